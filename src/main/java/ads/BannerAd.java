@@ -1,0 +1,123 @@
+package ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.LinearLayout;
+
+import app.prompt.Popup;
+
+import adkit.AdEventListener;
+import adkit.BannerSize;
+import adkit.BannerView;
+import adkit.LoadError;
+import adkit.LoadRequest;
+
+import game.Formatter;
+
+/**
+ * Banner loaded only after consent and added over the activity content at full width. Each new
+ * load replaces the current banner.
+ */
+public class BannerAd implements Popup {
+    private final Activity activity;
+    private final String adUnitId;
+    private final ConsentManager consent;
+    private final Handler handler;
+    private BannerView banner;
+
+    public BannerAd(Activity activity, String adUnitId, ConsentManager consent) {
+        this.activity = activity;
+        this.adUnitId = adUnitId;
+        this.consent = consent;
+        // show and hide post their work to the main thread, so view changes happen there whatever
+        // thread calls them.
+        this.handler = new Handler(Looper.getMainLooper());
+    }
+
+    private void attachBanner(BannerView adView) {
+        banner = adView;
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT
+        );
+        activity.addContentView(adView, params);
+    }
+
+    private void detachBanner() {
+        if (banner == null) return;
+        ViewParent parent = banner.getParent();
+        if (parent != null) {
+            ViewGroup container = (ViewGroup) parent;
+            container.removeView(banner);
+        }
+        banner = null;
+    }
+
+    private void loadBanner(boolean test, Popup.Size size, Popup.Callback callback) {
+        final BannerView adView = new BannerView(activity);
+        // Test mode uses a fixed unit id in place of the configured one.
+        adView.setAdUnitId(test ? "ca-app-pub-3940256099942544/6300978111" : adUnitId);
+        adView.setAdSize(sizeFor(size));
+        adView.setAdListener(new AdEventListener() {
+            @Override
+            public void onLoaded() {
+                // Remove the previous banner first, so at most one stays on screen.
+                detachBanner();
+                attachBanner(adView);
+            }
+
+            @Override
+            public void onLoadFailed(LoadError error) {
+                // Only failures reach the callback; a successful load reports nothing.
+                callback.onResult(Formatter.format(
+                        "domain: %s, code: %d, message: %s",
+                        error.getDomain(),
+                        error.getCode(),
+                        error.getMessage()
+                ));
+            }
+        });
+
+        LoadRequest request = new LoadRequest.Builder().build();
+        adView.load(request);
+    }
+
+    private BannerSize sizeFor(Popup.Size size) {
+        return switch (size) {
+            // SMALL is a fixed 300 by 32 size; every other size gets the standard banner.
+            case SMALL -> new BannerSize(300, 32);
+            default -> BannerSize.STANDARD;
+        };
+    }
+
+    private void requestAd(boolean test, Popup.Size size, Popup.Callback callback) {
+        checkConsent(test, size, callback);
+    }
+
+    private void loadIfConsented(boolean test, Popup.Size size, Popup.Callback callback, boolean consentGranted) {
+        if (consentGranted) {
+            loadBanner(test, size, callback);
+        } else {
+            // Without consent nothing is loaded, and the callback gets a fixed message.
+            callback.onResult("Consent not granted.");
+        }
+    }
+
+    private void checkConsent(boolean test, Popup.Size size, Popup.Callback callback) {
+        consent.requestConsent(consentGranted -> loadIfConsented(test, size, callback, consentGranted));
+    }
+
+    @Override
+    public void show(boolean test, Popup.Size size, Popup.Callback callback) {
+        handler.post(() -> requestAd(test, size, callback));
+    }
+
+    @Override
+    public void hide() {
+        if (banner == null) return;
+        handler.post(this::detachBanner);
+    }
+}

@@ -1,0 +1,106 @@
+package ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.prompt.Speaker;
+
+import adkit.LoadError;
+import adkit.LoadRequest;
+
+import game.Formatter;
+
+import rewarded.Reward;
+import rewarded.RewardedLoadCallback;
+import rewarded.RewardedVideo;
+import rewarded.VerificationOptions;
+
+/**
+ * Rewarded video shown after consent. isSpeaking stays true from speak until the video finishes,
+ * loading fails or consent is refused.
+ */
+public class InterstitialAd implements Speaker {
+    private final Activity activity;
+    private final String adUnitId;
+    private final Handler handler;
+    private final ConsentManager consent;
+    private boolean loading;
+
+    public InterstitialAd(Activity activity, String adUnitId, ConsentManager consent) {
+        this.activity = activity;
+        this.adUnitId = adUnitId;
+        this.handler = new Handler(Looper.getMainLooper());
+        this.consent = consent;
+    }
+
+    private void onAdFinished(
+            Speaker.SpeakerCallback callback,
+            Reward reward
+    ) {
+        callback.onDone();
+        // Cleared after the callback, so isSpeaking still returns true inside onDone.
+        loading = false;
+    }
+
+    private void showAd(boolean test, String keyword, Speaker.SpeakerCallback callback) {
+        checkConsent(test, keyword, callback);
+    }
+
+    private void loadIfConsented(boolean test, String keyword, Speaker.SpeakerCallback callback, boolean consentGranted) {
+        if (consentGranted) {
+            loadAd(test, keyword, callback);
+        } else {
+            callback.onError("Consent not granted.");
+            loading = false;
+        }
+    }
+
+    private void showLoadedAd(RewardedVideo ad, String keyword, Speaker.SpeakerCallback callback) {
+        VerificationOptions request = new VerificationOptions.Builder()
+                .setCustomData(keyword)
+                .build();
+        ad.setVerificationOptions(request);
+        ad.show(activity, reward -> onAdFinished(callback, reward));
+    }
+
+    private void loadAd(boolean test, String keyword, Speaker.SpeakerCallback callback) {
+        String id = test ? "ca-app-pub-3940256099942544/5224354917" : adUnitId;
+        LoadRequest request = new LoadRequest.Builder().build();
+        RewardedVideo.load(activity, id, request, new RewardedLoadCallback() {
+            @Override
+            public void onLoadFailed(LoadError error) {
+                String message = Formatter.format(
+                        "domain: %s, code: %d, message: %s",
+                        error.getDomain(),
+                        error.getCode(),
+                        error.getMessage()
+                );
+                callback.onError(message);
+                loading = false;
+            }
+
+            @Override
+            public void onLoaded(RewardedVideo ad) {
+                // Shown as soon as it loads; loading stays true until the reward callback.
+                showLoadedAd(ad, keyword, callback);
+            }
+        });
+    }
+
+    private void checkConsent(boolean test, String keyword, Speaker.SpeakerCallback callback) {
+        consent.requestConsent(consentGranted -> loadIfConsented(test, keyword, callback, consentGranted));
+    }
+
+    @Override
+    public boolean isSpeaking() {
+        return loading;
+    }
+
+    @Override
+    public void speak(boolean test, String keyword, Speaker.SpeakerCallback callback) {
+        // Set before posting, so isSpeaking is already true when speak returns.
+        loading = true;
+        handler.post(() -> showAd(test, keyword, callback));
+    }
+}

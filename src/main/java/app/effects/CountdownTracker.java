@@ -1,0 +1,91 @@
+package app.effects;
+
+import java.util.concurrent.TimeUnit;
+
+import app.proto2.AnnotationsProto.Annotation;
+import app.proto2.AnnotationsProto.Annotation.Condition;
+import app.proto2.AnnotationsProto.Annotation.FlagEntry;
+import game.Clock;
+
+public class CountdownTracker {
+
+  /**
+   * Flag expiries are compared with milliseconds elapsed since this tracker was created.
+   */
+  private final long startTime;
+  private final Clock clock;
+  private final Annotation item;
+
+  public CountdownTracker(Annotation item, Clock clock) {
+    this.item = item;
+    this.startTime = clock.currentTimeMillis();
+    this.clock = clock;
+  }
+
+  public int getElapsedSeconds() {
+    long now = clock.currentTimeMillis();
+    // Truncates, so 1999 ms reads as 1 second.
+    return (int) TimeUnit.MILLISECONDS.toSeconds(now - startTime);
+  }
+
+  public Annotation getItem() {
+    return item;
+  }
+
+  public int getTypeNumber() {
+    return item.getCondition().getNumber();
+  }
+
+  public int getRemainingSeconds() {
+    long timePassed = clock.currentTimeMillis() - startTime;
+    // Stays 0 with no flags, no expiring flags, or all expired.
+    long remaining = 0;
+    for (int i = 0; i < item.getFlagCount(); i++) {
+      FlagEntry flagEntry = item.getFlag(i);
+      if (flagEntry.hasExpiry()) {
+        remaining = Math.max(remaining, flagEntry.getExpiry() - timePassed);
+      }
+    }
+
+    // Rounds up so a partial second still shows, e.g. 1001 ms left gives 2.
+    return (int) Math.ceil(remaining / 1000f);
+  }
+
+  public Condition getType() {
+    return item.getCondition();
+  }
+
+  // Sums the counts of all flags that have not expired yet.
+  public int getPending() {
+    long timePassed = clock.currentTimeMillis() - startTime;
+    int amount = 0;
+    for (int i = 0; i < item.getFlagCount(); i++) {
+      FlagEntry flagEntry = item.getFlag(i);
+      // Flags without expiry always count; one expiring exactly now still counts.
+      if (flagEntry.hasExpiry() && flagEntry.getExpiry() < timePassed) {
+        continue;
+      }
+
+        amount += flagEntry.getCount();
+    }
+
+    return amount;
+  }
+
+  /**
+   * True only when every flag has an expiry already reached; also true with no flags.
+   */
+  public boolean isFinished() {
+    long timePassed = clock.currentTimeMillis() - startTime;
+    for (int i = 0; i < item.getFlagCount(); i++) {
+      FlagEntry flagEntry = item.getFlag(i);
+      if (!flagEntry.hasExpiry()) {
+        return false;
+      }
+      if (flagEntry.getExpiry() > timePassed) {
+        return false;
+      }
+    }
+    return true;
+  }
+}

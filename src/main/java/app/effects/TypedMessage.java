@@ -1,0 +1,19 @@
+package app.effects;
+
+import app.model.ParameterProto.Location;
+
+/**
+ * TextMessage carrying a Location given at construction.
+ */
+public class TypedMessage extends TextMessage {
+    private Location type;
+
+  public TypedMessage(Location type, String text, String title) {
+      super(text, title);
+      this.type = type;
+  }
+
+    public Location getType() {
+        return type;
+    }
+}

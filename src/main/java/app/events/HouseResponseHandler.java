@@ -1,0 +1,256 @@
+package app.events;
+
+import app.effects.ChatMessage;
+import app.stage.GameSession;
+import app.state.Job;
+import com.badlogic.gdx.utils.IntMap;
+import database2.HouseProtos;
+import game.LocalizedText;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Protobuf house records are immutable. Each change therefore rebuilds the record taken from the
+ * map and puts the new one back under the same id.
+ */
+public class HouseResponseHandler {
+    private final GameSession game;
+    private final LocalizedText localizer;
+    private final SyncHandler houseMap;
+
+    public HouseResponseHandler(GameSession game, LocalizedText localizer) {
+        this.game = game;
+        this.localizer = localizer;
+        houseMap = new SyncHandler(this.game, this.localizer);
+    }
+
+    private void handleHouseSetting(HouseProtos.House state) {
+        Job job = game.getJob();
+        job.setPendingSetting(null);
+        job.setHouse(state);
+    }
+
+    /**
+     * The bid order is read before the pending bid is cleared. The pending bid is cleared whatever
+     * the result, and results not listed below change nothing else.
+     */
+    private void handleHouseBid(HouseProtos.HouseBidResult bid) {
+        Job job = game.getJob();
+        HouseProtos.BidOrder order = job.getBidOrder();
+        job.setPendingBid(null);
+        switch (bid.getResult()) {
+            case OTHER_ERROR:
+                 game.addMessage(new ChatMessage(localizer.get("syncError"),
+                                 ChatMessage.MessageLevel.ERROR));
+                break;
+            case BID_STARTED:
+                 handleBidStarted(order);
+                break;
+            case BID_CANCELLED:
+                 handleBidCancelled(order);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * The house must be in the map, or toBuilder() throws NullPointerException. Its status returns
+     * to the default instance, and no house stays active.
+     */
+    private void handleBidCancelled(HouseProtos.BidOrder order) {
+        Job job = game.getJob();
+        game.addMessage(new ChatMessage(localizer.get("houseBidCancelled")));
+        job.setActiveHouse(0);
+        int houseId = order.getHouseId();
+        IntMap<HouseProtos.HouseData> houses = job.getHouses();
+        HouseProtos.HouseData houseState = houses.get(houseId);
+        HouseProtos.HouseData.Builder houseBuilder = houseState.toBuilder();
+        HouseProtos.HouseData.HouseStatus status = HouseProtos.HouseData.HouseStatus.getDefaultInstance();
+        houseBuilder.setStatus(status);
+        houses.put(houseId, houseBuilder.build());
+    }
+
+    private void handleBidStarted(HouseProtos.BidOrder order) {
+        Job job = game.getJob();
+        int houseId = order.getHouseId();
+        game.addMessage(new ChatMessage(localizer.get("houseBidStarted")));
+        // Elapsed time is reduced by the order's duration, which is also recorded below as the
+        // last bid.
+        float value = game.getElapsed() - order.getDuration();
+        game.setElapsed(value);
+        job.setActiveHouse(houseId);
+        IntMap<HouseProtos.HouseData> houses = job.getHouses();
+        HouseProtos.HouseData houseState = houses.get(houseId);
+        HouseProtos.HouseData.Builder houseBuilder = houseState.toBuilder();
+        HouseProtos.HouseData.HouseStatus.Builder status = houseBuilder.getStatusBuilder();
+        // One day if no cooldown is set yet, otherwise at least one hour:
+        long cooldown = status.getCooldown() == 0 ?
+                TimeUnit.DAYS.toSeconds(1) :
+                Math.max(status.getCooldown(), TimeUnit.HOURS.toSeconds(1));
+        // Examples: a cooldown of 0 becomes 86400, 1800 becomes 3600, and 7200 stays 7200.
+        status.setLastBid(order.getDuration())
+              .setCooldown(cooldown);
+        houses.put(houseId, houseBuilder.build());
+    }
+
+    private void handleHouseForfeit(HouseProtos.HouseForfeitResult forfeit) {
+        Job job = game.getJob();
+        job.setPendingForfeit(null);
+        if (forfeit.getErrorCode() == HouseProtos.HouseForfeitResult.ErrorCode.OTHER_ERROR) {
+            game.addMessage(new ChatMessage(localizer.get("syncError"),
+                            ChatMessage.MessageLevel.ERROR));
+            return;
+        }
+        // Only a success clears the owner; an error returns with ownership unchanged.
+        job.setOwnerId(0);
+        game.addMessage(new ChatMessage(localizer.get("houseForfeited")));
+    }
+
+    private void handleHouseUpdate(HouseProtos.HouseData houseData) {
+        Job job = game.getJob();
+        // The queue entry is taken before the error check, so an error still consumes it and later
+        // responses stay paired with their requests in order. An empty queue makes removeFirst
+        // throw NoSuchElementException.
+        HouseProtos.HouseQueueEntry queueEntry = job.getHouseQueue().removeFirst();
+        if (houseData.getErrorCode() == HouseProtos.HouseData.ErrorCode.OTHER_ERROR) {
+            game.addMessage(new ChatMessage(localizer.get("syncError"),
+                    ChatMessage.MessageLevel.ERROR));
+            return;
+        }
+        int houseId = queueEntry.getHouseId();
+        job.getHouses().put(houseId, houseData);
+    }
+
+    private void handleHouseRent(HouseProtos.HouseRentResult rent) {
+        Job job = game.getJob();
+        HouseProtos.RentOrder order = job.getRentOrder();
+        job.setPendingRent(null);
+        if (rent.getErrorCode() == HouseProtos.HouseRentResult.ErrorCode.OTHER_ERROR) {
+            game.addMessage(new ChatMessage(localizer.get("syncError"),
+                    ChatMessage.MessageLevel.ERROR));
+            return;
+        }
+        // Example: 2 days at a daily rate of 50 logs a cost of 100.
+        long days = order.getDays();
+        long cost = order.getDailyRate() * days;
+        game.getAnalytics().logEvent(cost, "pay_house_rent");
+        game.addMessage(new ChatMessage(localizer.get("houseRentPaid")));
+        // The expiry is extended on the active house, not on a house id taken from the order.
+        int houseId = job.getActiveHouse();
+        IntMap<HouseProtos.HouseData> houses = job.getHouses();
+        HouseProtos.HouseData houseState = houses.get(houseId);
+        HouseProtos.HouseData.Builder houseBuilder = houseState.toBuilder();
+        HouseProtos.HouseData.HouseOccupancy.Builder occupancy = houseBuilder.getOccupancyBuilder();
+        // Each unit of days adds 30 days of seconds to the current expiry. For example, 2 adds 60
+        // days, which is 5184000 seconds.
+        long rentExpiry = occupancy.getRentExpiry() + TimeUnit.DAYS.toSeconds(days * 30);
+        occupancy.setRentExpiry(rentExpiry);
+        houses.put(houseId, houseBuilder.build());
+    }
+
+    private void handleResidentUpdate(HouseProtos.ResidentUpdate update) {
+        Job job = game.getJob();
+        HouseProtos.RemoveResidentOrder order = job.getResidentOrder();
+        // The pending resident is cleared before either error return.
+        job.setPendingResident(null);
+        if (update.getErrorCode() == HouseProtos.ResidentUpdate.ErrorCode.OTHER_ERROR) {
+            game.addMessage(new ChatMessage(localizer.get("syncError"), ChatMessage.MessageLevel.ERROR));
+            return;
+        }
+        if (update.getErrorCode() == HouseProtos.ResidentUpdate.ErrorCode.PLAYER_NOT_ONLINE_OR_LIST_IS_FULL) {
+            game.addMessage(new ChatMessage(localizer.get("housePlayerNotOnline")));
+            return;
+        }
+        game.addMessage(new ChatMessage(localizer.get("residentListUpdated")));
+        int houseId = job.getActiveHouse();
+        String playerName = order.getPlayerName();
+        IntMap<HouseProtos.HouseData> houses = job.getHouses();
+        HouseProtos.HouseData houseState = houses.get(houseId);
+        HouseProtos.HouseData.Builder houseBuilder = houseState.toBuilder();
+        HouseProtos.HouseData.HouseOccupancy.Builder occupancy = houseBuilder.getOccupancyBuilder();
+        // A positive invite level adds the resident, or replaces an existing entry, with the
+        // order's rank. Zero or less removes the name.
+        if (order.getInviteLevel() > 0) {
+            occupancy.putResident(playerName,
+                    HouseProtos.HouseData.HouseOccupancy.InvitedPlayerInfo.newBuilder()
+                            .setRank(order.getRank())
+                            .build());
+        } else {
+            occupancy.removeResident(playerName);
+        }
+        houses.put(houseId, houseBuilder.build());
+    }
+
+    private void handleHouseError(HouseProtos.HouseErrorResult result) {
+        // Only OTHER_ERROR is shown; other codes are ignored.
+        if (result.getErrorCode() == HouseProtos.HouseErrorResult.ErrorCode.OTHER_ERROR) {
+            game.addMessage(new ChatMessage(localizer.get("syncError"),
+                    ChatMessage.MessageLevel.ERROR));
+        }
+    }
+
+    /**
+     * A completed bid sets the owner and clears the active house. An overtaken bid only clears the
+     * active house. An expired rent clears the owner but leaves the active house.
+     */
+    private void handleHouseStatus(HouseProtos.HouseStatusResult status) {
+        Job job = game.getJob();
+        switch (status.getResult()) {
+            case BID_COMPLETED:
+                game.addMessage(new ChatMessage(localizer.get("houseBidCompleted")));
+                job.setActiveHouse(0);
+                job.setOwnerId(status.getOwnerId());
+                break;
+            case BID_OVERTAKE:
+                game.addMessage(new ChatMessage(localizer.get("houseBidOvertaken")));
+                job.setActiveHouse(0);
+                break;
+            case HOUSE_RENT_EXPIRED:
+                game.addMessage(new ChatMessage(localizer.get("houseRentExpired")));
+                job.setOwnerId(0);
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void handleHouseSwap(HouseProtos.HouseSwapResult result) {
+        Job job = game.getJob();
+        HouseProtos.HouseSwap state = job.getSwap();
+        job.setPendingSwap(null);
+        // Select the correct maps:
+        boolean reversed = state.isReversed();
+        IntMap localMap = reversed ? job.getSwapMap() : game.getLocalMap();
+        IntMap swapMap = reversed ? game.getLocalMap() : job.getSwapMap();
+        // applySync takes the local map before the swap map, so reversed flips which map plays
+        // each role.
+        houseMap.applySync(state.getSwapData(), result.getErrorCode(), localMap, swapMap);
+    }
+
+    /**
+     * Only the first present field, in this order, is handled. An event with none of them is
+     * ignored.
+     */
+    public void dispatch(HouseProtos.HouseMessage event) {
+        if (event.hasHouseData()) {
+            handleHouseUpdate(event.getHouseData());
+        } else if (event.hasBid()) {
+            handleHouseBid(event.getBid());
+        } else if (event.hasStatus()) {
+            handleHouseStatus(event.getStatus());
+        } else if (event.hasRent()) {
+            handleHouseRent(event.getRent());
+        } else if (event.hasResident()) {
+            handleResidentUpdate(event.getResident());
+        } else if (event.hasForfeit()) {
+            handleHouseForfeit(event.getForfeit());
+        } else if (event.hasError()) {
+            handleHouseError(event.getError());
+        } else if (event.hasSwap()) {
+            handleHouseSwap(event.getSwap());
+        } else if (event.hasSetting()) {
+            handleHouseSetting(event.getSetting());
+        }
+    }
+}

@@ -1,0 +1,241 @@
+package app.events;
+
+import app.state2.AppContext;
+import database2.ItemData;
+import defs.ItemDefs;
+import app.effects.ChatMessage;
+import app.effects.CountedItem;
+import game.LocalizedText;
+import game.LootRules;
+import items.ItemRegistry;
+import app.stage.GameSession;
+import app.state.Timeline;
+import app.state.Tracker;
+
+/**
+ * Routes incoming market event payloads to their handler methods,
+ * processing buy/sell responses and market entry updates.
+ */
+public class MarketEventHandler {
+    private final GameSession player;
+    private final LocalizedText strings;
+    private final AppContext context;
+
+    public MarketEventHandler(GameSession player, LocalizedText strings, AppContext context) {
+        this.player = player;
+        this.strings = strings;
+        this.context = context;
+    }
+
+    /**
+     * Processes a raw market event payload by delegating to the appropriate handler.
+     */
+    public void dispatch(ItemData.MarketEvent event) {
+        // Only the first variant present is handled. An event with none of them set is ignored.
+        if (event.hasEntryAdd()) handleQueueEntry(event.getEntryAdd());
+        else if (event.hasSellResult()) handleSellResponse(event.getSellResult());
+        else if (event.hasBuyResult()) handleBuyResponse(event.getBuyResult());
+        else if (event.hasMarketSync()) handleMarketSync(event.getMarketSync());
+        else if (event.hasEntryRemove()) handleEntryRemove(event.getEntryRemove());
+    }
+
+    /**
+     * Free stacks get item id 0, so all free entries of one kind share a single quote key. The key
+     * must equal the quote queued for the request, or the count removal below finds nothing.
+     */
+    private ItemData.Order.Quote createBuyEntry(ItemData.ItemStack stack) {
+        ItemData.Order.Quote.Builder builder = ItemData.Order.Quote.newBuilder().setKind(stack.getKind());
+        if (stack.isFree()) {
+            builder.setItemId(0);
+        } else {
+            builder.setItemId(stack.getItem().getId());
+        }
+        return builder.build();
+    }
+
+    private ItemData.Order.Quote createSellEntry(ItemData.Order.Listing listing) {
+        ItemData.Order.Quote.Builder builder = ItemData.Order.Quote.newBuilder().setKind(listing.getKind());
+        if (listing.isFree()) {
+            builder.setItemId(0);
+        } else {
+            builder.setItemId(listing.getStack().getId());
+        }
+        return builder.build();
+    }
+
+    /**
+     * Only free stacks are recorded, by count. Other stacks change nothing here.
+     */
+    private void refundBuy(CountedItem entry) {
+        ItemData.ItemStack stack = entry.getItem();
+        Timeline timeline = player.getTimeline();
+        if (stack.isFree()) {
+            timeline.record(entry.getCount(), null);
+        }
+    }
+
+    private void handleBuyResponse(ItemData.MarketEvent.BuyResult result) {
+        Tracker tracker = player.getMarketTracker();
+        CountedItem pending = tracker.getPending();
+        // The pending item is cleared before the code check, so every response ends the request.
+        tracker.setPending(null);
+
+        if (result.getCode() == ItemData.MarketEvent.BuyResult.Code.OTHER_ERROR) {
+            player.showMessage(new ChatMessage(strings.get("syncError"), ChatMessage.MessageLevel.ERROR));
+            return;
+        }
+        if (result.getCode() == ItemData.MarketEvent.BuyResult.Code.MARKET_BUSY) {
+            player.showMessage(new ChatMessage(strings.get("marketIsBusy"), ChatMessage.MessageLevel.ERROR));
+            return;
+        }
+
+        // Kind BUY is rolled back as a buy. Every other kind goes through refundSell.
+        if (pending.getItem().getKind() == ItemData.Kind.EntryType.BUY) {
+            refundBuy(pending);
+        } else {
+            refundSell(pending);
+        }
+
+        ItemData.ItemStack stack = pending.getItem();
+        player.setMarketBusy(false);
+        tracker.getCounts().remove(createBuyEntry(stack));
+    }
+
+    private void refundSell(CountedItem entry) {
+        ItemData.ItemStack stack = entry.getItem();
+        int count = entry.getCount();
+        long basePrice = stack.getBasePrice();
+        // Widening the count to long keeps the products from overflowing int. For example, count
+        // 3, quantity 2 and base price 50 take 150 gold and record 6.
+        long amount = count;
+        long quantity = stack.getQuantity() * amount;
+
+        Timeline timeline = player.getTimeline();
+        player.setGold(player.getGold() - basePrice * amount);
+        timeline.record(quantity, null);
+    }
+
+    private void handleBuyEntry(ItemData.Order.Listing listing) {
+        ItemRegistry registry = context.getSettings().getItemRegistry();
+        // The stack's count takes priority over the listing's own count when a stack is present.
+        int count;
+
+        if (listing.hasStack()) {
+            count = listing.getStack().getCount();
+        } else {
+            count = listing.getCount();
+        }
+
+        boolean buy = listing.isBuy();
+        boolean notFixed = !listing.isFixed();
+        int price = buy ? listing.getBuyAmount() : listing.getSellAmount();
+        ItemDefs.Item item = listing.hasStack() ? registry.findItem(listing.getStack().getId()) : null;
+        boolean bonus = listing.isBonus();
+
+        long fee = LootRules.calcCost(price, count, item, buy, notFixed);
+        long entryValue = LootRules.calcEntryValue(price, count, buy, notFixed, item, bonus);
+        // The cast avoids int overflow. With price 100, count 5 and fee 20: a buy takes 520 gold
+        // and records 0; otherwise 20 gold is taken and 500 is recorded.
+        long total = (long) price * count;
+        long goldCost = (buy ? total : 0) + fee;
+        long itemAmount = buy ? 0 : total;
+
+        player.setGold(player.getGold() - goldCost);
+        Timeline timeline = player.getTimeline();
+        timeline.record(itemAmount, null);
+        timeline.recordNamed(entryValue, "add_buy_market_entry");
+    }
+
+    private void handleSellResponse(ItemData.MarketEvent.SellResult result) {
+        Tracker tracker = player.getMarketTracker();
+        ItemData.Order.Listing listing = tracker.getGroup();
+        // The group is taken and cleared first, so every sell response ends it.
+        tracker.setGroup(null);
+
+        if (result.getCode() == ItemData.MarketEvent.SellResult.Code.OTHER_ERROR) {
+            player.showMessage(new ChatMessage(strings.get("syncError"), ChatMessage.MessageLevel.ERROR));
+            return;
+        }
+        if (result.getCode() == ItemData.MarketEvent.SellResult.Code.MARKET_BUSY) {
+            player.showMessage(new ChatMessage(strings.get("marketIsBusy"), ChatMessage.MessageLevel.ERROR));
+            return;
+        }
+
+        if (listing.getKind() == ItemData.Kind.EntryType.SELL) {
+            handleSellEntry(listing);
+        } else {
+            handleBuyEntry(listing);
+        }
+
+        player.setMarketBusy(false);
+        tracker.getCounts().remove(createSellEntry(listing));
+    }
+
+    private void handleSellEntry(ItemData.Order.Listing listing) {
+        ItemRegistry registry = context.getSettings().getItemRegistry();
+        int count;
+
+        if (listing.hasStack()) {
+            count = listing.getStack().getCount();
+        } else {
+            count = listing.getCount();
+        }
+
+        boolean buy = listing.isBuy();
+        boolean notFixed = !listing.isFixed();
+        int price = buy ? listing.getBuyAmount() : listing.getSellAmount();
+        ItemDefs.Item item = listing.hasStack() ? registry.findItem(listing.getStack().getId()) : null;
+        boolean bonus = listing.isBonus();
+
+        long fee = LootRules.calcCost(price, count, item, buy, notFixed);
+        long entryValue = LootRules.calcEntryValue(price, count, buy, notFixed, item, bonus);
+
+        // Only the fee is charged here. Free listings also record their count.
+        player.setGold(player.getGold() - fee);
+        Timeline timeline = player.getTimeline();
+        timeline.recordNamed(entryValue, "add_sell_market_entry");
+        if (listing.isFree()) {
+            timeline.record(count, null);
+        }
+    }
+
+    private void handleEntryRemove(ItemData.MarketEvent.EntryRemove result) {
+        Tracker tracker = player.getMarketTracker();
+        ItemData.ItemStack stack = tracker.getOwner();
+        // The owner is taken and cleared before the code check.
+        tracker.setOwner(null);
+
+        if (result.getCode() == ItemData.MarketEvent.EntryRemove.Code.OTHER_ERROR) {
+            player.showMessage(new ChatMessage(strings.get("syncError"), ChatMessage.MessageLevel.ERROR));
+            return;
+        }
+        if (result.getCode() == ItemData.MarketEvent.EntryRemove.Code.MARKET_BUSY) {
+            player.showMessage(new ChatMessage(strings.get("marketIsBusy"), ChatMessage.MessageLevel.ERROR));
+            return;
+        }
+
+        ItemData.MarketEvent.MarketEntry entry = tracker.getMarketEntry();
+        // With no market entry cached there is nothing to update, and the method returns early.
+        if (entry == null) return;
+        ItemData.MarketEvent.MarketEntry.Builder builder = entry.toBuilder();
+
+        // Matching uses equals, and only the first equal stack is removed.
+        if (builder.getEntriesList().indexOf(stack) != -1) {
+            builder.removeEntry(builder.getEntriesList().indexOf(stack));
+            tracker.setMarketEntry(builder.build());
+        }
+        player.setMarketBusy(false);
+    }
+
+    private void handleQueueEntry(ItemData.MarketEvent.EntryAdd added) {
+        Tracker tracker = player.getMarketTracker();
+        // Each added entry is paired with the oldest queued quote, so responses must arrive in the
+        // order requests were queued.
+        ItemData.Order.Quote quote = tracker.getQueue().remove();
+        tracker.getCounts().put(quote, added);
+    }
+
+    private void handleMarketSync(ItemData.MarketEvent.MarketEntry entry) {
+        player.getMarketTracker().setMarketEntry(entry);
+    }
+}

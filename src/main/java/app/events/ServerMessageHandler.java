@@ -1,0 +1,650 @@
+package app.events;
+
+import com.badlogic.gdx.utils.IntArray;
+import com.badlogic.gdx.utils.IntMap;
+
+import app.effects.ChatMessage;
+import app.effects.ChatMessage.MessageLevel;
+import app.effects.GainRecord;
+import app.effects.TimedItem;
+import app.effects.WaveEffect;
+import app.stage.GameSession;
+import app.state.NodeConfig;
+import app.state.ShapeIndex;
+import app.state2.AppContext;
+import database2.CharacterDb.Action2;
+import database2.CharacterDb.ActionResult;
+import database2.CharacterDb.AddCardToCardsAlbumRequest;
+import database2.CharacterDb.AddItemResponse;
+import database2.CharacterDb.AddItemResponse2;
+import database2.CharacterDb.ChangeAuraRequest;
+import database2.CharacterDb.ChangeLightRequest;
+import database2.CharacterDb.ChangeNameColorRequest;
+import database2.CharacterDb.ChangePetNameColorRequest;
+import database2.CharacterDb.ChangePetNameRequest;
+import database2.CharacterDb.CheckoutResult;
+import database2.CharacterDb.ClaimRewardBoxRequest;
+import database2.CharacterDb.Container2;
+import database2.CharacterDb.ContainerMessage;
+import database2.CharacterDb.Count;
+import database2.CharacterDb.DeliverQuestItemRequest;
+import database2.CharacterDb.DiscountResult;
+import database2.CharacterDb.DropItemRequest;
+import database2.CharacterDb.Entry;
+import database2.CharacterDb.IntMessage;
+import database2.CharacterDb.InventoryContainerRequest;
+import database2.CharacterDb.Outcome;
+import database2.CharacterDb.PaymentResult;
+import database2.CharacterDb.PointsMessage;
+import database2.CharacterDb.Record;
+import database2.CharacterDb.Record2;
+import database2.CharacterDb.Record3;
+import database2.CharacterDb.RefundResult;
+import database2.CharacterDb.Reply;
+import database2.CharacterDb.Report;
+import database2.CharacterDb.Result;
+import database2.CharacterDb.ResultMessage;
+import database2.CharacterDb.Settings;
+import database2.CharacterDb.SortContainerRequest;
+import database2.CharacterDb.StatusResponse;
+import database2.CharacterDb.StatusResult;
+import database2.CharacterDb.UseItemRequest;
+import database2.CharacterDb.WriteResult;
+import database2.FileDescriptorInitializerF.PetList.Pet;
+import database2.ItemEquipmentProto.Attributes;
+import database2.ItemEquipmentProto.Inventory;
+import database2.ItemEquipmentProto.Item;
+import database2.ItemEquipmentProto.Upgrade;
+import database2.StorageProto.ItemSlot;
+import database2.UpgradeProto.QuestBook.Quest;
+import game.BinaryToggle;
+import game.Clock;
+import game.ContainerType;
+import game.EnumTranslations;
+import game.InventoryOps;
+import game.LocalizedText;
+import metadata.MetadataProto.Metadata;
+import quests.QuestDb.CardRecord;
+
+public class ServerMessageHandler {
+  private final GameSession session;
+  private final LocalizedText strings;
+  private final GameStateUpdater cardSync;
+  private final AppContext dataSource;
+  private final FeedMessages rewardTracker;
+  private final SyncHandler tradeApplier;
+  private final Clock counter;
+
+  public ServerMessageHandler(GameSession session, LocalizedText strings,
+                               EnumTranslations enumTranslations,
+                               GameStateUpdater cardSync, AppContext dataSource) {
+    this.session = session;
+    this.strings = strings;
+    this.cardSync = cardSync;
+    this.dataSource = dataSource;
+    this.rewardTracker = new FeedMessages(strings, enumTranslations, session, dataSource);
+    this.tradeApplier = new SyncHandler(session, strings);
+    this.counter = new Clock();
+  }
+
+  /**
+   * Variants are tested in this fixed order and the first match wins, so only one handler runs per
+   * reply. Variant 13 is tested before variant 12. A reply with none set is ignored.
+   */
+  public void dispatch(Action2 reply) {
+    if (reply.hasVariant1()) {
+      handleLootReward(reply.getAddItem());
+      return;
+    }
+    if (reply.hasBlob()) {
+      handleTradeMatch(reply.getBlob());
+      return;
+    }
+    if (reply.hasHeader()) {
+      handleItemUpdate(reply.getHeader());
+      return;
+    }
+    if (reply.isCase4Set()) {
+      handleActionResult(reply.getMeta());
+      return;
+    }
+    if (reply.isCase5Set()) {
+      handleMapRefresh(reply.getMarker());
+      return;
+    }
+    if (reply.hasVariant7()) {
+      handleItemClaim(reply.getOneofV());
+      return;
+    }
+    if (reply.hasVariant8()) {
+      handleLootDelivery(reply.getOneofZ());
+      return;
+    }
+    if (reply.hasVariant9()) {
+      handleBackpackClear(reply.getOneofX());
+      return;
+    }
+    if (reply.hasVariant10()) {
+      handleDailyReward(reply.getOneofT());
+      return;
+    }
+    if (reply.hasVariant11()) {
+      handleCurrencyDeduct(reply.getOneofY());
+      return;
+    }
+    if (reply.hasVariant13()) {
+      handleNameColorChange(reply.getOneofK());
+      return;
+    }
+    if (reply.hasVariant12()) {
+      handleLightColorChange(reply.getOneofH());
+      return;
+    }
+    if (reply.hasVariant26()) {
+      handleAuraChange(reply.getOneofF());
+      return;
+    }
+    if (reply.isCase14Set()) {
+      handleCounterUpdate(reply.getBody());
+      return;
+    }
+    if (reply.hasChunk()) {
+      handleTransfer(reply.getChunk());
+      return;
+    }
+    if (reply.hasVariant16()) {
+      clearPending();
+      return;
+    }
+    if (reply.hasVariant18()) {
+      handlePetRename(reply.getOneofP());
+      return;
+    }
+    if (reply.hasVariant19()) {
+      handlePetNameChange(reply.getOneofN());
+      return;
+    }
+    if (reply.hasVariant20()) {
+      handleDeposit(reply.getOneofD0());
+      return;
+    }
+    if (reply.isCase21Set()) {
+      handleInventoryRefresh(reply.getFooter());
+      return;
+    }
+    if (reply.hasSummary()) {
+      handleAlbumSet(reply.getSummary());
+      return;
+    }
+    if (reply.isCase25Set()) {
+      handleFlagUpdate(reply.getExtra());
+      return;
+    }
+    if (reply.hasVariant23()) {
+      handleAlbumAdd(reply.getOneofC());
+      return;
+    }
+    if (reply.hasNote()) {
+      handleAlbumRemove(reply.getNote());
+    }
+  }
+
+  private void handleCounterUpdate(Count r) {
+    session.setCounter(r.getValue());
+  }
+
+  private void handleActionResult(ActionResult r) {
+    // The pending request is taken and cleared before the status is checked, so every failure path
+    // also frees it. The success path still needs the copy.
+    UseItemRequest pendingUseItem = session.getPendingUseItem();
+    session.setPendingUseItem(null);
+    if (r.getResult() == ActionResult.Status.ERROR) {
+      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      return;
+    }
+    if (r.getResult() == ActionResult.Status.EXHAUSTED) {
+      session.addChatMessage(new ChatMessage(strings.get("exhausted"), MessageLevel.ERROR));
+      return;
+    }
+    if (r.getResult() == ActionResult.Status.TELEPORT_SICKNESS) {
+      session.addChatMessage(new ChatMessage(strings.get("teleportSick"), MessageLevel.ERROR));
+      return;
+    }
+    StanceHelper.applyStance(session, r.getStatusType());
+    // When the flag is false, the used item's attributes go back into the backpack.
+    if (!r.getFlag()) {
+      InventoryOps.addAttributes(session.getBackpack(), pendingUseItem.getValue());
+    }
+  }
+
+  /**
+   * The whole container is replaced, not merged. Entries sharing a rarity keep only the last one,
+   * and an empty response leaves the map empty.
+   */
+  private void replaceItems(IntMap<Attributes> items, Item response) {
+    items.clear();
+    for (Attributes item : response.getItemsList()) {
+      items.put(item.getRarity(), item);
+    }
+  }
+
+  private void removeItem(ContainerMessage r, Attributes attributes) {
+    ContainerMessage.Position pos = r.getPage();
+    session.getTimedItems().remove(pos.getSlot());
+    InventoryOps.removeAttributes(session.getBackpack(), attributes, attributes.getRarity());
+  }
+
+  // Stamps the slot with the current time; a slot that already carried another stamp is locked.
+  private ItemSlot applyFlags(ItemSlot itemSlot) {
+    Upgrade itemAttributes = itemSlot.getAttributes();
+    if (itemAttributes.getCount2() == session.getCurrentTime()) {
+      return itemSlot;
+    }
+    ItemSlot.Builder itemSlotBuilder = itemSlot.toBuilder();
+    Upgrade.Builder attributesBuilder = itemSlotBuilder.getAttributesBuilder();
+    if (itemAttributes.getCount2() != 0L) {
+      attributesBuilder.setLocked(true);
+    }
+    attributesBuilder.setDuration(session.getCurrentTime());
+    return itemSlotBuilder.build();
+  }
+
+  /**
+   * Timed items are keyed by slot, and the backpack entry is keyed by the slot's item id.
+   */
+  private void addItem(ContainerMessage r) {
+    ContainerMessage.PageRange pageRange = r.getRange();
+    ItemSlot itemSlot = pageRange.getBounds();
+    // The timed item keeps the stamped slot. The backpack entry is built from the slot as
+    // received, with a type of 1.
+    ItemSlot itemSlot2 = applyFlags(itemSlot);
+    session.getTimedItems().put(itemSlot2.getSlot(), new TimedItem(itemSlot2));
+    InventoryOps.addAttributes(session.getBackpack(),
+            Attributes.newBuilder().setType(1).setLevel(pageRange.getStart()).setRarity(itemSlot.getItemId())
+                    .setAttributes(itemSlot.getAttributes()).build());
+  }
+
+  /**
+   * The incoming stack wins unless an entry already sits at the same key with the same level. In
+   * that case the two type values are summed: existing 2 plus incoming 3 gives 5.
+   */
+  private Attributes mergeStack(Attributes existing, Attributes item) {
+    if (existing != null && existing.getLevel() == item.getLevel()) {
+      return item.toBuilder().setType(item.getType() + existing.getType()).build();
+    }
+    return item;
+  }
+
+  private void handleAlbumAdd(PointsMessage r) {
+    ShapeIndex shapeIndex = session.getShapeIndex();
+    AddCardToCardsAlbumRequest request = shapeIndex.getPrimaryShape();
+    shapeIndex.setPrimaryShape(null);
+    if (r.getStatus() != PointsMessage.StatusCode.SUCCESSFUL) {
+      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      return;
+    }
+    session.addChatMessage(new ChatMessage(strings.get("cardAddedToAlbum")));
+    // The card id joins the album set, and a type-1 entry for the card goes into the backpack.
+    shapeIndex.getIds().add(request.getSecond());
+    InventoryOps.addAttributes(session.getBackpack(),
+            Attributes.newBuilder().setType(1).setLevel(request.getFirst()).setRarity(request.getSecond()).build());
+  }
+
+  private void handleLootReward(Entry r) {
+    ContainerType pocketInventory = ContainerType.forNumber(r.getKind());
+    IntMap<Attributes> items = InventoryOps.getItemMap(session, pocketInventory);
+    for (Attributes item : r.getKey().getItemsList()) {
+      Attributes existing = items.get(item.getRarity());
+      items.put(item.getRarity(), mergeStack(existing, item));
+    }
+    // Any container other than LOOT only grants experience from the count and plays no animation.
+    // LOOT adds the count to the elapsed total instead.
+    if (r.getKind() != Inventory.Category.LOOT) {
+      RewardGranter.grantExperience(session, r.getCount());
+      return;
+    }
+    session.setElapsed(session.getElapsed() + r.getCount());
+    // Nothing was gained, so no effect is queued.
+    if (r.getKey().getItemsCount() == 0 && r.getCount() == 0) {
+      return;
+    }
+    // For a count of 5 and items at levels 10 and 12, the list is [-1, 10, 12]. The leading -1
+    // appears only when the count is positive.
+    IntArray animationItemIds = new IntArray();
+    if (r.getCount() > 0) {
+      animationItemIds.add(-1);
+    }
+    for (Attributes item : r.getKey().getItemsList()) {
+      animationItemIds.add(item.getLevel());
+    }
+    // A reply that carries a value plays a wave effect. Otherwise a gain record is tied to the
+    // current level.
+    if (r.hasValue()) {
+      WaveEffect waveEffect = new WaveEffect(animationItemIds, r.getValue());
+      session.getWaveEffects().add(waveEffect);
+    } else {
+      GainRecord gainRecord = new GainRecord(animationItemIds, session.getCurrentLevel());
+      session.getGainRecords().add(gainRecord);
+    }
+  }
+
+  private void handleAuraChange(DiscountResult r) {
+    ChangeAuraRequest pendingChangeAura = session.getPendingChangeAura();
+    session.setPendingChangeAura(null);
+    if (r.getStatus() == DiscountResult.Status.ERROR) {
+      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      return;
+    }
+    // A discount mismatch gets its own message. Analytics and the owned aura id are recorded only
+    // on success.
+    if (r.getStatus() == DiscountResult.Status.DISCOUNT_MISMATCH) {
+      DiscountErrorHandler.showDiscountError(session, strings);
+      return;
+    }
+    int value = pendingChangeAura.getY();
+    session.getAnalytics().record(value, "change_aura");
+    session.getProfile().getAuraIds().add(pendingChangeAura.getX());
+  }
+
+  private void handleLightColorChange(RefundResult r) {
+    ChangeLightRequest pendingLightChange = session.getPendingLightChange();
+    session.setPendingLightChange(null);
+    if (r.getStatus() == RefundResult.Status.ERROR) {
+      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      return;
+    }
+    if (r.getStatus() == RefundResult.Status.DISCOUNT_MISMATCH) {
+      DiscountErrorHandler.showDiscountError(session, strings);
+      return;
+    }
+    int value = pendingLightChange.getValue();
+    session.getAnalytics().record(value, "change_light_color");
+    session.getProfile().getLightColorIds().add(pendingLightChange.getType().getNumber());
+  }
+
+  private void handleNameColorChange(CheckoutResult r) {
+    ChangeNameColorRequest pendingNameColor = session.getPendingNameColor();
+    session.setPendingNameColor(null);
+    if (r.getStatus() == CheckoutResult.Status.ERROR) {
+      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      return;
+    }
+    if (r.getStatus() == CheckoutResult.Status.DISCOUNT_MISMATCH) {
+      DiscountErrorHandler.showDiscountError(session, strings);
+      return;
+    }
+    int value = pendingNameColor.getValue();
+    session.getAnalytics().record(value, "change_name_color");
+    session.getProfile().getNameColorIds().add(pendingNameColor.getType().getNumber());
+  }
+
+  private void handlePetRename(StatusResult r) {
+    ChangePetNameRequest pendingPetName = session.getPendingPetName();
+    session.setPendingPetName(null);
+    if (r.getCode() == StatusResult.Status.OTHER_ERROR) {
+      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      return;
+    }
+    if (r.getCode() == StatusResult.Status.DISCOUNT_MISMATCH) {
+      DiscountErrorHandler.showDiscountError(session, strings);
+      return;
+    }
+    // A rejected name leaves the stored pet unchanged.
+    if (r.getCode() == StatusResult.Status.INVALID_NAME) {
+      session.addChatMessage(new ChatMessage(strings.get("petNameLocked"), MessageLevel.ERROR));
+      return;
+    }
+    int value = pendingPetName.getQuantity();
+    session.getAnalytics().record(value, "change_pet_name");
+    int petId = pendingPetName.getRank();
+    IntMap<Pet> pets = session.getPets();
+    // Pet messages are rebuilt with the new name and stored under the same id.
+    pets.put(petId, pets.get(petId).toBuilder().setName(pendingPetName.getName()).build());
+  }
+
+  private void handlePetNameChange(PaymentResult r) {
+    ChangePetNameColorRequest pendingPetNameColor = session.getPendingPetNameColor();
+    session.setPendingPetNameColor(null);
+    if (r.getStatus() == PaymentResult.Status.OTHER_ERROR) {
+      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      return;
+    }
+    if (r.getStatus() == PaymentResult.Status.DISCOUNT_MISMATCH) {
+      DiscountErrorHandler.showDiscountError(session, strings);
+      return;
+    }
+    int value = pendingPetNameColor.getCount();
+    session.getAnalytics().record(value, "change_pet_name");
+    int petId = pendingPetNameColor.getAmount();
+    IntMap<Pet> pets = session.getPets();
+    // The pet is rebuilt with the new status, and the status number is added to the profile's
+    // owned ids.
+    pets.put(petId, pets.get(petId).toBuilder().setStatus(pendingPetNameColor.getStatus()).build());
+    session.getProfile().getPetNameIds().add(pendingPetNameColor.getStatus().getNumber());
+  }
+
+  private void handleDailyReward(AddItemResponse r) {
+    NodeConfig flowRowData = session.getNodeConfig();
+    // The target is cleared whatever the status, so a full backpack or an error still ends the
+    // pending claim.
+    flowRowData.setTarget(null);
+    if (r.getStatus() == AddItemResponse.Status.BACKPACK_IS_FULL) {
+      session.addChatMessage(new ChatMessage(strings.get("backpackIsFull")));
+      return;
+    }
+    if (r.getStatus() == AddItemResponse.Status.ERROR) {
+      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      return;
+    }
+    for (Attributes item : r.getItem().getItemsList()) {
+      InventoryOps.removeAttributes(session.getBackpack(), item, item.getRarity());
+    }
+    // The source is marked claimed only after the listed items leave the backpack. The claim then
+    // grants 1 gold and 1 reputation.
+    flowRowData.setSource(flowRowData.getSource().toBuilder().setClaimed(true).build());
+    session.addChatMessage(new ChatMessage(strings.get("dailyRewardClaimed")));
+    RewardGranter.grantGold(session, 1L);
+    rewardTracker.onReputationGained(1);
+  }
+
+  private void handleItemClaim(ResultMessage r) {
+    ClaimRewardBoxRequest pendingClaim = session.getPendingClaim();
+    session.setPendingClaim(null);
+    if (r.getStatus() == ResultMessage.Status.BACKPACK_FULL) {
+      session.addChatMessage(new ChatMessage(strings.get("backpackIsFull")));
+      return;
+    }
+    if (r.getStatus() == ResultMessage.Status.ERROR) {
+      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      return;
+    }
+    // The last claim time is set once per item, so an empty payload leaves it untouched.
+    for (Attributes item : r.getPayload().getItemsList()) {
+      InventoryOps.removeAttributes(session.getBackpack(), item, item.getRarity());
+      session.trackItemClaim(item);
+      session.setLastClaimTime(counter.currentTimeMillis());
+    }
+    int questId = pendingClaim.getFirstValue();
+    IntMap<Quest> quests = session.getQuests();
+    // A quest missing from the map starts from a fresh entry with only its id, then is marked
+    // completed.
+    quests.put(questId, quests.get(questId, Quest.newBuilder().setId(questId).build())
+            .toBuilder().setCompleted(true).build());
+  }
+
+  private void handleBackpackClear(AddItemResponse2 r) {
+    session.setPendingAddItem(false);
+    // There is no error branch here. Every status other than a full backpack removes the listed
+    // items and empties the loot.
+    if (r.getStatus() == AddItemResponse2.Status.BACKPACK_IS_FULL) {
+      session.addChatMessage(new ChatMessage(strings.get("backpackIsFull")));
+      return;
+    }
+    for (Attributes item : r.getItem().getItemsList()) {
+      InventoryOps.removeAttributes(session.getBackpack(), item, item.getRarity());
+    }
+    session.getLoot().clear();
+  }
+
+  private void handleCurrencyDeduct(Record3 r) {
+    // This is the counterpart of the count added in the loot reward. No lower bound is applied.
+    session.setElapsed(session.getElapsed() - r.getValue());
+  }
+
+  private void handleLootDelivery(Container2 r) {
+    // Every container type other than LOOT is delivered to the backpack.
+    boolean pocketInventory = r.getContainerType() == Container2.ContainerType.LOOT;
+    BinaryToggle inventory = pocketInventory ? session.getLoot() : session.getBackpack();
+    for (Attributes a : r.getItemsList()) {
+      InventoryOps.addAttributes(inventory, a);
+    }
+  }
+
+  /**
+   * This drops the pending loot request and empties the loot container together.
+   */
+  private void clearPending() {
+    session.setPendingLootRequest(null);
+    session.getLoot().clear();
+  }
+
+  private void handleDeposit(Reply r) {
+    DeliverQuestItemRequest inventoryOperationRequest = session.getPendingDeliver();
+    session.setPendingDeliver(null);
+    if (r.getStatus() == Reply.Status.OTHER_ERROR) {
+      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      return;
+    }
+    // The request holds at most one item to return. The backpack takes precedence, and a request
+    // with neither item changes nothing.
+    if (inventoryOperationRequest.hasBackpackItem()) {
+      InventoryOps.addAttributes(session.getBackpack(), inventoryOperationRequest.getBackpackItem());
+    } else if (inventoryOperationRequest.hasLootItem()) {
+      InventoryOps.addAttributes(session.getLoot(), inventoryOperationRequest.getLootItem());
+    }
+  }
+
+  private void handleTransfer(Outcome r) {
+    DropItemRequest pendingDrop = session.getPendingDrop();
+    session.setPendingDrop(null);
+    // Only SUCCESSFUL adds the dropped item to the loot. Every other status is reported as a sync
+    // error.
+    if (r.getStatus() == Outcome.Status.SUCCESSFUL) {
+      InventoryOps.addAttributes(session.getLoot(), pendingDrop.getValue());
+    } else {
+      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+    }
+  }
+
+  private void handleItemUpdate(Result r) {
+    // Removal runs before addition. If the removed position and the added slot are the same, the
+    // reverse order would delete the timed item that was just added.
+    ContainerMessage pendingContainer = session.getPendingContainer();
+    session.setPendingContainer(null);
+    if (r.getStatus() == Result.Status.ERROR) {
+      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      return;
+    }
+    if (r.hasDetail()) {
+      removeItem(pendingContainer, r.getDetail());
+    }
+    if (pendingContainer.hasRange()) {
+      addItem(pendingContainer);
+    }
+    // The ready check runs after both inventory changes, so it sees the updated state.
+    if (session.isReady()) {
+      session.addChatMessage(new ChatMessage(strings.get("handsFree"), MessageLevel.ERROR));
+    }
+  }
+
+  private void handleTradeMatch(Settings r) {
+    InventoryContainerRequest pendingInventory = session.getPendingInventory();
+    session.setPendingInventory(null);
+    // The request's kind and level name the pocket and house containers whose maps the sync
+    // updates.
+    ContainerType pocketInventory = ContainerType.forNumber(pendingInventory.getKind());
+    ContainerType houseInventory = ContainerType.forNumber(pendingInventory.getLevel());
+    IntMap<Attributes> pocketItems = InventoryOps.getItemMap(session, pocketInventory);
+    IntMap<Attributes> houseItems = InventoryOps.getItemMap(session, houseInventory);
+    tradeApplier.applySync(pendingInventory.getPosition(), r.getSetting(), pocketItems, houseItems);
+  }
+
+  private void handleAlbumSet(Record r) {
+    cardSync.addMovePath(r.getTimestamp(), r.getPayload());
+  }
+
+  private void handleAlbumRemove(WriteResult r) {
+    ShapeIndex shapeIndex = session.getShapeIndex();
+    IntMessage pendingCardToRemoveFromCardsAlbum = shapeIndex.getSecondaryShape();
+    shapeIndex.setSecondaryShape(null);
+    if (r.getStatus() != WriteResult.Status.SUCCESSFUL) {
+      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      return;
+    }
+    session.addChatMessage(new ChatMessage(strings.get("cardRemovedFromAlbum")));
+    // The card id leaves the album set, and the returned payload item is removed from the
+    // backpack.
+    shapeIndex.getIds().remove(pendingCardToRemoveFromCardsAlbum.getValue());
+    Attributes item = r.getPayload();
+    InventoryOps.removeAttributes(session.getBackpack(), item, item.getRarity());
+  }
+
+  private void handleFlagUpdate(Report r) {
+    NodeConfig flowRowData = session.getNodeConfig();
+    flowRowData.setHandler(null);
+    if (r.getStatus() == Report.Outcome.ERROR) {
+      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      return;
+    }
+    // This reopens the source: claimed goes back to false and the count comes from the report. The
+    // handler is cleared even on error.
+    flowRowData.setSource(flowRowData.getSource().toBuilder().setClaimed(false)
+                                      .setCount(r.getValue()).build());
+  }
+
+  private void handleMapRefresh(Record2 r) {
+    int layoutId = r.getCount();
+    Metadata layoutMetadata = r.getDetail();
+    // The quest is completed before it is read back, so the repeatable check sees the updated
+    // state.
+    cardSync.completeQuest(layoutId, layoutMetadata);
+    Quest quest = session.getQuests().get(layoutId);
+    // A card record is queued only for a repeatable quest that is still not completed and whose
+    // card has at least one reward item.
+    boolean nodes = quest.getDefinition().isRepeatable() && !quest.isCompleted();
+    if (!nodes) {
+      return;
+    }
+    CardRecord cardRecord = dataSource.getSettings().getQuestDb().getCard(layoutId);
+    if (cardRecord.getRewards().getItemsCount() > 0) {
+      session.addCardRecord(cardRecord);
+    }
+  }
+
+  private void handleInventoryRefresh(StatusResponse r) {
+    SortContainerRequest pendingSort = session.getPendingSort();
+    session.setPendingSort(null);
+    if (r.getStatus() == StatusResponse.Status.OTHER_ERROR) {
+      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      return;
+    }
+    // Container types without a case leave all items as they are, though the pending sort is still
+    // cleared.
+    switch (pendingSort.getType()) {
+      case BACKPACK:
+        replaceItems(session.getBackpack(), r.getDetail());
+        break;
+      case BANK:
+        replaceItems(session.getBank(), r.getDetail());
+        break;
+      case LOOT:
+        replaceItems(session.getLoot(), r.getDetail());
+        break;
+      case HOUSE_VAULT:
+        replaceItems(session.getHouseVault().getItems(), r.getDetail());
+        break;
+      default:
+        break;
+    }
+  }
+}

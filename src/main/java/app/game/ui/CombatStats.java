@@ -1,0 +1,144 @@
+package app.game.ui;
+
+import static app.conditions.ConditionProto.Condition.Type.BESTIARY;
+import static app.conditions.ConditionProto.Condition.Type.DECREASE_ARMOR;
+import static app.conditions.ConditionProto.Condition.Type.DECREASE_ATTACK;
+import static app.conditions.ConditionProto.Condition.Type.GOLDEN;
+import static app.conditions.ConditionProto.Condition.Type.INCREASE_ARMOR;
+import static app.conditions.ConditionProto.Condition.Type.INCREASE_ATTACK;
+import static app.conditions.ConditionProto.Condition.Type.INCREASE_MAGIC;
+import static app.conditions.ConditionProto.Condition.Type.INCREASE_STANDING_ARMOR;
+import static app.conditions.ConditionProto.Condition.Type.REDUCE_SPELL_POWER;
+import static app.conditions.ConditionProto.Condition.Type.SUMMON_SYNERGY;
+import static app.game.ui.IdentityTable.lookup;
+import static database2.ServerBoosts.BoostRecord.ATTACK_ARMOR_SPELL_POWER_10_PERCENT;
+import static game.ConditionHelper.getConditionLevel;
+import static game.DamageCalculator.calcDamageEnergy;
+import static game.DamageCalculator.calcDamageFire;
+import static game.DamageCalculator.calcDamageIce;
+import static game.ItemChecks.isUnusedItem;
+import static game.Punishments.innocentFactor;
+
+import com.badlogic.gdx.utils.ObjectFloatMap;
+
+import app.stage.GameSession;
+
+import app.data.ItemData;
+import app.messages.Creature;
+import app.messages.EquippedItem;
+import app.effects.RewardItem;
+import database2.ServerBoosts.BoostRecord;
+import database2.UpgradeProto.Attributes;
+
+public class CombatStats {
+	public static int calculateArmor(GameSession player, ItemData data) {
+		// The base is the level through IdentityTable, so levels outside 0 to 10000 throw. The
+		// bestiary condition adds its remaining seconds.
+		int total = lookup(player.getProgress().getLevel()) + getBestiaryBonus(player);
+		for (EquippedItem entry : player.getEquipment().values()) {
+			total += armorContribution(entry, data, player.getProgress().getLevel());
+		}
+		// The modifier is a percentage of 100, plus buffs, minus debuffs, plus the golden bonus.
+		// Total 200 with INCREASE_ARMOR 20 and the golden condition gives 170, so 200*170/100 =
+		// 340. Integer division truncates.
+		int modifier = 100
+				+ getConditionLevel(player.getConditions(), INCREASE_STANDING_ARMOR)
+				+ getConditionLevel(player.getConditions(), INCREASE_ARMOR)
+				- getConditionLevel(player.getConditions(), DECREASE_ARMOR)
+				+ getGoldenBonus(player);
+		// The scaled value is passed through innocentFactor with the progress's next value.
+		return innocentFactor(player.getProgress().getNext(), total * modifier / 100);
+	}
+
+	public static int calculateAttack(GameSession player, ItemData data) {
+		int total = lookup(player.getProgress().getLevel()) + getBestiaryBonus(player);
+		for (EquippedItem entry : player.getEquipment().values()) {
+			total += attackContribution(entry, data, player.getProgress().getLevel());
+		}
+		int modifier = 100
+				+ getConditionLevel(player.getConditions(), INCREASE_ATTACK)
+				- getConditionLevel(player.getConditions(), DECREASE_ATTACK)
+				+ getGoldenBonus(player);
+		return innocentFactor(player.getProgress().getNext(), total * modifier / 100);
+	}
+
+	private static int getBestiaryBonus(GameSession player) {
+		if (!player.getConditions().containsKey(BESTIARY)) {
+			return 0;
+		}
+		return player.getConditions().get(BESTIARY).getRemainingSeconds();
+	}
+
+	/**
+	 * Unused items add nothing. Armor takes its per-item value from calcDamageFire.
+	 */
+	private static int armorContribution(EquippedItem entry, ItemData data, int level) {
+		if (isUnusedItem(entry.getItem())) {
+			return 0;
+		}
+		Attributes value = entry.getItem().getAttributes();
+		return calcDamageFire(entry.getItemId(), value.getLevel(), data, level);
+	}
+
+	/**
+	 * Attack takes its per-item value from calcDamageIce.
+	 */
+	private static int attackContribution(EquippedItem entry, ItemData data, int level) {
+		if (isUnusedItem(entry.getItem())) {
+			return 0;
+		}
+		Attributes value = entry.getItem().getAttributes();
+		return calcDamageIce(entry.getItemId(), value.getLevel(), data, level);
+	}
+
+	/**
+	 * Spell power takes its per-item value from calcDamageEnergy.
+	 */
+	private static int spellContribution(EquippedItem entry, ItemData data, int level) {
+		if (isUnusedItem(entry.getItem())) {
+			return 0;
+		}
+		Attributes value = entry.getItem().getAttributes();
+		return calcDamageEnergy(entry.getItemId(), value.getLevel(), data, level);
+	}
+
+	public static int calculateSpellPower(GameSession player, ItemData data) {
+		int sum = lookup(player.getProgress().getLevel()) + getBestiaryBonus(player);
+		for (EquippedItem value : player.getEquipment().values()) {
+			sum += spellContribution(value, data, player.getProgress().getLevel());
+		}
+		int total = 100
+				- getConditionLevel(player.getConditions(), REDUCE_SPELL_POWER)
+				+ getConditionLevel(player.getConditions(), INCREASE_MAGIC)
+				+ getGoldenBonus(player)
+				+ getSummonSynergy(player);
+		return innocentFactor(player.getProgress().getNext(), sum * total / 100);
+	}
+
+	private static int getGoldenBonus(GameSession player) {
+		ObjectFloatMap<BoostRecord> values = player.getBoosts().getValues();
+		// The golden condition adds 50 points and the boost adds 10. They stack to 60.
+		return (player.getConditions().containsKey(GOLDEN) ? 50 : 0)
+				+ (values.containsKey(ATTACK_ARMOR_SPELL_POWER_10_PERCENT) ? 10 : 0);
+	}
+
+	/**
+	 * Counts monsters that are RewardItems whose isPremium equals the start time. For example, 3
+	 * matches with 5 remaining seconds on the condition give 15 points.
+	 */
+	private static int getSummonSynergy(GameSession player) {
+		if (!player.getConditions().containsKey(SUMMON_SYNERGY)) {
+			return 0;
+		}
+		long startTime = player.getStartTime();
+		int count = 0;
+		for (Creature product : player.getMonsters().values()) {
+			if (product instanceof RewardItem value) {
+				if (value.isPremium() == startTime) {
+					count++;
+				}
+			}
+		}
+		return count * player.getConditions().get(SUMMON_SYNERGY).getRemainingSeconds();
+	}
+}

@@ -1,0 +1,62 @@
+package app.game.ui;
+
+import keys.ItemKeys.ItemKey;
+import database2.AppearanceProto.Outfit.ClothingSet;
+import database2.AppearanceProto.Outfit.ClothingSet.ClothingItem;
+import database2.AppearanceProto.Outfit.ClothingSetOrBuilder;
+import app.state2.AppContext;
+import game.Palette;
+
+public class EquipmentEditor {
+    private final AppContext profile;
+
+    public EquipmentEditor(AppContext profile) {
+        this.profile = profile;
+    }
+
+    /**
+     * Returns the index of the entry whose looked-up item key equals itemId, or -1 if there is
+     * none.
+     */
+    private int indexOfItem(ItemKey itemId, ClothingSet clothing) {
+        for (int i = 0; i < clothing.getClothingCount(); i++) {
+            ClothingItem entry = clothing.getClothing(i);
+            if (profile.getSettings().getItemData().getItem(entry.getItemId()).getId() == itemId) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Entries are kept ordered by looked-up key. Returns the first position with a greater key,
+     * otherwise the end, so equal keys go after existing ones.
+     */
+    private int insertionIndex(ItemKey itemId, ClothingSetOrBuilder clothing) {
+        for (int i = 0; i < clothing.getClothingCount(); i++) {
+            ClothingItem entry = clothing.getClothing(i);
+            if (profile.getSettings().getItemData().getItem(entry.getItemId()).getId().compareTo(itemId) > 0) {
+                return i;
+            }
+        }
+        return clothing.getClothingCount();
+    }
+
+    public ClothingSet withItemSlot(ClothingSet clothing, ItemKey itemId, int slotId, int value) {
+        int oldIndex = indexOfItem(itemId, clothing);
+        ClothingSet.ClothingSetBuilder builder = clothing.toBuilder();
+        // An existing entry for this key keeps its old value; the passed value is used only for
+        // new entries.
+        if (oldIndex != -1) {
+            value = clothing.getClothing(oldIndex).getValue();
+            builder.removeClothing(oldIndex);
+        }
+        // Slot NONE removes the entry without adding a replacement. The insertion index is
+        // computed on the builder after the removal.
+        if (slotId != Palette.NONE.getSlotId()) {
+            builder.addClothing(insertionIndex(itemId, builder),
+                    ClothingItem.newBuilder().setItemId(slotId).setValue(value).build());
+        }
+        return builder.build();
+    }
+}

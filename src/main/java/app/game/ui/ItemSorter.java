@@ -1,0 +1,66 @@
+package app.game.ui;
+
+import game.LevelMath;
+import game.Language;
+import game.UserSettings;
+import app.bestiary.BestiaryProto.BestiaryEntry;
+import app.bestiary.BestiaryProto.BestiaryEntry.Stats;
+import app.state2.AppContext;
+import database2.ServerBoosts.PetEntry;
+
+import java.text.Collator;
+
+/**
+ * Orders pet entries for display by the bestiary data of each entry; the active SortOrder picks
+ * the keys.
+ */
+public class ItemSorter {
+	private final AppContext state;
+	private final UserSettings context;
+	private final Collator collator;
+
+	private SortOrder sortOrder;
+
+	public ItemSorter(AppContext state, UserSettings context) {
+		this.state = state;
+		this.context = context;
+		// Names are collated for the user's language locale, not by raw character codes.
+		collator = Collator.getInstance(context.getLanguage().getLocale());
+		sortOrder = SortOrder.LEVEL;
+	}
+
+	public int compare(PetEntry p1, PetEntry p2) {
+		BestiaryEntry a = state.getData().getBestiary().get(p1.getBestiaryId());
+		BestiaryEntry b = state.getData().getBestiary().get(p2.getBestiaryId());
+		Stats s1 = a.getStats();
+		Stats s2 = b.getStats();
+		int l1 = s1.getLevel();
+		int l2 = s2.getLevel();
+		int k1 = LevelMath.countThresholdsPassed(l1, p1.getCount());
+		int k2 = LevelMath.countThresholdsPassed(l2, p2.getCount());
+		Language lang = context.getLanguage();
+
+		// Negated so higher levels come first.
+		int level = -Integer.compare(s1.getLevel(), s2.getLevel());
+		int names = collator.compare(lang.toSortKey(a.getKey()), lang.toSortKey(b.getKey()));
+		int count = Long.compare(p1.getCount(), p2.getCount());
+		int clear = Integer.compare(k1, k2);
+		// LEVEL and NAME each break ties with the other key. COMPLETE puts more thresholds passed
+		// first, then larger counts; INCOMPLETE is the exact reverse.
+		return switch (sortOrder) {
+			case NAME -> names != 0 ? names : level;
+			case LEVEL -> level == 0 ? names : level;
+			case COMPLETE -> clear == 0 ? -count : -clear;
+			case INCOMPLETE -> clear != 0 ? clear : count;
+			default -> throw new IllegalStateException("Unknown sort: " + sortOrder);
+		};
+	}
+
+	public void setSortOrder(SortOrder sortOrder) {
+		this.sortOrder = sortOrder;
+	}
+
+	public enum SortOrder {
+		LEVEL, NAME, COMPLETE, INCOMPLETE
+	}
+}

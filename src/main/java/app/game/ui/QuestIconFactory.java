@@ -1,0 +1,77 @@
+package app.game.ui;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+import app.assets.Assets;
+import app.model.ParameterProto;
+import app.stage.GameSession;
+import app.state2.AppContext;
+import database2.CharacterDb;
+import game.UserSettings;
+import quests.QuestDb;
+import ui.details.CardItemPair;
+import ui.details.DetailsListeners;
+import ui.details.MapImageDetails;
+import ui.details.QuestDetails;
+import ui.details.SessionWarState;
+
+public class QuestIconFactory {
+    private final GameSession player;
+    private final UserSettings listener;
+    private final Assets assets;
+    private final AppContext dataSource;
+
+    public QuestIconFactory(GameSession player, UserSettings listener, Assets assets, AppContext dataSource) {
+        this.player = player;
+        this.listener = listener;
+        this.assets = assets;
+        this.dataSource = dataSource;
+    }
+
+    /**
+     * The target is fixed per icon, and the details view reads it through a supplier.
+     */
+    private Actor createMapIcon(ParameterProto.Location target) {
+        Actor actor = new Image(assets.getSkin().getRegion("icon_map"));
+        actor.addListener(DetailsListeners.createTapListener(
+                new MapImageDetails(player, assets, dataSource, listener, () -> target)
+        ));
+        return actor;
+    }
+
+    private Actor createQuestIcon(int questIndex) {
+        Actor actor = new Image(assets.getSkin().getRegion("icon_quest"));
+
+        QuestDb.CardRecord c = dataSource.getSettings().getQuestCatalog().getQuest(questIndex);
+        // The pair is built once, when the icon is created, and the supplier always returns that
+        // same pair.
+        CardItemPair p = wrapQuest(c);
+
+        SessionWarState warState = new SessionWarState(player);
+
+        actor.addListener(DetailsListeners.createTapListener(
+                new QuestDetails(assets, dataSource, listener, () -> p, warState)
+        ));
+        return actor;
+    }
+
+    private CardItemPair wrapQuest(QuestDb.CardRecord c) {
+        CharacterDb.ProgressLevel.Quest q = player.getQuestProgress().get(c.getId());
+        return new CardItemPair(c, q);
+    }
+
+    public Actor createIcon(TargetRef target) {
+        // An index of -1 means there is no quest. A quest index wins over a map target when both
+        // are set.
+        if (target.getIndex() != -1) {
+            return createQuestIcon(target.getIndex());
+        }
+        if (target.getTarget() != null) {
+            return createMapIcon(target.getTarget());
+        }
+        // With neither a quest nor a target, an empty Actor is returned instead of null.
+        return new Actor();
+    }
+
+}

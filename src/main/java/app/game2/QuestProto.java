@@ -1,0 +1,3023 @@
+package app.game2;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
+
+import app.model.ParameterProto;
+import label.LabelProto;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class QuestProto {
+    private static Descriptors.FileDescriptor fileDescriptor =
+            Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{
+                    LabelProto.getDescriptor(), ClipInfos.getDescriptor(), ParameterProto.getDescriptor()});
+
+    public static Descriptors.FileDescriptor getDescriptor() {
+        return fileDescriptor;
+    }
+
+    private static final Descriptors.Descriptor questDescriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable questFieldAccessors;
+    private static final Descriptors.Descriptor stageDescriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable stageFieldAccessors;
+    private static final Descriptors.Descriptor requirementDescriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable requirementFieldAccessors;
+    private static final Descriptors.Descriptor leaveDescriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable leaveFieldAccessors;
+    private static final Descriptors.Descriptor objectiveDescriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable objectiveFieldAccessors;
+
+    static {
+        questDescriptor = getDescriptor().getMessageTypes().get(0);
+        String[] questFieldNames = new String[]{"", "Name", "Stage"};
+        questFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(questDescriptor, questFieldNames);
+        stageDescriptor = questDescriptor.getNestedTypes().get(0);
+        String[] stageFieldNames = new String[]{"Title", "Description", "CompletedQuest", "StartedQuest", "QuestOperation",
+                "Level", "MaximumLevel", "GuidingArrow", "OnStartStoryDialogueId", "OnCompleteStoryDialogueId", "SkipAndHideIfInExperimentGroupId"};
+        stageFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(stageDescriptor, stageFieldNames);
+        requirementDescriptor = stageDescriptor.getNestedTypes().get(0);
+        String[] requirementFieldNames = new String[]{""};
+        requirementFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(requirementDescriptor, requirementFieldNames);
+        leaveDescriptor = questDescriptor.getNestedTypes().get(1);
+        String[] leaveFieldNames = new String[]{"QuestId", "LeaveSqmDistance"};
+        leaveFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(leaveDescriptor, leaveFieldNames);
+        objectiveDescriptor = questDescriptor.getNestedTypes().get(2);
+        String[] objectiveFieldNames = new String[]{"Position", "Requirement", "StoryDialogueId", "PositionArrivalSpec"};
+        objectiveFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(objectiveDescriptor, objectiveFieldNames);
+        LabelProto.getDescriptor();
+        ClipInfos.getDescriptor();
+        ParameterProto.getDescriptor();
+    }
+
+    public static final class Quest extends GeneratedMessageV3 implements MessageOrBuilder {
+        private static final long serialVersionUID = 0L;
+        private static final QuestProto.Quest DEFAULT_INSTANCE = new QuestProto.Quest();
+        @Deprecated
+        public static final Parser<QuestProto.Quest> PARSER = new AbstractParser<QuestProto.Quest>() {
+            @Override
+            public QuestProto.Quest parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new QuestProto.Quest(input, extensionRegistry);
+            }
+        };
+        private byte memoizedIsInitialized = -1;
+        private List<QuestProto.Quest.Stage2> stages;
+        private ClipInfos.ClipInfo name;
+        private int bitField0_;
+        private int id_;
+
+        private Quest(GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
+        }
+
+        private Quest() {
+            this.stages = Collections.emptyList();
+        }
+
+        private Quest(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            this();
+            if (extensionRegistry == null) {
+                throw new NullPointerException();
+            }
+            int mutable_bitField0_ = 0;
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 8:
+                            this.bitField0_ |= 1;
+                            this.id_ = input.readInt32();
+                            break;
+                        case 18:
+                            ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+                            if ((this.bitField0_ & 2) != 0) {
+                                subBuilder = this.name.toBuilder();
+                            }
+
+                            this.name = input.readMessage(ClipInfos.ClipInfo.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeInfo(this.name);
+                                this.name = subBuilder.buildPartial();
+                            }
+
+                            this.bitField0_ |= 2;
+                            break;
+                        case 26:
+                            if ((mutable_bitField0_ & 4) == 0) {
+                                this.stages = new ArrayList<>();
+                                mutable_bitField0_ |= 4;
+                            }
+
+                            this.stages.add(input.readMessage(Stage2.PARSER, extensionRegistry));
+                            break;
+                        default:
+                            if (!this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
+            } finally {
+                if ((mutable_bitField0_ & 4) != 0) {
+                    this.stages = Collections.unmodifiableList(this.stages);
+                }
+                this.unknownFields = unknownFields.build();
+                this.makeExtensionsImmutable();
+            }
+        }
+
+        public static Quest getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static final Descriptors.Descriptor getDescriptor() {
+            return QuestProto.questDescriptor;
+        }
+
+        public static QuestProto.Quest.QuestBuilder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static QuestProto.Quest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        @Override
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return QuestProto.questFieldAccessors.ensureFieldAccessorsInitialized(Quest.class, QuestProto.Quest.QuestBuilder.class);
+        }
+
+        @Override
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
+            return new QuestProto.Quest();
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            } else if (!(obj instanceof QuestProto.Quest)) {
+                return super.equals(obj);
+            } else {
+                Quest other = (Quest) obj;
+                if (this.hasId() != other.hasId()) {
+                    return false;
+                } else if (this.hasId() && this.getId() != other.getId()) {
+                    return false;
+                } else if (this.hasName() != other.hasName()) {
+                    return false;
+                } else if (this.hasName() && !this.getName().equals(other.getName())) {
+                    return false;
+                } else if (!this.getStageList().equals(other.getStageList())) {
+                    return false;
+                } else {
+                    return this.unknownFields.equals(other.unknownFields);
+                }
+            }
+        }
+
+        @Override
+        public Parser<QuestProto.Quest> getParserForType() {
+            return PARSER;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSize;
+            if (size != -1) {
+                return size;
+            } else {
+                size = 0;
+                if ((this.bitField0_ & 1) != 0) {
+                    size += CodedOutputStream.computeInt32Size(1, this.id_);
+                }
+
+                if ((this.bitField0_ & 2) != 0) {
+                    size += CodedOutputStream.computeMessageSize(2, this.getName());
+                }
+
+                for (int i = 0; i < this.stages.size(); ++i) {
+                    size += CodedOutputStream.computeMessageSize(3, this.stages.get(i));
+                }
+
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
+                return size;
+            }
+        }
+
+        public boolean hasName() {
+            return (this.bitField0_ & 2) != 0;
+        }
+
+        @Override
+        public int hashCode() {
+            int hash = this.memoizedHashCode;
+            if (hash != 0) {
+                return hash;
+            } else {
+                hash = 779 + getDescriptor().hashCode();
+                if (this.hasId()) {
+                    hash = 37 * hash + 1;
+                    hash = 53 * hash + this.getId();
+                }
+
+                if (this.hasName()) {
+                    hash = 37 * hash + 2;
+                    hash = 53 * hash + this.getName().hashCode();
+                }
+
+                if (this.getStageCount() > 0) {
+                    hash = 37 * hash + 3;
+                    hash = 53 * hash + this.getStageList().hashCode();
+                }
+
+                hash = 29 * hash + this.unknownFields.hashCode();
+                this.memoizedHashCode = hash;
+                return hash;
+            }
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            } else if (isInitialized == 0) {
+                return false;
+            } else {
+                this.memoizedIsInitialized = 1;
+                return true;
+            }
+        }
+
+        @Override
+        public Quest getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public int getId() {
+            return this.id_;
+        }
+
+        public ClipInfos.ClipInfo getName() {
+            return this.name == null ? ClipInfos.ClipInfo.getDefaultInstance() : this.name;
+        }
+
+        public Stage2 getStage(int index) {
+            return this.stages.get(index);
+        }
+
+        public int getStageCount() {
+            return this.stages.size();
+        }
+
+        public List<Stage2> getStageList() {
+            return this.stages;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
+        public boolean hasId() {
+            return (this.bitField0_ & 1) != 0;
+        }
+
+        @Override
+        public Quest.QuestBuilder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((this.bitField0_ & 1) != 0) {
+                output.writeInt32(1, this.id_);
+            }
+
+            if ((this.bitField0_ & 2) != 0) {
+                output.writeMessage(2, this.getName());
+            }
+
+            for (int i = 0; i < this.stages.size(); ++i) {
+                output.writeMessage(3, this.stages.get(i));
+            }
+
+            this.unknownFields.writeTo(output);
+        }
+
+        @Override
+        protected QuestProto.Quest.QuestBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new QuestProto.Quest.QuestBuilder(parent);
+        }
+
+        @Override
+        public QuestProto.Quest.QuestBuilder toBuilder() {
+            return this == DEFAULT_INSTANCE ? new QuestProto.Quest.QuestBuilder() : (new QuestProto.Quest.QuestBuilder()).mergeQuest(this);
+        }
+
+        public static final class Stage2 extends GeneratedMessageV3 implements MessageOrBuilder {
+            private static final long serialVersionUID = 0L;
+            private static final QuestProto.Quest.Stage2 DEFAULT_INSTANCE = new QuestProto.Quest.Stage2();
+            @Deprecated
+            public static final Parser<Stage2> PARSER = new AbstractParser<QuestProto.Quest.Stage2>() {
+                @Override
+                public QuestProto.Quest.Stage2 parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                    return new QuestProto.Quest.Stage2(input, extensionRegistry);
+                }
+            };
+            private byte memoizedIsInitialized = -1;
+            private List<QuestProto.Quest.Stage2.Requirement> completedQuest_;
+            private List<QuestProto.Quest.Stage2.Requirement> startedQuest_;
+            private int questOperation_;
+            private List<QuestProto.Quest.Objective> guidingArrow_;
+            private Internal.IntList skipAndHideIfInExperimentGroupId_;
+            private int bitField0_;
+            private int onCompleteStoryDialogueId_;
+            private int maximumLevel_;
+            private int onStartStoryDialogueId_;
+            private int level_;
+            private ClipInfos.ClipInfo description_;
+            private ClipInfos.ClipInfo title_;
+
+            public static Stage2 getDefaultInstance() {
+                return DEFAULT_INSTANCE;
+            }
+
+            public static Descriptors.Descriptor getDescriptor() {
+                return QuestProto.stageDescriptor;
+            }
+
+            public static QuestProto.Quest.Stage2.StageBuilder newBuilder() {
+                return DEFAULT_INSTANCE.toBuilder();
+            }
+
+            public QuestProto.Quest.Stage2.Requirement getCompletedQuest(int index) {
+                return this.completedQuest_.get(index);
+            }
+
+            public int getCompletedQuestCount() {
+                return this.completedQuest_.size();
+            }
+
+            public List<QuestProto.Quest.Stage2.Requirement> getCompletedQuestList() {
+                return this.completedQuest_;
+            }
+
+            @Override
+            public Stage2 getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            public ClipInfos.ClipInfo getDescription() {
+                return this.description_ == null ? ClipInfos.ClipInfo.getDefaultInstance() : this.description_;
+            }
+
+            public QuestProto.Quest.Objective getGuidingArrow(int index) {
+                return this.guidingArrow_.get(index);
+            }
+
+            public int getGuidingArrowCount() {
+                return this.guidingArrow_.size();
+            }
+
+            public List<QuestProto.Quest.Objective> getGuidingArrowList() {
+                return this.guidingArrow_;
+            }
+
+            public int getLevel() {
+                return this.level_;
+            }
+
+            public int getMaximumLevel() {
+                return this.maximumLevel_;
+            }
+
+            public int getOnCompleteStoryDialogueId() {
+                return this.onCompleteStoryDialogueId_;
+            }
+
+            public int getOnStartStoryDialogueId() {
+                return this.onStartStoryDialogueId_;
+            }
+
+            public Operation getQuestOperation() {
+                Operation result = QuestProto.Quest.Stage2.Operation.valueOf(this.questOperation_);
+                return result == null ? QuestProto.Quest.Stage2.Operation.AND : result;
+            }
+
+            public int getSkipAndHideIfInExperimentGroupIdCount() {
+                return this.skipAndHideIfInExperimentGroupId_.size();
+            }
+
+            public List<Integer> getSkipAndHideIfInExperimentGroupIdList() {
+                return this.skipAndHideIfInExperimentGroupId_;
+            }
+
+            @Override
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return QuestProto.stageFieldAccessors.ensureFieldAccessorsInitialized(QuestProto.Quest.Stage2.class, QuestProto.Quest.Stage2.StageBuilder.class);
+            }
+
+            public QuestProto.Quest.Stage2.Requirement getStartedQuest(int index) {
+                return this.startedQuest_.get(index);
+            }
+
+            public int getStartedQuestCount() {
+                return this.startedQuest_.size();
+            }
+
+            public List<QuestProto.Quest.Stage2.Requirement> getStartedQuestList() {
+                return this.startedQuest_;
+            }
+
+            public ClipInfos.ClipInfo getTitle() {
+                return this.title_ == null ? ClipInfos.ClipInfo.getDefaultInstance() : this.title_;
+            }
+
+            public boolean hasDescription() {
+                return (this.bitField0_ & 2) != 0;
+            }
+
+            @Override
+            protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
+                return new QuestProto.Quest.Stage2();
+            }
+
+            public boolean hasLevel() {
+                return (this.bitField0_ & 8) != 0;
+            }
+
+            public boolean hasMaximumLevel() {
+                return (this.bitField0_ & 16) != 0;
+            }
+
+            public boolean hasOnCompleteStoryDialogueId() {
+                return (this.bitField0_ & 64) != 0;
+            }
+
+            public boolean hasOnStartStoryDialogueId() {
+                return (this.bitField0_ & 32) != 0;
+            }
+
+            public boolean hasQuestOperation() {
+                return (this.bitField0_ & 4) != 0;
+            }
+
+            public boolean hasTitle() {
+                return (this.bitField0_ & 1) != 0;
+            }
+
+            @Override
+            public QuestProto.Quest.Stage2.StageBuilder newBuilderForType() {
+                return newBuilder();
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                } else if (!(obj instanceof QuestProto.Quest.Stage2)) {
+                    return super.equals(obj);
+                } else {
+                    QuestProto.Quest.Stage2 other = (QuestProto.Quest.Stage2) obj;
+                    if (this.hasTitle() != other.hasTitle()) {
+                        return false;
+                    } else if (this.hasTitle() && !this.getTitle().equals(other.getTitle())) {
+                        return false;
+                    } else if (this.hasDescription() != other.hasDescription()) {
+                        return false;
+                    } else if (this.hasDescription() && !this.getDescription().equals(other.getDescription())) {
+                        return false;
+                    } else if (!this.getCompletedQuestList().equals(other.getCompletedQuestList())) {
+                        return false;
+                    } else if (!this.getStartedQuestList().equals(other.getStartedQuestList())) {
+                        return false;
+                    } else if (this.hasQuestOperation() != other.hasQuestOperation()) {
+                        return false;
+                    } else if (this.hasQuestOperation() && this.questOperation_ != other.questOperation_) {
+                        return false;
+                    } else if (this.hasLevel() != other.hasLevel()) {
+                        return false;
+                    } else if (this.hasLevel() && this.getLevel() != other.getLevel()) {
+                        return false;
+                    } else if (this.hasMaximumLevel() != other.hasMaximumLevel()) {
+                        return false;
+                    } else if (this.hasMaximumLevel() && this.getMaximumLevel() != other.getMaximumLevel()) {
+                        return false;
+                    } else if (!this.getGuidingArrowList().equals(other.getGuidingArrowList())) {
+                        return false;
+                    } else if (this.hasOnStartStoryDialogueId() != other.hasOnStartStoryDialogueId()) {
+                        return false;
+                    } else if (this.hasOnStartStoryDialogueId() && this.getOnStartStoryDialogueId() != other.getOnStartStoryDialogueId()) {
+                        return false;
+                    } else if (this.hasOnCompleteStoryDialogueId() != other.hasOnCompleteStoryDialogueId()) {
+                        return false;
+                    } else if (this.hasOnCompleteStoryDialogueId() && this.getOnCompleteStoryDialogueId() != other.getOnCompleteStoryDialogueId()) {
+                        return false;
+                    } else if (!this.getSkipAndHideIfInExperimentGroupIdList().equals(other.getSkipAndHideIfInExperimentGroupIdList())) {
+                        return false;
+                    } else {
+                        return this.unknownFields.equals(other.unknownFields);
+                    }
+                }
+            }
+
+            @Override
+            protected QuestProto.Quest.Stage2.StageBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+                return new QuestProto.Quest.Stage2.StageBuilder(parent);
+            }
+
+            @Override
+            public QuestProto.Quest.Stage2.StageBuilder toBuilder() {
+                return this == DEFAULT_INSTANCE ? new QuestProto.Quest.Stage2.StageBuilder() : (new QuestProto.Quest.Stage2.StageBuilder()).mergeStage(this);
+            }
+
+            @Override
+            public Parser<QuestProto.Quest.Stage2> getParserForType() {
+                return PARSER;
+            }
+
+            @Override
+            public int getSerializedSize() {
+                int size = this.memoizedSize;
+                if (size != -1) {
+                    return size;
+                } else {
+                    size = 0;
+                    if ((this.bitField0_ & 1) != 0) {
+                        size += CodedOutputStream.computeMessageSize(1, this.getTitle());
+                    }
+
+                    if ((this.bitField0_ & 2) != 0) {
+                        size += CodedOutputStream.computeMessageSize(2, this.getDescription());
+                    }
+
+                    int i;
+                    for (i = 0; i < this.completedQuest_.size(); ++i) {
+                        size += CodedOutputStream.computeMessageSize(3, this.completedQuest_.get(i));
+                    }
+
+                    for (i = 0; i < this.startedQuest_.size(); ++i) {
+                        size += CodedOutputStream.computeMessageSize(4, this.startedQuest_.get(i));
+                    }
+
+                    if ((this.bitField0_ & 4) != 0) {
+                        size += CodedOutputStream.computeEnumSize(5, this.questOperation_);
+                    }
+
+                    if ((this.bitField0_ & 8) != 0) {
+                        size += CodedOutputStream.computeInt32Size(6, this.level_);
+                    }
+
+                    for (i = 0; i < this.guidingArrow_.size(); ++i) {
+                        size += CodedOutputStream.computeMessageSize(7, this.guidingArrow_.get(i));
+                    }
+
+                    if ((this.bitField0_ & 32) != 0) {
+                        size += CodedOutputStream.computeInt32Size(8, this.onStartStoryDialogueId_);
+                    }
+
+                    if ((this.bitField0_ & 16) != 0) {
+                        size += CodedOutputStream.computeInt32Size(9, this.maximumLevel_);
+                    }
+
+                    if ((this.bitField0_ & 64) != 0) {
+                        size += CodedOutputStream.computeInt32Size(10, this.onCompleteStoryDialogueId_);
+                    }
+
+                    int dataSize = 0;
+
+                    for (i = 0; i < this.skipAndHideIfInExperimentGroupId_.size(); ++i) {
+                        dataSize += CodedOutputStream.computeInt32SizeNoTag(this.skipAndHideIfInExperimentGroupId_.getInt(i));
+                    }
+
+                    size += dataSize;
+                    // one tag byte per unpacked element of field 11
+                    size += 1 * this.getSkipAndHideIfInExperimentGroupIdList().size();
+                    size += this.unknownFields.getSerializedSize();
+                    this.memoizedSize = size;
+                    return size;
+                }
+            }
+
+            @Override
+            public int hashCode() {
+                int hash = this.memoizedHashCode;
+                if (hash != 0) {
+                    return hash;
+                } else {
+                    hash = 779 + getDescriptor().hashCode();
+                    if (this.hasTitle()) {
+                        hash = 37 * hash + 1;
+                        hash = 53 * hash + this.getTitle().hashCode();
+                    }
+
+                    if (this.hasDescription()) {
+                        hash = 37 * hash + 2;
+                        hash = 53 * hash + this.getDescription().hashCode();
+                    }
+
+                    if (this.getCompletedQuestCount() > 0) {
+                        hash = 37 * hash + 3;
+                        hash = 53 * hash + this.getCompletedQuestList().hashCode();
+                    }
+
+                    if (this.getStartedQuestCount() > 0) {
+                        hash = 37 * hash + 4;
+                        hash = 53 * hash + this.getStartedQuestList().hashCode();
+                    }
+
+                    if (this.hasQuestOperation()) {
+                        hash = 37 * hash + 5;
+                        hash = 53 * hash + this.questOperation_;
+                    }
+
+                    if (this.hasLevel()) {
+                        hash = 37 * hash + 6;
+                        hash = 53 * hash + this.getLevel();
+                    }
+
+                    if (this.hasMaximumLevel()) {
+                        hash = 37 * hash + 9;
+                        hash = 53 * hash + this.getMaximumLevel();
+                    }
+
+                    if (this.getGuidingArrowCount() > 0) {
+                        hash = 37 * hash + 7;
+                        hash = 53 * hash + this.getGuidingArrowList().hashCode();
+                    }
+
+                    if (this.hasOnStartStoryDialogueId()) {
+                        hash = 37 * hash + 8;
+                        hash = 53 * hash + this.getOnStartStoryDialogueId();
+                    }
+
+                    if (this.hasOnCompleteStoryDialogueId()) {
+                        hash = 37 * hash + 10;
+                        hash = 53 * hash + this.getOnCompleteStoryDialogueId();
+                    }
+
+                    if (this.getSkipAndHideIfInExperimentGroupIdCount() > 0) {
+                        hash = 37 * hash + 11;
+                        hash = 53 * hash + this.getSkipAndHideIfInExperimentGroupIdList().hashCode();
+                    }
+
+                    hash = 29 * hash + this.unknownFields.hashCode();
+                    this.memoizedHashCode = hash;
+                    return hash;
+                }
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                byte isInitialized = this.memoizedIsInitialized;
+                if (isInitialized == 1) {
+                    return true;
+                } else if (isInitialized == 0) {
+                    return false;
+                } else {
+                    this.memoizedIsInitialized = 1;
+                    return true;
+                }
+            }
+
+            @Override
+            public final UnknownFieldSet getUnknownFields() {
+                return this.unknownFields;
+            }
+
+            @Override
+            public void writeTo(CodedOutputStream output) throws IOException {
+                if ((this.bitField0_ & 1) != 0) {
+                    output.writeMessage(1, this.getTitle());
+                }
+
+                if ((this.bitField0_ & 2) != 0) {
+                    output.writeMessage(2, this.getDescription());
+                }
+
+                int i;
+                for (i = 0; i < this.completedQuest_.size(); ++i) {
+                    output.writeMessage(3, this.completedQuest_.get(i));
+                }
+
+                for (i = 0; i < this.startedQuest_.size(); ++i) {
+                    output.writeMessage(4, this.startedQuest_.get(i));
+                }
+
+                if ((this.bitField0_ & 4) != 0) {
+                    output.writeEnum(5, this.questOperation_);
+                }
+
+                if ((this.bitField0_ & 8) != 0) {
+                    output.writeInt32(6, this.level_);
+                }
+
+                for (i = 0; i < this.guidingArrow_.size(); ++i) {
+                    output.writeMessage(7, this.guidingArrow_.get(i));
+                }
+
+                if ((this.bitField0_ & 32) != 0) {
+                    output.writeInt32(8, this.onStartStoryDialogueId_);
+                }
+
+                if ((this.bitField0_ & 16) != 0) {
+                    output.writeInt32(9, this.maximumLevel_);
+                }
+
+                if ((this.bitField0_ & 64) != 0) {
+                    output.writeInt32(10, this.onCompleteStoryDialogueId_);
+                }
+
+                for (i = 0; i < this.skipAndHideIfInExperimentGroupId_.size(); ++i) {
+                    output.writeInt32(11, this.skipAndHideIfInExperimentGroupId_.getInt(i));
+                }
+
+                this.unknownFields.writeTo(output);
+            }
+
+            private Stage2(GeneratedMessageV3.Builder<?> builder) {
+                super(builder);
+            }
+
+            private Stage2() {
+                this.completedQuest_ = Collections.emptyList();
+                this.startedQuest_ = Collections.emptyList();
+                this.questOperation_ = 1;
+                this.guidingArrow_ = Collections.emptyList();
+                this.skipAndHideIfInExperimentGroupId_ = emptyIntList();
+            }
+
+            private Stage2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                this();
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
+                int mutable_bitField0_ = 0;
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.readTag();
+                        ClipInfos.ClipInfo.ClipInfoBuilder subBuilder;
+                        int oldLimit;
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 10:
+                                subBuilder = null;
+                                if ((this.bitField0_ & 1) != 0) {
+                                    subBuilder = this.title_.toBuilder();
+                                }
+
+                                this.title_ = input.readMessage(ClipInfos.ClipInfo.PARSER, extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.mergeInfo(this.title_);
+                                    this.title_ = subBuilder.buildPartial();
+                                }
+
+                                this.bitField0_ |= 1;
+                                break;
+                            case 18:
+                                subBuilder = null;
+                                if ((this.bitField0_ & 2) != 0) {
+                                    subBuilder = this.description_.toBuilder();
+                                }
+
+                                this.description_ = input.readMessage(ClipInfos.ClipInfo.PARSER, extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.mergeInfo(this.description_);
+                                    this.description_ = subBuilder.buildPartial();
+                                }
+
+                                this.bitField0_ |= 2;
+                                break;
+                            case 26:
+                                if ((mutable_bitField0_ & 4) == 0) {
+                                    this.completedQuest_ = new ArrayList<>();
+                                    mutable_bitField0_ |= 4;
+                                }
+
+                                this.completedQuest_.add(input.readMessage(QuestProto.Quest.Stage2.Requirement.PARSER, extensionRegistry));
+                                break;
+                            case 34:
+                                if ((mutable_bitField0_ & 8) == 0) {
+                                    this.startedQuest_ = new ArrayList<>();
+                                    mutable_bitField0_ |= 8;
+                                }
+
+                                this.startedQuest_.add(input.readMessage(QuestProto.Quest.Stage2.Requirement.PARSER, extensionRegistry));
+                                break;
+                            case 40:
+                                int rawValue = input.readEnum();
+                                if (QuestProto.Quest.Stage2.Operation.valueOf(rawValue) == null) {
+                                    unknownFields.mergeVarintField(5, rawValue);
+                                } else {
+                                    this.bitField0_ |= 4;
+                                    this.questOperation_ = rawValue;
+                                }
+                                break;
+                            case 48:
+                                this.bitField0_ |= 8;
+                                this.level_ = input.readInt32();
+                                break;
+                            case 58:
+                                if ((mutable_bitField0_ & 128) == 0) {
+                                    this.guidingArrow_ = new ArrayList<>();
+                                    mutable_bitField0_ |= 128;
+                                }
+
+                                this.guidingArrow_.add(input.readMessage(QuestProto.Quest.Objective.PARSER, extensionRegistry));
+                                break;
+                            case 64:
+                                this.bitField0_ |= 32;
+                                this.onStartStoryDialogueId_ = input.readInt32();
+                                break;
+                            case 72:
+                                this.bitField0_ |= 16;
+                                this.maximumLevel_ = input.readInt32();
+                                break;
+                            case 80:
+                                this.bitField0_ |= 64;
+                                this.onCompleteStoryDialogueId_ = input.readInt32();
+                                break;
+                            case 88:
+                                if ((mutable_bitField0_ & 1024) == 0) {
+                                    this.skipAndHideIfInExperimentGroupId_ = newIntList();
+                                    mutable_bitField0_ |= 1024;
+                                }
+
+                                this.skipAndHideIfInExperimentGroupId_.addInt(input.readInt32());
+                                break;
+                            case 90:
+                                // packed encoding of field 11
+                                oldLimit = input.pushLimit(input.readRawVarint32());
+                                if ((mutable_bitField0_ & 1024) == 0 && input.getBytesUntilLimit() > 0) {
+                                    this.skipAndHideIfInExperimentGroupId_ = newIntList();
+                                    mutable_bitField0_ |= 1024;
+                                }
+
+                                while (input.getBytesUntilLimit() > 0) {
+                                    this.skipAndHideIfInExperimentGroupId_.addInt(input.readInt32());
+                                }
+
+                                input.popLimit(oldLimit);
+                                break;
+                            default:
+                                if (!this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                                    done = true;
+                                }
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(this);
+                } catch (IOException e) {
+                    throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
+                } finally {
+                    if ((mutable_bitField0_ & 4) != 0) {
+                        this.completedQuest_ = Collections.unmodifiableList(this.completedQuest_);
+                    }
+
+                    if ((mutable_bitField0_ & 8) != 0) {
+                        this.startedQuest_ = Collections.unmodifiableList(this.startedQuest_);
+                    }
+
+                    if ((mutable_bitField0_ & 128) != 0) {
+                        this.guidingArrow_ = Collections.unmodifiableList(this.guidingArrow_);
+                    }
+
+                    if ((mutable_bitField0_ & 1024) != 0) {
+                        this.skipAndHideIfInExperimentGroupId_.makeImmutable();
+                    }
+
+                    this.unknownFields = unknownFields.build();
+                    this.makeExtensionsImmutable();
+                }
+            }
+
+            public static final class Requirement extends GeneratedMessageV3 implements MessageOrBuilder {
+                private static final long serialVersionUID = 0L;
+                private static final QuestProto.Quest.Stage2.Requirement DEFAULT_INSTANCE = new QuestProto.Quest.Stage2.Requirement();
+                @Deprecated
+                public static final Parser<QuestProto.Quest.Stage2.Requirement> PARSER = new AbstractParser<QuestProto.Quest.Stage2.Requirement>() {
+                    @Override
+                    public QuestProto.Quest.Stage2.Requirement parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                        return new QuestProto.Quest.Stage2.Requirement(input, extensionRegistry);
+                    }
+                };
+                private byte memoizedIsInitialized = -1;
+                private int bitField0_;
+                private int id_;
+
+                public static Requirement getDefaultInstance() {
+                    return DEFAULT_INSTANCE;
+                }
+
+                public static Descriptors.Descriptor getDescriptor() {
+                    return QuestProto.requirementDescriptor;
+                }
+
+                public static QuestProto.Quest.Stage2.Requirement.RequirementBuilder newBuilder() {
+                    return DEFAULT_INSTANCE.toBuilder();
+                }
+
+                @Override
+                protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                    return QuestProto.requirementFieldAccessors.ensureFieldAccessorsInitialized(QuestProto.Quest.Stage2.Requirement.class, QuestProto.Quest.Stage2.Requirement.RequirementBuilder.class);
+                }
+
+                @Override
+                protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
+                    return new QuestProto.Quest.Stage2.Requirement();
+                }
+
+                @Override
+                public boolean equals(Object obj) {
+                    if (obj == this) {
+                        return true;
+                    } else if (!(obj instanceof QuestProto.Quest.Stage2.Requirement)) {
+                        return super.equals(obj);
+                    } else {
+                        QuestProto.Quest.Stage2.Requirement other = (QuestProto.Quest.Stage2.Requirement) obj;
+                        if (this.hasId() != other.hasId()) {
+                            return false;
+                        } else if (this.hasId() && this.getId() != other.getId()) {
+                            return false;
+                        } else {
+                            return this.unknownFields.equals(other.unknownFields);
+                        }
+                    }
+                }
+
+                @Override
+                public Parser<QuestProto.Quest.Stage2.Requirement> getParserForType() {
+                    return PARSER;
+                }
+
+                @Override
+                public int getSerializedSize() {
+                    int size = this.memoizedSize;
+                    if (size != -1) {
+                        return size;
+                    } else {
+                        size = 0;
+                        if ((this.bitField0_ & 1) != 0) {
+                            size += CodedOutputStream.computeInt32Size(1, this.id_);
+                        }
+
+                        size += this.unknownFields.getSerializedSize();
+                        this.memoizedSize = size;
+                        return size;
+                    }
+                }
+
+                @Override
+                public int hashCode() {
+                    int hash = this.memoizedHashCode;
+                    if (hash != 0) {
+                        return hash;
+                    } else {
+                        hash = 779 + getDescriptor().hashCode();
+                        if (this.hasId()) {
+                            hash = 37 * hash + 1;
+                            hash = 53 * hash + this.getId();
+                        }
+
+                        hash = 29 * hash + this.unknownFields.hashCode();
+                        this.memoizedHashCode = hash;
+                        return hash;
+                    }
+                }
+
+                @Override
+                public final boolean isInitialized() {
+                    byte isInitialized = this.memoizedIsInitialized;
+                    if (isInitialized == 1) {
+                        return true;
+                    } else if (isInitialized == 0) {
+                        return false;
+                    } else {
+                        this.memoizedIsInitialized = 1;
+                        return true;
+                    }
+                }
+
+                @Override
+                public Requirement getDefaultInstanceForType() {
+                    return DEFAULT_INSTANCE;
+                }
+
+                public int getId() {
+                    return this.id_;
+                }
+
+                public boolean hasId() {
+                    return (this.bitField0_ & 1) != 0;
+                }
+
+                @Override
+                public QuestProto.Quest.Stage2.Requirement.RequirementBuilder newBuilderForType() {
+                    return newBuilder();
+                }
+
+                @Override
+                protected QuestProto.Quest.Stage2.Requirement.RequirementBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+                    return new QuestProto.Quest.Stage2.Requirement.RequirementBuilder(parent);
+                }
+
+                @Override
+                public QuestProto.Quest.Stage2.Requirement.RequirementBuilder toBuilder() {
+                    return this == DEFAULT_INSTANCE ? new QuestProto.Quest.Stage2.Requirement.RequirementBuilder() : (new QuestProto.Quest.Stage2.Requirement.RequirementBuilder()).mergeRequirement(this);
+                }
+
+                @Override
+                public final UnknownFieldSet getUnknownFields() {
+                    return this.unknownFields;
+                }
+
+                @Override
+                public void writeTo(CodedOutputStream output) throws IOException {
+                    if ((this.bitField0_ & 1) != 0) {
+                        output.writeInt32(1, this.id_);
+                    }
+
+                    this.unknownFields.writeTo(output);
+                }
+
+                private Requirement(GeneratedMessageV3.Builder<?> builder) {
+                    super(builder);
+                }
+
+                private Requirement() {
+                }
+
+                private Requirement(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                    this();
+                    if (extensionRegistry == null) {
+                        throw new NullPointerException();
+                    }
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0:
+                                    done = true;
+                                    break;
+                                case 8:
+                                    this.bitField0_ |= 1;
+                                    this.id_ = input.readInt32();
+                                    break;
+                                default:
+                                    if (!this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                                        done = true;
+                                    }
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw e.setUnfinishedMessage(this);
+                    } catch (IOException e) {
+                        throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
+                    } finally {
+                        this.unknownFields = unknownFields.build();
+                        this.makeExtensionsImmutable();
+                    }
+                }
+
+                public static final class RequirementBuilder extends GeneratedMessageV3.Builder<QuestProto.Quest.Stage2.Requirement.RequirementBuilder> implements MessageOrBuilder {
+                    private int bitField0_;
+                    private int id_;
+
+                    private void maybeForceBuilderInitialization() {
+                        if (alwaysUseFieldBuilders) {
+                        }
+                    }
+
+                    @Override
+                    public QuestProto.Quest.Stage2.Requirement.RequirementBuilder mergeFrom(Message other) {
+                        if (other instanceof QuestProto.Quest.Stage2.Requirement) {
+                            return this.mergeRequirement((QuestProto.Quest.Stage2.Requirement) other);
+                        } else {
+                            super.mergeFrom(other);
+                            return this;
+                        }
+                    }
+
+                    public QuestProto.Quest.Stage2.Requirement.RequirementBuilder mergeRequirement(QuestProto.Quest.Stage2.Requirement other) {
+                        if (other == QuestProto.Quest.Stage2.Requirement.getDefaultInstance()) {
+                            return this;
+                        } else {
+                            if (other.hasId()) {
+                                this.setId(other.getId());
+                            }
+
+                            this.mergeUnknownFields(other.unknownFields);
+                            this.onChanged();
+                            return this;
+                        }
+                    }
+
+                    @Override
+                    public final QuestProto.Quest.Stage2.Requirement.RequirementBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                        return super.mergeUnknownFields(unknownFields);
+                    }
+
+                    @Override
+                    public QuestProto.Quest.Stage2.Requirement.RequirementBuilder a(Descriptors.FieldDescriptor field, Object value) {
+                        return super.a(field, value);
+                    }
+
+                    public QuestProto.Quest.Stage2.Requirement.RequirementBuilder setId(int value) {
+                        this.bitField0_ |= 1;
+                        this.id_ = value;
+                        this.onChanged();
+                        return this;
+                    }
+
+                    @Override
+                    public final QuestProto.Quest.Stage2.Requirement.RequirementBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                        return super.setUnknownFields(unknownFields);
+                    }
+
+                    @Override
+                    public Descriptors.Descriptor getDescriptorForType() {
+                        return QuestProto.requirementDescriptor;
+                    }
+
+                    @Override
+                    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                        return QuestProto.requirementFieldAccessors.ensureFieldAccessorsInitialized(QuestProto.Quest.Stage2.Requirement.class, QuestProto.Quest.Stage2.Requirement.RequirementBuilder.class);
+                    }
+
+                    @Override
+                    public QuestProto.Quest.Stage2.Requirement.RequirementBuilder h(Descriptors.FieldDescriptor field, Object value) {
+                        return super.h(field, value);
+                    }
+
+                    @Override
+                    public QuestProto.Quest.Stage2.Requirement build() {
+                        QuestProto.Quest.Stage2.Requirement result = this.buildPartial();
+                        if (!result.isInitialized()) {
+                            throw newUninitializedMessageException(result);
+                        } else {
+                            return result;
+                        }
+                    }
+
+                    @Override
+                    public QuestProto.Quest.Stage2.Requirement buildPartial() {
+                        QuestProto.Quest.Stage2.Requirement result = new QuestProto.Quest.Stage2.Requirement(this);
+                        int from_bitField0_ = this.bitField0_;
+                        int to_bitField0_ = 0;
+                        if ((from_bitField0_ & 1) != 0) {
+                            result.id_ = this.id_;
+                            to_bitField0_ = 1;
+                        }
+
+                        result.bitField0_ = to_bitField0_;
+                        this.onBuilt();
+                        return result;
+                    }
+
+                    @Override
+                    public QuestProto.Quest.Stage2.Requirement.RequirementBuilder clone() {
+                        return super.clone();
+                    }
+
+                    @Override
+                    public QuestProto.Quest.Stage2.Requirement getDefaultInstanceForType() {
+                        return QuestProto.Quest.Stage2.Requirement.getDefaultInstance();
+                    }
+
+                    @Override
+                    public QuestProto.Quest.Stage2.Requirement.RequirementBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                        QuestProto.Quest.Stage2.Requirement parsedMessage = null;
+
+                        try {
+                            parsedMessage = QuestProto.Quest.Stage2.Requirement.PARSER.parsePartialFrom(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            parsedMessage = (QuestProto.Quest.Stage2.Requirement) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
+                        } finally {
+                            if (parsedMessage != null) {
+                                this.mergeRequirement(parsedMessage);
+                            }
+
+                        }
+
+                        return this;
+                    }
+
+                    private RequirementBuilder() {
+                        this.maybeForceBuilderInitialization();
+                    }
+
+                    private RequirementBuilder(GeneratedMessageV3.BuilderParent parent) {
+                        super(parent);
+                        this.maybeForceBuilderInitialization();
+                    }
+                }
+            }
+
+            public enum Operation implements ProtocolMessageEnum {
+                UNKNOWN_OPERATION(0),
+                AND(1),
+                OR(2);
+
+                private static final Internal.EnumLiteMap<Operation> internalValueMap = new Internal.EnumLiteMap<Operation>() {
+                    @Override
+                    public Operation findValueByNumber(int number) {
+                        return Operation.forNumber(number);
+                    }
+                };
+                private static final Operation[] VALUES = values();
+                private final int value;
+
+                Operation(int value) {
+                    this.value = value;
+                }
+
+                public static Operation forNumber(int value) {
+                    switch (value) {
+                        case 0:
+                            return UNKNOWN_OPERATION;
+                        case 1:
+                            return AND;
+                        case 2:
+                            return OR;
+                        default:
+                            return null;
+                    }
+                }
+
+                public static final Descriptors.EnumDescriptor getDescriptor() {
+                    return QuestProto.Quest.Stage2.getDescriptor().getEnumTypes().get(0);
+                }
+
+                @Deprecated
+                public static Operation valueOf(int value) {
+                    return forNumber(value);
+                }
+
+                @Override
+                public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                    return getDescriptor().getValues().get(this.ordinal());
+                }
+
+                @Override
+                public final Descriptors.EnumDescriptor getDescriptorForType() {
+                    return getDescriptor();
+                }
+
+                @Override
+                public final int getNumber() {
+                    return this.value;
+                }
+            }
+
+            public static final class StageBuilder extends GeneratedMessageV3.Builder<QuestProto.Quest.Stage2.StageBuilder> implements MessageOrBuilder {
+                private RepeatedFieldBuilderV3<QuestProto.Quest.Objective, QuestProto.Quest.Objective.ObjectiveBuilder, MessageOrBuilder> guidingArrowBuilder;
+                private int onStartStoryDialogueId_;
+                private int onCompleteStoryDialogueId_;
+                private int bitField0_;
+                private ClipInfos.ClipInfo title_;
+                private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> titleBuilder;
+                private ClipInfos.ClipInfo description_;
+                private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> descriptionBuilder;
+                private RepeatedFieldBuilderV3<QuestProto.Quest.Stage2.Requirement, QuestProto.Quest.Stage2.Requirement.RequirementBuilder, MessageOrBuilder> completedQuestBuilder;
+                private RepeatedFieldBuilderV3<QuestProto.Quest.Stage2.Requirement, QuestProto.Quest.Stage2.Requirement.RequirementBuilder, MessageOrBuilder> startedQuestBuilder;
+                private int level_;
+                private int maximumLevel_;
+                private List<QuestProto.Quest.Stage2.Requirement> completedQuest_ = Collections.emptyList();
+                private List<QuestProto.Quest.Stage2.Requirement> startedQuest_ = Collections.emptyList();
+                private int questOperation_ = 1;
+                private List<QuestProto.Quest.Objective> guidingArrow_ = Collections.emptyList();
+                private Internal.IntList skipAndHideIfInExperimentGroupId_ = emptyIntList();
+
+                private void ensureStartedQuestIsMutable() {
+                    if ((this.bitField0_ & 8) == 0) {
+                        this.startedQuest_ = new ArrayList<>(this.startedQuest_);
+                        this.bitField0_ |= 8;
+                    }
+                }
+
+                private RepeatedFieldBuilderV3<QuestProto.Quest.Stage2.Requirement, QuestProto.Quest.Stage2.Requirement.RequirementBuilder, MessageOrBuilder> getCompletedQuestFieldBuilder() {
+                    if (this.completedQuestBuilder == null) {
+                        this.completedQuestBuilder = new RepeatedFieldBuilderV3<>(this.completedQuest_, (this.bitField0_ & 4) != 0, this.getParentForChildren(), this.isClean());
+                        this.completedQuest_ = null;
+                    }
+
+                    return this.completedQuestBuilder;
+                }
+
+                private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getDescriptionFieldBuilder() {
+                    if (this.descriptionBuilder == null) {
+                        this.descriptionBuilder = new SingleFieldBuilderV3<>(this.getDescription(), this.getParentForChildren(), this.isClean());
+                        this.description_ = null;
+                    }
+
+                    return this.descriptionBuilder;
+                }
+
+                private RepeatedFieldBuilderV3<QuestProto.Quest.Objective, QuestProto.Quest.Objective.ObjectiveBuilder, MessageOrBuilder> getGuidingArrowFieldBuilder() {
+                    if (this.guidingArrowBuilder == null) {
+                        this.guidingArrowBuilder = new RepeatedFieldBuilderV3<>(this.guidingArrow_, (this.bitField0_ & 128) != 0, this.getParentForChildren(), this.isClean());
+                        this.guidingArrow_ = null;
+                    }
+
+                    return this.guidingArrowBuilder;
+                }
+
+                private RepeatedFieldBuilderV3<QuestProto.Quest.Stage2.Requirement, QuestProto.Quest.Stage2.Requirement.RequirementBuilder, MessageOrBuilder> getStartedQuestFieldBuilder() {
+                    if (this.startedQuestBuilder == null) {
+                        this.startedQuestBuilder = new RepeatedFieldBuilderV3<>(this.startedQuest_, (this.bitField0_ & 8) != 0, this.getParentForChildren(), this.isClean());
+                        this.startedQuest_ = null;
+                    }
+
+                    return this.startedQuestBuilder;
+                }
+
+                private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getTitleFieldBuilder() {
+                    if (this.titleBuilder == null) {
+                        this.titleBuilder = new SingleFieldBuilderV3<>(this.getTitle(), this.getParentForChildren(), this.isClean());
+                        this.title_ = null;
+                    }
+
+                    return this.titleBuilder;
+                }
+
+                private void maybeForceBuilderInitialization() {
+                    if (alwaysUseFieldBuilders) {
+                        this.getTitleFieldBuilder();
+                        this.getDescriptionFieldBuilder();
+                        this.getCompletedQuestFieldBuilder();
+                        this.getStartedQuestFieldBuilder();
+                        this.getGuidingArrowFieldBuilder();
+                    }
+                }
+
+                private void ensureCompletedQuestIsMutable() {
+                    if ((this.bitField0_ & 4) == 0) {
+                        this.completedQuest_ = new ArrayList<>(this.completedQuest_);
+                        this.bitField0_ |= 4;
+                    }
+                }
+
+                private void ensureGuidingArrowIsMutable() {
+                    if ((this.bitField0_ & 128) == 0) {
+                        this.guidingArrow_ = new ArrayList<>(this.guidingArrow_);
+                        this.bitField0_ |= 128;
+                    }
+                }
+
+                private void ensureSkipAndHideIfInExperimentGroupIdIsMutable() {
+                    if ((this.bitField0_ & 1024) == 0) {
+                        this.skipAndHideIfInExperimentGroupId_ = mutableCopy(this.skipAndHideIfInExperimentGroupId_);
+                        this.bitField0_ |= 1024;
+                    }
+                }
+
+                @Override
+                public QuestProto.Quest.Stage2 getDefaultInstanceForType() {
+                    return QuestProto.Quest.Stage2.getDefaultInstance();
+                }
+
+                public ClipInfos.ClipInfo getDescription() {
+                    if (this.descriptionBuilder == null) {
+                        return this.description_ == null ? ClipInfos.ClipInfo.getDefaultInstance() : this.description_;
+                    } else {
+                        return this.descriptionBuilder.getMessage();
+                    }
+                }
+
+                public ClipInfos.ClipInfo getTitle() {
+                    if (this.titleBuilder == null) {
+                        return this.title_ == null ? ClipInfos.ClipInfo.getDefaultInstance() : this.title_;
+                    } else {
+                        return this.titleBuilder.getMessage();
+                    }
+                }
+
+                public QuestProto.Quest.Stage2.StageBuilder mergeDescription(ClipInfos.ClipInfo value) {
+                    if (this.descriptionBuilder == null) {
+                        if ((this.bitField0_ & 2) != 0 && this.description_ != null && this.description_ != ClipInfos.ClipInfo.getDefaultInstance()) {
+                            this.description_ = ClipInfos.ClipInfo.newBuilderFrom(this.description_).mergeInfo(value).buildPartial();
+                        } else {
+                            this.description_ = value;
+                        }
+
+                        this.onChanged();
+                    } else {
+                        this.descriptionBuilder.mergeFrom(value);
+                    }
+
+                    this.bitField0_ |= 2;
+                    return this;
+                }
+
+                @Override
+                public QuestProto.Quest.Stage2.StageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                    QuestProto.Quest.Stage2 parsedMessage = null;
+
+                    try {
+                        parsedMessage = QuestProto.Quest.Stage2.PARSER.parsePartialFrom(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException e) {
+                        parsedMessage = (QuestProto.Quest.Stage2) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
+                    } finally {
+                        if (parsedMessage != null) {
+                            this.mergeStage(parsedMessage);
+                        }
+
+                    }
+
+                    return this;
+                }
+
+                @Override
+                public QuestProto.Quest.Stage2.StageBuilder mergeFrom(Message other) {
+                    if (other instanceof QuestProto.Quest.Stage2) {
+                        return this.mergeStage((QuestProto.Quest.Stage2) other);
+                    } else {
+                        super.mergeFrom(other);
+                        return this;
+                    }
+                }
+
+                public QuestProto.Quest.Stage2.StageBuilder mergeStage(QuestProto.Quest.Stage2 other) {
+                    if (other == QuestProto.Quest.Stage2.getDefaultInstance()) {
+                        return this;
+                    } else {
+                        if (other.hasTitle()) {
+                            this.mergeTitle(other.getTitle());
+                        }
+
+                        if (other.hasDescription()) {
+                            this.mergeDescription(other.getDescription());
+                        }
+
+                        if (this.completedQuestBuilder == null) {
+                            if (!other.completedQuest_.isEmpty()) {
+                                if (this.completedQuest_.isEmpty()) {
+                                    this.completedQuest_ = other.completedQuest_;
+                                    this.bitField0_ &= ~4;
+                                } else {
+                                    this.ensureCompletedQuestIsMutable();
+                                    this.completedQuest_.addAll(other.completedQuest_);
+                                }
+
+                                this.onChanged();
+                            }
+                        } else if (!other.completedQuest_.isEmpty()) {
+                            if (this.completedQuestBuilder.isEmpty()) {
+                                this.completedQuestBuilder.dispose();
+                                this.completedQuestBuilder = null;
+                                this.completedQuest_ = other.completedQuest_;
+                                this.bitField0_ &= ~4;
+                                this.completedQuestBuilder = alwaysUseFieldBuilders ? this.getCompletedQuestFieldBuilder() : null;
+                            } else {
+                                this.completedQuestBuilder.addAllMessages(other.completedQuest_);
+                            }
+                        }
+
+                        if (this.startedQuestBuilder == null) {
+                            if (!other.startedQuest_.isEmpty()) {
+                                if (this.startedQuest_.isEmpty()) {
+                                    this.startedQuest_ = other.startedQuest_;
+                                    this.bitField0_ &= ~8;
+                                } else {
+                                    this.ensureStartedQuestIsMutable();
+                                    this.startedQuest_.addAll(other.startedQuest_);
+                                }
+
+                                this.onChanged();
+                            }
+                        } else if (!other.startedQuest_.isEmpty()) {
+                            if (this.startedQuestBuilder.isEmpty()) {
+                                this.startedQuestBuilder.dispose();
+                                this.startedQuestBuilder = null;
+                                this.startedQuest_ = other.startedQuest_;
+                                this.bitField0_ &= ~8;
+                                this.startedQuestBuilder = alwaysUseFieldBuilders ? this.getStartedQuestFieldBuilder() : null;
+                            } else {
+                                this.startedQuestBuilder.addAllMessages(other.startedQuest_);
+                            }
+                        }
+
+                        if (other.hasQuestOperation()) {
+                            this.setQuestOperation(other.getQuestOperation());
+                        }
+
+                        if (other.hasLevel()) {
+                            this.setLevel(other.getLevel());
+                        }
+
+                        if (other.hasMaximumLevel()) {
+                            this.setMaximumLevel(other.getMaximumLevel());
+                        }
+
+                        if (this.guidingArrowBuilder == null) {
+                            if (!other.guidingArrow_.isEmpty()) {
+                                if (this.guidingArrow_.isEmpty()) {
+                                    this.guidingArrow_ = other.guidingArrow_;
+                                    this.bitField0_ &= ~128;
+                                } else {
+                                    this.ensureGuidingArrowIsMutable();
+                                    this.guidingArrow_.addAll(other.guidingArrow_);
+                                }
+
+                                this.onChanged();
+                            }
+                        } else if (!other.guidingArrow_.isEmpty()) {
+                            if (this.guidingArrowBuilder.isEmpty()) {
+                                this.guidingArrowBuilder.dispose();
+                                this.guidingArrowBuilder = null;
+                                this.guidingArrow_ = other.guidingArrow_;
+                                this.bitField0_ &= ~128;
+                                this.guidingArrowBuilder = alwaysUseFieldBuilders ? this.getGuidingArrowFieldBuilder() : null;
+                            } else {
+                                this.guidingArrowBuilder.addAllMessages(other.guidingArrow_);
+                            }
+                        }
+
+                        if (other.hasOnStartStoryDialogueId()) {
+                            this.setOnStartStoryDialogueId(other.getOnStartStoryDialogueId());
+                        }
+
+                        if (other.hasOnCompleteStoryDialogueId()) {
+                            this.setOnCompleteStoryDialogueId(other.getOnCompleteStoryDialogueId());
+                        }
+
+                        if (!other.skipAndHideIfInExperimentGroupId_.isEmpty()) {
+                            if (this.skipAndHideIfInExperimentGroupId_.isEmpty()) {
+                                this.skipAndHideIfInExperimentGroupId_ = other.skipAndHideIfInExperimentGroupId_;
+                                this.bitField0_ &= ~1024;
+                            } else {
+                                this.ensureSkipAndHideIfInExperimentGroupIdIsMutable();
+                                this.skipAndHideIfInExperimentGroupId_.addAll(other.skipAndHideIfInExperimentGroupId_);
+                            }
+
+                            this.onChanged();
+                        }
+
+                        this.mergeUnknownFields(other.unknownFields);
+                        this.onChanged();
+                        return this;
+                    }
+                }
+
+                public QuestProto.Quest.Stage2.StageBuilder mergeTitle(ClipInfos.ClipInfo value) {
+                    if (this.titleBuilder == null) {
+                        if ((this.bitField0_ & 1) != 0 && this.title_ != null && this.title_ != ClipInfos.ClipInfo.getDefaultInstance()) {
+                            this.title_ = ClipInfos.ClipInfo.newBuilderFrom(this.title_).mergeInfo(value).buildPartial();
+                        } else {
+                            this.title_ = value;
+                        }
+
+                        this.onChanged();
+                    } else {
+                        this.titleBuilder.mergeFrom(value);
+                    }
+
+                    this.bitField0_ |= 1;
+                    return this;
+                }
+
+                @Override
+                public final QuestProto.Quest.Stage2.StageBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return super.mergeUnknownFields(unknownFields);
+                }
+
+                @Override
+                public QuestProto.Quest.Stage2.StageBuilder a(Descriptors.FieldDescriptor field, Object value) {
+                    return super.a(field, value);
+                }
+
+                public QuestProto.Quest.Stage2.StageBuilder setLevel(int value) {
+                    this.bitField0_ |= 32;
+                    this.level_ = value;
+                    this.onChanged();
+                    return this;
+                }
+
+                public QuestProto.Quest.Stage2.StageBuilder setMaximumLevel(int value) {
+                    this.bitField0_ |= 64;
+                    this.maximumLevel_ = value;
+                    this.onChanged();
+                    return this;
+                }
+
+                public QuestProto.Quest.Stage2.StageBuilder setOnCompleteStoryDialogueId(int value) {
+                    this.bitField0_ |= 512;
+                    this.onCompleteStoryDialogueId_ = value;
+                    this.onChanged();
+                    return this;
+                }
+
+                public QuestProto.Quest.Stage2.StageBuilder setOnStartStoryDialogueId(int value) {
+                    this.bitField0_ |= 256;
+                    this.onStartStoryDialogueId_ = value;
+                    this.onChanged();
+                    return this;
+                }
+
+                public QuestProto.Quest.Stage2.StageBuilder setQuestOperation(QuestProto.Quest.Stage2.Operation value) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    this.bitField0_ |= 16;
+                    this.questOperation_ = value.getNumber();
+                    this.onChanged();
+                    return this;
+                }
+
+                @Override
+                public final QuestProto.Quest.Stage2.StageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                    return super.setUnknownFields(unknownFields);
+                }
+
+                @Override
+                public Descriptors.Descriptor getDescriptorForType() {
+                    return QuestProto.stageDescriptor;
+                }
+
+                @Override
+                protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                    return QuestProto.stageFieldAccessors.ensureFieldAccessorsInitialized(QuestProto.Quest.Stage2.class, QuestProto.Quest.Stage2.StageBuilder.class);
+                }
+
+                @Override
+                public QuestProto.Quest.Stage2.StageBuilder h(Descriptors.FieldDescriptor field, Object value) {
+                    return super.h(field, value);
+                }
+
+                @Override
+                public QuestProto.Quest.Stage2 build() {
+                    QuestProto.Quest.Stage2 result = this.buildPartial();
+                    if (!result.isInitialized()) {
+                        throw newUninitializedMessageException(result);
+                    } else {
+                        return result;
+                    }
+                }
+
+                @Override
+                public QuestProto.Quest.Stage2 buildPartial() {
+                    QuestProto.Quest.Stage2 result = new QuestProto.Quest.Stage2(this);
+                    int from_bitField0_ = this.bitField0_;
+                    int to_bitField0_ = 0;
+                    if ((from_bitField0_ & 1) != 0) {
+                        if (this.titleBuilder == null) {
+                            result.title_ = this.title_;
+                        } else {
+                            result.title_ = this.titleBuilder.build();
+                        }
+
+                        to_bitField0_ = 1;
+                    }
+
+                    if ((from_bitField0_ & 2) != 0) {
+                        if (this.descriptionBuilder == null) {
+                            result.description_ = this.description_;
+                        } else {
+                            result.description_ = this.descriptionBuilder.build();
+                        }
+
+                        to_bitField0_ |= 2;
+                    }
+
+                    if (this.completedQuestBuilder == null) {
+                        if ((this.bitField0_ & 4) != 0) {
+                            this.completedQuest_ = Collections.unmodifiableList(this.completedQuest_);
+                            this.bitField0_ &= ~4;
+                        }
+
+                        result.completedQuest_ = this.completedQuest_;
+                    } else {
+                        result.completedQuest_ = this.completedQuestBuilder.build();
+                    }
+
+                    if (this.startedQuestBuilder == null) {
+                        if ((this.bitField0_ & 8) != 0) {
+                            this.startedQuest_ = Collections.unmodifiableList(this.startedQuest_);
+                            this.bitField0_ &= ~8;
+                        }
+
+                        result.startedQuest_ = this.startedQuest_;
+                    } else {
+                        result.startedQuest_ = this.startedQuestBuilder.build();
+                    }
+
+                    if ((from_bitField0_ & 16) != 0) {
+                        to_bitField0_ |= 4;
+                    }
+
+                    result.questOperation_ = this.questOperation_;
+                    if ((from_bitField0_ & 32) != 0) {
+                        result.level_ = this.level_;
+                        to_bitField0_ |= 8;
+                    }
+
+                    if ((from_bitField0_ & 64) != 0) {
+                        result.maximumLevel_ = this.maximumLevel_;
+                        to_bitField0_ |= 16;
+                    }
+
+                    if (this.guidingArrowBuilder == null) {
+                        if ((this.bitField0_ & 128) != 0) {
+                            this.guidingArrow_ = Collections.unmodifiableList(this.guidingArrow_);
+                            this.bitField0_ &= ~128;
+                        }
+
+                        result.guidingArrow_ = this.guidingArrow_;
+                    } else {
+                        result.guidingArrow_ = this.guidingArrowBuilder.build();
+                    }
+
+                    if ((from_bitField0_ & 256) != 0) {
+                        result.onStartStoryDialogueId_ = this.onStartStoryDialogueId_;
+                        to_bitField0_ |= 32;
+                    }
+
+                    if ((from_bitField0_ & 512) != 0) {
+                        result.onCompleteStoryDialogueId_ = this.onCompleteStoryDialogueId_;
+                        to_bitField0_ |= 64;
+                    }
+
+                    if ((this.bitField0_ & 1024) != 0) {
+                        this.skipAndHideIfInExperimentGroupId_.makeImmutable();
+                        this.bitField0_ &= ~1024;
+                    }
+
+                    result.skipAndHideIfInExperimentGroupId_ = this.skipAndHideIfInExperimentGroupId_;
+                    result.bitField0_ = to_bitField0_;
+                    this.onBuilt();
+                    return result;
+                }
+
+                @Override
+                public QuestProto.Quest.Stage2.StageBuilder clone() {
+                    return super.clone();
+                }
+
+                private StageBuilder() {
+                    this.maybeForceBuilderInitialization();
+                }
+
+                private StageBuilder(GeneratedMessageV3.BuilderParent parent) {
+                    super(parent);
+                    this.maybeForceBuilderInitialization();
+                }
+            }
+        }
+
+        public static final class QuestBuilder extends GeneratedMessageV3.Builder<QuestProto.Quest.QuestBuilder> implements MessageOrBuilder {
+            private int bitField0_;
+            private int id_;
+            private ClipInfos.ClipInfo name;
+            private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> nameBuilder;
+            private RepeatedFieldBuilderV3<QuestProto.Quest.Stage2, QuestProto.Quest.Stage2.StageBuilder, MessageOrBuilder> stagesBuilder;
+            private List<QuestProto.Quest.Stage2> stages = Collections.emptyList();
+
+            private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getNameFieldBuilder() {
+                if (nameBuilder == null) {
+                    nameBuilder = new SingleFieldBuilderV3<>(getName(), getParentForChildren(), isClean());
+                    name = null;
+                }
+
+                return nameBuilder;
+            }
+
+            private RepeatedFieldBuilderV3<QuestProto.Quest.Stage2, QuestProto.Quest.Stage2.StageBuilder, MessageOrBuilder> getStagesFieldBuilder() {
+                if (this.stagesBuilder == null) {
+                    this.stagesBuilder = new RepeatedFieldBuilderV3<>(this.stages, (this.bitField0_ & 4) != 0, this.getParentForChildren(), this.isClean());
+                    this.stages = null;
+                }
+
+                return this.stagesBuilder;
+            }
+
+            private void maybeForceBuilderInitialization() {
+                if (alwaysUseFieldBuilders) {
+                    getNameFieldBuilder();
+                    getStagesFieldBuilder();
+                }
+            }
+
+            private void ensureStagesIsMutable() {
+                if ((this.bitField0_ & 4) == 0) {
+                    this.stages = new ArrayList<>(this.stages);
+                    this.bitField0_ |= 4;
+                }
+            }
+
+            @Override
+            public QuestProto.Quest.QuestBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                QuestProto.Quest parsedMessage = null;
+
+                try {
+                    parsedMessage = QuestProto.Quest.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (QuestProto.Quest) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
+                } finally {
+                    if (parsedMessage != null) {
+                        this.mergeQuest(parsedMessage);
+                    }
+
+                }
+
+                return this;
+            }
+
+            @Override
+            public QuestProto.Quest.QuestBuilder mergeFrom(Message other) {
+                if (other instanceof QuestProto.Quest) {
+                    return this.mergeQuest((QuestProto.Quest) other);
+                } else {
+                    super.mergeFrom(other);
+                    return this;
+                }
+            }
+
+            public QuestProto.Quest.QuestBuilder mergeQuest(QuestProto.Quest other) {
+                if (other == QuestProto.Quest.getDefaultInstance()) {
+                    return this;
+                } else {
+                    if (other.hasId()) {
+                        this.setId(other.getId());
+                    }
+
+                    if (other.hasName()) {
+                        this.mergeName(other.getName());
+                    }
+
+                    if (this.stagesBuilder == null) {
+                        if (!other.stages.isEmpty()) {
+                            if (this.stages.isEmpty()) {
+                                this.stages = other.stages;
+                                this.bitField0_ &= ~4;
+                            } else {
+                                this.ensureStagesIsMutable();
+                                this.stages.addAll(other.stages);
+                            }
+
+                            this.onChanged();
+                        }
+                    } else if (!other.stages.isEmpty()) {
+                        if (this.stagesBuilder.isEmpty()) {
+                            this.stagesBuilder.dispose();
+                            this.stagesBuilder = null;
+                            this.stages = other.stages;
+                            this.bitField0_ &= ~4;
+                            this.stagesBuilder = alwaysUseFieldBuilders ? this.getStagesFieldBuilder() : null;
+                        } else {
+                            this.stagesBuilder.addAllMessages(other.stages);
+                        }
+                    }
+
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
+                    return this;
+                }
+            }
+
+            public QuestBuilder mergeName(ClipInfos.ClipInfo value) {
+                if (this.nameBuilder == null) {
+                    if ((this.bitField0_ & 2) != 0 && this.name != null && this.name != ClipInfos.ClipInfo.getDefaultInstance()) {
+                        this.name = ClipInfos.ClipInfo.newBuilderFrom(this.name).mergeInfo(value).buildPartial();
+                    } else {
+                        this.name = value;
+                    }
+
+                    this.onChanged();
+                } else {
+                    this.nameBuilder.mergeFrom(value);
+                }
+
+                this.bitField0_ |= 2;
+                return this;
+            }
+
+            @Override
+            public final QuestProto.Quest.QuestBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
+            }
+
+            @Override
+            public QuestProto.Quest.QuestBuilder a(Descriptors.FieldDescriptor field, Object value) {
+                return super.a(field, value);
+            }
+
+            public QuestBuilder setId(int value) {
+                this.bitField0_ |= 1;
+                this.id_ = value;
+                this.onChanged();
+                return this;
+            }
+
+            @Override
+            public final QuestProto.Quest.QuestBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
+            }
+
+            @Override
+            public Descriptors.Descriptor getDescriptorForType() {
+                return QuestProto.questDescriptor;
+            }
+
+            @Override
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return QuestProto.questFieldAccessors.ensureFieldAccessorsInitialized(QuestProto.Quest.class, QuestProto.Quest.QuestBuilder.class);
+            }
+
+            @Override
+            public QuestProto.Quest.QuestBuilder h(Descriptors.FieldDescriptor field, Object value) {
+                return super.h(field, value);
+            }
+
+            @Override
+            public QuestProto.Quest build() {
+                QuestProto.Quest result = this.buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                } else {
+                    return result;
+                }
+            }
+
+            @Override
+            public QuestProto.Quest buildPartial() {
+                QuestProto.Quest result = new QuestProto.Quest(this);
+                int from_bitField0_ = this.bitField0_;
+                int to_bitField0_ = 0;
+                if ((from_bitField0_ & 1) != 0) {
+                    result.id_ = this.id_;
+                    to_bitField0_ = 1;
+                }
+
+                if ((from_bitField0_ & 2) != 0) {
+                    if (this.nameBuilder == null) {
+                        result.name = this.name;
+                    } else {
+                        result.name = this.nameBuilder.build();
+                    }
+
+                    to_bitField0_ |= 2;
+                }
+
+                if (this.stagesBuilder == null) {
+                    if ((this.bitField0_ & 4) != 0) {
+                        this.stages = Collections.unmodifiableList(this.stages);
+                        this.bitField0_ &= ~4;
+                    }
+
+                    result.stages = this.stages;
+                } else {
+                    result.stages = this.stagesBuilder.build();
+                }
+
+                result.bitField0_ = to_bitField0_;
+                this.onBuilt();
+                return result;
+            }
+
+            @Override
+            public QuestProto.Quest.QuestBuilder clone() {
+                return super.clone();
+            }
+
+            @Override
+            public QuestProto.Quest getDefaultInstanceForType() {
+                return QuestProto.Quest.getDefaultInstance();
+            }
+
+            public ClipInfos.ClipInfo getName() {
+                if (this.nameBuilder == null) {
+                    return this.name == null ? ClipInfos.ClipInfo.getDefaultInstance() : this.name;
+                } else {
+                    return this.nameBuilder.getMessage();
+                }
+            }
+
+            private QuestBuilder() {
+                maybeForceBuilderInitialization();
+            }
+
+            private QuestBuilder(GeneratedMessageV3.BuilderParent parent) {
+                super(parent);
+                maybeForceBuilderInitialization();
+            }
+        }
+
+        public static final class Objective extends GeneratedMessageV3 implements MessageOrBuilder {
+            private static final long serialVersionUID = 0L;
+            private static final QuestProto.Quest.Objective DEFAULT_INSTANCE = new QuestProto.Quest.Objective();
+            @Deprecated
+            public static final Parser<QuestProto.Quest.Objective> PARSER = new AbstractParser<QuestProto.Quest.Objective>() {
+                @Override
+                public QuestProto.Quest.Objective parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                    return new QuestProto.Quest.Objective(input, extensionRegistry);
+                }
+            };
+            private byte memoizedIsInitialized = -1;
+            private List<LabelProto.Label2> requirement_;
+            private QuestProto.Quest.Leave positionArrivalSpec_;
+            private int bitField0_;
+            private int storyDialogueId_;
+            private ParameterProto.Location position_;
+
+            public static Objective getDefaultInstance() {
+                return DEFAULT_INSTANCE;
+            }
+
+            public static final Descriptors.Descriptor getDescriptor() {
+                return QuestProto.objectiveDescriptor;
+            }
+
+            public static QuestProto.Quest.Objective.ObjectiveBuilder newBuilder() {
+                return DEFAULT_INSTANCE.toBuilder();
+            }
+
+            @Override
+            protected QuestProto.Quest.Objective.ObjectiveBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+                return new QuestProto.Quest.Objective.ObjectiveBuilder(parent);
+            }
+
+            @Override
+            public QuestProto.Quest.Objective.ObjectiveBuilder toBuilder() {
+                return this == DEFAULT_INSTANCE ? new QuestProto.Quest.Objective.ObjectiveBuilder() : (new QuestProto.Quest.Objective.ObjectiveBuilder()).mergeObjective(this);
+            }
+
+            @Override
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return QuestProto.objectiveFieldAccessors.ensureFieldAccessorsInitialized(QuestProto.Quest.Objective.class, QuestProto.Quest.Objective.ObjectiveBuilder.class);
+            }
+
+            @Override
+            protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
+                return new QuestProto.Quest.Objective();
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                } else if (!(obj instanceof QuestProto.Quest.Objective)) {
+                    return super.equals(obj);
+                } else {
+                    QuestProto.Quest.Objective other = (QuestProto.Quest.Objective) obj;
+                    if (this.hasPosition() != other.hasPosition()) {
+                        return false;
+                    } else if (this.hasPosition() && !this.getPosition().equals(other.getPosition())) {
+                        return false;
+                    } else if (!this.getRequirementList().equals(other.getRequirementList())) {
+                        return false;
+                    } else if (this.hasStoryDialogueId() != other.hasStoryDialogueId()) {
+                        return false;
+                    } else if (this.hasStoryDialogueId() && this.getStoryDialogueId() != other.getStoryDialogueId()) {
+                        return false;
+                    } else if (this.hasPositionArrivalSpec() != other.hasPositionArrivalSpec()) {
+                        return false;
+                    } else if (this.hasPositionArrivalSpec() && !this.getPositionArrivalSpec().equals(other.getPositionArrivalSpec())) {
+                        return false;
+                    } else {
+                        return this.unknownFields.equals(other.unknownFields);
+                    }
+                }
+            }
+
+            @Override
+            public Parser<QuestProto.Quest.Objective> getParserForType() {
+                return PARSER;
+            }
+
+            @Override
+            public int getSerializedSize() {
+                int size = this.memoizedSize;
+                if (size != -1) {
+                    return size;
+                } else {
+                    size = 0;
+                    if ((this.bitField0_ & 1) != 0) {
+                        size += CodedOutputStream.computeMessageSize(1, this.getPosition());
+                    }
+
+                    for (int i = 0; i < this.requirement_.size(); ++i) {
+                        size += CodedOutputStream.computeMessageSize(2, this.requirement_.get(i));
+                    }
+
+                    if ((this.bitField0_ & 2) != 0) {
+                        size += CodedOutputStream.computeInt32Size(3, this.storyDialogueId_);
+                    }
+
+                    if ((this.bitField0_ & 4) != 0) {
+                        size += CodedOutputStream.computeMessageSize(4, this.getPositionArrivalSpec());
+                    }
+
+                    size += this.unknownFields.getSerializedSize();
+                    this.memoizedSize = size;
+                    return size;
+                }
+            }
+
+            @Override
+            public int hashCode() {
+                int hash = this.memoizedHashCode;
+                if (hash != 0) {
+                    return hash;
+                } else {
+                    hash = 779 + getDescriptor().hashCode();
+                    if (this.hasPosition()) {
+                        hash = 37 * hash + 1;
+                        hash = 53 * hash + this.getPosition().hashCode();
+                    }
+
+                    if (this.getRequirementCount() > 0) {
+                        hash = 37 * hash + 2;
+                        hash = 53 * hash + this.getRequirementList().hashCode();
+                    }
+
+                    if (this.hasStoryDialogueId()) {
+                        hash = 37 * hash + 3;
+                        hash = 53 * hash + this.getStoryDialogueId();
+                    }
+
+                    if (this.hasPositionArrivalSpec()) {
+                        hash = 37 * hash + 4;
+                        hash = 53 * hash + this.getPositionArrivalSpec().hashCode();
+                    }
+
+                    hash = 29 * hash + this.unknownFields.hashCode();
+                    this.memoizedHashCode = hash;
+                    return hash;
+                }
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                byte isInitialized = this.memoizedIsInitialized;
+                if (isInitialized == 1) {
+                    return true;
+                } else if (isInitialized == 0) {
+                    return false;
+                } else {
+                    this.memoizedIsInitialized = 1;
+                    return true;
+                }
+            }
+
+            @Override
+            public Objective getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            public ParameterProto.Location getPosition() {
+                return this.position_ == null ? ParameterProto.Location.getDefaultInstance() : this.position_;
+            }
+
+            public QuestProto.Quest.Leave getPositionArrivalSpec() {
+                return this.positionArrivalSpec_ == null ? QuestProto.Quest.Leave.getDefaultInstance() : this.positionArrivalSpec_;
+            }
+
+            public int getRequirementCount() {
+                return this.requirement_.size();
+            }
+
+            public List<LabelProto.Label2> getRequirementList() {
+                return this.requirement_;
+            }
+
+            @Override
+            public final UnknownFieldSet getUnknownFields() {
+                return this.unknownFields;
+            }
+
+            public int getStoryDialogueId() {
+                return this.storyDialogueId_;
+            }
+
+            public boolean hasPosition() {
+                return (this.bitField0_ & 1) != 0;
+            }
+
+            public boolean hasPositionArrivalSpec() {
+                return (this.bitField0_ & 4) != 0;
+            }
+
+            @Override
+            public void writeTo(CodedOutputStream output) throws IOException {
+                if ((this.bitField0_ & 1) != 0) {
+                    output.writeMessage(1, this.getPosition());
+                }
+
+                for (int i = 0; i < this.requirement_.size(); ++i) {
+                    output.writeMessage(2, this.requirement_.get(i));
+                }
+
+                if ((this.bitField0_ & 2) != 0) {
+                    output.writeInt32(3, this.storyDialogueId_);
+                }
+
+                if ((this.bitField0_ & 4) != 0) {
+                    output.writeMessage(4, this.getPositionArrivalSpec());
+                }
+
+                this.unknownFields.writeTo(output);
+            }
+
+            public boolean hasStoryDialogueId() {
+                return (this.bitField0_ & 2) != 0;
+            }
+
+            @Override
+            public QuestProto.Quest.Objective.ObjectiveBuilder newBuilderForType() {
+                return newBuilder();
+            }
+
+            private Objective(GeneratedMessageV3.Builder<?> builder) {
+                super(builder);
+            }
+
+            private Objective() {
+                this.requirement_ = Collections.emptyList();
+            }
+
+            private Objective(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                this();
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
+                int mutable_bitField0_ = 0;
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.readTag();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 10: {
+                                ParameterProto.Location.LocationBuilder subBuilder = null;
+                                if ((this.bitField0_ & 1) != 0) {
+                                    subBuilder = this.position_.toBuilder();
+                                }
+
+                                this.position_ = input.readMessage(ParameterProto.Location.PARSER, extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.mergeLocation(this.position_);
+                                    this.position_ = subBuilder.buildPartial();
+                                }
+
+                                this.bitField0_ |= 1;
+                                break;
+                            }
+                            case 18:
+                                if ((mutable_bitField0_ & 2) == 0) {
+                                    this.requirement_ = new ArrayList<>();
+                                    mutable_bitField0_ |= 2;
+                                }
+
+                                this.requirement_.add(input.readMessage(LabelProto.Label2.PARSER, extensionRegistry));
+                                break;
+                            case 24:
+                                this.bitField0_ |= 2;
+                                this.storyDialogueId_ = input.readInt32();
+                                break;
+                            case 34: {
+                                QuestProto.Quest.Leave.LeaveBuilder subBuilder = null;
+                                if ((this.bitField0_ & 4) != 0) {
+                                    subBuilder = this.positionArrivalSpec_.toBuilder();
+                                }
+
+                                this.positionArrivalSpec_ = input.readMessage(QuestProto.Quest.Leave.PARSER, extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.mergeLeave(this.positionArrivalSpec_);
+                                    this.positionArrivalSpec_ = subBuilder.buildPartial();
+                                }
+
+                                this.bitField0_ |= 4;
+                                break;
+                            }
+                            default:
+                                if (!this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                                    done = true;
+                                }
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(this);
+                } catch (IOException e) {
+                    throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
+                } finally {
+                    if ((mutable_bitField0_ & 2) != 0) {
+                        this.requirement_ = Collections.unmodifiableList(this.requirement_);
+                    }
+
+                    this.unknownFields = unknownFields.build();
+                    this.makeExtensionsImmutable();
+                }
+            }
+
+            public static final class ObjectiveBuilder extends GeneratedMessageV3.Builder<QuestProto.Quest.Objective.ObjectiveBuilder> implements MessageOrBuilder {
+                private int bitField0_;
+                private ParameterProto.Location position_;
+                private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> positionBuilder;
+                private RepeatedFieldBuilderV3<LabelProto.Label2, LabelProto.Label2.LabelBuilder, MessageOrBuilder> requirementsBuilder;
+                private int storyDialogueId_;
+                private QuestProto.Quest.Leave positionArrivalSpec_;
+                private SingleFieldBuilderV3<QuestProto.Quest.Leave, QuestProto.Quest.Leave.LeaveBuilder, MessageOrBuilder> positionArrivalSpecBuilder;
+                private List<LabelProto.Label2> requirements_ = Collections.emptyList();
+
+                private SingleFieldBuilderV3<QuestProto.Quest.Leave, QuestProto.Quest.Leave.LeaveBuilder, MessageOrBuilder> getPositionArrivalSpecFieldBuilder() {
+                    if (this.positionArrivalSpecBuilder == null) {
+                        this.positionArrivalSpecBuilder = new SingleFieldBuilderV3<>(this.getPositionArrivalSpec(), this.getParentForChildren(), this.isClean());
+                        this.positionArrivalSpec_ = null;
+                    }
+
+                    return this.positionArrivalSpecBuilder;
+                }
+
+                private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> getPositionFieldBuilder() {
+                    if (this.positionBuilder == null) {
+                        this.positionBuilder = new SingleFieldBuilderV3<>(this.getPosition(), this.getParentForChildren(), this.isClean());
+                        this.position_ = null;
+                    }
+
+                    return this.positionBuilder;
+                }
+
+                private RepeatedFieldBuilderV3<LabelProto.Label2, LabelProto.Label2.LabelBuilder, MessageOrBuilder> getRequirementsFieldBuilder() {
+                    if (this.requirementsBuilder == null) {
+                        this.requirementsBuilder = new RepeatedFieldBuilderV3<>(this.requirements_, (this.bitField0_ & 2) != 0, this.getParentForChildren(), this.isClean());
+                        this.requirements_ = null;
+                    }
+
+                    return this.requirementsBuilder;
+                }
+
+                private void maybeForceBuilderInitialization() {
+                    if (alwaysUseFieldBuilders) {
+                        this.getPositionFieldBuilder();
+                        this.getRequirementsFieldBuilder();
+                        this.getPositionArrivalSpecFieldBuilder();
+                    }
+                }
+
+                private void ensureRequirementsIsMutable() {
+                    if ((this.bitField0_ & 2) == 0) {
+                        this.requirements_ = new ArrayList<>(this.requirements_);
+                        this.bitField0_ |= 2;
+                    }
+                }
+
+                public QuestProto.Quest.Leave getPositionArrivalSpec() {
+                    if (this.positionArrivalSpecBuilder == null) {
+                        return this.positionArrivalSpec_ == null ? QuestProto.Quest.Leave.getDefaultInstance() : this.positionArrivalSpec_;
+                    } else {
+                        return this.positionArrivalSpecBuilder.getMessage();
+                    }
+                }
+
+                @Override
+                public QuestProto.Quest.Objective.ObjectiveBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                    QuestProto.Quest.Objective parsedMessage = null;
+
+                    try {
+                        parsedMessage = QuestProto.Quest.Objective.PARSER.parsePartialFrom(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException e) {
+                        parsedMessage = (QuestProto.Quest.Objective) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
+                    } finally {
+                        if (parsedMessage != null) {
+                            this.mergeObjective(parsedMessage);
+                        }
+
+                    }
+
+                    return this;
+                }
+
+                @Override
+                public QuestProto.Quest.Objective.ObjectiveBuilder mergeFrom(Message other) {
+                    if (other instanceof QuestProto.Quest.Objective) {
+                        return this.mergeObjective((QuestProto.Quest.Objective) other);
+                    } else {
+                        super.mergeFrom(other);
+                        return this;
+                    }
+                }
+
+                public QuestProto.Quest.Objective.ObjectiveBuilder mergeObjective(QuestProto.Quest.Objective other) {
+                    if (other == QuestProto.Quest.Objective.getDefaultInstance()) {
+                        return this;
+                    } else {
+                        if (other.hasPosition()) {
+                            this.mergePosition(other.getPosition());
+                        }
+
+                        if (this.requirementsBuilder == null) {
+                            if (!other.requirement_.isEmpty()) {
+                                if (this.requirements_.isEmpty()) {
+                                    this.requirements_ = other.requirement_;
+                                    this.bitField0_ &= ~2;
+                                } else {
+                                    this.ensureRequirementsIsMutable();
+                                    this.requirements_.addAll(other.requirement_);
+                                }
+
+                                this.onChanged();
+                            }
+                        } else if (!other.requirement_.isEmpty()) {
+                            if (this.requirementsBuilder.isEmpty()) {
+                                this.requirementsBuilder.dispose();
+                                this.requirementsBuilder = null;
+                                this.requirements_ = other.requirement_;
+                                this.bitField0_ &= ~2;
+                                this.requirementsBuilder = alwaysUseFieldBuilders ? this.getRequirementsFieldBuilder() : null;
+                            } else {
+                                this.requirementsBuilder.addAllMessages(other.requirement_);
+                            }
+                        }
+
+                        if (other.hasStoryDialogueId()) {
+                            this.setStoryDialogueId(other.getStoryDialogueId());
+                        }
+
+                        if (other.hasPositionArrivalSpec()) {
+                            this.mergePositionArrivalSpec(other.getPositionArrivalSpec());
+                        }
+
+                        this.mergeUnknownFields(other.unknownFields);
+                        this.onChanged();
+                        return this;
+                    }
+                }
+
+                public QuestProto.Quest.Objective.ObjectiveBuilder mergePosition(ParameterProto.Location value) {
+                    if (this.positionBuilder == null) {
+                        if ((this.bitField0_ & 1) != 0 && this.position_ != null && this.position_ != ParameterProto.Location.getDefaultInstance()) {
+                            this.position_ = ParameterProto.Location.newBuilderFrom(this.position_).mergeLocation(value).buildPartial();
+                        } else {
+                            this.position_ = value;
+                        }
+
+                        this.onChanged();
+                    } else {
+                        this.positionBuilder.mergeFrom(value);
+                    }
+
+                    this.bitField0_ |= 1;
+                    return this;
+                }
+
+                public QuestProto.Quest.Objective.ObjectiveBuilder mergePositionArrivalSpec(QuestProto.Quest.Leave value) {
+                    if (this.positionArrivalSpecBuilder == null) {
+                        if ((this.bitField0_ & 8) != 0 && this.positionArrivalSpec_ != null && this.positionArrivalSpec_ != QuestProto.Quest.Leave.getDefaultInstance()) {
+                            this.positionArrivalSpec_ = QuestProto.Quest.Leave.newBuilder(this.positionArrivalSpec_).mergeLeave(value).buildPartial();
+                        } else {
+                            this.positionArrivalSpec_ = value;
+                        }
+
+                        this.onChanged();
+                    } else {
+                        this.positionArrivalSpecBuilder.mergeFrom(value);
+                    }
+
+                    this.bitField0_ |= 8;
+                    return this;
+                }
+
+                @Override
+                public final QuestProto.Quest.Objective.ObjectiveBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return super.mergeUnknownFields(unknownFields);
+                }
+
+                @Override
+                public QuestProto.Quest.Objective.ObjectiveBuilder a(Descriptors.FieldDescriptor field, Object value) {
+                    return super.a(field, value);
+                }
+
+                public QuestProto.Quest.Objective.ObjectiveBuilder setStoryDialogueId(int value) {
+                    this.bitField0_ |= 4;
+                    this.storyDialogueId_ = value;
+                    this.onChanged();
+                    return this;
+                }
+
+                @Override
+                public final QuestProto.Quest.Objective.ObjectiveBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                    return super.setUnknownFields(unknownFields);
+                }
+
+                @Override
+                public Descriptors.Descriptor getDescriptorForType() {
+                    return QuestProto.objectiveDescriptor;
+                }
+
+                @Override
+                protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                    return QuestProto.objectiveFieldAccessors.ensureFieldAccessorsInitialized(QuestProto.Quest.Objective.class, QuestProto.Quest.Objective.ObjectiveBuilder.class);
+                }
+
+                @Override
+                public QuestProto.Quest.Objective.ObjectiveBuilder h(Descriptors.FieldDescriptor field, Object value) {
+                    return super.h(field, value);
+                }
+
+                @Override
+                public QuestProto.Quest.Objective build() {
+                    QuestProto.Quest.Objective result = this.buildPartial();
+                    if (!result.isInitialized()) {
+                        throw newUninitializedMessageException(result);
+                    } else {
+                        return result;
+                    }
+                }
+
+                @Override
+                public QuestProto.Quest.Objective buildPartial() {
+                    QuestProto.Quest.Objective result = new QuestProto.Quest.Objective(this);
+                    int from_bitField0_ = this.bitField0_;
+                    int to_bitField0_ = 0;
+                    if ((from_bitField0_ & 1) != 0) {
+                        if (this.positionBuilder == null) {
+                            result.position_ = this.position_;
+                        } else {
+                            result.position_ = this.positionBuilder.build();
+                        }
+
+                        to_bitField0_ = 1;
+                    }
+
+                    if (this.requirementsBuilder == null) {
+                        if ((this.bitField0_ & 2) != 0) {
+                            this.requirements_ = Collections.unmodifiableList(this.requirements_);
+                            this.bitField0_ &= ~2;
+                        }
+
+                        result.requirement_ = this.requirements_;
+                    } else {
+                        result.requirement_ = this.requirementsBuilder.build();
+                    }
+
+                    if ((from_bitField0_ & 4) != 0) {
+                        result.storyDialogueId_ = this.storyDialogueId_;
+                        to_bitField0_ |= 2;
+                    }
+
+                    if ((from_bitField0_ & 8) != 0) {
+                        if (this.positionArrivalSpecBuilder == null) {
+                            result.positionArrivalSpec_ = this.positionArrivalSpec_;
+                        } else {
+                            result.positionArrivalSpec_ = this.positionArrivalSpecBuilder.build();
+                        }
+
+                        to_bitField0_ |= 4;
+                    }
+
+                    result.bitField0_ = to_bitField0_;
+                    this.onBuilt();
+                    return result;
+                }
+
+                @Override
+                public QuestProto.Quest.Objective.ObjectiveBuilder clone() {
+                    return super.clone();
+                }
+
+                @Override
+                public QuestProto.Quest.Objective getDefaultInstanceForType() {
+                    return QuestProto.Quest.Objective.getDefaultInstance();
+                }
+
+                public ParameterProto.Location getPosition() {
+                    if (this.positionBuilder == null) {
+                        return this.position_ == null ? ParameterProto.Location.getDefaultInstance() : this.position_;
+                    } else {
+                        return this.positionBuilder.getMessage();
+                    }
+                }
+
+                private ObjectiveBuilder() {
+                    this.maybeForceBuilderInitialization();
+                }
+
+                private ObjectiveBuilder(GeneratedMessageV3.BuilderParent parent) {
+                    super(parent);
+                    this.maybeForceBuilderInitialization();
+                }
+            }
+        }
+
+        public static final class Leave extends GeneratedMessageV3 implements MessageOrBuilder {
+            private static final long serialVersionUID = 0L;
+            private static final QuestProto.Quest.Leave DEFAULT_INSTANCE = new QuestProto.Quest.Leave();
+            @Deprecated
+            public static final Parser<QuestProto.Quest.Leave> PARSER = new AbstractParser<QuestProto.Quest.Leave>() {
+                @Override
+                public QuestProto.Quest.Leave parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                    return new QuestProto.Quest.Leave(input, extensionRegistry);
+                }
+            };
+            private byte memoizedIsInitialized = -1;
+            private int bitField0_;
+            private int leaveSqmDistance_;
+            private int questId_;
+
+            public static Leave getDefaultInstance() {
+                return DEFAULT_INSTANCE;
+            }
+
+            public static final Descriptors.Descriptor getDescriptor() {
+                return QuestProto.leaveDescriptor;
+            }
+
+            public static QuestProto.Quest.Leave.LeaveBuilder newBuilder() {
+                return DEFAULT_INSTANCE.toBuilder();
+            }
+
+            public static QuestProto.Quest.Leave.LeaveBuilder newBuilder(QuestProto.Quest.Leave prototype) {
+                return DEFAULT_INSTANCE.toBuilder().mergeLeave(prototype);
+            }
+
+            @Override
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return QuestProto.leaveFieldAccessors.ensureFieldAccessorsInitialized(QuestProto.Quest.Leave.class, QuestProto.Quest.Leave.LeaveBuilder.class);
+            }
+
+            @Override
+            protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
+                return new QuestProto.Quest.Leave();
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                if (obj == this) {
+                    return true;
+                } else if (!(obj instanceof QuestProto.Quest.Leave)) {
+                    return super.equals(obj);
+                } else {
+                    QuestProto.Quest.Leave other = (QuestProto.Quest.Leave) obj;
+                    if (this.hasQuestId() != other.hasQuestId()) {
+                        return false;
+                    } else if (this.hasQuestId() && this.getQuestId() != other.getQuestId()) {
+                        return false;
+                    } else if (this.hasLeaveSqmDistance() != other.hasLeaveSqmDistance()) {
+                        return false;
+                    } else if (this.hasLeaveSqmDistance() && this.getLeaveSqmDistance() != other.getLeaveSqmDistance()) {
+                        return false;
+                    } else {
+                        return this.unknownFields.equals(other.unknownFields);
+                    }
+                }
+            }
+
+            @Override
+            public Parser<QuestProto.Quest.Leave> getParserForType() {
+                return PARSER;
+            }
+
+            @Override
+            public int getSerializedSize() {
+                int size = this.memoizedSize;
+                if (size != -1) {
+                    return size;
+                } else {
+                    size = 0;
+                    if ((this.bitField0_ & 1) != 0) {
+                        size += CodedOutputStream.computeInt32Size(1, this.questId_);
+                    }
+
+                    if ((this.bitField0_ & 2) != 0) {
+                        size += CodedOutputStream.computeInt32Size(2, this.leaveSqmDistance_);
+                    }
+
+                    size += this.unknownFields.getSerializedSize();
+                    this.memoizedSize = size;
+                    return size;
+                }
+            }
+
+            @Override
+            public int hashCode() {
+                int hash = this.memoizedHashCode;
+                if (hash != 0) {
+                    return hash;
+                } else {
+                    hash = 779 + getDescriptor().hashCode();
+                    if (this.hasQuestId()) {
+                        hash = 37 * hash + 1;
+                        hash = 53 * hash + this.getQuestId();
+                    }
+
+                    if (this.hasLeaveSqmDistance()) {
+                        hash = 37 * hash + 2;
+                        hash = 53 * hash + this.getLeaveSqmDistance();
+                    }
+
+                    hash = 29 * hash + this.unknownFields.hashCode();
+                    this.memoizedHashCode = hash;
+                    return hash;
+                }
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                byte isInitialized = this.memoizedIsInitialized;
+                if (isInitialized == 1) {
+                    return true;
+                } else if (isInitialized == 0) {
+                    return false;
+                } else {
+                    this.memoizedIsInitialized = 1;
+                    return true;
+                }
+            }
+
+            @Override
+            public Leave getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            public int getLeaveSqmDistance() {
+                return this.leaveSqmDistance_;
+            }
+
+            public int getQuestId() {
+                return this.questId_;
+            }
+
+            public boolean hasLeaveSqmDistance() {
+                return (this.bitField0_ & 2) != 0;
+            }
+
+            public boolean hasQuestId() {
+                return (this.bitField0_ & 1) != 0;
+            }
+
+            @Override
+            public QuestProto.Quest.Leave.LeaveBuilder newBuilderForType() {
+                return newBuilder();
+            }
+
+            @Override
+            protected QuestProto.Quest.Leave.LeaveBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+                return new QuestProto.Quest.Leave.LeaveBuilder(parent);
+            }
+
+            @Override
+            public final UnknownFieldSet getUnknownFields() {
+                return this.unknownFields;
+            }
+
+            @Override
+            public QuestProto.Quest.Leave.LeaveBuilder toBuilder() {
+                return this == DEFAULT_INSTANCE ? new QuestProto.Quest.Leave.LeaveBuilder() : (new QuestProto.Quest.Leave.LeaveBuilder()).mergeLeave(this);
+            }
+
+            @Override
+            public void writeTo(CodedOutputStream output) throws IOException {
+                if ((this.bitField0_ & 1) != 0) {
+                    output.writeInt32(1, this.questId_);
+                }
+
+                if ((this.bitField0_ & 2) != 0) {
+                    output.writeInt32(2, this.leaveSqmDistance_);
+                }
+
+                this.unknownFields.writeTo(output);
+            }
+
+            private Leave(GeneratedMessageV3.Builder<?> builder) {
+                super(builder);
+            }
+
+            private Leave() {
+            }
+
+            private Leave(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                this();
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.readTag();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 8:
+                                this.bitField0_ |= 1;
+                                this.questId_ = input.readInt32();
+                                break;
+                            case 16:
+                                this.bitField0_ |= 2;
+                                this.leaveSqmDistance_ = input.readInt32();
+                                break;
+                            default:
+                                if (!this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                                    done = true;
+                                }
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(this);
+                } catch (IOException e) {
+                    throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
+                } finally {
+                    this.unknownFields = unknownFields.build();
+                    this.makeExtensionsImmutable();
+                }
+            }
+
+            public static final class LeaveBuilder extends GeneratedMessageV3.Builder<QuestProto.Quest.Leave.LeaveBuilder> implements MessageOrBuilder {
+                private int bitField0_;
+                private int questId_;
+                private int leaveSqmDistance_;
+
+                private void maybeForceBuilderInitialization() {
+                    if (alwaysUseFieldBuilders) {
+                    }
+                }
+
+                @Override
+                public QuestProto.Quest.Leave.LeaveBuilder mergeFrom(Message other) {
+                    if (other instanceof QuestProto.Quest.Leave) {
+                        return this.mergeLeave((QuestProto.Quest.Leave) other);
+                    } else {
+                        super.mergeFrom(other);
+                        return this;
+                    }
+                }
+
+                public QuestProto.Quest.Leave.LeaveBuilder mergeLeave(QuestProto.Quest.Leave other) {
+                    if (other == QuestProto.Quest.Leave.getDefaultInstance()) {
+                        return this;
+                    } else {
+                        if (other.hasQuestId()) {
+                            this.setQuestId(other.getQuestId());
+                        }
+
+                        if (other.hasLeaveSqmDistance()) {
+                            this.setLeaveSqmDistance(other.getLeaveSqmDistance());
+                        }
+
+                        this.mergeUnknownFields(other.unknownFields);
+                        this.onChanged();
+                        return this;
+                    }
+                }
+
+                @Override
+                public final QuestProto.Quest.Leave.LeaveBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return super.mergeUnknownFields(unknownFields);
+                }
+
+                @Override
+                public QuestProto.Quest.Leave.LeaveBuilder a(Descriptors.FieldDescriptor field, Object value) {
+                    return super.a(field, value);
+                }
+
+                public QuestProto.Quest.Leave.LeaveBuilder setLeaveSqmDistance(int value) {
+                    this.bitField0_ |= 2;
+                    this.leaveSqmDistance_ = value;
+                    this.onChanged();
+                    return this;
+                }
+
+                public QuestProto.Quest.Leave.LeaveBuilder setQuestId(int value) {
+                    this.bitField0_ |= 1;
+                    this.questId_ = value;
+                    this.onChanged();
+                    return this;
+                }
+
+                @Override
+                public final QuestProto.Quest.Leave.LeaveBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                    return super.setUnknownFields(unknownFields);
+                }
+
+                @Override
+                public Descriptors.Descriptor getDescriptorForType() {
+                    return QuestProto.leaveDescriptor;
+                }
+
+                @Override
+                protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                    return QuestProto.leaveFieldAccessors.ensureFieldAccessorsInitialized(QuestProto.Quest.Leave.class, QuestProto.Quest.Leave.LeaveBuilder.class);
+                }
+
+                @Override
+                public QuestProto.Quest.Leave.LeaveBuilder h(Descriptors.FieldDescriptor field, Object value) {
+                    return super.h(field, value);
+                }
+
+                @Override
+                public QuestProto.Quest.Leave build() {
+                    QuestProto.Quest.Leave result = this.buildPartial();
+                    if (!result.isInitialized()) {
+                        throw newUninitializedMessageException(result);
+                    } else {
+                        return result;
+                    }
+                }
+
+                @Override
+                public QuestProto.Quest.Leave buildPartial() {
+                    QuestProto.Quest.Leave result = new QuestProto.Quest.Leave(this);
+                    int from_bitField0_ = this.bitField0_;
+                    int to_bitField0_ = 0;
+                    if ((from_bitField0_ & 1) != 0) {
+                        result.questId_ = this.questId_;
+                        to_bitField0_ = 1;
+                    }
+
+                    if ((from_bitField0_ & 2) != 0) {
+                        result.leaveSqmDistance_ = this.leaveSqmDistance_;
+                        to_bitField0_ |= 2;
+                    }
+
+                    result.bitField0_ = to_bitField0_;
+                    this.onBuilt();
+                    return result;
+                }
+
+                @Override
+                public QuestProto.Quest.Leave.LeaveBuilder clone() {
+                    return super.clone();
+                }
+
+                @Override
+                public QuestProto.Quest.Leave getDefaultInstanceForType() {
+                    return QuestProto.Quest.Leave.getDefaultInstance();
+                }
+
+                @Override
+                public QuestProto.Quest.Leave.LeaveBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                    QuestProto.Quest.Leave parsedMessage = null;
+
+                    try {
+                        parsedMessage = QuestProto.Quest.Leave.PARSER.parsePartialFrom(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException e) {
+                        parsedMessage = (QuestProto.Quest.Leave) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
+                    } finally {
+                        if (parsedMessage != null) {
+                            this.mergeLeave(parsedMessage);
+                        }
+
+                    }
+
+                    return this;
+                }
+
+                private LeaveBuilder() {
+                    this.maybeForceBuilderInitialization();
+                }
+
+                private LeaveBuilder(GeneratedMessageV3.BuilderParent parent) {
+                    super(parent);
+                    this.maybeForceBuilderInitialization();
+                }
+            }
+        }
+    }
+}

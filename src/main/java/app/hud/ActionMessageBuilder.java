@@ -1,0 +1,64 @@
+package app.hud;
+
+import com.badlogic.gdx.utils.StringBuilder;
+
+import app.game2.DialogueProto;
+import app.stage.GameSession;
+import app.ui.RichTextLabel;
+import game.Language;
+import game.MeterLabels;
+import game.TextKeys;
+import game.TextMetrics;
+import game.TextMetricsFactory;
+import game.UserSettings;
+
+public class ActionMessageBuilder {
+    private final GameSession player;
+    private final UserSettings state;
+
+    public ActionMessageBuilder(GameSession player, UserSettings state) {
+        this.player = player;
+        this.state = state;
+    }
+
+    /**
+     * Durations are indexed by the Language ordinal, so reordering that enum shifts which entry
+     * each language reads. A missing entry gives 0.
+     */
+    private int getLevelValue(DialogueProto.Dialogue.Line2 line) {
+        int ordinal = state.getLanguage().ordinal();
+        return ordinal < line.getDurationsMillisCount() ? line.getDurationsMillis(ordinal) : 0;
+    }
+
+    private TextMetrics createTimedText(DialogueProto.Dialogue.Line2 span, String line) {
+        TextMetrics text = TextMetricsFactory.forLanguage(state.getLanguage());
+        // Milliseconds are converted to seconds, e.g. 2500 becomes 2.5.
+        MeterLabels.writeBar(text, line, getLevelValue(span) / 1000f);
+        return text;
+    }
+
+    public void updateMessage(RichTextLabel view, DialogueProto.Dialogue.Line2 line) {
+        Language language = state.getLanguage();
+
+        String playerName = player.getCharacter().getName();
+        // In a simplified game only the speaker name gets the self suffix. The line text always
+        // uses the plain name.
+        String livePlayerName = playerName;
+        if (state.isSimplifiedGame()) {
+            livePlayerName += language.getText(TextKeys.selfSuffix);
+        }
+
+        String speaker = language.localize(line.getName()).replaceAll("\\$player", livePlayerName);
+        String textValue = language.localize(line.getText()).replaceAll("\\$player", playerName);
+
+        view.setTextStream(createTimedText(line, textValue));
+
+        // A named speaker is prefixed in hltd markup, closed by "[]". Narration without a name is
+        // set as plain text.
+        if (!speaker.isEmpty()) {
+            view.setTextAndMarkup(new StringBuilder().append("[hltd]").append(speaker).append("[]: "), textValue);
+        } else {
+            view.setText(textValue);
+        }
+    }
+}

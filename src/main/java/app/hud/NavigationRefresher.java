@@ -1,0 +1,63 @@
+package app.hud;
+
+import com.badlogic.gdx.utils.ObjectSet;
+
+import app.network.ChannelFactory;
+import app.network.ConnectionFactory;
+import app.network.LoggerFactory;
+import app.screen2.AfterGameScreen;
+import app.screen2.DeathScreen;
+import app.screen2.EntranceScreen;
+import app.screen2.Page;
+import app.screen2.ReconnectScreen;
+import app.screen2.SessionStatusScreen;
+
+public class NavigationRefresher {
+  /**
+   * Membership is by exact class, so a subclass of a listed screen does not match.
+   */
+  private static final ObjectSet<Class<? extends Page>> loginScreens =
+      ObjectSet.with(
+          EntranceScreen.class,
+          ReconnectScreen.class,
+          SessionStatusScreen.class);
+
+  /**
+   * endScreens and resultScreens hold the same classes, so entering either screen resets both the
+   * channel and the logger.
+   */
+  private static final ObjectSet<Class<? extends Page>> endScreens =
+      ObjectSet.with(DeathScreen.class, AfterGameScreen.class);
+
+  private static final ObjectSet<Class<? extends Page>> resultScreens =
+      ObjectSet.with(DeathScreen.class, AfterGameScreen.class);
+
+  private final ConnectionFactory connectionFactory;
+  private final ChannelFactory channelFactory;
+  private final LoggerFactory loggerFactory;
+
+  public NavigationRefresher(
+      ConnectionFactory connectionFactory,
+      ChannelFactory channelFactory,
+      LoggerFactory loggerFactory) {
+    this.connectionFactory = connectionFactory;
+    this.channelFactory = channelFactory;
+    this.loggerFactory = loggerFactory;
+  }
+
+  /**
+   * Resets the current connection on login screens, and the current channel and logger on death or
+   * after-game screens. A factory with no current instance is skipped.
+   */
+  public void refresh(Class<? extends Page> pageClass) {
+    if (loginScreens.contains(pageClass) && connectionFactory.getCurrent() != null) {
+      connectionFactory.getCurrent().reset();
+    }
+    if (endScreens.contains(pageClass) && channelFactory.getCurrent() != null) {
+      channelFactory.getCurrent().reset();
+    }
+    if (resultScreens.contains(pageClass) && loggerFactory.getCurrent() != null) {
+      loggerFactory.getCurrent().reset();
+    }
+  }
+}

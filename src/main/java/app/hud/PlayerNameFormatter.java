@@ -1,0 +1,15 @@
+package app.hud;
+
+import app.game2.ClipInfos;
+import app.stage.GameSession;
+import game.UserSettings;
+
+public class PlayerNameFormatter {
+
+    public static String formatWithPlayerName(ClipInfos.ClipInfo item, GameSession game, UserSettings settings) {
+        // Every literal "$player" is replaced with the player's uid. The dollar sign is escaped in
+        // the pattern.
+        return settings.getLanguage().getText(item).replaceAll("\\$player", game.getPlayer().getUid());
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.hud;
+
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+import app.state2.AppContext;
+
+import game.ItemViews;
+import game.SpriteFactory;
+
+import quests.QuestDb;
+
+public class QuestIcons {
+
+    /**
+     * The sprite sheet comes from the item catalog entry keyed by the monster id, and the
+     * animation is keyed by the same id.
+     */
+    private static Image createMonsterIcon(int monsterId, AppContext clientContext) {
+        return SpriteFactory.createSprite(clientContext.getData()
+                .getSpriteSheet(clientContext.getSettings().getItemCatalog().get(monsterId).getSheetId())
+                .getAnimation(monsterId));
+    }
+
+    public static Image getQuestIcon(QuestDb.CardRecord questCard, AppContext clientContext) {
+        switch (questCard.getType()) {
+            case ITEM_QUEST:
+                return ItemViews.createItemImage(clientContext.getData().getItemAtlas(), questCard.getItemQuest().getItemId());
+            case MONSTER_QUEST:
+                return createMonsterIcon(questCard.getMonsterQuest().getMonsterId(), clientContext);
+        }
+
+        // Quest types other than item and monster give null, so callers must handle a missing
+        // icon.
+        return null;
+    }
+
+}

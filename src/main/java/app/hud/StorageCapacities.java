@@ -1,0 +1,41 @@
+package app.hud;
+
+import app.stage.GameSession;
+import app.state2.AppContext;
+
+import game.ContainerType;
+import game.Durations;
+
+public class StorageCapacities {
+
+    private static int getVaultLimit(AppContext ctx, GameSession data)
+    {
+        // -1 when the settings have no vault level for this house.
+        return ctx.getSettings().getHouseData().getVaultLevels(data.getWorldId())
+                .get(data.getHouseId(), -1);
+    }
+
+    public static int getCapacity(GameSession data,
+            ContainerType n, AppContext ctx)
+    {
+        switch (n) {
+            case BACKPACK:
+                return Durations.getBackpackCapacity(data);
+            case BANK:
+                return Durations.getBankCapacity(data);
+            case LOOT:
+                return Durations.getLootCapacity(data);
+            case TRASH:
+                // Fixed trash size, independent of the session.
+                return 32767;
+            case HOUSE_VAULT:
+                int vaultRentCost = getVaultLimit(ctx, data);
+                return ItemStats.getItemValue(vaultRentCost, data, ctx);
+        }
+
+        // Any type not listed above has capacity 0.
+        return 0;
+    }
+
+
+}

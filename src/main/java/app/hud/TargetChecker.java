@@ -1,0 +1,117 @@
+package app.hud;
+
+import app.assets.Assets;
+import app.effects.ChatMessage;
+import app.effects.PlayerStats;
+import app.network.DeadlineChannel;
+import app.proto2.AnnotationsProto;
+import app.stage.GameSession;
+import app.stage.WorldTicker;
+
+import database2.CacheProto;
+import database2.GameProto;
+
+import game.LocalizedText;
+
+/**
+ * Checks whether the current target may still be kept and clears it otherwise.
+ */
+public class TargetChecker {
+
+    private final WorldTicker combat;
+    private final GameSession gameState;
+    private final DeadlineChannel connection;
+    private final Assets skinProvider;
+
+    public TargetChecker(WorldTicker combat, GameSession gameState, DeadlineChannel connection, Assets skinProvider) {
+        this.combat = combat;
+        this.gameState = gameState;
+        this.connection = connection;
+        this.skinProvider = skinProvider;
+    }
+
+    /**
+     * Target id -1 means no target. The request tells the server to drop the current target.
+     */
+    private void clearTarget() {
+        GameProto.IdValue request = GameProto.IdValue.newBuilder().setId(-1L).build();
+        GameProto.GameEvent event = GameProto.GameEvent.newBuilder().setTarget(request).build();
+
+        connection.send(CacheProto.Request.newBuilder().setEvent(event).build());
+    }
+
+    /**
+     * Only shows a message; the target is kept. If both retries have expired, handleTargetLost
+     * shows the message a second time in the same validate call.
+     */
+    private void warnTargetLost() {
+        if (!combat.isSecondaryRetryExpired()) {
+            return;
+        }
+
+        LocalizedText texts = new LocalizedText(skinProvider, "Status");
+        gameState.showMessage(new ChatMessage(texts.get("targetLost")));
+    }
+
+    /**
+     * After the main retry expires, the loss is reported and the server is asked to clear the
+     * target.
+     */
+    private void handleTargetLost() {
+        if (!combat.isRetryExpired()) {
+            return;
+        }
+
+        LocalizedText localizedTexts = new LocalizedText(skinProvider, "Status");
+        gameState.showMessage(new ChatMessage(localizedTexts.get("targetLost")));
+        clearTarget();
+    }
+
+    /**
+     * Targeting a player while in training is refused. The id is reset locally and on the server.
+     */
+    private void handleTrainingTarget() {
+        long targetId = gameState.getTarget().getId();
+        boolean isPlayer = gameState.getEntities().get(targetId) instanceof PlayerStats;
+        boolean inTraining = gameState.getConditions().containsKey(AnnotationsProto.Annotation.Condition.TRAINING);
+
+        if (!inTraining || !isPlayer) {
+            return;
+        }
+
+        LocalizedText localizedTexts = new LocalizedText(skinProvider, "Status");
+        CharSequence label = localizedTexts.get("trainingAndTargetingPlayer");
+        gameState.showMessage(new ChatMessage(label, ChatMessage.Level.ERROR));
+        gameState.getTarget().setId(-1L);
+        clearTarget();
+    }
+
+    private void handleProtectionZone() {
+        // Any set target counts here, not only a newly chosen one.
+        boolean isChangingTarget = gameState.getTarget().getId() != -1L;
+        boolean inProtectionZone = gameState.getConditions().containsKey(AnnotationsProto.Annotation.Condition.PROTECTION_ZONE);
+        boolean error = isChangingTarget && inProtectionZone;
+
+        if (!error) {
+            return;
+        }
+
+        LocalizedText localizedTexts = new LocalizedText(skinProvider, "Status");
+        CharSequence label = localizedTexts.get("inProtectionZoneWithTarget");
+        gameState.showMessage(new ChatMessage(label, ChatMessage.Level.ERROR));
+        gameState.getTarget().setId(-1L);
+        clearTarget();
+    }
+
+    /**
+     * The protection-zone check runs before the training check. If it clears the target, the
+     * training check then looks up id -1.
+     */
+    public void validate() {
+        warnTargetLost();
+        handleTargetLost();
+        handleProtectionZone();
+        handleTrainingTarget();
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.monitor;
+
+import app.stage.GameSession;
+
+public class ExperienceWatcher extends PropertyWatcher {
+
+    private long experience;
+
+    protected ExperienceWatcher(GameSession game) {
+        super(game);
+    }
+
+    @Override
+    boolean refresh() {
+        final long elapsed = game.getTimer();
+        // Starts at zero; any differing timer value reports a change.
+        final boolean changed = elapsed != experience;
+        experience = elapsed;
+        return changed;
+    }
+}

@@ -1,0 +1,21 @@
+package app.monitor;
+
+import app.stage.GameSession;
+
+public class LightColorsWatcher extends PropertyWatcher {
+
+    private int lightColors;
+
+    protected LightColorsWatcher(GameSession game) {
+        super(game);
+    }
+
+    @Override
+    boolean refresh() {
+        // Only the count is tracked; swapped colors of equal count go unreported.
+        final int elapsed = game.getCharacter().getLightColors().size;
+        final boolean changed = (lightColors != elapsed);
+        lightColors = elapsed;
+        return changed;
+    }
+}

@@ -1,0 +1,165 @@
+package app.overlay2;
+
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.StringBuilder;
+
+import app.effects.PlayerStats;
+import app.render.RenderContext;
+import app.render.RenderParams;
+import app.render.SpriteListBuilder;
+import app.render.TargetCheck;
+import app.assets.AssetRepository;
+import app.stage.GameSession;
+import app.settings.PaletteDef;
+import app.settings.ShapeDef;
+import app.effects.ListItem;
+import game.Clock;
+import game.ConditionChecker;
+
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Builds the sorted sprite parts for an unslotted player wearing a cosmetic. The parts are the
+ * addon top, the body and the addon bottom.
+ */
+public class PlayerSpriteRenderer extends SortedSpriteLayer<PlayerStats> {
+
+    /**
+     * One builder is reused for every texture name. Each loader clears it before appending.
+     */
+    private final StringBuilder nameBuilder;
+    private final SpriteListBuilder spriteBuilder;
+    private final SpriteListBuilder.StyleResolver spriteResolver;
+    private final Clock randomSource;
+    private final Random random;
+
+    public PlayerSpriteRenderer(RenderContext context) {
+        super(context);
+        nameBuilder = new StringBuilder();
+        spriteBuilder = new SpriteListBuilder(this::newPart);
+        spriteResolver = CosmeticRegistry::resolveStyle;
+        randomSource = new Clock();
+        random = new Random();
+    }
+
+    private void addMainSprites(PlayerStats player, CosmeticDef item, Array<RenderParams> params) {
+        Outfit.ClothingSet clothing = player.getAppearance().getClothing();
+        Direction dir = player.getDirection();
+        AddonData addons = context.getData().getCatalog().getAddons();
+        AssetRepository weapon = context.getData().getSessionData().getSeventh();
+        AssetRepository outfit = context.getData().getSessionData().getThird();
+        PaletteDef palette = context.getData().getCatalog().getPalettes().getItem(1).getPalette();
+        int offsetY = item.getOffsetY();
+        boolean targeted = TargetCheck.isTargetable(player, context.getSession());
+        spriteBuilder.addBlock(params, clothing, dir, addons, weapon, outfit,
+            palette, spriteResolver, 0, offsetY, targeted);
+    }
+
+    /**
+     * Example: texture id 42 gives "42_transformed_addon" when transformed and "42_addon"
+     * otherwise.
+     */
+    private Array<TextureRegion> loadAddonTextures(int textureId, boolean transformed, AssetRepository repo) {
+        nameBuilder.clear();
+        nameBuilder.append(textureId);
+        if (transformed) nameBuilder.append("_transformed");
+        nameBuilder.append("_addon");
+        return repo.findRegions(nameBuilder);
+    }
+
+    /**
+     * The top layer uses the "_addon" textures with the top frame set that matches the transformed
+     * state.
+     */
+    private void addAddonTop(CosmeticDef item, boolean transformed, Array<RenderParams> params) {
+        AssetRepository cosmetic = context.getData().getSessionData().getEighteenth();
+        Array<TextureRegion> textures = loadAddonTextures(item.getTextureId(), transformed, cosmetic);
+        params.add(newPart()
+            .setRegions(textures)
+            .setFrames(transformed ? item.getTransformedTopFrames() : item.getTopFrames())
+            .setOffsetY(item.getOffsetY()));
+    }
+
+    /**
+     * Example: texture id 42 gives "42_transformed" when transformed and "42" otherwise.
+     */
+    private Array<TextureRegion> loadTextures(int textureId, boolean transformed, AssetRepository repo) {
+        nameBuilder.clear();
+        nameBuilder.append(textureId);
+        if (transformed) nameBuilder.append("_transformed");
+        return repo.findRegions(nameBuilder);
+    }
+
+    /**
+     * The bottom layer uses the plain textures. It shares the cosmetic's Y offset with the top
+     * layer and the body.
+     */
+    private void addAddonBottom(CosmeticDef item, boolean transformed, Array<RenderParams> params) {
+        AssetRepository cosmetic = context.getData().getSessionData().getEighteenth();
+        Array<TextureRegion> textures = loadTextures(item.getTextureId(), transformed, cosmetic);
+        params.add(newPart()
+            .setRegions(textures)
+            .setFrames(transformed ? item.getTransformedBottomFrames() : item.getBottomFrames())
+            .setOffsetY(item.getOffsetY()));
+    }
+
+    private void addLayerSprites(PlayerStats player, CosmeticDef item, Array<RenderParams> params) {
+        AssetRepository icons = context.getData().getSessionData().getTwentyFourth();
+        OutfitColors outfit = player.getAppearance().getOutfit();
+        int shapeId = outfit.getColorId();
+        ShapeDef shape = context.getData().getCatalog().getShapes().getItem(shapeId).getShape();
+        boolean targeted = TargetCheck.isTargetable(player, context.getSession());
+        spriteBuilder.addPaletteIcons(params, outfit, icons, shape, 0, item.getOffsetY(), targeted);
+    }
+
+    /**
+     * An outfit appearance is drawn from palette icons. Otherwise the clothing block is built.
+     */
+    private void addBodySprites(PlayerStats player, CosmeticDef item, Array<RenderParams> params) {
+        if (player.getAppearance().isOutfit()) {
+            addLayerSprites(player, item, params);
+        } else {
+            addMainSprites(player, item, params);
+        }
+    }
+
+    @Override protected void prepare(PlayerStats preview, Array<RenderParams> params) {
+    }
+
+    @Override protected PlayerStats selectEntity(ListItem entity) {
+        // Only unslotted players with a non-zero count are drawn. A count of 0 means no cosmetic.
+        if (entity.getSlot() != -1) return null;
+        if (!(entity instanceof PlayerStats)) return null;
+        PlayerStats preview = (PlayerStats) entity;
+        if (preview.getCount() == 0) return null;
+        return preview;
+    }
+
+    @Override protected void collect(PlayerStats preview, Array<RenderParams> params) {
+        // The player's count is used as the cosmetic id.
+        int cosmeticId = preview.getCount();
+        CosmeticDef item = context.getData().getCatalog().getCosmetics().getItem(cosmeticId);
+        List<Label2> conditions = item.getRequirements();
+        GameSession state = context.getSession();
+        // An empty requirement list never transforms, and the condition check is skipped.
+        boolean transformed = !conditions.isEmpty()
+            && ConditionChecker.evaluateAll(conditions, state, randomSource, random);
+
+        // Part order decides layering. Facing south, the top addon is added before the body and
+        // the bottom after it. Every other direction reverses this.
+        switch (preview.getDirection()) {
+            case SOUTH:
+                addAddonTop(item, transformed, params);
+                addBodySprites(preview, item, params);
+                addAddonBottom(item, transformed, params);
+                break;
+            default:
+                addAddonBottom(item, transformed, params);
+                addBodySprites(preview, item, params);
+                addAddonTop(item, transformed, params);
+                break;
+        }
+    }
+}

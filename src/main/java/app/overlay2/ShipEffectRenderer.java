@@ -1,0 +1,65 @@
+package app.overlay2;
+
+import app.map.ItemDef;
+import app.model.TileIdsProto.TileIds;
+import app.render.RenderContext;
+import app.stage.GameSession;
+import game.TileLayer;
+
+public class ShipEffectRenderer extends TileEffectRenderer {
+
+    public ShipEffectRenderer(RenderContext context) {
+        super(context);
+    }
+
+    /**
+     * Item id 0 means an empty layer and draws nothing. Items without a side effect id are skipped
+     * as well.
+     */
+    private void drawSideEffect(int itemId, Location mapLocation) {
+        if (itemId == 0) return;
+        ItemDef def = context.getData().getCatalog().getItems().getItem(itemId);
+        if (def.getSideEffectId() != 0) {
+            // The neighbour is at y + 1, and the -1 offset stores the effect back on the original
+            // cell's row: (y + 1) - 1 = y.
+            drawEffectAt(mapLocation, def.getSideEffectId(), 1.0f, -1);
+        }
+    }
+
+    /**
+     * The cell one row down in y can add side effects from each of its item, border and mask
+     * tiles.
+     */
+    private void drawNeighborEffects(Location location) {
+        Location mapLocation = context.getWorld().getLocationAt(
+            location.getX(), location.getY() + 1, location.getZ());
+        TileIds tileData = tileResolver.getTileData(mapLocation);
+        drawSideEffect(tileData.getItemTileId(), mapLocation);
+        drawSideEffect(tileData.getBorderTileId(), mapLocation);
+        drawSideEffect(tileData.getMaskTileId(), mapLocation);
+    }
+
+    private boolean shouldDrawPulse() {
+        GameSession session = context.getSession();
+        // A move progress of exactly 1f means the move animation has finished.
+        boolean animating = session.getMoveProgress() != 1f;
+        boolean newRoof = session.getTileState().getLayer() == TileLayer.ROOF.ordinal();
+        return (session.getMovement().isMoving() && animating) || newRoof;
+    }
+
+    @Override protected void drawCell(Location location) {
+        TileIds tileData = tileResolver.getTileData(location);
+        if (tileData.getGroundTileId() != 0) {
+            drawEffect(location, tileData.getGroundTileId(), 1.0f);
+        }
+
+        drawNeighborEffects(location);
+
+        if (tileData.getRoofTileId() != 0 && shouldDrawPulse()) {
+            // The roof fades out as the move advances. Example: progress 0.25 gives weight 0.75,
+            // and progress 1 gives 0.
+            float w = 1.0f - context.getSession().getMoveProgress();
+            drawEffect(location, tileData.getRoofTileId(), w);
+        }
+    }
+}

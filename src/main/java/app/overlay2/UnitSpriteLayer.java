@@ -1,0 +1,190 @@
+package app.overlay2;
+
+import com.badlogic.gdx.utils.Array;
+
+import app.addons.AddonData;
+import app.addons.AddonSet;
+import app.assets.AssetRepository;
+import app.cosmetics.Catalog;
+import app.cosmetics.CosmeticLoader;
+import app.cosmetics.SkinSet;
+import app.effects.ListItem;
+import app.effects.PlayerStats;
+import app.model.ParameterProto.Heading.Direction;
+import app.render.RenderContext;
+import app.render.RenderParams;
+import app.render.SpriteListBuilder;
+import app.render.TargetCheck;
+import app.settings.Defs;
+import database2.AppearanceProto.Appearance.ClothingSet;
+import database2.AppearanceProto.Appearance.OutfitColors;
+
+/**
+ * Sprite renderer for player units that occupy no slot and have a zero count.
+ * <p>
+ * Units are drawn either from their clothing layers or, when they wear an
+ * outfit, from the catalog entry of that outfit.
+ */
+public class UnitSpriteLayer extends SortedSpriteLayer<PlayerStats>
+{
+    /**
+     * The builder takes its parts from the pool through newPart. The base class frees them after
+     * drawing.
+     */
+    private final SpriteListBuilder builder
+            = new SpriteListBuilder(this::newPart);
+    private final SpriteListBuilder.StyleResolver frontSide = CosmeticLoader.CosmeticRegistry::frontStyle;
+    private final SpriteListBuilder.StyleResolver backSide = CosmeticLoader.CosmeticRegistry::backStyle;
+
+    public UnitSpriteLayer(final RenderContext context)
+    {
+        super(context);
+    }
+
+    private void collectFrontParts(final PlayerStats unit,
+                                   final Array<RenderParams> output)
+    {
+        final ClothingSet pal = unit.getPortrait().getClothing();
+        final Direction direction = unit.getDirection();
+        final AddonSet addons = this.context.assets().addons().addonSet();
+        final AddonData ad = this.context.assets().addons().addonData();
+        final AssetRepository lib = this.context.assets().data().getSixth();
+        final AssetRepository styleMapLib = this.context.assets().data().getSecond();
+
+        // addons.get(1) must be a SkinSet.Skin, or the cast throws.
+        final Defs.PaletteDef pd
+                = ((SkinSet.Skin) addons.get(1)).frontPalette();
+
+        // The targetable result is passed on so the builder can mark the parts.
+        final boolean check = TargetCheck.isTargetable(unit, this.context.session());
+
+        // Front clothing parts are shifted by -16 on both axes. Back parts are not shifted.
+        this.builder.addBlock(output,
+                              pal,
+                              direction,
+                              ad,
+                              lib,
+                              styleMapLib,
+                              pd,
+                              this.backSide,
+                              -16,
+                              -16,
+                              check);
+    }
+
+    private void collectBackParts(final PlayerStats unit,
+                                  final Array<RenderParams> output)
+    {
+        final ClothingSet pal = unit.getPortrait().getClothing();
+        final Direction direction = unit.getDirection();
+        final AddonSet addons = this.context.assets().addons().addonSet();
+        final AddonData ad = this.context.assets().addons().addonData();
+        final AssetRepository lib = this.context.assets().data().getFifth();
+        final AssetRepository library = this.context.assets().data().getFirst();
+        final Defs.PaletteDef pd
+                = ((SkinSet.Skin) addons.get(1)).backPalette();
+
+        final boolean check = TargetCheck.isTargetable(unit, this.context.session());
+
+        this.builder.addBlock(output,
+                              pal,
+                              direction,
+                              ad,
+                              lib,
+                              library,
+                              pd,
+                              this.frontSide,
+                              0,
+                              0,
+                              check);
+    }
+
+    /**
+     * Collects the outfit sprite parts, centred by the catalog entry's size
+     * (64 when it has none).
+     *
+     * @param unit target entity
+     * @param parts sprite descriptors
+     */
+    private void collectAnimatedFrontParts(final PlayerStats unit,
+                                           final Array<RenderParams> parts)
+    {
+        final AssetRepository collection = this.context.assets().data().getTwentyThird();
+        final OutfitColors oc = unit.getPortrait().getOutfit();
+        final Catalog catalog = this.context.assets().addons().catalog();
+        final int i = oc.getCatalogIndex();
+        final Catalog.Entry tile = catalog.get(i);
+        // The bias is -(size - 32) / 2 with integer division. Size 64 gives -16, 96 gives -32, 32
+        // gives 0, and 48 gives -8.
+        int size = tile.hasSize()
+                ? tile.getSize()
+                : 64;
+        size -= 32;
+        final int bias = -size / 2;
+
+        final boolean check = TargetCheck.isTargetable(unit, this.context.session());
+        final Defs.ShapeDef shape = tile.getFrontShape();
+
+        this.builder.addPaletteIcons(parts, oc, collection, shape, bias, bias, check);
+    }
+
+    private void collectAnimatedBackParts(final PlayerStats unit, final Array<RenderParams> output)
+    {
+        final AssetRepository lib = this.context.assets().data().getTwentySecond();
+        final OutfitColors oc = unit.getPortrait().getOutfit();
+        final Catalog catalog = this.context.assets().addons().catalog();
+        final Catalog.Entry tile = catalog.get(oc.getCatalogIndex());
+        final Defs.ShapeDef shape = tile.getBackShape();
+        final boolean check = TargetCheck.isTargetable(unit, this.context.session());
+
+        // Back outfit parts are drawn with no shift.
+        this.builder.addPaletteIcons(output, oc, lib, shape, 0, 0, check);
+    }
+
+    @Override
+    protected void collectParts(final PlayerStats unit,
+                                final Array<RenderParams> output)
+    {
+        // This is the frame-state path. Outfit wearers draw from their catalog entry, and everyone
+        // else from clothing layers.
+        if (unit.getPortrait().isOutfit()) {
+            this.collectAnimatedFrontParts(unit, output);
+        } else {
+            this.collectFrontParts(unit, output);
+        }
+    }
+
+    @Override
+    protected PlayerStats selectEntity(final ListItem item)
+    {
+        PlayerStats result = null;
+
+        // Only player units with no slot and a zero count
+        final int slot = item.getSlot();
+
+        // Units with a slot or a non-zero count are left out of this layer.
+        if (slot == -1) {
+            if (item instanceof PlayerStats) {
+                final PlayerStats creature = (PlayerStats) item;
+                if (creature.getCount() == 0) {
+                    result = creature;
+                }
+            }
+        }
+
+        return result;
+    }
+
+    @Override
+    protected void collectStandingParts(final PlayerStats core,
+                                        final Array<RenderParams> output)
+    {
+        // Without a frame state, the back-side parts are collected.
+        if (core.getPortrait().isOutfit()) {
+            this.collectAnimatedBackParts(core, output);
+        } else {
+            this.collectBackParts(core, output);
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.render;
+
+import app.cosmetics.CosmeticProto.CosmeticDef;
+import app.effects.ListItem;
+import app.effects.PlayerStats;
+import app.tables.LookupTable;
+
+public class OpacityCheck {
+  public static boolean isOpaque(final ListItem renderable, final RenderContext ctx) {
+    // A slot other than -1 is decided by the monster settings for that slot.
+    if (renderable.getSlot() != -1) {
+      return ctx.getPalette()
+          .getSettings()
+          .getMonsters()
+          .get(renderable.getSlot())
+          .isOpaque();
+    } else if (!(renderable instanceof PlayerStats)) {
+      return renderable.isSellable();
+    } else {
+      PlayerStats player = (PlayerStats) renderable;
+      LookupTable entity =
+          ctx.getPalette()
+              .getSettings()
+              .getCosmetics();
+      // A player with count 0 falls back to isSellable. Any other count selects the cosmetic entry
+      // with that id.
+      return player.getCount() == 0
+          ? player.isSellable()
+          : (((CosmeticDef) entity.get(player.getCount())).isOpaque());
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package app.render;
+
+import app.effects.Attackable;
+import app.stage.GameSession;
+import app.state.TimeRange;
+
+public class RelevanceCheck {
+
+    public static boolean isRelevant(Attackable actor, GameSession state) {
+        // Non-unique actors are never relevant. Otherwise any one of the three tests below is
+        // enough.
+        if (!actor.isUnique()) return false;
+        TimeRange range = state.getTimeRange();
+        boolean isTargeted = state.getViewFilter().showsAll();
+        boolean isControlled = actor.getUid() == state.getPlayerUid();
+        boolean isMaxOrTimed = range.getMax() == actor.getEntityId()
+                || range.getStart() == actor.getEntityId();
+
+        return isTargeted
+                || isControlled
+                || isMaxOrTimed;
+    }
+}

@@ -1,0 +1,95 @@
+package app.screen;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Container;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+
+import database2.DatabaseProto;
+import database2.GameProto;
+import database2.UpgradeProto;
+
+import game.LocalizedText;
+import game.UserSettings;
+
+import app.assets.Assets;
+import app.network.DeadlineChannel;
+import app.state2.AppContext;
+import app.stage.GameSession;
+import dialog.DialogManager;
+
+abstract class BankDependantPanel extends NpcTab {
+
+  private Container<Actor> container;
+  private boolean initialized;
+
+  BankDependantPanel(GameSession screen, DeadlineChannel channel, Assets assets, UserSettings settings, AppContext context2, DialogManager manager2) {
+    super(screen, channel, assets, settings, context2, manager2);
+  }
+
+  abstract Actor createContent2();
+
+  abstract void onShown();
+
+  @Override
+  Actor buildContent() {
+    container = new Container<>();
+    container.fill();
+    container.setName("container");
+    return container;
+  }
+
+  /**
+   * The content is built once per access grant. onShown runs on every refresh, and a rebuild
+   * happens only when the content was just created.
+   */
+  @Override
+  void refresh() {
+    if (game.hasBankAccess()) {
+      boolean firstTime = showContent();
+      onShown();
+      if (firstTime) {
+        rebuild();
+      }
+    } else if (game.getBankInfo() == null) {
+      requestBankAccess();
+      container.setActor(createWaitLabel());
+      initialized = false;
+      rebuild();
+    }
+  }
+
+  @Override
+  protected void onClosed() {
+    super.onClosed();
+    // The bank-open flag is cleared only when the bank info never arrived.
+    if (game.getBankInfo() == null) {
+      game.setBankOpen(false);
+    }
+  }
+
+  private Label createWaitLabel() {
+    LocalizedText text = new LocalizedText(assets, "BankDependantNpc");
+    return new Label(text.get("pleaseWait"), assets.getSkin(), "small");
+  }
+
+  private void requestBankAccess() {
+    DatabaseProto.PageEntry entry = DatabaseProto.PageEntry.newBuilder()
+        .setEntry(game.getBank().getId())
+        .setFlag(UpgradeProto.ActionRequest.newBuilder()
+            .setListRequest(UpgradeProto.ActionRequest.ListRequest.getDefaultInstance()))
+        .build();
+    context.send(GameProto.Request.newBuilder()
+        .setShopRequest(DatabaseProto.ShopRequest.newBuilder()
+            .setPage(entry)
+        ).build());
+    game.setPendingBankEntry(entry);
+  }
+
+  private boolean showContent() {
+    if (initialized) { return false; }
+    initialized = true;
+    container.setActor(createContent2());
+    return true;
+  }
+
+}

@@ -1,0 +1,122 @@
+package app.screen;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Container;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Stack;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+
+import database2.CacheProto;
+import database2.GameProto;
+
+import features.FeatureProto.FeatureSet;
+
+import game.IndicatorType;
+import game.LocalizedText;
+import game.UserSettings;
+
+import app.assets.Assets;
+import app.model.FeatureFlags;
+import app.network.DeadlineChannel;
+import app.stage.GameSession;
+import app.state2.AppContext;
+import app.ui.ActionUtils;
+import app.ui.AnimatedImage;
+import dialog.DialogManager;
+
+import repository.AssetRepository;
+
+/**
+ * Plays the selected exchange option: shake the front image, swap to the back image, shake again,
+ * then claim.
+ */
+public class ExchangeScreen extends LazyLoadPanel {
+
+    public ExchangeScreen(GameSession game,
+                          DeadlineChannel deadline,
+                          Assets assets,
+                          UserSettings profile,
+                          AppContext screen,
+                          DialogManager manager) {
+        super(game, deadline, assets, profile, screen, manager);
+    }
+
+    private void claimExchange() {
+        FeatureFlags info = game.getFeatureFlags();
+        FeatureSet feature = info.getFeatureSet();
+        game.getFeatureFlags().setFeatureSet(feature);
+
+        // Marks the panel loaded before the confirm event goes out.
+        markLoaded(true);
+        context.send(GameProto.Request.newBuilder()
+                .setGameEvent(CacheProto.GameEvent.newBuilder()
+                        .setConfirmGather(CacheProto.ConfirmGatherResource.getDefaultInstance()))
+                .build());
+    }
+
+    private IndicatorType toExchangeType(FeatureSet.Exchange.Type type) {
+        return switch (type) {
+            case CAMP_FIRE -> IndicatorType.EXCHANGE_CAMP_FIRE;
+            // Only CAMP_FIRE is mapped. Any other type throws while the content is being built.
+            default -> throw new IllegalArgumentException("Unknown exchange type: " + type);
+        };
+    }
+
+    private static void swapImage(Container<AnimatedImage> box, AnimatedImage image) {
+        box.setActor(image);
+    }
+
+    /**
+     * Intentionally empty, because all content is built in createContent.
+     */
+    @Override
+    protected void loadContent() {
+    }
+
+    @Override
+    protected Actor createContent() {
+        AssetRepository itemAssets = screen.getServices().getItemAssets();
+        AssetRepository iconAssets = screen.getServices().getIconAssets();
+        FeatureSet info = game.getFeatureFlags().getFeatureSet();
+        FeatureSet.Exchange exchange = info.getExchange();
+        FeatureSet.Exchange.Option option = exchange.getOption(game.getFeatureFlags().getIndex());
+
+        int tier = info.getTierCount();
+        AnimatedImage front = new AnimatedImage(itemAssets.getAnimation(option.getFrontImage()));
+        AnimatedImage back = new AnimatedImage(itemAssets.getAnimation(option.getBackImage()));
+
+        Container<AnimatedImage> imageContainer = new Container<>(front);
+        imageContainer.setName("imageContainer");
+        // Each shake lasts tier count × 0.15 s. For example, 4 tiers give 0.6 s per shake and 1.2
+        // s before the claim. With zero tiers, the claim runs almost at once.
+        float sec = tier * 0.15f;
+        imageContainer.addAction(Actions.sequence(
+                ActionUtils.shake(sec, 10, 2),
+                Actions.run(() -> swapImage(imageContainer, back)),
+                ActionUtils.shake(sec, 10, 2),
+                Actions.run(this::claimExchange)
+        ));
+
+        AnimatedImage icon = new AnimatedImage(iconAssets.getIcon(toExchangeType(exchange.getType()).getLowerName()));
+
+        Table content = new Table(assets.getSkin());
+        content.setBackground("panel");
+        // The Stack draws the animated image over the icon.
+        content.add(new Stack(icon, imageContainer)).size(448f, 256f);
+        return content;
+    }
+
+    @Override
+    protected String getTitle() {
+        LocalizedText loc = new LocalizedText(assets, "Exchange");
+        return loc.get("title");
+    }
+
+    @Override
+    public Image createTitleImage() {
+        Skin skin = assets.getSkin();
+        return new Image(skin.getRegion("icon_exchange"));
+    }
+}

@@ -1,0 +1,1390 @@
+package app.screen2;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.IntIntMap;
+import com.badlogic.gdx.utils.IntMap;
+import com.badlogic.gdx.utils.IntSet;
+import com.google.protobuf.ByteString;
+
+import achievements.AchievementCounter;
+
+import app.assets.Assets;
+
+import app.messages.BestiaryDb;
+import bestiary.PetDb;
+
+import cosmetics.AddonRegistry;
+import cosmetics.CosmeticRegistry;
+import cosmetics.MountRegistry;
+
+import database2.BestiaryProto;
+import database2.CharacterEquipmentProto;
+import database2.CharacterListProto;
+import database2.CharacterMarketProto;
+import database2.CharacterProto;
+import database2.DatabaseProto;
+import app.item.ItemProto;
+import database2.MountProto;
+import database2.QuestProto;
+
+import ui.details.BestiaryMonsterDetails;
+import ui.details.CardDetailsPanel;
+import ui.details.DetailsListenerBinder;
+import ui.details.DetailsListeners;
+import details.ItemDetailsBinder;
+import details.MonsterEntry;
+import ui.details.MountDetails;
+import details.PenaltyDetails;
+import details.PenaltyInfo;
+import details.QuestContext;
+import ui.details.QuestDetails;
+import details.QuestEntry;
+import ui.details.SpellDetailData;
+import ui.details.SpellDetailsPanel;
+
+import database2.ItemEquipmentProto;
+
+import fields.NumberField;
+import app.text.TextFields;
+
+import game.Clock;
+import game.EnumTranslations;
+import game.ExperienceMath;
+import game.Formatter;
+import game.ItemViews;
+import app.ui.LabelHelper;
+import game.Language;
+import game.LocalizedText;
+import game.OutfitBuilder;
+import game.PaletteColors;
+import game.Punishments;
+import game.SlotIndexes;
+import game.TimeFormat;
+import game.UserSettings;
+import game.VariantKeys;
+
+import graphics.RegionAtlas;
+
+import inventory.InventorySlot;
+import inventory.ItemPanel;
+import inventory.ItemPanelListener;
+import inventory.PanelLayout;
+
+import items.ItemData;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.ui2.ItemStatCalculator;
+import app.ui2.MarketBidCalculator;
+import app.ui2.PremiumChecks;
+import market.ResponseHandler;
+
+import network.Connection;
+
+import app.progress.SessionState;
+import app.progress.SessionStats;
+
+import quests.QuestDb;
+
+import registry.ItemRegistry;
+
+import screen.ScreenContext;
+
+import spells.SpellDb;
+
+import app.state2.AppContext;
+
+import app.ui.ActionClickListener;
+import app.ui.AnimatedDialog;
+import app.ui.ButtonFactory;
+import app.ui.ConfirmDialogs;
+import ui.Containers;
+import app.ui.IconList;
+import app.ui.ListScrollPane;
+import app.ui.ListTapListener;
+import app.ui.RuleWidget;
+import app.ui.SelectList;
+import app.ui.SoundTextButton;
+
+import app.hud.CoinsLabels;
+import widgets.MonsterPreviews;
+import widgets.MountRenderer;
+import app.hud.OutfitRenderer;
+
+public class CharacterMarketDetailsScreen extends BaseAccountScreen {
+	private AnimatedDialog resultDialog;
+	private final Connection connection;
+	private final SessionState player;
+	private final UserSettings translator;
+	private final Clock helper;
+	private final AppContext gameData;
+
+	public CharacterMarketDetailsScreen(Assets assets, ScreenContext screenContext,
+			ScreenDependencies screenDependencies) {
+		this(assets, screenContext, screenDependencies, new Clock());
+	}
+
+	private TextureRegion getEquipmentRegion(ItemEquipmentProto.Equipment.EquipSlot slot) {
+		// The skin's "equipment" region list is indexed by SlotIndexes.indexOf, so its order must
+		// follow that mapping.
+		return assets.getSkin().getRegions("equipment").get(SlotIndexes.indexOf(slot));
+	}
+
+	private PetDb.PetType getSelectedPetTypeResult(Array<CharacterProto.PetList.Pet> pets,
+			ListTapListener<String> listener) throws Exception {
+		return getSelectedPetType(pets, listener);
+	}
+
+	private IntMap<TextureRegion> createEquipmentRegionMap() {
+		IntMap<TextureRegion> regions = new IntMap<>();
+		for (ItemEquipmentProto.Equipment.EquipSlot slot : ItemEquipmentProto.Equipment.EquipSlot.values()) {
+			// UNKNOWN_SLOT has no region and no panel slot. The slot count in createEquipmentPanel
+			// subtracts it for the same reason.
+			if (slot != ItemEquipmentProto.Equipment.EquipSlot.UNKNOWN_SLOT) {
+				regions.put(SlotIndexes.indexOf(slot), getEquipmentRegion(slot));
+			}
+		}
+		return regions;
+	}
+
+	private int compareQuestNames(QuestProto.QuestLog.Quest first, QuestProto.QuestLog.Quest second) {
+		return getQuestName(first).compareTo(getQuestName(second));
+	}
+
+	private ItemPanel createEquipmentPanel(CharacterEquipmentProto.Equipment equipment, int level) {
+		ItemProto.Item.Builder container = ItemProto.Item.newBuilder();
+		for (CharacterEquipmentProto.EquippedItem equipped : equipment.getItemsList()) {
+			// Each equipped item gets count 1 and the slot index from SlotIndexes. That keeps it
+			// aligned with the keys of the region map.
+			container.addItems(ItemProto.Attributes.newBuilder().setId(equipped.getItemId()).setCount(1)
+					.setAttributes(equipped.getAttributes()).setSlot(SlotIndexes.indexOf(equipped.getSlot())));
+		}
+		// every slot except UNKNOWN_SLOT
+		int slotCount = ItemEquipmentProto.Equipment.EquipSlot.values().length - 1;
+		// Equipment uses one slot per known equip slot in 5 columns.
+		return createItemPanel(container.build(), slotCount, 5, createEquipmentRegionMap(), level);
+	}
+
+	private QuestEntry getSelectedQuestResult(Array<QuestProto.QuestLog.Quest> quests,
+			ListTapListener<String> listener) throws Exception {
+		return getSelectedQuest(quests, listener);
+	}
+
+	private Table createFeaturesTable(CharacterMarketProto.CharacterMarketDetail details, LocalizedText localizedText,
+			Skin skin) {
+		CharacterMarketProto.CharacterMarketItem character = details.getCharacter();
+		CharacterMarketProto.Bid bid = character.getBid();
+		long currentBid = bid.getCurrentBid();
+		long instantBid = bid.getInstantBid();
+		Table bidTable = createPriceRow(localizedText.get("currentBid"), skin, currentBid);
+		bidTable.setName("bidTable");
+		Table instantBidTable = createPriceRow(localizedText.get("instantBid"), skin, instantBid);
+		instantBidTable.setName("instantBidTable");
+		Label buyerLabel = new Label(localizedText.get("hasBuyer"), skin, "small");
+		buyerLabel.setName("hasBuyerLabel");
+		Label ownLabel = new Label(localizedText.get("ownsBid"), skin, "small");
+		ownLabel.setName("ownsBidLabel");
+		Label checkLabel = new Label(localizedText.get("ownsPlayer"), skin, "small");
+		checkLabel.setName("ownsPlayerLabel");
+		ownLabel.setColor(MarketBidCalculator.HIGHLIGHT_COLOR);
+		checkLabel.setColor(MarketBidCalculator.WARNING_COLOR);
+		Table localTable = new Table();
+		localTable.setName("featuresTable");
+		localTable.add(bidTable).growX().row();
+		// A zero instant price means none is offered, so its row is omitted. The three status
+		// labels likewise appear only when their condition holds.
+		if (instantBid != 0L) {
+			localTable.add(instantBidTable).growX().row();
+		}
+		if (bid.hasBuyer()) {
+			localTable.add(buyerLabel).row();
+		}
+		if (bid.ownsBid()) {
+			localTable.add(ownLabel).row();
+		}
+		if (isOwnedPlayer(character.getName())) {
+			localTable.add(checkLabel).row();
+		}
+		return localTable;
+	}
+
+	private SpellDetailData getSelectedSpellResult(Array<SpellDb.Spell> spells, ListTapListener<String> listener)
+			throws Exception {
+		return getSelectedSpell(spells, listener);
+	}
+
+	private Table createItemsTable(CharacterMarketProto.CharacterMarketDetail details, LocalizedText localizedText,
+			Skin skin) {
+		int level = ExperienceMath.levelForExperience(details.getCharacter().getExperience());
+		ItemPanel equipPanel = createEquipmentPanel(details.getEquipment(), level);
+		equipPanel.setName("equipmentItemPanel");
+		// The backpack has 70 slots in 9 columns. The bank has 200 in 9. Neither passes slot
+		// regions.
+		ItemPanel panel = createItemPanel(details.getBackpack(), 70, 9, new IntMap<>(), level);
+		panel.setName("backpackItemPanel");
+		ScrollPane panelScroll = new ListScrollPane(panel, skin);
+		panelScroll.setFlickScroll(false);
+		Table itemsTable = new Table();
+		itemsTable.add(new Label(localizedText.get("equipment"), skin, "small")).row();
+		itemsTable.add(equipPanel).row();
+		itemsTable.add(new Label(localizedText.get("backpack"), skin, "small")).row();
+		itemsTable.add(panelScroll).prefHeight(205.0F).row();
+		return itemsTable;
+	}
+
+	private boolean isOwnedPlayer(String name) {
+		// Ownership is matched by character name alone against the session's character list.
+		for (CharacterListProto.PageEntry page : player.getCharacters()) {
+			if (page.getName().equals(name)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	private IntMap<ItemProto.Attributes> mapItemsBySlot(ItemProto.Item container) {
+		IntMap<ItemProto.Attributes> itemsBySlot = new IntMap<>();
+		for (ItemProto.Attributes item : container.getItemsList()) {
+			itemsBySlot.put(item.getSlot(), item);
+		}
+		return itemsBySlot;
+	}
+
+	private void showMarketDetails(CharacterMarketProto.CharacterMarketDetail details, boolean canBid) {
+		LocalizedText localizedText = new LocalizedText(assets, "CharacterMarketPlayerDetails");
+		EnumTranslations enumTranslations = new EnumTranslations(assets);
+		Skin skin = assets.getSkin();
+		Actor actionsButton = ButtonFactory.createPrimaryButton(localizedText.get("actions"), skin);
+		actionsButton.setName("actionsButton");
+		Actor nextButton = ButtonFactory.createNavigationButton(localizedText.get("next"), skin);
+		nextButton.setName("nextButton");
+		Actor previousButton = ButtonFactory.createNavigationButton(localizedText.get("previous"), skin);
+		previousButton.setName("previousButton");
+		Table characterInfoTable = new Table();
+		characterInfoTable.add(createCharacterInfoTable(details, localizedText, enumTranslations, skin)).growX().row();
+		characterInfoTable.add(new RuleWidget(skin)).pad(10.0F).growX().row();
+		characterInfoTable.add(createFeaturesTable(details, localizedText, skin)).growX().row();
+		characterInfoTable.add(actionsButton).expandY().bottom().padTop(4.0F).row();
+		Table questsTable = createQuestsTable(details, localizedText, skin);
+		Table spellsTable = createSpellsTable(details, localizedText, skin);
+		Table itemsTable = createItemsTable(details, localizedText, skin);
+		Table bankTable = createBankTable(details, localizedText, skin);
+		Table addonsTable = createAddonsTable(details, localizedText, skin);
+		Table outfitsTable = createOutfitsTable(details, localizedText, skin);
+		Table petsTable = createPetsTable(details, localizedText, skin);
+		Table mountsTable = createMountsTable(details, localizedText, skin);
+		Table cardsTable = createCardsTable(details, localizedText, skin);
+		Table bestiaryTable = createBestiaryTable(details, localizedText, skin);
+		Table miscTable = createMiscTable(details, localizedText, enumTranslations, skin);
+		Table actionsTable = createActionsTable(details, canBid, localizedText, skin);
+		// This order is the order next and previous step through. The actions table is left out,
+		// so paging never returns to it.
+		Array<Table> pages = Array.with(new Table[]{itemsTable, bankTable, questsTable, spellsTable, addonsTable,
+				outfitsTable, petsTable, mountsTable, cardsTable, bestiaryTable, miscTable});
+		Table summaryTable = new Table();
+		// The slide cell starts on the items page. The actions button and the paging buttons
+		// replace its actor: 302 wide for actions, 464 for pages.
+		Cell<Table> slideCell = summaryTable.add(itemsTable).prefWidth(464.0F).colspan(2);
+		slideCell.row();
+		summaryTable.add(new RuleWidget(skin)).pad(10.0F).growX().colspan(2).row();
+		summaryTable.add(previousButton).left().expandX();
+		summaryTable.add(nextButton).right();
+		// The same dialog first held the please-wait label. Its children are cleared before the
+		// details layout goes in.
+		Table dialogContent = dialog.getContentTableAndRepack();
+		dialogContent.clearChildren();
+		dialogContent.add(characterInfoTable).top().growY();
+		dialogContent.add(new RuleWidget(skin)).pad(10.0F).growY();
+		dialogContent.add(summaryTable).top();
+		actionsButton.addListener(new ActionClickListener() {
+			@Override
+			public void onClick() {
+				slideCell.setActor(actionsTable).prefWidth(302.0F);
+				CharacterMarketDetailsScreen.this.dialog.scheduleRelayout();
+			}
+		});
+		nextButton.addListener(new ActionClickListener() {
+			@Override
+			public void onClick() {
+				CharacterMarketDetailsScreen.this.cycleDetailsPage(1, slideCell, pages);
+			}
+		});
+		previousButton.addListener(new ActionClickListener() {
+			@Override
+			public void onClick() {
+				CharacterMarketDetailsScreen.this.cycleDetailsPage(-1, slideCell, pages);
+			}
+		});
+	}
+
+	private ItemPanel createItemPanel(ItemProto.Item container, int slotCount, int columns,
+			IntMap<TextureRegion> slotRegions, int level) {
+		RegionAtlas itemAtlas = gameData.getAtlases().getItems();
+		PanelLayout layout = new PanelLayout().setSlotCount(slotCount).setColumns(columns);
+		ItemRegistry itemRegistry = gameData.getDefinitions().getItems();
+		ItemPanel panel = new ItemPanel(layout, itemAtlas, itemRegistry, assets, createEmptyListener());
+		// Items are keyed by their slot field. A duplicate slot keeps the last item. The remaining
+		// sets and maps are empty.
+		panel.setItems(mapItemsBySlot(container), new IntSet(), new IntMap<>(), new IntIntMap(), slotRegions);
+		Iterator iterator = panel.getItems().iterator();
+		while (iterator.hasNext()) {
+			InventorySlot slot = (InventorySlot) iterator.next();
+			// The supplier reads the slot's item when details are requested, not when the binding
+			// is made.
+			ItemDetailsBinder.bind(panel.getChild(slot.getIndex()), assets, gameData, translator, level,
+					() -> slot.getItem());
+		}
+		return panel;
+	}
+
+	// wraps around in both directions
+	private void cycleDetailsPage(int step, Cell<Table> cell, Array<Table> pages) {
+		// The actions table is never in pages, so while it is shown indexOf returns -1. Next then
+		// lands on index 0 (items) and previous on (-2 + 11) % 11 = 9 (bestiary). The true flag
+		// compares actors by reference.
+		int offset = pages.indexOf(cell.getActor(), true) + step;
+		int size = pages.size;
+		// Adding size before the modulo keeps the index non-negative when stepping back from the
+		// first page: (0 - 1 + 11) % 11 = 10, the misc page. This holds for a step of 1 or -1 from
+		// any index down to -1.
+		cell.setActor(pages.get((offset + size) % size)).prefWidth(464.0F);
+		dialog.scheduleRelayout();
+	}
+
+	private Table createMiscTable(CharacterMarketProto.CharacterMarketDetail details, LocalizedText localizedText,
+			EnumTranslations enumTranslations, Skin skin) {
+		ItemRegistry itemRegistry = gameData.getDefinitions().getItems();
+		CharacterMarketProto.CharacterMarketItem character = details.getCharacter();
+		// The penalty state is evaluated at the clock's current time. Attack, armor and magic all
+		// use that same state.
+		CharacterProto.Penalty.State penaltyState = Punishments.currentState(details.getPenalty(), helper);
+		// Premium is checked on the viewing player's session, not on the listed character.
+		boolean premium = PremiumChecks.hasPremium(player, helper);
+		long reputationCoins = details.getReputationCoins();
+		int level = ExperienceMath.levelForExperience(character.getExperience());
+		int attack = ItemStatCalculator.getAttack(level, penaltyState, details.getEquipment(), itemRegistry);
+		int armor = ItemStatCalculator.getArmor(level, penaltyState, details.getEquipment(), itemRegistry);
+		int magic = ItemStatCalculator.getMagic(level, penaltyState, details.getEquipment(), itemRegistry);
+		int achievements = AchievementCounter.count(details, gameData);
+		int fishingPoints = details.getFishing().getPoints();
+		String levelText = Formatter.format("%s (%s %s)", Formatter.formatNumber(level),
+				Formatter.formatNumber(character.getExperience()), localizedText.get("experience"));
+		Label goldLabel = new Label(Formatter.formatNumber(details.getGold()), skin, "small");
+		goldLabel.setName("goldLabel");
+		Label reputationCoinsLabel = new Label(Formatter.formatNumber(reputationCoins), skin, "small");
+		reputationCoinsLabel.setName("reputationCoinsLabel");
+		Label penaltyStateLabel = new Label(enumTranslations.translate(penaltyState), skin, "small");
+		penaltyStateLabel.setName("penaltyStateLabel");
+		Label attackLabel = new Label(Formatter.formatNumber(attack), skin, "small");
+		attackLabel.setName("attackLabel");
+		Label armorLabel = new Label(Formatter.formatNumber(armor), skin, "small");
+		armorLabel.setName("armorLabel");
+		Label magicLabel = new Label(Formatter.formatNumber(magic), skin, "small");
+		magicLabel.setName("magicLabel");
+		Label achievementsLabel = new Label(Formatter.formatNumber(achievements), skin, "small");
+		achievementsLabel.setName("achievementsLabel");
+		Label levelLabel = new Label(levelText, skin, "small");
+		levelLabel.setName("levelLabel");
+		Label vocationLabel = new Label(enumTranslations.translate(character.getVocation()), skin, "small");
+		vocationLabel.setName("vocationLabel");
+		Label fishingPointsLabel = new Label(Formatter.formatNumber(fishingPoints), skin, "small");
+		fishingPointsLabel.setName("fishingPointsLabel");
+		Table table = new Table();
+		table.setName("miscTable");
+		table.add(new Label(localizedText.get("misc"), skin, "small")).colspan(3).row();
+		table.add(createIconLabel(localizedText, skin, "gold", "gold")).left();
+		table.add().growX();
+		table.add(goldLabel).right().row();
+		table.add(createIconLabel(localizedText, skin, "reputationCoins", "reputation_coins")).left();
+		table.add().growX();
+		table.add(reputationCoinsLabel).right().row();
+		table.add(createIconLabel(localizedText, skin, "penaltyState", "penalty_state")).left();
+		table.add().growX();
+		table.add(penaltyStateLabel).right().row();
+		table.add(createIconLabel(localizedText, skin, "attack", "attack")).left();
+		table.add().growX();
+		table.add(attackLabel).right().row();
+		table.add(createIconLabel(localizedText, skin, "armor", "armor")).left();
+		table.add().growX();
+		table.add(armorLabel).right().row();
+		table.add(createIconLabel(localizedText, skin, "magic", "magic")).left();
+		table.add().growX();
+		table.add(magicLabel).right().row();
+		table.add(createIconLabel(localizedText, skin, "achievements", "achievements")).left();
+		table.add().growX();
+		table.add(achievementsLabel).right().row();
+		table.add(createIconLabel(localizedText, skin, "level", "level")).left();
+		table.add().growX();
+		table.add(levelLabel).right().row();
+		table.add(createIconLabel(localizedText, skin, "vocation", "vocation")).left();
+		table.add().growX();
+		table.add(vocationLabel).right().row();
+		table.add(createIconLabel(localizedText, skin, "fishing", "fishing")).left();
+		table.add().growX();
+		table.add(fishingPointsLabel).right().row();
+		// Penalty details are built when the label is tapped, from the values captured here.
+		penaltyStateLabel.addListener(DetailsListeners.tapToShow(new PenaltyDetails(assets, translator,
+				() -> createPenaltyInfo(penaltyState, details, premium, level))));
+		return table;
+	}
+
+	private void showWaitDialog() {
+		LocalizedText localizedText = new LocalizedText(assets, "CharacterMarketPlayerDetailsDialog");
+		Skin skin = assets.getSkin();
+		// Each request replaces resultDialog. The result handlers then fill whichever wait dialog
+		// is current.
+		resultDialog = new AnimatedDialog(localizedText.get("title"), skin);
+		resultDialog.setName("characterMarketPlayerDetailsDialog");
+		resultDialog.text(new Label(localizedText.get("pleaseWait"), skin, "small"));
+		resultDialog.show(stage);
+	}
+
+	private String getMountName(MountRegistry.MountDef mount) {
+		return translator.getLanguage().get(mount.getNameKey());
+	}
+
+	private void removeFromMarket(String name, long price) {
+		// Every market request carries the account session key, encrypted with the session cipher,
+		// as its token.
+		byte[] masterKey = connection.getSession().getCipher().encrypt(player.getAccount().getSessionKey());
+		connection.send(DatabaseProto.Envelope.newBuilder().setCharacterMarket(CharacterMarketProto.Request.newBuilder()
+				.setRemove(CharacterMarketProto.RemoveRequest.newBuilder().setToken(ByteString.copyFrom(masterKey))
+						.setName(name).setPrice(price)))
+				.build());
+		// The handler is registered after the send and is picked by message type, not by character
+		// name.
+		networkClient.addHandler(new ResponseHandler(CharacterMarketProto.Message.Type.REMOVE_FROM_CHARACTER_MARKET) {
+			@Override
+			protected void onResponse(DatabaseProto.Payload payload) {
+				CharacterMarketDetailsScreen.this.showRemoveResult(payload.getCharacterMarket().getRemoveResult(), name,
+						price);
+			}
+		});
+		showWaitDialog();
+	}
+
+	private ListScrollPane createMountList(CharacterMarketProto.CharacterMarketDetail details, Skin skin) {
+		Array<MountRegistry.MountDef> mounts = new Array<>();
+		for (MountProto.Mount mount : details.getMounts().getMountsList()) {
+			// Definitions are looked up by mount id. A missing id would put null into the array
+			// and fail later in the name comparison.
+			mounts.add((MountRegistry.MountDef) gameData.getDefinitions().getMounts().get(mount.getMountId()));
+		}
+		mounts.sort((first, second) -> compareMountNames(first, second));
+		Array<String> names = new Array<>();
+		Array<WidgetGroup> previews = new Array<>();
+		boolean correctMissingPixels = translator.isCorrectMissingPixels();
+		// Mount previews are drawn at 0.5 scale and use the listed character's vocation.
+		MountRenderer renderer = new MountRenderer(gameData, 0.5F, correctMissingPixels);
+		for (MountRegistry.MountDef mount : mounts) {
+			names.add(getMountName(mount));
+			previews.add(renderer.createPreview(mount, details.getCharacter().getVocation()));
+		}
+		IconList<String> list = new IconList<>(skin);
+		list.setName("mountList");
+		list.setItems(names);
+		list.setPreviews(previews);
+		ListTapListener<String> listener = new ListTapListener<>(list);
+		list.addListener(listener);
+		Callable selection = () -> getSelectedMountResult(mounts, listener);
+		list.addListener(DetailsListeners.tapToShow(new MountDetails(assets, translator, selection)));
+		return new ListScrollPane(list, skin);
+	}
+
+	private void markCharacterUnlisted(String name) {
+		List<CharacterListProto.PageEntry> pages = player.getCharacters();
+		for (int i = 0; i < pages.size(); i++) {
+			CharacterListProto.PageEntry old = pages.get(i);
+			if (old.getName().equals(name)) {
+				// Protobuf messages are immutable, so the entry is rebuilt and put back with set.
+				// That requires a mutable list. Every entry with this name is updated, not only
+				// the first.
+				pages.set(i, old.toBuilder().setListed(false).build());
+			}
+		}
+	}
+
+	private Table createMountsTable(CharacterMarketProto.CharacterMarketDetail details, LocalizedText localizedText,
+			Skin skin) {
+		Table table = new Table();
+		table.add(new Label(localizedText.get("mounts"), skin, "small")).row();
+		table.add(createMountList(details, skin)).growX().prefHeight(325.0F).row();
+		return table;
+	}
+
+	private ItemPanelListener createEmptyListener() {
+		// Every callback is empty, so change, move and select events from these panels have no
+		// effect on the screen.
+		return new ItemPanelListener() {
+			@Override
+			public void onChange() {}
+
+			@Override
+			public void onMove(InventorySlot from, InventorySlot to, ItemPanel panel) {}
+
+			@Override
+			public void onSelect(InventorySlot slot) {}
+		};
+	}
+
+	private String getOutfitName(CosmeticRegistry.Outfit outfit) {
+		return translator.getLanguage().get(outfit.getNameKey());
+	}
+
+	private ListScrollPane createOutfitList(CharacterMarketProto.CharacterMarketDetail details, Skin skin) {
+		Array<CosmeticRegistry.Outfit> outfits = new Array<>();
+		for (Integer outfitId : details.getAppearance().getOutfitIdsList()) {
+			outfits.add((CosmeticRegistry.Outfit) gameData.getDefinitions().getOutfits().get(outfitId));
+		}
+		outfits.sort((first, second) -> compareOutfits(first, second));
+		Array<String> names = new Array<>();
+		Array<WidgetGroup> previews = new Array<>();
+		boolean correctMissingPixels = translator.isCorrectMissingPixels();
+		OutfitRenderer renderer = new OutfitRenderer(gameData, correctMissingPixels);
+		for (CosmeticRegistry.Outfit outfit : outfits) {
+			names.add(getOutfitName(outfit));
+			previews.add(renderer.createPreview(OutfitBuilder.fromOutfit(outfit.getLook())));
+		}
+		IconList<String> list = new IconList<>(skin);
+		list.setName("outfitList");
+		list.setItems(names);
+		list.setPreviews(previews);
+		list.addListener(new ListTapListener<>(list));
+		return new ListScrollPane(list, skin);
+	}
+
+	private Table createOutfitsTable(CharacterMarketProto.CharacterMarketDetail details, LocalizedText localizedText,
+			Skin skin) {
+		Table table = new Table();
+		table.add(new Label(localizedText.get("outfits"), skin, "small")).row();
+		table.add(createOutfitList(details, skin)).growX().prefHeight(325.0F).row();
+		return table;
+	}
+
+	private String getPetName(CharacterProto.PetList.Pet pet) {
+		PetDb.PetType species = gameData.getDefinitions().getPetTypes().get(pet.getTypeId());
+		// A pet with an empty custom name shows its species' translated name instead.
+		return pet.getName().isEmpty() ? translator.getLanguage().get(species.getNameKey()) : pet.getName();
+	}
+
+	private ListScrollPane createPetList(CharacterMarketProto.CharacterMarketDetail details, Skin skin) {
+		Array<CharacterProto.PetList.Pet> pets = new Array<>();
+		for (CharacterProto.PetList.Pet pet : details.getPets().getPetsList()) {
+			pets.add(pet);
+		}
+		pets.sort((first, second) -> comparePetNames(first, second));
+		Array<String> names = new Array<>();
+		Array<Image> icons = new Array<>();
+		Array<Color> colors = new Array<>();
+		RegionAtlas variants = gameData.getAtlases().getPets();
+		for (CharacterProto.PetList.Pet pet : pets) {
+			names.add(getPetName(pet));
+			// The icon region is picked by type id plus variant, and the tint comes from the pet's
+			// color.
+			icons.add(ItemViews.image(variants.getVariantRegion(VariantKeys.key(pet.getTypeId(), pet.getVariant()))));
+			colors.add(PaletteColors.colorOf(pet.getColor()));
+		}
+		SelectList<String> list = new SelectList<>(skin);
+		list.setName("petList");
+		list.setItems(names);
+		list.setIcons(icons);
+		list.setIconColors(colors);
+		list.setIconSize(32);
+		ListTapListener<String> listener = new ListTapListener<>(list);
+		list.addListener(listener);
+		Callable selection = () -> getSelectedPetResult(pets, listener);
+		Callable info = () -> getSelectedPetTypeResult(pets, listener);
+		DetailsListenerBinder.bind(list, assets, gameData, translator, selection, info);
+		return new ListScrollPane(list, skin);
+	}
+
+	private Table createPetsTable(CharacterMarketProto.CharacterMarketDetail details, LocalizedText localizedText,
+			Skin skin) {
+		Table table = new Table();
+		table.add(new Label(localizedText.get("pets"), skin, "small")).row();
+		table.add(createPetList(details, skin)).growX().prefHeight(325.0F).row();
+		return table;
+	}
+
+	private QuestEntry getSelectedQuest(Array<QuestProto.QuestLog.Quest> quests, ListTapListener<String> listener) {
+		int index = listener.getSelectedIndex();
+		// A selected index of -1 means nothing is selected, and the details panel receives null.
+		// Any other index points into the sorted array. This matches the list rows because names
+		// were built from that array after sorting.
+		if (index == -1) {
+			return null;
+		}
+		QuestProto.QuestLog.Quest quest = quests.get(index);
+		return new QuestEntry(gameData.getDefinitions().getQuests().get(quest.getQuestId()), quest);
+	}
+
+	private String getQuestName(QuestProto.QuestLog.Quest quest) {
+		QuestDb.QuestDef entry = gameData.getDefinitions().getQuests().get(quest.getQuestId());
+		return translator.getLanguage().get(entry.getNameKey());
+	}
+
+	private ListScrollPane createQuestList(CharacterMarketProto.CharacterMarketDetail details, Skin skin) {
+		Array<QuestProto.QuestLog.Quest> quests = new Array<>();
+		for (QuestProto.QuestLog.Quest quest : details.getQuestLog().getQuestsList()) {
+			quests.add(quest);
+		}
+		quests.sort((first, second) -> compareQuestNames(first, second));
+		Array<String> names = new Array<>();
+		for (QuestProto.QuestLog.Quest quest : quests) {
+			names.add(getQuestName(quest));
+		}
+		com.badlogic.gdx.scenes.scene2d.ui.List<String> list = new com.badlogic.gdx.scenes.scene2d.ui.List<>(skin,
+				"dense");
+		list.setName("questList");
+		list.setItems(names);
+		ListTapListener<String> listener = new ListTapListener<>(list);
+		list.addListener(listener);
+		Callable selection = () -> getSelectedQuestResult(quests, listener);
+		QuestContext context = new QuestContext() {
+			@Override
+			public int getLevel() {
+				return ExperienceMath.levelForExperience(details.getCharacter().getExperience());
+			}
+
+			@Override
+			public boolean hasPremium() {
+				// Quest details use the viewing player's premium but the listed character's level.
+				// isEditable is false, so the quest cannot be changed from here.
+				return PremiumChecks.hasPremium(CharacterMarketDetailsScreen.this.player,
+						CharacterMarketDetailsScreen.this.helper);
+			}
+
+			@Override
+			public boolean isEditable() {
+				return false;
+			}
+		};
+		list.addListener(DetailsListeners.tapToShow(new QuestDetails(assets, gameData, translator, selection, context)));
+		return new ListScrollPane(list, skin);
+	}
+
+	private Table createQuestsTable(CharacterMarketProto.CharacterMarketDetail details, LocalizedText localizedText,
+			Skin skin) {
+		Table table = new Table();
+		table.add(new Label(localizedText.get("quests"), skin, "small")).row();
+		table.add(createQuestList(details, skin)).growX().prefHeight(325.0F).row();
+		return table;
+	}
+
+	private MonsterEntry getSelectedMonster(Array<BestiaryProto.MonsterProgress> entries,
+			ListTapListener<String> listener) {
+		// The same index-to-sorted-array rule as for quests applies, with -1 giving null.
+		if (listener.getSelectedIndex() == -1) {
+			return null;
+		}
+		BestiaryProto.MonsterProgress progress = entries.get(listener.getSelectedIndex());
+		BestiaryDb.BestiaryEntry monster = gameData.getDefinitions().getMonsters().get(progress.getMonsterId());
+		return new MonsterEntry(progress, monster);
+	}
+
+	private ItemProto.Attributes getSelectedCard(Array<ItemData.Item> cards, ListTapListener<String> listener) {
+		if (listener.getSelectedIndex() == -1) {
+			return null;
+		}
+		ItemData.Item card = cards.get(listener.getSelectedIndex());
+		// Cards are shown as a single item of count 1 built from the definition id. Attributes
+		// from the character's card entry are not carried over.
+		return ItemProto.Attributes.newBuilder().setId(card.getItemId()).setCount(1).build();
+	}
+
+	private MountRegistry.MountDef getSelectedMount(Array<MountRegistry.MountDef> mounts,
+			ListTapListener<String> listener) {
+		if (listener.getSelectedIndex() == -1) {
+			return null;
+		}
+		return mounts.get(listener.getSelectedIndex());
+	}
+
+	private CharacterProto.PetList.Pet getSelectedPet(Array<CharacterProto.PetList.Pet> pets,
+			ListTapListener<String> listener) {
+		if (listener.getSelectedIndex() == -1) {
+			return null;
+		}
+		return pets.get(listener.getSelectedIndex());
+	}
+
+	private PetDb.PetType getSelectedPetType(Array<CharacterProto.PetList.Pet> pets,
+			ListTapListener<String> listener) {
+		if (listener.getSelectedIndex() == -1) {
+			return null;
+		}
+		return gameData.getDefinitions().getPetTypes().get(pets.get(listener.getSelectedIndex()).getTypeId());
+	}
+
+	private Table createPriceRow(String text, Skin skin, long amount) {
+		return createCoinsRow(text, skin, Formatter.formatNumber(amount).toString());
+	}
+
+	private Table createCoinsRow(String text, Skin skin, String amountText) {
+		Actor coins = CoinsLabels.create(amountText, assets, CoinsLabels.CoinType.SHOP_COINS);
+		Table table = new Table();
+		table.add(new Label(text, skin, "small")).left().expandX();
+		table.add(coins).right();
+		return table;
+	}
+
+	private SpellDetailData getSelectedSpell(Array<SpellDb.Spell> spells, ListTapListener<String> listener) {
+		int index = listener.getSelectedIndex();
+		if (index == -1) {
+			return null;
+		}
+		// The first SpellDetailData argument is null for every market spell.
+		return new SpellDetailData(null, spells.get(index));
+	}
+
+	private String getSpellName(SpellDb.Spell spell) {
+		return translator.getLanguage().get(spell.getNameKey());
+	}
+
+	private ListScrollPane createSpellList(CharacterMarketProto.CharacterMarketDetail details, Skin skin) {
+		Array<SpellDb.Spell> spells = new Array<>();
+		for (Integer spellId : details.getSpells().getSpellIdsList()) {
+			spells.add((SpellDb.Spell) gameData.getDefinitions().getSpells().get(spellId));
+		}
+		spells.sort((first, second) -> compareSpells(first, second));
+		Array<String> names = new Array<>();
+		Array<Image> icons = new Array<>();
+		RegionAtlas spellAtlas = gameData.getAtlases().getSpells();
+		for (SpellDb.Spell spell : spells) {
+			names.add(getSpellName(spell));
+			icons.add(new Image(spellAtlas.getRegion(spell.getIconId())));
+		}
+		SelectList<String> list = new SelectList<>(skin);
+		list.setName("spellList");
+		list.setItems(names);
+		list.setIcons(icons);
+		ListTapListener<String> listener = new ListTapListener<>(list);
+		list.addListener(listener);
+		Callable selection = () -> getSelectedSpellResult(spells, listener);
+		list.addListener(DetailsListeners.tapToShow(new SpellDetailsPanel(assets, translator, selection)));
+		return new ListScrollPane(list, skin);
+	}
+
+	private Table createSpellsTable(CharacterMarketProto.CharacterMarketDetail details, LocalizedText localizedText,
+			Skin skin) {
+		Table table = new Table();
+		table.add(new Label(localizedText.get("spells"), skin, "small")).row();
+		table.add(createSpellList(details, skin)).growX().prefHeight(325.0F).row();
+		return table;
+	}
+
+	private void placeBid(String name, long price) {
+		byte[] masterKey = connection.getSession().getCipher().encrypt(player.getAccount().getSessionKey());
+		connection.send(DatabaseProto.Envelope.newBuilder().setCharacterMarket(CharacterMarketProto.Request.newBuilder()
+				.setPlaceBid(CharacterMarketProto.Request2.newBuilder().setToken(ByteString.copyFrom(masterKey))
+						.setName(name).setPrice(price)))
+				.build());
+		this.networkClient.addHandler(
+				new ResponseHandler(CharacterMarketProto.Message.Type.PLACE_BID_ON_CHARACTER_MARKET) {
+					@Override
+					protected void onResponse(DatabaseProto.Payload payload) {
+						CharacterMarketDetailsScreen.this.showBidResult(payload.getCharacterMarket().getBidResult(),
+								price);
+					}
+				});
+		showWaitDialog();
+	}
+
+	private Actor createIconLabel(LocalizedText localizedText, Skin skin, String key, String iconName) {
+		Table table = new Table();
+		// Each icon must exist in the skin as "icon_" plus the given name. For example,
+		// "reputation_coins" needs icon_reputation_coins.
+		table.add(new Image(skin.getRegion("icon_" + iconName))).padRight(2.0F);
+		table.add(new Label(localizedText.get(key), skin, "small"));
+		return table;
+	}
+
+	private void cancelBid(String name, long price) {
+		byte[] key = connection.getSession().getCipher().encrypt(player.getAccount().getSessionKey());
+		connection.send(DatabaseProto.Envelope.newBuilder().setCharacterMarket(CharacterMarketProto.Request.newBuilder()
+				.setCancelBid(CharacterMarketProto.Request3.newBuilder().setToken(ByteString.copyFrom(key))
+						.setName(name).setPrice(price)))
+				.build());
+		this.networkClient.addHandler(
+				new ResponseHandler(CharacterMarketProto.Message.Type.CANCEL_BID_ON_CHARACTER_MARKET) {
+					@Override
+					protected void onResponse(DatabaseProto.Payload payload) {
+						CharacterMarketDetailsScreen.this
+								.showCancelBidResult(payload.getCharacterMarket().getCancelBidResult(), price);
+					}
+				});
+		showWaitDialog();
+	}
+
+	private Table createCharacterInfoTable(CharacterMarketProto.CharacterMarketDetail details,
+			LocalizedText localizedText, EnumTranslations enumTranslations, Skin skin) {
+		CharacterMarketProto.CharacterMarketItem marketItem = details.getCharacter();
+		CharacterMarketProto.Bid bid = marketItem.getBid();
+		int level = ExperienceMath.levelForExperience(marketItem.getExperience());
+		// The end date is formatted relative to the clock's now, so it can differ from the server
+		// time it was sent at.
+		String endDate = TimeFormat.formatEndDate(bid.getEndDate(), helper.now());
+		Label nameLabel = new Label(marketItem.getName(), skin, "small");
+		nameLabel.setName("nameLabel");
+		Label serverLabel = new Label(marketItem.getServer(), skin, "small");
+		serverLabel.setName("serverLabel");
+		Label levelLabel = new Label(Formatter.formatNumber(level), skin, "small");
+		levelLabel.setName("levelLabel");
+		Label vocationLabel = new Label(enumTranslations.translate(marketItem.getVocation()), skin, "small");
+		vocationLabel.setName("vocationLabel");
+		Label endDateLabel = new Label(endDate, skin, "small");
+		endDateLabel.setName("endDateLabel");
+
+		Table characterInfoTable = new Table();
+		characterInfoTable.add(new Label(localizedText.get("name"), skin, "small")).left();
+		characterInfoTable.add(nameLabel).right().expandX().row();
+		characterInfoTable.add(new Label(localizedText.get("server"), skin, "small")).left();
+		characterInfoTable.add(serverLabel).right().expandX().row();
+		characterInfoTable.add(new Label(localizedText.get("level"), skin, "small")).left();
+		characterInfoTable.add(levelLabel).right().expandX().row();
+		characterInfoTable.add(new Label(localizedText.get("vocation"), skin, "small")).left();
+		characterInfoTable.add(vocationLabel).right().expandX().row();
+		characterInfoTable.add(new Label(localizedText.get("endDate"), skin, "small")).left();
+		characterInfoTable.add(endDateLabel).right().expandX().row();
+		return characterInfoTable;
+	}
+
+	private int compareAddons(AddonRegistry.Addon first, AddonRegistry.Addon second) {
+		// Addons are ordered by category first, then by translated name within a category.
+		int result = first.getCategory().compareTo(second.getCategory());
+		if (result != 0) {
+			return result;
+		}
+		return getAddonName(first).compareTo(getAddonName(second));
+	}
+
+	private void showCancelBidResult(CharacterMarketProto.CancelBidResult response, long price) {
+		if (response.getStatus() == CharacterMarketProto.CancelBidResult.Status.OUT_OF_SYNC) {
+			OutOfSyncHandler.show(this, assets);
+			return;
+		}
+		LocalizedText localizedText = new LocalizedText(assets, "CharacterMarketPlayerDetailsDialog");
+		Skin skin = assets.getSkin();
+		boolean isSuccess = response.getStatus() == CharacterMarketProto.CancelBidResult.Status.SUCCESSFUL;
+		String text = localizedText.get(isSuccess ? "cancellationSucceeded" : "otherError");
+		Label resultLabel = new Label(text, skin, "small");
+		LabelHelper.setError(!isSuccess, resultLabel);
+		Actor closeButton = ButtonFactory.createSecondaryButton(localizedText.get("close"), skin);
+		closeButton.setName("closeButton");
+		Table dialogContent = resultDialog.getContentTableAndRepack();
+		dialogContent.clearChildren();
+		dialogContent.add(resultLabel).row();
+		dialogContent.add(closeButton).padTop(4.0F);
+		SessionStats playerStats = player.getStats();
+		// The fee shown in the actions table is charged locally only when the server confirms the
+		// cancellation.
+		if (isSuccess) {
+			playerStats.spendCoins(price, "cancel_char_market_bid");
+		}
+		closeButton.addListener(new ActionClickListener() {
+			@Override
+			public void onClick() {
+				CharacterMarketDetailsScreen.this.setNextScreen(CharacterMarketDetailsScreen.class);
+			}
+		});
+	}
+
+	private int compareMonsters(BestiaryProto.MonsterProgress first, BestiaryProto.MonsterProgress second) {
+		BestiaryDb.BestiaryEntry firstMonster = gameData.getDefinitions().getMonsters().get(first.getMonsterId());
+		BestiaryDb.BestiaryEntry secondMonster = gameData.getDefinitions().getMonsters().get(second.getMonsterId());
+		BestiaryDb.BestiaryEntry.Rank firstRank = firstMonster.getRank();
+		BestiaryDb.BestiaryEntry.Rank secondRank = secondMonster.getRank();
+		int compare = Integer.compare(firstRank.getOrder(), secondRank.getOrder());
+		if (compare != 0) {
+			// Negated so that a higher rank order sorts first. Equal ranks fall back to the
+			// translated name.
+			return -compare;
+		}
+		Language language = translator.getLanguage();
+		return language.get(firstMonster.getNameKey()).compareTo(language.get(secondMonster.getNameKey()));
+	}
+
+	private void showFullDetailsResult(CharacterMarketProto.FullDetailsResult result) {
+		if (result.getStatus() == CharacterMarketProto.FullDetailsResult.Status.OUT_OF_SYNC) {
+			OutOfSyncHandler.show(this, assets);
+			return;
+		}
+		if (result.getStatus() == CharacterMarketProto.FullDetailsResult.Status.SUCCESSFUL) {
+			showMarketDetails(result.getDetails(), result.canBid());
+			return;
+		}
+		LocalizedText localizedText = new LocalizedText(assets, "CharacterMarketPlayerDetails");
+		Skin skin = assets.getSkin();
+		Label resultLabel = new Label(localizedText.get("otherError"), skin, "small");
+		resultLabel.setName("otherErrorLabel");
+		Table dialogContent = dialog.getContentTableAndRepack();
+		dialogContent.clearChildren();
+		// Any status other than success or out of sync shows one generic error in the main dialog.
+		dialogContent.add((Label) LabelHelper.wrapped(resultLabel));
+	}
+
+	private int compareSpells(SpellDb.Spell first, SpellDb.Spell second) {
+		// Spells are ordered by group, then by ascending level. Names are never compared.
+		int result = first.getGroup().compareTo(second.getGroup());
+		if (result != 0) {
+			return result;
+		}
+		return Integer.compare(first.getLevel(), second.getLevel());
+	}
+
+	private void showBidResult(CharacterMarketProto.BidResult bidResult, long price) {
+		// OUT_OF_SYNC returns before resultDialog is touched, so the wait text is not replaced
+		// here.
+		if (bidResult.getStatus() == CharacterMarketProto.BidResult.Status.OUT_OF_SYNC) {
+			OutOfSyncHandler.show(this, assets);
+			return;
+		}
+		LocalizedText localizedText = new LocalizedText(assets, "CharacterMarketPlayerDetailsDialog");
+		Skin skin = assets.getSkin();
+		boolean isSuccess = bidResult.getStatus() == CharacterMarketProto.BidResult.Status.SUCCESSFUL;
+		String text = localizedText
+				.get(isSuccess ? bidResult.isBought() ? "buySucceeded" : "bidSucceeded" : "otherError");
+		Label resultLabel = new Label(text, skin, "small");
+		LabelHelper.setError(!isSuccess, resultLabel);
+		Actor closeButton = ButtonFactory.createSecondaryButton(localizedText.get("close"), skin);
+		closeButton.setName("closeButton");
+		Table dialogContent = resultDialog.getContentTableAndRepack();
+		dialogContent.clearChildren();
+		dialogContent.add(resultLabel).row();
+		dialogContent.add(closeButton).padTop(4.0F);
+		SessionStats playerStats = player.getStats();
+		// On success the price is deducted from transferable coins locally, the same balance the
+		// bid button was checked against. A bought character is appended to the local list, so
+		// isOwnedPlayer sees it without a reload.
+		if (isSuccess) {
+			playerStats.spendTransferableCoins(price, null);
+			if (bidResult.isBought()) {
+				player.getCharacters().add(bidResult.getCharacter());
+			}
+		}
+		// The destination depends only on isBought, not on status. A purchase leads to account
+		// actions. Anything else reloads this screen to fetch the current bid state.
+		Class destination = bidResult.isBought() ? AccountActionsScreen.class : CharacterMarketDetailsScreen.class;
+		closeButton.addListener(new ActionClickListener() {
+			@Override
+			public void onClick() {
+				CharacterMarketDetailsScreen.this.setNextScreen(destination);
+			}
+		});
+	}
+
+	private void confirmBid(String name, long price) {
+		// The confirmBid text takes the price before the name. The instant, cancel and withdraw
+		// texts take the name first, so localized strings must follow each order.
+		String bidText = Formatter.format(new LocalizedText(assets, "CharacterMarketPlayerDetails").get("confirmBid"),
+				Formatter.formatNumber(price), name);
+		ConfirmDialogs.show(stage, assets, bidText, () -> executeBid(name, price));
+	}
+
+	private void showRemoveResult(CharacterMarketProto.RemoveResult removeResult, String name, long price) {
+		if (removeResult.getStatus() == CharacterMarketProto.RemoveResult.Status.OUT_OF_SYNC) {
+			OutOfSyncHandler.show(this, assets);
+			return;
+		}
+		LocalizedText localizedText = new LocalizedText(assets, "CharacterMarketPlayerDetailsDialog");
+		Skin skin = assets.getSkin();
+		boolean isSuccess = removeResult.getStatus() == CharacterMarketProto.RemoveResult.Status.SUCCESSFUL;
+		String text = localizedText.get(isSuccess ? "removalSucceeded" : "otherError");
+		Label resultLabel = new Label(text, skin, "small");
+		LabelHelper.setError(!isSuccess, resultLabel);
+		Actor closeButton = ButtonFactory.createSecondaryButton(localizedText.get("close"), skin);
+		closeButton.setName("closeButton");
+		Table dialogContent = resultDialog.getContentTableAndRepack();
+		dialogContent.clearChildren();
+		dialogContent.add(resultLabel).row();
+		dialogContent.add(closeButton).padTop(4.0F);
+		SessionStats playerStats = player.getStats();
+		// On success the fee is charged locally and the character is flagged unlisted in the
+		// session list.
+		if (isSuccess) {
+			playerStats.spendCoins(price, "withdraw_char_in_market");
+			markCharacterUnlisted(name);
+		}
+		final boolean successful = isSuccess;
+		closeButton.addListener(new ActionClickListener() {
+			@Override
+			public void onClick() {
+				// After a successful removal the character is no longer listed, so the user goes
+				// back to the market page. A failure reloads this screen.
+				CharacterMarketDetailsScreen.this.setNextScreen(
+						successful ? CharacterMarketPage.class : CharacterMarketDetailsScreen.class);
+			}
+		});
+	}
+
+	private void confirmCancelBid(String name, long price) {
+		String cancelText = Formatter.format(
+				new LocalizedText(assets, "CharacterMarketPlayerDetails").get("confirmCancelBid"), name,
+				Formatter.formatNumber(price));
+		ConfirmDialogs.show(stage, assets, cancelText, () -> executeCancelBid(name, price));
+	}
+
+	private void executeBid(String name, long price) {
+		placeBid(name, price);
+	}
+
+	private void confirmInstantBid(String name, long price) {
+		String instantBidText = Formatter.format(
+				new LocalizedText(assets, "CharacterMarketPlayerDetails").get("confirmInstantBid"), name,
+				Formatter.formatNumber(price));
+		ConfirmDialogs.show(stage, assets, instantBidText, () -> executeInstantBid(name, price));
+	}
+
+	private void executeCancelBid(String name, long price) {
+		cancelBid(name, price);
+	}
+
+	private void confirmWithdraw(String name, long price) {
+		String withdrawText = Formatter.format(
+				new LocalizedText(assets, "CharacterMarketPlayerDetails").get("confirmWithdraw"), name,
+				Formatter.formatNumber(price));
+		ConfirmDialogs.show(stage, assets, withdrawText, () -> executeWithdraw(name, price));
+	}
+
+	private void executeInstantBid(String name, long price) {
+		// Instant and normal bids send the same request and differ only in price. The server's
+		// isBought reports whether it became a purchase.
+		placeBid(name, price);
+	}
+
+	private Table createActionsTable(CharacterMarketProto.CharacterMarketDetail details, boolean canBid,
+			LocalizedText localizedText, Skin skin) {
+		CharacterMarketProto.CharacterMarketItem marketItem = details.getCharacter();
+		CharacterMarketProto.Bid bid = marketItem.getBid();
+		long minBid = MarketBidCalculator.minimumBid(bid);
+		long instantBid = bid.getInstantBid();
+		boolean hasInstantBid = instantBid > 0L;
+		// A minimum bid at or above the instant price disables the normal bid button, leaving the
+		// instant button for that price. With minBid 500 and instantBid 400 the bid button is off.
+		// When instantBid is 0, hasInstantBid is false and this never blocks.
+		boolean bidReachesInstant = minBid >= instantBid && hasInstantBid;
+		long shopCoins = player.getStats().getTransferableCoins();
+		long instantCoins = player.getStats().getAllCoins();
+		long withdrawAmount = MarketBidCalculator.cancellationFee(bid, helper);
+		NumberField bidField = TextFields.numberField(minBid, assets);
+		// Nine digits caps a typed bid at 999,999,999.
+		bidField.setMaxLength(9);
+		bidField.setName("bidTextField");
+		Actor bidLimitLabel = Containers
+				.wrap(LabelHelper.wrapped(new Label(localizedText.get("cannotPlaceBids"), skin, "small")));
+		bidLimitLabel.setName("bidLimitLabel");
+		SoundTextButton bidButton = ButtonFactory.createPrimaryButton(localizedText.get("bid"), skin);
+		// Normal bids and the instant buy are checked against transferable coins only. Withdraw
+		// and cancel below are checked against all coins instead.
+		bidButton.setDisabled(minBid > shopCoins || bidReachesInstant);
+		bidButton.setName("bidButton");
+		SoundTextButton instantButton = ButtonFactory.createSecondaryButton(localizedText.get("instantBuyBid"), skin);
+		instantButton.setDisabled(instantBid > shopCoins);
+		instantButton.setName("instantBidButton");
+		// The allCoins text receives all coins first, then transferable coins.
+		String buyAllText = Formatter.format(localizedText.get("allCoins"), Formatter.formatNumber(instantCoins),
+				Formatter.formatNumber(shopCoins));
+		Table labeledShopCoins = createCoinsRow(localizedText.get("yourCoins"), skin, buyAllText);
+		labeledShopCoins.setName("shopCoinsTable");
+		SoundTextButton withdrawButton = ButtonFactory.createPrimaryButton(localizedText.get("withdraw"), skin);
+		// Withdraw and cancel share one fee and one balance check. Both buttons are disabled
+		// together when the fee exceeds all coins.
+		withdrawButton.setDisabled(withdrawAmount > instantCoins);
+		withdrawButton.setName("withdrawButton");
+		SoundTextButton cancelButton = ButtonFactory.createPrimaryButton(localizedText.get("cancelBid"), skin);
+		cancelButton.setDisabled(withdrawAmount > instantCoins);
+		cancelButton.setName("cancelBidButton");
+		Table labeledWithdraw = createPriceRow(localizedText.get("cancellationFee"), skin, withdrawAmount);
+		labeledWithdraw.setName("cancellationCoinsTable");
+
+		Table actionsTable = new Table();
+		actionsTable.setName("actionsTable");
+		actionsTable.add(new Label(localizedText.get("availableActions"), skin, "small")).row();
+		actionsTable.add(labeledShopCoins).growX().padBottom(4.0F).row();
+		// The owner gets withdraw, a non-owner who may bid gets the bid field, and anyone else
+		// gets the cannotPlaceBids label. The instant button and the cancel section are added on
+		// their own conditions, independent of this choice.
+		if (isOwnedPlayer(marketItem.getName())) {
+			actionsTable.add(labeledWithdraw).growX().padBottom(4.0F).row();
+			actionsTable.add(withdrawButton).padBottom(4.0F).row();
+		} else if (canBid) {
+			actionsTable.add(bidField).padBottom(4.0F).prefWidth(302.0F).row();
+			actionsTable.add(bidButton).padBottom(4.0F).row();
+		} else {
+			actionsTable.add(bidLimitLabel).prefWidth(302.0F).row();
+		}
+		if (canBid && hasInstantBid) {
+			actionsTable.add(instantButton).padBottom(4.0F).row();
+		}
+		if (bid.ownsBid()) {
+			actionsTable.add(labeledWithdraw).growX().padBottom(4.0F).row();
+			actionsTable.add(cancelButton).padBottom(4.0F).row();
+		}
+		bidButton.addListener(new ActionClickListener() {
+			@Override
+			public void onClick() {
+				// The parsed amount goes straight to confirmation. The field starts at minBid, and
+				// the disabled state was set only from that starting value.
+				long amount = MarketBidCalculator.parseBid(bid, bidField.getText(),
+						CharacterMarketDetailsScreen.this.player);
+				// The name comes from the listing as loaded, so the request targets that character
+				// even if selection state changes meanwhile.
+				CharacterMarketDetailsScreen.this.confirmBid(marketItem.getName(), amount);
+			}
+		});
+		instantButton.addListener(new ActionClickListener() {
+			@Override
+			public void onClick() {
+				CharacterMarketDetailsScreen.this.confirmInstantBid(marketItem.getName(), instantBid);
+			}
+		});
+		withdrawButton.addListener(new ActionClickListener() {
+			@Override
+			public void onClick() {
+				CharacterMarketDetailsScreen.this.confirmWithdraw(marketItem.getName(), withdrawAmount);
+			}
+		});
+		cancelButton.addListener(new ActionClickListener() {
+			@Override
+			public void onClick() {
+				// Cancelling passes the cancellation fee, not the bid amount, as the price.
+				// showCancelBidResult charges this same amount on success.
+				CharacterMarketDetailsScreen.this.confirmCancelBid(marketItem.getName(), withdrawAmount);
+			}
+		});
+		return actionsTable;
+	}
+
+	private void executeWithdraw(String name, long price) {
+		removeFromMarket(name, price);
+	}
+
+	private String getAddonName(AddonRegistry.Addon addon) {
+		return translator.getLanguage().get(addon.getNameKey());
+	}
+
+	private MonsterEntry getSelectedMonsterResult(Array<BestiaryProto.MonsterProgress> entries,
+			ListTapListener<String> listener) throws Exception {
+		return getSelectedMonster(entries, listener);
+	}
+
+	private ListScrollPane createAddonList(CharacterMarketProto.CharacterMarketDetail details, Skin skin) {
+		Array<AddonRegistry.Addon> addons = new Array<>();
+		for (Integer addonId : details.getAppearance().getAddonIdsList()) {
+			addons.add((AddonRegistry.Addon) gameData.getDefinitions().getAddons().get(addonId));
+		}
+		addons.sort((first, second) -> compareAddons(first, second));
+		Array<String> names = new Array<>();
+		Array<WidgetGroup> previews = new Array<>();
+		boolean correctMissingPixels = translator.isCorrectMissingPixels();
+		OutfitRenderer renderer = new OutfitRenderer(gameData, correctMissingPixels);
+		for (AddonRegistry.Addon addon : addons) {
+			names.add(getAddonName(addon));
+			previews.add(renderer.createPreview(OutfitBuilder.fromAddon(addon.getLook())));
+		}
+		IconList<String> list = new IconList<>(skin);
+		list.setName("addonList");
+		list.setItems(names);
+		list.setPreviews(previews);
+		list.addListener(new ListTapListener<>(list));
+		return new ListScrollPane(list, skin);
+	}
+
+	private ItemProto.Attributes getSelectedCardResult(Array<ItemData.Item> cards, ListTapListener<String> listener)
+			throws Exception {
+		return getSelectedCard(cards, listener);
+	}
+
+	private Table createAddonsTable(CharacterMarketProto.CharacterMarketDetail details, LocalizedText localizedText,
+			Skin skin) {
+		Table table = new Table();
+		table.add(new Label(localizedText.get("addons"), skin, "small")).row();
+		table.add(createAddonList(details, skin)).growX().prefHeight(325.0F).row();
+		return table;
+	}
+
+	private static int compareCards(ItemData.Item first, ItemData.Item second) {
+		// Cards are ordered by ascending rarity order only. Names are never compared.
+		return Integer.compare(first.getRarity().getOrder(), second.getRarity().getOrder());
+	}
+
+	private Table createBankTable(CharacterMarketProto.CharacterMarketDetail details, LocalizedText localizedText,
+			Skin skin) {
+		int level = ExperienceMath.levelForExperience(details.getCharacter().getExperience());
+		ItemPanel bankPanel = createItemPanel(details.getBank(), 200, 9, new IntMap<>(), level);
+		bankPanel.setName("bankItemPanel");
+		ScrollPane pane = new ListScrollPane(bankPanel, skin);
+		// Flick scrolling is off, presumably so dragging over item slots is not taken as a scroll.
+		// Backpack uses the same setting.
+		pane.setFlickScroll(false);
+		Table table = new Table();
+		table.add(new Label(localizedText.get("bank"), skin, "small")).row();
+		table.add(pane).prefHeight(325.0F).row();
+		return table;
+	}
+
+	private static PenaltyInfo createPenaltyInfo(CharacterProto.Penalty.State state,
+			CharacterMarketProto.CharacterMarketDetail details, boolean premium, int level) throws Exception {
+		// The penalty message is read from details each time, while state, premium and level stay
+		// as captured at build time.
+		return new PenaltyInfo(state, details.getPenalty(), premium, level);
+	}
+
+	private ListScrollPane createBestiaryList(CharacterMarketProto.CharacterMarketDetail details, Skin skin) {
+		Array<BestiaryProto.MonsterProgress> entries = new Array<>();
+		for (BestiaryProto.MonsterProgress entry : details.getBestiaryList()) {
+			entries.add(entry);
+		}
+		entries.sort((first, second) -> compareMonsters(first, second));
+		Array<String> names = new Array<>();
+		Array<WidgetGroup> previews = new Array<>();
+		for (BestiaryProto.MonsterProgress entry : entries) {
+			BestiaryDb.BestiaryEntry monster = gameData.getDefinitions().getMonsters().get(entry.getMonsterId());
+			names.add(translator.getLanguage().get(monster.getNameKey()));
+			previews.add(MonsterPreviews.createPreview(entry, gameData, assets));
+		}
+		IconList<String> list = new IconList<>(skin);
+		list.setName("monsterList");
+		list.setItems(names);
+		list.setPreviews(previews);
+		ListTapListener<String> listener = new ListTapListener<>(list);
+		list.addListener(listener);
+		Callable selection = () -> getSelectedMonsterResult(entries, listener);
+		list.addListener(DetailsListeners.tapToShow(new BestiaryMonsterDetails(assets, translator, gameData, selection)));
+		return new ListScrollPane(list, skin);
+	}
+
+	private int compareMountNames(MountRegistry.MountDef first, MountRegistry.MountDef second) {
+		return getMountName(first).compareTo(getMountName(second));
+	}
+
+	private Table createBestiaryTable(CharacterMarketProto.CharacterMarketDetail details, LocalizedText localizedText,
+			Skin skin) {
+		Table table = new Table();
+		table.add(new Label(localizedText.get("bestiary"), skin, "small")).row();
+		table.add(createBestiaryList(details, skin)).growX().prefHeight(325.0F).row();
+		return table;
+	}
+
+	private MountRegistry.MountDef getSelectedMountResult(Array<MountRegistry.MountDef> mounts,
+			ListTapListener<String> listener) throws Exception {
+		return getSelectedMount(mounts, listener);
+	}
+
+	private ListScrollPane createCardList(CharacterMarketProto.CharacterMarketDetail details, Skin skin) {
+		Array<ItemData.Item> cards = new Array<>();
+		for (ItemProto.Attributes entry : details.getCards().getCardsList()) {
+			cards.add((ItemData.Item) gameData.getDefinitions().getItems().get(entry.getId()));
+		}
+		cards.sort((first, second) -> compareCards(first, second));
+		Array<String> names = new Array<>();
+		Array<Image> icons = new Array<>();
+		for (ItemData.Item card : cards) {
+			names.add(translator.getLanguage().get(card.getNameKey()));
+			icons.add(new Image(gameData.getAtlases().getItems().getRegion(card.getItemId())));
+		}
+		SelectList<String> list = new SelectList<>(skin);
+		list.setName("cardList");
+		list.setItems(names);
+		list.setIcons(icons);
+		ListTapListener<String> listener = new ListTapListener<>(list);
+		list.addListener(listener);
+		Callable selection = () -> getSelectedCardResult(cards, listener);
+		list.addListener(DetailsListeners.tapToShow(new CardDetailsPanel(assets, translator, gameData, selection)));
+		return new ListScrollPane(list, skin);
+	}
+
+	private int compareOutfits(CosmeticRegistry.Outfit first, CosmeticRegistry.Outfit second) {
+		return getOutfitName(first).compareTo(getOutfitName(second));
+	}
+
+	private Table createCardsTable(CharacterMarketProto.CharacterMarketDetail details, LocalizedText localizedText,
+			Skin skin) {
+		Table table = new Table();
+		table.add(new Label(localizedText.get("cards"), skin, "small")).row();
+		table.add(createCardList(details, skin)).growX().prefHeight(325.0F).row();
+		return table;
+	}
+
+	private int comparePetNames(CharacterProto.PetList.Pet first, CharacterProto.PetList.Pet second) {
+		return getPetName(first).compareTo(getPetName(second));
+	}
+
+	private void requestFullDetails() {
+		byte[] key = connection.getSession().getCipher().encrypt(player.getAccount().getSessionKey());
+		connection.send(DatabaseProto.Envelope.newBuilder().setCharacterMarket(CharacterMarketProto.Request.newBuilder()
+				.setFullDetails(CharacterMarketProto.Request4.newBuilder().setToken(ByteString.copyFrom(key))
+						.setName(player.getCharacterMarket().getSelectedCharacter())))
+				.build());
+		networkClient.addHandler(
+				new ResponseHandler(CharacterMarketProto.Message.Type.GET_CHARACTER_MARKET_FULL_DETAILS) {
+					@Override
+					protected void onResponse(DatabaseProto.Payload payload) {
+						// Interaction is restored before the result is handled, so it comes back
+						// for every status, including out of sync.
+						CharacterMarketDetailsScreen.this.setInteractive(true);
+						CharacterMarketDetailsScreen.this
+								.showFullDetailsResult(payload.getCharacterMarket().getFullDetailsResult());
+					}
+				});
+	}
+
+	private CharacterProto.PetList.Pet getSelectedPetResult(Array<CharacterProto.PetList.Pet> pets,
+			ListTapListener<String> listener) throws Exception {
+		return getSelectedPet(pets, listener);
+	}
+
+	@Override
+	String getTitle() {
+		return new LocalizedText(assets, "CharacterMarketPlayerDetails").get("title");
+	}
+
+	@Override
+	void buildContent(Table table) {
+		LocalizedText localizedText = new LocalizedText(assets, "CharacterMarketPlayerDetails");
+		Skin skin = assets.getSkin();
+		table.add(new Label(localizedText.get("pleaseWait"), skin, "small"));
+		requestFullDetails();
+		// The request is sent first. The screen stays non-interactive, showing the please-wait
+		// label, until the response handler re-enables it.
+		setInteractive(false);
+	}
+
+	@Override
+	Class<? extends AccountScreen> getBackScreen() {
+		return CharacterMarketPage.class;
+	}
+
+	@Override
+	Image createIcon() {
+		Texture texture = assets.get("image/account_actions/buy_character.png", Texture.class);
+		return new Image(texture);
+	}
+
+	/**
+	 * The clock is injectable. The public constructor passes a new Clock. It drives the end date,
+	 * penalty state, premium checks and cancellation fee.
+	 */
+	CharacterMarketDetailsScreen(Assets assets, ScreenContext screenContext, ScreenDependencies screenDependencies,
+			Clock helper) {
+		super(assets, screenContext, screenDependencies);
+		connection = screenDependencies.getNetwork().getConnection();
+		player = screenDependencies.getSession().getState();
+		translator = screenDependencies.getSettings();
+		this.helper = helper;
+		gameData = screenDependencies.getGame().getContext();
+	}
+}

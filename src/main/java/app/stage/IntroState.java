@@ -1,0 +1,23 @@
+package app.stage;
+
+/**
+ * SELECTING_CLOTHING, READING_FIRST_STORY_DIALOGUE and SELECTING_TOUCHPAD block movement input in
+ * TouchActionHandler.
+ */
+public enum IntroState {
+
+	NONE,
+
+	SELECTING_CLOTHING,
+
+	READING_FIRST_STORY_DIALOGUE,
+
+	SELECTING_TOUCHPAD,
+
+	LEARNING_MOVEMENTS,
+
+	BEING_WELCOMED,
+
+	WAITING_WELCOME
+
+}

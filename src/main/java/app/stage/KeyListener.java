@@ -1,0 +1,12 @@
+package app.stage;
+
+/**
+ * keyDown fires once on press; onKeyPressed fires on every update while the key is held.
+ */
+public interface KeyListener {
+
+	void keyDown(int keycode);
+
+	void onKeyPressed(int keycode);
+
+}

@@ -1,0 +1,41 @@
+package app.state;
+
+import database2.ClientRequestPart;
+import database2.StorageProto;
+
+public class NodeConfig {
+
+    private StorageProto.ClaimDailyRewardRequest target;
+
+    private ClientRequestPart.Request source;
+
+    private StorageProto.Empty handler;
+
+    public NodeConfig(ClientRequestPart.Request source) {
+        this.source = source;
+    }
+
+    public StorageProto.ClaimDailyRewardRequest getTarget() {
+        return target;
+    }
+
+    public ClientRequestPart.Request getSource() {
+        return source;
+    }
+
+    public StorageProto.Empty getHandler() {
+        return handler;
+    }
+
+    public void setTarget(StorageProto.ClaimDailyRewardRequest target) {
+        this.target = target;
+    }
+
+    public void setSource(ClientRequestPart.Request source) {
+        this.source = source;
+    }
+
+    public void setHandler(StorageProto.Empty handler) {
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui2;
+
+import app.screen.ClaimRewardScreen;
+import app.screen.NpcSpeechPanel;
+import app.stage.GameSession;
+import dialog.DialogManager;
+import game.Clock;
+
+/**
+ * Decides each update whether rewards are paused.
+ */
+public class AutoPauseController {
+
+    private final GameSession game;
+    private final DialogManager screen;
+    private final Clock clock;
+
+    /**
+     * Starts at 0, so no recent action counts until the first hold.
+     */
+    private long lastActionTime;
+
+    public AutoPauseController(GameSession game, DialogManager screen) {
+        this(game, screen, new Clock());
+    }
+
+    private boolean isEarlyGame() {
+        return game.getHud().getCount() <= 10;
+    }
+
+    public void update() {
+        long time = clock.currentTimeMillis();
+
+        // Holding keeps the pause suppressed for another 10 seconds.
+        if (game.getHoldProgress() > 0) {
+            this.lastActionTime = 10000L + time;
+        }
+        boolean isNpcSpeech = (screen.getCurrent() instanceof NpcSpeechPanel);
+        boolean isClaimReward = (screen.getCurrent() instanceof ClaimRewardScreen);
+        // Stays true for 10 seconds after the last update that saw hold progress.
+        boolean isRecent = time < lastActionTime;
+        boolean isNotEmpty = !game.getAnnouncements().isEmpty();
+
+        boolean hasBonus = game.getBonus() != 0;
+        boolean shouldResume = !isNpcSpeech && !isRecent && !isNotEmpty && (!isClaimReward);
+
+        // Paused in the first 10 rounds, with a nonzero bonus, or when no NPC speech, claim
+        // screen, announcement or recent hold is active.
+        boolean isPaused = isEarlyGame() || hasBonus || shouldResume;
+        game.getRewards().setPaused(isPaused);
+    }
+
+    /**
+     * Takes the clock as a parameter so time can be supplied from outside.
+     */
+    AutoPauseController(GameSession game, DialogManager screen, Clock clock) {
+        this.game = game;
+        this.screen = screen;
+        this.clock = clock;
+    }
+
+}

@@ -1,0 +1,119 @@
+package app.ui2;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.progress.SessionState;
+import app.progress.SessionStateHolder;
+import app.settings.CharacterClasses;
+import app.settings.ClanProto;
+
+import bindings.HotkeyProto.HotkeyBinding;
+
+import crypto.SecureCipher;
+
+import database2.DatabaseProto;
+import database2.EntryProto.PageEntry;
+
+import game.UserSettings;
+
+public class CharacterUtils {
+    /**
+     * Appends a player-clan entry and selects it at its new last index.
+     */
+    public static void addPlayerEntry(SessionState session, String charClass,
+                                      CharacterClasses.ClassDef.Category category) {
+        PageEntry entry = PageEntry.newBuilder()
+                .setName(charClass)
+                .setClan(ClanProto.ClanInfo.Clan.PLAYER)
+                .setCategory(category)
+                .build();
+        session.getPages().add(entry);
+
+        final int index = session.getPages().size() - 1;
+        session.setIndex(index);
+    }
+
+    public static void createCharacter(DatabaseProto.SignupResponse response, String clientId,
+                                        SecureCipher cipher, SessionStateHolder holder,
+                                        UserSettings settings) {
+        // The decrypted referral id becomes the login token of a new session state.
+        com.google.protobuf.j_2 loginKey = com.google.protobuf.j_2
+                .F(cipher.decrypt(response.getReferralId().Z()));
+        SessionState stateHolder = new SessionState();
+        stateHolder.setLoginToken(loginKey);
+        stateHolder.setTitle(clientId);
+        // The state goes into the holder before the login key is saved, because the key is read
+        // back through holder.getState().
+        holder.setState(stateHolder);
+        settings.setPendingPayment(false);
+        settings.setLoginKey(holder.getState().getHeader());
+    }
+
+    public static void updateCharacter(final SessionState session, final DatabaseProto.PageUpdate.Fields entry) {
+        // Rewrites the currently selected entry in place with status 1; the index must be valid
+        // for the page list.
+        final int index = session.getIndex();
+        final List<PageEntry> entries = session.getPages();
+
+        final PageEntry oldEntry = entries.get(index);
+        PageEntry.Builder builder = oldEntry.toBuilder();
+        builder.setStatus(1)
+                .setKey(entry.getKey())
+                .setValue(entry.getValue())
+                .setPageNumber(entry.getPageNumber())
+                .setDirty(entry.isDirty());
+        PageEntry updated = builder.build();
+        entries.set(index, updated);
+        // The page name is taken from the builder, which still carries the old entry's name.
+        session.setPageName(builder.getName());
+    }
+
+    public static void renameCharacter(PageEntry entry, String rename,
+                                        UserSettings settings, SessionState session, long cost) {
+        // Hotkeys are read under the old name; slots 0 to 4 that hold the default binding are not
+        // copied.
+        final String name = entry.getName();
+        // Moves the hotkeys bound under the old name to the new one
+        for (int i = 0; i < 5; i++) {
+            final HotkeyBinding hotkey = settings.getHotkey(name, i);
+            if (!hotkey.equals(HotkeyBinding.getDefaultInstance())) {
+                settings.setHotkey(hotkey, rename, i);
+            }
+        }
+        // The cost is charged under the change_name reason before the entry is replaced.
+        session.getStats().consumeTime(cost, "change_name");
+
+        PageEntry updated = entry.toBuilder()
+                .setName(rename)
+                .setRenameAvailable(false)
+                .build();
+
+        // Found by equality, so the entry must still be in the list exactly as passed.
+        final int index = session.getPages().indexOf(entry);
+        session.getPages().set(index, updated);
+    }
+
+    public static void applyLoginData(final DatabaseProto.EventRecord record,
+                                       final SessionState session,
+                                       final SecureCipher cipher) {
+        // Pages and results are appended to any existing ones, not replaced; an absent label or
+        // config becomes null.
+        session.getPages().addAll(record.getTags());
+        session.setPageName(record.hasLabel() ? record.getLabel() : null);
+        session.getStats().loadFromState(record);
+        session.setMode(record.hasConfig() ? record.getConfig() : null);
+        session.setPriority(record.getPriority());
+        session.getResults().addAll(record.getPages());
+        // Seconds to milliseconds, e.g. 90 becomes 90000; getTimeout below is converted the same
+        // way.
+        session.setStartTime(TimeUnit.SECONDS.toMillis(record.getElapsedMicros()));
+        session.setPaused(record.isLocal());
+        session.setTitle(new String(cipher.decrypt(record.getPayload().Z())));
+        session.setFinished(record.isFlagged());
+        session.setCancelled(record.isActive());
+        session.setFailed(record.isPaused());
+        session.setReady(record.isEnabled());
+        session.setElapsed(TimeUnit.SECONDS.toMillis(record.getTimeout()));
+    }
+}

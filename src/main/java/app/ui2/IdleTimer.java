@@ -1,0 +1,33 @@
+package app.ui2;
+
+import game.Clock;
+
+import screenshot.PlatformServices;
+
+import java.util.Random;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The package-private constructor lets a Clock and Random be supplied instead of new ones.
+ */
+public class IdleTimer {
+    /**
+     * Five minutes is 300000 ms; the check interval is 5000 ms.
+     */
+    static final long IDLE_TIMEOUT_MS = TimeUnit.MINUTES.toMillis(5L);
+    private static final int CHECK_INTERVAL_MS = (int)TimeUnit.SECONDS.toMillis(5L);
+    private final Clock session1;
+    private final Random random1;
+
+    public IdleTimer(final PlatformServices services) {
+        this(services, new Clock(), new Random());
+    }
+
+    public void tick() {
+    }
+
+    IdleTimer(final PlatformServices services, final Clock session, final Random random) {
+        this.session1 = session;
+        this.random1 = random;
+    }
+}

@@ -1,0 +1,171 @@
+package app.ui2;
+
+import app.sprites.AssetRepository;
+import app.cards.CardCatalog;
+import app.hud.CharacterStackBuilder;
+import app.hud.OutfitRenderer;
+import app.messages.Achievements;
+import app.settings.CharacterClasses;
+import app.state2.AppContext;
+import app.textures.CosmeticLoader;
+import app.textures.MountRegistry;
+import app.textures.PetRegistry;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Stack;
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.IntIntMap;
+import database2.AppearanceProto;
+import database2.ProfileProto;
+import game.Language;
+import game.OutfitBuilder;
+import game.ItemViews;
+import game.UserSettings;
+import game.VariantKeys;
+import app.items.ItemData;
+
+/**
+ * Collects unlocked prizes the rank qualifies for, in this order: achievements, mounts, cosmetics,
+ * pets, cards. Names and widgets are appended together, so indexes match.
+ */
+public class PrizeListBuilder {
+
+    private final AppContext context;
+    private final UserSettings settings;
+    private final ProfileProto.PremiumInfo.PremiumType rank;
+    private final Array<String> prizeNames;
+    private final Array<WidgetGroup> prizeWidgets;
+
+    /**
+     * The scales are read when populate runs, so setters must be called before it.
+     */
+    private float iconScale;
+    private float textScale;
+
+    public PrizeListBuilder(AppContext ctx, UserSettings settings, ProfileProto.PremiumInfo.PremiumType rank) {
+        this.context = ctx;
+        this.settings = settings;
+        this.rank = rank;
+        this.prizeNames = new Array<>();
+        this.prizeWidgets = new Array<>();
+        this.iconScale = 0.5F;
+        this.textScale = 1.0F;
+    }
+
+    private boolean isEligible(ProfileProto.PremiumInfo.PremiumType premiumRank) {
+        // Compares enum numbers. A rank numbered 2 qualifies for prizes whose minimum is 1 or 2.
+        return rank.getNumber() >= premiumRank.getNumber();
+    }
+
+    public Array<WidgetGroup> getPrizeWidgets() {
+        return prizeWidgets;
+    }
+
+    public Array<String> getPrizeNames() {
+        return prizeNames;
+    }
+
+    public PrizeListBuilder setIconScale(float iconScale) {
+        this.iconScale = iconScale;
+        return this;
+    }
+
+    public PrizeListBuilder setTextScale(float textScale) {
+        this.textScale = textScale;
+        return this;
+    }
+
+    /**
+     * Each call appends without clearing, so a second call lists every prize twice.
+     */
+    public void populate() {
+        Language language = settings.getLanguage();
+        boolean correctPixels = settings.isCorrectMissingPixels();
+
+        CharacterStackBuilder stackBuilder = new CharacterStackBuilder(context, iconScale, correctPixels);
+        OutfitRenderer outfitRenderer = new OutfitRenderer(context, textScale, correctPixels);
+
+        AssetRepository textures = context.getData().getTextures();
+        AssetRepository icons = context.getData().getIcons();
+        // Maps sprite ids to the icon ids of enabled items.
+        IntIntMap spriteIconMap = new IntIntMap();
+
+        // If two enabled items share a sprite id, the later item's icon wins.
+        for (ItemData.Item item : context.getSettings().getItemData().getItems()) {
+            if (item.isEnabled()) {
+                spriteIconMap.put(item.getSprite().getId(), item.getIconId());
+            }
+        }
+
+        for (Achievements.Entry entry : context.getSettings().getAchievements().getEntries()) {
+            if (!entry.isUnlocked()) {
+                continue;
+            }
+            if (!isEligible(entry.getMinRank())) {
+                continue;
+            }
+            prizeNames.add(language.getText(entry.getNameId()));
+
+            Image image = ItemViews.createImage(textures.get(VariantKeys.variantKey(entry.getIconId(), false)));
+            prizeWidgets.add(new Stack(image));
+        }
+
+        for (MountRegistry.CosmeticDef mount : context.getSettings().getMounts().getEntries()) {
+            if (!mount.isUnlocked()) {
+                continue;
+            }
+            if (!isEligible(mount.getMinRank())) {
+                continue;
+            }
+
+            prizeNames.add(language.getText(mount.getNameId()));
+            // Mounts are always drawn on the warrior category.
+            Stack stack = stackBuilder.createStack(mount, CharacterClasses.ClassDef.Category.WARRIOR);
+            prizeWidgets.add(stack);
+        }
+
+        for (CosmeticLoader.CosmeticRegistry cosmetic : context.getSettings().getCosmetics().getEntries()) {
+            if (!cosmetic.isUnlocked()) {
+                continue;
+            }
+            if (!isEligible(cosmetic.getMinRank())) {
+                continue;
+            }
+
+            prizeNames.add(language.getText(cosmetic.getNameId()));
+            AppearanceProto.Outfit outfit = OutfitBuilder.buildOutfitById(cosmetic.getOutfitId());
+
+            Stack stack = outfitRenderer.createStack(outfit);
+            prizeWidgets.add(stack);
+        }
+
+        for (PetRegistry.PetDef pet : context.getSettings().getPets().getEntries()) {
+            if (!pet.isUnlocked()) {
+                continue;
+            }
+            if (!isEligible(pet.getMinRank())) {
+                continue;
+            }
+            prizeNames.add(language.getText(pet.getNameId()));
+
+            AppearanceProto.Outfit outfit = OutfitBuilder.buildLookOutfit(pet.getLookId());
+
+            Stack stack = outfitRenderer.createStack(outfit);
+            prizeWidgets.add(stack);
+        }
+
+        for (CardCatalog.CardData card : context.getSettings().getCards().getCards()) {
+            if (!card.isUnlocked()) {
+                continue;
+            }
+            if (!isEligible(card.getMinRank())) {
+                continue;
+            }
+            prizeNames.add(language.getText(card.getNameId()));
+            // Cards whose icon key has no enabled item fall back to icon id 0.
+            Image image = new Image(icons.getById(spriteIconMap.get(card.getIconKey(), 0)));
+
+            prizeWidgets.add(new Stack(image));
+        }
+    }
+}

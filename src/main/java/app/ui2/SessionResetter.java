@@ -1,0 +1,14 @@
+package app.ui2;
+
+import app.stage.DispatchContext;
+
+public class SessionResetter {
+
+  /**
+   * Resets session state: the inventory first, then the local player's character.
+   */
+  public static void resetSession(DispatchContext context) {
+    context.getInventory().clear();
+    context.getPlayers().getLocalPlayer().getCharacter().reset();
+  }
+}

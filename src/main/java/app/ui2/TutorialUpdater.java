@@ -1,0 +1,62 @@
+package app.ui2;
+
+import app.assets.Assets;
+import app.network.DeadlineChannel;
+import app.quest.QuestDb.CardRecord;
+import app.screen.ClaimRewardScreen;
+import app.screen.NpcSpeechPanel;
+import app.stage.GameSession;
+import app.state2.AppContext;
+import dialog.DialogManager;
+import game.UserSettings;
+
+public class TutorialUpdater {
+
+  private final GameSession gameState;
+  private final DeadlineChannel messenger;
+  private final Assets assets;
+  private final UserSettings localization;
+  private final AppContext prefs;
+  private final DialogManager screenState;
+  private ClaimRewardScreen activeTutorial;
+
+  public TutorialUpdater(GameSession gameState, DeadlineChannel messenger, Assets assets,
+      UserSettings localization, AppContext prefs, DialogManager screenState) {
+    this.gameState = gameState;
+    this.messenger = messenger;
+    this.assets = assets;
+    this.localization = localization;
+    this.prefs = prefs;
+    this.screenState = screenState;
+  }
+
+  /**
+   * Any earlier reward screen is disposed first. A new one is built only when no tasks remain, no
+   * NPC speech panel is current, and a record is present.
+   */
+  public void update() {
+    if (activeTutorial != null) {
+      activeTutorial.dispose();
+    }
+    if (!gameState.getTasks().isEmpty()) {
+      return;
+    }
+    if (screenState.getCurrent() instanceof NpcSpeechPanel) {
+      return;
+    }
+    // The record is read before the pending quest is cleared. The clear runs even when the record
+    // is null, on every pass that gets past the task and panel checks.
+    CardRecord completedTutorial = gameState.getHud();
+    gameState.setPendingQuest(null);
+    if (completedTutorial == null) {
+      return;
+    }
+    activeTutorial = new ClaimRewardScreen(gameState, messenger, assets, localization, prefs,
+        screenState, completedTutorial);
+    // The stack is emptied and a home panel set before the reward screen is pushed, so the reward
+    // screen sits on top of a fresh home panel.
+    screenState.closeAll();
+    screenState.replace(screenState.getServices().createHomePanel());
+    screenState.push(activeTutorial);
+  }
+}

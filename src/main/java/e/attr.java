@@ -1,0 +1,42 @@
+package e;
+
+public final class attr {
+  public static int attr1 = 2130903192;
+  public static int attr2 = 2130903220;
+  public static int attr3 = 2130903241;
+  public static int attr4 = 2130903267;
+  public static int attr5 = 2130903278;
+  public static int attr6 = 2130903279;
+  public static int attr7 = 2130903285;
+  public static int attr8 = 2130903286;
+  public static int attr9 = 2130903297;
+  public static int attr10 = 2130903323;
+  public static int attr11 = 2130903345;
+  public static int attr12 = 2130903346;
+  public static int attr13 = 2130903042;
+  public static int attr14 = 2130903043;
+  public static int attr15 = 2130903045;
+  public static int attr16 = 2130903047;
+  public static int attr18 = 2130903049;
+  public static int attr17 = 2130903048;
+  public static int attr20 = 2130903050;
+  public static int attr21 = 2130903052;
+  public static int attr22 = 2130903063;
+  public static int attr23 = 2130903067;
+  public static int attr24 = 2130903069;
+  public static int attr19 = 2130903070;
+  public static int attr25 = 2130903078;
+  public static int attr26 = 2130903079;
+  public static int attr27 = 2130903080;
+  public static int attr28 = 2130903086;
+  public static int attr29 = 2130903109;
+  public static int attr30 = 2130903120;
+  public static int attr31 = 2130903128;
+  public static int attr32 = 2130903130;
+  public static int attr33 = 2130903131;
+  public static int attr34 = 2130903132;
+  public static int attr35 = 2130903133;
+  public static int attr36 = 2130903138;
+  public static int attr37 = 2130903172;
+  public static int attr38 = 2130903188;
+}

@@ -1,0 +1,46 @@
+package e;
+
+public final class id {
+  public static int id1 = 2131230893;
+  public static int id2 = 2131230894;
+  public static int id3 = 2131230895;
+  public static int id4 = 2131230896;
+  public static int id5 = 2131230897;
+  public static int id6 = 2131230899;
+  public static int id7 = 2131230904;
+  public static int id8 = 2131230906;
+  public static int id9 = 2131230913;
+  public static int id10 = 2131230914;
+  public static int id11 = 2131230931;
+  public static int id12 = 2131230932;
+  public static int id13 = 2131230934;
+  public static int id14 = 2131230935;
+  public static int id15 = 2131230936;
+  public static int id16 = 2131230938;
+  public static int id17 = 2131230760;
+  public static int id18 = 2131230761;
+  public static int id19 = 2131230762;
+  public static int id20 = 2131230765;
+  public static int id21 = 2131230766;
+  public static int id22 = 2131230768;
+  public static int id23 = 2131230772;
+  public static int id24 = 2131230774;
+  public static int id25 = 2131230775;
+  public static int id26 = 2131230782;
+  public static int id27 = 2131230798;
+  public static int id28 = 2131230821;
+  public static int id29 = 2131230822;
+  public static int id30 = 2131230823;
+  public static int id31 = 2131230824;
+  public static int id32 = 2131230826;
+  public static int id33 = 2131230831;
+  public static int id34 = 2131230841;
+  public static int id35 = 2131230861;
+  public static int id36 = 2131230876;
+  public static int id37 = 2131230885;
+  public static int id38 = 2131230886;
+  public static int id39 = 2131230887;
+  public static int id40 = 2131230890;
+  public static int id41 = 2131230891;
+  public static int id42 = 2131230892;
+}

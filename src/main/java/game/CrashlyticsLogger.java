@@ -1,0 +1,19 @@
+package game;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import logging.Logger;
+
+public class CrashlyticsLogger implements Logger {
+    private final FirebaseCrashlytics crashlytics;
+
+    public CrashlyticsLogger(FirebaseCrashlytics crashlytics) {
+        this.crashlytics = crashlytics;
+    }
+
+    @Override
+    public void log(String message) {
+        // Messages are passed through unchanged, with no formatting or filtering here.
+        this.crashlytics.c(message);
+    }
+}

@@ -1,0 +1,49 @@
+package game.logic;
+
+import com.badlogic.gdx.utils.IntMap;
+
+import app.effects.StateTracker;
+import app.housing.HouseIds;
+import app.model.WeatherProto;
+import app.stage.GameSession;
+import app.state2.SettingsStore;
+import game.PositionPacker;
+
+public class StatusQuery {
+    public static boolean isFlagged(SettingsStore settings, GameSession unit) {
+        HouseIds.Entry info = (HouseIds.Entry) settings.getSettingChi().getEntries(unit.getIndex())
+                .get(PositionPacker.packPosition(unit.getPlayerTile()));
+        // A tile with no entry is never flagged.
+        return info != null && info.isFlagged();
+    }
+
+    public static WeatherProto.WeatherMessage.WeatherType getStatus(SettingsStore settings, GameSession unit) {
+        // Look up the entry for the player's tile and map its weather id to
+        // a type.
+        HouseIds.Entry info = (HouseIds.Entry) settings.getSettingChi().getEntries(unit.getIndex())
+                .get(PositionPacker.packPosition(unit.getPlayerTile()));
+        IntMap<WeatherProto.WeatherMessage.WeatherType> types = unit.getWeatherTypes();
+
+        // A tile with no entry and a weather id with no mapped type both give NONE.
+        if (info == null) {
+            return WeatherProto.WeatherMessage.WeatherType.NONE;
+        }
+
+        return types.get(info.getWeatherId(), WeatherProto.WeatherMessage.WeatherType.NONE);
+    }
+
+	public static float speedMultiplier(GameSession unit) {
+		StateTracker transit = unit.getWeatherTracker();
+        
+		if (!unit.getSettings().hasWeatherEffects()) {
+            return 1;
+
+		} else if (transit.getCurrent() == WeatherProto.WeatherMessage.WeatherType.NONE) {
+            return 1;
+
+		} else {
+			// E.g. progress 0.5 gives 1 - 0.2 = 0.8, and progress 1 gives 0.6.
+			return 1 - transit.getProgress() * 0.4f;
+		}
+    }
+}

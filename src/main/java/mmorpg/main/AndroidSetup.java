@@ -1,0 +1,142 @@
+package mmorpg.main;
+
+import android.app.Application;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+
+import com.badlogic.gdx.backends.android.AndroidApplication;
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.perf.FirebasePerformance;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import app.game.GameApp;
+
+import bootstrap.AppBuilder;
+
+import crypto.CipherFactory;
+
+import e5.i_2;
+
+import game.AnalyticsBridge;
+import game.AccountPicker;
+import game.AnalyticsSetup;
+import game.CipherHolder;
+import game.CrashlyticsLogger;
+import game.ImageLoaderSetup;
+import game.NotificationSetup;
+import game.ServerEndpoint;
+import game.VideoPlayerFactory;
+
+import k5.d_2;
+
+import setup.ThemeSetup;
+
+import v6.k_2;
+
+/**
+ * Fills the AppBuilder with platform services and starts the libGDX application.
+ */
+class AndroidSetup {
+  private static void initApp(AndroidApplication androidApplication, AppBuilder appBuilder)
+      throws Exception {
+    AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
+    // Immersive mode hides the system bars while the game runs.
+    config.useImmersiveMode = true;
+
+    CipherFactory cipherFactory = new CipherHolder();
+    // Initialized before it is handed to the builder.
+    cipherFactory.initialize();
+    Application libApp = androidApplication.getApplication();
+    AnalyticsBridge analyticsBridge = new AnalyticsBridge(libApp);
+    d_2.p(androidApplication);
+
+    FirebaseMessaging firebaseMessaging = FirebaseMessaging.n();
+    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(androidApplication);
+    com.google.firebase.crashlytics.a_2 firebaseCrashlytics =
+        com.google.firebase.crashlytics.a_2.a();
+
+    AccountPicker accountPicker =
+        new AccountPicker(androidApplication, firebaseMessaging);
+    NotificationSetup notificationSetup =
+        new NotificationSetup(androidApplication, firebaseMessaging);
+    AnalyticsSetup analyticsSetup =
+        new AnalyticsSetup(firebaseAnalytics, analyticsBridge);
+    CrashlyticsLogger crashlyticsDataLogger =
+        new CrashlyticsLogger(firebaseCrashlytics);
+
+    // Every service is set before GameApp is created from this builder.
+    appBuilder
+        .cipherFactory(cipherFactory)
+        .serverEndpoint(ServerEndpoint.builder())
+        .theme(new ThemeSetup())
+        .analytics(analyticsSetup)
+        .accountPicker(accountPicker)
+        .imageLoader(new ImageLoaderSetup(androidApplication))
+        .notifications(notificationSetup)
+        .videoPlayer(new VideoPlayerFactory())
+        .crashlytics(crashlyticsDataLogger);
+
+    // The high-performance lock is taken on every version; low-latency is added where supported.
+    acquireWifiLocks(androidApplication);
+
+    // Started before the game is initialized; applyPerformanceFlag runs from its callback.
+    fetchRemoteConfig();
+    GameApp app = new GameApp(appBuilder);
+    // Last step, so the game starts with a fully populated builder.
+    androidApplication.initialize(app, config);
+  }
+
+  private static void fetchRemoteConfig() {
+    FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.l();
+    k_2 configSettings =
+        new k_2.b_2().e(3600L).c();
+    remoteConfig.t(configSettings);
+    remoteConfig
+        .h()
+        .i(task -> checkFetch(remoteConfig, task))
+        .e(
+            arg -> {
+              applyPerformanceFlag(remoteConfig, arg);
+            });
+  }
+
+  private static i_2 checkFetch(FirebaseRemoteConfig remoteConfig, i_2 task) throws Exception {
+    if (task.p()) return remoteConfig.f();
+    Exception e = task.k();
+    // Rethrows the task's own exception, or a generic one when it carries none.
+    throw e == null ? new Exception("Failed to fetch remote config.") : e;
+  }
+
+  private static void applyPerformanceFlag(FirebaseRemoteConfig remoteConfig, Boolean arg) {
+    String monitoringEnabledKey = "firebase_performance_monitoring_enabled";
+    // Performance collection follows this remote value; the Boolean argument is not used.
+    boolean enabled = remoteConfig.j(monitoringEnabledKey);
+    FirebasePerformance.getInstance().setPerformanceCollectionEnabled(enabled);
+  }
+
+  static void start(AndroidApplication androidApplication, AppBuilder appBuilder) {
+    try {
+      initApp(androidApplication, appBuilder);
+    } catch (Exception e) {
+      // Checked failures surface as unchecked, so onCreate fails instead of continuing half set
+      // up.
+      throw new RuntimeException(e);
+    }
+  }
+
+  private static void acquireWifiLocks(AndroidApplication app) {
+    WifiManager wifiManager =
+        (WifiManager) app.getApplicationContext().getSystemService(app.WIFI_SERVICE);
+    wifiManager
+        .createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, "ExamplePerformanceWifiLock")
+        .acquire();
+    // WIFI_MODE_FULL_LOW_LATENCY exists only from Android 10 (API 29).
+    if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+      wifiManager
+          .createWifiLock(WifiManager.WIFI_MODE_FULL_LOW_LATENCY, "ExampleLowLatencyWifiLock")
+          .acquire();
+    }
+  }
+}

@@ -1,0 +1,77 @@
+package render;
+
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+
+import app.effects.RingEffect;
+import app.render.CameraView;
+import app.settings.LightProto.Light;
+import app.settings.LightProto.Light.LightBuilder;
+import app.settings.LightProto.Light.LightType;
+import app.stage.GameSession;
+import app.state2.AppContext;
+
+import game.MessageTypes.MessageType;
+
+public class EventRenderer extends BaseRenderer {
+    /**
+     * Reused for every event; drawItem reads it before the next event resets it.
+     */
+    private final LightBuilder builder = Light.newBuilder();
+
+    public EventRenderer(
+            GameSession game,
+            AppContext context,
+            CameraView layer,
+            SpriteBatch batch
+    ) {
+        super(game, context, layer, batch);
+    }
+
+    private void drawEvent(RingEffect item) {
+        LightBuilder texture = resolveEventTexture(item.getSource());
+        // Radius and thickness are passed as the x and y offsets of the light.
+        drawItem(texture, item.getTier(), item.getRadius(), item.getThickness());
+    }
+
+    private LightBuilder resolveEventTexture(MessageType type) {
+        // Each type maps to a fixed colour and radius. Other types return null and draw nothing.
+        switch (type) {
+            case LEVEL:
+                return builder
+                        .clearAll()
+                        .setType(LightType.PINK)
+                        .setSqmRadius(4);
+            case DEATH:
+                return builder
+                        .clearAll()
+                        .setType(LightType.BLUE)
+                        .setSqmRadius(2);
+            case QUEST_UPDATE:
+                return builder
+                        .clearAll()
+                        .setType(LightType.GREEN)
+                        .setSqmRadius(1);
+            case QUEST_COMPLETED_UPDATE:
+                return builder
+                        .clearAll()
+                        .setType(LightType.YELLOW)
+                        .setSqmRadius(2);
+            case UNJUSTIFIED_KILL:
+                return builder
+                        .clearAll()
+                        .setType(LightType.GRAY)
+                        .setSqmRadius(1);
+            case RESPAWN_WARNING:
+                return builder
+                        .clearAll()
+                        .setType(LightType.WHITE)
+                        .setSqmRadius(1);
+            default:
+                return null;
+        }
+    }
+
+    public void drawAll() {
+        for (RingEffect item : game.getRingEffects()) drawEvent(item);
+    }
+}

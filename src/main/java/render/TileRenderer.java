@@ -1,0 +1,105 @@
+package render;
+
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+
+import app.cache.TileResolver;
+import cache.TileViewMap;
+import catalog.ItemCatalog.ItemDef;
+import app.model.ParameterProto.Location;
+import app.model.TileIdsProto.TileIds;
+import app.render.CameraView;
+import app.render.TileSearch;
+import app.settings.LightProto.LightOrBuilder;
+import app.stage.GameSession;
+import app.state2.AppContext;
+
+import game.TileCache;
+
+public class TileRenderer extends BaseRenderer {
+    private final TileCache tiles;
+    private final TileSearch layer2;
+    private final TileResolver mapper;
+
+    public TileRenderer(
+            GameSession game,
+            AppContext context,
+            CameraView layer,
+            SpriteBatch batch,
+            TileCache tiles
+    ) {
+        super(game, context, layer, batch);
+        this.tiles = tiles;
+        layer2 = new TileSearch(game, layer, tiles, true, 1);
+
+        TileViewMap viewMap = context.getCache().get(game.getIndex());
+        mapper = new TileResolver(viewMap, game.getLinks());
+    }
+
+    private void drawCell(Location location) {
+        // Cells present in the flag map use an item's priority light where it has one.
+        boolean flying = game.getCellFlags().containsKey(location);
+        TileIds tile = mapper.getTileData(location);
+
+        int nx = location.getX();
+        // The cell one step further in y; its lights are also drawn at this cell.
+        int ny = location.getY() + 1;
+        int nz = location.getZ();
+
+        Location adjacent = tiles.getTile(nx, ny, nz);
+        TileIds above = mapper.getTileData(adjacent);
+
+        LightOrBuilder texture = resolveTile(tile.getGroundTileId(), flying);
+        LightOrBuilder texture2 = resolveTile(tile.getBorderTileId(), flying);
+        LightOrBuilder texture3 = resolveTile(tile.getMaskTileId(), flying);
+
+        // Neighbour lights come from the linked item, not from the tile itself.
+        LightOrBuilder texture4 = resolveNeighbour(above.getGroundTileId(), flying);
+        LightOrBuilder texture5 = resolveNeighbour(above.getBorderTileId(), flying);
+        LightOrBuilder texture6 = resolveNeighbour(above.getMaskTileId(), flying);
+
+        // Order: this cell's ground, border and mask, then the neighbour's three, all at this
+        // cell's location.
+        drawItem(texture, location, 0f, 0f);
+        drawItem(texture2, location, 0f, 0f);
+        drawItem(texture3, location, 0f, 0f);
+
+        drawItem(texture4, location, 0f, 0f);
+        drawItem(texture5, location, 0f, 0f);
+        drawItem(texture6, location, 0f, 0f);
+    }
+
+    private LightOrBuilder resolveNeighbour(int id, boolean flying) {
+        // Id 0 is an empty layer; a linked id of 0 means the neighbour adds no light.
+        if (id == 0) return null;
+
+        ItemDef item = context.getSettings().getItemCatalog().get(id);
+        if (item.getLinkedId() == 0) return null;
+
+        return resolveTileTexture(
+                context.getSettings().getItemCatalog().get(item.getLinkedId()),
+                flying
+        );
+    }
+
+    private LightOrBuilder resolveTile(int id, boolean flying) {
+        if (id == 0) return null;
+        return resolveTileTexture(context.getSettings().getItemCatalog().get(id), flying);
+    }
+
+    /**
+     * The priority light applies only to flagged cells. When present, it replaces the normal light
+     * with no fallback.
+     */
+    private LightOrBuilder resolveTileTexture(ItemDef item, boolean flying) {
+        if (flying && item.hasPriorityLight()) {
+            // A priority light with no radius suppresses the light entirely
+            return item.getPriorityLight().getSqmRadius() != 0 ? item.getPriorityLight() : null;
+        }
+
+        return item.hasLight() ? item.getLight() : null;
+    }
+
+    public void drawAll() {
+        for (Location location : layer2.findCells()) drawCell(location);
+    }
+}
