@@ -12,7 +12,7 @@ public class AdsFactory {
             String interstitialUnitId,
             String bannerUnitId
     ) {
-        MobileAds.a(activity);
+        MobileAds.initialize(activity);
         // Consent info is requested here, before either ad object can ask for consent from show or
         // speak.
         ConsentManager consentManager = new ConsentManager(activity);

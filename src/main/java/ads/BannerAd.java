@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 
 import app.prompt.Popup;
 
-import adkit.AdEventListener;
-import adkit.BannerSize;
-import adkit.BannerView;
-import adkit.LoadError;
-import adkit.LoadRequest;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import game.Formatter;
 
@@ -26,7 +26,7 @@ public class BannerAd implements Popup {
     private final String adUnitId;
     private final ConsentManager consent;
     private final Handler handler;
-    private BannerView banner;
+    private AdView banner;
 
     public BannerAd(Activity activity, String adUnitId, ConsentManager consent) {
         this.activity = activity;
@@ -37,7 +37,7 @@ public class BannerAd implements Popup {
         this.handler = new Handler(Looper.getMainLooper());
     }
 
-    private void attachBanner(BannerView adView) {
+    private void attachBanner(AdView adView) {
         banner = adView;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -57,20 +57,20 @@ public class BannerAd implements Popup {
     }
 
     private void loadBanner(boolean test, Popup.Size size, Popup.Callback callback) {
-        final BannerView adView = new BannerView(activity);
+        final AdView adView = new AdView(activity);
         // Test mode uses a fixed unit id in place of the configured one.
         adView.setAdUnitId(test ? "ca-app-pub-3940256099942544/6300978111" : adUnitId);
         adView.setAdSize(sizeFor(size));
-        adView.setAdListener(new AdEventListener() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void onLoaded() {
+            public void onAdLoaded() {
                 // Remove the previous banner first, so at most one stays on screen.
                 detachBanner();
                 attachBanner(adView);
             }
 
             @Override
-            public void onLoadFailed(LoadError error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 // Only failures reach the callback; a successful load reports nothing.
                 callback.onResult(Formatter.format(
                         "domain: %s, code: %d, message: %s",
@@ -81,15 +81,15 @@ public class BannerAd implements Popup {
             }
         });
 
-        LoadRequest request = new LoadRequest.Builder().build();
-        adView.load(request);
+        AdRequest request = new AdRequest.Builder().build();
+        adView.loadAd(request);
     }
 
-    private BannerSize sizeFor(Popup.Size size) {
+    private AdSize sizeFor(Popup.Size size) {
         return switch (size) {
             // SMALL is a fixed 300 by 32 size; every other size gets the standard banner.
-            case SMALL -> new BannerSize(300, 32);
-            default -> BannerSize.STANDARD;
+            case SMALL -> new AdSize(300, 32);
+            default -> AdSize.BANNER;
         };
     }
 

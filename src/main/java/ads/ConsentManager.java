@@ -2,14 +2,14 @@ package ads;
 
 import android.app.Activity;
 
-import consent.ConsentFormError;
-import consent.ConsentInfo;
-import consent.ConsentParams;
-import consent.ConsentPlatform;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 public class ConsentManager {
     private final Activity activity;
-    private ConsentInfo consentInfo;
+    private ConsentInformation consentInfo;
 
     interface ConsentCallback {
         void onConsentResult(boolean canRequestAds);
@@ -22,25 +22,25 @@ public class ConsentManager {
     private static void onConsentSucceeded() {
     }
 
-    private static void onConsentFailed(ConsentFormError formError) {
+    private static void onConsentFailed(FormError formError) {
     }
 
     /**
      * consentInfo is only set by init, so init must run before requestConsent.
      */
-    private void notifyConsent(ConsentCallback callback, ConsentFormError formError) {
+    private void notifyConsent(ConsentCallback callback, FormError formError) {
         callback.onConsentResult(consentInfo.canRequestAds());
         // Reset happens after the callback has read the result, and only when ads are not allowed.
         if (!consentInfo.canRequestAds()) consentInfo.reset();
     }
 
     public void init() {
-        ConsentParams params = new ConsentParams.Builder()
-                .setTagForUnderAge(false)
+        ConsentRequestParameters params = new ConsentRequestParameters.Builder()
+                .setTagForUnderAgeOfConsent(false)
                 .build();
 
-        consentInfo = ConsentPlatform.getConsentInfo(activity);
-        consentInfo.requestUpdate(
+        consentInfo = UserMessagingPlatform.getConsentInformation(activity);
+        consentInfo.requestConsentInfoUpdate(
                 activity,
                 params,
                 ConsentManager::onConsentSucceeded,
@@ -49,6 +49,6 @@ public class ConsentManager {
     }
 
     public void requestConsent(ConsentCallback callback) {
-        ConsentPlatform.showFormIfRequired(activity, formError -> notifyConsent(callback, formError));
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, formError -> notifyConsent(callback, formError));
     }
 }

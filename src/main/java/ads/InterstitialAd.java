@@ -6,15 +6,14 @@ import android.os.Looper;
 
 import app.prompt.Speaker;
 
-import adkit.LoadError;
-import adkit.LoadRequest;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions;
 
 import game.Formatter;
-
-import rewarded.Reward;
-import rewarded.RewardedLoadCallback;
-import rewarded.RewardedVideo;
-import rewarded.VerificationOptions;
 
 /**
  * Rewarded video shown after consent. isSpeaking stays true from speak until the video finishes,
@@ -36,7 +35,7 @@ public class InterstitialAd implements Speaker {
 
     private void onAdFinished(
             Speaker.SpeakerCallback callback,
-            Reward reward
+            RewardItem reward
     ) {
         callback.onDone();
         // Cleared after the callback, so isSpeaking still returns true inside onDone.
@@ -56,20 +55,20 @@ public class InterstitialAd implements Speaker {
         }
     }
 
-    private void showLoadedAd(RewardedVideo ad, String keyword, Speaker.SpeakerCallback callback) {
-        VerificationOptions request = new VerificationOptions.Builder()
+    private void showLoadedAd(RewardedAd ad, String keyword, Speaker.SpeakerCallback callback) {
+        ServerSideVerificationOptions request = new ServerSideVerificationOptions.Builder()
                 .setCustomData(keyword)
                 .build();
-        ad.setVerificationOptions(request);
+        ad.setServerSideVerificationOptions(request);
         ad.show(activity, reward -> onAdFinished(callback, reward));
     }
 
     private void loadAd(boolean test, String keyword, Speaker.SpeakerCallback callback) {
         String id = test ? "ca-app-pub-3940256099942544/5224354917" : adUnitId;
-        LoadRequest request = new LoadRequest.Builder().build();
-        RewardedVideo.load(activity, id, request, new RewardedLoadCallback() {
+        AdRequest request = new AdRequest.Builder().build();
+        RewardedAd.load(activity, id, request, new RewardedAdLoadCallback() {
             @Override
-            public void onLoadFailed(LoadError error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 String message = Formatter.format(
                         "domain: %s, code: %d, message: %s",
                         error.getDomain(),
@@ -81,7 +80,7 @@ public class InterstitialAd implements Speaker {
             }
 
             @Override
-            public void onLoaded(RewardedVideo ad) {
+            public void onAdLoaded(RewardedAd ad) {
                 // Shown as soon as it loads; loading stays true until the reward callback.
                 showLoadedAd(ad, keyword, callback);
             }

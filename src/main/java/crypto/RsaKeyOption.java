@@ -17,7 +17,10 @@ public enum RsaKeyOption {
       this.encodedKey = encodedKey;
    }
 
+   /**
+    * A run can give the key of a server of its own: -Dserver.publicKey=(Base64 X.509 key).
+    */
    public String getEncodedKey() {
-      return encodedKey;
+      return System.getProperty("server.publicKey", encodedKey);
    }
 }

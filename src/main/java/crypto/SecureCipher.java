@@ -1,7 +1,7 @@
 package crypto;
 
 import com.badlogic.gdx.utils.Base64Coder;
-import com.google.protobuf.j_2;
+import com.google.protobuf.ByteString;
 
 import java.security.KeyFactory;
 import java.security.MessageDigest;
@@ -142,11 +142,11 @@ public class SecureCipher {
       return result;
    }
 
-   public boolean verifyKey(j_2 proto) {
+   public boolean verifyKey(ByteString proto) {
       byte[] expectedKey = this.aesKey.getEncoded();
       byte[] hashed = this.hash(expectedKey);
-      byte[] provided = proto.Z();
-      // True only when proto.Z() equals the SHA-512 of this instance's AES key; a null array gives
+      byte[] provided = proto.toByteArray();
+      // True only when proto.toByteArray() equals the SHA-512 of this instance's AES key; a null array gives
       // false.
       boolean valid = Arrays.equals(provided, hashed);
       return valid;

@@ -1,16 +1,16 @@
 package database2;
 
-import com.google.protobuf.d1_2;
-import com.google.protobuf.d2_2;
-import com.google.protobuf.g1_2;
-import com.google.protobuf.i0_2;
-import com.google.protobuf.i2_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.r2_2;
-import com.google.protobuf.u1_2;
-import com.google.protobuf.z1_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
 
 import app.settings.LightProto;
 
@@ -21,76 +21,110 @@ import java.util.List;
 
 public final class AppearanceProto {
 
-  public static com.google.protobuf.q_2.h_2 getDescriptor() {
+  public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
     return descriptor;
   }
-  private static com.google.protobuf.q_2.h_2
-      descriptor = com.google.protobuf.q_2.h_2.u(
+  private static com.google.protobuf.Descriptors.FileDescriptor
+      descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
           new String[] {
-              ""
-          },
-          new com.google.protobuf.q_2.h_2[] {
+      "\n database2/appearance_proto.proto\022\tdata" +
+      "base2\032\036app/settings/light_proto.proto\"\266\003" +
+      "\n\014ColorMessage\"\245\003\n\tColorEnum\022\013\n\007UNKNOWN\020" +
+      "\000\022\010\n\004GRAY\020\001\022\014\n\010DARK_RED\020\002\022\017\n\013LIGHT_GREEN" +
+      "\020\003\022\016\n\nLIGHT_BLUE\020\004\022\010\n\004PINK\020\005\022\n\n\006YELLOW\020\006" +
+      "\022\t\n\005BROWN\020\007\022\r\n\tBLUE_GRAY\020\010\022\010\n\004LIME\020\t\022\n\n\006" +
+      "INDIGO\020\n\022\n\n\006PURPLE\020\013\022\010\n\004TEAL\020\014\022\n\n\006ORANGE" +
+      "\020\r\022\010\n\004WINE\020\016\022\010\n\004NEON\020\017\022\t\n\005IVORY\020\020\022\010\n\004AQU" +
+      "A\020\021\022\013\n\007FUCHSIA\020\022\022\n\n\006SILVER\020\023\022\010\n\004GOLD\020\024\022\014" +
+      "\n\010SKY_BLUE\020\025\022\013\n\007CRIMSON\020\026\022\013\n\007EMERALD\020\027\022\r" +
+      "\n\tTURQUOISE\020\030\022\013\n\007MAGENTA\020\031\022\n\n\006VIOLET\020\032\022\t" +
+      "\n\005CORAL\020\033\022\n\n\006MAROON\020\034\022\t\n\005OLIVE\020\035\022\010\n\004ROSE" +
+      "\020\036\022\t\n\005BEIGE\020\037\022\t\n\005PEACH\020 \022\014\n\010LAVENDER\020!\"\375" +
+      "\003\n\006Outfit\022-\n\013light_color\030\007 \001(\0162\030.app.set" +
+      "tings.Light.Type\0225\n\nname_color\030\010 \001(\0162!.d" +
+      "atabase2.ColorMessage.ColorEnum\022\017\n\007aura_" +
+      "id\030\016 \001(\005\0220\n\006outfit\030\014 \001(\0132\036.database2.Out" +
+      "fit.OutfitColorsH\000\0221\n\010clothing\030\r \001(\0132\035.d" +
+      "atabase2.Outfit.ClothingSetH\000\032p\n\014OutfitC" +
+      "olors\022\n\n\002id\030\001 \001(\005\022\033\n\023primary_color_index" +
+      "\030\002 \001(\005\022\035\n\025secondary_color_index\030\003 \001(\005\022\030\n" +
+      "\020skin_color_index\030\004 \001(\005\032\223\001\n\013ClothingSet\022" +
+      "\030\n\020body_color_index\030\001 \001(\005\0229\n\005addon\030\002 \003(\013" +
+      "2*.database2.Outfit.ClothingSet.Clothing" +
+      "Item\032/\n\014ClothingItem\022\n\n\002id\030\001 \001(\005\022\023\n\013colo" +
+      "r_index\030\002 \001(\005B\017\n\rplayer_outfit\"\346\001\n\rColor" +
+      "Settings\022\021\n\toutfit_id\030\001 \003(\005\022\020\n\010addon_id\030" +
+      "\002 \003(\005\0225\n\nname_color\030\003 \003(\0162!.database2.Co" +
+      "lorMessage.ColorEnum\022-\n\013light_color\030\004 \003(" +
+      "\0162\030.app.settings.Light.Type\0229\n\016pet_name_" +
+      "color\030\005 \003(\0162!.database2.ColorMessage.Col" +
+      "orEnum\022\017\n\007aura_id\030\006 \003(\005\"U\n\tMountList\022.\n\005" +
+      "mount\030\001 \003(\0132\037.database2.MountList.MountE" +
+      "ntry\032\030\n\nMountEntry\022\n\n\002id\030\001 \001(\005B\034\n\tdataba" +
+      "se2B\017AppearanceProto"
+    },
+          new com.google.protobuf.Descriptors.FileDescriptor[] {
             LightProto.getDescriptor()
           });
-  private static final com.google.protobuf.q_2.b_2 colorMessageDescriptor =
-      (com.google.protobuf.q_2.b_2) getDescriptor().p().get(0);
+  private static final com.google.protobuf.Descriptors.Descriptor colorMessageDescriptor =
+      (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
 
   private static final
-      i0_2.f_2 colorMessageFieldTable = new i0_2.f_2(
-          colorMessageDescriptor, new String[] { });
-  private static final com.google.protobuf.q_2.b_2 outfitDescriptor =
-      (com.google.protobuf.q_2.b_2) getDescriptor().p().get(1);
+      GeneratedMessageV3.FieldAccessorTable colorMessageFieldTable = new GeneratedMessageV3.FieldAccessorTable(
+          colorMessageDescriptor, new String[]{});
+  private static final com.google.protobuf.Descriptors.Descriptor outfitDescriptor =
+      (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
 
   private static final
-      i0_2.f_2 outfitFieldTable = new i0_2.f_2(
-          outfitDescriptor, new String[] { "LightColor", "NameColor", "AuraId", "Outfit", "Clothing", "PlayerOutfit", });
-  private static final com.google.protobuf.q_2.b_2 outfitColorsDescriptor =
-      (com.google.protobuf.q_2.b_2) outfitDescriptor.r().get(0);
+      GeneratedMessageV3.FieldAccessorTable outfitFieldTable = new GeneratedMessageV3.FieldAccessorTable(
+          outfitDescriptor, new String[]{"LightColor", "NameColor", "AuraId", "Outfit", "Clothing", "PlayerOutfit"});
+  private static final com.google.protobuf.Descriptors.Descriptor outfitColorsDescriptor =
+      (com.google.protobuf.Descriptors.Descriptor) outfitDescriptor.getNestedTypes().get(0);
 
   private static final
-      i0_2.f_2 outfitColorsFieldTable = new i0_2.f_2(
-          outfitColorsDescriptor, new String[] { "", "PrimaryColorIndex", "SecondaryColorIndex", "SkinColorIndex", });
-  private static final com.google.protobuf.q_2.b_2 clothingSetDescriptor =
-      (com.google.protobuf.q_2.b_2) outfitDescriptor.r().get(1);
+      GeneratedMessageV3.FieldAccessorTable outfitColorsFieldTable = new GeneratedMessageV3.FieldAccessorTable(
+          outfitColorsDescriptor, new String[]{"Id", "PrimaryColorIndex", "SecondaryColorIndex", "SkinColorIndex"});
+  private static final com.google.protobuf.Descriptors.Descriptor clothingSetDescriptor =
+      (com.google.protobuf.Descriptors.Descriptor) outfitDescriptor.getNestedTypes().get(1);
 
   private static final
-      i0_2.f_2 clothingSetFieldTable = new i0_2.f_2(
-          clothingSetDescriptor, new String[] { "BodyColorIndex", "Addon", });
-  private static final com.google.protobuf.q_2.b_2 clothingItemDescriptor =
-      (com.google.protobuf.q_2.b_2) clothingSetDescriptor.r().get(0);
+      GeneratedMessageV3.FieldAccessorTable clothingSetFieldTable = new GeneratedMessageV3.FieldAccessorTable(
+          clothingSetDescriptor, new String[]{"BodyColorIndex", "Addon"});
+  private static final com.google.protobuf.Descriptors.Descriptor clothingItemDescriptor =
+      (com.google.protobuf.Descriptors.Descriptor) clothingSetDescriptor.getNestedTypes().get(0);
 
   private static final
-      i0_2.f_2 clothingItemFieldTable = new i0_2.f_2(
-          clothingItemDescriptor, new String[] { "", "ColorIndex", });
-  private static final com.google.protobuf.q_2.b_2 colorSettingsDescriptor =
-      (com.google.protobuf.q_2.b_2) getDescriptor().p().get(2);
+      GeneratedMessageV3.FieldAccessorTable clothingItemFieldTable = new GeneratedMessageV3.FieldAccessorTable(
+          clothingItemDescriptor, new String[]{"Id", "ColorIndex"});
+  private static final com.google.protobuf.Descriptors.Descriptor colorSettingsDescriptor =
+      (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
 
   private static final
-      i0_2.f_2 colorSettingsFieldTable = new i0_2.f_2(
-          colorSettingsDescriptor, new String[] { "OutfitId", "AddonId", "NameColor", "LightColor", "PetNameColor", "AuraId", });
-  private static final com.google.protobuf.q_2.b_2 mountListDescriptor =
-      (com.google.protobuf.q_2.b_2) getDescriptor().p().get(3);
+      GeneratedMessageV3.FieldAccessorTable colorSettingsFieldTable = new GeneratedMessageV3.FieldAccessorTable(
+          colorSettingsDescriptor, new String[]{"OutfitId", "AddonId", "NameColor", "LightColor", "PetNameColor", "AuraId"});
+  private static final com.google.protobuf.Descriptors.Descriptor mountListDescriptor =
+      (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(3);
 
   private static final
-      i0_2.f_2 mountListFieldTable = new i0_2.f_2(
-          mountListDescriptor, new String[] { "Mount", });
-  private static final com.google.protobuf.q_2.b_2 mountEntryDescriptor =
-      (com.google.protobuf.q_2.b_2) mountListDescriptor.r().get(0);
+      GeneratedMessageV3.FieldAccessorTable mountListFieldTable = new GeneratedMessageV3.FieldAccessorTable(
+          mountListDescriptor, new String[]{"Mount"});
+  private static final com.google.protobuf.Descriptors.Descriptor mountEntryDescriptor =
+      (com.google.protobuf.Descriptors.Descriptor) mountListDescriptor.getNestedTypes().get(0);
 
   private static final
-      i0_2.f_2 mountEntryFieldTable = new i0_2.f_2(
-          mountEntryDescriptor, new String[] { "", });
+      GeneratedMessageV3.FieldAccessorTable mountEntryFieldTable = new GeneratedMessageV3.FieldAccessorTable(
+          mountEntryDescriptor, new String[]{"Id"});
   static {
     LightProto.getDescriptor();
   }
 
   public static final class Outfit extends
-      i0_2
-      implements j1_2 {
+      GeneratedMessageV3
+      implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     private static final Outfit DEFAULT_INSTANCE = new Outfit();
 
-    private Outfit(i0_2.b_2<?> builder) {
+    private Outfit(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
     private Outfit() {
@@ -98,41 +132,41 @@ public final class AppearanceProto {
       nameColor_ = 0;
     }
     @Override
-    public final r2_2
-    u() {
-      return b;
+    public final UnknownFieldSet
+    getUnknownFields() {
+      return unknownFields;
     }
 
     private Outfit(
-        com.google.protobuf.k_2 input,
-        com.google.protobuf.w_2 extensionRegistry)
-        throws l0_2 {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       this();
       if (extensionRegistry == null) {
         throw new NullPointerException();
       }
-      r2_2.b_2 unknownFields =
-          r2_2.F();
+      UnknownFieldSet.Builder unknownFields =
+          UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.L();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!a0(input, unknownFields,
+              if (!parseUnknownField(input, unknownFields,
                   extensionRegistry, tag)) {
                 done = true;
               }
               break;
             }
             case 56: {
-              int rawValue = input.u();
+              int rawValue = input.readEnum();
               LightProto.Light.Type value = LightProto.Light.Type.valueOf(rawValue);
               if (value == null) {
-                unknownFields.Z(7, rawValue);
+                unknownFields.mergeVarintField(7, rawValue);
               } else {
                 bitField0_ |= 0x00000001;
                 lightColor_ = rawValue;
@@ -140,10 +174,10 @@ public final class AppearanceProto {
               break;
             }
             case 64: {
-              int rawValue = input.u();
+              int rawValue = input.readEnum();
               ColorMessage.ColorEnum value = ColorMessage.ColorEnum.valueOf(rawValue);
               if (value == null) {
-                unknownFields.Z(8, rawValue);
+                unknownFields.mergeVarintField(8, rawValue);
               } else {
                 bitField0_ |= 0x00000002;
                 nameColor_ = rawValue;
@@ -156,7 +190,7 @@ public final class AppearanceProto {
                 subBuilder = ((OutfitColors) outfit_).toBuilder();
               }
               outfit_ =
-                  input.B(OutfitColors.PARSER, extensionRegistry);
+                  input.readMessage(OutfitColors.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom((OutfitColors) outfit_);
                 outfit_ = subBuilder.buildPartial();
@@ -170,7 +204,7 @@ public final class AppearanceProto {
                 subBuilder = ((ClothingSet) outfit_).toBuilder();
               }
               outfit_ =
-                  input.B(ClothingSet.PARSER, extensionRegistry);
+                  input.readMessage(ClothingSet.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom((ClothingSet) outfit_);
                 outfit_ = subBuilder.buildPartial();
@@ -180,46 +214,46 @@ public final class AppearanceProto {
             }
             case 112: {
               bitField0_ |= 0x00000004;
-              auraId_ = input.z();
+              auraId_ = input.readInt32();
               break;
             }
           }
         }
-      } catch (l0_2 e) {
-        throw e.l(this);
+      } catch (InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new l0_2(e).l(this);
+        throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
       } finally {
-        b = unknownFields.build();
-        U();
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
       }
     }
-    public static final com.google.protobuf.q_2.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
       return outfitDescriptor;
     }
 
     @Override
-    protected i0_2.f_2
-    S() {
-      return outfitFieldTable.d(
+    protected GeneratedMessageV3.FieldAccessorTable
+    internalGetFieldAccessorTable() {
+      return outfitFieldTable.ensureFieldAccessorsInitialized(
               Outfit.class, Builder.class);
     }
 
     @Deprecated
-    public static final u1_2<Outfit> PARSER =
-        new com.google.protobuf.c_2<Outfit>() {
+    public static final Parser<Outfit> PARSER =
+        new com.google.protobuf.AbstractParser<Outfit>() {
           @Override
-          public Outfit d(
-              com.google.protobuf.k_2 input,
-              com.google.protobuf.w_2 extensionRegistry)
-              throws l0_2 {
+          public Outfit parsePartialFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
             return new Outfit(input, extensionRegistry);
           }
         };
 
     @Override
-    public u1_2<Outfit> getParserForType() {
+    public Parser<Outfit> getParserForType() {
       return PARSER;
     }
 
@@ -260,7 +294,7 @@ public final class AppearanceProto {
     private int outfitCase_ = 0;
     private Object outfit_;
     public enum OutfitCaseEnum
-        implements k0_2.c_2 {
+        implements Internal.EnumLite {
       OUTFIT(12),
       CLOTHING(13),
       PLAYEROUTFIT_NOT_SET(0);
@@ -323,58 +357,58 @@ public final class AppearanceProto {
     }
 
     @Override
-    public void writeTo(com.google.protobuf.m_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) != 0)) {
-        output.u0(7, lightColor_);
+        output.writeEnum(7, lightColor_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
-        output.u0(8, nameColor_);
+        output.writeEnum(8, nameColor_);
       }
       if (outfitCase_ == 12) {
-        output.K0(12, (OutfitColors) outfit_);
+        output.writeMessage(12, (OutfitColors) outfit_);
       }
       if (outfitCase_ == 13) {
-        output.K0(13, (ClothingSet) outfit_);
+        output.writeMessage(13, (ClothingSet) outfit_);
       }
       if (((bitField0_ & 0x00000004) != 0)) {
-        output.G0(14, auraId_);
+        output.writeInt32(14, auraId_);
       }
-      b.writeTo(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
     public int getSerializedSize() {
-      int size = a_5;
+      int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (((bitField0_ & 0x00000001) != 0)) {
-        size += com.google.protobuf.m_2
-          .l(7, lightColor_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(7, lightColor_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
-        size += com.google.protobuf.m_2
-          .l(8, nameColor_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(8, nameColor_);
       }
       if (outfitCase_ == 12) {
-        size += com.google.protobuf.m_2.G(12, (OutfitColors) outfit_);
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(12, (OutfitColors) outfit_);
       }
       if (outfitCase_ == 13) {
-        size += com.google.protobuf.m_2.G(13, (ClothingSet) outfit_);
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(13, (ClothingSet) outfit_);
       }
       if (((bitField0_ & 0x00000004) != 0)) {
-        size += com.google.protobuf.m_2
-          .x(14, auraId_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(14, auraId_);
       }
-      size += b.getSerializedSize();
-      a_5 = size;
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
       return size;
     }
 
     @Override
-    protected Object X(
-        i0_2.g_2 unused) {
+    protected Object newInstance(
+        GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new Outfit();
     }
 
@@ -414,7 +448,7 @@ public final class AppearanceProto {
         case 0:
         default:
       }
-      if (!b.equals(other.b)) return false;
+      if (!unknownFields.equals(other.unknownFields)) return false;
       return true;
     }
 
@@ -446,7 +480,7 @@ public final class AppearanceProto {
         case 0:
         default:
       }
-      hash = (29 * hash) + b.hashCode();
+      hash = (29 * hash) + unknownFields.hashCode();
       memoizedHashCode = hash;
       return hash;
     }
@@ -475,49 +509,49 @@ public final class AppearanceProto {
     }
 
     @Override
-    protected Builder V(
-        com.google.protobuf.i0_2.c_2 parent) {
+    protected Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
 
     public static final class OutfitColors extends
-        i0_2 implements j1_2 {
+        GeneratedMessageV3 implements MessageOrBuilder {
       private static final long serialVersionUID = 0L;
       private static final OutfitColors DEFAULT_INSTANCE = new OutfitColors();
 
-      private OutfitColors(i0_2.b_2<?> builder) {
+      private OutfitColors(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
       }
 
       private OutfitColors() {}
 
       @Override
-      public final r2_2
-      u() {
-        return b;
+      public final UnknownFieldSet
+      getUnknownFields() {
+        return unknownFields;
       }
 
       private OutfitColors(
-          com.google.protobuf.k_2 input,
-          com.google.protobuf.w_2 extensionRegistry)
-          throws l0_2 {
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         this();
         if (extensionRegistry == null) {
           throw new NullPointerException();
         }
-        r2_2.b_2 unknownFields =
-            r2_2.F();
+        UnknownFieldSet.Builder unknownFields =
+            UnknownFieldSet.newBuilder();
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.L();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!a0(input, unknownFields,
+                if (!parseUnknownField(input, unknownFields,
                     extensionRegistry, tag)) {
                   done = true;
                 }
@@ -525,61 +559,61 @@ public final class AppearanceProto {
               }
               case 8: {
                 bitField0_ |= 0x00000001;
-                id_ = input.z();
+                id_ = input.readInt32();
                 break;
               }
               case 16: {
                 bitField0_ |= 0x00000002;
-                primaryColorIndex_ = input.z();
+                primaryColorIndex_ = input.readInt32();
                 break;
               }
               case 24: {
                 bitField0_ |= 0x00000004;
-                secondaryColorIndex_ = input.z();
+                secondaryColorIndex_ = input.readInt32();
                 break;
               }
               case 32: {
                 bitField0_ |= 0x00000008;
-                skinColorIndex_ = input.z();
+                skinColorIndex_ = input.readInt32();
                 break;
               }
             }
           }
-        } catch (l0_2 e) {
-          throw e.l(this);
+        } catch (InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(this);
         } catch (java.io.IOException e) {
-          throw new l0_2(e).l(this);
+          throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
         } finally {
-          b = unknownFields.build();
-          U();
+          this.unknownFields = unknownFields.build();
+          makeExtensionsImmutable();
         }
       }
-      public static final com.google.protobuf.q_2.b_2
+      public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
         return outfitColorsDescriptor;
       }
 
       @Override
-      protected i0_2.f_2
-      S() {
-        return outfitColorsFieldTable.d(
+      protected GeneratedMessageV3.FieldAccessorTable
+      internalGetFieldAccessorTable() {
+        return outfitColorsFieldTable.ensureFieldAccessorsInitialized(
                 OutfitColors.class, OutfitColorsBuilder.class);
       }
 
       @Deprecated
-      public static final u1_2<OutfitColors> PARSER =
-          new com.google.protobuf.c_2<OutfitColors>() {
+      public static final Parser<OutfitColors> PARSER =
+          new com.google.protobuf.AbstractParser<OutfitColors>() {
             @Override
-            public OutfitColors d(
-                com.google.protobuf.k_2 input,
-                com.google.protobuf.w_2 extensionRegistry)
-                throws l0_2 {
+            public OutfitColors parsePartialFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
               return new OutfitColors(input, extensionRegistry);
             }
           };
 
       @Override
-      public u1_2<OutfitColors> getParserForType() {
+      public Parser<OutfitColors> getParserForType() {
         return PARSER;
       }
 
@@ -636,53 +670,53 @@ public final class AppearanceProto {
       }
 
       @Override
-      public void writeTo(com.google.protobuf.m_2 output)
+      public void writeTo(com.google.protobuf.CodedOutputStream output)
                           throws java.io.IOException {
         if (((bitField0_ & 0x00000001) != 0)) {
-          output.G0(1, id_);
+          output.writeInt32(1, id_);
         }
         if (((bitField0_ & 0x00000002) != 0)) {
-          output.G0(2, primaryColorIndex_);
+          output.writeInt32(2, primaryColorIndex_);
         }
         if (((bitField0_ & 0x00000004) != 0)) {
-          output.G0(3, secondaryColorIndex_);
+          output.writeInt32(3, secondaryColorIndex_);
         }
         if (((bitField0_ & 0x00000008) != 0)) {
-          output.G0(4, skinColorIndex_);
+          output.writeInt32(4, skinColorIndex_);
         }
-        b.writeTo(output);
+        unknownFields.writeTo(output);
       }
 
       @Override
       public int getSerializedSize() {
-        int size = a_5;
+        int size = memoizedSize;
         if (size != -1) return size;
 
         size = 0;
         if (((bitField0_ & 0x00000001) != 0)) {
-          size += com.google.protobuf.m_2
-            .x(1, id_);
+          size += com.google.protobuf.CodedOutputStream
+            .computeInt32Size(1, id_);
         }
         if (((bitField0_ & 0x00000002) != 0)) {
-          size += com.google.protobuf.m_2
-            .x(2, primaryColorIndex_);
+          size += com.google.protobuf.CodedOutputStream
+            .computeInt32Size(2, primaryColorIndex_);
         }
         if (((bitField0_ & 0x00000004) != 0)) {
-          size += com.google.protobuf.m_2
-            .x(3, secondaryColorIndex_);
+          size += com.google.protobuf.CodedOutputStream
+            .computeInt32Size(3, secondaryColorIndex_);
         }
         if (((bitField0_ & 0x00000008) != 0)) {
-          size += com.google.protobuf.m_2
-            .x(4, skinColorIndex_);
+          size += com.google.protobuf.CodedOutputStream
+            .computeInt32Size(4, skinColorIndex_);
         }
-        size += b.getSerializedSize();
-        a_5 = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
         return size;
       }
 
       @Override
-      protected Object X(
-          i0_2.g_2 unused) {
+      protected Object newInstance(
+          GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new OutfitColors();
       }
 
@@ -716,7 +750,7 @@ public final class AppearanceProto {
           if (getSkinColorIndex()
               != other.getSkinColorIndex()) return false;
         }
-        if (!b.equals(other.b)) return false;
+        if (!unknownFields.equals(other.unknownFields)) return false;
         return true;
       }
 
@@ -740,7 +774,7 @@ public final class AppearanceProto {
           hash = (37 * hash) + 4;
           hash = (53 * hash) + getSkinColorIndex();
         }
-        hash = (29 * hash) + b.hashCode();
+        hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
         return hash;
       }
@@ -769,21 +803,20 @@ public final class AppearanceProto {
       }
 
       @Override
-      protected OutfitColorsBuilder V(
-          com.google.protobuf.i0_2.c_2 parent) {
+      protected OutfitColorsBuilder newBuilderForType(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         OutfitColorsBuilder builder = new OutfitColorsBuilder(parent);
         return builder;
       }
 
       public static final class OutfitColorsBuilder extends
-          i0_2.b_2<
+          GeneratedMessageV3.Builder<
             OutfitColorsBuilder> implements
-          j1_2 {
+          MessageOrBuilder {
         @Override
-        protected i0_2.f_2
-            j0() {
-          return outfitColorsFieldTable
-              .d(OutfitColors.class, OutfitColorsBuilder.class);
+        protected GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return outfitColorsFieldTable.ensureFieldAccessorsInitialized(OutfitColors.class, OutfitColorsBuilder.class);
         }
 
         private OutfitColorsBuilder() {
@@ -791,19 +824,19 @@ public final class AppearanceProto {
         }
 
         private OutfitColorsBuilder(
-            i0_2.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
           super(parent);
           maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
-          if (i0_2
-                  .c) {
+          if (GeneratedMessageV3
+                  .alwaysUseFieldBuilders) {
           }
         }
 
         @Override
-        public com.google.protobuf.q_2.b_2
-            f() {
+        public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
           return outfitColorsDescriptor;
         }
 
@@ -816,7 +849,7 @@ public final class AppearanceProto {
         public OutfitColors build() {
           OutfitColors result = buildPartial();
           if (!result.isInitialized()) {
-            throw com.google.protobuf.a_2.a_3.a0(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
           }
           return result;
         }
@@ -843,18 +876,18 @@ public final class AppearanceProto {
             to_bitField0_ |= 0x00000008;
           }
           result.bitField0_ = to_bitField0_;
-          o0();
+          onBuilt();
           return result;
         }
 
         private int bitField0_;
 
         @Override
-        public OutfitColorsBuilder K(d1_2 other) {
+        public OutfitColorsBuilder mergeFrom(Message other) {
           if (other instanceof OutfitColors) {
             return mergeFrom((OutfitColors)other);
           } else {
-            super.K(other);
+            super.mergeFrom(other);
             return this;
           }
         }
@@ -873,22 +906,22 @@ public final class AppearanceProto {
           if (other.hasSkinColorIndex()) {
             setSkinColorIndex(other.getSkinColorIndex());
           }
-          this.Z(other.b);
-          p0();
+          this.mergeUnknownFields(other.unknownFields);
+          onChanged();
           return this;
         }
 
         @Override
         public OutfitColorsBuilder mergeFrom(
-            com.google.protobuf.k_2 input,
-            com.google.protobuf.w_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
           OutfitColors parsedMessage = null;
           try {
-            parsedMessage = PARSER.d(input, extensionRegistry);
-          } catch (l0_2 e) {
-            parsedMessage = (OutfitColors) e.b();
-            throw e.o();
+            parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (InvalidProtocolBufferException e) {
+            parsedMessage = (OutfitColors) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
           } finally {
             if (parsedMessage != null) {
               mergeFrom(parsedMessage);
@@ -900,7 +933,7 @@ public final class AppearanceProto {
         public OutfitColorsBuilder setId(int value) {
           bitField0_ |= 0x00000001;
           id_ = value;
-          p0();
+          onChanged();
           return this;
         }
 
@@ -908,7 +941,7 @@ public final class AppearanceProto {
         public OutfitColorsBuilder setPrimaryColorIndex(int value) {
           bitField0_ |= 0x00000002;
           primaryColorIndex_ = value;
-          p0();
+          onChanged();
           return this;
         }
 
@@ -916,7 +949,7 @@ public final class AppearanceProto {
         public OutfitColorsBuilder setSecondaryColorIndex(int value) {
           bitField0_ |= 0x00000004;
           secondaryColorIndex_ = value;
-          p0();
+          onChanged();
           return this;
         }
 
@@ -924,51 +957,48 @@ public final class AppearanceProto {
         public OutfitColorsBuilder setSkinColorIndex(int value) {
           bitField0_ |= 0x00000008;
           skinColorIndex_ = value;
-          p0();
+          onChanged();
           return this;
         }
         @Override
-        public final OutfitColorsBuilder Z(
-            final r2_2 unknownFields) {
-          return super.Z(unknownFields);
+        public final OutfitColorsBuilder mergeUnknownFields(
+            final UnknownFieldSet unknownFields) {
+          return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public final OutfitColorsBuilder W(
-            final r2_2 unknownFields) {
-          return super.W(unknownFields);
+        public final OutfitColorsBuilder setUnknownFields(
+            final UnknownFieldSet unknownFields) {
+          return super.setUnknownFields(unknownFields);
         }
 
         @Override
-        public OutfitColorsBuilder a(
-            com.google.protobuf.q_2.g_2 field, Object value) {
-          return super.a(field, value);
+        public OutfitColorsBuilder addRepeatedField(
+            com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+          return super.addRepeatedField(field, value);
         }
 
         @Override
-        public OutfitColorsBuilder h(
-            com.google.protobuf.q_2.g_2 field, Object value) {
-          return super.h(field, value);
+        public OutfitColorsBuilder setField(
+            com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+          return super.setField(field, value);
         }
 
         @Override
-        public OutfitColorsBuilder clone_2() {
-          return super.clone_2();
+        public OutfitColorsBuilder clone() {
+          return super.clone();
         }
 
-        @Override
-        public g1_2.a_2 clone() {
-          return clone_2();
-        }
+        
       }
 
     }
     public static final class ClothingSet extends
-        i0_2 implements ClothingSetOrBuilder {
+        GeneratedMessageV3 implements ClothingSetOrBuilder {
       private static final long serialVersionUID = 0L;
       private static final ClothingSet DEFAULT_INSTANCE = new ClothingSet();
 
-      private ClothingSet(i0_2.b_2<?> builder) {
+      private ClothingSet(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
       }
 
@@ -977,32 +1007,32 @@ public final class AppearanceProto {
       }
 
       @Override
-      public final r2_2
-      u() {
-        return b;
+      public final UnknownFieldSet
+      getUnknownFields() {
+        return unknownFields;
       }
 
       private ClothingSet(
-          com.google.protobuf.k_2 input,
-          com.google.protobuf.w_2 extensionRegistry)
-          throws l0_2 {
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         this();
         if (extensionRegistry == null) {
           throw new NullPointerException();
         }
         int mutable_bitField0_ = 0;
-        r2_2.b_2 unknownFields =
-            r2_2.F();
+        UnknownFieldSet.Builder unknownFields =
+            UnknownFieldSet.newBuilder();
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.L();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!a0(input, unknownFields,
+                if (!parseUnknownField(input, unknownFields,
                     extensionRegistry, tag)) {
                   done = true;
                 }
@@ -1010,7 +1040,7 @@ public final class AppearanceProto {
               }
               case 8: {
                 bitField0_ |= 0x00000001;
-                bodyColorIndex_ = input.z();
+                bodyColorIndex_ = input.readInt32();
                 break;
               }
               case 18: {
@@ -1019,89 +1049,89 @@ public final class AppearanceProto {
                   mutable_bitField0_ |= 0x00000002;
                 }
                 addon_.add(
-                    input.B(ClothingItem.PARSER, extensionRegistry));
+                    input.readMessage(ClothingItem.PARSER, extensionRegistry));
                 break;
               }
             }
           }
-        } catch (l0_2 e) {
-          throw e.l(this);
+        } catch (InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(this);
         } catch (java.io.IOException e) {
-          throw new l0_2(e).l(this);
+          throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
         } finally {
           if (((mutable_bitField0_ & 0x00000002) != 0)) {
             addon_ = Collections.unmodifiableList(addon_);
           }
-          b = unknownFields.build();
-          U();
+          this.unknownFields = unknownFields.build();
+          makeExtensionsImmutable();
         }
       }
-      public static final com.google.protobuf.q_2.b_2
+      public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
         return clothingSetDescriptor;
       }
 
       @Override
-      protected i0_2.f_2
-      S() {
-        return clothingSetFieldTable.d(
+      protected GeneratedMessageV3.FieldAccessorTable
+      internalGetFieldAccessorTable() {
+        return clothingSetFieldTable.ensureFieldAccessorsInitialized(
                 ClothingSet.class, ClothingSetBuilder.class);
       }
 
       @Deprecated
-      public static final u1_2<ClothingSet> PARSER =
-          new com.google.protobuf.c_2<ClothingSet>() {
+      public static final Parser<ClothingSet> PARSER =
+          new com.google.protobuf.AbstractParser<ClothingSet>() {
             @Override
-            public ClothingSet d(
-                com.google.protobuf.k_2 input,
-                com.google.protobuf.w_2 extensionRegistry)
-                throws l0_2 {
+            public ClothingSet parsePartialFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
               return new ClothingSet(input, extensionRegistry);
             }
           };
 
       @Override
-      public u1_2<ClothingSet> getParserForType() {
+      public Parser<ClothingSet> getParserForType() {
         return PARSER;
       }
 
       public static final class ClothingItem extends
-          i0_2 implements j1_2 {
+          GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         private static final ClothingItem DEFAULT_INSTANCE = new ClothingItem();
 
-        private ClothingItem(i0_2.b_2<?> builder) {
+        private ClothingItem(GeneratedMessageV3.Builder<?> builder) {
           super(builder);
         }
 
         private ClothingItem() {}
 
         @Override
-        public final r2_2
-        u() {
-          return b;
+        public final UnknownFieldSet
+        getUnknownFields() {
+          return unknownFields;
         }
 
         private ClothingItem(
-            com.google.protobuf.k_2 input,
-            com.google.protobuf.w_2 extensionRegistry)
-            throws l0_2 {
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
           this();
           if (extensionRegistry == null) {
             throw new NullPointerException();
           }
-          r2_2.b_2 unknownFields =
-              r2_2.F();
+          UnknownFieldSet.Builder unknownFields =
+              UnknownFieldSet.newBuilder();
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.L();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!a0(input, unknownFields,
+                  if (!parseUnknownField(input, unknownFields,
                       extensionRegistry, tag)) {
                     done = true;
                   }
@@ -1109,51 +1139,51 @@ public final class AppearanceProto {
                 }
                 case 8: {
                   bitField0_ |= 0x00000001;
-                  id_ = input.z();
+                  id_ = input.readInt32();
                   break;
                 }
                 case 16: {
                   bitField0_ |= 0x00000002;
-                  colorIndex_ = input.z();
+                  colorIndex_ = input.readInt32();
                   break;
                 }
               }
             }
-          } catch (l0_2 e) {
-            throw e.l(this);
+          } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
           } catch (java.io.IOException e) {
-            throw new l0_2(e).l(this);
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
           } finally {
-            b = unknownFields.build();
-            U();
+            this.unknownFields = unknownFields.build();
+            makeExtensionsImmutable();
           }
         }
-        public static final com.google.protobuf.q_2.b_2
+        public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
           return clothingItemDescriptor;
         }
 
         @Override
-        protected i0_2.f_2
-        S() {
-          return clothingItemFieldTable.d(
+        protected GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+          return clothingItemFieldTable.ensureFieldAccessorsInitialized(
                   ClothingItem.class, ClothingItemBuilder.class);
         }
 
         @Deprecated
-        public static final u1_2<ClothingItem> PARSER =
-            new com.google.protobuf.c_2<ClothingItem>() {
+        public static final Parser<ClothingItem> PARSER =
+            new com.google.protobuf.AbstractParser<ClothingItem>() {
               @Override
-              public ClothingItem d(
-                  com.google.protobuf.k_2 input,
-                  com.google.protobuf.w_2 extensionRegistry)
-                  throws l0_2 {
+              public ClothingItem parsePartialFrom(
+                  com.google.protobuf.CodedInputStream input,
+                  com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                  throws InvalidProtocolBufferException {
                 return new ClothingItem(input, extensionRegistry);
               }
             };
 
         @Override
-        public u1_2<ClothingItem> getParserForType() {
+        public Parser<ClothingItem> getParserForType() {
           return PARSER;
         }
 
@@ -1190,39 +1220,39 @@ public final class AppearanceProto {
         }
 
         @Override
-        public void writeTo(com.google.protobuf.m_2 output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                             throws java.io.IOException {
           if (((bitField0_ & 0x00000001) != 0)) {
-            output.G0(1, id_);
+            output.writeInt32(1, id_);
           }
           if (((bitField0_ & 0x00000002) != 0)) {
-            output.G0(2, colorIndex_);
+            output.writeInt32(2, colorIndex_);
           }
-          b.writeTo(output);
+          unknownFields.writeTo(output);
         }
 
         @Override
         public int getSerializedSize() {
-          int size = a_5;
+          int size = memoizedSize;
           if (size != -1) return size;
 
           size = 0;
           if (((bitField0_ & 0x00000001) != 0)) {
-            size += com.google.protobuf.m_2
-              .x(1, id_);
+            size += com.google.protobuf.CodedOutputStream
+              .computeInt32Size(1, id_);
           }
           if (((bitField0_ & 0x00000002) != 0)) {
-            size += com.google.protobuf.m_2
-              .x(2, colorIndex_);
+            size += com.google.protobuf.CodedOutputStream
+              .computeInt32Size(2, colorIndex_);
           }
-          size += b.getSerializedSize();
-          a_5 = size;
+          size += unknownFields.getSerializedSize();
+          memoizedSize = size;
           return size;
         }
 
         @Override
-        protected Object X(
-            i0_2.g_2 unused) {
+        protected Object newInstance(
+            GeneratedMessageV3.UnusedPrivateParameter unused) {
           return new ClothingItem();
         }
 
@@ -1246,7 +1276,7 @@ public final class AppearanceProto {
             if (getColorIndex()
                 != other.getColorIndex()) return false;
           }
-          if (!b.equals(other.b)) return false;
+          if (!unknownFields.equals(other.unknownFields)) return false;
           return true;
         }
 
@@ -1262,7 +1292,7 @@ public final class AppearanceProto {
             hash = (37 * hash) + 2;
             hash = (53 * hash) + getColorIndex();
           }
-          hash = (29 * hash) + b.hashCode();
+          hash = (29 * hash) + unknownFields.hashCode();
           memoizedHashCode = hash;
           return hash;
         }
@@ -1288,21 +1318,20 @@ public final class AppearanceProto {
         }
 
         @Override
-        protected ClothingItemBuilder V(
-            com.google.protobuf.i0_2.c_2 parent) {
+        protected ClothingItemBuilder newBuilderForType(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
           ClothingItemBuilder builder = new ClothingItemBuilder(parent);
           return builder;
         }
 
         public static final class ClothingItemBuilder extends
-            i0_2.b_2<
+            GeneratedMessageV3.Builder<
               ClothingItemBuilder> implements
-            j1_2 {
+            MessageOrBuilder {
           @Override
-          protected i0_2.f_2
-              j0() {
-            return clothingItemFieldTable
-                .d(ClothingItem.class, ClothingItemBuilder.class);
+          protected GeneratedMessageV3.FieldAccessorTable
+              internalGetFieldAccessorTable() {
+            return clothingItemFieldTable.ensureFieldAccessorsInitialized(ClothingItem.class, ClothingItemBuilder.class);
           }
 
           private ClothingItemBuilder() {
@@ -1310,19 +1339,19 @@ public final class AppearanceProto {
           }
 
           private ClothingItemBuilder(
-              i0_2.c_2 parent) {
+              GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
           }
           private void maybeForceBuilderInitialization() {
-            if (i0_2
-                    .c) {
+            if (GeneratedMessageV3
+                    .alwaysUseFieldBuilders) {
             }
           }
 
           @Override
-          public com.google.protobuf.q_2.b_2
-              f() {
+          public com.google.protobuf.Descriptors.Descriptor
+              getDescriptorForType() {
             return clothingItemDescriptor;
           }
 
@@ -1335,7 +1364,7 @@ public final class AppearanceProto {
           public ClothingItem build() {
             ClothingItem result = buildPartial();
             if (!result.isInitialized()) {
-              throw com.google.protobuf.a_2.a_3.a0(result);
+              throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
           }
@@ -1354,18 +1383,18 @@ public final class AppearanceProto {
               to_bitField0_ |= 0x00000002;
             }
             result.bitField0_ = to_bitField0_;
-            o0();
+            onBuilt();
             return result;
           }
 
           private int bitField0_;
 
           @Override
-          public ClothingItemBuilder K(d1_2 other) {
+          public ClothingItemBuilder mergeFrom(Message other) {
             if (other instanceof ClothingItem) {
               return mergeFrom((ClothingItem)other);
             } else {
-              super.K(other);
+              super.mergeFrom(other);
               return this;
             }
           }
@@ -1378,22 +1407,22 @@ public final class AppearanceProto {
             if (other.hasColorIndex()) {
               setColorIndex(other.getColorIndex());
             }
-            this.Z(other.b);
-            p0();
+            this.mergeUnknownFields(other.unknownFields);
+            onChanged();
             return this;
           }
 
           @Override
           public ClothingItemBuilder mergeFrom(
-              com.google.protobuf.k_2 input,
-              com.google.protobuf.w_2 extensionRegistry)
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
               throws java.io.IOException {
             ClothingItem parsedMessage = null;
             try {
-              parsedMessage = PARSER.d(input, extensionRegistry);
-            } catch (l0_2 e) {
-              parsedMessage = (ClothingItem) e.b();
-              throw e.o();
+              parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+              parsedMessage = (ClothingItem) e.getUnfinishedMessage();
+              throw e.unwrapIOException();
             } finally {
               if (parsedMessage != null) {
                 mergeFrom(parsedMessage);
@@ -1408,7 +1437,7 @@ public final class AppearanceProto {
           public ClothingItemBuilder setId(int value) {
             bitField0_ |= 0x00000001;
             id_ = value;
-            p0();
+            onChanged();
             return this;
           }
 
@@ -1416,42 +1445,39 @@ public final class AppearanceProto {
           public ClothingItemBuilder setColorIndex(int value) {
             bitField0_ |= 0x00000002;
             colorIndex_ = value;
-            p0();
+            onChanged();
             return this;
           }
           @Override
-          public final ClothingItemBuilder Z(
-              final r2_2 unknownFields) {
-            return super.Z(unknownFields);
+          public final ClothingItemBuilder mergeUnknownFields(
+              final UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
           }
 
           @Override
-          public final ClothingItemBuilder W(
-              final r2_2 unknownFields) {
-            return super.W(unknownFields);
+          public final ClothingItemBuilder setUnknownFields(
+              final UnknownFieldSet unknownFields) {
+            return super.setUnknownFields(unknownFields);
           }
 
           @Override
-          public ClothingItemBuilder a(
-              com.google.protobuf.q_2.g_2 field, Object value) {
-            return super.a(field, value);
+          public ClothingItemBuilder addRepeatedField(
+              com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+            return super.addRepeatedField(field, value);
           }
 
           @Override
-          public ClothingItemBuilder h(
-              com.google.protobuf.q_2.g_2 field, Object value) {
-            return super.h(field, value);
+          public ClothingItemBuilder setField(
+              com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+            return super.setField(field, value);
           }
 
           @Override
-          public ClothingItemBuilder clone_2() {
-            return super.clone_2();
+          public ClothingItemBuilder clone() {
+            return super.clone();
           }
 
-          @Override
-          public g1_2.a_2 clone() {
-            return clone_2();
-          }
+          
         }
 
       }
@@ -1494,39 +1520,39 @@ public final class AppearanceProto {
       }
 
       @Override
-      public void writeTo(com.google.protobuf.m_2 output)
+      public void writeTo(com.google.protobuf.CodedOutputStream output)
                           throws java.io.IOException {
         if (((bitField0_ & 0x00000001) != 0)) {
-          output.G0(1, bodyColorIndex_);
+          output.writeInt32(1, bodyColorIndex_);
         }
         for (int i = 0; i < addon_.size(); i++) {
-          output.K0(2, addon_.get(i));
+          output.writeMessage(2, addon_.get(i));
         }
-        b.writeTo(output);
+        unknownFields.writeTo(output);
       }
 
       @Override
       public int getSerializedSize() {
-        int size = a_5;
+        int size = memoizedSize;
         if (size != -1) return size;
 
         size = 0;
         if (((bitField0_ & 0x00000001) != 0)) {
-          size += com.google.protobuf.m_2
-            .x(1, bodyColorIndex_);
+          size += com.google.protobuf.CodedOutputStream
+            .computeInt32Size(1, bodyColorIndex_);
         }
         for (int i = 0; i < addon_.size(); i++) {
-          size += com.google.protobuf.m_2
-            .G(2, addon_.get(i));
+          size += com.google.protobuf.CodedOutputStream
+            .computeMessageSize(2, addon_.get(i));
         }
-        size += b.getSerializedSize();
-        a_5 = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
         return size;
       }
 
       @Override
-      protected Object X(
-          i0_2.g_2 unused) {
+      protected Object newInstance(
+          GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new ClothingSet();
       }
 
@@ -1547,7 +1573,7 @@ public final class AppearanceProto {
         }
         if (!getAddonList()
             .equals(other.getAddonList())) return false;
-        if (!b.equals(other.b)) return false;
+        if (!unknownFields.equals(other.unknownFields)) return false;
         return true;
       }
 
@@ -1563,7 +1589,7 @@ public final class AppearanceProto {
           hash = (37 * hash) + 2;
           hash = (53 * hash) + getAddonList().hashCode();
         }
-        hash = (29 * hash) + b.hashCode();
+        hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
         return hash;
       }
@@ -1592,21 +1618,20 @@ public final class AppearanceProto {
       }
 
       @Override
-      protected ClothingSetBuilder V(
-          com.google.protobuf.i0_2.c_2 parent) {
+      protected ClothingSetBuilder newBuilderForType(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         ClothingSetBuilder builder = new ClothingSetBuilder(parent);
         return builder;
       }
 
       public static final class ClothingSetBuilder extends
-          i0_2.b_2<
+          GeneratedMessageV3.Builder<
             ClothingSetBuilder> implements
           ClothingSetOrBuilder {
         @Override
-        protected i0_2.f_2
-            j0() {
-          return clothingSetFieldTable
-              .d(ClothingSet.class, ClothingSetBuilder.class);
+        protected GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return clothingSetFieldTable.ensureFieldAccessorsInitialized(ClothingSet.class, ClothingSetBuilder.class);
         }
 
         private ClothingSetBuilder() {
@@ -1614,20 +1639,20 @@ public final class AppearanceProto {
         }
 
         private ClothingSetBuilder(
-            i0_2.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
           super(parent);
           maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
-          if (i0_2
-                  .c) {
+          if (GeneratedMessageV3
+                  .alwaysUseFieldBuilders) {
             getAddonFieldBuilder();
           }
         }
 
         @Override
-        public com.google.protobuf.q_2.b_2
-            f() {
+        public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
           return clothingSetDescriptor;
         }
 
@@ -1640,7 +1665,7 @@ public final class AppearanceProto {
         public ClothingSet build() {
           ClothingSet result = buildPartial();
           if (!result.isInitialized()) {
-            throw com.google.protobuf.a_2.a_3.a0(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
           }
           return result;
         }
@@ -1661,21 +1686,21 @@ public final class AppearanceProto {
             }
             result.addon_ = addon_;
           } else {
-            result.addon_ = addonBuilder_.e();
+            result.addon_ = addonBuilder_.build();
           }
           result.bitField0_ = to_bitField0_;
-          o0();
+          onBuilt();
           return result;
         }
 
         private int bitField0_;
 
         @Override
-        public ClothingSetBuilder K(d1_2 other) {
+        public ClothingSetBuilder mergeFrom(Message other) {
           if (other instanceof ClothingSet) {
             return mergeFrom((ClothingSet)other);
           } else {
-            super.K(other);
+            super.mergeFrom(other);
             return this;
           }
         }
@@ -1694,40 +1719,40 @@ public final class AppearanceProto {
                 ensureAddonIsMutable();
                 addon_.addAll(other.addon_);
               }
-              p0();
+              onChanged();
             }
           } else {
             if (!other.addon_.isEmpty()) {
-              if (addonBuilder_.o()) {
-                addonBuilder_.f();
+              if (addonBuilder_.isEmpty()) {
+                addonBuilder_.dispose();
                 addonBuilder_ = null;
                 addon_ = other.addon_;
                 bitField0_ = (bitField0_ & ~0x00000002);
                 addonBuilder_ =
-                  i0_2
-                     .c ?
+                  GeneratedMessageV3
+                     .alwaysUseFieldBuilders ?
                         getAddonFieldBuilder() : null;
               } else {
-                addonBuilder_.b(other.addon_);
+                addonBuilder_.addAllMessages(other.addon_);
               }
             }
           }
-          this.Z(other.b);
-          p0();
+          this.mergeUnknownFields(other.unknownFields);
+          onChanged();
           return this;
         }
 
         @Override
         public ClothingSetBuilder mergeFrom(
-            com.google.protobuf.k_2 input,
-            com.google.protobuf.w_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
           ClothingSet parsedMessage = null;
           try {
-            parsedMessage = PARSER.d(input, extensionRegistry);
-          } catch (l0_2 e) {
-            parsedMessage = (ClothingSet) e.b();
-            throw e.o();
+            parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (InvalidProtocolBufferException e) {
+            parsedMessage = (ClothingSet) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
           } finally {
             if (parsedMessage != null) {
               mergeFrom(parsedMessage);
@@ -1739,7 +1764,7 @@ public final class AppearanceProto {
         public ClothingSetBuilder setBodyColorIndex(int value) {
           bitField0_ |= 0x00000001;
           bodyColorIndex_ = value;
-          p0();
+          onChanged();
           return this;
         }
 
@@ -1752,15 +1777,15 @@ public final class AppearanceProto {
            }
         }
 
-        private d2_2<
-            ClothingItem, ClothingItem.ClothingItemBuilder, Object> addonBuilder_;
+        private RepeatedFieldBuilderV3<
+            ClothingItem, ClothingItem.ClothingItemBuilder, MessageOrBuilder> addonBuilder_;
 
         @Override
         public int getAddonCount() {
           if (addonBuilder_ == null) {
             return addon_.size();
           } else {
-            return addonBuilder_.j();
+            return addonBuilder_.getCount();
           }
         }
 
@@ -1769,7 +1794,7 @@ public final class AppearanceProto {
           if (addonBuilder_ == null) {
             return addon_.get(index);
           } else {
-            return addonBuilder_.k(index);
+            return addonBuilder_.getMessage(index);
           }
         }
 
@@ -1781,9 +1806,9 @@ public final class AppearanceProto {
             }
             ensureAddonIsMutable();
             addon_.add(index, value);
-            p0();
+            onChanged();
           } else {
-            addonBuilder_.c(index, value);
+            addonBuilder_.addMessage(index, value);
           }
           return this;
         }
@@ -1793,9 +1818,9 @@ public final class AppearanceProto {
           if (addonBuilder_ == null) {
             ensureAddonIsMutable();
             addon_.add(builderForValue.build());
-            p0();
+            onChanged();
           } else {
-            addonBuilder_.d(builderForValue.build());
+            addonBuilder_.addMessage(builderForValue.build());
           }
           return this;
         }
@@ -1804,88 +1829,84 @@ public final class AppearanceProto {
           if (addonBuilder_ == null) {
             ensureAddonIsMutable();
             addon_.remove(index);
-            p0();
+            onChanged();
           } else {
-            addonBuilder_.q(index);
+            addonBuilder_.remove(index);
           }
           return this;
         }
 
         public ClothingItem.ClothingItemBuilder getAddonBuilder(
             int index) {
-          return (ClothingItem.ClothingItemBuilder) getAddonFieldBuilder().i(index);
+          return (ClothingItem.ClothingItemBuilder) getAddonFieldBuilder().getBuilder(index);
         }
 
-        private d2_2<
-            ClothingItem, ClothingItem.ClothingItemBuilder, Object>
+        private RepeatedFieldBuilderV3<
+            ClothingItem, ClothingItem.ClothingItemBuilder, MessageOrBuilder>
             getAddonFieldBuilder() {
           if (addonBuilder_ == null) {
-            addonBuilder_ = new d2_2<
-                ClothingItem, ClothingItem.ClothingItemBuilder, Object>(addon_,
+            addonBuilder_ = new RepeatedFieldBuilderV3<
+                ClothingItem, ClothingItem.ClothingItemBuilder, MessageOrBuilder>(addon_,
                     ((bitField0_ & 0x00000002) != 0),
-                    h0(),
-                    m0());
+                    getParentForChildren(),
+                    isClean());
             addon_ = null;
           }
           return addonBuilder_;
         }
         @Override
-        public final ClothingSetBuilder Z(
-            final r2_2 unknownFields) {
-          return super.Z(unknownFields);
+        public final ClothingSetBuilder mergeUnknownFields(
+            final UnknownFieldSet unknownFields) {
+          return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public final ClothingSetBuilder W(
-            final r2_2 unknownFields) {
-          return super.W(unknownFields);
+        public final ClothingSetBuilder setUnknownFields(
+            final UnknownFieldSet unknownFields) {
+          return super.setUnknownFields(unknownFields);
         }
 
         @Override
-        public ClothingSetBuilder a(
-            com.google.protobuf.q_2.g_2 field, Object value) {
-          return super.a(field, value);
+        public ClothingSetBuilder addRepeatedField(
+            com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+          return super.addRepeatedField(field, value);
         }
 
         @Override
-        public ClothingSetBuilder h(
-            com.google.protobuf.q_2.g_2 field, Object value) {
-          return super.h(field, value);
+        public ClothingSetBuilder setField(
+            com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+          return super.setField(field, value);
         }
 
         @Override
-        public ClothingSetBuilder clone_2() {
-          return super.clone_2();
+        public ClothingSetBuilder clone() {
+          return super.clone();
         }
 
-        @Override
-        public g1_2.a_2 clone() {
-          return clone_2();
-        }
+        
       }
 
     }
 
     public static final class Builder extends
-        i0_2.b_2<
+        GeneratedMessageV3.Builder<
           Builder> implements
-        j1_2 {
+        MessageOrBuilder {
       private Object outfit_;
       private int bitField0_;
       private int auraId_;
-      private i2_2<
-          OutfitColors, OutfitColors.OutfitColorsBuilder, Object> outfitBuilder_;
-      private i2_2<
+      private SingleFieldBuilderV3<
+          OutfitColors, OutfitColors.OutfitColorsBuilder, MessageOrBuilder> outfitBuilder_;
+      private SingleFieldBuilderV3<
           ClothingSet, ClothingSet.ClothingSetBuilder, ClothingSetOrBuilder> clothingBuilder_;
       private int outfitCase_ = 0;
       private int lightColor_ = 0;
       private int nameColor_ = 0;
 
       @Override
-      protected i0_2.f_2
-          j0() {
-        return outfitFieldTable
-            .d(Outfit.class, Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return outfitFieldTable.ensureFieldAccessorsInitialized(Outfit.class, Builder.class);
       }
 
       private Builder() {
@@ -1893,19 +1914,19 @@ public final class AppearanceProto {
       }
 
       private Builder(
-          i0_2.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (i0_2
-                .c) {
+        if (GeneratedMessageV3
+                .alwaysUseFieldBuilders) {
         }
       }
 
       @Override
-      public com.google.protobuf.q_2.b_2
-          f() {
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
         return outfitDescriptor;
       }
 
@@ -1918,7 +1939,7 @@ public final class AppearanceProto {
       public Outfit build() {
         Outfit result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.a_2.a_3.a0(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -1944,28 +1965,28 @@ public final class AppearanceProto {
           if (outfitBuilder_ == null) {
             result.outfit_ = outfit_;
           } else {
-            result.outfit_ = outfitBuilder_.b();
+            result.outfit_ = outfitBuilder_.build();
           }
         }
         if (outfitCase_ == 13) {
           if (clothingBuilder_ == null) {
             result.outfit_ = outfit_;
           } else {
-            result.outfit_ = clothingBuilder_.b();
+            result.outfit_ = clothingBuilder_.build();
           }
         }
         result.bitField0_ = to_bitField0_;
         result.outfitCase_ = outfitCase_;
-        o0();
+        onBuilt();
         return result;
       }
 
       @Override
-      public Builder K(d1_2 other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof Outfit) {
           return mergeFrom((Outfit)other);
         } else {
-          super.K(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -1994,22 +2015,22 @@ public final class AppearanceProto {
             break;
           }
         }
-        this.Z(other.b);
-        p0();
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
       public Builder mergeFrom(
-          com.google.protobuf.k_2 input,
-          com.google.protobuf.w_2 extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         Outfit parsedMessage = null;
         try {
-          parsedMessage = PARSER.d(input, extensionRegistry);
-        } catch (l0_2 e) {
-          parsedMessage = (Outfit) e.b();
-          throw e.o();
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          parsedMessage = (Outfit) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
@@ -2024,7 +2045,7 @@ public final class AppearanceProto {
         }
         bitField0_ |= 0x00000001;
         lightColor_ = value.getNumber();
-        p0();
+        onChanged();
         return this;
       }
 
@@ -2034,14 +2055,14 @@ public final class AppearanceProto {
         }
         bitField0_ |= 0x00000002;
         nameColor_ = value.getNumber();
-        p0();
+        onChanged();
         return this;
       }
 
       public Builder setAuraId(int value) {
         bitField0_ |= 0x00000004;
         auraId_ = value;
-        p0();
+        onChanged();
         return this;
       }
 
@@ -2051,9 +2072,9 @@ public final class AppearanceProto {
             throw new NullPointerException();
           }
           outfit_ = value;
-          p0();
+          onChanged();
         } else {
-          outfitBuilder_.i(value);
+          outfitBuilder_.setMessage(value);
         }
         outfitCase_ = 12;
         return this;
@@ -2063,9 +2084,9 @@ public final class AppearanceProto {
           OutfitColors.OutfitColorsBuilder builderForValue) {
         if (outfitBuilder_ == null) {
           outfit_ = builderForValue.build();
-          p0();
+          onChanged();
         } else {
-          outfitBuilder_.i(builderForValue.build());
+          outfitBuilder_.setMessage(builderForValue.build());
         }
         outfitCase_ = 12;
         return this;
@@ -2080,12 +2101,12 @@ public final class AppearanceProto {
           } else {
             outfit_ = value;
           }
-          p0();
+          onChanged();
         } else {
           if (outfitCase_ == 12) {
-            outfitBuilder_.g(value);
+            outfitBuilder_.mergeFrom(value);
           }
-          outfitBuilder_.i(value);
+          outfitBuilder_.setMessage(value);
         }
         outfitCase_ = 12;
         return this;
@@ -2097,9 +2118,9 @@ public final class AppearanceProto {
             throw new NullPointerException();
           }
           outfit_ = value;
-          p0();
+          onChanged();
         } else {
-          clothingBuilder_.i(value);
+          clothingBuilder_.setMessage(value);
         }
         outfitCase_ = 13;
         return this;
@@ -2109,9 +2130,9 @@ public final class AppearanceProto {
           ClothingSet.ClothingSetBuilder builderForValue) {
         if (clothingBuilder_ == null) {
           outfit_ = builderForValue.build();
-          p0();
+          onChanged();
         } else {
-          clothingBuilder_.i(builderForValue.build());
+          clothingBuilder_.setMessage(builderForValue.build());
         }
         outfitCase_ = 13;
         return this;
@@ -2126,53 +2147,50 @@ public final class AppearanceProto {
           } else {
             outfit_ = value;
           }
-          p0();
+          onChanged();
         } else {
           if (outfitCase_ == 13) {
-            clothingBuilder_.g(value);
+            clothingBuilder_.mergeFrom(value);
           }
-          clothingBuilder_.i(value);
+          clothingBuilder_.setMessage(value);
         }
         outfitCase_ = 13;
         return this;
       }
 
       @Override
-      public final Builder Z(
-          final r2_2 unknownFields) {
-        return super.Z(unknownFields);
+      public final Builder mergeUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final Builder W(
-          final r2_2 unknownFields) {
-        return super.W(unknownFields);
+      public final Builder setUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
       }
 
       @Override
-      public Builder a(
-          com.google.protobuf.q_2.g_2 field, Object value) {
-        return super.a(field, value);
+      public Builder addRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return super.addRepeatedField(field, value);
       }
 
       @Override
-      public Builder h(
-          com.google.protobuf.q_2.g_2 field, Object value) {
-        return super.h(field, value);
+      public Builder setField(
+          com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return super.setField(field, value);
       }
 
       @Override
-      public Builder clone_2() {
-        return super.clone_2();
+      public Builder clone() {
+        return super.clone();
       }
 
-      @Override
-      public g1_2.a_2 clone() {
-        return clone_2();
-      }
+      
     }
 
-    public interface ClothingSetOrBuilder extends j1_2 {
+    public interface ClothingSetOrBuilder extends MessageOrBuilder {
       int getAddonCount();
       ClothingSet.ClothingItem getAddon(int index);
     }
@@ -2180,11 +2198,11 @@ public final class AppearanceProto {
   }
 
   public static final class ColorSettings extends
-      i0_2 implements j1_2 {
+      GeneratedMessageV3 implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
-    private static final k0_2.h_2.a_2<
+    private static final Internal.ListAdapter.Converter<
         Integer, ColorMessage.ColorEnum> nameColor_converter_ =
-            new k0_2.h_2.a_2<
+            new Internal.ListAdapter.Converter<
                 Integer, ColorMessage.ColorEnum>() {
               @Override
               public ColorMessage.ColorEnum convert(Integer from) {
@@ -2193,9 +2211,9 @@ public final class AppearanceProto {
                 return result == null ? ColorMessage.ColorEnum.UNKNOWN : result;
               }
             };
-    private static final k0_2.h_2.a_2<
+    private static final Internal.ListAdapter.Converter<
         Integer, LightProto.Light.Type> lightColor_converter_ =
-            new k0_2.h_2.a_2<
+            new Internal.ListAdapter.Converter<
                 Integer, LightProto.Light.Type>() {
               @Override
               public LightProto.Light.Type convert(Integer from) {
@@ -2204,9 +2222,9 @@ public final class AppearanceProto {
                 return result == null ? LightProto.Light.Type.UNKNOWN_TYPE : result;
               }
             };
-    private static final k0_2.h_2.a_2<
+    private static final Internal.ListAdapter.Converter<
         Integer, ColorMessage.ColorEnum> petNameColor_converter_ =
-            new k0_2.h_2.a_2<
+            new Internal.ListAdapter.Converter<
                 Integer, ColorMessage.ColorEnum>() {
               @Override
               public ColorMessage.ColorEnum convert(Integer from) {
@@ -2217,44 +2235,44 @@ public final class AppearanceProto {
             };
     private static final ColorSettings DEFAULT_INSTANCE = new ColorSettings();
 
-    private ColorSettings(i0_2.b_2<?> builder) {
+    private ColorSettings(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
     private ColorSettings() {
-      outfitId_ = i0_2.emptyIntList();
-      addonId_ = i0_2.emptyIntList();
+      outfitId_ = GeneratedMessageV3.emptyIntList();
+      addonId_ = GeneratedMessageV3.emptyIntList();
       nameColor_ = Collections.emptyList();
       lightColor_ = Collections.emptyList();
       petNameColor_ = Collections.emptyList();
-      auraId_ = i0_2.emptyIntList();
+      auraId_ = GeneratedMessageV3.emptyIntList();
     }
     @Override
-    public final r2_2
-    u() {
-      return b;
+    public final UnknownFieldSet
+    getUnknownFields() {
+      return unknownFields;
     }
 
     private ColorSettings(
-        com.google.protobuf.k_2 input,
-        com.google.protobuf.w_2 extensionRegistry)
-        throws l0_2 {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       this();
       if (extensionRegistry == null) {
         throw new NullPointerException();
       }
       int mutable_bitField0_ = 0;
-      r2_2.b_2 unknownFields =
-          r2_2.F();
+      UnknownFieldSet.Builder unknownFields =
+          UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.L();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!a0(input, unknownFields,
+              if (!parseUnknownField(input, unknownFields,
                   extensionRegistry, tag)) {
                 done = true;
               }
@@ -2262,50 +2280,50 @@ public final class AppearanceProto {
             }
             case 8: {
               if (!((mutable_bitField0_ & 0x00000001) != 0)) {
-                outfitId_ = i0_2.Y();
+                outfitId_ = GeneratedMessageV3.emptyIntList();
                 mutable_bitField0_ |= 0x00000001;
               }
-              outfitId_.p(input.z());
+              outfitId_.addInt(input.readInt32());
               break;
             }
             // Packed encoding of the same field
             case 10: {
-              int oldLimit = input.q(input.D());
-              if (!((mutable_bitField0_ & 0x00000001) != 0) && input.e() > 0) {
-                outfitId_ = i0_2.Y();
+              int oldLimit = input.pushLimit(input.readRawVarint32());
+              if (!((mutable_bitField0_ & 0x00000001) != 0) && input.getBytesUntilLimit() > 0) {
+                outfitId_ = GeneratedMessageV3.emptyIntList();
                 mutable_bitField0_ |= 0x00000001;
               }
-              while (input.e() > 0) {
-                outfitId_.p(input.z());
+              while (input.getBytesUntilLimit() > 0) {
+                outfitId_.addInt(input.readInt32());
               }
-              input.p(oldLimit);
+              input.popLimit(oldLimit);
               break;
             }
             case 16: {
               if (!((mutable_bitField0_ & 0x00000002) != 0)) {
-                addonId_ = i0_2.Y();
+                addonId_ = GeneratedMessageV3.emptyIntList();
                 mutable_bitField0_ |= 0x00000002;
               }
-              addonId_.p(input.z());
+              addonId_.addInt(input.readInt32());
               break;
             }
             case 18: {
-              int oldLimit = input.q(input.D());
-              if (!((mutable_bitField0_ & 0x00000002) != 0) && input.e() > 0) {
-                addonId_ = i0_2.Y();
+              int oldLimit = input.pushLimit(input.readRawVarint32());
+              if (!((mutable_bitField0_ & 0x00000002) != 0) && input.getBytesUntilLimit() > 0) {
+                addonId_ = GeneratedMessageV3.emptyIntList();
                 mutable_bitField0_ |= 0x00000002;
               }
-              while (input.e() > 0) {
-                addonId_.p(input.z());
+              while (input.getBytesUntilLimit() > 0) {
+                addonId_.addInt(input.readInt32());
               }
-              input.p(oldLimit);
+              input.popLimit(oldLimit);
               break;
             }
             case 24: {
-              int rawValue = input.u();
+              int rawValue = input.readEnum();
               ColorMessage.ColorEnum value = ColorMessage.ColorEnum.valueOf(rawValue);
               if (value == null) {
-                unknownFields.Z(3, rawValue);
+                unknownFields.mergeVarintField(3, rawValue);
               } else {
                 if (!((mutable_bitField0_ & 0x00000004) != 0)) {
                   nameColor_ = new ArrayList<Integer>();
@@ -2316,12 +2334,12 @@ public final class AppearanceProto {
               break;
             }
             case 26: {
-              int oldLimit = input.q(input.D());
-              while(input.e() > 0) {
-                int rawValue = input.u();
+              int oldLimit = input.pushLimit(input.readRawVarint32());
+              while(input.getBytesUntilLimit() > 0) {
+                int rawValue = input.readEnum();
                 ColorMessage.ColorEnum value = ColorMessage.ColorEnum.valueOf(rawValue);
                 if (value == null) {
-                  unknownFields.Z(3, rawValue);
+                  unknownFields.mergeVarintField(3, rawValue);
                 } else {
                   if (!((mutable_bitField0_ & 0x00000004) != 0)) {
                     nameColor_ = new ArrayList<Integer>();
@@ -2330,14 +2348,14 @@ public final class AppearanceProto {
                   nameColor_.add(rawValue);
                 }
               }
-              input.p(oldLimit);
+              input.popLimit(oldLimit);
               break;
             }
             case 32: {
-              int rawValue = input.u();
+              int rawValue = input.readEnum();
               LightProto.Light.Type value = LightProto.Light.Type.valueOf(rawValue);
               if (value == null) {
-                unknownFields.Z(4, rawValue);
+                unknownFields.mergeVarintField(4, rawValue);
               } else {
                 if (!((mutable_bitField0_ & 0x00000008) != 0)) {
                   lightColor_ = new ArrayList<Integer>();
@@ -2348,12 +2366,12 @@ public final class AppearanceProto {
               break;
             }
             case 34: {
-              int oldLimit = input.q(input.D());
-              while(input.e() > 0) {
-                int rawValue = input.u();
+              int oldLimit = input.pushLimit(input.readRawVarint32());
+              while(input.getBytesUntilLimit() > 0) {
+                int rawValue = input.readEnum();
                 LightProto.Light.Type value = LightProto.Light.Type.valueOf(rawValue);
                 if (value == null) {
-                  unknownFields.Z(4, rawValue);
+                  unknownFields.mergeVarintField(4, rawValue);
                 } else {
                   if (!((mutable_bitField0_ & 0x00000008) != 0)) {
                     lightColor_ = new ArrayList<Integer>();
@@ -2362,14 +2380,14 @@ public final class AppearanceProto {
                   lightColor_.add(rawValue);
                 }
               }
-              input.p(oldLimit);
+              input.popLimit(oldLimit);
               break;
             }
             case 40: {
-              int rawValue = input.u();
+              int rawValue = input.readEnum();
               ColorMessage.ColorEnum value = ColorMessage.ColorEnum.valueOf(rawValue);
               if (value == null) {
-                unknownFields.Z(5, rawValue);
+                unknownFields.mergeVarintField(5, rawValue);
               } else {
                 if (!((mutable_bitField0_ & 0x00000010) != 0)) {
                   petNameColor_ = new ArrayList<Integer>();
@@ -2380,12 +2398,12 @@ public final class AppearanceProto {
               break;
             }
             case 42: {
-              int oldLimit = input.q(input.D());
-              while(input.e() > 0) {
-                int rawValue = input.u();
+              int oldLimit = input.pushLimit(input.readRawVarint32());
+              while(input.getBytesUntilLimit() > 0) {
+                int rawValue = input.readEnum();
                 ColorMessage.ColorEnum value = ColorMessage.ColorEnum.valueOf(rawValue);
                 if (value == null) {
-                  unknownFields.Z(5, rawValue);
+                  unknownFields.mergeVarintField(5, rawValue);
                 } else {
                   if (!((mutable_bitField0_ & 0x00000010) != 0)) {
                     petNameColor_ = new ArrayList<Integer>();
@@ -2394,41 +2412,41 @@ public final class AppearanceProto {
                   petNameColor_.add(rawValue);
                 }
               }
-              input.p(oldLimit);
+              input.popLimit(oldLimit);
               break;
             }
             case 48: {
               if (!((mutable_bitField0_ & 0x00000020) != 0)) {
-                auraId_ = i0_2.Y();
+                auraId_ = GeneratedMessageV3.emptyIntList();
                 mutable_bitField0_ |= 0x00000020;
               }
-              auraId_.p(input.z());
+              auraId_.addInt(input.readInt32());
               break;
             }
             case 50: {
-              int oldLimit = input.q(input.D());
-              if (!((mutable_bitField0_ & 0x00000020) != 0) && input.e() > 0) {
-                auraId_ = i0_2.Y();
+              int oldLimit = input.pushLimit(input.readRawVarint32());
+              if (!((mutable_bitField0_ & 0x00000020) != 0) && input.getBytesUntilLimit() > 0) {
+                auraId_ = GeneratedMessageV3.emptyIntList();
                 mutable_bitField0_ |= 0x00000020;
               }
-              while (input.e() > 0) {
-                auraId_.p(input.z());
+              while (input.getBytesUntilLimit() > 0) {
+                auraId_.addInt(input.readInt32());
               }
-              input.p(oldLimit);
+              input.popLimit(oldLimit);
               break;
             }
           }
         }
-      } catch (l0_2 e) {
-        throw e.l(this);
+      } catch (InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new l0_2(e).l(this);
+        throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
       } finally {
         if (((mutable_bitField0_ & 0x00000001) != 0)) {
-          outfitId_.m();
+          outfitId_.makeImmutable();
         }
         if (((mutable_bitField0_ & 0x00000002) != 0)) {
-          addonId_.m();
+          addonId_.makeImmutable();
         }
         if (((mutable_bitField0_ & 0x00000004) != 0)) {
           nameColor_ = Collections.unmodifiableList(nameColor_);
@@ -2440,42 +2458,42 @@ public final class AppearanceProto {
           petNameColor_ = Collections.unmodifiableList(petNameColor_);
         }
         if (((mutable_bitField0_ & 0x00000020) != 0)) {
-          auraId_.m();
+          auraId_.makeImmutable();
         }
-        b = unknownFields.build();
-        U();
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
       }
     }
-    public static final com.google.protobuf.q_2.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
       return colorSettingsDescriptor;
     }
 
     @Override
-    protected i0_2.f_2
-    S() {
-      return colorSettingsFieldTable.d(
+    protected GeneratedMessageV3.FieldAccessorTable
+    internalGetFieldAccessorTable() {
+      return colorSettingsFieldTable.ensureFieldAccessorsInitialized(
               ColorSettings.class, ColorSettingsBuilder.class);
     }
 
     @Deprecated
-    public static final u1_2<ColorSettings> PARSER =
-        new com.google.protobuf.c_2<ColorSettings>() {
+    public static final Parser<ColorSettings> PARSER =
+        new com.google.protobuf.AbstractParser<ColorSettings>() {
           @Override
-          public ColorSettings d(
-              com.google.protobuf.k_2 input,
-              com.google.protobuf.w_2 extensionRegistry)
-              throws l0_2 {
+          public ColorSettings parsePartialFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
             return new ColorSettings(input, extensionRegistry);
           }
         };
 
     @Override
-    public u1_2<ColorSettings> getParserForType() {
+    public Parser<ColorSettings> getParserForType() {
       return PARSER;
     }
 
-    private k0_2.g_2 outfitId_;
+    private Internal.IntList outfitId_;
 
     public List<Integer>
         getOutfitIdList() {
@@ -2485,7 +2503,7 @@ public final class AppearanceProto {
       return outfitId_.size();
     }
 
-    private k0_2.g_2 addonId_;
+    private Internal.IntList addonId_;
 
     public List<Integer>
         getAddonIdList() {
@@ -2498,7 +2516,7 @@ public final class AppearanceProto {
     private List<Integer> nameColor_;
 
     public List<ColorMessage.ColorEnum> getNameColorList() {
-      return new k0_2.h_2<Integer, ColorMessage.ColorEnum>(nameColor_, nameColor_converter_);
+      return new Internal.ListAdapter<Integer, ColorMessage.ColorEnum>(nameColor_, nameColor_converter_);
     }
     public int getNameColorCount() {
       return nameColor_.size();
@@ -2507,7 +2525,7 @@ public final class AppearanceProto {
     private List<Integer> lightColor_;
 
     public List<LightProto.Light.Type> getLightColorList() {
-      return new k0_2.h_2<Integer, LightProto.Light.Type>(lightColor_, lightColor_converter_);
+      return new Internal.ListAdapter<Integer, LightProto.Light.Type>(lightColor_, lightColor_converter_);
     }
     public int getLightColorCount() {
       return lightColor_.size();
@@ -2516,13 +2534,13 @@ public final class AppearanceProto {
     private List<Integer> petNameColor_;
 
     public List<ColorMessage.ColorEnum> getPetNameColorList() {
-      return new k0_2.h_2<Integer, ColorMessage.ColorEnum>(petNameColor_, petNameColor_converter_);
+      return new Internal.ListAdapter<Integer, ColorMessage.ColorEnum>(petNameColor_, petNameColor_converter_);
     }
     public int getPetNameColorCount() {
       return petNameColor_.size();
     }
 
-    private k0_2.g_2 auraId_;
+    private Internal.IntList auraId_;
 
     public List<Integer>
         getAuraIdList() {
@@ -2544,40 +2562,40 @@ public final class AppearanceProto {
     }
 
     @Override
-    public void writeTo(com.google.protobuf.m_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < outfitId_.size(); i++) {
-        output.G0(1, outfitId_.getInt(i));
+        output.writeInt32(1, outfitId_.getInt(i));
       }
       for (int i = 0; i < addonId_.size(); i++) {
-        output.G0(2, addonId_.getInt(i));
+        output.writeInt32(2, addonId_.getInt(i));
       }
       for (int i = 0; i < nameColor_.size(); i++) {
-        output.u0(3, nameColor_.get(i));
+        output.writeEnum(3, nameColor_.get(i));
       }
       for (int i = 0; i < lightColor_.size(); i++) {
-        output.u0(4, lightColor_.get(i));
+        output.writeEnum(4, lightColor_.get(i));
       }
       for (int i = 0; i < petNameColor_.size(); i++) {
-        output.u0(5, petNameColor_.get(i));
+        output.writeEnum(5, petNameColor_.get(i));
       }
       for (int i = 0; i < auraId_.size(); i++) {
-        output.G0(6, auraId_.getInt(i));
+        output.writeInt32(6, auraId_.getInt(i));
       }
-      b.writeTo(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
     public int getSerializedSize() {
-      int size = a_5;
+      int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       {
         int dataSize = 0;
         for (int i = 0; i < outfitId_.size(); i++) {
-          dataSize += com.google.protobuf.m_2
-            .y(outfitId_.getInt(i));
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeInt32SizeNoTag(outfitId_.getInt(i));
         }
         size += dataSize;
         size += 1 * getOutfitIdList().size();
@@ -2585,8 +2603,8 @@ public final class AppearanceProto {
       {
         int dataSize = 0;
         for (int i = 0; i < addonId_.size(); i++) {
-          dataSize += com.google.protobuf.m_2
-            .y(addonId_.getInt(i));
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeInt32SizeNoTag(addonId_.getInt(i));
         }
         size += dataSize;
         size += 1 * getAddonIdList().size();
@@ -2594,8 +2612,8 @@ public final class AppearanceProto {
       {
         int dataSize = 0;
         for (int i = 0; i < nameColor_.size(); i++) {
-          dataSize += com.google.protobuf.m_2
-            .m(nameColor_.get(i));
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeEnumSizeNoTag(nameColor_.get(i));
         }
         size += dataSize;
         size += 1 * nameColor_.size();
@@ -2603,8 +2621,8 @@ public final class AppearanceProto {
       {
         int dataSize = 0;
         for (int i = 0; i < lightColor_.size(); i++) {
-          dataSize += com.google.protobuf.m_2
-            .m(lightColor_.get(i));
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeEnumSizeNoTag(lightColor_.get(i));
         }
         size += dataSize;
         size += 1 * lightColor_.size();
@@ -2612,8 +2630,8 @@ public final class AppearanceProto {
       {
         int dataSize = 0;
         for (int i = 0; i < petNameColor_.size(); i++) {
-          dataSize += com.google.protobuf.m_2
-            .m(petNameColor_.get(i));
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeEnumSizeNoTag(petNameColor_.get(i));
         }
         size += dataSize;
         size += 1 * petNameColor_.size();
@@ -2621,20 +2639,20 @@ public final class AppearanceProto {
       {
         int dataSize = 0;
         for (int i = 0; i < auraId_.size(); i++) {
-          dataSize += com.google.protobuf.m_2
-            .y(auraId_.getInt(i));
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeInt32SizeNoTag(auraId_.getInt(i));
         }
         size += dataSize;
         size += 1 * getAuraIdList().size();
       }
-      size += b.getSerializedSize();
-      a_5 = size;
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
       return size;
     }
 
     @Override
-    protected Object X(
-        i0_2.g_2 unused) {
+    protected Object newInstance(
+        GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new ColorSettings();
     }
 
@@ -2660,7 +2678,7 @@ public final class AppearanceProto {
           .equals(other.petNameColor_)) return false;
       if (!getAuraIdList()
           .equals(other.getAuraIdList())) return false;
-      if (!b.equals(other.b)) return false;
+      if (!unknownFields.equals(other.unknownFields)) return false;
       return true;
     }
 
@@ -2692,7 +2710,7 @@ public final class AppearanceProto {
         hash = (37 * hash) + 6;
         hash = (53 * hash) + getAuraIdList().hashCode();
       }
-      hash = (29 * hash) + b.hashCode();
+      hash = (29 * hash) + unknownFields.hashCode();
       memoizedHashCode = hash;
       return hash;
     }
@@ -2721,21 +2739,20 @@ public final class AppearanceProto {
     }
 
     @Override
-    protected ColorSettingsBuilder V(
-        com.google.protobuf.i0_2.c_2 parent) {
+    protected ColorSettingsBuilder newBuilderForType(
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
       ColorSettingsBuilder builder = new ColorSettingsBuilder(parent);
       return builder;
     }
 
     public static final class ColorSettingsBuilder extends
-        i0_2.b_2<
+        GeneratedMessageV3.Builder<
           ColorSettingsBuilder> implements
-        j1_2 {
+        MessageOrBuilder {
       @Override
-      protected i0_2.f_2
-          j0() {
-        return colorSettingsFieldTable
-            .d(ColorSettings.class, ColorSettingsBuilder.class);
+      protected GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return colorSettingsFieldTable.ensureFieldAccessorsInitialized(ColorSettings.class, ColorSettingsBuilder.class);
       }
 
       private ColorSettingsBuilder() {
@@ -2743,19 +2760,19 @@ public final class AppearanceProto {
       }
 
       private ColorSettingsBuilder(
-          i0_2.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (i0_2
-                .c) {
+        if (GeneratedMessageV3
+                .alwaysUseFieldBuilders) {
         }
       }
 
       @Override
-      public com.google.protobuf.q_2.b_2
-          f() {
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
         return colorSettingsDescriptor;
       }
 
@@ -2768,7 +2785,7 @@ public final class AppearanceProto {
       public ColorSettings build() {
         ColorSettings result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.a_2.a_3.a0(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -2777,12 +2794,12 @@ public final class AppearanceProto {
       public ColorSettings buildPartial() {
         ColorSettings result = new ColorSettings(this);
         if (((bitField0_ & 0x00000001) != 0)) {
-          outfitId_.m();
+          outfitId_.makeImmutable();
           bitField0_ = (bitField0_ & ~0x00000001);
         }
         result.outfitId_ = outfitId_;
         if (((bitField0_ & 0x00000002) != 0)) {
-          addonId_.m();
+          addonId_.makeImmutable();
           bitField0_ = (bitField0_ & ~0x00000002);
         }
         result.addonId_ = addonId_;
@@ -2802,22 +2819,22 @@ public final class AppearanceProto {
         }
         result.petNameColor_ = petNameColor_;
         if (((bitField0_ & 0x00000020) != 0)) {
-          auraId_.m();
+          auraId_.makeImmutable();
           bitField0_ = (bitField0_ & ~0x00000020);
         }
         result.auraId_ = auraId_;
-        o0();
+        onBuilt();
         return result;
       }
 
       private int bitField0_;
 
       @Override
-      public ColorSettingsBuilder K(d1_2 other) {
+      public ColorSettingsBuilder mergeFrom(Message other) {
         if (other instanceof ColorSettings) {
           return mergeFrom((ColorSettings)other);
         } else {
-          super.K(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -2832,7 +2849,7 @@ public final class AppearanceProto {
             ensureOutfitIdIsMutable();
             outfitId_.addAll(other.outfitId_);
           }
-          p0();
+          onChanged();
         }
         if (!other.addonId_.isEmpty()) {
           if (addonId_.isEmpty()) {
@@ -2842,7 +2859,7 @@ public final class AppearanceProto {
             ensureAddonIdIsMutable();
             addonId_.addAll(other.addonId_);
           }
-          p0();
+          onChanged();
         }
         if (!other.nameColor_.isEmpty()) {
           if (nameColor_.isEmpty()) {
@@ -2852,7 +2869,7 @@ public final class AppearanceProto {
             ensureNameColorIsMutable();
             nameColor_.addAll(other.nameColor_);
           }
-          p0();
+          onChanged();
         }
         if (!other.lightColor_.isEmpty()) {
           if (lightColor_.isEmpty()) {
@@ -2862,7 +2879,7 @@ public final class AppearanceProto {
             ensureLightColorIsMutable();
             lightColor_.addAll(other.lightColor_);
           }
-          p0();
+          onChanged();
         }
         if (!other.petNameColor_.isEmpty()) {
           if (petNameColor_.isEmpty()) {
@@ -2872,7 +2889,7 @@ public final class AppearanceProto {
             ensurePetNameColorIsMutable();
             petNameColor_.addAll(other.petNameColor_);
           }
-          p0();
+          onChanged();
         }
         if (!other.auraId_.isEmpty()) {
           if (auraId_.isEmpty()) {
@@ -2882,24 +2899,24 @@ public final class AppearanceProto {
             ensureAuraIdIsMutable();
             auraId_.addAll(other.auraId_);
           }
-          p0();
+          onChanged();
         }
-        this.Z(other.b);
-        p0();
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
       public ColorSettingsBuilder mergeFrom(
-          com.google.protobuf.k_2 input,
-          com.google.protobuf.w_2 extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         ColorSettings parsedMessage = null;
         try {
-          parsedMessage = PARSER.d(input, extensionRegistry);
-        } catch (l0_2 e) {
-          parsedMessage = (ColorSettings) e.b();
-          throw e.o();
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          parsedMessage = (ColorSettings) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
@@ -2907,7 +2924,7 @@ public final class AppearanceProto {
         }
         return this;
       }
-      private k0_2.g_2 outfitId_ = emptyIntList();
+      private Internal.IntList outfitId_ = emptyIntList();
       private void ensureOutfitIdIsMutable() {
         if (!((bitField0_ & 0x00000001) != 0)) {
           outfitId_ = mutableCopy(outfitId_);
@@ -2915,7 +2932,7 @@ public final class AppearanceProto {
          }
       }
 
-      private k0_2.g_2 addonId_ = emptyIntList();
+      private Internal.IntList addonId_ = emptyIntList();
       private void ensureAddonIdIsMutable() {
         if (!((bitField0_ & 0x00000002) != 0)) {
           addonId_ = mutableCopy(addonId_);
@@ -2950,7 +2967,7 @@ public final class AppearanceProto {
          }
       }
 
-      private k0_2.g_2 auraId_ = emptyIntList();
+      private Internal.IntList auraId_ = emptyIntList();
       private void ensureAuraIdIsMutable() {
         if (!((bitField0_ & 0x00000020) != 0)) {
           auraId_ = mutableCopy(auraId_);
@@ -2958,78 +2975,75 @@ public final class AppearanceProto {
          }
       }
       @Override
-      public final ColorSettingsBuilder Z(
-          final r2_2 unknownFields) {
-        return super.Z(unknownFields);
+      public final ColorSettingsBuilder mergeUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final ColorSettingsBuilder W(
-          final r2_2 unknownFields) {
-        return super.W(unknownFields);
+      public final ColorSettingsBuilder setUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
       }
 
       @Override
-      public ColorSettingsBuilder a(
-          com.google.protobuf.q_2.g_2 field, Object value) {
-        return super.a(field, value);
+      public ColorSettingsBuilder addRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return super.addRepeatedField(field, value);
       }
 
       @Override
-      public ColorSettingsBuilder h(
-          com.google.protobuf.q_2.g_2 field, Object value) {
-        return super.h(field, value);
+      public ColorSettingsBuilder setField(
+          com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return super.setField(field, value);
       }
 
       @Override
-      public ColorSettingsBuilder clone_2() {
-        return super.clone_2();
+      public ColorSettingsBuilder clone() {
+        return super.clone();
       }
 
-      @Override
-      public g1_2.a_2 clone() {
-        return clone_2();
-      }
+      
     }
 
   }
   public static final class ColorMessage extends
-      i0_2 implements j1_2 {
+      GeneratedMessageV3 implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     private static final ColorMessage DEFAULT_INSTANCE = new ColorMessage();
 
-    private ColorMessage(i0_2.b_2<?> builder) {
+    private ColorMessage(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
 
     private ColorMessage() {}
 
     @Override
-    public final r2_2
-    u() {
-      return b;
+    public final UnknownFieldSet
+    getUnknownFields() {
+      return unknownFields;
     }
 
     private ColorMessage(
-        com.google.protobuf.k_2 input,
-        com.google.protobuf.w_2 extensionRegistry)
-        throws l0_2 {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       this();
       if (extensionRegistry == null) {
         throw new NullPointerException();
       }
-      r2_2.b_2 unknownFields =
-          r2_2.F();
+      UnknownFieldSet.Builder unknownFields =
+          UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.L();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!a0(input, unknownFields,
+              if (!parseUnknownField(input, unknownFields,
                   extensionRegistry, tag)) {
                 done = true;
               }
@@ -3037,41 +3051,41 @@ public final class AppearanceProto {
             }
           }
         }
-      } catch (l0_2 e) {
-        throw e.l(this);
+      } catch (InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new l0_2(e).l(this);
+        throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
       } finally {
-        b = unknownFields.build();
-        U();
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
       }
     }
-    public static final com.google.protobuf.q_2.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
       return colorMessageDescriptor;
     }
 
     @Override
-    protected i0_2.f_2
-    S() {
-      return colorMessageFieldTable.d(
+    protected GeneratedMessageV3.FieldAccessorTable
+    internalGetFieldAccessorTable() {
+      return colorMessageFieldTable.ensureFieldAccessorsInitialized(
               ColorMessage.class, ColorMessageBuilder.class);
     }
 
     @Deprecated
-    public static final u1_2<ColorMessage> PARSER =
-        new com.google.protobuf.c_2<ColorMessage>() {
+    public static final Parser<ColorMessage> PARSER =
+        new com.google.protobuf.AbstractParser<ColorMessage>() {
           @Override
-          public ColorMessage d(
-              com.google.protobuf.k_2 input,
-              com.google.protobuf.w_2 extensionRegistry)
-              throws l0_2 {
+          public ColorMessage parsePartialFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
             return new ColorMessage(input, extensionRegistry);
           }
         };
 
     @Override
-    public u1_2<ColorMessage> getParserForType() {
+    public Parser<ColorMessage> getParserForType() {
       return PARSER;
     }
 
@@ -3087,25 +3101,25 @@ public final class AppearanceProto {
     }
 
     @Override
-    public void writeTo(com.google.protobuf.m_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
-      b.writeTo(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
     public int getSerializedSize() {
-      int size = a_5;
+      int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
-      size += b.getSerializedSize();
-      a_5 = size;
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
       return size;
     }
 
     @Override
-    protected Object X(
-        i0_2.g_2 unused) {
+    protected Object newInstance(
+        GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new ColorMessage();
     }
 
@@ -3119,7 +3133,7 @@ public final class AppearanceProto {
       }
       ColorMessage other = (ColorMessage) obj;
 
-      if (!b.equals(other.b)) return false;
+      if (!unknownFields.equals(other.unknownFields)) return false;
       return true;
     }
 
@@ -3127,7 +3141,7 @@ public final class AppearanceProto {
     public int hashCode() {
       if (memoizedHashCode != 0) return memoizedHashCode;
       int hash = 779 + getDescriptor().hashCode();
-      hash = (29 * hash) + b.hashCode();
+      hash = (29 * hash) + unknownFields.hashCode();
       memoizedHashCode = hash;
       return hash;
     }
@@ -3153,21 +3167,20 @@ public final class AppearanceProto {
     }
 
     @Override
-    protected ColorMessageBuilder V(
-        com.google.protobuf.i0_2.c_2 parent) {
+    protected ColorMessageBuilder newBuilderForType(
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
       ColorMessageBuilder builder = new ColorMessageBuilder(parent);
       return builder;
     }
 
     public static final class ColorMessageBuilder extends
-        i0_2.b_2<
+        GeneratedMessageV3.Builder<
           ColorMessageBuilder> implements
-        j1_2 {
+        MessageOrBuilder {
       @Override
-      protected i0_2.f_2
-          j0() {
-        return colorMessageFieldTable
-            .d(ColorMessage.class, ColorMessageBuilder.class);
+      protected GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return colorMessageFieldTable.ensureFieldAccessorsInitialized(ColorMessage.class, ColorMessageBuilder.class);
       }
 
       private ColorMessageBuilder() {
@@ -3175,19 +3188,19 @@ public final class AppearanceProto {
       }
 
       private ColorMessageBuilder(
-          i0_2.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (i0_2
-                .c) {
+        if (GeneratedMessageV3
+                .alwaysUseFieldBuilders) {
         }
       }
 
       @Override
-      public com.google.protobuf.q_2.b_2
-          f() {
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
         return colorMessageDescriptor;
       }
 
@@ -3200,7 +3213,7 @@ public final class AppearanceProto {
       public ColorMessage build() {
         ColorMessage result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.a_2.a_3.a0(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -3208,38 +3221,38 @@ public final class AppearanceProto {
       @Override
       public ColorMessage buildPartial() {
         ColorMessage result = new ColorMessage(this);
-        o0();
+        onBuilt();
         return result;
       }
 
       @Override
-      public ColorMessageBuilder K(d1_2 other) {
+      public ColorMessageBuilder mergeFrom(Message other) {
         if (other instanceof ColorMessage) {
           return mergeFrom((ColorMessage)other);
         } else {
-          super.K(other);
+          super.mergeFrom(other);
           return this;
         }
       }
 
       public ColorMessageBuilder mergeFrom(ColorMessage other) {
         if (other == ColorMessage.getDefaultInstance()) return this;
-        this.Z(other.b);
-        p0();
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
       public ColorMessageBuilder mergeFrom(
-          com.google.protobuf.k_2 input,
-          com.google.protobuf.w_2 extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         ColorMessage parsedMessage = null;
         try {
-          parsedMessage = PARSER.d(input, extensionRegistry);
-        } catch (l0_2 e) {
-          parsedMessage = (ColorMessage) e.b();
-          throw e.o();
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          parsedMessage = (ColorMessage) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
@@ -3248,41 +3261,38 @@ public final class AppearanceProto {
         return this;
       }
       @Override
-      public final ColorMessageBuilder Z(
-          final r2_2 unknownFields) {
-        return super.Z(unknownFields);
+      public final ColorMessageBuilder mergeUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final ColorMessageBuilder W(
-          final r2_2 unknownFields) {
-        return super.W(unknownFields);
+      public final ColorMessageBuilder setUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
       }
 
       @Override
-      public ColorMessageBuilder a(
-          com.google.protobuf.q_2.g_2 field, Object value) {
-        return super.a(field, value);
+      public ColorMessageBuilder addRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return super.addRepeatedField(field, value);
       }
 
       @Override
-      public ColorMessageBuilder h(
-          com.google.protobuf.q_2.g_2 field, Object value) {
-        return super.h(field, value);
+      public ColorMessageBuilder setField(
+          com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return super.setField(field, value);
       }
 
       @Override
-      public ColorMessageBuilder clone_2() {
-        return super.clone_2();
+      public ColorMessageBuilder clone() {
+        return super.clone();
       }
 
-      @Override
-      public g1_2.a_2 clone() {
-        return clone_2();
-      }
+      
     }
     public enum ColorEnum
-        implements z1_2 {
+        implements ProtocolMessageEnum {
       UNKNOWN(0),
       GRAY(1),
       DARK_RED(2),
@@ -3319,8 +3329,8 @@ public final class AppearanceProto {
       LAVENDER(33),
       ;
 
-      private static final k0_2.d_2<ColorEnum> internalValueMap =
-          new k0_2.d_2<ColorEnum>() {
+      private static final Internal.EnumLiteMap<ColorEnum> internalValueMap =
+          new Internal.EnumLiteMap<ColorEnum>() {
             @Override
             public ColorEnum findValueByNumber(int number) {
               return ColorEnum.forNumber(number);
@@ -3379,16 +3389,18 @@ public final class AppearanceProto {
         }
       }
 
-      public static final com.google.protobuf.q_2.e_2
+      public static final com.google.protobuf.Descriptors.EnumDescriptor
           getDescriptor() {
-        return (com.google.protobuf.q_2.e_2) ColorMessage.getDescriptor().p().get(0);
+        return (com.google.protobuf.Descriptors.EnumDescriptor) ColorMessage.getDescriptor().getEnumTypes().get(0);
       }
 
       @Override
-      public final com.google.protobuf.q_2.f_2
-          c() {
-        return (com.google.protobuf.q_2.f_2) getDescriptor().p().get(ordinal());
+      public final com.google.protobuf.Descriptors.EnumValueDescriptor
+          getValueDescriptor() {
+        return (com.google.protobuf.Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
       }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
+
 
       private final int value;
 
@@ -3401,11 +3413,11 @@ public final class AppearanceProto {
   }
 
   public static final class MountList extends
-      i0_2 implements j1_2 {
+      GeneratedMessageV3 implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     private static final MountList DEFAULT_INSTANCE = new MountList();
 
-    private MountList(i0_2.b_2<?> builder) {
+    private MountList(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
 
@@ -3414,32 +3426,32 @@ public final class AppearanceProto {
     }
 
     @Override
-    public final r2_2
-    u() {
-      return b;
+    public final UnknownFieldSet
+    getUnknownFields() {
+      return unknownFields;
     }
 
     private MountList(
-        com.google.protobuf.k_2 input,
-        com.google.protobuf.w_2 extensionRegistry)
-        throws l0_2 {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       this();
       if (extensionRegistry == null) {
         throw new NullPointerException();
       }
       int mutable_bitField0_ = 0;
-      r2_2.b_2 unknownFields =
-          r2_2.F();
+      UnknownFieldSet.Builder unknownFields =
+          UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.L();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!a0(input, unknownFields,
+              if (!parseUnknownField(input, unknownFields,
                   extensionRegistry, tag)) {
                 done = true;
               }
@@ -3451,89 +3463,89 @@ public final class AppearanceProto {
                 mutable_bitField0_ |= 0x00000001;
               }
               mount_.add(
-                  input.B(MountEntry.PARSER, extensionRegistry));
+                  input.readMessage(MountEntry.PARSER, extensionRegistry));
               break;
             }
           }
         }
-      } catch (l0_2 e) {
-        throw e.l(this);
+      } catch (InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new l0_2(e).l(this);
+        throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
       } finally {
         if (((mutable_bitField0_ & 0x00000001) != 0)) {
           mount_ = Collections.unmodifiableList(mount_);
         }
-        b = unknownFields.build();
-        U();
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
       }
     }
-    public static final com.google.protobuf.q_2.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
       return mountListDescriptor;
     }
 
     @Override
-    protected i0_2.f_2
-    S() {
-      return mountListFieldTable.d(
+    protected GeneratedMessageV3.FieldAccessorTable
+    internalGetFieldAccessorTable() {
+      return mountListFieldTable.ensureFieldAccessorsInitialized(
               MountList.class, MountListBuilder.class);
     }
 
     @Deprecated
-    public static final u1_2<MountList> PARSER =
-        new com.google.protobuf.c_2<MountList>() {
+    public static final Parser<MountList> PARSER =
+        new com.google.protobuf.AbstractParser<MountList>() {
           @Override
-          public MountList d(
-              com.google.protobuf.k_2 input,
-              com.google.protobuf.w_2 extensionRegistry)
-              throws l0_2 {
+          public MountList parsePartialFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
             return new MountList(input, extensionRegistry);
           }
         };
 
     @Override
-    public u1_2<MountList> getParserForType() {
+    public Parser<MountList> getParserForType() {
       return PARSER;
     }
 
     public static final class MountEntry extends
-        i0_2 implements j1_2 {
+        GeneratedMessageV3 implements MessageOrBuilder {
       private static final long serialVersionUID = 0L;
       private static final MountEntry DEFAULT_INSTANCE = new MountEntry();
 
-      private MountEntry(i0_2.b_2<?> builder) {
+      private MountEntry(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
       }
 
       private MountEntry() {}
 
       @Override
-      public final r2_2
-      u() {
-        return b;
+      public final UnknownFieldSet
+      getUnknownFields() {
+        return unknownFields;
       }
 
       private MountEntry(
-          com.google.protobuf.k_2 input,
-          com.google.protobuf.w_2 extensionRegistry)
-          throws l0_2 {
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         this();
         if (extensionRegistry == null) {
           throw new NullPointerException();
         }
-        r2_2.b_2 unknownFields =
-            r2_2.F();
+        UnknownFieldSet.Builder unknownFields =
+            UnknownFieldSet.newBuilder();
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.L();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!a0(input, unknownFields,
+                if (!parseUnknownField(input, unknownFields,
                     extensionRegistry, tag)) {
                   done = true;
                 }
@@ -3541,46 +3553,46 @@ public final class AppearanceProto {
               }
               case 8: {
                 bitField0_ |= 0x00000001;
-                id_ = input.z();
+                id_ = input.readInt32();
                 break;
               }
             }
           }
-        } catch (l0_2 e) {
-          throw e.l(this);
+        } catch (InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(this);
         } catch (java.io.IOException e) {
-          throw new l0_2(e).l(this);
+          throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
         } finally {
-          b = unknownFields.build();
-          U();
+          this.unknownFields = unknownFields.build();
+          makeExtensionsImmutable();
         }
       }
-      public static final com.google.protobuf.q_2.b_2
+      public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
         return mountEntryDescriptor;
       }
 
       @Override
-      protected i0_2.f_2
-      S() {
-        return mountEntryFieldTable.d(
+      protected GeneratedMessageV3.FieldAccessorTable
+      internalGetFieldAccessorTable() {
+        return mountEntryFieldTable.ensureFieldAccessorsInitialized(
                 MountEntry.class, MountEntryBuilder.class);
       }
 
       @Deprecated
-      public static final u1_2<MountEntry> PARSER =
-          new com.google.protobuf.c_2<MountEntry>() {
+      public static final Parser<MountEntry> PARSER =
+          new com.google.protobuf.AbstractParser<MountEntry>() {
             @Override
-            public MountEntry d(
-                com.google.protobuf.k_2 input,
-                com.google.protobuf.w_2 extensionRegistry)
-                throws l0_2 {
+            public MountEntry parsePartialFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
               return new MountEntry(input, extensionRegistry);
             }
           };
 
       @Override
-      public u1_2<MountEntry> getParserForType() {
+      public Parser<MountEntry> getParserForType() {
         return PARSER;
       }
 
@@ -3607,32 +3619,32 @@ public final class AppearanceProto {
       }
 
       @Override
-      public void writeTo(com.google.protobuf.m_2 output)
+      public void writeTo(com.google.protobuf.CodedOutputStream output)
                           throws java.io.IOException {
         if (((bitField0_ & 0x00000001) != 0)) {
-          output.G0(1, id_);
+          output.writeInt32(1, id_);
         }
-        b.writeTo(output);
+        unknownFields.writeTo(output);
       }
 
       @Override
       public int getSerializedSize() {
-        int size = a_5;
+        int size = memoizedSize;
         if (size != -1) return size;
 
         size = 0;
         if (((bitField0_ & 0x00000001) != 0)) {
-          size += com.google.protobuf.m_2
-            .x(1, id_);
+          size += com.google.protobuf.CodedOutputStream
+            .computeInt32Size(1, id_);
         }
-        size += b.getSerializedSize();
-        a_5 = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
         return size;
       }
 
       @Override
-      protected Object X(
-          i0_2.g_2 unused) {
+      protected Object newInstance(
+          GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new MountEntry();
       }
 
@@ -3651,7 +3663,7 @@ public final class AppearanceProto {
           if (getId()
               != other.getId()) return false;
         }
-        if (!b.equals(other.b)) return false;
+        if (!unknownFields.equals(other.unknownFields)) return false;
         return true;
       }
 
@@ -3663,7 +3675,7 @@ public final class AppearanceProto {
           hash = (37 * hash) + 1;
           hash = (53 * hash) + getId();
         }
-        hash = (29 * hash) + b.hashCode();
+        hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
         return hash;
       }
@@ -3689,21 +3701,20 @@ public final class AppearanceProto {
       }
 
       @Override
-      protected MountEntryBuilder V(
-          com.google.protobuf.i0_2.c_2 parent) {
+      protected MountEntryBuilder newBuilderForType(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         MountEntryBuilder builder = new MountEntryBuilder(parent);
         return builder;
       }
 
       public static final class MountEntryBuilder extends
-          i0_2.b_2<
+          GeneratedMessageV3.Builder<
             MountEntryBuilder> implements
-          j1_2 {
+          MessageOrBuilder {
         @Override
-        protected i0_2.f_2
-            j0() {
-          return mountEntryFieldTable
-              .d(MountEntry.class, MountEntryBuilder.class);
+        protected GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return mountEntryFieldTable.ensureFieldAccessorsInitialized(MountEntry.class, MountEntryBuilder.class);
         }
 
         private MountEntryBuilder() {
@@ -3711,19 +3722,19 @@ public final class AppearanceProto {
         }
 
         private MountEntryBuilder(
-            i0_2.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
           super(parent);
           maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
-          if (i0_2
-                  .c) {
+          if (GeneratedMessageV3
+                  .alwaysUseFieldBuilders) {
           }
         }
 
         @Override
-        public com.google.protobuf.q_2.b_2
-            f() {
+        public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
           return mountEntryDescriptor;
         }
 
@@ -3736,7 +3747,7 @@ public final class AppearanceProto {
         public MountEntry build() {
           MountEntry result = buildPartial();
           if (!result.isInitialized()) {
-            throw com.google.protobuf.a_2.a_3.a0(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
           }
           return result;
         }
@@ -3751,18 +3762,18 @@ public final class AppearanceProto {
             to_bitField0_ |= 0x00000001;
           }
           result.bitField0_ = to_bitField0_;
-          o0();
+          onBuilt();
           return result;
         }
 
         private int bitField0_;
 
         @Override
-        public MountEntryBuilder K(d1_2 other) {
+        public MountEntryBuilder mergeFrom(Message other) {
           if (other instanceof MountEntry) {
             return mergeFrom((MountEntry)other);
           } else {
-            super.K(other);
+            super.mergeFrom(other);
             return this;
           }
         }
@@ -3772,22 +3783,22 @@ public final class AppearanceProto {
           if (other.hasId()) {
             setId(other.getId());
           }
-          this.Z(other.b);
-          p0();
+          this.mergeUnknownFields(other.unknownFields);
+          onChanged();
           return this;
         }
 
         @Override
         public MountEntryBuilder mergeFrom(
-            com.google.protobuf.k_2 input,
-            com.google.protobuf.w_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
           MountEntry parsedMessage = null;
           try {
-            parsedMessage = PARSER.d(input, extensionRegistry);
-          } catch (l0_2 e) {
-            parsedMessage = (MountEntry) e.b();
-            throw e.o();
+            parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (InvalidProtocolBufferException e) {
+            parsedMessage = (MountEntry) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
           } finally {
             if (parsedMessage != null) {
               mergeFrom(parsedMessage);
@@ -3799,42 +3810,39 @@ public final class AppearanceProto {
         public MountEntryBuilder setId(int value) {
           bitField0_ |= 0x00000001;
           id_ = value;
-          p0();
+          onChanged();
           return this;
         }
         @Override
-        public final MountEntryBuilder Z(
-            final r2_2 unknownFields) {
-          return super.Z(unknownFields);
+        public final MountEntryBuilder mergeUnknownFields(
+            final UnknownFieldSet unknownFields) {
+          return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public final MountEntryBuilder W(
-            final r2_2 unknownFields) {
-          return super.W(unknownFields);
+        public final MountEntryBuilder setUnknownFields(
+            final UnknownFieldSet unknownFields) {
+          return super.setUnknownFields(unknownFields);
         }
 
         @Override
-        public MountEntryBuilder a(
-            com.google.protobuf.q_2.g_2 field, Object value) {
-          return super.a(field, value);
+        public MountEntryBuilder addRepeatedField(
+            com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+          return super.addRepeatedField(field, value);
         }
 
         @Override
-        public MountEntryBuilder h(
-            com.google.protobuf.q_2.g_2 field, Object value) {
-          return super.h(field, value);
+        public MountEntryBuilder setField(
+            com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+          return super.setField(field, value);
         }
 
         @Override
-        public MountEntryBuilder clone_2() {
-          return super.clone_2();
+        public MountEntryBuilder clone() {
+          return super.clone();
         }
 
-        @Override
-        public g1_2.a_2 clone() {
-          return clone_2();
-        }
+        
       }
 
     }
@@ -3860,32 +3868,32 @@ public final class AppearanceProto {
     }
 
     @Override
-    public void writeTo(com.google.protobuf.m_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < mount_.size(); i++) {
-        output.K0(1, mount_.get(i));
+        output.writeMessage(1, mount_.get(i));
       }
-      b.writeTo(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
     public int getSerializedSize() {
-      int size = a_5;
+      int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       for (int i = 0; i < mount_.size(); i++) {
-        size += com.google.protobuf.m_2
-          .G(1, mount_.get(i));
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, mount_.get(i));
       }
-      size += b.getSerializedSize();
-      a_5 = size;
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
       return size;
     }
 
     @Override
-    protected Object X(
-        i0_2.g_2 unused) {
+    protected Object newInstance(
+        GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new MountList();
     }
 
@@ -3901,7 +3909,7 @@ public final class AppearanceProto {
 
       if (!getMountList()
           .equals(other.getMountList())) return false;
-      if (!b.equals(other.b)) return false;
+      if (!unknownFields.equals(other.unknownFields)) return false;
       return true;
     }
 
@@ -3913,7 +3921,7 @@ public final class AppearanceProto {
         hash = (37 * hash) + 1;
         hash = (53 * hash) + getMountList().hashCode();
       }
-      hash = (29 * hash) + b.hashCode();
+      hash = (29 * hash) + unknownFields.hashCode();
       memoizedHashCode = hash;
       return hash;
     }
@@ -3942,21 +3950,20 @@ public final class AppearanceProto {
     }
 
     @Override
-    protected MountListBuilder V(
-        com.google.protobuf.i0_2.c_2 parent) {
+    protected MountListBuilder newBuilderForType(
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
       MountListBuilder builder = new MountListBuilder(parent);
       return builder;
     }
 
     public static final class MountListBuilder extends
-        i0_2.b_2<
+        GeneratedMessageV3.Builder<
           MountListBuilder> implements
-        j1_2 {
+        MessageOrBuilder {
       @Override
-      protected i0_2.f_2
-          j0() {
-        return mountListFieldTable
-            .d(MountList.class, MountListBuilder.class);
+      protected GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return mountListFieldTable.ensureFieldAccessorsInitialized(MountList.class, MountListBuilder.class);
       }
 
       private MountListBuilder() {
@@ -3964,20 +3971,20 @@ public final class AppearanceProto {
       }
 
       private MountListBuilder(
-          i0_2.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (i0_2
-                .c) {
+        if (GeneratedMessageV3
+                .alwaysUseFieldBuilders) {
           getMountFieldBuilder();
         }
       }
 
       @Override
-      public com.google.protobuf.q_2.b_2
-          f() {
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
         return mountListDescriptor;
       }
 
@@ -3990,7 +3997,7 @@ public final class AppearanceProto {
       public MountList build() {
         MountList result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.a_2.a_3.a0(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -4005,20 +4012,20 @@ public final class AppearanceProto {
           }
           result.mount_ = mount_;
         } else {
-          result.mount_ = mountBuilder_.e();
+          result.mount_ = mountBuilder_.build();
         }
-        o0();
+        onBuilt();
         return result;
       }
 
       private int bitField0_;
 
       @Override
-      public MountListBuilder K(d1_2 other) {
+      public MountListBuilder mergeFrom(Message other) {
         if (other instanceof MountList) {
           return mergeFrom((MountList)other);
         } else {
-          super.K(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -4034,40 +4041,40 @@ public final class AppearanceProto {
               ensureMountIsMutable();
               mount_.addAll(other.mount_);
             }
-            p0();
+            onChanged();
           }
         } else {
           if (!other.mount_.isEmpty()) {
-            if (mountBuilder_.o()) {
-              mountBuilder_.f();
+            if (mountBuilder_.isEmpty()) {
+              mountBuilder_.dispose();
               mountBuilder_ = null;
               mount_ = other.mount_;
               bitField0_ = (bitField0_ & ~0x00000001);
               mountBuilder_ =
-                i0_2
-                   .c ?
+                GeneratedMessageV3
+                   .alwaysUseFieldBuilders ?
                       getMountFieldBuilder() : null;
             } else {
-              mountBuilder_.b(other.mount_);
+              mountBuilder_.addAllMessages(other.mount_);
             }
           }
         }
-        this.Z(other.b);
-        p0();
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
       public MountListBuilder mergeFrom(
-          com.google.protobuf.k_2 input,
-          com.google.protobuf.w_2 extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         MountList parsedMessage = null;
         try {
-          parsedMessage = PARSER.d(input, extensionRegistry);
-        } catch (l0_2 e) {
-          parsedMessage = (MountList) e.b();
-          throw e.o();
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          parsedMessage = (MountList) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
@@ -4084,55 +4091,52 @@ public final class AppearanceProto {
          }
       }
 
-      private d2_2<
-          MountEntry, MountEntry.MountEntryBuilder, Object> mountBuilder_;
+      private RepeatedFieldBuilderV3<
+          MountEntry, MountEntry.MountEntryBuilder, MessageOrBuilder> mountBuilder_;
 
-      private d2_2<
-          MountEntry, MountEntry.MountEntryBuilder, Object>
+      private RepeatedFieldBuilderV3<
+          MountEntry, MountEntry.MountEntryBuilder, MessageOrBuilder>
           getMountFieldBuilder() {
         if (mountBuilder_ == null) {
-          mountBuilder_ = new d2_2<
-              MountEntry, MountEntry.MountEntryBuilder, Object>(mount_,
+          mountBuilder_ = new RepeatedFieldBuilderV3<
+              MountEntry, MountEntry.MountEntryBuilder, MessageOrBuilder>(mount_,
                   ((bitField0_ & 0x00000001) != 0),
-                  h0(),
-                  m0());
+                  getParentForChildren(),
+                  isClean());
           mount_ = null;
         }
         return mountBuilder_;
       }
       @Override
-      public final MountListBuilder Z(
-          final r2_2 unknownFields) {
-        return super.Z(unknownFields);
+      public final MountListBuilder mergeUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final MountListBuilder W(
-          final r2_2 unknownFields) {
-        return super.W(unknownFields);
+      public final MountListBuilder setUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
       }
 
       @Override
-      public MountListBuilder a(
-          com.google.protobuf.q_2.g_2 field, Object value) {
-        return super.a(field, value);
+      public MountListBuilder addRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return super.addRepeatedField(field, value);
       }
 
       @Override
-      public MountListBuilder h(
-          com.google.protobuf.q_2.g_2 field, Object value) {
-        return super.h(field, value);
+      public MountListBuilder setField(
+          com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return super.setField(field, value);
       }
 
       @Override
-      public MountListBuilder clone_2() {
-        return super.clone_2();
+      public MountListBuilder clone() {
+        return super.clone();
       }
 
-      @Override
-      public g1_2.a_2 clone() {
-        return clone_2();
-      }
+      
     }
 
   }

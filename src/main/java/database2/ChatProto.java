@@ -35,7 +35,7 @@ public final class ChatProto {
           });
   private static final Descriptors.Descriptor
     internal_static_database2_ChannelInfo_descriptor =
-      (Descriptors.Descriptor) getDescriptor().p().get(0);
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
   private static final
     GeneratedMessageV3.FieldAccessorTable
       internal_static_database2_ChannelInfo_fieldAccessorTable;
@@ -61,19 +61,19 @@ public final class ChatProto {
           internal_static_database2_ChannelInfo_descriptor,
           new java.lang.String[] { "Type", "Language", });
     internal_static_database2_ChatMessage_descriptor =
-      (Descriptors.Descriptor) getDescriptor().p().get(1);
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
     internal_static_database2_ChatMessage_fieldAccessorTable = new
         GeneratedMessageV3.FieldAccessorTable(
           internal_static_database2_ChatMessage_descriptor,
           new java.lang.String[] { "Value", "AsciiDevelCommand", "AsciiTestCommand", "Canonical", "Player", "Content", "Destination", });
     internal_static_database2_ChatResponse_descriptor =
-      (Descriptors.Descriptor) getDescriptor().p().get(2);
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
     internal_static_database2_ChatResponse_fieldAccessorTable = new
         GeneratedMessageV3.FieldAccessorTable(
           internal_static_database2_ChatResponse_descriptor,
           new java.lang.String[] { "Value", "Error", "MutedError", "Canonical", "Player", "PlayerSource", "Level", "NameColor", "ModerationAccess", "FidelityStatus", "Toxicity", "Content", "ErrorPayload", "Destination", });
     internal_static_database2_ChatResponse_MutedErrorPayload_descriptor =
-      (Descriptors.Descriptor) internal_static_database2_ChatResponse_descriptor.r().get(0);
+      (Descriptors.Descriptor) internal_static_database2_ChatResponse_descriptor.getNestedTypes().get(0);
     internal_static_database2_ChatResponse_MutedErrorPayload_fieldAccessorTable = new
         GeneratedMessageV3.FieldAccessorTable(
           internal_static_database2_ChatResponse_MutedErrorPayload_descriptor,
@@ -117,7 +117,7 @@ public final class ChatProto {
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.L();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -175,7 +175,7 @@ public final class ChatProto {
       throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
     } finally {
       this.unknownFields = unknownFields.build();
-      U();
+      makeExtensionsImmutable();
     }
   }
   public static final Descriptors.Descriptor
@@ -268,7 +268,7 @@ public final class ChatProto {
       ByteString bs =
           (ByteString) ref;
       String s = bs.toStringUtf8();
-      if (bs.O()) {
+      if (bs.isValidUtf8()) {
         if (valueCase_ == 1) {
           value_ = s;
         }
@@ -288,7 +288,7 @@ public final class ChatProto {
       ByteString bs =
           (ByteString) ref;
       String s = bs.toStringUtf8();
-      if (bs.O()) {
+      if (bs.isValidUtf8()) {
         if (valueCase_ == 2) {
           value_ = s;
         }
@@ -308,7 +308,7 @@ public final class ChatProto {
       ByteString bs =
           (ByteString) ref;
       String s = bs.toStringUtf8();
-      if (bs.O()) {
+      if (bs.isValidUtf8()) {
         if (valueCase_ == 3) {
           value_ = s;
         }
@@ -335,7 +335,7 @@ public final class ChatProto {
       ByteString bs =
           (ByteString) ref;
       String s = bs.toStringUtf8();
-      if (bs.O()) {
+      if (bs.isValidUtf8()) {
         if (destinationCase_ == 5) {
           destination_ = s;
         }
@@ -368,7 +368,7 @@ public final class ChatProto {
       GeneratedMessageV3.writeString(output, 3, value_);
     }
     if (destinationCase_ == 4) {
-      output.K0(4, (ChannelInfo) destination_);
+      output.writeMessage(4, (ChannelInfo) destination_);
     }
     if (destinationCase_ == 5) {
       GeneratedMessageV3.writeString(output, 5, destination_);
@@ -396,7 +396,7 @@ public final class ChatProto {
     }
     if (destinationCase_ == 4) {
       size += CodedOutputStream
-          .G(4, (ChannelInfo) destination_);
+          .computeMessageSize(4, (ChannelInfo) destination_);
     }
     if (destinationCase_ == 5) {
       size += GeneratedMessageV3.computeStringSize(
@@ -576,7 +576,7 @@ public final class ChatProto {
         if (canonicalBuilder_ == null) {
           result.destination_ = destination_;
         } else {
-          result.destination_ = canonicalBuilder_.b();
+          result.destination_ = canonicalBuilder_.build();
         }
       }
       if (destinationCase_ == 5) {
@@ -586,7 +586,7 @@ public final class ChatProto {
       result.bitField0 = to_bitField0_;
       result.valueCase_ = valueCase_;
       result.destinationCase_ = destinationCase_;
-      o0();
+      onBuilt();
       return result;
     }
 
@@ -596,16 +596,16 @@ public final class ChatProto {
     }
 
     @Override
-    public ChatMessageBuilder a(
+    public ChatMessageBuilder addRepeatedField(
         Descriptors.FieldDescriptor field,
         java.lang.Object value) {
-      return super.a(field, value);
+      return super.addRepeatedField(field, value);
     }
     @Override
-    public ChatMessageBuilder h(
+    public ChatMessageBuilder setField(
         Descriptors.FieldDescriptor field,
         java.lang.Object value) {
-      return super.h(field, value);
+      return super.setField(field, value);
     }
 
     @Override
@@ -624,19 +624,19 @@ public final class ChatProto {
         case VALUE: {
           valueCase_ = 1;
           value_ = other.value_;
-          p0();
+          onChanged();
           break;
         }
         case ASCII_DEVEL_COMMAND: {
           valueCase_ = 2;
           value_ = other.value_;
-          p0();
+          onChanged();
           break;
         }
         case ASCII_TEST_COMMAND: {
           valueCase_ = 3;
           value_ = other.value_;
-          p0();
+          onChanged();
           break;
         }
         case CONTENT_NOT_SET: {
@@ -651,26 +651,26 @@ public final class ChatProto {
         case PLAYER: {
           destinationCase_ = 5;
           destination_ = other.destination_;
-          p0();
+          onChanged();
           break;
         }
         case DESTINATION_NOT_SET: {
           break;
         }
       }
-      Z(other.unknownFields);
-      p0();
+      mergeUnknownFields(other.unknownFields);
+      onChanged();
       return this;
     }
 
     @Override
-    public final ChatMessageBuilder Z(UnknownFieldSet unknownFields) {
-      return super.Z(unknownFields);
+    public final ChatMessageBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+      return super.mergeUnknownFields(unknownFields);
     }
 
     @Override
-    public final ChatMessageBuilder W(UnknownFieldSet unknownFields) {
-      return super.W(unknownFields);
+    public final ChatMessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+      return super.setUnknownFields(unknownFields);
     }
 
     @Override
@@ -680,7 +680,7 @@ public final class ChatProto {
         throws IOException {
       ChatMessage parsedMessage = null;
       try {
-        parsedMessage = PARSER.d(input, extensionRegistry);
+        parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         parsedMessage = (ChatMessage) e.getUnfinishedMessage();
         throw e.unwrapIOException();
@@ -703,7 +703,7 @@ public final class ChatProto {
       }
       valueCase_ = 1;
       value_ = value;
-      p0();
+      onChanged();
       return this;
     }
 
@@ -714,7 +714,7 @@ public final class ChatProto {
       }
       valueCase_ = 2;
       value_ = value;
-      p0();
+      onChanged();
       return this;
     }
 
@@ -725,7 +725,7 @@ public final class ChatProto {
       }
       valueCase_ = 3;
       value_ = value;
-      p0();
+      onChanged();
       return this;
     }
 
@@ -739,9 +739,9 @@ public final class ChatProto {
           throw new NullPointerException();
         }
         destination_ = value;
-        p0();
+        onChanged();
       } else {
-        canonicalBuilder_.i(value);
+        canonicalBuilder_.setMessage(value);
       }
       destinationCase_ = 4;
       return this;
@@ -756,12 +756,12 @@ public final class ChatProto {
         } else {
           destination_ = value;
         }
-        p0();
+        onChanged();
       } else {
         if (destinationCase_ == 4) {
-          canonicalBuilder_.g(value);
+          canonicalBuilder_.mergeFrom(value);
         }
-        canonicalBuilder_.i(value);
+        canonicalBuilder_.setMessage(value);
       }
       destinationCase_ = 4;
       return this;
@@ -774,7 +774,7 @@ public final class ChatProto {
       }
       destinationCase_ = 5;
       destination_ = value;
-      p0();
+      onChanged();
       return this;
     }
   }
@@ -791,7 +791,7 @@ public final class ChatProto {
   @Deprecated public static final Parser<ChatMessage>
       PARSER = new AbstractParser<ChatMessage>() {
     @Override
-    public ChatMessage d(
+    public ChatMessage parsePartialFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
@@ -848,7 +848,7 @@ public final class ChatProto {
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.L();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -860,7 +860,7 @@ public final class ChatProto {
             break;
           }
           case 16: {
-            int rawValue = input.u();
+            int rawValue = input.readEnum();
 
             ErrorCode value = ErrorCode.valueOf(rawValue);
             if (value == null) {
@@ -899,7 +899,7 @@ public final class ChatProto {
           }
           case 48: {
             bitField0 |= 0x00000040;
-            level_ = input.z();
+            level_ = input.readInt32();
             break;
           }
           case 58: {
@@ -917,7 +917,7 @@ public final class ChatProto {
             break;
           }
           case 64: {
-            int rawValue = input.u();
+            int rawValue = input.readEnum();
 
             AppearanceProto.Appearance.ColorEnum value =
                 AppearanceProto.Appearance.ColorEnum.valueOf(rawValue);
@@ -930,7 +930,7 @@ public final class ChatProto {
             break;
           }
           case 72: {
-            int rawValue = input.u();
+            int rawValue = input.readEnum();
 
             ModerationProto.ModerationMessage.ModerationAccess value =
                 ModerationProto.ModerationMessage.ModerationAccess.valueOf(rawValue);
@@ -948,7 +948,7 @@ public final class ChatProto {
             break;
           }
           case 88: {
-            int rawValue = input.u();
+            int rawValue = input.readEnum();
 
             FileDescriptorInitializerF.PlayerProfile.FidelityStatus value =
                 FileDescriptorInitializerF.PlayerProfile.FidelityStatus.valueOf(rawValue);
@@ -975,7 +975,7 @@ public final class ChatProto {
       throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
     } finally {
       this.unknownFields = unknownFields.build();
-      U();
+      makeExtensionsImmutable();
     }
   }
   public static final Descriptors.Descriptor
@@ -1039,8 +1039,10 @@ public final class ChatProto {
     @Override
     public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
-      return (Descriptors.EnumValueDescriptor) getDescriptor().p().get(ordinal());
+      return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
     }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
+
     @Override
     public final Descriptors.EnumDescriptor
         getDescriptorForType() {
@@ -1048,7 +1050,7 @@ public final class ChatProto {
     }
     public static final Descriptors.EnumDescriptor
         getDescriptor() {
-      return (Descriptors.EnumDescriptor) ChatResponse.getDescriptor().p().get(0);
+      return (Descriptors.EnumDescriptor) ChatResponse.getDescriptor().getEnumTypes().get(0);
     }
 
     private static final ErrorCode[] VALUES = values();
@@ -1094,14 +1096,14 @@ public final class ChatProto {
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.L();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           case 8: {
             bitField0 |= 0x00000001;
-            durationMinutes_ = input.z();
+            durationMinutes_ = input.readInt32();
             break;
           }
           case 18: {
@@ -1125,7 +1127,7 @@ public final class ChatProto {
       throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
     } finally {
       this.unknownFields = unknownFields.build();
-      U();
+      makeExtensionsImmutable();
     }
   }
   public static final Descriptors.Descriptor
@@ -1161,7 +1163,7 @@ public final class ChatProto {
       ByteString bs =
           (ByteString) ref;
       String s = bs.toStringUtf8();
-      if (bs.O()) {
+      if (bs.isValidUtf8()) {
         reason_ = s;
       }
       return s;
@@ -1183,7 +1185,7 @@ public final class ChatProto {
   public void writeTo(CodedOutputStream output)
                       throws IOException {
     if (((bitField0 & 0x00000001) != 0)) {
-      output.G0(1, durationMinutes_);
+      output.writeInt32(1, durationMinutes_);
     }
     if (((bitField0 & 0x00000002) != 0)) {
       GeneratedMessageV3.writeString(output, 2, reason_);
@@ -1199,7 +1201,7 @@ public final class ChatProto {
     size = 0;
     if (((bitField0 & 0x00000001) != 0)) {
       size += CodedOutputStream
-        .x(1, durationMinutes_);
+        .computeInt32Size(1, durationMinutes_);
     }
     if (((bitField0 & 0x00000002) != 0)) {
       size += GeneratedMessageV3.computeStringSize(2, reason_);
@@ -1335,7 +1337,7 @@ public final class ChatProto {
       }
       result.reason_ = reason_;
       result.bitField0 = to_bitField0_;
-      o0();
+      onBuilt();
       return result;
     }
 
@@ -1345,16 +1347,16 @@ public final class ChatProto {
     }
 
     @Override
-    public MutedErrorPayloadBuilder a(
+    public MutedErrorPayloadBuilder addRepeatedField(
         Descriptors.FieldDescriptor field,
         java.lang.Object value) {
-      return super.a(field, value);
+      return super.addRepeatedField(field, value);
     }
     @Override
-    public MutedErrorPayloadBuilder h(
+    public MutedErrorPayloadBuilder setField(
         Descriptors.FieldDescriptor field,
         java.lang.Object value) {
-      return super.h(field, value);
+      return super.setField(field, value);
     }
 
     @Override
@@ -1375,21 +1377,21 @@ public final class ChatProto {
       if (other.hasReason()) {
         bitField0 |= 0x00000002;
         reason_ = other.reason_;
-        p0();
+        onChanged();
       }
-      Z(other.unknownFields);
-      p0();
+      mergeUnknownFields(other.unknownFields);
+      onChanged();
       return this;
     }
 
     @Override
-    public final MutedErrorPayloadBuilder Z(UnknownFieldSet unknownFields) {
-      return super.Z(unknownFields);
+    public final MutedErrorPayloadBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+      return super.mergeUnknownFields(unknownFields);
     }
 
     @Override
-    public final MutedErrorPayloadBuilder W(UnknownFieldSet unknownFields) {
-      return super.W(unknownFields);
+    public final MutedErrorPayloadBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+      return super.setUnknownFields(unknownFields);
     }
 
     @Override
@@ -1399,7 +1401,7 @@ public final class ChatProto {
         throws IOException {
       MutedErrorPayload parsedMessage = null;
       try {
-        parsedMessage = PARSER.d(input, extensionRegistry);
+        parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         parsedMessage = (MutedErrorPayload) e.getUnfinishedMessage();
         throw e.unwrapIOException();
@@ -1416,7 +1418,7 @@ public final class ChatProto {
     public MutedErrorPayloadBuilder setDurationMinutes(int value) {
       bitField0 |= 0x00000001;
       durationMinutes_ = value;
-      p0();
+      onChanged();
       return this;
     }
 
@@ -1435,7 +1437,7 @@ public final class ChatProto {
   @Deprecated public static final Parser<MutedErrorPayload>
       PARSER = new AbstractParser<MutedErrorPayload>() {
     @Override
-    public MutedErrorPayload d(
+    public MutedErrorPayload parsePartialFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
@@ -1560,7 +1562,7 @@ public final class ChatProto {
       ByteString bs =
           (ByteString) ref;
       String s = bs.toStringUtf8();
-      if (bs.O()) {
+      if (bs.isValidUtf8()) {
         if (resultCase_ == 1) {
           result_ = s;
         }
@@ -1599,7 +1601,7 @@ public final class ChatProto {
       ByteString bs =
           (ByteString) ref;
       String s = bs.toStringUtf8();
-      if (bs.O()) {
+      if (bs.isValidUtf8()) {
         if (destinationCase_ == 4) {
           destination_ = s;
         }
@@ -1620,7 +1622,7 @@ public final class ChatProto {
       ByteString bs =
           (ByteString) ref;
       String s = bs.toStringUtf8();
-      if (bs.O()) {
+      if (bs.isValidUtf8()) {
         playerSource_ = s;
       }
       return s;
@@ -1698,10 +1700,10 @@ public final class ChatProto {
       GeneratedMessageV3.writeString(output, 1, result_);
     }
     if (resultCase_ == 2) {
-      output.u0(2, (java.lang.Integer) result_);
+      output.writeEnum(2, (java.lang.Integer) result_);
     }
     if (destinationCase_ == 3) {
-      output.K0(3, (ChannelInfo) destination_);
+      output.writeMessage(3, (ChannelInfo) destination_);
     }
     if (destinationCase_ == 4) {
       GeneratedMessageV3.writeString(output, 4, destination_);
@@ -1710,22 +1712,22 @@ public final class ChatProto {
       GeneratedMessageV3.writeString(output, 5, playerSource_);
     }
     if (((bitField0 & 0x00000040) != 0)) {
-      output.G0(6, level_);
+      output.writeInt32(6, level_);
     }
     if (errorPayloadCase_ == 7) {
-      output.K0(7, (MutedErrorPayload) errorPayload_);
+      output.writeMessage(7, (MutedErrorPayload) errorPayload_);
     }
     if (((bitField0 & 0x00000080) != 0)) {
-      output.u0(8, nameColor_);
+      output.writeEnum(8, nameColor_);
     }
     if (((bitField0 & 0x00000100) != 0)) {
-      output.u0(9, moderationAccess_);
+      output.writeEnum(9, moderationAccess_);
     }
     if (((bitField0 & 0x00000400) != 0)) {
       output.writeFloat(10, toxicity_);
     }
     if (((bitField0 & 0x00000200) != 0)) {
-      output.u0(11, fidelityStatus_);
+      output.writeEnum(11, fidelityStatus_);
     }
     unknownFields.writeTo(output);
   }
@@ -1742,11 +1744,11 @@ public final class ChatProto {
     }
     if (resultCase_ == 2) {
       size += CodedOutputStream
-        .l(2, (java.lang.Integer) result_);
+        .computeEnumSize(2, (java.lang.Integer) result_);
     }
     if (destinationCase_ == 3) {
       size += CodedOutputStream
-          .G(3, (ChannelInfo) destination_);
+          .computeMessageSize(3, (ChannelInfo) destination_);
     }
     if (destinationCase_ == 4) {
       size += GeneratedMessageV3.computeStringSize(
@@ -1757,19 +1759,19 @@ public final class ChatProto {
     }
     if (((bitField0 & 0x00000040) != 0)) {
       size += CodedOutputStream
-        .x(6, level_);
+        .computeInt32Size(6, level_);
     }
     if (errorPayloadCase_ == 7) {
       size += CodedOutputStream
-          .G(7, (MutedErrorPayload) errorPayload_);
+          .computeMessageSize(7, (MutedErrorPayload) errorPayload_);
     }
     if (((bitField0 & 0x00000080) != 0)) {
       size += CodedOutputStream
-        .l(8, nameColor_);
+        .computeEnumSize(8, nameColor_);
     }
     if (((bitField0 & 0x00000100) != 0)) {
       size += CodedOutputStream
-        .l(9, moderationAccess_);
+        .computeEnumSize(9, moderationAccess_);
     }
     if (((bitField0 & 0x00000400) != 0)) {
       size += CodedOutputStream
@@ -1777,7 +1779,7 @@ public final class ChatProto {
     }
     if (((bitField0 & 0x00000200) != 0)) {
       size += CodedOutputStream
-        .l(11, fidelityStatus_);
+        .computeEnumSize(11, fidelityStatus_);
     }
     size += unknownFields.getSerializedSize();
     this.memoizedSize = size;
@@ -2011,14 +2013,14 @@ public final class ChatProto {
         if (mutedErrorBuilder_ == null) {
           result.errorPayload_ = errorPayload_;
         } else {
-          result.errorPayload_ = mutedErrorBuilder_.b();
+          result.errorPayload_ = mutedErrorBuilder_.build();
         }
       }
       if (destinationCase_ == 3) {
         if (canonicalBuilder_ == null) {
           result.destination_ = destination_;
         } else {
-          result.destination_ = canonicalBuilder_.b();
+          result.destination_ = canonicalBuilder_.build();
         }
       }
       if (destinationCase_ == 4) {
@@ -2053,7 +2055,7 @@ public final class ChatProto {
       result.resultCase_ = resultCase_;
       result.errorPayloadCase_ = errorPayloadCase_;
       result.destinationCase_ = destinationCase_;
-      o0();
+      onBuilt();
       return result;
     }
 
@@ -2063,16 +2065,16 @@ public final class ChatProto {
     }
 
     @Override
-    public ChatResponseBuilder a(
+    public ChatResponseBuilder addRepeatedField(
         Descriptors.FieldDescriptor field,
         java.lang.Object value) {
-      return super.a(field, value);
+      return super.addRepeatedField(field, value);
     }
     @Override
-    public ChatResponseBuilder h(
+    public ChatResponseBuilder setField(
         Descriptors.FieldDescriptor field,
         java.lang.Object value) {
-      return super.h(field, value);
+      return super.setField(field, value);
     }
 
     @Override
@@ -2090,7 +2092,7 @@ public final class ChatProto {
       if (other.hasPlayerSource()) {
         bitField0 |= 0x00000020;
         playerSource_ = other.playerSource_;
-        p0();
+        onChanged();
       }
       if (other.hasLevel()) {
         setLevel(other.getLevel());
@@ -2111,7 +2113,7 @@ public final class ChatProto {
         case VALUE: {
           resultCase_ = 1;
           result_ = other.result_;
-          p0();
+          onChanged();
           break;
         }
         case ERROR: {
@@ -2139,26 +2141,26 @@ public final class ChatProto {
         case PLAYER: {
           destinationCase_ = 4;
           destination_ = other.destination_;
-          p0();
+          onChanged();
           break;
         }
         case DESTINATION_NOT_SET: {
           break;
         }
       }
-      Z(other.unknownFields);
-      p0();
+      mergeUnknownFields(other.unknownFields);
+      onChanged();
       return this;
     }
 
     @Override
-    public final ChatResponseBuilder Z(UnknownFieldSet unknownFields) {
-      return super.Z(unknownFields);
+    public final ChatResponseBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+      return super.mergeUnknownFields(unknownFields);
     }
 
     @Override
-    public final ChatResponseBuilder W(UnknownFieldSet unknownFields) {
-      return super.W(unknownFields);
+    public final ChatResponseBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+      return super.setUnknownFields(unknownFields);
     }
 
     @Override
@@ -2168,7 +2170,7 @@ public final class ChatProto {
         throws IOException {
       ChatResponse parsedMessage = null;
       try {
-        parsedMessage = PARSER.d(input, extensionRegistry);
+        parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         parsedMessage = (ChatResponse) e.getUnfinishedMessage();
         throw e.unwrapIOException();
@@ -2194,7 +2196,7 @@ public final class ChatProto {
       }
       resultCase_ = 2;
       result_ = value.getNumber();
-      p0();
+      onChanged();
       return this;
     }
 
@@ -2211,12 +2213,12 @@ public final class ChatProto {
         } else {
           destination_ = value;
         }
-        p0();
+        onChanged();
       } else {
         if (destinationCase_ == 3) {
-          canonicalBuilder_.g(value);
+          canonicalBuilder_.mergeFrom(value);
         }
-        canonicalBuilder_.i(value);
+        canonicalBuilder_.setMessage(value);
       }
       destinationCase_ = 3;
       return this;
@@ -2228,7 +2230,7 @@ public final class ChatProto {
     public ChatResponseBuilder setLevel(int value) {
       bitField0 |= 0x00000040;
       level_ = value;
-      p0();
+      onChanged();
       return this;
     }
 
@@ -2245,12 +2247,12 @@ public final class ChatProto {
         } else {
           errorPayload_ = value;
         }
-        p0();
+        onChanged();
       } else {
         if (errorPayloadCase_ == 7) {
-          mutedErrorBuilder_.g(value);
+          mutedErrorBuilder_.mergeFrom(value);
         }
-        mutedErrorBuilder_.i(value);
+        mutedErrorBuilder_.setMessage(value);
       }
       errorPayloadCase_ = 7;
       return this;
@@ -2263,7 +2265,7 @@ public final class ChatProto {
       }
       bitField0 |= 0x00000080;
       nameColor_ = value.getNumber();
-      p0();
+      onChanged();
       return this;
     }
 
@@ -2274,7 +2276,7 @@ public final class ChatProto {
       }
       bitField0 |= 0x00000100;
       moderationAccess_ = value.getNumber();
-      p0();
+      onChanged();
       return this;
     }
 
@@ -2285,7 +2287,7 @@ public final class ChatProto {
       }
       bitField0 |= 0x00000200;
       fidelityStatus_ = value.getNumber();
-      p0();
+      onChanged();
       return this;
     }
 
@@ -2293,7 +2295,7 @@ public final class ChatProto {
     public ChatResponseBuilder setToxicity(float value) {
       bitField0 |= 0x00000400;
       toxicity_ = value;
-      p0();
+      onChanged();
       return this;
     }
   }
@@ -2310,7 +2312,7 @@ public final class ChatProto {
   @Deprecated public static final Parser<ChatResponse>
       PARSER = new AbstractParser<ChatResponse>() {
     @Override
-    public ChatResponse d(
+    public ChatResponse parsePartialFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
@@ -2365,13 +2367,13 @@ public final class ChatProto {
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.L();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           case 8: {
-            int rawValue = input.u();
+            int rawValue = input.readEnum();
 
             ChannelType value = ChannelType.valueOf(rawValue);
             if (value == null) {
@@ -2383,7 +2385,7 @@ public final class ChatProto {
             break;
           }
           case 16: {
-            int rawValue = input.u();
+            int rawValue = input.readEnum();
 
             UiPanel.Localization.Language value =
                 UiPanel.Localization.Language.valueOf(rawValue);
@@ -2410,7 +2412,7 @@ public final class ChatProto {
       throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
     } finally {
       this.unknownFields = unknownFields.build();
-      U();
+      makeExtensionsImmutable();
     }
   }
   public static final Descriptors.Descriptor
@@ -2472,8 +2474,10 @@ public final class ChatProto {
     @Override
     public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
-      return (Descriptors.EnumValueDescriptor) getDescriptor().p().get(ordinal());
+      return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
     }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
+
     @Override
     public final Descriptors.EnumDescriptor
         getDescriptorForType() {
@@ -2481,7 +2485,7 @@ public final class ChatProto {
     }
     public static final Descriptors.EnumDescriptor
         getDescriptor() {
-      return (Descriptors.EnumDescriptor) ChannelInfo.getDescriptor().p().get(0);
+      return (Descriptors.EnumDescriptor) ChannelInfo.getDescriptor().getEnumTypes().get(0);
     }
 
     private static final ChannelType[] VALUES = values();
@@ -2527,10 +2531,10 @@ public final class ChatProto {
   public void writeTo(CodedOutputStream output)
                       throws IOException {
     if (((bitField0 & 0x00000001) != 0)) {
-      output.u0(1, type_);
+      output.writeEnum(1, type_);
     }
     if (((bitField0 & 0x00000002) != 0)) {
-      output.u0(2, language_);
+      output.writeEnum(2, language_);
     }
     unknownFields.writeTo(output);
   }
@@ -2543,11 +2547,11 @@ public final class ChatProto {
     size = 0;
     if (((bitField0 & 0x00000001) != 0)) {
       size += CodedOutputStream
-        .l(1, type_);
+        .computeEnumSize(1, type_);
     }
     if (((bitField0 & 0x00000002) != 0)) {
       size += CodedOutputStream
-        .l(2, language_);
+        .computeEnumSize(2, language_);
     }
     size += unknownFields.getSerializedSize();
     this.memoizedSize = size;
@@ -2678,7 +2682,7 @@ public final class ChatProto {
       }
       result.language_ = language_;
       result.bitField0 = to_bitField0_;
-      o0();
+      onBuilt();
       return result;
     }
 
@@ -2688,16 +2692,16 @@ public final class ChatProto {
     }
 
     @Override
-    public ChannelInfoBuilder a(
+    public ChannelInfoBuilder addRepeatedField(
         Descriptors.FieldDescriptor field,
         java.lang.Object value) {
-      return super.a(field, value);
+      return super.addRepeatedField(field, value);
     }
     @Override
-    public ChannelInfoBuilder h(
+    public ChannelInfoBuilder setField(
         Descriptors.FieldDescriptor field,
         java.lang.Object value) {
-      return super.h(field, value);
+      return super.setField(field, value);
     }
 
     @Override
@@ -2718,19 +2722,19 @@ public final class ChatProto {
       if (other.hasLanguage()) {
         setLanguage(other.getLanguage());
       }
-      Z(other.unknownFields);
-      p0();
+      mergeUnknownFields(other.unknownFields);
+      onChanged();
       return this;
     }
 
     @Override
-    public final ChannelInfoBuilder Z(UnknownFieldSet unknownFields) {
-      return super.Z(unknownFields);
+    public final ChannelInfoBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+      return super.mergeUnknownFields(unknownFields);
     }
 
     @Override
-    public final ChannelInfoBuilder W(UnknownFieldSet unknownFields) {
-      return super.W(unknownFields);
+    public final ChannelInfoBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+      return super.setUnknownFields(unknownFields);
     }
 
     @Override
@@ -2740,7 +2744,7 @@ public final class ChatProto {
         throws IOException {
       ChannelInfo parsedMessage = null;
       try {
-        parsedMessage = PARSER.d(input, extensionRegistry);
+        parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         parsedMessage = (ChannelInfo) e.getUnfinishedMessage();
         throw e.unwrapIOException();
@@ -2760,7 +2764,7 @@ public final class ChatProto {
       }
       bitField0 |= 0x00000001;
       type_ = value.getNumber();
-      p0();
+      onChanged();
       return this;
     }
 
@@ -2771,7 +2775,7 @@ public final class ChatProto {
       }
       bitField0 |= 0x00000002;
       language_ = value.getNumber();
-      p0();
+      onChanged();
       return this;
     }
   }
@@ -2788,7 +2792,7 @@ public final class ChatProto {
   @Deprecated public static final Parser<ChannelInfo>
       PARSER = new AbstractParser<ChannelInfo>() {
     @Override
-    public ChannelInfo d(
+    public ChannelInfo parsePartialFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {

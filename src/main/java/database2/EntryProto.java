@@ -127,7 +127,7 @@ public final class EntryProto {
                             break;
                         case 16:
                             this.bitField |= 2;
-                            this.experience = input.A();
+                            this.experience = input.readInt64();
                             break;
                         case 24:
                             rawValue = input.readEnum();
@@ -151,11 +151,11 @@ public final class EntryProto {
                             break;
                         case 40:
                             this.bitField |= 16;
-                            this.gold = input.A();
+                            this.gold = input.readInt64();
                             break;
                         case 48:
                             this.bitField |= 32;
-                            this.worldId = input.z();
+                            this.worldId = input.readInt32();
                             break;
                         case 58:
                             bs = input.readBytes();
@@ -169,7 +169,7 @@ public final class EntryProto {
                             break;
                         case 72:
                             this.bitField |= 256;
-                            this.worldReplicaPort = input.z();
+                            this.worldReplicaPort = input.readInt32();
                             break;
                         case 80:
                             this.bitField |= 512;
@@ -348,13 +348,13 @@ public final class EntryProto {
             }
 
             @Override
-            public PageEntry.Builder a(Descriptors.FieldDescriptor field, Object value) {
-                return super.a(field, value);
+            public PageEntry.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public PageEntry.Builder h(Descriptors.FieldDescriptor field, Object value) {
-                return super.h(field, value);
+            public PageEntry.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
@@ -743,7 +743,7 @@ public final class EntryProto {
             }
 
             if ((this.bitField & 2) != 0) {
-                output.I0(2, this.experience);
+                output.writeInt64(2, this.experience);
             }
 
             if ((this.bitField & 4) != 0) {
@@ -755,11 +755,11 @@ public final class EntryProto {
             }
 
             if ((this.bitField & 16) != 0) {
-                output.I0(5, this.gold);
+                output.writeInt64(5, this.gold);
             }
 
             if ((this.bitField & 32) != 0) {
-                output.G0(6, this.worldId);
+                output.writeInt32(6, this.worldId);
             }
 
             if ((this.bitField & 64) != 0) {
@@ -771,7 +771,7 @@ public final class EntryProto {
             }
 
             if ((this.bitField & 256) != 0) {
-                output.G0(9, this.worldReplicaPort);
+                output.writeInt32(9, this.worldReplicaPort);
             }
 
             if ((this.bitField & 512) != 0) {
@@ -804,7 +804,7 @@ public final class EntryProto {
                 }
 
                 if ((this.bitField & 2) != 0) {
-                    size += CodedOutputStream.z(2, this.experience);
+                    size += CodedOutputStream.computeInt64Size(2, this.experience);
                 }
 
                 if ((this.bitField & 4) != 0) {
@@ -816,11 +816,11 @@ public final class EntryProto {
                 }
 
                 if ((this.bitField & 16) != 0) {
-                    size += CodedOutputStream.z(5, this.gold);
+                    size += CodedOutputStream.computeInt64Size(5, this.gold);
                 }
 
                 if ((this.bitField & 32) != 0) {
-                    size += CodedOutputStream.x(6, this.worldId);
+                    size += CodedOutputStream.computeInt32Size(6, this.worldId);
                 }
 
                 if ((this.bitField & 64) != 0) {
@@ -832,7 +832,7 @@ public final class EntryProto {
                 }
 
                 if ((this.bitField & 256) != 0) {
-                    size += CodedOutputStream.x(9, this.worldReplicaPort);
+                    size += CodedOutputStream.computeInt32Size(9, this.worldReplicaPort);
                 }
 
                 if ((this.bitField & 512) != 0) {

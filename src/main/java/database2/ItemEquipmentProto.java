@@ -20,7 +20,15 @@ public final class ItemEquipmentProto {
   descriptor;
   static {
     String[] descriptorData = {
-      ""
+      "\n$database2/item_equipment_proto.proto\022\t" +
+      "database2\032\031app/item/item_proto.proto\032\035da" +
+      "tabase2/upgrade_proto.proto\"\202\001\n\010ItemSlot" +
+      "\022\017\n\007item_id\030\001 \001(\005\022/\n\004slot\030\002 \001(\0162!.app.it" +
+      "em.EquipSlotInfo.EquipSlot\0224\n\nattributes" +
+      "\030\003 \001(\0132 .database2.upgrade_proto.Upgrade" +
+      "\"3\n\tEquipment\022&\n\tequipment\030\001 \003(\0132\023.datab" +
+      "ase2.ItemSlotB\037\n\tdatabase2B\022ItemEquipmen" +
+      "tProto"
     };
     com.google.protobuf.Descriptors.FileDescriptor[] dependencies = new com.google.protobuf.Descriptors.FileDescriptor[] {
         ItemProto.getDescriptor(), 
@@ -35,14 +43,14 @@ public final class ItemEquipmentProto {
   private static final GeneratedMessageV3.FieldAccessorTable
     internal_static_database2_ItemSlot_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
         internal_static_database2_ItemSlot_descriptor,
-        new java.lang.String[] { "ItemId", "Slot", "Attributes", });
+        new String[]{"ItemId", "Slot", "Attributes"});
   private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_database2_Equipment_descriptor =
     getDescriptor().getMessageTypes().get(1);
   private static final GeneratedMessageV3.FieldAccessorTable
     internal_static_database2_Equipment_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
         internal_static_database2_Equipment_descriptor,
-        new java.lang.String[] { "Equipment", });
+        new String[]{"Equipment"});
 
   public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
@@ -87,14 +95,14 @@ public final class ItemEquipmentProto {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.L();
+          int tag = input.readTag();
           switch (tag) {
             // Tag 0 marks the end of the input.
             case 0:
               done = true;
               break;
             default: {
-              if (!a0(input, unknownFields,
+              if (!parseUnknownField(input, unknownFields,
                   extensionRegistry, tag)) {
                 done = true;
               }
@@ -121,7 +129,7 @@ public final class ItemEquipmentProto {
           equipment_ = java.util.Collections.unmodifiableList(equipment_);
         }
         this.unknownFields = unknownFields.build();
-        U();
+        makeExtensionsImmutable();
       }
     }
     public static final com.google.protobuf.Descriptors.Descriptor
@@ -160,7 +168,7 @@ public final class ItemEquipmentProto {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       for (int i = 0; i < equipment_.size(); i++) {
-        output.K0(1, equipment_.get(i));
+        output.writeMessage(1, equipment_.get(i));
       }
       this.unknownFields.writeTo(output);
     }
@@ -173,7 +181,7 @@ public final class ItemEquipmentProto {
       size = 0;
       for (int i = 0; i < equipment_.size(); i++) {
         size += com.google.protobuf.CodedOutputStream
-          .G(1, equipment_.get(i));
+          .computeMessageSize(1, equipment_.get(i));
       }
       size += this.unknownFields.getSerializedSize();
       memoizedSize = size;
@@ -290,9 +298,9 @@ public final class ItemEquipmentProto {
           }
           result.equipment_ = equipment_;
         } else {
-          result.equipment_ = equipmentBuilder.e();
+          result.equipment_ = equipmentBuilder.build();
         }
-        o0();
+        onBuilt();
         return result;
       }
 
@@ -301,16 +309,16 @@ public final class ItemEquipmentProto {
         return super.clone();
       }
       @Override
-      public EquipmentBuilder a(
+      public EquipmentBuilder addRepeatedField(
           com.google.protobuf.Descriptors.FieldDescriptor field,
           Object value) {
-        return super.a(field, value);
+        return super.addRepeatedField(field, value);
       }
       @Override
-      public EquipmentBuilder h(
+      public EquipmentBuilder setField(
           com.google.protobuf.Descriptors.FieldDescriptor field,
           Object value) {
-        return super.h(field, value);
+        return super.setField(field, value);
       }
 
       @Override
@@ -334,12 +342,12 @@ public final class ItemEquipmentProto {
               ensureEquipmentIsMutable();
               equipment_.addAll(other.equipment_);
             }
-            p0();
+            onChanged();
           }
         } else {
           if (!other.equipment_.isEmpty()) {
-            if (equipmentBuilder.o()) {
-              equipmentBuilder.f();
+            if (equipmentBuilder.isEmpty()) {
+              equipmentBuilder.dispose();
               equipmentBuilder = null;
               equipment_ = other.equipment_;
               bitField0_ = (bitField0_ & ~0x00000001);
@@ -351,8 +359,8 @@ public final class ItemEquipmentProto {
             }
           }
         }
-        this.Z(other.unknownFields);
-        p0();
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
@@ -363,7 +371,7 @@ public final class ItemEquipmentProto {
           throws IOException {
         Equipment parsedMessage = null;
         try {
-          parsedMessage = Equipment.PARSER.d(input, extensionRegistry);
+          parsedMessage = Equipment.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
           parsedMessage = (Equipment) e.getUnfinishedMessage();
           throw e.unwrapIOException();
@@ -386,33 +394,33 @@ public final class ItemEquipmentProto {
       }
 
       private RepeatedFieldBuilderV3<
-          ItemSlot, ItemSlot.ItemSlotBuilder, Object> equipmentBuilder;
+          ItemSlot, ItemSlot.ItemSlotBuilder, MessageOrBuilder> equipmentBuilder;
 
       private RepeatedFieldBuilderV3<
-          ItemSlot, ItemSlot.ItemSlotBuilder, Object>
+          ItemSlot, ItemSlot.ItemSlotBuilder, MessageOrBuilder>
           getEquipmentFieldBuilder() {
         if (equipmentBuilder == null) {
           equipmentBuilder = new RepeatedFieldBuilderV3<
-              ItemSlot, ItemSlot.ItemSlotBuilder, Object>(
+              ItemSlot, ItemSlot.ItemSlotBuilder, MessageOrBuilder>(
                   equipment_,
                   ((bitField0_ & 0x00000001) != 0),
-                  h0(),
-                  m0());
+                  getParentForChildren(),
+                  isClean());
           equipment_ = null;
         }
         return equipmentBuilder;
       }
 
       @Override
-      public final EquipmentBuilder Z(
+      public final EquipmentBuilder mergeUnknownFields(
           final UnknownFieldSet unknownFields) {
-        return super.Z(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final EquipmentBuilder W(
+      public final EquipmentBuilder setUnknownFields(
           final UnknownFieldSet unknownFields) {
-        return super.W(unknownFields);
+        return super.setUnknownFields(unknownFields);
       }
 
     }
@@ -429,7 +437,7 @@ public final class ItemEquipmentProto {
     @Deprecated public static final Parser<Equipment>
         PARSER = new com.google.protobuf.AbstractParser<Equipment>() {
       @Override
-      public Equipment d(
+      public Equipment parsePartialFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
@@ -486,14 +494,14 @@ public final class ItemEquipmentProto {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.L();
+          int tag = input.readTag();
           switch (tag) {
             // Tag 0 marks the end of the input.
             case 0:
               done = true;
               break;
             default: {
-              if (!a0(input, unknownFields,
+              if (!parseUnknownField(input, unknownFields,
                   extensionRegistry, tag)) {
                 done = true;
               }
@@ -501,16 +509,16 @@ public final class ItemEquipmentProto {
             }
             case 8: {
               bitField0_ |= 0x00000001;
-              itemId_ = input.z();
+              itemId_ = input.readInt32();
               break;
             }
             case 16: {
-              int rawValue = input.u();
+              int rawValue = input.readEnum();
 
               // Unrecognized slot numbers are kept as unknown fields.
               ItemProto.EquipSlotInfo.EquipSlot value = ItemProto.EquipSlotInfo.EquipSlot.fromNumber(rawValue);
               if (value == null) {
-                unknownFields.Z(2, rawValue);
+                unknownFields.mergeVarintField(2, rawValue);
               } else {
                 bitField0_ |= 0x00000002;
                 slot_ = rawValue;
@@ -524,7 +532,7 @@ public final class ItemEquipmentProto {
               }
               attributes_ = input.readMessage(UpgradeProto.Upgrade.PARSER, extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergeUpgrade(attributes_);
+                subBuilder.mergeFrom(attributes_);
                 attributes_ = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00000004;
@@ -539,7 +547,7 @@ public final class ItemEquipmentProto {
             e).setUnfinishedMessage(this);
       } finally {
         this.unknownFields = unknownFields.build();
-        U();
+        makeExtensionsImmutable();
       }
     }
     public static final com.google.protobuf.Descriptors.Descriptor
@@ -596,13 +604,13 @@ public final class ItemEquipmentProto {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       if (((bitField0_ & 0x00000001) != 0)) {
-        output.G0(1, itemId_);
+        output.writeInt32(1, itemId_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
-        output.u0(2, slot_);
+        output.writeEnum(2, slot_);
       }
       if (((bitField0_ & 0x00000004) != 0)) {
-        output.K0(3, getAttributes());
+        output.writeMessage(3, getAttributes());
       }
       this.unknownFields.writeTo(output);
     }
@@ -615,15 +623,15 @@ public final class ItemEquipmentProto {
       size = 0;
       if (((bitField0_ & 0x00000001) != 0)) {
         size += com.google.protobuf.CodedOutputStream
-          .x(1, itemId_);
+          .computeInt32Size(1, itemId_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
         size += com.google.protobuf.CodedOutputStream
-          .l(2, slot_);
+          .computeEnumSize(2, slot_);
       }
       if (((bitField0_ & 0x00000004) != 0)) {
         size += com.google.protobuf.CodedOutputStream
-          .G(3, getAttributes());
+          .computeMessageSize(3, getAttributes());
       }
       size += this.unknownFields.getSerializedSize();
       memoizedSize = size;
@@ -766,12 +774,12 @@ public final class ItemEquipmentProto {
           if (attributesBuilder == null) {
             result.attributes_ = attributes_;
           } else {
-            result.attributes_ = attributesBuilder.b();
+            result.attributes_ = attributesBuilder.build();
           }
           to_bitField0_ |= 0x00000004;
         }
         result.bitField0_ = to_bitField0_;
-        o0();
+        onBuilt();
         return result;
       }
 
@@ -780,16 +788,16 @@ public final class ItemEquipmentProto {
         return super.clone();
       }
       @Override
-      public ItemSlotBuilder a(
+      public ItemSlotBuilder addRepeatedField(
           com.google.protobuf.Descriptors.FieldDescriptor field,
           Object value) {
-        return super.a(field, value);
+        return super.addRepeatedField(field, value);
       }
       @Override
-      public ItemSlotBuilder h(
+      public ItemSlotBuilder setField(
           com.google.protobuf.Descriptors.FieldDescriptor field,
           Object value) {
-        return super.h(field, value);
+        return super.setField(field, value);
       }
       @Override
       public ItemSlotBuilder mergeFrom(Message other) {
@@ -812,8 +820,8 @@ public final class ItemEquipmentProto {
         if (other.hasAttributes()) {
           mergeAttributes(other.getAttributes());
         }
-        this.Z(other.unknownFields);
-        p0();
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
@@ -824,7 +832,7 @@ public final class ItemEquipmentProto {
           throws IOException {
         ItemSlot parsedMessage = null;
         try {
-          parsedMessage = ItemSlot.PARSER.d(input, extensionRegistry);
+          parsedMessage = ItemSlot.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
           parsedMessage = (ItemSlot) e.getUnfinishedMessage();
           throw e.unwrapIOException();
@@ -841,7 +849,7 @@ public final class ItemEquipmentProto {
       public ItemSlotBuilder setItemId(int value) {
         bitField0_ |= 0x00000001;
         itemId_ = value;
-        p0();
+        onChanged();
         return this;
       }
 
@@ -852,18 +860,18 @@ public final class ItemEquipmentProto {
         }
         bitField0_ |= 0x00000002;
         slot_ = value.getNumber();
-        p0();
+        onChanged();
         return this;
       }
 
       private UpgradeProto.Upgrade attributes_;
       private SingleFieldBuilderV3<
-          UpgradeProto.Upgrade, UpgradeProto.Upgrade.Builder, UpgradeProto.RecordOrBuilder> attributesBuilder;
+          UpgradeProto.Upgrade, UpgradeProto.Upgrade.Builder, UpgradeProto.UpgradeOrBuilder> attributesBuilder;
       public UpgradeProto.Upgrade getAttributes() {
         if (attributesBuilder == null) {
           return attributes_ == null ? UpgradeProto.Upgrade.getDefaultInstance() : attributes_;
         } else {
-          return attributesBuilder.f();
+          return attributesBuilder.getMessage();
         }
       }
       public ItemSlotBuilder setAttributes(UpgradeProto.Upgrade value) {
@@ -872,9 +880,9 @@ public final class ItemEquipmentProto {
             throw new NullPointerException();
           }
           attributes_ = value;
-          p0();
+          onChanged();
         } else {
-          attributesBuilder.i(value);
+          attributesBuilder.setMessage(value);
         }
         bitField0_ |= 0x00000004;
         return this;
@@ -885,46 +893,46 @@ public final class ItemEquipmentProto {
             attributes_ != null &&
             attributes_ != UpgradeProto.Upgrade.getDefaultInstance()) {
             attributes_ =
-              UpgradeProto.Upgrade.newBuilder(attributes_).mergeUpgrade(value).buildPartial();
+              UpgradeProto.Upgrade.newBuilder(attributes_).mergeFrom(value).buildPartial();
           } else {
             attributes_ = value;
           }
-          p0();
+          onChanged();
         } else {
-          attributesBuilder.g(value);
+          attributesBuilder.mergeFrom(value);
         }
         bitField0_ |= 0x00000004;
         return this;
       }
       public UpgradeProto.Upgrade.Builder getAttributesBuilder() {
         bitField0_ |= 0x00000004;
-        p0();
-        return getAttributesFieldBuilder().e();
+        onChanged();
+        return getAttributesFieldBuilder().getBuilder();
       }
       private SingleFieldBuilderV3<
-          UpgradeProto.Upgrade, UpgradeProto.Upgrade.Builder, UpgradeProto.RecordOrBuilder>
+          UpgradeProto.Upgrade, UpgradeProto.Upgrade.Builder, UpgradeProto.UpgradeOrBuilder>
           getAttributesFieldBuilder() {
         if (attributesBuilder == null) {
           attributesBuilder = new SingleFieldBuilderV3<
-              UpgradeProto.Upgrade, UpgradeProto.Upgrade.Builder, UpgradeProto.RecordOrBuilder>(
+              UpgradeProto.Upgrade, UpgradeProto.Upgrade.Builder, UpgradeProto.UpgradeOrBuilder>(
                   getAttributes(),
-                  h0(),
-                  m0());
+                  getParentForChildren(),
+                  isClean());
           attributes_ = null;
         }
         return attributesBuilder;
       }
 
       @Override
-      public final ItemSlotBuilder Z(
+      public final ItemSlotBuilder mergeUnknownFields(
           final UnknownFieldSet unknownFields) {
-        return super.Z(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final ItemSlotBuilder W(
+      public final ItemSlotBuilder setUnknownFields(
           final UnknownFieldSet unknownFields) {
-        return super.W(unknownFields);
+        return super.setUnknownFields(unknownFields);
       }
 
     }
@@ -941,7 +949,7 @@ public final class ItemEquipmentProto {
     @Deprecated public static final Parser<ItemSlot>
         PARSER = new com.google.protobuf.AbstractParser<ItemSlot>() {
       @Override
-      public ItemSlot d(
+      public ItemSlot parsePartialFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {

@@ -1,78 +1,105 @@
 package database2;
 
-import com.google.protobuf.d1_2;
-import com.google.protobuf.g1_2;
-import com.google.protobuf.i0_2;
-import com.google.protobuf.i2_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.r2_2;
-import com.google.protobuf.u1_2;
-import com.google.protobuf.z1_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtocolMessageEnum;
 
 import java.io.IOException;
 import java.util.List;
 
 public final class PartyProto {
-    private static com.google.protobuf.q_2.h_2
-            descriptor = com.google.protobuf.q_2.h_2.u(
-            new String[]{""},
-            new com.google.protobuf.q_2.h_2[0]);
-    private static final com.google.protobuf.q_2.b_2
-            requestDescriptor = (com.google.protobuf.q_2.b_2) getDescriptor().p().get(0);
-    private static final i0_2.f_2 requestFieldAccessors =
-            new i0_2.f_2(requestDescriptor,
-                    new String[]{"FormParty", "LeaveParty", "Request",});
-    private static final com.google.protobuf.q_2.b_2
-            responseDescriptor = (com.google.protobuf.q_2.b_2) getDescriptor().p().get(1);
-    private static final i0_2.f_2 responseFieldAccessors =
-            new i0_2.f_2(responseDescriptor,
-                    new String[]{"FormParty", "PlayerFormingParty", "PartyFormed", "LeaveParty", "PlayerLeftParty", "Response",});
-    private static final com.google.protobuf.q_2.b_2
-            formPartyDescriptor = (com.google.protobuf.q_2.b_2) getDescriptor().p().get(2);
-    private static final i0_2.f_2 formPartyFieldAccessors =
-            new i0_2.f_2(formPartyDescriptor,
+    private static com.google.protobuf.Descriptors.FileDescriptor
+            descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
+            new String[] {
+      "\n\033database2/party_proto.proto\022\tdatabase2" +
+      "\"n\n\007Request\022*\n\nform_party\030\001 \001(\0132\024.databa" +
+      "se2.FormPartyH\000\022,\n\013leave_party\030\002 \001(\0132\025.d" +
+      "atabase2.LeavePartyH\000B\t\n\007request\"\244\002\n\010Res" +
+      "ponse\0220\n\nform_party\030\001 \001(\0132\032.database2.Fo" +
+      "rmPartyStatusH\000\022=\n\024player_forming_party\030" +
+      "\002 \001(\0132\035.database2.PlayerFormingPartyH\000\022." +
+      "\n\014party_formed\030\003 \001(\0132\026.database2.PartyFo" +
+      "rmedH\000\0222\n\013leave_party\030\004 \001(\0132\033.database2." +
+      "LeavePartyStatusH\000\0227\n\021player_left_party\030" +
+      "\005 \001(\0132\032.database2.PlayerLeftPartyH\000B\n\n\010r" +
+      "esponse\"\013\n\tFormParty\"\203\001\n\017FormPartyStatus" +
+      "\0221\n\006status\030\001 \001(\0162!.database2.FormPartySt" +
+      "atus.Status\"=\n\006Status\022\022\n\016UNKNOWN_STATUS\020" +
+      "\000\022\016\n\nSUCCESSFUL\020\001\022\017\n\013OTHER_ERROR\020\002\"N\n\022Pl" +
+      "ayerFormingParty\022\025\n\rplayer_map_id\030\001 \001(\003\022" +
+      "!\n\031party_forming_unix_millis\030\002 \001(\003\"\222\001\n\013P" +
+      "artyFormed\022-\n\006status\030\001 \001(\0162\035.database2.P" +
+      "artyFormed.Status\022\025\n\rplayer_map_id\030\002 \003(\003" +
+      "\"=\n\006Status\022\022\n\016UNKNOWN_STATUS\020\000\022\016\n\nSUCCES" +
+      "SFUL\020\001\022\017\n\013OTHER_ERROR\020\002\"\014\n\nLeaveParty\"\205\001" +
+      "\n\020LeavePartyStatus\0222\n\006status\030\001 \001(\0162\".dat" +
+      "abase2.LeavePartyStatus.Status\"=\n\006Status" +
+      "\022\022\n\016UNKNOWN_STATUS\020\000\022\016\n\nSUCCESSFUL\020\001\022\017\n\013" +
+      "OTHER_ERROR\020\002\"(\n\017PlayerLeftParty\022\025\n\rplay" +
+      "er_map_id\030\001 \001(\003B\027\n\tdatabase2B\nPartyProto"
+    },
+            new com.google.protobuf.Descriptors.FileDescriptor[0]);
+    private static final com.google.protobuf.Descriptors.Descriptor
+            requestDescriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+    private static final GeneratedMessageV3.FieldAccessorTable requestFieldAccessors =
+            new GeneratedMessageV3.FieldAccessorTable(requestDescriptor,
+                    new String[]{"FormParty", "LeaveParty", "Request"});
+    private static final com.google.protobuf.Descriptors.Descriptor
+            responseDescriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+    private static final GeneratedMessageV3.FieldAccessorTable responseFieldAccessors =
+            new GeneratedMessageV3.FieldAccessorTable(responseDescriptor,
+                    new String[]{"FormParty", "PlayerFormingParty", "PartyFormed", "LeaveParty", "PlayerLeftParty", "Response"});
+    private static final com.google.protobuf.Descriptors.Descriptor
+            formPartyDescriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
+    private static final GeneratedMessageV3.FieldAccessorTable formPartyFieldAccessors =
+            new GeneratedMessageV3.FieldAccessorTable(formPartyDescriptor,
                     new String[]{});
-    private static final com.google.protobuf.q_2.b_2
-            formPartyStatusDescriptor = (com.google.protobuf.q_2.b_2) getDescriptor().p().get(3);
-    private static final i0_2.f_2 formPartyStatusFieldAccessors =
-            new i0_2.f_2(formPartyStatusDescriptor,
-                    new String[]{"Status",});
-    private static final com.google.protobuf.q_2.b_2
-            playerFormingPartyDescriptor = (com.google.protobuf.q_2.b_2) getDescriptor().p().get(4);
-    private static final i0_2.f_2 playerFormingPartyFieldAccessors =
-            new i0_2.f_2(playerFormingPartyDescriptor,
-                    new String[]{"PlayerMapId","PartyFormingUnixMillis",});
-    private static final com.google.protobuf.q_2.b_2
-            partyFormedDescriptor = (com.google.protobuf.q_2.b_2) getDescriptor().p().get(5);
-    private static final i0_2.f_2 partyFormedFieldAccessors =
-            new i0_2.f_2(partyFormedDescriptor,
-                    new String[]{"Status","PlayerMapId",});
-    private static final com.google.protobuf.q_2.b_2
-            leavePartyDescriptor = (com.google.protobuf.q_2.b_2) getDescriptor().p().get(6);
-    private static final i0_2.f_2 leavePartyFieldAccessors =
-            new i0_2.f_2(leavePartyDescriptor,
+    private static final com.google.protobuf.Descriptors.Descriptor
+            formPartyStatusDescriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(3);
+    private static final GeneratedMessageV3.FieldAccessorTable formPartyStatusFieldAccessors =
+            new GeneratedMessageV3.FieldAccessorTable(formPartyStatusDescriptor,
+                    new String[]{"Status"});
+    private static final com.google.protobuf.Descriptors.Descriptor
+            playerFormingPartyDescriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(4);
+    private static final GeneratedMessageV3.FieldAccessorTable playerFormingPartyFieldAccessors =
+            new GeneratedMessageV3.FieldAccessorTable(playerFormingPartyDescriptor,
+                    new String[]{"PlayerMapId", "PartyFormingUnixMillis"});
+    private static final com.google.protobuf.Descriptors.Descriptor
+            partyFormedDescriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(5);
+    private static final GeneratedMessageV3.FieldAccessorTable partyFormedFieldAccessors =
+            new GeneratedMessageV3.FieldAccessorTable(partyFormedDescriptor,
+                    new String[]{"Status", "PlayerMapId"});
+    private static final com.google.protobuf.Descriptors.Descriptor
+            leavePartyDescriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(6);
+    private static final GeneratedMessageV3.FieldAccessorTable leavePartyFieldAccessors =
+            new GeneratedMessageV3.FieldAccessorTable(leavePartyDescriptor,
                     new String[]{});
-    private static final com.google.protobuf.q_2.b_2
-            leavePartyStatusDescriptor = (com.google.protobuf.q_2.b_2) getDescriptor().p().get(7);
-    private static final i0_2.f_2 leavePartyStatusFieldAccessors =
-            new i0_2.f_2(leavePartyStatusDescriptor,
-                    new String[]{"Status",});
-    private static final com.google.protobuf.q_2.b_2
-            playerLeftPartyDescriptor = (com.google.protobuf.q_2.b_2) getDescriptor().p().get(8);
-    private static final i0_2.f_2 playerLeftPartyFieldAccessors =
-            new i0_2.f_2(playerLeftPartyDescriptor,
-                    new String[]{"PlayerMapId",});
+    private static final com.google.protobuf.Descriptors.Descriptor
+            leavePartyStatusDescriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(7);
+    private static final GeneratedMessageV3.FieldAccessorTable leavePartyStatusFieldAccessors =
+            new GeneratedMessageV3.FieldAccessorTable(leavePartyStatusDescriptor,
+                    new String[]{"Status"});
+    private static final com.google.protobuf.Descriptors.Descriptor
+            playerLeftPartyDescriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(8);
+    private static final GeneratedMessageV3.FieldAccessorTable playerLeftPartyFieldAccessors =
+            new GeneratedMessageV3.FieldAccessorTable(playerLeftPartyDescriptor,
+                    new String[]{"PlayerMapId"});
 
-    public static com.google.protobuf.q_2.h_2
+    public static com.google.protobuf.Descriptors.FileDescriptor
     getDescriptor() {
         return descriptor;
     }
 
-    public static final class PlayerLeftParty extends i0_2 implements j1_2 {
+    public static final class PlayerLeftParty extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
-        private PlayerLeftParty(i0_2.b_2<?> builder) {
+        private PlayerLeftParty(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
@@ -80,40 +107,40 @@ public final class PartyProto {
         }
 
         @Override
-        protected Object X(i0_2.g_2 unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new PlayerLeftParty();
         }
 
         @Override
-        public final r2_2
-        u() {
-            return this.b;
+        public final UnknownFieldSet
+        getUnknownFields() {
+            return this.unknownFields;
         }
 
         private PlayerLeftParty(
-                com.google.protobuf.k_2 input,
-                com.google.protobuf.w_2 extensionRegistry)
-                throws l0_2 {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             this();
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
-            r2_2.b_2 unknownFields =
-                    r2_2.F();
+            UnknownFieldSet.Builder unknownFields =
+                    UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 8:
                             bitField0_ |= 0x00000001;
-                            playerMapId_ = input.A();
+                            playerMapId_ = input.readInt64();
                             break;
                         default: {
-                            if (!a0(
+                            if (!parseUnknownField(
                                     input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                             }
@@ -121,26 +148,25 @@ public final class PartyProto {
                         }
                     }
                 }
-            } catch (l0_2 e) {
-                throw e.l(this);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw new l0_2(e).l(this);
+                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
             } finally {
-                b = unknownFields.build();
-                U();
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
         }
 
-        public static final com.google.protobuf.q_2.b_2
+        public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
             return PartyProto.playerLeftPartyDescriptor;
         }
 
         @Override
-        protected i0_2.f_2
-        S() {
-            return PartyProto.playerLeftPartyFieldAccessors
-                    .d(
+        protected GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+            return PartyProto.playerLeftPartyFieldAccessors.ensureFieldAccessorsInitialized(
                             PlayerLeftParty.class, Builder.class);
         }
 
@@ -168,26 +194,26 @@ public final class PartyProto {
         }
 
         @Override
-        public void writeTo(com.google.protobuf.m_2 output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             if (((bitField0_ & 0x00000001) != 0)) {
-                output.I0(1, playerMapId_);
+                output.writeInt64(1, playerMapId_);
             }
-            b.writeTo(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
         public int getSerializedSize() {
-            int size = a_5;
+            int size = memoizedSize;
             if (size != -1) return size;
 
             size = 0;
             if (((bitField0_ & 0x00000001) != 0)) {
-                size += com.google.protobuf.m_2
-                        .z(1, playerMapId_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeInt64Size(1, playerMapId_);
             }
-            size += b.getSerializedSize();
-            a_5 = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
@@ -206,7 +232,7 @@ public final class PartyProto {
                 if (getPlayerMapId()
                         != other.getPlayerMapId()) return false;
             }
-            if (!b.equals(other.b)) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
 
@@ -219,10 +245,10 @@ public final class PartyProto {
             hash = (19 * hash) + getDescriptor().hashCode();
             if (hasPlayerMapId()) {
                 hash = (37 * hash) + 1;
-                hash = (53 * hash) + k0_2.h(
+                hash = (53 * hash) + Internal.hashLong(
                         getPlayerMapId());
             }
-            hash = (29 * hash) + b.hashCode();
+            hash = (29 * hash) + unknownFields.hashCode();
             memoizedHashCode = hash;
             return hash;
         }
@@ -247,36 +273,35 @@ public final class PartyProto {
         }
 
         @Override
-        protected Builder V(
-                i0_2.c_2 parent) {
+        protected Builder newBuilderForType(
+                GeneratedMessageV3.BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
         }
 
         public static final class Builder extends
-                i0_2.b_2<
-                        Builder> implements j1_2 {
+                GeneratedMessageV3.Builder<
+                        Builder> implements MessageOrBuilder {
             @Override
-            protected i0_2.f_2
-            j0() {
-                return PartyProto.playerLeftPartyFieldAccessors
-                        .d(
+            protected GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                return PartyProto.playerLeftPartyFieldAccessors.ensureFieldAccessorsInitialized(
                                 PlayerLeftParty.class, Builder.class);
             }
 
             private Builder() {
-                boolean unused = i0_2.c;
+                boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
             }
 
             private Builder(
-                    i0_2.c_2 parent) {
+                    GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
-                boolean unused = i0_2.c;
+                boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
             }
 
             @Override
-            public com.google.protobuf.q_2.b_2
-            f() {
+            public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
                 return PartyProto.playerLeftPartyDescriptor;
             }
 
@@ -289,7 +314,7 @@ public final class PartyProto {
             public PlayerLeftParty build() {
                 PlayerLeftParty result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -304,36 +329,33 @@ public final class PartyProto {
                     to_bitField0_ |= 0x00000001;
                 }
                 result.bitField0_ = to_bitField0_;
-                o0();
+                onBuilt();
                 return result;
             }
 
             @Override
-            public Builder clone_2() {
-                return super.clone_2();
+            public Builder clone() {
+                return super.clone();
+            }
+
+            
+
+            @Override
+            public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
-            public g1_2.a_2 clone() {
-                return clone_2();
+            public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder h(com.google.protobuf.q_2.g_2 field, Object value) {
-                return super.h(field, value);
-            }
-
-            @Override
-            public Builder a(com.google.protobuf.q_2.g_2 field, Object value) {
-                return super.a(field, value);
-            }
-
-            @Override
-            public Builder K(d1_2 other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof PlayerLeftParty) {
                     return mergeFrom((PlayerLeftParty) other);
                 } else {
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
@@ -343,22 +365,22 @@ public final class PartyProto {
                 if (other.hasPlayerMapId()) {
                     setPlayerMapId(other.getPlayerMapId());
                 }
-                Z(other.b);
-                p0();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
             public Builder mergeFrom(
-                    com.google.protobuf.k_2 input,
-                    com.google.protobuf.w_2 extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 PlayerLeftParty parsedMessage = null;
                 try {
-                    parsedMessage = PARSER.d(input, extensionRegistry);
-                } catch (l0_2 e) {
-                    parsedMessage = (PlayerLeftParty) e.b();
-                    throw e.o();
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (PlayerLeftParty) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -374,20 +396,20 @@ public final class PartyProto {
             public Builder setPlayerMapId(long value) {
                 bitField0_ |= 0x00000001;
                 playerMapId_ = value;
-                p0();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Builder Z(
-                    final r2_2 unknownFields) {
-                return super.Z(unknownFields);
+            public final Builder mergeUnknownFields(
+                    final UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final Builder W(
-                    final r2_2 unknownFields) {
-                return super.W(unknownFields);
+            public final Builder setUnknownFields(
+                    final UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
         }
 
@@ -402,19 +424,19 @@ public final class PartyProto {
         }
 
         @Deprecated
-        public static final u1_2<PlayerLeftParty>
-                PARSER = new com.google.protobuf.c_2<PlayerLeftParty>() {
+        public static final Parser<PlayerLeftParty>
+                PARSER = new com.google.protobuf.AbstractParser<PlayerLeftParty>() {
             @Override
-            public PlayerLeftParty d(
-                    com.google.protobuf.k_2 input,
-                    com.google.protobuf.w_2 extensionRegistry)
-                    throws l0_2 {
+            public PlayerLeftParty parsePartialFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
                 return new PlayerLeftParty(input, extensionRegistry);
             }
         };
 
         @Override
-        public u1_2<PlayerLeftParty> getParserForType() {
+        public Parser<PlayerLeftParty> getParserForType() {
             return PARSER;
         }
 
@@ -424,9 +446,9 @@ public final class PartyProto {
         }
     }
 
-    public static final class LeavePartyStatus extends i0_2 implements j1_2 {
+    public static final class LeavePartyStatus extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
-        private LeavePartyStatus(i0_2.b_2<?> builder) {
+        private LeavePartyStatus(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
@@ -435,39 +457,39 @@ public final class PartyProto {
         }
 
         @Override
-        protected Object X(i0_2.g_2 unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new LeavePartyStatus();
         }
 
         @Override
-        public final r2_2
-        u() {
-            return this.b;
+        public final UnknownFieldSet
+        getUnknownFields() {
+            return this.unknownFields;
         }
 
         private LeavePartyStatus(
-                com.google.protobuf.k_2 input,
-                com.google.protobuf.w_2 extensionRegistry)
-                throws l0_2 {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             this();
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
-            r2_2.b_2 unknownFields =
-                    r2_2.F();
+            UnknownFieldSet.Builder unknownFields =
+                    UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 8: {
-                            int rawValue = input.u();
+                            int rawValue = input.readEnum();
                             Status value = Status.valueOf(rawValue);
                             if (value == null) {
-                                unknownFields.Z(1, rawValue);
+                                unknownFields.mergeVarintField(1, rawValue);
                             } else {
                                 bitField0_ |= 0x00000001;
                                 status_ = rawValue;
@@ -475,7 +497,7 @@ public final class PartyProto {
                             break;
                         }
                         default: {
-                            if (!a0(
+                            if (!parseUnknownField(
                                     input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                             }
@@ -483,31 +505,30 @@ public final class PartyProto {
                         }
                     }
                 }
-            } catch (l0_2 e) {
-                throw e.l(this);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw new l0_2(e).l(this);
+                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
             } finally {
-                b = unknownFields.build();
-                U();
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
         }
 
-        public static final com.google.protobuf.q_2.b_2
+        public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
             return PartyProto.leavePartyStatusDescriptor;
         }
 
         @Override
-        protected i0_2.f_2
-        S() {
-            return PartyProto.leavePartyStatusFieldAccessors
-                    .d(
+        protected GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+            return PartyProto.leavePartyStatusFieldAccessors.ensureFieldAccessorsInitialized(
                             LeavePartyStatus.class, Builder.class);
         }
 
         public enum Status
-                implements z1_2 {
+                implements ProtocolMessageEnum {
 
             UNKNOWN_STATUS(0),
 
@@ -515,8 +536,8 @@ public final class PartyProto {
 
             OTHER_ERROR(2),;
 
-            private static final k0_2.d_2<Status> internalValueMap =
-                    new k0_2.d_2<Status>() {
+            private static final Internal.EnumLiteMap<Status> internalValueMap =
+                    new Internal.EnumLiteMap<Status>() {
                         @Override
                         public Status findValueByNumber(int number) {
                             return Status.forNumber(number);
@@ -541,9 +562,9 @@ public final class PartyProto {
                 }
             }
 
-            public static final com.google.protobuf.q_2.e_2
+            public static final com.google.protobuf.Descriptors.EnumDescriptor
             getDescriptor() {
-                return (com.google.protobuf.q_2.e_2) LeavePartyStatus.getDescriptor().p().get(0);
+                return (com.google.protobuf.Descriptors.EnumDescriptor) LeavePartyStatus.getDescriptor().getEnumTypes().get(0);
             }
 
             private static final Status[] VALUES = values();
@@ -554,10 +575,12 @@ public final class PartyProto {
             }
 
             @Override
-            public final com.google.protobuf.q_2.f_2
-            c() {
-                return (com.google.protobuf.q_2.f_2) getDescriptor().p().get(ordinal());
+            public final com.google.protobuf.Descriptors.EnumValueDescriptor
+            getValueDescriptor() {
+                return (com.google.protobuf.Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
             }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
+
 
             private final int value;
 
@@ -591,26 +614,26 @@ public final class PartyProto {
         }
 
         @Override
-        public void writeTo(com.google.protobuf.m_2 output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             if (((bitField0_ & 0x00000001) != 0)) {
-                output.u0(1, status_);
+                output.writeEnum(1, status_);
             }
-            b.writeTo(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
         public int getSerializedSize() {
-            int size = a_5;
+            int size = memoizedSize;
             if (size != -1) return size;
 
             size = 0;
             if (((bitField0_ & 0x00000001) != 0)) {
-                size += com.google.protobuf.m_2
-                        .l(1, status_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeEnumSize(1, status_);
             }
-            size += b.getSerializedSize();
-            a_5 = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
@@ -628,7 +651,7 @@ public final class PartyProto {
             if (hasStatus()) {
                 if (status_ != other.status_) return false;
             }
-            if (!b.equals(other.b)) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
 
@@ -643,7 +666,7 @@ public final class PartyProto {
                 hash = (37 * hash) + 1;
                 hash = (53 * hash) + status_;
             }
-            hash = (29 * hash) + b.hashCode();
+            hash = (29 * hash) + unknownFields.hashCode();
             memoizedHashCode = hash;
             return hash;
         }
@@ -668,36 +691,35 @@ public final class PartyProto {
         }
 
         @Override
-        protected Builder V(
-                i0_2.c_2 parent) {
+        protected Builder newBuilderForType(
+                GeneratedMessageV3.BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
         }
 
         public static final class Builder extends
-                i0_2.b_2<
-                        Builder> implements j1_2 {
+                GeneratedMessageV3.Builder<
+                        Builder> implements MessageOrBuilder {
             @Override
-            protected i0_2.f_2
-            j0() {
-                return PartyProto.leavePartyStatusFieldAccessors
-                        .d(
+            protected GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                return PartyProto.leavePartyStatusFieldAccessors.ensureFieldAccessorsInitialized(
                                 LeavePartyStatus.class, Builder.class);
             }
 
             private Builder() {
-                boolean unused = i0_2.c;
+                boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
             }
 
             private Builder(
-                    i0_2.c_2 parent) {
+                    GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
-                boolean unused = i0_2.c;
+                boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
             }
 
             @Override
-            public com.google.protobuf.q_2.b_2
-            f() {
+            public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
                 return PartyProto.leavePartyStatusDescriptor;
             }
 
@@ -710,7 +732,7 @@ public final class PartyProto {
             public LeavePartyStatus build() {
                 LeavePartyStatus result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -725,36 +747,33 @@ public final class PartyProto {
                 }
                 result.status_ = status_;
                 result.bitField0_ = to_bitField0_;
-                o0();
+                onBuilt();
                 return result;
             }
 
             @Override
-            public Builder clone_2() {
-                return super.clone_2();
+            public Builder clone() {
+                return super.clone();
+            }
+
+            
+
+            @Override
+            public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
-            public g1_2.a_2 clone() {
-                return clone_2();
+            public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder h(com.google.protobuf.q_2.g_2 field, Object value) {
-                return super.h(field, value);
-            }
-
-            @Override
-            public Builder a(com.google.protobuf.q_2.g_2 field, Object value) {
-                return super.a(field, value);
-            }
-
-            @Override
-            public Builder K(d1_2 other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof LeavePartyStatus) {
                     return mergeFrom((LeavePartyStatus) other);
                 } else {
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
@@ -764,22 +783,22 @@ public final class PartyProto {
                 if (other.hasStatus()) {
                     setStatus(other.getStatus());
                 }
-                Z(other.b);
-                p0();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
             public Builder mergeFrom(
-                    com.google.protobuf.k_2 input,
-                    com.google.protobuf.w_2 extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 LeavePartyStatus parsedMessage = null;
                 try {
-                    parsedMessage = PARSER.d(input, extensionRegistry);
-                } catch (l0_2 e) {
-                    parsedMessage = (LeavePartyStatus) e.b();
-                    throw e.o();
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (LeavePartyStatus) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -798,20 +817,20 @@ public final class PartyProto {
                 }
                 bitField0_ |= 0x00000001;
                 status_ = value.getNumber();
-                p0();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Builder Z(
-                    final r2_2 unknownFields) {
-                return super.Z(unknownFields);
+            public final Builder mergeUnknownFields(
+                    final UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final Builder W(
-                    final r2_2 unknownFields) {
-                return super.W(unknownFields);
+            public final Builder setUnknownFields(
+                    final UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
         }
 
@@ -826,19 +845,19 @@ public final class PartyProto {
         }
 
         @Deprecated
-        public static final u1_2<LeavePartyStatus>
-                PARSER = new com.google.protobuf.c_2<LeavePartyStatus>() {
+        public static final Parser<LeavePartyStatus>
+                PARSER = new com.google.protobuf.AbstractParser<LeavePartyStatus>() {
             @Override
-            public LeavePartyStatus d(
-                    com.google.protobuf.k_2 input,
-                    com.google.protobuf.w_2 extensionRegistry)
-                    throws l0_2 {
+            public LeavePartyStatus parsePartialFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
                 return new LeavePartyStatus(input, extensionRegistry);
             }
         };
 
         @Override
-        public u1_2<LeavePartyStatus> getParserForType() {
+        public Parser<LeavePartyStatus> getParserForType() {
             return PARSER;
         }
 
@@ -848,9 +867,9 @@ public final class PartyProto {
         }
     }
 
-    public static final class LeaveParty extends i0_2 implements j1_2 {
+    public static final class LeaveParty extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
-        private LeaveParty(i0_2.b_2<?> builder) {
+        private LeaveParty(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
@@ -858,36 +877,36 @@ public final class PartyProto {
         }
 
         @Override
-        protected Object X(i0_2.g_2 unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new LeaveParty();
         }
 
         @Override
-        public final r2_2
-        u() {
-            return this.b;
+        public final UnknownFieldSet
+        getUnknownFields() {
+            return this.unknownFields;
         }
 
         private LeaveParty(
-                com.google.protobuf.k_2 input,
-                com.google.protobuf.w_2 extensionRegistry)
-                throws l0_2 {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             this();
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
-            r2_2.b_2 unknownFields =
-                    r2_2.F();
+            UnknownFieldSet.Builder unknownFields =
+                    UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         default: {
-                            if (!a0(
+                            if (!parseUnknownField(
                                     input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                             }
@@ -895,26 +914,25 @@ public final class PartyProto {
                         }
                     }
                 }
-            } catch (l0_2 e) {
-                throw e.l(this);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw new l0_2(e).l(this);
+                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
             } finally {
-                b = unknownFields.build();
-                U();
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
         }
 
-        public static final com.google.protobuf.q_2.b_2
+        public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
             return PartyProto.leavePartyDescriptor;
         }
 
         @Override
-        protected i0_2.f_2
-        S() {
-            return PartyProto.leavePartyFieldAccessors
-                    .d(
+        protected GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+            return PartyProto.leavePartyFieldAccessors.ensureFieldAccessorsInitialized(
                             LeaveParty.class, Builder.class);
         }
 
@@ -931,19 +949,19 @@ public final class PartyProto {
         }
 
         @Override
-        public void writeTo(com.google.protobuf.m_2 output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
-            b.writeTo(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
         public int getSerializedSize() {
-            int size = a_5;
+            int size = memoizedSize;
             if (size != -1) return size;
 
             size = 0;
-            size += b.getSerializedSize();
-            a_5 = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
@@ -957,7 +975,7 @@ public final class PartyProto {
             }
             LeaveParty other = (LeaveParty) obj;
 
-            if (!b.equals(other.b)) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
 
@@ -968,7 +986,7 @@ public final class PartyProto {
             }
             int hash = 41;
             hash = (19 * hash) + getDescriptor().hashCode();
-            hash = (29 * hash) + b.hashCode();
+            hash = (29 * hash) + unknownFields.hashCode();
             memoizedHashCode = hash;
             return hash;
         }
@@ -993,36 +1011,35 @@ public final class PartyProto {
         }
 
         @Override
-        protected Builder V(
-                i0_2.c_2 parent) {
+        protected Builder newBuilderForType(
+                GeneratedMessageV3.BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
         }
 
         public static final class Builder extends
-                i0_2.b_2<
-                        Builder> implements j1_2 {
+                GeneratedMessageV3.Builder<
+                        Builder> implements MessageOrBuilder {
             @Override
-            protected i0_2.f_2
-            j0() {
-                return PartyProto.leavePartyFieldAccessors
-                        .d(
+            protected GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                return PartyProto.leavePartyFieldAccessors.ensureFieldAccessorsInitialized(
                                 LeaveParty.class, Builder.class);
             }
 
             private Builder() {
-                boolean unused = i0_2.c;
+                boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
             }
 
             private Builder(
-                    i0_2.c_2 parent) {
+                    GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
-                boolean unused = i0_2.c;
+                boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
             }
 
             @Override
-            public com.google.protobuf.q_2.b_2
-            f() {
+            public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
                 return PartyProto.leavePartyDescriptor;
             }
 
@@ -1035,7 +1052,7 @@ public final class PartyProto {
             public LeaveParty build() {
                 LeaveParty result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -1043,58 +1060,55 @@ public final class PartyProto {
             @Override
             public LeaveParty buildPartial() {
                 LeaveParty result = new LeaveParty(this);
-                o0();
+                onBuilt();
                 return result;
             }
 
             @Override
-            public Builder clone_2() {
-                return super.clone_2();
+            public Builder clone() {
+                return super.clone();
+            }
+
+            
+
+            @Override
+            public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
-            public g1_2.a_2 clone() {
-                return clone_2();
+            public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder h(com.google.protobuf.q_2.g_2 field, Object value) {
-                return super.h(field, value);
-            }
-
-            @Override
-            public Builder a(com.google.protobuf.q_2.g_2 field, Object value) {
-                return super.a(field, value);
-            }
-
-            @Override
-            public Builder K(d1_2 other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof LeaveParty) {
                     return mergeFrom((LeaveParty) other);
                 } else {
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
 
             public Builder mergeFrom(LeaveParty other) {
                 if (other == LeaveParty.getDefaultInstance()) return this;
-                Z(other.b);
-                p0();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
             public Builder mergeFrom(
-                    com.google.protobuf.k_2 input,
-                    com.google.protobuf.w_2 extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 LeaveParty parsedMessage = null;
                 try {
-                    parsedMessage = PARSER.d(input, extensionRegistry);
-                } catch (l0_2 e) {
-                    parsedMessage = (LeaveParty) e.b();
-                    throw e.o();
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (LeaveParty) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -1104,15 +1118,15 @@ public final class PartyProto {
             }
 
             @Override
-            public final Builder Z(
-                    final r2_2 unknownFields) {
-                return super.Z(unknownFields);
+            public final Builder mergeUnknownFields(
+                    final UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final Builder W(
-                    final r2_2 unknownFields) {
-                return super.W(unknownFields);
+            public final Builder setUnknownFields(
+                    final UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
         }
 
@@ -1127,19 +1141,19 @@ public final class PartyProto {
         }
 
         @Deprecated
-        public static final u1_2<LeaveParty>
-                PARSER = new com.google.protobuf.c_2<LeaveParty>() {
+        public static final Parser<LeaveParty>
+                PARSER = new com.google.protobuf.AbstractParser<LeaveParty>() {
             @Override
-            public LeaveParty d(
-                    com.google.protobuf.k_2 input,
-                    com.google.protobuf.w_2 extensionRegistry)
-                    throws l0_2 {
+            public LeaveParty parsePartialFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
                 return new LeaveParty(input, extensionRegistry);
             }
         };
 
         @Override
-        public u1_2<LeaveParty> getParserForType() {
+        public Parser<LeaveParty> getParserForType() {
             return PARSER;
         }
 
@@ -1149,9 +1163,9 @@ public final class PartyProto {
         }
     }
 
-    public static final class PartyFormed extends i0_2 implements j1_2 {
+    public static final class PartyFormed extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
-        private PartyFormed(i0_2.b_2<?> builder) {
+        private PartyFormed(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
@@ -1161,40 +1175,40 @@ public final class PartyProto {
         }
 
         @Override
-        protected Object X(i0_2.g_2 unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new PartyFormed();
         }
 
         @Override
-        public final r2_2
-        u() {
-            return this.b;
+        public final UnknownFieldSet
+        getUnknownFields() {
+            return this.unknownFields;
         }
 
         private PartyFormed(
-                com.google.protobuf.k_2 input,
-                com.google.protobuf.w_2 extensionRegistry)
-                throws l0_2 {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             this();
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
             int mutable_bitField0_ = 0;
-            r2_2.b_2 unknownFields =
-                    r2_2.F();
+            UnknownFieldSet.Builder unknownFields =
+                    UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 8: {
-                            int rawValue = input.u();
+                            int rawValue = input.readEnum();
                             Status value = Status.valueOf(rawValue);
                             if (value == null) {
-                                unknownFields.Z(1, rawValue);
+                                unknownFields.mergeVarintField(1, rawValue);
                             } else {
                                 bitField0_ |= 0x00000001;
                                 status_ = rawValue;
@@ -1203,28 +1217,28 @@ public final class PartyProto {
                         }
                         case 16: {
                             if (!((mutable_bitField0_ & 0x00000002) != 0)) {
-                                playerMapIds_ = i0_2.Z();
+                                playerMapIds_ = GeneratedMessageV3.emptyLongList();
                                 mutable_bitField0_ |= 0x00000002;
                             }
-                            playerMapIds_.q(input.A());
+                            playerMapIds_.addLong(input.readInt64());
                             break;
                         }
                         case 18: {
                             // packed encoding of the repeated field
-                            int length = input.q(input.D());
+                            int length = input.pushLimit(input.readRawVarint32());
                             if (!((mutable_bitField0_ & 0x00000002) != 0)
-                                    && input.e() > 0) {
-                                playerMapIds_ = i0_2.Z();
+                                    && input.getBytesUntilLimit() > 0) {
+                                playerMapIds_ = GeneratedMessageV3.emptyLongList();
                                 mutable_bitField0_ |= 0x00000002;
                             }
-                            while (input.e() > 0) {
-                                playerMapIds_.q(input.A());
+                            while (input.getBytesUntilLimit() > 0) {
+                                playerMapIds_.addLong(input.readInt64());
                             }
-                            input.p(length);
+                            input.popLimit(length);
                             break;
                         }
                         default: {
-                            if (!a0(
+                            if (!parseUnknownField(
                                     input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                             }
@@ -1232,34 +1246,33 @@ public final class PartyProto {
                         }
                     }
                 }
-            } catch (l0_2 e) {
-                throw e.l(this);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw new l0_2(e).l(this);
+                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
             } finally {
                 if (((mutable_bitField0_ & 0x00000002) != 0)) {
-                    playerMapIds_.m();
+                    playerMapIds_.makeImmutable();
                 }
-                b = unknownFields.build();
-                U();
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
         }
 
-        public static final com.google.protobuf.q_2.b_2
+        public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
             return PartyProto.partyFormedDescriptor;
         }
 
         @Override
-        protected i0_2.f_2
-        S() {
-            return PartyProto.partyFormedFieldAccessors
-                    .d(
+        protected GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+            return PartyProto.partyFormedFieldAccessors.ensureFieldAccessorsInitialized(
                             PartyFormed.class, Builder.class);
         }
 
         public enum Status
-                implements z1_2 {
+                implements ProtocolMessageEnum {
 
             UNKNOWN_STATUS(0),
 
@@ -1267,8 +1280,8 @@ public final class PartyProto {
 
             OTHER_ERROR(2),;
 
-            private static final k0_2.d_2<Status> internalValueMap =
-                    new k0_2.d_2<Status>() {
+            private static final Internal.EnumLiteMap<Status> internalValueMap =
+                    new Internal.EnumLiteMap<Status>() {
                         @Override
                         public Status findValueByNumber(int number) {
                             return Status.forNumber(number);
@@ -1293,9 +1306,9 @@ public final class PartyProto {
                 }
             }
 
-            public static final com.google.protobuf.q_2.e_2
+            public static final com.google.protobuf.Descriptors.EnumDescriptor
             getDescriptor() {
-                return (com.google.protobuf.q_2.e_2) PartyFormed.getDescriptor().p().get(0);
+                return (com.google.protobuf.Descriptors.EnumDescriptor) PartyFormed.getDescriptor().getEnumTypes().get(0);
             }
 
             private static final Status[] VALUES = values();
@@ -1306,10 +1319,12 @@ public final class PartyProto {
             }
 
             @Override
-            public final com.google.protobuf.q_2.f_2
-            c() {
-                return (com.google.protobuf.q_2.f_2) getDescriptor().p().get(ordinal());
+            public final com.google.protobuf.Descriptors.EnumValueDescriptor
+            getValueDescriptor() {
+                return (com.google.protobuf.Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
             }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
+
 
             private final int value;
 
@@ -1330,7 +1345,7 @@ public final class PartyProto {
             return result == null ? Status.UNKNOWN_STATUS : result;
         }
 
-        private k0_2.i_2 playerMapIds_;
+        private Internal.LongList playerMapIds_;
 
         public List<Long>
         getPlayerMapIdsList() {
@@ -1354,39 +1369,39 @@ public final class PartyProto {
         }
 
         @Override
-        public void writeTo(com.google.protobuf.m_2 output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             if (((bitField0_ & 0x00000001) != 0)) {
-                output.u0(1, status_);
+                output.writeEnum(1, status_);
             }
             for (int i = 0; i < playerMapIds_.size(); i++) {
-                output.I0(2, playerMapIds_.getLong(i));
+                output.writeInt64(2, playerMapIds_.getLong(i));
             }
-            b.writeTo(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
         public int getSerializedSize() {
-            int size = a_5;
+            int size = memoizedSize;
             if (size != -1) return size;
 
             size = 0;
             if (((bitField0_ & 0x00000001) != 0)) {
-                size += com.google.protobuf.m_2
-                        .l(1, status_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeEnumSize(1, status_);
             }
             {
                 int dataSize = 0;
                 for (int i = 0; i < playerMapIds_.size(); i++) {
-                    dataSize += com.google.protobuf.m_2
-                            .A(
+                    dataSize += com.google.protobuf.CodedOutputStream
+                            .computeInt64SizeNoTag(
                                     playerMapIds_.getLong(i));
                 }
                 size += dataSize;
                 size += 1 * getPlayerMapIdsList().size();
             }
-            size += b.getSerializedSize();
-            a_5 = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
@@ -1406,7 +1421,7 @@ public final class PartyProto {
             }
             if (!getPlayerMapIdsList()
                     .equals(other.getPlayerMapIdsList())) return false;
-            if (!b.equals(other.b)) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
 
@@ -1425,7 +1440,7 @@ public final class PartyProto {
                 hash = (37 * hash) + 2;
                 hash = (53 * hash) + getPlayerMapIdsList().hashCode();
             }
-            hash = (29 * hash) + b.hashCode();
+            hash = (29 * hash) + unknownFields.hashCode();
             memoizedHashCode = hash;
             return hash;
         }
@@ -1450,36 +1465,35 @@ public final class PartyProto {
         }
 
         @Override
-        protected Builder V(
-                i0_2.c_2 parent) {
+        protected Builder newBuilderForType(
+                GeneratedMessageV3.BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
         }
 
         public static final class Builder extends
-                i0_2.b_2<
-                        Builder> implements j1_2 {
+                GeneratedMessageV3.Builder<
+                        Builder> implements MessageOrBuilder {
             @Override
-            protected i0_2.f_2
-            j0() {
-                return PartyProto.partyFormedFieldAccessors
-                        .d(
+            protected GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                return PartyProto.partyFormedFieldAccessors.ensureFieldAccessorsInitialized(
                                 PartyFormed.class, Builder.class);
             }
 
             private Builder() {
-                boolean unused = i0_2.c;
+                boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
             }
 
             private Builder(
-                    i0_2.c_2 parent) {
+                    GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
-                boolean unused = i0_2.c;
+                boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
             }
 
             @Override
-            public com.google.protobuf.q_2.b_2
-            f() {
+            public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
                 return PartyProto.partyFormedDescriptor;
             }
 
@@ -1492,7 +1506,7 @@ public final class PartyProto {
             public PartyFormed build() {
                 PartyFormed result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -1507,41 +1521,38 @@ public final class PartyProto {
                 }
                 result.status_ = status_;
                 if (((bitField0_ & 0x00000002) != 0)) {
-                    playerMapIds_.m();
+                    playerMapIds_.makeImmutable();
                     bitField0_ = (bitField0_ & ~0x00000002);
                 }
                 result.playerMapIds_ = playerMapIds_;
                 result.bitField0_ = to_bitField0_;
-                o0();
+                onBuilt();
                 return result;
             }
 
             @Override
-            public Builder clone_2() {
-                return super.clone_2();
+            public Builder clone() {
+                return super.clone();
+            }
+
+            
+
+            @Override
+            public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
-            public g1_2.a_2 clone() {
-                return clone_2();
+            public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder h(com.google.protobuf.q_2.g_2 field, Object value) {
-                return super.h(field, value);
-            }
-
-            @Override
-            public Builder a(com.google.protobuf.q_2.g_2 field, Object value) {
-                return super.a(field, value);
-            }
-
-            @Override
-            public Builder K(d1_2 other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof PartyFormed) {
                     return mergeFrom((PartyFormed) other);
                 } else {
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
@@ -1559,24 +1570,24 @@ public final class PartyProto {
                         ensurePlayerMapIdsIsMutable();
                         playerMapIds_.addAll(other.playerMapIds_);
                     }
-                    p0();
+                    onChanged();
                 }
-                Z(other.b);
-                p0();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
             public Builder mergeFrom(
-                    com.google.protobuf.k_2 input,
-                    com.google.protobuf.w_2 extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 PartyFormed parsedMessage = null;
                 try {
-                    parsedMessage = PARSER.d(input, extensionRegistry);
-                } catch (l0_2 e) {
-                    parsedMessage = (PartyFormed) e.b();
-                    throw e.o();
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (PartyFormed) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -1595,11 +1606,11 @@ public final class PartyProto {
                 }
                 bitField0_ |= 0x00000001;
                 status_ = value.getNumber();
-                p0();
+                onChanged();
                 return this;
             }
 
-            private k0_2.i_2 playerMapIds_ = emptyLongList();
+            private Internal.LongList playerMapIds_ = emptyLongList();
 
             private void ensurePlayerMapIdsIsMutable() {
                 if (!((bitField0_ & 0x00000002) != 0)) {
@@ -1609,15 +1620,15 @@ public final class PartyProto {
             }
 
             @Override
-            public final Builder Z(
-                    final r2_2 unknownFields) {
-                return super.Z(unknownFields);
+            public final Builder mergeUnknownFields(
+                    final UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final Builder W(
-                    final r2_2 unknownFields) {
-                return super.W(unknownFields);
+            public final Builder setUnknownFields(
+                    final UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
         }
 
@@ -1632,19 +1643,19 @@ public final class PartyProto {
         }
 
         @Deprecated
-        public static final u1_2<PartyFormed>
-                PARSER = new com.google.protobuf.c_2<PartyFormed>() {
+        public static final Parser<PartyFormed>
+                PARSER = new com.google.protobuf.AbstractParser<PartyFormed>() {
             @Override
-            public PartyFormed d(
-                    com.google.protobuf.k_2 input,
-                    com.google.protobuf.w_2 extensionRegistry)
-                    throws l0_2 {
+            public PartyFormed parsePartialFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
                 return new PartyFormed(input, extensionRegistry);
             }
         };
 
         @Override
-        public u1_2<PartyFormed> getParserForType() {
+        public Parser<PartyFormed> getParserForType() {
             return PARSER;
         }
 
@@ -1654,9 +1665,9 @@ public final class PartyProto {
         }
     }
 
-    public static final class PlayerFormingParty extends i0_2 implements j1_2 {
+    public static final class PlayerFormingParty extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
-        private PlayerFormingParty(i0_2.b_2<?> builder) {
+        private PlayerFormingParty(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
@@ -1664,44 +1675,44 @@ public final class PartyProto {
         }
 
         @Override
-        protected Object X(i0_2.g_2 unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new PlayerFormingParty();
         }
 
         @Override
-        public final r2_2
-        u() {
-            return this.b;
+        public final UnknownFieldSet
+        getUnknownFields() {
+            return this.unknownFields;
         }
 
         private PlayerFormingParty(
-                com.google.protobuf.k_2 input,
-                com.google.protobuf.w_2 extensionRegistry)
-                throws l0_2 {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             this();
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
-            r2_2.b_2 unknownFields =
-                    r2_2.F();
+            UnknownFieldSet.Builder unknownFields =
+                    UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 8:
                             bitField0_ |= 0x00000001;
-                            playerMapId_ = input.A();
+                            playerMapId_ = input.readInt64();
                             break;
                         case 16:
                             bitField0_ |= 0x00000002;
-                            partyFormingUnixMillis_ = input.A();
+                            partyFormingUnixMillis_ = input.readInt64();
                             break;
                         default: {
-                            if (!a0(
+                            if (!parseUnknownField(
                                     input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                             }
@@ -1709,26 +1720,25 @@ public final class PartyProto {
                         }
                     }
                 }
-            } catch (l0_2 e) {
-                throw e.l(this);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw new l0_2(e).l(this);
+                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
             } finally {
-                b = unknownFields.build();
-                U();
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
         }
 
-        public static final com.google.protobuf.q_2.b_2
+        public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
             return PartyProto.playerFormingPartyDescriptor;
         }
 
         @Override
-        protected i0_2.f_2
-        S() {
-            return PartyProto.playerFormingPartyFieldAccessors
-                    .d(
+        protected GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+            return PartyProto.playerFormingPartyFieldAccessors.ensureFieldAccessorsInitialized(
                             PlayerFormingParty.class, Builder.class);
         }
 
@@ -1766,33 +1776,33 @@ public final class PartyProto {
         }
 
         @Override
-        public void writeTo(com.google.protobuf.m_2 output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             if (((bitField0_ & 0x00000001) != 0)) {
-                output.I0(1, playerMapId_);
+                output.writeInt64(1, playerMapId_);
             }
             if (((bitField0_ & 0x00000002) != 0)) {
-                output.I0(2, partyFormingUnixMillis_);
+                output.writeInt64(2, partyFormingUnixMillis_);
             }
-            b.writeTo(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
         public int getSerializedSize() {
-            int size = a_5;
+            int size = memoizedSize;
             if (size != -1) return size;
 
             size = 0;
             if (((bitField0_ & 0x00000001) != 0)) {
-                size += com.google.protobuf.m_2
-                        .z(1, playerMapId_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeInt64Size(1, playerMapId_);
             }
             if (((bitField0_ & 0x00000002) != 0)) {
-                size += com.google.protobuf.m_2
-                        .z(2, partyFormingUnixMillis_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeInt64Size(2, partyFormingUnixMillis_);
             }
-            size += b.getSerializedSize();
-            a_5 = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
@@ -1817,7 +1827,7 @@ public final class PartyProto {
                 if (getPartyFormingUnixMillis()
                         != other.getPartyFormingUnixMillis()) return false;
             }
-            if (!b.equals(other.b)) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
 
@@ -1830,15 +1840,15 @@ public final class PartyProto {
             hash = (19 * hash) + getDescriptor().hashCode();
             if (hasPlayerMapId()) {
                 hash = (37 * hash) + 1;
-                hash = (53 * hash) + k0_2.h(
+                hash = (53 * hash) + Internal.hashLong(
                         getPlayerMapId());
             }
             if (hasPartyFormingUnixMillis()) {
                 hash = (37 * hash) + 2;
-                hash = (53 * hash) + k0_2.h(
+                hash = (53 * hash) + Internal.hashLong(
                         getPartyFormingUnixMillis());
             }
-            hash = (29 * hash) + b.hashCode();
+            hash = (29 * hash) + unknownFields.hashCode();
             memoizedHashCode = hash;
             return hash;
         }
@@ -1863,36 +1873,35 @@ public final class PartyProto {
         }
 
         @Override
-        protected Builder V(
-                i0_2.c_2 parent) {
+        protected Builder newBuilderForType(
+                GeneratedMessageV3.BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
         }
 
         public static final class Builder extends
-                i0_2.b_2<
-                        Builder> implements j1_2 {
+                GeneratedMessageV3.Builder<
+                        Builder> implements MessageOrBuilder {
             @Override
-            protected i0_2.f_2
-            j0() {
-                return PartyProto.playerFormingPartyFieldAccessors
-                        .d(
+            protected GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                return PartyProto.playerFormingPartyFieldAccessors.ensureFieldAccessorsInitialized(
                                 PlayerFormingParty.class, Builder.class);
             }
 
             private Builder() {
-                boolean unused = i0_2.c;
+                boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
             }
 
             private Builder(
-                    i0_2.c_2 parent) {
+                    GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
-                boolean unused = i0_2.c;
+                boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
             }
 
             @Override
-            public com.google.protobuf.q_2.b_2
-            f() {
+            public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
                 return PartyProto.playerFormingPartyDescriptor;
             }
 
@@ -1905,7 +1914,7 @@ public final class PartyProto {
             public PlayerFormingParty build() {
                 PlayerFormingParty result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -1924,36 +1933,33 @@ public final class PartyProto {
                     to_bitField0_ |= 0x00000002;
                 }
                 result.bitField0_ = to_bitField0_;
-                o0();
+                onBuilt();
                 return result;
             }
 
             @Override
-            public Builder clone_2() {
-                return super.clone_2();
+            public Builder clone() {
+                return super.clone();
+            }
+
+            
+
+            @Override
+            public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
-            public g1_2.a_2 clone() {
-                return clone_2();
+            public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder h(com.google.protobuf.q_2.g_2 field, Object value) {
-                return super.h(field, value);
-            }
-
-            @Override
-            public Builder a(com.google.protobuf.q_2.g_2 field, Object value) {
-                return super.a(field, value);
-            }
-
-            @Override
-            public Builder K(d1_2 other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof PlayerFormingParty) {
                     return mergeFrom((PlayerFormingParty) other);
                 } else {
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
@@ -1966,22 +1972,22 @@ public final class PartyProto {
                 if (other.hasPartyFormingUnixMillis()) {
                     setPartyFormingUnixMillis(other.getPartyFormingUnixMillis());
                 }
-                Z(other.b);
-                p0();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
             public Builder mergeFrom(
-                    com.google.protobuf.k_2 input,
-                    com.google.protobuf.w_2 extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 PlayerFormingParty parsedMessage = null;
                 try {
-                    parsedMessage = PARSER.d(input, extensionRegistry);
-                } catch (l0_2 e) {
-                    parsedMessage = (PlayerFormingParty) e.b();
-                    throw e.o();
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (PlayerFormingParty) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -1997,7 +2003,7 @@ public final class PartyProto {
             public Builder setPlayerMapId(long value) {
                 bitField0_ |= 0x00000001;
                 playerMapId_ = value;
-                p0();
+                onChanged();
                 return this;
             }
 
@@ -2006,20 +2012,20 @@ public final class PartyProto {
             public Builder setPartyFormingUnixMillis(long value) {
                 bitField0_ |= 0x00000002;
                 partyFormingUnixMillis_ = value;
-                p0();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Builder Z(
-                    final r2_2 unknownFields) {
-                return super.Z(unknownFields);
+            public final Builder mergeUnknownFields(
+                    final UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final Builder W(
-                    final r2_2 unknownFields) {
-                return super.W(unknownFields);
+            public final Builder setUnknownFields(
+                    final UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
         }
 
@@ -2034,19 +2040,19 @@ public final class PartyProto {
         }
 
         @Deprecated
-        public static final u1_2<PlayerFormingParty>
-                PARSER = new com.google.protobuf.c_2<PlayerFormingParty>() {
+        public static final Parser<PlayerFormingParty>
+                PARSER = new com.google.protobuf.AbstractParser<PlayerFormingParty>() {
             @Override
-            public PlayerFormingParty d(
-                    com.google.protobuf.k_2 input,
-                    com.google.protobuf.w_2 extensionRegistry)
-                    throws l0_2 {
+            public PlayerFormingParty parsePartialFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
                 return new PlayerFormingParty(input, extensionRegistry);
             }
         };
 
         @Override
-        public u1_2<PlayerFormingParty> getParserForType() {
+        public Parser<PlayerFormingParty> getParserForType() {
             return PARSER;
         }
 
@@ -2056,9 +2062,9 @@ public final class PartyProto {
         }
     }
 
-    public static final class FormPartyStatus extends i0_2 implements j1_2 {
+    public static final class FormPartyStatus extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
-        private FormPartyStatus(i0_2.b_2<?> builder) {
+        private FormPartyStatus(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
@@ -2067,39 +2073,39 @@ public final class PartyProto {
         }
 
         @Override
-        protected Object X(i0_2.g_2 unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new FormPartyStatus();
         }
 
         @Override
-        public final r2_2
-        u() {
-            return this.b;
+        public final UnknownFieldSet
+        getUnknownFields() {
+            return this.unknownFields;
         }
 
         private FormPartyStatus(
-                com.google.protobuf.k_2 input,
-                com.google.protobuf.w_2 extensionRegistry)
-                throws l0_2 {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             this();
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
-            r2_2.b_2 unknownFields =
-                    r2_2.F();
+            UnknownFieldSet.Builder unknownFields =
+                    UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 8: {
-                            int rawValue = input.u();
+                            int rawValue = input.readEnum();
                             Status value = Status.valueOf(rawValue);
                             if (value == null) {
-                                unknownFields.Z(1, rawValue);
+                                unknownFields.mergeVarintField(1, rawValue);
                             } else {
                                 bitField0_ |= 0x00000001;
                                 status_ = rawValue;
@@ -2107,7 +2113,7 @@ public final class PartyProto {
                             break;
                         }
                         default: {
-                            if (!a0(
+                            if (!parseUnknownField(
                                     input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                             }
@@ -2115,31 +2121,30 @@ public final class PartyProto {
                         }
                     }
                 }
-            } catch (l0_2 e) {
-                throw e.l(this);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw new l0_2(e).l(this);
+                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
             } finally {
-                b = unknownFields.build();
-                U();
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
         }
 
-        public static final com.google.protobuf.q_2.b_2
+        public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
             return PartyProto.formPartyStatusDescriptor;
         }
 
         @Override
-        protected i0_2.f_2
-        S() {
-            return PartyProto.formPartyStatusFieldAccessors
-                    .d(
+        protected GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+            return PartyProto.formPartyStatusFieldAccessors.ensureFieldAccessorsInitialized(
                             FormPartyStatus.class, Builder.class);
         }
 
         public enum Status
-                implements z1_2 {
+                implements ProtocolMessageEnum {
 
             UNKNOWN_STATUS(0),
 
@@ -2147,8 +2152,8 @@ public final class PartyProto {
 
             OTHER_ERROR(2),;
 
-            private static final k0_2.d_2<Status> internalValueMap =
-                    new k0_2.d_2<Status>() {
+            private static final Internal.EnumLiteMap<Status> internalValueMap =
+                    new Internal.EnumLiteMap<Status>() {
                         @Override
                         public Status findValueByNumber(int number) {
                             return Status.forNumber(number);
@@ -2173,9 +2178,9 @@ public final class PartyProto {
                 }
             }
 
-            public static final com.google.protobuf.q_2.e_2
+            public static final com.google.protobuf.Descriptors.EnumDescriptor
             getDescriptor() {
-                return (com.google.protobuf.q_2.e_2) FormPartyStatus.getDescriptor().p().get(0);
+                return (com.google.protobuf.Descriptors.EnumDescriptor) FormPartyStatus.getDescriptor().getEnumTypes().get(0);
             }
 
             private static final Status[] VALUES = values();
@@ -2186,10 +2191,12 @@ public final class PartyProto {
             }
 
             @Override
-            public final com.google.protobuf.q_2.f_2
-            c() {
-                return (com.google.protobuf.q_2.f_2) getDescriptor().p().get(ordinal());
+            public final com.google.protobuf.Descriptors.EnumValueDescriptor
+            getValueDescriptor() {
+                return (com.google.protobuf.Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
             }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
+
 
             private final int value;
 
@@ -2223,26 +2230,26 @@ public final class PartyProto {
         }
 
         @Override
-        public void writeTo(com.google.protobuf.m_2 output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             if (((bitField0_ & 0x00000001) != 0)) {
-                output.u0(1, status_);
+                output.writeEnum(1, status_);
             }
-            b.writeTo(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
         public int getSerializedSize() {
-            int size = a_5;
+            int size = memoizedSize;
             if (size != -1) return size;
 
             size = 0;
             if (((bitField0_ & 0x00000001) != 0)) {
-                size += com.google.protobuf.m_2
-                        .l(1, status_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeEnumSize(1, status_);
             }
-            size += b.getSerializedSize();
-            a_5 = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
@@ -2260,7 +2267,7 @@ public final class PartyProto {
             if (hasStatus()) {
                 if (status_ != other.status_) return false;
             }
-            if (!b.equals(other.b)) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
 
@@ -2275,7 +2282,7 @@ public final class PartyProto {
                 hash = (37 * hash) + 1;
                 hash = (53 * hash) + status_;
             }
-            hash = (29 * hash) + b.hashCode();
+            hash = (29 * hash) + unknownFields.hashCode();
             memoizedHashCode = hash;
             return hash;
         }
@@ -2300,36 +2307,35 @@ public final class PartyProto {
         }
 
         @Override
-        protected Builder V(
-                i0_2.c_2 parent) {
+        protected Builder newBuilderForType(
+                GeneratedMessageV3.BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
         }
 
         public static final class Builder extends
-                i0_2.b_2<
-                        Builder> implements j1_2 {
+                GeneratedMessageV3.Builder<
+                        Builder> implements MessageOrBuilder {
             @Override
-            protected i0_2.f_2
-            j0() {
-                return PartyProto.formPartyStatusFieldAccessors
-                        .d(
+            protected GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                return PartyProto.formPartyStatusFieldAccessors.ensureFieldAccessorsInitialized(
                                 FormPartyStatus.class, Builder.class);
             }
 
             private Builder() {
-                boolean unused = i0_2.c;
+                boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
             }
 
             private Builder(
-                    i0_2.c_2 parent) {
+                    GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
-                boolean unused = i0_2.c;
+                boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
             }
 
             @Override
-            public com.google.protobuf.q_2.b_2
-            f() {
+            public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
                 return PartyProto.formPartyStatusDescriptor;
             }
 
@@ -2342,7 +2348,7 @@ public final class PartyProto {
             public FormPartyStatus build() {
                 FormPartyStatus result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -2357,36 +2363,33 @@ public final class PartyProto {
                 }
                 result.status_ = status_;
                 result.bitField0_ = to_bitField0_;
-                o0();
+                onBuilt();
                 return result;
             }
 
             @Override
-            public Builder clone_2() {
-                return super.clone_2();
+            public Builder clone() {
+                return super.clone();
+            }
+
+            
+
+            @Override
+            public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
-            public g1_2.a_2 clone() {
-                return clone_2();
+            public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder h(com.google.protobuf.q_2.g_2 field, Object value) {
-                return super.h(field, value);
-            }
-
-            @Override
-            public Builder a(com.google.protobuf.q_2.g_2 field, Object value) {
-                return super.a(field, value);
-            }
-
-            @Override
-            public Builder K(d1_2 other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof FormPartyStatus) {
                     return mergeFrom((FormPartyStatus) other);
                 } else {
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
@@ -2396,22 +2399,22 @@ public final class PartyProto {
                 if (other.hasStatus()) {
                     setStatus(other.getStatus());
                 }
-                Z(other.b);
-                p0();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
             public Builder mergeFrom(
-                    com.google.protobuf.k_2 input,
-                    com.google.protobuf.w_2 extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 FormPartyStatus parsedMessage = null;
                 try {
-                    parsedMessage = PARSER.d(input, extensionRegistry);
-                } catch (l0_2 e) {
-                    parsedMessage = (FormPartyStatus) e.b();
-                    throw e.o();
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (FormPartyStatus) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -2430,20 +2433,20 @@ public final class PartyProto {
                 }
                 bitField0_ |= 0x00000001;
                 status_ = value.getNumber();
-                p0();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Builder Z(
-                    final r2_2 unknownFields) {
-                return super.Z(unknownFields);
+            public final Builder mergeUnknownFields(
+                    final UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final Builder W(
-                    final r2_2 unknownFields) {
-                return super.W(unknownFields);
+            public final Builder setUnknownFields(
+                    final UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
         }
 
@@ -2458,19 +2461,19 @@ public final class PartyProto {
         }
 
         @Deprecated
-        public static final u1_2<FormPartyStatus>
-                PARSER = new com.google.protobuf.c_2<FormPartyStatus>() {
+        public static final Parser<FormPartyStatus>
+                PARSER = new com.google.protobuf.AbstractParser<FormPartyStatus>() {
             @Override
-            public FormPartyStatus d(
-                    com.google.protobuf.k_2 input,
-                    com.google.protobuf.w_2 extensionRegistry)
-                    throws l0_2 {
+            public FormPartyStatus parsePartialFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
                 return new FormPartyStatus(input, extensionRegistry);
             }
         };
 
         @Override
-        public u1_2<FormPartyStatus> getParserForType() {
+        public Parser<FormPartyStatus> getParserForType() {
             return PARSER;
         }
 
@@ -2480,9 +2483,9 @@ public final class PartyProto {
         }
     }
 
-    public static final class FormParty extends i0_2 implements j1_2 {
+    public static final class FormParty extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
-        private FormParty(i0_2.b_2<?> builder) {
+        private FormParty(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
@@ -2490,36 +2493,36 @@ public final class PartyProto {
         }
 
         @Override
-        protected Object X(i0_2.g_2 unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new FormParty();
         }
 
         @Override
-        public final r2_2
-        u() {
-            return this.b;
+        public final UnknownFieldSet
+        getUnknownFields() {
+            return this.unknownFields;
         }
 
         private FormParty(
-                com.google.protobuf.k_2 input,
-                com.google.protobuf.w_2 extensionRegistry)
-                throws l0_2 {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             this();
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
-            r2_2.b_2 unknownFields =
-                    r2_2.F();
+            UnknownFieldSet.Builder unknownFields =
+                    UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         default: {
-                            if (!a0(
+                            if (!parseUnknownField(
                                     input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                             }
@@ -2527,26 +2530,25 @@ public final class PartyProto {
                         }
                     }
                 }
-            } catch (l0_2 e) {
-                throw e.l(this);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw new l0_2(e).l(this);
+                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
             } finally {
-                b = unknownFields.build();
-                U();
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
         }
 
-        public static final com.google.protobuf.q_2.b_2
+        public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
             return PartyProto.formPartyDescriptor;
         }
 
         @Override
-        protected i0_2.f_2
-        S() {
-            return PartyProto.formPartyFieldAccessors
-                    .d(
+        protected GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+            return PartyProto.formPartyFieldAccessors.ensureFieldAccessorsInitialized(
                             FormParty.class, Builder.class);
         }
 
@@ -2563,19 +2565,19 @@ public final class PartyProto {
         }
 
         @Override
-        public void writeTo(com.google.protobuf.m_2 output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
-            b.writeTo(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
         public int getSerializedSize() {
-            int size = a_5;
+            int size = memoizedSize;
             if (size != -1) return size;
 
             size = 0;
-            size += b.getSerializedSize();
-            a_5 = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
@@ -2589,7 +2591,7 @@ public final class PartyProto {
             }
             FormParty other = (FormParty) obj;
 
-            if (!b.equals(other.b)) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
 
@@ -2600,7 +2602,7 @@ public final class PartyProto {
             }
             int hash = 41;
             hash = (19 * hash) + getDescriptor().hashCode();
-            hash = (29 * hash) + b.hashCode();
+            hash = (29 * hash) + unknownFields.hashCode();
             memoizedHashCode = hash;
             return hash;
         }
@@ -2625,36 +2627,35 @@ public final class PartyProto {
         }
 
         @Override
-        protected Builder V(
-                i0_2.c_2 parent) {
+        protected Builder newBuilderForType(
+                GeneratedMessageV3.BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
         }
 
         public static final class Builder extends
-                i0_2.b_2<
-                        Builder> implements j1_2 {
+                GeneratedMessageV3.Builder<
+                        Builder> implements MessageOrBuilder {
             @Override
-            protected i0_2.f_2
-            j0() {
-                return PartyProto.formPartyFieldAccessors
-                        .d(
+            protected GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                return PartyProto.formPartyFieldAccessors.ensureFieldAccessorsInitialized(
                                 FormParty.class, Builder.class);
             }
 
             private Builder() {
-                boolean unused = i0_2.c;
+                boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
             }
 
             private Builder(
-                    i0_2.c_2 parent) {
+                    GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
-                boolean unused = i0_2.c;
+                boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
             }
 
             @Override
-            public com.google.protobuf.q_2.b_2
-            f() {
+            public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
                 return PartyProto.formPartyDescriptor;
             }
 
@@ -2667,7 +2668,7 @@ public final class PartyProto {
             public FormParty build() {
                 FormParty result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -2675,58 +2676,55 @@ public final class PartyProto {
             @Override
             public FormParty buildPartial() {
                 FormParty result = new FormParty(this);
-                o0();
+                onBuilt();
                 return result;
             }
 
             @Override
-            public Builder clone_2() {
-                return super.clone_2();
+            public Builder clone() {
+                return super.clone();
+            }
+
+            
+
+            @Override
+            public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
-            public g1_2.a_2 clone() {
-                return clone_2();
+            public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder h(com.google.protobuf.q_2.g_2 field, Object value) {
-                return super.h(field, value);
-            }
-
-            @Override
-            public Builder a(com.google.protobuf.q_2.g_2 field, Object value) {
-                return super.a(field, value);
-            }
-
-            @Override
-            public Builder K(d1_2 other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof FormParty) {
                     return mergeFrom((FormParty) other);
                 } else {
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
 
             public Builder mergeFrom(FormParty other) {
                 if (other == FormParty.getDefaultInstance()) return this;
-                Z(other.b);
-                p0();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
             public Builder mergeFrom(
-                    com.google.protobuf.k_2 input,
-                    com.google.protobuf.w_2 extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 FormParty parsedMessage = null;
                 try {
-                    parsedMessage = PARSER.d(input, extensionRegistry);
-                } catch (l0_2 e) {
-                    parsedMessage = (FormParty) e.b();
-                    throw e.o();
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (FormParty) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -2736,15 +2734,15 @@ public final class PartyProto {
             }
 
             @Override
-            public final Builder Z(
-                    final r2_2 unknownFields) {
-                return super.Z(unknownFields);
+            public final Builder mergeUnknownFields(
+                    final UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final Builder W(
-                    final r2_2 unknownFields) {
-                return super.W(unknownFields);
+            public final Builder setUnknownFields(
+                    final UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
         }
 
@@ -2759,19 +2757,19 @@ public final class PartyProto {
         }
 
         @Deprecated
-        public static final u1_2<FormParty>
-                PARSER = new com.google.protobuf.c_2<FormParty>() {
+        public static final Parser<FormParty>
+                PARSER = new com.google.protobuf.AbstractParser<FormParty>() {
             @Override
-            public FormParty d(
-                    com.google.protobuf.k_2 input,
-                    com.google.protobuf.w_2 extensionRegistry)
-                    throws l0_2 {
+            public FormParty parsePartialFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
                 return new FormParty(input, extensionRegistry);
             }
         };
 
         @Override
-        public u1_2<FormParty> getParserForType() {
+        public Parser<FormParty> getParserForType() {
             return PARSER;
         }
 
@@ -2781,9 +2779,9 @@ public final class PartyProto {
         }
     }
 
-    public static final class Response extends i0_2 implements j1_2 {
+    public static final class Response extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
-        private Response(i0_2.b_2<?> builder) {
+        private Response(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
@@ -2791,30 +2789,30 @@ public final class PartyProto {
         }
 
         @Override
-        protected Object X(i0_2.g_2 unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new Response();
         }
 
         @Override
-        public final r2_2
-        u() {
-            return this.b;
+        public final UnknownFieldSet
+        getUnknownFields() {
+            return this.unknownFields;
         }
 
         private Response(
-                com.google.protobuf.k_2 input,
-                com.google.protobuf.w_2 extensionRegistry)
-                throws l0_2 {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             this();
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
-            r2_2.b_2 unknownFields =
-                    r2_2.F();
+            UnknownFieldSet.Builder unknownFields =
+                    UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -2826,7 +2824,7 @@ public final class PartyProto {
                                         .toBuilder();
                             }
                             response_ =
-                                    input.B(
+                                    input.readMessage(
                                             FormPartyStatus.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom((FormPartyStatus) response_);
@@ -2842,7 +2840,7 @@ public final class PartyProto {
                                         .toBuilder();
                             }
                             response_ =
-                                    input.B(
+                                    input.readMessage(
                                             PlayerFormingParty.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom((PlayerFormingParty) response_);
@@ -2858,7 +2856,7 @@ public final class PartyProto {
                                         .toBuilder();
                             }
                             response_ =
-                                    input.B(
+                                    input.readMessage(
                                             PartyFormed.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom((PartyFormed) response_);
@@ -2874,7 +2872,7 @@ public final class PartyProto {
                                         .toBuilder();
                             }
                             response_ =
-                                    input.B(
+                                    input.readMessage(
                                             LeavePartyStatus.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom((LeavePartyStatus) response_);
@@ -2890,7 +2888,7 @@ public final class PartyProto {
                                         .toBuilder();
                             }
                             response_ =
-                                    input.B(
+                                    input.readMessage(
                                             PlayerLeftParty.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom((PlayerLeftParty) response_);
@@ -2900,7 +2898,7 @@ public final class PartyProto {
                             break;
                         }
                         default: {
-                            if (!a0(
+                            if (!parseUnknownField(
                                     input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                             }
@@ -2908,26 +2906,25 @@ public final class PartyProto {
                         }
                     }
                 }
-            } catch (l0_2 e) {
-                throw e.l(this);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw new l0_2(e).l(this);
+                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
             } finally {
-                b = unknownFields.build();
-                U();
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
         }
 
-        public static final com.google.protobuf.q_2.b_2
+        public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
             return PartyProto.responseDescriptor;
         }
 
         @Override
-        protected i0_2.f_2
-        S() {
-            return PartyProto.responseFieldAccessors
-                    .d(
+        protected GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+            return PartyProto.responseFieldAccessors.ensureFieldAccessorsInitialized(
                             Response.class, Builder.class);
         }
 
@@ -2936,7 +2933,7 @@ public final class PartyProto {
         private Object response_;
 
         public enum ResponseCase
-                implements k0_2.c_2 {
+                implements Internal.EnumLite {
             FORM_PARTY(1),
             PLAYER_FORMING_PARTY(2),
             PARTY_FORMED(3),
@@ -3048,54 +3045,54 @@ public final class PartyProto {
         }
 
         @Override
-        public void writeTo(com.google.protobuf.m_2 output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             if (responseCase_ == 1) {
-                output.K0(1, (FormPartyStatus) response_);
+                output.writeMessage(1, (FormPartyStatus) response_);
             }
             if (responseCase_ == 2) {
-                output.K0(2, (PlayerFormingParty) response_);
+                output.writeMessage(2, (PlayerFormingParty) response_);
             }
             if (responseCase_ == 3) {
-                output.K0(3, (PartyFormed) response_);
+                output.writeMessage(3, (PartyFormed) response_);
             }
             if (responseCase_ == 4) {
-                output.K0(4, (LeavePartyStatus) response_);
+                output.writeMessage(4, (LeavePartyStatus) response_);
             }
             if (responseCase_ == 5) {
-                output.K0(5, (PlayerLeftParty) response_);
+                output.writeMessage(5, (PlayerLeftParty) response_);
             }
-            b.writeTo(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
         public int getSerializedSize() {
-            int size = a_5;
+            int size = memoizedSize;
             if (size != -1) return size;
 
             size = 0;
             if (responseCase_ == 1) {
-                size += com.google.protobuf.m_2
-                        .G(1, (FormPartyStatus) response_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeMessageSize(1, (FormPartyStatus) response_);
             }
             if (responseCase_ == 2) {
-                size += com.google.protobuf.m_2
-                        .G(2, (PlayerFormingParty) response_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeMessageSize(2, (PlayerFormingParty) response_);
             }
             if (responseCase_ == 3) {
-                size += com.google.protobuf.m_2
-                        .G(3, (PartyFormed) response_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeMessageSize(3, (PartyFormed) response_);
             }
             if (responseCase_ == 4) {
-                size += com.google.protobuf.m_2
-                        .G(4, (LeavePartyStatus) response_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeMessageSize(4, (LeavePartyStatus) response_);
             }
             if (responseCase_ == 5) {
-                size += com.google.protobuf.m_2
-                        .G(5, (PlayerLeftParty) response_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeMessageSize(5, (PlayerLeftParty) response_);
             }
-            size += b.getSerializedSize();
-            a_5 = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
@@ -3134,7 +3131,7 @@ public final class PartyProto {
                 case 0:
                 default:
             }
-            if (!b.equals(other.b)) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
 
@@ -3169,7 +3166,7 @@ public final class PartyProto {
                 case 0:
                 default:
             }
-            hash = (29 * hash) + b.hashCode();
+            hash = (29 * hash) + unknownFields.hashCode();
             memoizedHashCode = hash;
             return hash;
         }
@@ -3194,36 +3191,35 @@ public final class PartyProto {
         }
 
         @Override
-        protected Builder V(
-                i0_2.c_2 parent) {
+        protected Builder newBuilderForType(
+                GeneratedMessageV3.BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
         }
 
         public static final class Builder extends
-                i0_2.b_2<
-                        Builder> implements j1_2 {
+                GeneratedMessageV3.Builder<
+                        Builder> implements MessageOrBuilder {
             @Override
-            protected i0_2.f_2
-            j0() {
-                return PartyProto.responseFieldAccessors
-                        .d(
+            protected GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                return PartyProto.responseFieldAccessors.ensureFieldAccessorsInitialized(
                                 Response.class, Builder.class);
             }
 
             private Builder() {
-                boolean unused = i0_2.c;
+                boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
             }
 
             private Builder(
-                    i0_2.c_2 parent) {
+                    GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
-                boolean unused = i0_2.c;
+                boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
             }
 
             @Override
-            public com.google.protobuf.q_2.b_2
-            f() {
+            public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
                 return PartyProto.responseDescriptor;
             }
 
@@ -3236,7 +3232,7 @@ public final class PartyProto {
             public Response build() {
                 Response result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -3248,69 +3244,66 @@ public final class PartyProto {
                     if (formPartyBuilder_ == null) {
                         result.response_ = response_;
                     } else {
-                        result.response_ = formPartyBuilder_.b();
+                        result.response_ = formPartyBuilder_.build();
                     }
                 }
                 if (responseCase_ == 2) {
                     if (playerFormingPartyBuilder_ == null) {
                         result.response_ = response_;
                     } else {
-                        result.response_ = playerFormingPartyBuilder_.b();
+                        result.response_ = playerFormingPartyBuilder_.build();
                     }
                 }
                 if (responseCase_ == 3) {
                     if (partyFormedBuilder_ == null) {
                         result.response_ = response_;
                     } else {
-                        result.response_ = partyFormedBuilder_.b();
+                        result.response_ = partyFormedBuilder_.build();
                     }
                 }
                 if (responseCase_ == 4) {
                     if (leavePartyBuilder_ == null) {
                         result.response_ = response_;
                     } else {
-                        result.response_ = leavePartyBuilder_.b();
+                        result.response_ = leavePartyBuilder_.build();
                     }
                 }
                 if (responseCase_ == 5) {
                     if (playerLeftPartyBuilder_ == null) {
                         result.response_ = response_;
                     } else {
-                        result.response_ = playerLeftPartyBuilder_.b();
+                        result.response_ = playerLeftPartyBuilder_.build();
                     }
                 }
                 result.bitField0_ = 0;
                 result.responseCase_ = responseCase_;
-                o0();
+                onBuilt();
                 return result;
             }
 
             @Override
-            public Builder clone_2() {
-                return super.clone_2();
+            public Builder clone() {
+                return super.clone();
+            }
+
+            
+
+            @Override
+            public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
-            public g1_2.a_2 clone() {
-                return clone_2();
+            public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder h(com.google.protobuf.q_2.g_2 field, Object value) {
-                return super.h(field, value);
-            }
-
-            @Override
-            public Builder a(com.google.protobuf.q_2.g_2 field, Object value) {
-                return super.a(field, value);
-            }
-
-            @Override
-            public Builder K(d1_2 other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof Response) {
                     return mergeFrom((Response) other);
                 } else {
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
@@ -3342,22 +3335,22 @@ public final class PartyProto {
                         break;
                     }
                 }
-                Z(other.b);
-                p0();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
             public Builder mergeFrom(
-                    com.google.protobuf.k_2 input,
-                    com.google.protobuf.w_2 extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 Response parsedMessage = null;
                 try {
-                    parsedMessage = PARSER.d(input, extensionRegistry);
-                } catch (l0_2 e) {
-                    parsedMessage = (Response) e.b();
-                    throw e.o();
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (Response) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -3369,8 +3362,8 @@ public final class PartyProto {
             private int responseCase_ = 0;
             private Object response_;
 
-            private i2_2<
-                    FormPartyStatus, FormPartyStatus.Builder, Object> formPartyBuilder_;
+            private SingleFieldBuilderV3<
+                    FormPartyStatus, FormPartyStatus.Builder, MessageOrBuilder> formPartyBuilder_;
 
             public Builder mergeFormParty(FormPartyStatus value) {
                 if (formPartyBuilder_ == null) {
@@ -3381,19 +3374,19 @@ public final class PartyProto {
                     } else {
                         response_ = value;
                     }
-                    p0();
+                    onChanged();
                 } else {
                     if (responseCase_ == 1) {
-                        formPartyBuilder_.g(value);
+                        formPartyBuilder_.mergeFrom(value);
                     }
-                    formPartyBuilder_.i(value);
+                    formPartyBuilder_.setMessage(value);
                 }
                 responseCase_ = 1;
                 return this;
             }
 
-            private i2_2<
-                    PlayerFormingParty, PlayerFormingParty.Builder, Object> playerFormingPartyBuilder_;
+            private SingleFieldBuilderV3<
+                    PlayerFormingParty, PlayerFormingParty.Builder, MessageOrBuilder> playerFormingPartyBuilder_;
 
             public Builder mergePlayerFormingParty(PlayerFormingParty value) {
                 if (playerFormingPartyBuilder_ == null) {
@@ -3404,19 +3397,19 @@ public final class PartyProto {
                     } else {
                         response_ = value;
                     }
-                    p0();
+                    onChanged();
                 } else {
                     if (responseCase_ == 2) {
-                        playerFormingPartyBuilder_.g(value);
+                        playerFormingPartyBuilder_.mergeFrom(value);
                     }
-                    playerFormingPartyBuilder_.i(value);
+                    playerFormingPartyBuilder_.setMessage(value);
                 }
                 responseCase_ = 2;
                 return this;
             }
 
-            private i2_2<
-                    PartyFormed, PartyFormed.Builder, Object> partyFormedBuilder_;
+            private SingleFieldBuilderV3<
+                    PartyFormed, PartyFormed.Builder, MessageOrBuilder> partyFormedBuilder_;
 
             public Builder mergePartyFormed(PartyFormed value) {
                 if (partyFormedBuilder_ == null) {
@@ -3427,19 +3420,19 @@ public final class PartyProto {
                     } else {
                         response_ = value;
                     }
-                    p0();
+                    onChanged();
                 } else {
                     if (responseCase_ == 3) {
-                        partyFormedBuilder_.g(value);
+                        partyFormedBuilder_.mergeFrom(value);
                     }
-                    partyFormedBuilder_.i(value);
+                    partyFormedBuilder_.setMessage(value);
                 }
                 responseCase_ = 3;
                 return this;
             }
 
-            private i2_2<
-                    LeavePartyStatus, LeavePartyStatus.Builder, Object> leavePartyBuilder_;
+            private SingleFieldBuilderV3<
+                    LeavePartyStatus, LeavePartyStatus.Builder, MessageOrBuilder> leavePartyBuilder_;
 
             public Builder mergeLeaveParty(LeavePartyStatus value) {
                 if (leavePartyBuilder_ == null) {
@@ -3450,19 +3443,19 @@ public final class PartyProto {
                     } else {
                         response_ = value;
                     }
-                    p0();
+                    onChanged();
                 } else {
                     if (responseCase_ == 4) {
-                        leavePartyBuilder_.g(value);
+                        leavePartyBuilder_.mergeFrom(value);
                     }
-                    leavePartyBuilder_.i(value);
+                    leavePartyBuilder_.setMessage(value);
                 }
                 responseCase_ = 4;
                 return this;
             }
 
-            private i2_2<
-                    PlayerLeftParty, PlayerLeftParty.Builder, Object> playerLeftPartyBuilder_;
+            private SingleFieldBuilderV3<
+                    PlayerLeftParty, PlayerLeftParty.Builder, MessageOrBuilder> playerLeftPartyBuilder_;
 
             public Builder mergePlayerLeftParty(PlayerLeftParty value) {
                 if (playerLeftPartyBuilder_ == null) {
@@ -3473,27 +3466,27 @@ public final class PartyProto {
                     } else {
                         response_ = value;
                     }
-                    p0();
+                    onChanged();
                 } else {
                     if (responseCase_ == 5) {
-                        playerLeftPartyBuilder_.g(value);
+                        playerLeftPartyBuilder_.mergeFrom(value);
                     }
-                    playerLeftPartyBuilder_.i(value);
+                    playerLeftPartyBuilder_.setMessage(value);
                 }
                 responseCase_ = 5;
                 return this;
             }
 
             @Override
-            public final Builder Z(
-                    final r2_2 unknownFields) {
-                return super.Z(unknownFields);
+            public final Builder mergeUnknownFields(
+                    final UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final Builder W(
-                    final r2_2 unknownFields) {
-                return super.W(unknownFields);
+            public final Builder setUnknownFields(
+                    final UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
         }
 
@@ -3508,19 +3501,19 @@ public final class PartyProto {
         }
 
         @Deprecated
-        public static final u1_2<Response>
-                PARSER = new com.google.protobuf.c_2<Response>() {
+        public static final Parser<Response>
+                PARSER = new com.google.protobuf.AbstractParser<Response>() {
             @Override
-            public Response d(
-                    com.google.protobuf.k_2 input,
-                    com.google.protobuf.w_2 extensionRegistry)
-                    throws l0_2 {
+            public Response parsePartialFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
                 return new Response(input, extensionRegistry);
             }
         };
 
         @Override
-        public u1_2<Response> getParserForType() {
+        public Parser<Response> getParserForType() {
             return PARSER;
         }
 
@@ -3530,9 +3523,9 @@ public final class PartyProto {
         }
     }
 
-    public static final class Request extends i0_2 implements j1_2 {
+    public static final class Request extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
-        private Request(i0_2.b_2<?> builder) {
+        private Request(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
@@ -3540,30 +3533,30 @@ public final class PartyProto {
         }
 
         @Override
-        protected Object X(i0_2.g_2 unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new Request();
         }
 
         @Override
-        public final r2_2
-        u() {
-            return this.b;
+        public final UnknownFieldSet
+        getUnknownFields() {
+            return this.unknownFields;
         }
 
         private Request(
-                com.google.protobuf.k_2 input,
-                com.google.protobuf.w_2 extensionRegistry)
-                throws l0_2 {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             this();
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
-            r2_2.b_2 unknownFields =
-                    r2_2.F();
+            UnknownFieldSet.Builder unknownFields =
+                    UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -3574,7 +3567,7 @@ public final class PartyProto {
                                 subBuilder = ((FormParty) request_).toBuilder();
                             }
                             request_ =
-                                    input.B(
+                                    input.readMessage(
                                             FormParty.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom((FormParty) request_);
@@ -3589,7 +3582,7 @@ public final class PartyProto {
                                 subBuilder = ((LeaveParty) request_).toBuilder();
                             }
                             request_ =
-                                    input.B(
+                                    input.readMessage(
                                             LeaveParty.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom((LeaveParty) request_);
@@ -3599,7 +3592,7 @@ public final class PartyProto {
                             break;
                         }
                         default: {
-                            if (!a0(
+                            if (!parseUnknownField(
                                     input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                             }
@@ -3607,26 +3600,25 @@ public final class PartyProto {
                         }
                     }
                 }
-            } catch (l0_2 e) {
-                throw e.l(this);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw new l0_2(e).l(this);
+                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
             } finally {
-                b = unknownFields.build();
-                U();
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
         }
 
-        public static final com.google.protobuf.q_2.b_2
+        public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
             return PartyProto.requestDescriptor;
         }
 
         @Override
-        protected i0_2.f_2
-        S() {
-            return PartyProto.requestFieldAccessors
-                    .d(
+        protected GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+            return PartyProto.requestFieldAccessors.ensureFieldAccessorsInitialized(
                             Request.class, Builder.class);
         }
 
@@ -3635,7 +3627,7 @@ public final class PartyProto {
         private Object request_;
 
         public enum RequestCase
-                implements k0_2.c_2 {
+                implements Internal.EnumLite {
             FORM_PARTY(1),
             LEAVE_PARTY(2),
             REQUEST_NOT_SET(0);
@@ -3697,33 +3689,33 @@ public final class PartyProto {
         }
 
         @Override
-        public void writeTo(com.google.protobuf.m_2 output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             if (requestCase_ == 1) {
-                output.K0(1, (FormParty) request_);
+                output.writeMessage(1, (FormParty) request_);
             }
             if (requestCase_ == 2) {
-                output.K0(2, (LeaveParty) request_);
+                output.writeMessage(2, (LeaveParty) request_);
             }
-            b.writeTo(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
         public int getSerializedSize() {
-            int size = a_5;
+            int size = memoizedSize;
             if (size != -1) return size;
 
             size = 0;
             if (requestCase_ == 1) {
-                size += com.google.protobuf.m_2
-                        .G(1, (FormParty) request_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeMessageSize(1, (FormParty) request_);
             }
             if (requestCase_ == 2) {
-                size += com.google.protobuf.m_2
-                        .G(2, (LeaveParty) request_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeMessageSize(2, (LeaveParty) request_);
             }
-            size += b.getSerializedSize();
-            a_5 = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
@@ -3750,7 +3742,7 @@ public final class PartyProto {
                 case 0:
                 default:
             }
-            if (!b.equals(other.b)) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
 
@@ -3773,7 +3765,7 @@ public final class PartyProto {
                 case 0:
                 default:
             }
-            hash = (29 * hash) + b.hashCode();
+            hash = (29 * hash) + unknownFields.hashCode();
             memoizedHashCode = hash;
             return hash;
         }
@@ -3798,36 +3790,35 @@ public final class PartyProto {
         }
 
         @Override
-        protected Builder V(
-                i0_2.c_2 parent) {
+        protected Builder newBuilderForType(
+                GeneratedMessageV3.BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
         }
 
         public static final class Builder extends
-                i0_2.b_2<
-                        Builder> implements j1_2 {
+                GeneratedMessageV3.Builder<
+                        Builder> implements MessageOrBuilder {
             @Override
-            protected i0_2.f_2
-            j0() {
-                return PartyProto.requestFieldAccessors
-                        .d(
+            protected GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                return PartyProto.requestFieldAccessors.ensureFieldAccessorsInitialized(
                                 Request.class, Builder.class);
             }
 
             private Builder() {
-                boolean unused = i0_2.c;
+                boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
             }
 
             private Builder(
-                    i0_2.c_2 parent) {
+                    GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
-                boolean unused = i0_2.c;
+                boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
             }
 
             @Override
-            public com.google.protobuf.q_2.b_2
-            f() {
+            public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
                 return PartyProto.requestDescriptor;
             }
 
@@ -3840,7 +3831,7 @@ public final class PartyProto {
             public Request build() {
                 Request result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -3852,48 +3843,45 @@ public final class PartyProto {
                     if (formPartyBuilder_ == null) {
                         result.request_ = request_;
                     } else {
-                        result.request_ = formPartyBuilder_.b();
+                        result.request_ = formPartyBuilder_.build();
                     }
                 }
                 if (requestCase_ == 2) {
                     if (leavePartyBuilder_ == null) {
                         result.request_ = request_;
                     } else {
-                        result.request_ = leavePartyBuilder_.b();
+                        result.request_ = leavePartyBuilder_.build();
                     }
                 }
                 result.bitField0_ = 0;
                 result.requestCase_ = requestCase_;
-                o0();
+                onBuilt();
                 return result;
             }
 
             @Override
-            public Builder clone_2() {
-                return super.clone_2();
+            public Builder clone() {
+                return super.clone();
+            }
+
+            
+
+            @Override
+            public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
-            public g1_2.a_2 clone() {
-                return clone_2();
+            public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder h(com.google.protobuf.q_2.g_2 field, Object value) {
-                return super.h(field, value);
-            }
-
-            @Override
-            public Builder a(com.google.protobuf.q_2.g_2 field, Object value) {
-                return super.a(field, value);
-            }
-
-            @Override
-            public Builder K(d1_2 other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof Request) {
                     return mergeFrom((Request) other);
                 } else {
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
@@ -3913,22 +3901,22 @@ public final class PartyProto {
                         break;
                     }
                 }
-                Z(other.b);
-                p0();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
             public Builder mergeFrom(
-                    com.google.protobuf.k_2 input,
-                    com.google.protobuf.w_2 extensionRegistry)
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 Request parsedMessage = null;
                 try {
-                    parsedMessage = PARSER.d(input, extensionRegistry);
-                } catch (l0_2 e) {
-                    parsedMessage = (Request) e.b();
-                    throw e.o();
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (Request) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -3940,8 +3928,8 @@ public final class PartyProto {
             private int requestCase_ = 0;
             private Object request_;
 
-            private i2_2<
-                    FormParty, FormParty.Builder, Object> formPartyBuilder_;
+            private SingleFieldBuilderV3<
+                    FormParty, FormParty.Builder, MessageOrBuilder> formPartyBuilder_;
 
             public Builder setFormParty(FormParty value) {
                 if (formPartyBuilder_ == null) {
@@ -3949,9 +3937,9 @@ public final class PartyProto {
                         throw new NullPointerException();
                     }
                     request_ = value;
-                    p0();
+                    onChanged();
                 } else {
-                    formPartyBuilder_.i(value);
+                    formPartyBuilder_.setMessage(value);
                 }
                 requestCase_ = 1;
                 return this;
@@ -3966,19 +3954,19 @@ public final class PartyProto {
                     } else {
                         request_ = value;
                     }
-                    p0();
+                    onChanged();
                 } else {
                     if (requestCase_ == 1) {
-                        formPartyBuilder_.g(value);
+                        formPartyBuilder_.mergeFrom(value);
                     }
-                    formPartyBuilder_.i(value);
+                    formPartyBuilder_.setMessage(value);
                 }
                 requestCase_ = 1;
                 return this;
             }
 
-            private i2_2<
-                    LeaveParty, LeaveParty.Builder, Object> leavePartyBuilder_;
+            private SingleFieldBuilderV3<
+                    LeaveParty, LeaveParty.Builder, MessageOrBuilder> leavePartyBuilder_;
 
             public Builder setLeaveParty(LeaveParty value) {
                 if (leavePartyBuilder_ == null) {
@@ -3986,9 +3974,9 @@ public final class PartyProto {
                         throw new NullPointerException();
                     }
                     request_ = value;
-                    p0();
+                    onChanged();
                 } else {
-                    leavePartyBuilder_.i(value);
+                    leavePartyBuilder_.setMessage(value);
                 }
                 requestCase_ = 2;
                 return this;
@@ -4003,27 +3991,27 @@ public final class PartyProto {
                     } else {
                         request_ = value;
                     }
-                    p0();
+                    onChanged();
                 } else {
                     if (requestCase_ == 2) {
-                        leavePartyBuilder_.g(value);
+                        leavePartyBuilder_.mergeFrom(value);
                     }
-                    leavePartyBuilder_.i(value);
+                    leavePartyBuilder_.setMessage(value);
                 }
                 requestCase_ = 2;
                 return this;
             }
 
             @Override
-            public final Builder Z(
-                    final r2_2 unknownFields) {
-                return super.Z(unknownFields);
+            public final Builder mergeUnknownFields(
+                    final UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final Builder W(
-                    final r2_2 unknownFields) {
-                return super.W(unknownFields);
+            public final Builder setUnknownFields(
+                    final UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
         }
 
@@ -4038,19 +4026,19 @@ public final class PartyProto {
         }
 
         @Deprecated
-        public static final u1_2<Request>
-                PARSER = new com.google.protobuf.c_2<Request>() {
+        public static final Parser<Request>
+                PARSER = new com.google.protobuf.AbstractParser<Request>() {
             @Override
-            public Request d(
-                    com.google.protobuf.k_2 input,
-                    com.google.protobuf.w_2 extensionRegistry)
-                    throws l0_2 {
+            public Request parsePartialFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
                 return new Request(input, extensionRegistry);
             }
         };
 
         @Override
-        public u1_2<Request> getParserForType() {
+        public Parser<Request> getParserForType() {
             return PARSER;
         }
 

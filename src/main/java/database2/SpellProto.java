@@ -1,13 +1,13 @@
 package database2;
 
-import com.google.protobuf.d1_2;
-import com.google.protobuf.g1_2;
-import com.google.protobuf.i0_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.r2_2;
-import com.google.protobuf.u1_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.util.List;
@@ -17,11 +17,11 @@ public final class SpellProto {
    * Message holding a repeated list of spell ids (field 1).
    */
   public static final class Spell extends
-      i0_2 implements
-      j1_2 {
+      GeneratedMessageV3 implements
+      MessageOrBuilder {
   private static final long serialVersionUID = 0L;
     // Use Spell.newBuilder() to construct.
-    private Spell(i0_2.b_2<?> builder) {
+    private Spell(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
     private Spell() {
@@ -30,7 +30,7 @@ public final class SpellProto {
 
     private static final Spell defaultInstance;
 
-    public static final com.google.protobuf.q_2.b_2 getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
       return SpellProto.spellDescriptor;
     }
 
@@ -48,27 +48,27 @@ public final class SpellProto {
     }
 
     @Override
-    protected Object X(i0_2.g_2 unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new Spell();
     }
 
     @Override
-    public final r2_2
-    u() {
-      return this.b;
+    public final UnknownFieldSet
+    getUnknownFields() {
+      return this.unknownFields;
     }
     @Override
-    public void writeTo(com.google.protobuf.m_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       for (int i = 0; i < spellId.size(); i++) {
-        output.G0(1, spellId.getInt(i));
+        output.writeInt32(1, spellId.getInt(i));
       }
-      b.writeTo(output);
+      unknownFields.writeTo(output);
 }
 
     @Override
     public int getSerializedSize() {
-      int memoizedSize = this.a_5;
+      int memoizedSize = this.memoizedSize;
       if (memoizedSize != -1) {
           return memoizedSize;
       }
@@ -76,35 +76,35 @@ public final class SpellProto {
       {
         int dataSize = 0;
         for (int i = 0; i < spellId.size(); i++) {
-          dataSize += com.google.protobuf.m_2
-            .y(spellId.getInt(i));
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeInt32SizeNoTag(spellId.getInt(i));
         }
         size += dataSize;
         size += 1 * getSpellIdList().size();
       }
-      size += b.getSerializedSize();
-      this.a_5 = size;
+      size += unknownFields.getSerializedSize();
+      this.memoizedSize = size;
       return size;
 }
 
     @Override
-    protected i0_2.f_2
-        S() {
-      return SpellProto.fieldAccessorTable.d(
+    protected GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return SpellProto.fieldAccessorTable.ensureFieldAccessorsInitialized(
               Spell.class, SpellProto.Spell.Builder.class);
     }
 
     @Override
-    public u1_2<Spell> getParserForType() {
+    public Parser<Spell> getParserForType() {
         return PARSER;
     }
-    @Deprecated public static final u1_2<Spell> PARSER =
-            new com.google.protobuf.c_2<Spell>() {
+    @Deprecated public static final Parser<Spell> PARSER =
+            new com.google.protobuf.AbstractParser<Spell>() {
       @Override
-      public Spell d(
-              com.google.protobuf.k_2 input,
-              com.google.protobuf.w_2 extensionRegistry)
-              throws l0_2 {
+      public Spell parsePartialFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws InvalidProtocolBufferException {
         return new Spell(input, extensionRegistry);
       }
     };
@@ -122,7 +122,7 @@ public final class SpellProto {
 
       if (!getSpellIdList()
           .equals(other.getSpellIdList())) return false;
-      if (!b.equals(other.b)) return false;
+      if (!unknownFields.equals(other.unknownFields)) return false;
       return true;
     }
 
@@ -136,11 +136,11 @@ public final class SpellProto {
         hash = (37 * hash) + 1;
         hash = (53 * hash) + getSpellIdList().hashCode();
       }
-      hash = (29 * hash) + b.hashCode();
+      hash = (29 * hash) + unknownFields.hashCode();
       memoizedHashCode = hash;
       return hash;
     }
-    private k0_2.g_2 spellId;
+    private Internal.IntList spellId;
     /**
      * @return A list containing the spell ids.
      */
@@ -164,47 +164,47 @@ public final class SpellProto {
       return true;
     }
     private Spell(
-        com.google.protobuf.k_2 input,
-        com.google.protobuf.w_2 extensionRegistry)
-        throws l0_2 {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       this();
       if (extensionRegistry == null) {
         throw new NullPointerException();
       }
       int mutable_bitField0_ = 0;
-      r2_2.b_2 unknownFields =
-          r2_2.F();
+      UnknownFieldSet.Builder unknownFields =
+          UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.L();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 8: {
               if (!((mutable_bitField0_ & 0x00000001) != 0)) {
-                spellId = i0_2.Y();
+                spellId = GeneratedMessageV3.emptyIntList();
                 mutable_bitField0_ |= 0x00000001;
               }
-              spellId.p(input.z());
+              spellId.addInt(input.readInt32());
               break;
             }
             case 10: {
               // packed encoding
-              int length = input.q(input.D());
-              if (!((mutable_bitField0_ & 0x00000001) != 0) && input.e() > 0) {
-                spellId = i0_2.Y();
+              int length = input.pushLimit(input.readRawVarint32());
+              if (!((mutable_bitField0_ & 0x00000001) != 0) && input.getBytesUntilLimit() > 0) {
+                spellId = GeneratedMessageV3.emptyIntList();
                 mutable_bitField0_ |= 0x00000001;
               }
-              while (input.e() > 0) {
-                spellId.p(input.z());
+              while (input.getBytesUntilLimit() > 0) {
+                spellId.addInt(input.readInt32());
               }
-              input.p(length);
+              input.popLimit(length);
               break;
             }
             default: {
-              if (!a0(input, unknownFields,
+              if (!parseUnknownField(input, unknownFields,
                                          extensionRegistry, tag)) {
                 done = true;
               }
@@ -212,17 +212,17 @@ public final class SpellProto {
             }
           }
         }
-      } catch (com.google.protobuf.l0_2 e) {
-        throw e.l(this);
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
-        throw new com.google.protobuf.l0_2(
-            e).l(this);
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e).setUnfinishedMessage(this);
       } finally {
         if (((mutable_bitField0_ & 0x00000001) != 0)) {
-          spellId.m();
+          spellId.makeImmutable();
         }
-        b = unknownFields.build();
-        U();
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
       }
     }
     public static Builder newBuilder() {
@@ -241,8 +241,8 @@ public final class SpellProto {
     }
 
     @Override
-    protected Builder V(
-        i0_2.c_2 parent) {
+    protected Builder newBuilderForType(
+        GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
@@ -250,18 +250,18 @@ public final class SpellProto {
      * Builder for {@link Spell}.
      */
     public static final class Builder extends
-            i0_2.b_2<Builder> implements
-            j1_2 {
+            GeneratedMessageV3.Builder<Builder> implements
+            MessageOrBuilder {
 
       @Override
-      public com.google.protobuf.q_2.b_2 f() {
+      public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return SpellProto.spellDescriptor;
       }
 
       @Override
-      protected i0_2.f_2
-          j0() {
-        return SpellProto.fieldAccessorTable.d(
+      protected GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return SpellProto.fieldAccessorTable.ensureFieldAccessorsInitialized(
                 SpellProto.Spell.class, SpellProto.Spell.Builder.class);
       }
 
@@ -271,13 +271,13 @@ public final class SpellProto {
       }
 
       @Override
-      public final Builder Z(
-          final r2_2 unknownFields) {
-        return super.Z(unknownFields);
+      public final Builder mergeUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
       }
       @Override
-      public final Builder W(final r2_2 unknownFields) {
-        return super.W(unknownFields);
+      public final Builder setUnknownFields(final UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
       }
       // Construct using SpellProto.Spell.newBuilder()
       private Builder() {
@@ -285,29 +285,26 @@ public final class SpellProto {
       }
 
       private Builder(
-          i0_2.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
         // no nested field builders to create for this message
-        if (i0_2.c) {
+        if (GeneratedMessageV3.alwaysUseFieldBuilders) {
         }
       }
 
       @Override
-      public Builder clone_2() {
-        return super.clone_2();
+      public Builder clone() {
+        return super.clone();
       }
-      @Override
-      public g1_2.a_2 clone() {
-        return clone_2();
-      }
+      
       @Override
       public Spell build() {
         Spell result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.a_2.a_3.a0(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -315,30 +312,30 @@ public final class SpellProto {
       public Spell buildPartial() {
         Spell result = new Spell(this);
         if (((bitField0_ & 0x00000001) != 0)) {
-          spellId.m();
+          spellId.makeImmutable();
           bitField0_ = (bitField0_ & ~0x00000001);
         }
         result.spellId = spellId;
-        o0();
+        onBuilt();
         return result;
       }
       @Override
-      public Builder h(
-          com.google.protobuf.q_2.g_2 field,
+      public Builder setField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
           Object value) {
-        return super.h(field, value);
+        return super.setField(field, value);
       }
       @Override
-      public Builder a(
-          com.google.protobuf.q_2.g_2 field, Object value) {
-        return super.a(field, value);
+      public Builder addRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return super.addRepeatedField(field, value);
       }
       @Override
-      public Builder K(d1_2 other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof SpellProto.Spell) {
           return mergeFrom((SpellProto.Spell)other);
         } else {
-          super.K(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -353,24 +350,24 @@ public final class SpellProto {
             ensureSpellIdIsMutable();
             spellId.addAll(other.spellId);
           }
-          p0();
+          onChanged();
         }
-        Z(other.b);
-        p0();
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
       public Builder mergeFrom(
-              com.google.protobuf.k_2 input,
-              com.google.protobuf.w_2 extensionRegistry)
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
               throws IOException {
         SpellProto.Spell parsedMessage = null;
         try {
-          parsedMessage = SpellProto.Spell.PARSER.d(input, extensionRegistry);
-        } catch (l0_2 e) {
-          parsedMessage = (SpellProto.Spell) e.b();
-          throw e.o();
+          parsedMessage = SpellProto.Spell.PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          parsedMessage = (SpellProto.Spell) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
@@ -380,35 +377,37 @@ public final class SpellProto {
       }
       private int bitField0_;
 
-      private k0_2.g_2 spellId = i0_2.emptyIntList();
+      private Internal.IntList spellId = GeneratedMessageV3.emptyIntList();
       private void ensureSpellIdIsMutable() {
         if (!((bitField0_ & 0x00000001) != 0)) {
-          spellId = i0_2.mutableCopy(spellId);
+          spellId = GeneratedMessageV3.mutableCopy(spellId);
           bitField0_ |= 0x00000001;
          }
       }
     }
   }
-  private static final com.google.protobuf.q_2.b_2
+  private static final com.google.protobuf.Descriptors.Descriptor
     spellDescriptor;
-  private static final i0_2.f_2
+  private static final GeneratedMessageV3.FieldAccessorTable
       fieldAccessorTable;
-  public static com.google.protobuf.q_2.h_2
+  public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
-  private static  com.google.protobuf.q_2.h_2
+  private static  com.google.protobuf.Descriptors.FileDescriptor
       descriptor;
   static {
     String[] descriptorData = {
-            ""
+      "\n\033database2/spell_proto.proto\022\tdatabase2" +
+      "\"\031\n\005Spell\022\020\n\010spell_id\030\001 \003(\005B\027\n\tdatabase2" +
+      "B\nSpellProto"
     };
-    descriptor = com.google.protobuf.q_2.h_2
-            .u(descriptorData, new com.google.protobuf.q_2.h_2[0]);
-    spellDescriptor = (com.google.protobuf.q_2.b_2) getDescriptor().p().get(0);
+    descriptor = com.google.protobuf.Descriptors.FileDescriptor
+            .internalBuildGeneratedFileFrom(descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[0]);
+    spellDescriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
     fieldAccessorTable = new
-            i0_2.f_2(
+            GeneratedMessageV3.FieldAccessorTable(
                     spellDescriptor,
-            new String[] { "SpellId", });
+            new String[]{"SpellId"});
   }
 }

@@ -298,10 +298,10 @@ public final class TradeProto {
             private Object request_;
 
             private SingleFieldBuilderV3<
-                    TradeOffer, TradeOffer.TradeOfferBuilder, Object> tradeOfferBuilder_;
+                    TradeOffer, TradeOffer.TradeOfferBuilder, MessageOrBuilder> tradeOfferBuilder_;
 
             private SingleFieldBuilderV3<
-                    AcceptTrade, AcceptTrade.AcceptTradeBuilder, Object> acceptTradeBuilder_;
+                    AcceptTrade, AcceptTrade.AcceptTradeBuilder, MessageOrBuilder> acceptTradeBuilder_;
 
             @Override
             protected GeneratedMessageV3.FieldAccessorTable
@@ -373,16 +373,16 @@ public final class TradeProto {
                 return super.clone();
             }
             @Override
-            public RequestBuilder a(
+            public RequestBuilder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return super.a(field, value);
+                return super.addRepeatedField(field, value);
             }
             @Override
-            public RequestBuilder h(
+            public RequestBuilder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return super.h(field, value);
+                return super.setField(field, value);
             }
             @Override
             public RequestBuilder mergeFrom(Message other) {
@@ -918,16 +918,16 @@ public final class TradeProto {
             private Object response_;
 
             private SingleFieldBuilderV3<
-                    TradeOfferResponse, TradeOfferResponse.TradeOfferResponseBuilder, Object> tradeOfferResponseBuilder_;
+                    TradeOfferResponse, TradeOfferResponse.TradeOfferResponseBuilder, MessageOrBuilder> tradeOfferResponseBuilder_;
 
             private SingleFieldBuilderV3<
-                    AcceptTradeResponse, AcceptTradeResponse.AcceptTradeResponseBuilder, Object> acceptTradeResponseBuilder_;
+                    AcceptTradeResponse, AcceptTradeResponse.AcceptTradeResponseBuilder, MessageOrBuilder> acceptTradeResponseBuilder_;
 
             private SingleFieldBuilderV3<
-                    OtherPlayerTradeOffer, OtherPlayerTradeOffer.OtherPlayerTradeOfferBuilder, Object> otherPlayerTradeOfferBuilder_;
+                    OtherPlayerTradeOffer, OtherPlayerTradeOffer.OtherPlayerTradeOfferBuilder, MessageOrBuilder> otherPlayerTradeOfferBuilder_;
 
             private SingleFieldBuilderV3<
-                    CompletedTrade, CompletedTrade.CompletedTradeBuilder, Object> completedTradeBuilder_;
+                    CompletedTrade, CompletedTrade.CompletedTradeBuilder, MessageOrBuilder> completedTradeBuilder_;
 
             private int responseCase_ = 0;
 
@@ -1015,16 +1015,16 @@ public final class TradeProto {
                 return super.clone();
             }
             @Override
-            public ResponseBuilder a(
+            public ResponseBuilder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return super.a(field, value);
+                return super.addRepeatedField(field, value);
             }
             @Override
-            public ResponseBuilder h(
+            public ResponseBuilder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return super.h(field, value);
+                return super.setField(field, value);
             }
             @Override
             public ResponseBuilder mergeFrom(Message other) {
@@ -1277,16 +1277,16 @@ public final class TradeProto {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.I0(1, otherPlayerMapId_);
+                output.writeInt64(1, otherPlayerMapId_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.I0(2, kakeleCoins_);
+                output.writeInt64(2, kakeleCoins_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                 output.writeMessage(3, getItems());
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.I0(4, gold_);
+                output.writeInt64(4, gold_);
             }
             unknownFields.writeTo(output);
         }
@@ -1300,11 +1300,11 @@ public final class TradeProto {
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += CodedOutputStream
-                        .z(1, otherPlayerMapId_);
+                        .computeInt64Size(1, otherPlayerMapId_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
-                        .z(2, kakeleCoins_);
+                        .computeInt64Size(2, kakeleCoins_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                 size += CodedOutputStream.computeMessageSize(
@@ -1312,7 +1312,7 @@ public final class TradeProto {
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 size += CodedOutputStream
-                        .z(4, gold_);
+                        .computeInt64Size(4, gold_);
             }
             size += unknownFields.getSerializedSize();
             memoizedSize = size;
@@ -1455,22 +1455,22 @@ public final class TradeProto {
                             break;
                         case 8: {
                             bitField0_ |= 0x00000001;
-                            otherPlayerMapId_ = input.A();
+                            otherPlayerMapId_ = input.readInt64();
                             break;
                         }
                         case 16: {
                             bitField0_ |= 0x00000002;
-                            kakeleCoins_ = input.A();
+                            kakeleCoins_ = input.readInt64();
                             break;
                         }
                         case 26: {
-                            UpgradeProto.Item.ItemBuilder subBuilder = null;
+                            UpgradeProto.Item.Builder subBuilder = null;
                             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                                 subBuilder = items_.toBuilder();
                             }
                             items_ = input.readMessage(UpgradeProto.Item.PARSER, extensionRegistry);
                             if (subBuilder != null) {
-                                subBuilder.mergeFromItemList(items_);
+                                subBuilder.mergeFrom(items_);
                                 items_ = subBuilder.buildPartial();
                             }
                             bitField0_ |= 0x00000008;
@@ -1478,7 +1478,7 @@ public final class TradeProto {
                         }
                         case 32: {
                             bitField0_ |= 0x00000004;
-                            gold_ = input.A();
+                            gold_ = input.readInt64();
                             break;
                         }
                         default: {
@@ -1534,7 +1534,7 @@ public final class TradeProto {
 
             private UpgradeProto.Item items_;
             private SingleFieldBuilderV3<
-                    UpgradeProto.Item, UpgradeProto.Item.ItemBuilder, Object> itemsBuilder_;
+                    UpgradeProto.Item, UpgradeProto.Item.Builder, MessageOrBuilder> itemsBuilder_;
 
             public UpgradeProto.Item getItems() {
                 if (itemsBuilder_ == null) {
@@ -1544,7 +1544,7 @@ public final class TradeProto {
                 }
             }
 
-            public TradeOfferBuilder setItems(UpgradeProto.Item.ItemBuilder builder) {
+            public TradeOfferBuilder setItems(UpgradeProto.Item.Builder builder) {
                 if (itemsBuilder_ == null) {
                     items_ = builder.build();
                     onChanged();
@@ -1559,7 +1559,7 @@ public final class TradeProto {
                     if (((bitField0_ & 0x00000008) == 0x00000008) &&
                             items_ != null &&
                             items_ != UpgradeProto.Item.getDefaultInstance()) {
-                        items_ = UpgradeProto.Item.newBuilder(items_).mergeFromItemList(value).buildPartial();
+                        items_ = UpgradeProto.Item.newBuilder(items_).mergeFrom(value).buildPartial();
                     } else {
                         items_ = value;
                     }
@@ -1572,7 +1572,7 @@ public final class TradeProto {
             }
 
             private SingleFieldBuilderV3<
-                    UpgradeProto.Item, UpgradeProto.Item.ItemBuilder, Object>
+                    UpgradeProto.Item, UpgradeProto.Item.Builder, MessageOrBuilder>
             getItemsFieldBuilder() {
                 if (itemsBuilder_ == null) {
                     itemsBuilder_ = new SingleFieldBuilderV3<>(
@@ -1661,16 +1661,16 @@ public final class TradeProto {
                 return super.clone();
             }
             @Override
-            public TradeOfferBuilder a(
+            public TradeOfferBuilder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return super.a(field, value);
+                return super.addRepeatedField(field, value);
             }
             @Override
-            public TradeOfferBuilder h(
+            public TradeOfferBuilder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return super.h(field, value);
+                return super.setField(field, value);
             }
             @Override
             public TradeOfferBuilder mergeFrom(Message other) {
@@ -1834,16 +1834,16 @@ public final class TradeProto {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.I0(1, otherPlayerMapId_);
+                output.writeInt64(1, otherPlayerMapId_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.I0(2, kakeleCoins_);
+                output.writeInt64(2, kakeleCoins_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                 output.writeMessage(3, getItems());
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.I0(4, gold_);
+                output.writeInt64(4, gold_);
             }
             unknownFields.writeTo(output);
         }
@@ -1857,11 +1857,11 @@ public final class TradeProto {
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += CodedOutputStream
-                        .z(1, otherPlayerMapId_);
+                        .computeInt64Size(1, otherPlayerMapId_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
-                        .z(2, kakeleCoins_);
+                        .computeInt64Size(2, kakeleCoins_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                 size += CodedOutputStream.computeMessageSize(
@@ -1869,7 +1869,7 @@ public final class TradeProto {
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 size += CodedOutputStream
-                        .z(4, gold_);
+                        .computeInt64Size(4, gold_);
             }
             size += unknownFields.getSerializedSize();
             memoizedSize = size;
@@ -2012,22 +2012,22 @@ public final class TradeProto {
                             break;
                         case 8: {
                             bitField0_ |= 0x00000001;
-                            otherPlayerMapId_ = input.A();
+                            otherPlayerMapId_ = input.readInt64();
                             break;
                         }
                         case 16: {
                             bitField0_ |= 0x00000002;
-                            kakeleCoins_ = input.A();
+                            kakeleCoins_ = input.readInt64();
                             break;
                         }
                         case 26: {
-                            UpgradeProto.Item.ItemBuilder subBuilder = null;
+                            UpgradeProto.Item.Builder subBuilder = null;
                             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                                 subBuilder = items_.toBuilder();
                             }
                             items_ = input.readMessage(UpgradeProto.Item.PARSER, extensionRegistry);
                             if (subBuilder != null) {
-                                subBuilder.mergeFromItemList(items_);
+                                subBuilder.mergeFrom(items_);
                                 items_ = subBuilder.buildPartial();
                             }
                             bitField0_ |= 0x00000008;
@@ -2035,7 +2035,7 @@ public final class TradeProto {
                         }
                         case 32: {
                             bitField0_ |= 0x00000004;
-                            gold_ = input.A();
+                            gold_ = input.readInt64();
                             break;
                         }
                         default: {
@@ -2091,7 +2091,7 @@ public final class TradeProto {
 
             private UpgradeProto.Item items_;
             private SingleFieldBuilderV3<
-                    UpgradeProto.Item, UpgradeProto.Item.ItemBuilder, Object> itemsBuilder_;
+                    UpgradeProto.Item, UpgradeProto.Item.Builder, MessageOrBuilder> itemsBuilder_;
 
             public UpgradeProto.Item getItems() {
                 if (itemsBuilder_ == null) {
@@ -2119,7 +2119,7 @@ public final class TradeProto {
                     if (((bitField0_ & 0x00000008) == 0x00000008) &&
                             items_ != null &&
                             items_ != UpgradeProto.Item.getDefaultInstance()) {
-                        items_ = UpgradeProto.Item.newBuilder(items_).mergeFromItemList(value).buildPartial();
+                        items_ = UpgradeProto.Item.newBuilder(items_).mergeFrom(value).buildPartial();
                     } else {
                         items_ = value;
                     }
@@ -2132,7 +2132,7 @@ public final class TradeProto {
             }
 
             private SingleFieldBuilderV3<
-                    UpgradeProto.Item, UpgradeProto.Item.ItemBuilder, Object>
+                    UpgradeProto.Item, UpgradeProto.Item.Builder, MessageOrBuilder>
             getItemsFieldBuilder() {
                 if (itemsBuilder_ == null) {
                     itemsBuilder_ = new SingleFieldBuilderV3<>(
@@ -2221,16 +2221,16 @@ public final class TradeProto {
                 return super.clone();
             }
             @Override
-            public AcceptTradeBuilder a(
+            public AcceptTradeBuilder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return super.a(field, value);
+                return super.addRepeatedField(field, value);
             }
             @Override
-            public AcceptTradeBuilder h(
+            public AcceptTradeBuilder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return super.h(field, value);
+                return super.setField(field, value);
             }
             @Override
             public AcceptTradeBuilder mergeFrom(Message other) {
@@ -2372,6 +2372,8 @@ public final class TradeProto {
             getValueDescriptor() {
                 return getDescriptor().getValues().get(ordinal());
             }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
+
             public static final Descriptors.EnumDescriptor
             getDescriptor() {
                 return TradeOfferResponse.getDescriptor().getEnumTypes().get(0);
@@ -2649,16 +2651,16 @@ public final class TradeProto {
                 return super.clone();
             }
             @Override
-            public TradeOfferResponseBuilder a(
+            public TradeOfferResponseBuilder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return super.a(field, value);
+                return super.addRepeatedField(field, value);
             }
             @Override
-            public TradeOfferResponseBuilder h(
+            public TradeOfferResponseBuilder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return super.h(field, value);
+                return super.setField(field, value);
             }
             @Override
             public TradeOfferResponseBuilder mergeFrom(Message other) {
@@ -2813,16 +2815,16 @@ public final class TradeProto {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.I0(1, otherPlayerMapId_);
+                output.writeInt64(1, otherPlayerMapId_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.I0(2, kakeleCoins_);
+                output.writeInt64(2, kakeleCoins_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                 output.writeMessage(3, getItems());
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.I0(4, gold_);
+                output.writeInt64(4, gold_);
             }
             unknownFields.writeTo(output);
         }
@@ -2836,11 +2838,11 @@ public final class TradeProto {
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += CodedOutputStream
-                        .z(1, otherPlayerMapId_);
+                        .computeInt64Size(1, otherPlayerMapId_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
-                        .z(2, kakeleCoins_);
+                        .computeInt64Size(2, kakeleCoins_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                 size += CodedOutputStream.computeMessageSize(
@@ -2848,7 +2850,7 @@ public final class TradeProto {
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 size += CodedOutputStream
-                        .z(4, gold_);
+                        .computeInt64Size(4, gold_);
             }
             size += unknownFields.getSerializedSize();
             memoizedSize = size;
@@ -2991,22 +2993,22 @@ public final class TradeProto {
                             break;
                         case 8: {
                             bitField0_ |= 0x00000001;
-                            otherPlayerMapId_ = input.A();
+                            otherPlayerMapId_ = input.readInt64();
                             break;
                         }
                         case 16: {
                             bitField0_ |= 0x00000002;
-                            kakeleCoins_ = input.A();
+                            kakeleCoins_ = input.readInt64();
                             break;
                         }
                         case 26: {
-                            UpgradeProto.Item.ItemBuilder subBuilder = null;
+                            UpgradeProto.Item.Builder subBuilder = null;
                             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                                 subBuilder = items_.toBuilder();
                             }
                             items_ = input.readMessage(UpgradeProto.Item.PARSER, extensionRegistry);
                             if (subBuilder != null) {
-                                subBuilder.mergeFromItemList(items_);
+                                subBuilder.mergeFrom(items_);
                                 items_ = subBuilder.buildPartial();
                             }
                             bitField0_ |= 0x00000008;
@@ -3014,7 +3016,7 @@ public final class TradeProto {
                         }
                         case 32: {
                             bitField0_ |= 0x00000004;
-                            gold_ = input.A();
+                            gold_ = input.readInt64();
                             break;
                         }
                         default: {
@@ -3070,7 +3072,7 @@ public final class TradeProto {
 
             private UpgradeProto.Item items_;
             private SingleFieldBuilderV3<
-                    UpgradeProto.Item, UpgradeProto.Item.ItemBuilder, Object> itemsBuilder_;
+                    UpgradeProto.Item, UpgradeProto.Item.Builder, MessageOrBuilder> itemsBuilder_;
 
             public UpgradeProto.Item getItems() {
                 if (itemsBuilder_ == null) {
@@ -3085,7 +3087,7 @@ public final class TradeProto {
                     if (((bitField0_ & 0x00000008) == 0x00000008) &&
                             items_ != null &&
                             items_ != UpgradeProto.Item.getDefaultInstance()) {
-                        items_ = UpgradeProto.Item.newBuilder(items_).mergeFromItemList(value).buildPartial();
+                        items_ = UpgradeProto.Item.newBuilder(items_).mergeFrom(value).buildPartial();
                     } else {
                         items_ = value;
                     }
@@ -3098,7 +3100,7 @@ public final class TradeProto {
             }
 
             private SingleFieldBuilderV3<
-                    UpgradeProto.Item, UpgradeProto.Item.ItemBuilder, Object>
+                    UpgradeProto.Item, UpgradeProto.Item.Builder, MessageOrBuilder>
             getItemsFieldBuilder() {
                 if (itemsBuilder_ == null) {
                     itemsBuilder_ = new SingleFieldBuilderV3<>(
@@ -3187,16 +3189,16 @@ public final class TradeProto {
                 return super.clone();
             }
             @Override
-            public OtherPlayerTradeOfferBuilder a(
+            public OtherPlayerTradeOfferBuilder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return super.a(field, value);
+                return super.addRepeatedField(field, value);
             }
             @Override
-            public OtherPlayerTradeOfferBuilder h(
+            public OtherPlayerTradeOfferBuilder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return super.h(field, value);
+                return super.setField(field, value);
             }
             @Override
             public OtherPlayerTradeOfferBuilder mergeFrom(Message other) {
@@ -3336,6 +3338,8 @@ public final class TradeProto {
             getValueDescriptor() {
                 return getDescriptor().getValues().get(ordinal());
             }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
+
             public static final Descriptors.EnumDescriptor
             getDescriptor() {
                 return AcceptTradeResponse.getDescriptor().getEnumTypes().get(0);
@@ -3613,16 +3617,16 @@ public final class TradeProto {
                 return super.clone();
             }
             @Override
-            public AcceptTradeResponseBuilder a(
+            public AcceptTradeResponseBuilder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return super.a(field, value);
+                return super.addRepeatedField(field, value);
             }
             @Override
-            public AcceptTradeResponseBuilder h(
+            public AcceptTradeResponseBuilder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return super.h(field, value);
+                return super.setField(field, value);
             }
             @Override
             public AcceptTradeResponseBuilder mergeFrom(Message other) {
@@ -3789,10 +3793,10 @@ public final class TradeProto {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.I0(1, otherPlayerMapId_);
+                output.writeInt64(1, otherPlayerMapId_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.I0(2, netKakeleCoins_);
+                output.writeInt64(2, netKakeleCoins_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                 output.writeMessage(3, getItemsToRemove());
@@ -3801,7 +3805,7 @@ public final class TradeProto {
                 output.writeMessage(4, getItemsToAdd());
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.I0(5, netGold_);
+                output.writeInt64(5, netGold_);
             }
             unknownFields.writeTo(output);
         }
@@ -3815,11 +3819,11 @@ public final class TradeProto {
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += CodedOutputStream
-                        .z(1, otherPlayerMapId_);
+                        .computeInt64Size(1, otherPlayerMapId_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
-                        .z(2, netKakeleCoins_);
+                        .computeInt64Size(2, netKakeleCoins_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                 size += CodedOutputStream.computeMessageSize(
@@ -3831,7 +3835,7 @@ public final class TradeProto {
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 size += CodedOutputStream
-                        .z(5, netGold_);
+                        .computeInt64Size(5, netGold_);
             }
             size += unknownFields.getSerializedSize();
             memoizedSize = size;
@@ -3983,35 +3987,35 @@ public final class TradeProto {
                             break;
                         case 8: {
                             bitField0_ |= 0x00000001;
-                            otherPlayerMapId_ = input.A();
+                            otherPlayerMapId_ = input.readInt64();
                             break;
                         }
                         case 16: {
                             bitField0_ |= 0x00000002;
-                            netKakeleCoins_ = input.A();
+                            netKakeleCoins_ = input.readInt64();
                             break;
                         }
                         case 26: {
-                            UpgradeProto.Item.ItemBuilder subBuilder = null;
+                            UpgradeProto.Item.Builder subBuilder = null;
                             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                                 subBuilder = itemsToRemove_.toBuilder();
                             }
                             itemsToRemove_ = input.readMessage(UpgradeProto.Item.PARSER, extensionRegistry);
                             if (subBuilder != null) {
-                                subBuilder.mergeFromItemList(itemsToRemove_);
+                                subBuilder.mergeFrom(itemsToRemove_);
                                 itemsToRemove_ = subBuilder.buildPartial();
                             }
                             bitField0_ |= 0x00000008;
                             break;
                         }
                         case 34: {
-                            UpgradeProto.Item.ItemBuilder subBuilder = null;
+                            UpgradeProto.Item.Builder subBuilder = null;
                             if (((bitField0_ & 0x00000010) == 0x00000010)) {
                                 subBuilder = itemsToAdd_.toBuilder();
                             }
                             itemsToAdd_ = input.readMessage(UpgradeProto.Item.PARSER, extensionRegistry);
                             if (subBuilder != null) {
-                                subBuilder.mergeFromItemList(itemsToAdd_);
+                                subBuilder.mergeFrom(itemsToAdd_);
                                 itemsToAdd_ = subBuilder.buildPartial();
                             }
                             bitField0_ |= 0x00000010;
@@ -4019,7 +4023,7 @@ public final class TradeProto {
                         }
                         case 40: {
                             bitField0_ |= 0x00000004;
-                            netGold_ = input.A();
+                            netGold_ = input.readInt64();
                             break;
                         }
                         default: {
@@ -4075,7 +4079,7 @@ public final class TradeProto {
 
             private UpgradeProto.Item itemsToRemove_;
             private SingleFieldBuilderV3<
-                    UpgradeProto.Item, UpgradeProto.Item.ItemBuilder, Object> itemsToRemoveBuilder_;
+                    UpgradeProto.Item, UpgradeProto.Item.Builder, MessageOrBuilder> itemsToRemoveBuilder_;
 
             public UpgradeProto.Item getItemsToRemove() {
                 if (itemsToRemoveBuilder_ == null) {
@@ -4090,7 +4094,7 @@ public final class TradeProto {
                     if (((bitField0_ & 0x00000008) == 0x00000008) &&
                             itemsToRemove_ != null &&
                             itemsToRemove_ != UpgradeProto.Item.getDefaultInstance()) {
-                        itemsToRemove_ = UpgradeProto.Item.newBuilder(itemsToRemove_).mergeFromItemList(value).buildPartial();
+                        itemsToRemove_ = UpgradeProto.Item.newBuilder(itemsToRemove_).mergeFrom(value).buildPartial();
                     } else {
                         itemsToRemove_ = value;
                     }
@@ -4103,7 +4107,7 @@ public final class TradeProto {
             }
 
             private SingleFieldBuilderV3<
-                    UpgradeProto.Item, UpgradeProto.Item.ItemBuilder, Object>
+                    UpgradeProto.Item, UpgradeProto.Item.Builder, MessageOrBuilder>
             getItemsToRemoveFieldBuilder() {
                 if (itemsToRemoveBuilder_ == null) {
                     itemsToRemoveBuilder_ = new SingleFieldBuilderV3<>(
@@ -4116,7 +4120,7 @@ public final class TradeProto {
 
             private UpgradeProto.Item itemsToAdd_;
             private SingleFieldBuilderV3<
-                    UpgradeProto.Item, UpgradeProto.Item.ItemBuilder, Object> itemsToAddBuilder_;
+                    UpgradeProto.Item, UpgradeProto.Item.Builder, MessageOrBuilder> itemsToAddBuilder_;
 
             public UpgradeProto.Item getItemsToAdd() {
                 if (itemsToAddBuilder_ == null) {
@@ -4131,7 +4135,7 @@ public final class TradeProto {
                     if (((bitField0_ & 0x00000010) == 0x00000010) &&
                             itemsToAdd_ != null &&
                             itemsToAdd_ != UpgradeProto.Item.getDefaultInstance()) {
-                        itemsToAdd_ = UpgradeProto.Item.newBuilder(itemsToAdd_).mergeFromItemList(value).buildPartial();
+                        itemsToAdd_ = UpgradeProto.Item.newBuilder(itemsToAdd_).mergeFrom(value).buildPartial();
                     } else {
                         itemsToAdd_ = value;
                     }
@@ -4144,7 +4148,7 @@ public final class TradeProto {
             }
 
             private SingleFieldBuilderV3<
-                    UpgradeProto.Item, UpgradeProto.Item.ItemBuilder, Object>
+                    UpgradeProto.Item, UpgradeProto.Item.Builder, MessageOrBuilder>
             getItemsToAddFieldBuilder() {
                 if (itemsToAddBuilder_ == null) {
                     itemsToAddBuilder_ = new SingleFieldBuilderV3<>(
@@ -4242,16 +4246,16 @@ public final class TradeProto {
                 return super.clone();
             }
             @Override
-            public CompletedTradeBuilder a(
+            public CompletedTradeBuilder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return super.a(field, value);
+                return super.addRepeatedField(field, value);
             }
             @Override
-            public CompletedTradeBuilder h(
+            public CompletedTradeBuilder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return super.h(field, value);
+                return super.setField(field, value);
             }
             @Override
             public CompletedTradeBuilder mergeFrom(Message other) {
@@ -4355,8 +4359,42 @@ public final class TradeProto {
     private static Descriptors.FileDescriptor descriptor;
     static {
         String[] descriptorData = {
-                ""
-        };
+      "\n\033database2/trade_proto.proto\022\tdatabase2" +
+      "\032\035database2/upgrade_proto.proto\"r\n\007Reque" +
+      "st\022,\n\013trade_offer\030\001 \001(\0132\025.database2.Trad" +
+      "eOfferH\000\022.\n\014accept_trade\030\002 \001(\0132\026.databas" +
+      "e2.AcceptTradeH\000B\t\n\007request\"\200\002\n\010Response" +
+      "\0224\n\013trade_offer\030\001 \001(\0132\035.database2.TradeO" +
+      "fferResponseH\000\0226\n\014accept_trade\030\002 \001(\0132\036.d" +
+      "atabase2.AcceptTradeResponseH\000\022D\n\030other_" +
+      "player_trade_offer\030\003 \001(\0132 .database2.Oth" +
+      "erPlayerTradeOfferH\000\0224\n\017completed_trade\030" +
+      "\004 \001(\0132\031.database2.CompletedTradeH\000B\n\n\010re" +
+      "sponse\"t\n\nTradeOffer\022\033\n\023other_player_map" +
+      "_id\030\001 \001(\003\022\r\n\005coins\030\002 \001(\003\022\014\n\004gold\030\004 \001(\003\022," +
+      "\n\005items\030\003 \001(\0132\035.database2.upgrade_proto." +
+      "Item\"u\n\013AcceptTrade\022\033\n\023other_player_map_" +
+      "id\030\001 \001(\003\022\r\n\005coins\030\002 \001(\003\022\014\n\004gold\030\004 \001(\003\022,\n" +
+      "\005items\030\003 \001(\0132\035.database2.upgrade_proto.I" +
+      "tem\"\271\001\n\022TradeOfferResponse\022>\n\006status\030\001 \001" +
+      "(\0162..database2.TradeOfferResponse.TradeO" +
+      "fferStatus\"c\n\020TradeOfferStatus\022\013\n\007UNKNOW" +
+      "N\020\000\022\016\n\nSUCCESSFUL\020\001\022\'\n#ALREADY_TRADING_W" +
+      "ITH_ANOTHER_PLAYER\020\002\022\t\n\005ERROR\020\003\"\177\n\025Other" +
+      "PlayerTradeOffer\022\033\n\023other_player_map_id\030" +
+      "\001 \001(\003\022\r\n\005coins\030\002 \001(\003\022\014\n\004gold\030\004 \001(\003\022,\n\005it" +
+      "ems\030\003 \001(\0132\035.database2.upgrade_proto.Item" +
+      "\"\224\001\n\023AcceptTradeResponse\022@\n\006status\030\001 \001(\016" +
+      "20.database2.AcceptTradeResponse.AcceptT" +
+      "radeStatus\";\n\021AcceptTradeStatus\022\013\n\007UNKNO" +
+      "WN\020\000\022\016\n\nSUCCESSFUL\020\001\022\t\n\005ERROR\020\002\"\277\001\n\016Comp" +
+      "letedTrade\022\033\n\023other_player_map_id\030\001 \001(\003\022" +
+      "\021\n\tnet_coins\030\002 \001(\003\022\020\n\010net_gold\030\005 \001(\003\0226\n\017" +
+      "items_to_remove\030\003 \001(\0132\035.database2.upgrad" +
+      "e_proto.Item\0223\n\014items_to_add\030\004 \001(\0132\035.dat" +
+      "abase2.upgrade_proto.ItemB\027\n\tdatabase2B\n" +
+      "TradeProto"
+    };
         Descriptors.FileDescriptor[] dependencies = new Descriptors.FileDescriptor[] {
                 UpgradeProto.getDescriptor(),
         };
@@ -4371,8 +4409,7 @@ public final class TradeProto {
     GeneratedMessageV3.FieldAccessorTable requestFieldAccessTable =
             new GeneratedMessageV3.FieldAccessorTable(
                     requestDescriptor,
-                    new String[] { "TradeOffer", "AcceptTrade", "Request",
-                    });
+                    new String[]{"TradeOffer", "AcceptTrade", "Request"});
     private static final
     Descriptors.Descriptor
             responseDescriptor = getDescriptor().getMessageTypes().get(1);
@@ -4380,8 +4417,7 @@ public final class TradeProto {
     GeneratedMessageV3.FieldAccessorTable responseFieldAccessTable =
             new GeneratedMessageV3.FieldAccessorTable(
                     responseDescriptor,
-                    new String[] { "TradeOffer", "AcceptTrade", "OtherPlayerTradeOffer", "CompletedTrade", "Response",
-                    });
+                    new String[]{"TradeOffer", "AcceptTrade", "OtherPlayerTradeOffer", "CompletedTrade", "Response"});
     private static final
     Descriptors.Descriptor
             tradeOfferDescriptor = getDescriptor().getMessageTypes().get(2);
@@ -4389,8 +4425,7 @@ public final class TradeProto {
     GeneratedMessageV3.FieldAccessorTable tradeOfferFieldAccessTable =
             new GeneratedMessageV3.FieldAccessorTable(
                     tradeOfferDescriptor,
-                    new String[] { "OtherPlayerMapId", "KakeleCoins", "Gold", "Items",
-                    });
+                    new String[]{"OtherPlayerMapId", "KakeleCoins", "Gold", "Items"});
     private static final
     Descriptors.Descriptor
             acceptTradeDescriptor = getDescriptor().getMessageTypes().get(3);
@@ -4398,8 +4433,7 @@ public final class TradeProto {
     GeneratedMessageV3.FieldAccessorTable acceptTradeFieldAccessTable =
             new GeneratedMessageV3.FieldAccessorTable(
                     acceptTradeDescriptor,
-                    new String[] { "OtherPlayerMapId", "KakeleCoins", "Gold", "Items",
-                    });
+                    new String[]{"OtherPlayerMapId", "KakeleCoins", "Gold", "Items"});
     private static final
     Descriptors.Descriptor
             tradeOfferResponseDescriptor = getDescriptor().getMessageTypes().get(4);
@@ -4407,8 +4441,7 @@ public final class TradeProto {
     GeneratedMessageV3.FieldAccessorTable tradeOfferResponseFieldAccessTable =
             new GeneratedMessageV3.FieldAccessorTable(
                     tradeOfferResponseDescriptor,
-                    new String[] { "Status",
-                    });
+                    new String[]{"Status"});
     private static final
     Descriptors.Descriptor
             otherPlayerTradeOfferDescriptor = getDescriptor().getMessageTypes().get(5);
@@ -4416,8 +4449,7 @@ public final class TradeProto {
     GeneratedMessageV3.FieldAccessorTable otherPlayerTradeOfferFieldAccessTable =
             new GeneratedMessageV3.FieldAccessorTable(
                     otherPlayerTradeOfferDescriptor,
-                    new String[] { "OtherPlayerMapId", "KakeleCoins", "Gold", "Items",
-                    });
+                    new String[]{"OtherPlayerMapId", "KakeleCoins", "Gold", "Items"});
     private static final
     Descriptors.Descriptor
             acceptTradeResponseDescriptor = getDescriptor().getMessageTypes().get(6);
@@ -4425,8 +4457,7 @@ public final class TradeProto {
     GeneratedMessageV3.FieldAccessorTable acceptTradeResponseFieldAccessTable =
             new GeneratedMessageV3.FieldAccessorTable(
                     acceptTradeResponseDescriptor,
-                    new String[] { "Status",
-                    });
+                    new String[]{"Status"});
     private static final
     Descriptors.Descriptor
             completedTradeDescriptor = getDescriptor().getMessageTypes().get(7);
@@ -4434,8 +4465,7 @@ public final class TradeProto {
     GeneratedMessageV3.FieldAccessorTable completedTradeFieldAccessTable =
             new GeneratedMessageV3.FieldAccessorTable(
                     completedTradeDescriptor,
-                    new String[] { "OtherPlayerMapId", "NetKakeleCoins", "NetGold", "ItemsToRemove", "ItemsToAdd",
-                    });
+                    new String[]{"OtherPlayerMapId", "NetKakeleCoins", "NetGold", "ItemsToRemove", "ItemsToAdd"});
 
     static {
         // Makes sure the imported file's descriptors are initialized.

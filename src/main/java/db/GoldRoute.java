@@ -2,16 +2,16 @@ package db;
 
 import quest.MetadataProto;
 
-import com.google.protobuf.d1_2;
-import com.google.protobuf.d2_2;
-import com.google.protobuf.g1_2;
-import com.google.protobuf.i0_2;
-import com.google.protobuf.i2_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.r2_2;
-import com.google.protobuf.u1_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,20 +20,29 @@ import java.util.List;
 
 public final class GoldRoute {
 
-    private static com.google.protobuf.q_2.h_2 fileDescriptor = com.google.protobuf.q_2.h_2.u(
-            new String[]{""},
-            new com.google.protobuf.q_2.h_2[]{
+    private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
+            new String[] {
+      "\n\023db/gold_route.proto\022\002db\032\032quest/metadat" +
+      "a_proto.proto\"\343\001\n\rProgressLevel\022,\n\005quest" +
+      "\030\001 \003(\0132\035.db.ProgressLevel.QuestRecord\032\243\001" +
+      "\n\013QuestRecord\022\020\n\010quest_id\030\001 \001(\005\022&\n\013quest" +
+      "_state\030\002 \001(\0132\021.quest.QuestState\022\032\n\022claim" +
+      "ed_reward_box\030\003 \001(\010\022\030\n\020completion_times\030" +
+      "\004 \001(\005\022$\n\034last_completion_unix_seconds\030\005 " +
+      "\001(\003B\017\n\002dbB\tGoldRoute"
+    },
+            new com.google.protobuf.Descriptors.FileDescriptor[]{
                     MetadataProto.getDescriptor()
             });
 
-    public static com.google.protobuf.q_2.h_2 getDescriptor() {
+    public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
         return fileDescriptor;
     }
 
-    public static final class ProgressLevel extends i0_2 implements j1_2 {
+    public static final class ProgressLevel extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
 
-        public static final class QuestRecord extends i0_2 implements QuestRecordOrBuilder {
+        public static final class QuestRecord extends GeneratedMessageV3 implements QuestRecordOrBuilder {
             private static final long serialVersionUID = 0L;
 
             private static final QuestRecord defaultInstance = new QuestRecord();
@@ -53,10 +62,10 @@ public final class GoldRoute {
             private long lastCompletionUnixSeconds;
 
             @Deprecated
-            public static final u1_2<QuestRecord> parser = new com.google.protobuf.c_2<QuestRecord>() {
+            public static final Parser<QuestRecord> parser = new com.google.protobuf.AbstractParser<QuestRecord>() {
                 @Override
-                public QuestRecord d(com.google.protobuf.k_2 input, com.google.protobuf.w_2 extensionRegistry)
-                        throws l0_2 {
+                public QuestRecord parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                        throws InvalidProtocolBufferException {
                     return new QuestRecord(input, extensionRegistry);
                 }
             };
@@ -69,35 +78,35 @@ public final class GoldRoute {
                 return defaultInstance;
             }
 
-            public final r2_2 u() {
-                return b;
+            public final UnknownFieldSet getUnknownFields() {
+                return unknownFields;
             }
 
-            private QuestRecord(com.google.protobuf.k_2 input, com.google.protobuf.w_2 extensionRegistry) throws l0_2 {
+            private QuestRecord(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 this();
                 extensionRegistry.getClass();
-                r2_2.b_2 unknownFields = r2_2.F();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default:
-                                if (!a0(input, unknownFields, extensionRegistry, tag)) done = true;
+                                if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) done = true;
                                 break;
                             case 8:
                                 this.bitField0 |= 0x1;
-                                this.questId = input.z();
+                                this.questId = input.readInt32();
                                 break;
                             case 18: {
-                                MetadataProto.QuestState.Builder subBuilder = null;
+                                MetadataProto.QuestState.QuestStateBuilder subBuilder = null;
                                 if ((this.bitField0 & 0x2) != 0) {
                                     subBuilder = this.questState.toBuilder();
                                 }
-                                this.questState = input.B(MetadataProto.QuestState.parser, extensionRegistry);
+                                this.questState = input.readMessage(MetadataProto.QuestState.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.questState);
                                     this.questState = subBuilder.buildPartial();
@@ -107,48 +116,47 @@ public final class GoldRoute {
                             }
                             case 24:
                                 this.bitField0 |= 0x4;
-                                this.claimedRewardBox = input.r();
+                                this.claimedRewardBox = input.readBool();
                                 break;
                             case 32:
                                 this.bitField0 |= 0x8;
-                                this.completionTimes = input.z();
+                                this.completionTimes = input.readInt32();
                                 break;
                             case 40:
                                 this.bitField0 |= 0x10;
-                                this.lastCompletionUnixSeconds = input.A();
+                                this.lastCompletionUnixSeconds = input.readInt64();
                                 break;
                         }
                     }
-                } catch (l0_2 e) {
-                    throw e.l(this);
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(this);
                 } catch (java.io.IOException e) {
-                    throw new l0_2(e).l(this);
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
                 } finally {
-                    this.b = unknownFields.build();
-                    U();
+                    this.unknownFields = unknownFields.build();
+                    makeExtensionsImmutable();
                 }
             }
 
-            public static final com.google.protobuf.q_2.b_2 getDescriptor() {
+            public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
                 return GoldRoute.questRecordDescriptor;
             }
 
             @Override
-            protected i0_2.f_2 S() {
-                return GoldRoute.questRecordFieldAccessorTable
-                        .d(QuestRecord.class, QuestRecordBuilder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return GoldRoute.questRecordFieldAccessorTable.ensureFieldAccessorsInitialized(QuestRecord.class, QuestRecordBuilder.class);
             }
 
             @Override
-            protected Object X(i0_2.g_2 unused) {
+            protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
                 return new QuestRecord();
             }
 
-            public u1_2<QuestRecord> getParserForType() {
+            public Parser<QuestRecord> getParserForType() {
                 return parser;
             }
 
-            private QuestRecord(i0_2.b_2<?> builder) {
+            private QuestRecord(GeneratedMessageV3.Builder<?> builder) {
                 super(builder);
 
                 this.memoizedIsInitialized = -1;
@@ -209,38 +217,38 @@ public final class GoldRoute {
                 return this.lastCompletionUnixSeconds;
             }
 
-            public void writeTo(com.google.protobuf.m_2 output) throws java.io.IOException {
+            public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
                 if ((this.bitField0 & 0x1) != 0)
-                    output.G0(1, this.questId);
+                    output.writeInt32(1, this.questId);
                 if ((this.bitField0 & 0x2) != 0)
-                    output.K0(2, getQuestState());
+                    output.writeMessage(2, getQuestState());
                 if ((this.bitField0 & 0x4) != 0)
-                    output.m0(3, this.claimedRewardBox);
+                    output.writeBool(3, this.claimedRewardBox);
                 if ((this.bitField0 & 0x8) != 0)
-                    output.G0(4, this.completionTimes);
+                    output.writeInt32(4, this.completionTimes);
                 if ((this.bitField0 & 0x10) != 0)
-                    output.I0(5, this.lastCompletionUnixSeconds);
-                this.b.writeTo(output);
+                    output.writeInt64(5, this.lastCompletionUnixSeconds);
+                this.unknownFields.writeTo(output);
             }
 
             public int getSerializedSize() {
-                int size = this.a_5;
+                int size = this.memoizedSize;
                 if (size != -1) {
                     return size;
                 }
                 size = 0;
                 if ((this.bitField0 & 0x1) != 0)
-                    size += com.google.protobuf.m_2.x(1, this.questId);
+                    size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, this.questId);
                 if ((this.bitField0 & 0x2) != 0)
-                    size += com.google.protobuf.m_2.G(2, getQuestState());
+                    size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getQuestState());
                 if ((this.bitField0 & 0x4) != 0)
-                    size += com.google.protobuf.m_2.e(3, this.claimedRewardBox);
+                    size += com.google.protobuf.CodedOutputStream.computeBoolSize(3, this.claimedRewardBox);
                 if ((this.bitField0 & 0x8) != 0)
-                    size += com.google.protobuf.m_2.x(4, this.completionTimes);
+                    size += com.google.protobuf.CodedOutputStream.computeInt32Size(4, this.completionTimes);
                 if ((this.bitField0 & 0x10) != 0)
-                    size += com.google.protobuf.m_2.z(5, this.lastCompletionUnixSeconds);
-                size += this.b.getSerializedSize();
-                this.a_5 = size;
+                    size += com.google.protobuf.CodedOutputStream.computeInt64Size(5, this.lastCompletionUnixSeconds);
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
                 return size;
             }
 
@@ -275,7 +283,7 @@ public final class GoldRoute {
                 if (hasLastCompletionUnixSeconds()) {
                     result = result && getLastCompletionUnixSeconds() == other.getLastCompletionUnixSeconds();
                 }
-                result = result && this.b.equals(other.b);
+                result = result && this.unknownFields.equals(other.unknownFields);
                 return result;
             }
 
@@ -296,7 +304,7 @@ public final class GoldRoute {
                 }
                 if (hasClaimedRewardBox()) {
                     hash = 37 * hash + 3;
-                    hash = 53 * hash + k0_2.c(getClaimedRewardBox());
+                    hash = 53 * hash + Internal.hashBoolean(getClaimedRewardBox());
                 }
                 if (hasCompletionTimes()) {
                     hash = 37 * hash + 4;
@@ -304,10 +312,10 @@ public final class GoldRoute {
                 }
                 if (hasLastCompletionUnixSeconds()) {
                     hash = 37 * hash + 5;
-                    hash = 53 * hash + k0_2.h(getLastCompletionUnixSeconds());
+                    hash = 53 * hash + Internal.hashLong(getLastCompletionUnixSeconds());
                 }
 
-                hash = 29 * hash + this.b.hashCode();
+                hash = 29 * hash + this.unknownFields.hashCode();
                 this.memoizedHashCode = hash;
                 return hash;
             }
@@ -325,11 +333,11 @@ public final class GoldRoute {
                         ? new QuestRecordBuilder() : (new QuestRecordBuilder()).mergeFrom(this);
             }
 
-            protected QuestRecordBuilder V(i0_2.c_2 parent) {
+            protected QuestRecordBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
                 return new QuestRecordBuilder(parent);
             }
 
-            public static final class QuestRecordBuilder extends i0_2.b_2<QuestRecordBuilder>
+            public static final class QuestRecordBuilder extends GeneratedMessageV3.Builder<QuestRecordBuilder>
                     implements GoldRoute.ProgressLevel.QuestRecordOrBuilder {
                 private int bitField0;
 
@@ -337,7 +345,7 @@ public final class GoldRoute {
 
                 private MetadataProto.QuestState questState;
 
-                private i2_2<MetadataProto.QuestState, MetadataProto.QuestState.Builder, Object> questStateBuilder;
+                private SingleFieldBuilderV3<MetadataProto.QuestState, MetadataProto.QuestState.QuestStateBuilder, MessageOrBuilder> questStateBuilder;
 
                 private boolean claimedRewardBox;
 
@@ -345,50 +353,49 @@ public final class GoldRoute {
 
                 private long lastCompletionUnixSeconds;
 
-                public com.google.protobuf.q_2.b_2 f() {
+                public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
                     return GoldRoute.questRecordDescriptor;
                 }
 
-                protected i0_2.f_2 j0() {
-                    return GoldRoute.questRecordFieldAccessorTable
-                            .d(GoldRoute.ProgressLevel.QuestRecord.class, QuestRecordBuilder.class);
+                protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                    return GoldRoute.questRecordFieldAccessorTable.ensureFieldAccessorsInitialized(GoldRoute.ProgressLevel.QuestRecord.class, QuestRecordBuilder.class);
                 }
 
                 private QuestRecordBuilder() {
                     maybeForceBuilderInitialization();
                 }
 
-                private QuestRecordBuilder(i0_2.c_2 parent) {
+                private QuestRecordBuilder(GeneratedMessageV3.BuilderParent parent) {
                     super(parent);
 
                     maybeForceBuilderInitialization();
                 }
 
                 private void maybeForceBuilderInitialization() {
-                    if (i0_2.c)
+                    if (GeneratedMessageV3.alwaysUseFieldBuilders)
                         getQuestStateFieldBuilder();
                 }
 
-                private i2_2<MetadataProto.QuestState, MetadataProto.QuestState.Builder, Object> getQuestStateFieldBuilder() {
+                private SingleFieldBuilderV3<MetadataProto.QuestState, MetadataProto.QuestState.QuestStateBuilder, MessageOrBuilder> getQuestStateFieldBuilder() {
                     if (this.questStateBuilder == null) {
-                        this.questStateBuilder = new i2_2<>(getQuestState(), h0(), m0());
+                        this.questStateBuilder = new SingleFieldBuilderV3<>(getQuestState(), getParentForChildren(), isClean());
                         this.questState = null;
                     }
                     return this.questStateBuilder;
                 }
 
-                public QuestRecordBuilder h(com.google.protobuf.q_2.g_2 field, Object value) {
-                    return super.h(field, value);
+                public QuestRecordBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                    return super.setField(field, value);
                 }
 
-                public QuestRecordBuilder a(com.google.protobuf.q_2.g_2 field, Object value) {
-                    return super.a(field, value);
+                public QuestRecordBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                    return super.addRepeatedField(field, value);
                 }
 
-                public QuestRecordBuilder K(d1_2 other) {
+                public QuestRecordBuilder mergeFrom(Message other) {
                     if (other instanceof GoldRoute.ProgressLevel.QuestRecord)
                         return mergeFrom((GoldRoute.ProgressLevel.QuestRecord) other);
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
 
@@ -401,19 +408,19 @@ public final class GoldRoute {
                     if (other.hasLastCompletionUnixSeconds())
                         setLastCompletionUnixSeconds(other.getLastCompletionUnixSeconds());
 
-                    Z(other.b);
-                    p0();
+                    mergeUnknownFields(other.unknownFields);
+                    onChanged();
                     return this;
                 }
 
-                public QuestRecordBuilder mergeFrom(com.google.protobuf.k_2 input, com.google.protobuf.w_2 extensionRegistry)
+                public QuestRecordBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     GoldRoute.ProgressLevel.QuestRecord parsedMessage = null;
                     try {
-                        parsedMessage = GoldRoute.ProgressLevel.QuestRecord.parser.d(input, extensionRegistry);
-                    } catch (l0_2 e) {
-                        parsedMessage = (GoldRoute.ProgressLevel.QuestRecord) e.b();
-                        throw e.o();
+                        parsedMessage = GoldRoute.ProgressLevel.QuestRecord.parser.parsePartialFrom(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException e) {
+                        parsedMessage = (GoldRoute.ProgressLevel.QuestRecord) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     } finally {
                         if (parsedMessage != null) mergeFrom(parsedMessage);
                     }
@@ -427,7 +434,7 @@ public final class GoldRoute {
                 public QuestRecordBuilder setQuestId(int value) {
                     this.bitField0 |= 0x1;
                     this.questId = value;
-                    p0();
+                    onChanged();
                     return this;
                 }
 
@@ -436,7 +443,7 @@ public final class GoldRoute {
                     if (this.questStateBuilder == null) {
                         return this.questState == null ? MetadataProto.QuestState.getDefaultInstance() : this.questState;
                     }
-                    return this.questStateBuilder.f();
+                    return this.questStateBuilder.getMessage();
                 }
 
                 public QuestRecordBuilder setQuestState(MetadataProto.QuestState value) {
@@ -445,9 +452,9 @@ public final class GoldRoute {
                             throw new NullPointerException();
                         }
                         this.questState = value;
-                        p0();
+                        onChanged();
                     } else {
-                        this.questStateBuilder.i(value);
+                        this.questStateBuilder.setMessage(value);
                     }
                     this.bitField0 |= 0x2;
                     return this;
@@ -461,9 +468,9 @@ public final class GoldRoute {
                         } else {
                             this.questState = value;
                         }
-                        p0();
+                        onChanged();
                     } else {
-                        this.questStateBuilder.g(value);
+                        this.questStateBuilder.mergeFrom(value);
                     }
                     this.bitField0 |= 0x2;
                     return this;
@@ -472,7 +479,7 @@ public final class GoldRoute {
                 public QuestRecordBuilder setClaimedRewardBox(boolean value) {
                     this.bitField0 |= 0x4;
                     this.claimedRewardBox = value;
-                    p0();
+                    onChanged();
                     return this;
                 }
 
@@ -484,21 +491,21 @@ public final class GoldRoute {
                 public QuestRecordBuilder setCompletionTimes(int value) {
                     this.bitField0 |= 0x8;
                     this.completionTimes = value;
-                    p0();
+                    onChanged();
                     return this;
                 }
 
                 public QuestRecordBuilder setLastCompletionUnixSeconds(long value) {
                     this.bitField0 |= 0x10;
                     this.lastCompletionUnixSeconds = value;
-                    p0();
+                    onChanged();
                     return this;
                 }
 
                 public GoldRoute.ProgressLevel.QuestRecord build() {
                     GoldRoute.ProgressLevel.QuestRecord result = buildPartial();
                     if (!result.isInitialized()) {
-                        throw com.google.protobuf.a_2.a_3.a0(result);
+                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     }
                     return result;
                 }
@@ -515,7 +522,7 @@ public final class GoldRoute {
                         if (this.questStateBuilder == null) {
                             result.questState = this.questState;
                         } else {
-                            result.questState = this.questStateBuilder.b();
+                            result.questState = this.questStateBuilder.build();
                         }
                         toBitField0 |= 0x2;
                     }
@@ -532,7 +539,7 @@ public final class GoldRoute {
                         toBitField0 |= 0x10;
                     }
                     result.bitField0 = toBitField0;
-                    o0();
+                    onBuilt();
                     return result;
                 }
 
@@ -540,25 +547,23 @@ public final class GoldRoute {
                     return GoldRoute.ProgressLevel.QuestRecord.getDefaultInstance();
                 }
 
-                public QuestRecordBuilder clone_2() {
-                    return super.clone_2();
+                public QuestRecordBuilder clone() {
+                    return super.clone();
                 }
 
-                public g1_2.a_2 clone() {
-                    return clone_2();
+                
+
+                public final QuestRecordBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return super.mergeUnknownFields(unknownFields);
                 }
 
-                public final QuestRecordBuilder Z(r2_2 unknownFields) {
-                    return super.Z(unknownFields);
-                }
-
-                public final QuestRecordBuilder W(r2_2 unknownFields) {
-                    return super.W(unknownFields);
+                public final QuestRecordBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                    return super.setUnknownFields(unknownFields);
                 }
             }
         }
 
-        public interface QuestRecordOrBuilder extends j1_2 {
+        public interface QuestRecordOrBuilder extends MessageOrBuilder {
             MetadataProto.QuestState getQuestState();
 
             int getCompletionTimes();
@@ -571,10 +576,10 @@ public final class GoldRoute {
         private List<QuestRecord> records;
 
         @Deprecated
-        public static final u1_2<ProgressLevel> parser = new com.google.protobuf.c_2<ProgressLevel>() {
+        public static final Parser<ProgressLevel> parser = new com.google.protobuf.AbstractParser<ProgressLevel>() {
             @Override
-            public ProgressLevel d(com.google.protobuf.k_2 input, com.google.protobuf.w_2 extensionRegistry)
-                    throws l0_2 {
+            public ProgressLevel parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
                 return new ProgressLevel(input, extensionRegistry);
             }
         };
@@ -587,66 +592,65 @@ public final class GoldRoute {
             return defaultInstance;
         }
 
-        public final r2_2 u() {
-            return b;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
-        private ProgressLevel(com.google.protobuf.k_2 input, com.google.protobuf.w_2 extensionRegistry) throws l0_2 {
+        private ProgressLevel(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             this();
             int mutable_bitField0_ = 0;
             extensionRegistry.getClass();
-            r2_2.b_2 unknownFields = r2_2.F();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         default:
-                            if (!a0(input, unknownFields, extensionRegistry, tag)) done = true;
+                            if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) done = true;
                             break;
                         case 10:
                             if ((mutable_bitField0_ & 0x1) != 1) {
                                 this.records = new ArrayList<QuestRecord>();
                                 mutable_bitField0_ |= 0x1;
                             }
-                            this.records.add(input.B(QuestRecord.parser, extensionRegistry));
+                            this.records.add(input.readMessage(QuestRecord.parser, extensionRegistry));
                             break;
                     }
                 }
-            } catch (l0_2 e) {
-                throw e.l(this);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             } catch (java.io.IOException e) {
-                throw new l0_2(e).l(this);
+                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
             } finally {
                 if ((mutable_bitField0_ & 0x1) == 1) this.records = Collections.unmodifiableList(this.records);
-                this.b = unknownFields.build();
-                U();
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
         }
 
-        public static final com.google.protobuf.q_2.b_2 getDescriptor() {
+        public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
             return GoldRoute.questDescriptor;
         }
 
         @Override
-        protected i0_2.f_2 S() {
-            return GoldRoute.questFieldAccessorTable
-                    .d(ProgressLevel.class, QuestBuilder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return GoldRoute.questFieldAccessorTable.ensureFieldAccessorsInitialized(ProgressLevel.class, QuestBuilder.class);
         }
 
         @Override
-        protected Object X(i0_2.g_2 unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new ProgressLevel();
         }
 
-        public u1_2<ProgressLevel> getParserForType() {
+        public Parser<ProgressLevel> getParserForType() {
             return parser;
         }
 
-        private ProgressLevel(i0_2.b_2<?> builder) {
+        private ProgressLevel(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
 
             this.memoizedIsInitialized = -1;
@@ -666,22 +670,22 @@ public final class GoldRoute {
             return true;
         }
 
-        public void writeTo(com.google.protobuf.m_2 output) throws java.io.IOException {
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
             for (int i = 0; i < this.records.size(); i++)
-                output.K0(1, this.records.get(i));
-            this.b.writeTo(output);
+                output.writeMessage(1, this.records.get(i));
+            this.unknownFields.writeTo(output);
         }
 
         public int getSerializedSize() {
-            int size = this.a_5;
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             size = 0;
             for (int i = 0; i < this.records.size(); i++)
-                size += com.google.protobuf.m_2.G(1, this.records.get(i));
-            size += this.b.getSerializedSize();
-            this.a_5 = size;
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.records.get(i));
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSize = size;
             return size;
         }
 
@@ -697,7 +701,7 @@ public final class GoldRoute {
             boolean result = true;
             result = result && getRecordsList()
                     .equals(other.getRecordsList());
-            result = result && this.b.equals(other.b);
+            result = result && this.unknownFields.equals(other.unknownFields);
             return result;
         }
 
@@ -711,7 +715,7 @@ public final class GoldRoute {
                 hash = 37 * hash + 1;
                 hash = 53 * hash + getRecordsList().hashCode();
             }
-            hash = 29 * hash + this.b.hashCode();
+            hash = 29 * hash + this.unknownFields.hashCode();
             this.memoizedHashCode = hash;
             return hash;
         }
@@ -741,19 +745,18 @@ public final class GoldRoute {
                     ? new QuestBuilder() : (new QuestBuilder()).mergeFrom(this);
         }
 
-        protected QuestBuilder V(i0_2.c_2 parent) {
+        protected QuestBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new QuestBuilder(parent);
         }
 
-        public static final class QuestBuilder extends i0_2.b_2<QuestBuilder>
-                implements j1_2 {
-            public com.google.protobuf.q_2.b_2 f() {
+        public static final class QuestBuilder extends GeneratedMessageV3.Builder<QuestBuilder>
+                implements MessageOrBuilder {
+            public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
                 return GoldRoute.questDescriptor;
             }
 
-            protected i0_2.f_2 j0() {
-                return GoldRoute.questFieldAccessorTable
-                        .d(GoldRoute.ProgressLevel.class, GoldRoute.ProgressLevel.QuestBuilder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return GoldRoute.questFieldAccessorTable.ensureFieldAccessorsInitialized(GoldRoute.ProgressLevel.class, GoldRoute.ProgressLevel.QuestBuilder.class);
             }
 
             private QuestBuilder() {
@@ -762,7 +765,7 @@ public final class GoldRoute {
                 maybeForceBuilderInitialization();
             }
 
-            private QuestBuilder(i0_2.c_2 parent) {
+            private QuestBuilder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
 
                 this.records = Collections.emptyList();
@@ -771,22 +774,22 @@ public final class GoldRoute {
             }
 
             private void maybeForceBuilderInitialization() {
-                if (i0_2.c)
+                if (GeneratedMessageV3.alwaysUseFieldBuilders)
                     getRecordsFieldBuilder();
             }
 
-            public QuestBuilder h(com.google.protobuf.q_2.g_2 field, Object value) {
-                return super.h(field, value);
+            public QuestBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
-            public QuestBuilder a(com.google.protobuf.q_2.g_2 field, Object value) {
-                return super.a(field, value);
+            public QuestBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
-            public QuestBuilder K(d1_2 other) {
+            public QuestBuilder mergeFrom(Message other) {
                 if (other instanceof ProgressLevel)
                     return mergeFrom((ProgressLevel) other);
-                super.K(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -801,32 +804,32 @@ public final class GoldRoute {
                             ensureRecordsIsMutable();
                             this.records.addAll(other.records);
                         }
-                        p0();
+                        onChanged();
                     }
                 } else if (!(other.records).isEmpty()) {
-                    if (this.recordsBuilder.o()) {
-                        this.recordsBuilder.f();
+                    if (this.recordsBuilder.isEmpty()) {
+                        this.recordsBuilder.dispose();
                         this.recordsBuilder = null;
                         this.records = other.records;
                         this.bitField0 &= 0xFFFFFFFE;
-                        this.recordsBuilder = i0_2.c ? getRecordsFieldBuilder() : null;
+                        this.recordsBuilder = GeneratedMessageV3.alwaysUseFieldBuilders ? getRecordsFieldBuilder() : null;
                     } else {
-                        this.recordsBuilder.b(other.records);
+                        this.recordsBuilder.addAllMessages(other.records);
                     }
                 }
-                Z(other.b);
-                p0();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
-            public QuestBuilder mergeFrom(com.google.protobuf.k_2 input, com.google.protobuf.w_2 extensionRegistry)
+            public QuestBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 ProgressLevel parsedMessage = null;
                 try {
-                    parsedMessage = ProgressLevel.parser.d(input, extensionRegistry);
-                } catch (l0_2 e) {
-                    parsedMessage = (ProgressLevel) e.b();
-                    throw e.o();
+                    parsedMessage = ProgressLevel.parser.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ProgressLevel) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) mergeFrom(parsedMessage);
                 }
@@ -837,7 +840,7 @@ public final class GoldRoute {
 
             private List<QuestRecord> records;
 
-            private d2_2<QuestRecord, QuestRecord.QuestRecordBuilder, GoldRoute.ProgressLevel.QuestRecordOrBuilder> recordsBuilder;
+            private RepeatedFieldBuilderV3<QuestRecord, QuestRecord.QuestRecordBuilder, GoldRoute.ProgressLevel.QuestRecordOrBuilder> recordsBuilder;
 
             private void ensureRecordsIsMutable() {
                 if ((this.bitField0 & 0x1) != 1) {
@@ -846,9 +849,9 @@ public final class GoldRoute {
                 }
             }
 
-            private d2_2<QuestRecord, QuestRecord.QuestRecordBuilder, GoldRoute.ProgressLevel.QuestRecordOrBuilder> getRecordsFieldBuilder() {
+            private RepeatedFieldBuilderV3<QuestRecord, QuestRecord.QuestRecordBuilder, GoldRoute.ProgressLevel.QuestRecordOrBuilder> getRecordsFieldBuilder() {
                 if (this.recordsBuilder == null) {
-                    this.recordsBuilder = new d2_2<>(this.records, (this.bitField0 & 0x1) != 0, h0(), m0());
+                    this.recordsBuilder = new RepeatedFieldBuilderV3<>(this.records, (this.bitField0 & 0x1) != 0, getParentForChildren(), isClean());
                     this.records = null;
                 }
                 return this.recordsBuilder;
@@ -857,7 +860,7 @@ public final class GoldRoute {
             public ProgressLevel build() {
                 ProgressLevel result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -872,9 +875,9 @@ public final class GoldRoute {
                     }
                     result.records = this.records;
                 } else {
-                    result.records = this.recordsBuilder.e();
+                    result.records = this.recordsBuilder.build();
                 }
-                o0();
+                onBuilt();
                 return result;
             }
 
@@ -882,33 +885,31 @@ public final class GoldRoute {
                 return ProgressLevel.getDefaultInstance();
             }
 
-            public QuestBuilder clone_2() {
-                return super.clone_2();
+            public QuestBuilder clone() {
+                return super.clone();
             }
 
-            public g1_2.a_2 clone() {
-                return clone_2();
+            
+
+            public final QuestBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
-            public final QuestBuilder Z(r2_2 unknownFields) {
-                return super.Z(unknownFields);
-            }
-
-            public final QuestBuilder W(r2_2 unknownFields) {
-                return super.W(unknownFields);
+            public final QuestBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
         }
     }
 
-    private static final com.google.protobuf.q_2.b_2 questDescriptor =
-            (com.google.protobuf.q_2.b_2) getDescriptor().p().get(0);
+    private static final com.google.protobuf.Descriptors.Descriptor questDescriptor =
+            (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
 
-    private static final i0_2.f_2 questFieldAccessorTable = new i0_2.f_2(questDescriptor, new String[]{"Quest"});
+    private static final GeneratedMessageV3.FieldAccessorTable questFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(questDescriptor, new String[]{"Quest"});
 
-    private static final com.google.protobuf.q_2.b_2 questRecordDescriptor =
-            (com.google.protobuf.q_2.b_2) questDescriptor.r().get(0);
+    private static final com.google.protobuf.Descriptors.Descriptor questRecordDescriptor =
+            (com.google.protobuf.Descriptors.Descriptor) questDescriptor.getNestedTypes().get(0);
 
-    private static final i0_2.f_2 questRecordFieldAccessorTable = new i0_2.f_2(questRecordDescriptor, new String[]{"QuestId", "QuestState", "ClaimedRewardBox", "CompletionTimes", "LastCompletionUnixSeconds"});
+    private static final GeneratedMessageV3.FieldAccessorTable questRecordFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(questRecordDescriptor, new String[]{"QuestId", "QuestState", "ClaimedRewardBox", "CompletionTimes", "LastCompletionUnixSeconds"});
 
     static {
         MetadataProto.getDescriptor();

@@ -78,7 +78,7 @@ public final class PremiumRoute {
               break;
             case 8: {
               this.bitField0 |= 0x00010000;
-              this.eventId = input.z();
+              this.eventId = input.readInt32();
               break;
             }
             case 18: {
@@ -107,7 +107,7 @@ public final class PremiumRoute {
               break;
             }
             case 32: {
-              this.effect = input.z();
+              this.effect = input.readInt32();
               this.effectCase = 4;
               break;
             }
@@ -178,37 +178,37 @@ public final class PremiumRoute {
               break;
             }
             case 88: {
-              this.effect = input.z();
+              this.effect = input.readInt32();
               this.effectCase = 11;
               break;
             }
             case 96: {
-              this.effect = input.z();
+              this.effect = input.readInt32();
               this.effectCase = 12;
               break;
             }
             case 104: {
-              this.effect = input.z();
+              this.effect = input.readInt32();
               this.effectCase = 13;
               break;
             }
             case 112: {
-              this.effect = input.z();
+              this.effect = input.readInt32();
               this.effectCase = 14;
               break;
             }
             case 120: {
-              this.effect = input.z();
+              this.effect = input.readInt32();
               this.effectCase = 15;
               break;
             }
             case 128: {
-              this.effect = input.z();
+              this.effect = input.readInt32();
               this.effectCase = 16;
               break;
             }
             case 136: {
-              this.effect = input.z();
+              this.effect = input.readInt32();
               this.effectCase = 17;
               break;
             }
@@ -616,15 +616,15 @@ public final class PremiumRoute {
         }
 
         @Override
-        public PremiumDiscountBuilder a(
+        public PremiumDiscountBuilder addRepeatedField(
             com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-          return super.a(field, value);
+          return super.addRepeatedField(field, value);
         }
 
         @Override
-        public PremiumDiscountBuilder h(
+        public PremiumDiscountBuilder setField(
             com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-          return super.h(field, value);
+          return super.setField(field, value);
         }
 
         @Override
@@ -962,15 +962,15 @@ public final class PremiumRoute {
         }
 
         @Override
-        public ChangeNameBuilder a(
+        public ChangeNameBuilder addRepeatedField(
             com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-          return super.a(field, value);
+          return super.addRepeatedField(field, value);
         }
 
         @Override
-        public ChangeNameBuilder h(
+        public ChangeNameBuilder setField(
             com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-          return super.h(field, value);
+          return super.setField(field, value);
         }
 
         @Override
@@ -1096,7 +1096,7 @@ public final class PremiumRoute {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
         throws IOException {
       if (((bitField0 & 0x00010000) != 0)) {
-        output.G0(1, this.eventId);
+        output.writeInt32(1, this.eventId);
       }
       if (this.effectCase == 2) {
         output.writeMessage(2, (PremiumDiscount) effect);
@@ -1105,7 +1105,7 @@ public final class PremiumRoute {
         output.writeEnum(3, (Integer) effect);
       }
       if (this.effectCase == 4) {
-        output.G0(4, (Integer) effect);
+        output.writeInt32(4, (Integer) effect);
       }
       if (this.effectCase == 5) {
         output.writeMessage(5, (ChangeName) effect);
@@ -1126,25 +1126,25 @@ public final class PremiumRoute {
         output.writeEnum(10, (Integer) effect);
       }
       if (this.effectCase == 11) {
-        output.G0(11, (Integer) effect);
+        output.writeInt32(11, (Integer) effect);
       }
       if (this.effectCase == 12) {
-        output.G0(12, (Integer) effect);
+        output.writeInt32(12, (Integer) effect);
       }
       if (this.effectCase == 13) {
-        output.G0(13, (Integer) effect);
+        output.writeInt32(13, (Integer) effect);
       }
       if (this.effectCase == 14) {
-        output.G0(14, (Integer) effect);
+        output.writeInt32(14, (Integer) effect);
       }
       if (this.effectCase == 15) {
-        output.G0(15, (Integer) effect);
+        output.writeInt32(15, (Integer) effect);
       }
       if (this.effectCase == 16) {
-        output.G0(16, (Integer) effect);
+        output.writeInt32(16, (Integer) effect);
       }
       if (this.effectCase == 17) {
-        output.G0(17, (Integer) effect);
+        output.writeInt32(17, (Integer) effect);
       }
       this.unknownFields.writeTo(output);
     }
@@ -1159,7 +1159,7 @@ public final class PremiumRoute {
       size = 0;
       if (((bitField0 & 0x00010000) != 0)) {
         size += com.google.protobuf.CodedOutputStream
-          .x(1, this.eventId);
+          .computeInt32Size(1, this.eventId);
       }
       if (this.effectCase == 2) {
         size += com.google.protobuf.CodedOutputStream
@@ -1171,7 +1171,7 @@ public final class PremiumRoute {
        }
       if (this.effectCase == 4) {
         size += com.google.protobuf.CodedOutputStream
-            .x(4, (Integer) effect);
+            .computeInt32Size(4, (Integer) effect);
        }
       if (this.effectCase == 5) {
         size += com.google.protobuf.CodedOutputStream
@@ -1198,31 +1198,31 @@ public final class PremiumRoute {
        }
       if (this.effectCase == 11) {
         size += com.google.protobuf.CodedOutputStream
-            .x(11, (Integer) effect);
+            .computeInt32Size(11, (Integer) effect);
        }
       if (this.effectCase == 12) {
         size += com.google.protobuf.CodedOutputStream
-            .x(12, (Integer) effect);
+            .computeInt32Size(12, (Integer) effect);
        }
       if (this.effectCase == 13) {
         size += com.google.protobuf.CodedOutputStream
-            .x(13, (Integer) effect);
+            .computeInt32Size(13, (Integer) effect);
        }
       if (this.effectCase == 14) {
         size += com.google.protobuf.CodedOutputStream
-            .x(14, (Integer) effect);
+            .computeInt32Size(14, (Integer) effect);
        }
       if (this.effectCase == 15) {
         size += com.google.protobuf.CodedOutputStream
-            .x(15, (Integer) effect);
+            .computeInt32Size(15, (Integer) effect);
        }
       if (this.effectCase == 16) {
         size += com.google.protobuf.CodedOutputStream
-            .x(16, (Integer) effect);
+            .computeInt32Size(16, (Integer) effect);
        }
       if (this.effectCase == 17) {
         size += com.google.protobuf.CodedOutputStream
-            .x(17, (Integer) effect);
+            .computeInt32Size(17, (Integer) effect);
        }
       size += this.unknownFields.getSerializedSize();
       this.memoizedSize = size;
@@ -1715,15 +1715,15 @@ public final class PremiumRoute {
       }
 
       @Override
-      public EffectBuilder a(
+      public EffectBuilder addRepeatedField(
           com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-        return super.a(field, value);
+        return super.addRepeatedField(field, value);
       }
 
       @Override
-      public EffectBuilder h(
+      public EffectBuilder setField(
           com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-        return super.h(field, value);
+        return super.setField(field, value);
       }
 
       @Override

@@ -14,7 +14,7 @@ import app.stage.GameSession;
 import app.state2.AppContext;
 import app.ui.IconButton;
 import app.ui.IconFactory;
-import app.ui.UiPanel;
+import app.ui.AnimatedDialog;
 
 import game.UserSettings;
 
@@ -30,7 +30,7 @@ public abstract class BaseDialog extends DialogLifecycle {
     protected final DialogManager manager;
     protected Stage stage;
 
-    private UiPanel window;
+    private AnimatedDialog window;
     private ImageButton closeButton;
     private Vector2 size;
 
@@ -80,7 +80,7 @@ public abstract class BaseDialog extends DialogLifecycle {
     }
 
     private ImageButton createCloseButton() {
-        IconButton button = IconFactory.createButton(assets, "button_close");
+        IconButton button = IconFactory.createIconButton(assets, "button_close");
         button.setName("closeButton");
         button.addListener(new InputListener() {
             @Override
@@ -121,7 +121,7 @@ public abstract class BaseDialog extends DialogLifecycle {
     }
 
     public boolean build2() {
-        window = new UiPanel(getTitle(), assets.getSkin(), "semiTransparentNoStageBackground");
+        window = new AnimatedDialog(getTitle(), assets.getSkin(), "semiTransparentNoStageBackground");
         window.setModal(false);
         window.setResizable(resizeable);
         window.setResizeBorder(16);
@@ -186,7 +186,7 @@ public abstract class BaseDialog extends DialogLifecycle {
         return closeButton;
     }
 
-    public UiPanel getWindow() {
+    public AnimatedDialog getWindow() {
         return window;
     }
 

@@ -1,13 +1,13 @@
 package dialog;
 
 import app.assets.Assets;
-import app.network.SyncQueue;
+import app.network.ClientChannel;
 import app.stage.GameSession;
 import app.state2.AppContext;
 import game.UserSettings;
 
 /**
- * A dialog that also keeps a SyncQueue, stored in the context field for subclasses.
+ * A dialog that also keeps a ClientChannel, stored in the context field for subclasses.
  */
 public abstract class ContextDialog extends BaseDialog {
 
@@ -16,7 +16,7 @@ public abstract class ContextDialog extends BaseDialog {
      */
     public ContextDialog(
             GameSession game,
-            SyncQueue context,
+            ClientChannel context,
             Assets assets,
             UserSettings profile,
             AppContext screen,
@@ -27,17 +27,17 @@ public abstract class ContextDialog extends BaseDialog {
 
     protected ContextDialog(
             GameSession game,
-            SyncQueue context,
+            ClientChannel context,
             Assets assets,
             UserSettings profile,
             AppContext screen,
             DialogManager manager,
             boolean resizeable
     ) {
-        // BaseDialog never receives the SyncQueue. Only this class stores it.
+        // BaseDialog never receives the ClientChannel. Only this class stores it.
         super(game, assets, profile, screen, manager, resizeable);
         this.context = context;
     }
 
-    protected final SyncQueue context;
+    protected final ClientChannel context;
 }

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 
 import java.util.Stack;
 
-import app.ui.UiPanel;
+import app.ui.AnimatedDialog;
 
 import analytics.AnalyticsSink;
 import analytics.EventHelper;
@@ -140,7 +140,7 @@ public class DialogManager {
      * inside the stage.
      */
     public void push(BaseDialog dialog) {
-        UiPanel window = current.getWindow();
+        AnimatedDialog window = current.getWindow();
         Vector2 point = new Vector2(
                 window.getX() + window.getWidth() / 2,
                 window.getY() + window.getHeight() / 2

@@ -15,88 +15,84 @@ import app.screen.StorylineTab;
  * until its setter is called, and setters return this so calls can be chained.
  */
 public class ScreenServices {
-    private MessageCallback skin;
-    private ClothingScreen profile;
-    private ContainersTab settings;
-    private InventoryScreen audio;
-    private MinimapTab fonts;
-    private StorylineTab textures;
-    private MiscScreen atlas;
-    private MapEventShop i18n;
+    private MessageCallback chatTab;
+    private ClothingScreen clothingTab;
+    private ContainersTab containersTab;
+    private InventoryScreen inventoryTab;
+    private MinimapTab minimapTab;
+    private StorylineTab storylineTab;
+    private MiscScreen miscTab;
+    private MapEventShop eventShopTab;
 
-    /**
-     * Getter names follow the field names, not the returned types, so choose a getter by the type
-     * it returns.
-     */
-    public MessageCallback getSkin() {
-        return skin;
+    public MessageCallback getChatTab() {
+        return chatTab;
     }
 
-    public ClothingScreen getProfile() {
-        return profile;
+    public ClothingScreen getClothingTab() {
+        return clothingTab;
     }
 
-    public ContainersTab getSettings() {
-        return settings;
+    public ContainersTab getContainersTab() {
+        return containersTab;
     }
 
-    public InventoryScreen getAudio() {
-        return audio;
+    public InventoryScreen getInventoryTab() {
+        return inventoryTab;
     }
 
-    public MapEventShop getI18n() {
-        return i18n;
+    public MapEventShop getEventShopTab() {
+        return eventShopTab;
     }
 
-    public MinimapTab getFonts() {
-        return fonts;
+    public MinimapTab getMinimapTab() {
+        return minimapTab;
     }
 
-    public MiscScreen getAtlas() {
-        return atlas;
+    public MiscScreen getMiscTab() {
+        return miscTab;
     }
 
-    public StorylineTab getTextures() {
-        return textures;
+    public StorylineTab getStorylineTab() {
+        return storylineTab;
     }
 
-    public ScreenServices setSkin(MessageCallback skin) {
-        this.skin = skin;
+    public ScreenServices setChatTab(MessageCallback chatTab) {
+        this.chatTab = chatTab;
         return this;
     }
 
-    public ScreenServices setProfile(ClothingScreen profile) {
-        this.profile = profile;
+    public ScreenServices setClothingTab(ClothingScreen clothingTab) {
+        this.clothingTab = clothingTab;
         return this;
     }
 
-    public ScreenServices setSettings(ContainersTab settings) {
-        this.settings = settings;
+    public ScreenServices setContainersTab(ContainersTab containersTab) {
+        this.containersTab = containersTab;
         return this;
     }
 
-    public ScreenServices setAudio(InventoryScreen audio) {
-        this.audio = audio;
+    public ScreenServices setInventoryTab(InventoryScreen inventoryTab) {
+        this.inventoryTab = inventoryTab;
         return this;
     }
 
-    public ScreenServices setI18n(MapEventShop i18n) {
-        this.i18n = i18n;
+    public ScreenServices setEventShopTab(MapEventShop eventShopTab) {
+        this.eventShopTab = eventShopTab;
         return this;
     }
 
-    public ScreenServices setFonts(MinimapTab fonts) {
-        this.fonts = fonts;
+    public ScreenServices setMinimapTab(MinimapTab minimapTab) {
+        this.minimapTab = minimapTab;
         return this;
     }
 
-    public ScreenServices setAtlas(MiscScreen atlas) {
-        this.atlas = atlas;
+    public ScreenServices setMiscTab(MiscScreen miscTab) {
+        this.miscTab = miscTab;
         return this;
     }
 
-    public ScreenServices setTextures(StorylineTab textures) {
-        this.textures = textures;
+    public ScreenServices setStorylineTab(StorylineTab storylineTab) {
+        this.storylineTab = storylineTab;
         return this;
     }
 }

@@ -5,10 +5,10 @@ import android.app.Activity;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.e_2;
+import com.android.billingclient.api.SkuDetails;
 import com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling;
 
-import app.purchase2.PurchaseException;
+import app.purchase2.PurchaseInProgressException;
 import app.purchase2.StorePurchaseManager;
 
 import java.util.List;
@@ -28,15 +28,15 @@ public class AccountBillingManager extends PurchaseManagerGoogleBilling implemen
     }
 
     @Override
-    protected BillingFlowParams.Builder getBillingFlowParams(e_2 skuDetails) {
-        return super.getBillingFlowParams(skuDetails).b(accountName);
+    protected BillingFlowParams.Builder getBillingFlowParams(SkuDetails skuDetails) {
+        return super.getBillingFlowParams(skuDetails).setObfuscatedAccountId(accountName);
     }
 
     @Override
     public void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
         try {
-            // A PurchaseException from the base handler is kept from leaving this callback.
+            // A PurchaseInProgressException from the base handler is kept from leaving this callback.
             super.onPurchasesUpdated(result, purchases);
-        } catch (PurchaseException ignored) {}
+        } catch (PurchaseInProgressException ignored) {}
     }
 }

@@ -7,11 +7,10 @@ import android.os.Build;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidEventListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import e5.i_2;
-
-import app.provider.DataProvider;
+import data.DataProvider;
 
 import database2.ChannelProto;
 
@@ -32,15 +31,15 @@ public class AccountPicker implements DataProvider, AndroidEventListener {
         activity.addAndroidEventListener(this);
         // Sent in credentials until onTokenResult receives a successful result.
         accountEmail = "";
-        messaging.q().b(this::onTokenResult);
+        messaging.getToken().addOnCompleteListener(this::onTokenResult);
     }
 
     private void launchAccountPicker() {
         activity.startActivityForResult(createPickerIntent(), requestCode);
     }
 
-    private void onTokenResult(i_2 task) {
-        if (task.p()) accountEmail = (String) task.l();
+    private void onTokenResult(Task<String> task) {
+        if (task.isSuccessful()) accountEmail = task.getResult();
     }
 
     @Override
@@ -63,7 +62,7 @@ public class AccountPicker implements DataProvider, AndroidEventListener {
 
     @Override
     public ChannelProto.Request.Handshake.Credentials getCredentials() {
-        return ChannelProto.Request.Handshake.Credentials.o0().E0(accountEmail).build();
+        return ChannelProto.Request.Handshake.Credentials.newBuilder().setToken(accountEmail).build();
     }
 
     @Override

@@ -3,7 +3,7 @@ package game;
 import com.badlogic.gdx.utils.ObjectMap;
 
 import app.cache.ItemData;
-import app.definitions.DefinitionProto.ItemDefinition;
+
 import app.effects.TimedItem;
 import app.item.ItemProto;
 
@@ -16,9 +16,9 @@ public class AchievementUtils {
                                                           ItemData items) {
         // "First" follows the ObjectMap's iteration order.
         for (TimedItem binding : passive.values()) {
-            ItemDefinition item = items.getDefinition(binding.getItemId());
-            if (item.getEquippable().getCapabilities().hasCategory()) {
-                return item.getEquippable().getCapabilities().getCategory();
+            database2.ItemData.Item item = items.getDefinition(binding.getItemId());
+            if (item.getEquipment().getCapabilities().hasCategory()) {
+                return item.getEquipment().getCapabilities().getCategory();
             }
         }
         return null;

@@ -6,11 +6,11 @@ import android.os.Bundle;
 import java.math.BigDecimal;
 import java.util.Currency;
 
-import eventlog.AppEventLogger;
-import sdk.SdkInitializer;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 
 public class AnalyticsBridge {
-   private AppEventLogger logger;
+   private AppEventsLogger logger;
    private final Application application;
 
    /**
@@ -18,15 +18,15 @@ public class AnalyticsBridge {
     */
    public AnalyticsBridge(Application application) {
       this.application = application;
-      SdkInitializer.initialize(application);
+      FacebookSdk.sdkInitialize(application);
    }
 
    /**
     * Created on the first log call and reused for all later calls.
     */
-   private AppEventLogger getLogger() {
+   private AppEventsLogger getLogger() {
       if (logger == null) {
-         logger = AppEventLogger.newLogger(application);
+         logger = AppEventsLogger.newLogger(application);
       }
       return logger;
    }

@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import database2.UpgradeProto;
-import items.ItemData;
+import database2.ItemData;
 
 import java.util.Locale;
 
@@ -42,24 +42,24 @@ public class AttributeTables {
         // Icons appear left to right in check order: armor, magic, attack, bless, health, mana,
         // then the broken indicator. value2 maps to armor, value3 to magic, value1 to attack and
         // value4 to bless.
-        UpgradeProto.Upgrade.FoodAttributes food = attributes.getBackpack();
-        if (food.getValue2() > 0) {
+        UpgradeProto.Upgrade.FoodAttributes food = attributes.getFoodAttributes();
+        if (food.getArmor() > 0) {
             addIcon(table, new Image(skin.getRegion("upgrade_armor")));
         }
-        if (food.getValue3() > 0) {
+        if (food.getMagic() > 0) {
             addIcon(table, new Image(skin.getRegion("upgrade_magic")));
         }
-        if (food.getValue1() > 0) {
+        if (food.getAttack() > 0) {
             addIcon(table, new Image(skin.getRegion("upgrade_attack")));
         }
-        if (food.getValue4() > 0) {
+        if (food.getBless() > 0) {
             addIcon(table, new Image(skin.getRegion("upgrade_bless")));
         }
         UpgradeProto.Upgrade.EquipmentAttributes equipment = attributes.getEquipmentAttributes();
-        if (equipment.getLevel() > 0) {
+        if (equipment.getHealth() > 0) {
             addIcon(table, new Image(skin.getRegion("upgrade_health")));
         }
-        if (equipment.getCapacity() > 0) {
+        if (equipment.getMana() > 0) {
             addIcon(table, new Image(skin.getRegion("upgrade_mana")));
         }
         // Items whose scene mode is NONE never show a broken indicator. The key is built from the

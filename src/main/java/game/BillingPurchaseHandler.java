@@ -2,17 +2,16 @@ package game;
 
 import android.app.Activity;
 
-import e5.i_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
-import f5.b_2;
-import f5.c_2;
-import f5.d_2;
+import review.ReviewService;
 
-import platform.PurchaseFlow;
-
-public class BillingPurchaseHandler implements PurchaseFlow {
+public class BillingPurchaseHandler implements ReviewService {
     private final Activity activity;
-    private c_2 billingClient;
+    private ReviewManager billingClient;
 
     public BillingPurchaseHandler(Activity activity) {
         this(activity, null);
@@ -21,43 +20,43 @@ public class BillingPurchaseHandler implements PurchaseFlow {
     /**
      * A null client here is created on first use by ensureClient().
      */
-    BillingPurchaseHandler(Activity activity, c_2 billingClient) {
+    BillingPurchaseHandler(Activity activity, ReviewManager billingClient) {
         this.activity = activity;
         this.billingClient = billingClient;
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isWaiting() {
         // This always reports true. No client is checked or created here.
         return true;
     }
 
     @Override
-    public void queryPurchases(PurchaseFlow.Callback callback) {
+    public void requestReview(ReviewService.Callback callback) {
         // The client is created lazily on the first query and then reused for all later calls.
         ensureClient();
-        billingClient.a().b(task -> handlePurchaseResult(callback, task));
+        billingClient.requestReviewFlow().addOnCompleteListener(task -> handlePurchaseResult(callback, task));
     }
 
     private void ensureClient() {
         if (billingClient == null) {
-            billingClient = d_2.a(activity);
+            billingClient = ReviewManagerFactory.create(activity);
         }
     }
 
-    private void handlePurchaseResult(PurchaseFlow.Callback callback, i_2 task) {
-        // When p() is false only onFailure runs, and no second request is made.
-        if (!task.p()) {
-            callback.onFailure();
+    private void handlePurchaseResult(ReviewService.Callback callback, Task<ReviewInfo> task) {
+        // When the request fails only onShortDelay runs, and no second request is made.
+        if (!task.isSuccessful()) {
+            callback.onShortDelay();
             return;
         }
-        b_2 purchase = (b_2) task.l();
-        // The follow-up call uses the same client and activity. onComplete then runs whatever the
+        ReviewInfo purchase = task.getResult();
+        // The follow-up call uses the same client and activity. onLongDelay then runs whatever the
         // result holds.
-        billingClient.b(activity, purchase).b(result -> notifySuccess(callback, result));
+        billingClient.launchReviewFlow(activity, purchase).addOnCompleteListener(result -> notifySuccess(callback, result));
     }
 
-    private static void notifySuccess(PurchaseFlow.Callback callback, i_2 result) {
-        callback.onComplete();
+    private static void notifySuccess(ReviewService.Callback callback, Task<Void> result) {
+        callback.onLongDelay();
     }
 }

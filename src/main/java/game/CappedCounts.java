@@ -1,6 +1,6 @@
 package game;
 
-import app.house.HouseIds;
+import game.world.HouseIds;
 
 import database2.CacheProto;
 

@@ -5,7 +5,7 @@ import com.badlogic.gdx.utils.Array;
 /**
  * The counter rises once per call, not per element, and only for clear, add and addAll(T...).
  */
-public class ChangeTrackingArray<T extends com.google.protobuf.d1_2> extends Array<T> {
+public class ChangeTrackingArray<T extends com.google.protobuf.Message> extends Array<T> {
     private long modCount;
 
     @Override

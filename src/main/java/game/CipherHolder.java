@@ -13,7 +13,7 @@ public class CipherHolder implements CipherFactory {
     public void initialize() throws Exception {
         // All three instances are created here and reused on every later call. Before initialize()
         // runs, each getter returns null.
-        this.rsaCipher = Cipher.getInstance("RSA/None/PKCS1Padding");
+        this.rsaCipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         this.aesCipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         // The encrypt and decrypt getters return separate instances, so initialising one for a
         // mode does not disturb the other.

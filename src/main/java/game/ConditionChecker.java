@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 import app.effects.ProductInfo;
 import app.effects.TimedItem;
 import app.item.ItemProto.EquipSlotInfo.EquipSlot;
-import app.messages.CatalogProto.Builder.Pages;
+import app.messages.CatalogProto.Catalog.Pages;
 import app.model.ParameterProto.Location;
 import app.quests.QuestStateProto.QuestState;
 import app.requirements.RequirementProto.Requirement;
@@ -56,15 +56,15 @@ public class ConditionChecker {
                                          Random random,
                                          List<Pages> list) {
         boolean result = false;
-        for (int i = 0; i < group.getItemCount(); i++) {
-            Pages.Item branch = group.getItem(i);
-            if (evaluateAll(branch.getRequirementsList(), session, clock, random)) {
-                if (branch.getTerminal()) {
+        for (int i = 0; i < group.getLabelCount(); i++) {
+            Pages.Item branch = group.getLabel(i);
+            if (evaluateAll(branch.getLabelList(), session, clock, random)) {
+                if (branch.isEnabled()) {
                     return true;
                 }
                 // An unknown next id resolves to the default instance, which has no items, so that
                 // path contributes false.
-                result |= evaluateGroup(findNodeById(branch.getNextId(), list), session, clock, random, list);
+                result |= evaluateGroup(findNodeById(branch.getCount(), list), session, clock, random, list);
             }
         }
         return result;
@@ -130,7 +130,7 @@ public class ConditionChecker {
     private static Pages findNodeById(int id, List<Pages> list) {
         for (int i = 0; i < list.size(); i++) {
             Pages page = list.get(i);
-            if (page.getId() == id) {
+            if (page.getFlags() == id) {
                 return page;
             }
         }
@@ -195,7 +195,7 @@ public class ConditionChecker {
 
     private static boolean hasWornItem(Requirement.WornItem condition, IntMap<Attributes> items) {
         for (Attributes item : items.values()) {
-            if (item.getItemId() == condition.getItemId() && !EquipmentComparator.isPlainItem(item)) {
+            if (item.getLevel() == condition.getItemId() && !EquipmentComparator.isPlainItem(item)) {
                 return true;
             }
         }

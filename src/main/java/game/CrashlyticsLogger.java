@@ -2,9 +2,9 @@ package game;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import logging.Logger;
+import app.crash.CrashReporter;
 
-public class CrashlyticsLogger implements Logger {
+public class CrashlyticsLogger implements CrashReporter {
     private final FirebaseCrashlytics crashlytics;
 
     public CrashlyticsLogger(FirebaseCrashlytics crashlytics) {
@@ -14,6 +14,6 @@ public class CrashlyticsLogger implements Logger {
     @Override
     public void log(String message) {
         // Messages are passed through unchanged, with no formatting or filtering here.
-        this.crashlytics.c(message);
+        this.crashlytics.log(message);
     }
 }

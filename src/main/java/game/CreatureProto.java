@@ -16,15 +16,15 @@ public class CreatureProto
         if (entry.hasPosition())
         {
             builder
-                    .setFoodBuilder(
+                    .setEquipmentAttributes(
                             UpgradeProto.Upgrade.EquipmentAttributes.newBuilder()
-                                    .setPrimaryValue(entry.getPosition().getX())
-                                    .setSecondaryValue(entry.getPosition().getY()));
+                                    .setHealth(entry.getPosition().getX())
+                                    .setMana(entry.getPosition().getY()));
         }
 
         if (entry.hasFood())
         {
-            builder.setEquipment(ProtoUtils.toProtoCounters(entry.getFood()));
+            builder.setFoodAttributes(ProtoUtils.toProtoCounters(entry.getFood()));
         }
 
         return builder.build();
@@ -67,8 +67,8 @@ public class CreatureProto
         AttackSettings.BindingEntry.Position availableSlots = entry.getPosition();
         UpgradeProto.Upgrade.EquipmentAttributes equippedSlots = equip.getAttributes().getEquipmentAttributes();
 
-        boolean matchesPosition = availableSlots.getX() == equippedSlots.getPrimaryValue() && availableSlots.getY() == equippedSlots.getSecondaryValue();
-        boolean matchesCounters = ProtoUtils.sameAsProto(entry.getFood(), equip.getAttributes().getBackpack());
+        boolean matchesPosition = availableSlots.getX() == equippedSlots.getHealth() && availableSlots.getY() == equippedSlots.getMana();
+        boolean matchesCounters = ProtoUtils.sameAsProto(entry.getFood(), equip.getAttributes().getFoodAttributes());
 
         return matchesPosition && matchesCounters;
     }
@@ -81,11 +81,11 @@ public class CreatureProto
     {
         AttackSettings.BindingEntry.WindowSpecBuilder builder = AttackSettings.BindingEntry.newBuilder().setLookId(itemId);
 
-        if (look.hasOrganizeInfo())
+        if (look.hasEquipmentAttributes())
         {
             applyAddOns(builder, look);
         }
-        if (look.hasMoveInfo())
+        if (look.hasFoodAttributes())
         {
             applyMount(builder, look);
         }
@@ -113,7 +113,7 @@ public class CreatureProto
 
     private static void applyMount(AttackSettings.BindingEntry.WindowSpecBuilder spec, UpgradeProto.Upgrade look)
     {
-        UpgradeProto.Upgrade.FoodAttributes backpack = look.getBackpack();
+        UpgradeProto.Upgrade.FoodAttributes backpack = look.getFoodAttributes();
         spec.getOrCreateBuilder().setCounters(ProtoUtils.toLocalCounters(backpack));
     }
 
@@ -121,7 +121,7 @@ public class CreatureProto
     {
         UpgradeProto.Upgrade.EquipmentAttributes eq = look.getEquipmentAttributes();
         spec.getOrCreateBuilder().setPosition(AttackSettings.BindingEntry.Position.newBuilder()
-                .setX(eq.getPrimaryValue())
-                .setY(eq.getSecondaryValue()));
+                .setX(eq.getHealth())
+                .setY(eq.getMana()));
     }
 }

@@ -8,7 +8,7 @@ import app.effects.RewardItem;
 import effects.ShopItem;
 import app.model.ParameterProto;
 import app.render.CameraView;
-import repo.SizeRect;
+import app.assets.SizeRect;
 import app.state2.SessionData;
 import app.stage.GameSession;
 import app.steps.Step;
@@ -109,7 +109,7 @@ public class CreatureRenderer {
         }
 
         if (creature instanceof PreviewItem) {
-            return session.getPreviewRegions()
+            return session.getNineteenth()
                     .getRegion(((PreviewItem) creature).getCapacity());
         }
 
@@ -123,7 +123,7 @@ public class CreatureRenderer {
         }
 
         Attackable monster = ((Attackable) creature);
-        return session.getMonsterRegions().getRegion(monster.getText());
+        return session.getTwentyFifth().getRegion(monster.getText());
     }
 
     private static float offsetX(GameSession session, float dx) {

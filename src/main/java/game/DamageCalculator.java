@@ -1,7 +1,7 @@
 package game;
 
 import app.data.ItemData;
-import app.defs.ItemDefs;
+
 import database2.UpgradeProto;
 
 public class DamageCalculator
@@ -12,22 +12,22 @@ public class DamageCalculator
      */
     public static int calcDamageFire(int level, UpgradeProto.Upgrade.FoodAttributes food, ItemData itemData, int multiplier)
     {
-        ItemDefs.Item item = itemData.getItem(level);
+        database2.ItemData.Item item = itemData.getItem(level);
         int fireDamage = item.getStats().getCombatStats().getFireResistance() + ResourceLimits.limitPrimary(food, multiplier);
-        return ItemMath.applyEnchantBonus(fireDamage, item.getDefinition(), food.getValue4(), multiplier);
+        return ItemMath.applyEnchantBonus(fireDamage, item.getRarity(), food.getBless(), multiplier);
     }
 
     public static int calcDamageIce(int level, UpgradeProto.Upgrade.FoodAttributes food, ItemData itemData, int multiplier)
     {
-        ItemDefs.Item item = itemData.getItem(level);
+        database2.ItemData.Item item = itemData.getItem(level);
         int itemLevel = item.getStats().getCombatStats().getIceResistance() + ResourceLimits.limitSecondary(food, multiplier);
-        return ItemMath.applyEnchantBonus(itemLevel, item.getDefinition(), food.getValue4(), multiplier);
+        return ItemMath.applyEnchantBonus(itemLevel, item.getRarity(), food.getBless(), multiplier);
     }
 
     public static int calcDamageEnergy(int level, UpgradeProto.Upgrade.FoodAttributes food, ItemData itemData, int multiplier)
     {
-        ItemDefs.Item item = itemData.getItem(level);
+        database2.ItemData.Item item = itemData.getItem(level);
         int itemLevel = item.getStats().getCombatStats().getEnergyResistance() + ResourceLimits.limitTertiary(food, multiplier);
-        return ItemMath.applyEnchantBonus(itemLevel, item.getDefinition(), food.getValue4(), multiplier);
+        return ItemMath.applyEnchantBonus(itemLevel, item.getRarity(), food.getBless(), multiplier);
     }
 }

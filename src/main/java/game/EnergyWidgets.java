@@ -1,6 +1,6 @@
 package game;
 
-import repo.AssetRepository;
+import app.assets.AssetRepository;
 import app.settings.SceneProto;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;

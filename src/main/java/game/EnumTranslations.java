@@ -15,7 +15,7 @@ import database2.DatabaseProto;
 import database2.DatabaseProto2;
 import database2.GuildProtos;
 import database2.PaymentProto;
-import database2.PetProto;
+import database2.FileDescriptorInitializerF;
 import database2.ProfileProto;
 import database2.Records;
 import database2.ServerBoosts;
@@ -23,8 +23,8 @@ import database2.SupportProto;
 import database2.UpgradeProto;
 
 import com.badlogic.gdx.assets.AssetManager;
-import com.google.protobuf.q_2;
-import com.google.protobuf.z1_2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ProtocolMessageEnum;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -39,33 +39,33 @@ public class EnumTranslations extends LocalizedText {
      * Together with extraEnums, this is the allow-list for resolveEnumKey. Values from any other
      * enum are rejected with IllegalStateException.
      */
-    static final Set<z1_2> coreEnums = collectCoreEnums();
+    static final Set<ProtocolMessageEnum> coreEnums = collectCoreEnums();
 
-    private static final Set<z1_2> extraEnums = collectExtraEnums();
+    private static final Set<ProtocolMessageEnum> extraEnums = collectExtraEnums();
 
     public EnumTranslations(AssetManager assetManager) {
         super(assetManager, "Enums");
     }
 
-    private static Set<z1_2> collectCoreEnums() {
-        Set<z1_2> set = new HashSet<>();
+    private static Set<ProtocolMessageEnum> collectCoreEnums() {
+        Set<ProtocolMessageEnum> set = new HashSet<>();
         set.addAll(Arrays.asList(CharacterClasses.ClassDef.Category.values()));
         set.addAll(Arrays.asList(ItemProto.EquipSlotInfo.EquipSlot.values()));
         set.addAll(Arrays.asList(LightProto.Light.Type.values()));
         set.addAll(Arrays.asList(AppearanceProto.ColorMessage.ColorEnum.values()));
         set.addAll(Arrays.asList(PaymentProto.PaymentAccount.PaymentType.values()));
-        set.addAll(Arrays.asList(PetProto.Overlay.Level.values()));
+        set.addAll(Arrays.asList(FileDescriptorInitializerF.Overlay.Level.values()));
         set.addAll(Arrays.asList(DatabaseProto2.Equipment.Category.values()));
         set.addAll(Arrays.asList(ServerBoosts.BoostRecord.values()));
         set.addAll(Arrays.asList(ServerBoosts.PlayerBoostMessage.PlayerBoostType.values()));
         set.addAll(Arrays.asList(GuildProtos.RankTypes.GuildRole.values()));
         set.addAll(Arrays.asList(FadeProtos.FadeType.values()));
-        set.addAll(Arrays.asList(ItemProto.Quality.Rarity.values()));
+        set.addAll(Arrays.asList(ItemProto.RarityInfo.Rarity.values()));
         set.addAll(Arrays.asList(SceneProto.Scene.Mode.values()));
         set.addAll(Arrays.asList(AttackSettings.AttackSizeOption.values()));
         set.addAll(Arrays.asList(ProfileProto.Settings.Language.values()));
         set.addAll(Arrays.asList(StrategyOuterClass.TargetStrategy.values()));
-        set.addAll(Arrays.asList(UpgradeProto.Modifier.Type.values()));
+        set.addAll(Arrays.asList(UpgradeProto.Criterion.Type.values()));
         set.addAll(Arrays.asList(PaymentProto.Reward.RewardType.values()));
         set.addAll(Arrays.asList(CommonProto.Kind.values()));
         set.addAll(Arrays.asList(PaymentProto.Severity.Reason.values()));
@@ -76,27 +76,27 @@ public class EnumTranslations extends LocalizedText {
     }
 
     // Enums declared as "Enum" are keyed by the name of their containing message.
-    private String getEnumName(q_2.f_2 descriptor) {
-        q_2.e_2 enumDescriptor = descriptor.k();
-        String name = enumDescriptor.g();
+    private String getEnumName(Descriptors.EnumValueDescriptor descriptor) {
+        Descriptors.EnumDescriptor enumDescriptor = descriptor.getType();
+        String name = enumDescriptor.getName();
         if (!name.equals("Enum")) return name;
 
         // The second-to-last dot segment is used, so "x.Outer.Enum" gives "Outer". This needs at
         // least two segments.
-        String[] segments = enumDescriptor.f().split("\\.");
+        String[] segments = enumDescriptor.getFullName().split("\\.");
         return segments[segments.length - 2];
     }
 
-    private static Set<z1_2> collectExtraEnums() {
-        Set<z1_2> set = new HashSet<>();
+    private static Set<ProtocolMessageEnum> collectExtraEnums() {
+        Set<ProtocolMessageEnum> set = new HashSet<>();
         set.addAll(Arrays.asList(Records.Punishment.Severity.values()));
         set.addAll(Arrays.asList(Records.Punishment.Reason.values()));
         set.addAll(Arrays.asList(SupportProto.Icon.IconType.values()));
         set.addAll(Arrays.asList(SupportProto.Report.Details.ReportType.values()));
         set.addAll(Arrays.asList(SupportProto.TaskRecord.Status.values()));
         set.addAll(Arrays.asList(ChatProto.ChannelInfo.ChannelType.values()));
-        set.addAll(Arrays.asList(AnnotationsProto.Annotation.Condition.values()));
-        set.addAll(Arrays.asList(AnnotationsProto.Annotation.Flag.FlagEntry.values()));
+        set.addAll(Arrays.asList(AnnotationsProto.Effect.Condition.values()));
+        set.addAll(Arrays.asList(AnnotationsProto.Effect.FlagEntry.EffectSource.values()));
         set.addAll(Arrays.asList(DatabaseProto.Catalog.Level.values()));
         set.addAll(Arrays.asList(PaymentProto.PaymentAccount.Status.values()));
         set.addAll(Arrays.asList(GuildProtos.Membership.State.values()));
@@ -107,11 +107,11 @@ public class EnumTranslations extends LocalizedText {
      * The lookup key is the enum name, a dot, and the fieldToLowerCamel form of the value
      * descriptor.
      */
-    public String resolveEnumKey(z1_2 enumValue) {
+    public String resolveEnumKey(ProtocolMessageEnum enumValue) {
         if (!coreEnums.contains(enumValue) && !extraEnums.contains(enumValue)) {
             throw new IllegalStateException("Enum is not allowed: " + enumValue);
         }
-        q_2.f_2 descriptor = enumValue.c();
+        Descriptors.EnumValueDescriptor descriptor = enumValue.getValueDescriptor();
         return get(getEnumName(descriptor) + "." + NameCaseUtils.fieldToLowerCamel(descriptor));
     }
 

@@ -8,7 +8,7 @@ public class EquipmentComparator {
     /**
      * Compares whether a level is present, not its value.
      */
-    private static boolean sameBaseStats(UpgradeProto.RecordOrBuilder i1, UpgradeProto.RecordOrBuilder i2) {
+    private static boolean sameBaseStats(UpgradeProto.UpgradeOrBuilder i1, UpgradeProto.UpgradeOrBuilder i2) {
         return i1.getEnabled() == i2.getEnabled() &&
                 i1.getFlagged() == i2.getFlagged() &&
                 i1.getCount2() == i2.getCount2() &&
@@ -16,9 +16,9 @@ public class EquipmentComparator {
                 i1.hasLevel() == i2.hasLevel();
     }
 
-    public static boolean isSameItem(UpgradeProto.RecordOrBuilder i1, UpgradeProto.RecordOrBuilder i2) {
+    public static boolean isSameItem(UpgradeProto.UpgradeOrBuilder i1, UpgradeProto.UpgradeOrBuilder i2) {
         return sameBaseStats(i1, i2) &&
-                ProtoUtils.sameCounters(i1.getBackpack(), i2.getBackpack()) &&
+                ProtoUtils.sameCounters(i1.getFoodAttributes(), i2.getFoodAttributes()) &&
                 PositionComparator.equalCoordinates(i1.getEquipmentAttributes(), i2.getEquipmentAttributes());
     }
 
@@ -26,9 +26,9 @@ public class EquipmentComparator {
      * This differs from isSameItem only in using the greaterOrEqual helpers. Argument order
      * matters, because i1 is passed first.
      */
-    public static boolean isSameItemLoose(UpgradeProto.RecordOrBuilder i1, UpgradeProto.RecordOrBuilder i2) {
+    public static boolean isSameItemLoose(UpgradeProto.UpgradeOrBuilder i1, UpgradeProto.UpgradeOrBuilder i2) {
         return sameBaseStats(i1, i2) &&
-                ProtoUtils.greaterOrEqualCounters(i1.getBackpack(), i2.getBackpack()) &&
+                ProtoUtils.greaterOrEqualCounters(i1.getFoodAttributes(), i2.getFoodAttributes()) &&
                 PositionComparator.greaterOrEqualCoordinates(i1.getEquipmentAttributes(), i2.getEquipmentAttributes());
     }
 
@@ -43,7 +43,7 @@ public class EquipmentComparator {
      * Unused means a level is present and the count is zero. A record without a level is never
      * unused.
      */
-    public static boolean isUnusedItem(UpgradeProto.AttributesHolder item) {
+    public static boolean isUnusedItem(UpgradeProto.Attributes item) {
         UpgradeProto.Upgrade attrs = item.getAttributes();
         return attrs.hasLevel() && attrs.getCount() == 0L;
     }
@@ -57,10 +57,10 @@ public class EquipmentComparator {
      * Ignores enabled, count and level presence. Only count2, flagged, backpack and equipment
      * attributes are compared.
      */
-    public static boolean isSameEquipment(UpgradeProto.RecordOrBuilder i1, UpgradeProto.RecordOrBuilder i2) {
+    public static boolean isSameEquipment(UpgradeProto.UpgradeOrBuilder i1, UpgradeProto.UpgradeOrBuilder i2) {
         return i1.getCount2() == i2.getCount2() &&
                 i1.getFlagged() == i2.getFlagged() &&
-                ProtoUtils.sameCounters(i1.getBackpack(), i2.getBackpack()) &&
+                ProtoUtils.sameCounters(i1.getFoodAttributes(), i2.getFoodAttributes()) &&
                 PositionComparator.equalCoordinates(i1.getEquipmentAttributes(), i2.getEquipmentAttributes());
     }
 }

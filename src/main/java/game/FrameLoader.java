@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.StringBuilder;
 
-import assets.AssetRepository;
+import app.assets.AssetRepository;
 import database2.AppearanceProto.Appearance.Clothing.ClothingItem;
 
 /**

@@ -10,7 +10,7 @@ import database2.UpgradeProto;
  * M0 alone is set; countMatching counts entries matching this or n0() as bound.
  */
 public class InventoryOps {
-    private static final UpgradeProto.Upgrade flaggedAttributes = UpgradeProto.Upgrade.newBuilder().M0(true).build();
+    private static final UpgradeProto.Upgrade flaggedAttributes = UpgradeProto.Upgrade.newBuilder().setFlagged(true).build();
 
     /**
      * An empty slot stores a copy with O0 set to the slot. An occupied slot keeps its entry and
@@ -19,10 +19,10 @@ public class InventoryOps {
     public static void addToSlot(IntMap<UpgradeProto.Attributes> container, UpgradeProto.Attributes attributes, int slot) {
         UpgradeProto.Attributes existingAttributes = container.get(slot);
         if (existingAttributes == null) {
-            container.put(slot, attributes.toBuilder().O0(slot).build());
+            container.put(slot, attributes.toBuilder().setRarity(slot).build());
         } else {
             container.put(slot,
-                    existingAttributes.toBuilder().M0(existingAttributes.getType() + attributes.getType()).O0(slot).build());
+                    existingAttributes.toBuilder().setType(existingAttributes.getType() + attributes.getType()).setRarity(slot).build());
         }
     }
 
@@ -75,8 +75,8 @@ public class InventoryOps {
     public static int countMatching(int id, Iterable<UpgradeProto.Attributes> item, boolean filterBound, boolean filterNonBound) {
         int amount = 0;
         for (UpgradeProto.Attributes attr : item) {
-            if (attr.getLevel() == id && (filterBound || !attr.getAttributes().p())) {
-                boolean bound = (EquipmentComparator.isSameItem(attr.getAttributes(), UpgradeProto.Upgrade.n0())
+            if (attr.getLevel() == id && (filterBound || !attr.getAttributes().getBound())) {
+                boolean bound = (EquipmentComparator.isSameItem(attr.getAttributes(), UpgradeProto.Upgrade.getDefaultInstance())
                               || EquipmentComparator.isSameItem(attr.getAttributes(), flaggedAttributes));
                 if (filterNonBound || bound) {
                     amount += attr.getType();
@@ -98,7 +98,7 @@ public class InventoryOps {
                 container.remove(item.getRarity());
         else {
             container.put(item.getRarity(),
-                    existingAttributes.toBuilder().M0(newAmount)
+                    existingAttributes.toBuilder().setType(newAmount)
                             .build());
         }
     }
@@ -107,7 +107,7 @@ public class InventoryOps {
      * Keys are read from the unchanged s and t, so the order of the two puts does not matter.
      */
     public static void swapSlots(IntMap<UpgradeProto.Attributes> container, UpgradeProto.Attributes s, UpgradeProto.Attributes t) {
-        container.put(s.getRarity(), t.toBuilder().O0(s.getRarity()).build());
-        container.put(t.getRarity(), s.toBuilder().O0(t.getRarity()).build());
+        container.put(s.getRarity(), t.toBuilder().setRarity(s.getRarity()).build());
+        container.put(t.getRarity(), s.toBuilder().setRarity(t.getRarity()).build());
     }
 }

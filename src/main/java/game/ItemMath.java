@@ -4,13 +4,13 @@ import com.badlogic.gdx.utils.Array;
 
 import app.item.ItemProto.RarityInfo;
 import database2.UpgradeProto;
-import items.ItemData;
+import database2.ItemData;
 
 public class ItemMath {
     private static final Array<Double> multipliers = buildMultipliers();
 
     public static int getLevelValue(UpgradeProto.Attributes attributes) {
-        return attributes.getAttributes().getLevelInfo().getValue();
+        return attributes.getAttributes().getLevel().getValue();
     }
 
     private static double getRarityMultiplier(RarityInfo.Rarity rarity, int level) {

@@ -25,13 +25,13 @@ public class ItemViews {
         if (item.K0())
             return new PlayerStats(item);
         else if (item.I0())
-            return new RewardItem(item, settingsStore.getDenary().b(item.x0().q0()));
+            return new RewardItem(item, settingsStore.getMonsters().b(item.x0().q0()));
         else if (item.J0())
-            return new Attackable(item, settingsStore.getQuattuordenary().b(item.z0().B0()));
+            return new Attackable(item, settingsStore.getPets().b(item.z0().B0()));
         else if (item.N0())
-            return new ListItemDetail(item, settingsStore.getUnvigenary().b(item.D0().l0()));
+            return new ListItemDetail(item, settingsStore.getVehicles().b(item.D0().l0()));
         else
-            return new PreviewItem(item, settingsStore.getDuodenary().b(item.y0().p0()));
+            return new PreviewItem(item, settingsStore.getNpcs().b(item.y0().p0()));
     }
 
     public static Array<TextureRegion> selectFrames(Array<TextureRegion> frames, ParameterProto.CompassMessage.Direction direction, boolean isMoving) {
@@ -41,13 +41,13 @@ public class ItemViews {
     }
 
     /**
-     * Splits frames into Palette.framesPerDirection equal blocks, with directions numbered from 1.
+     * Splits frames into Directions.COUNT equal blocks, with directions numbered from 1.
      * With 32 frames and divisor 4, direction 3 moves through 16..23 and idles on 17.
      */
     public static void collectFrames(Array<TextureRegion> frames, ParameterProto.CompassMessage.Direction direction, boolean isMoving, Array<TextureRegion> selectedFrames) {
         // Cleared first so a caller's array can be reused.
         selectedFrames.clear();
-        int framesPerDirection = frames.size / Palette.framesPerDirection;
+        int framesPerDirection = frames.size / Directions.COUNT;
         int startIndex = (direction.getNumber() - 1) * framesPerDirection;
         if (isMoving) {
             for (int i = startIndex; i < startIndex + framesPerDirection; ++i) {

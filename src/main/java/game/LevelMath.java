@@ -1,7 +1,7 @@
 package game;
 
 import catalog.ItemCatalog;
-import creatures.CreatureData.BestiaryEntry;
+import app.messages.BestiaryDb.BestiaryEntry;
 import app.messages.BestiaryDb.Bestiary;
 import app.messages.BestiaryDb.PetEntry;
 
@@ -55,7 +55,7 @@ public class LevelMath {
     * Three thresholds give 3 stars, two give 1, fewer give 0.
     */
    public static int starsForPet(BestiaryEntry entry, PetEntry pet) {
-      int level = entry.getInfo().getLevel();
+      int level = entry.getBestiaryInfo().getLevel();
       long score = pet.getCount();
       int thresholds = countThresholdsPassed(level, score);
       if (thresholds == 3) {

@@ -3,12 +3,12 @@ package game;
 import database2.ItemData;
 import database2.UpgradeProto;
 
-import app.items.ItemData.Item;
+import database2.ItemData.Item;
 
 public class LootRules {
     public static boolean isTradable(UpgradeProto.Attributes attributes) {
         // Tradable means neither p() nor x() is set and the item is plain.
-        return !attributes.getAttributes().p() && !attributes.getAttributes().x() && EquipmentComparator.isPlainItem(attributes);
+        return !attributes.getAttributes().getBound() && !attributes.getAttributes().getFlagged() && EquipmentComparator.isPlainItem(attributes);
     }
 
     public static boolean isSameTradable(UpgradeProto.Attributes requestAttributes, UpgradeProto.Attributes containerAttribute) {
@@ -17,16 +17,16 @@ public class LootRules {
     }
 
     public static int stackCount(ItemData.ItemStack itemStack) {
-        return itemStack.H0() ? itemStack.y0() : itemStack.v0().l0();
+        return itemStack.hasCount() ? itemStack.getCount() : itemStack.getAttributes().getType();
     }
 
     private static long rarityValue(Item item) {
         if (item == null) {
             return 0;
-        } else if (item.U0()) {
+        } else if (item.getCardItem()) {
             return 50;
         } else {
-            switch (item.N0()) {
+            switch (item.getRarity()) {
                 case RELIC:
                 case LEGENDARY:
                     return 500;
@@ -52,7 +52,7 @@ public class LootRules {
 
     public static long bonus(int level, int tier, Item item, boolean considerRarity, boolean enabled) {
         // A null item allows maxLevel 10000.
-        int maxLevel = item == null ? 10000 : item.O0();
+        int maxLevel = item == null ? 10000 : item.getMaxLevel();
         return enabled ? scaledValue(level, tier, maxLevel, considerRarity) : 0;
     }
 

@@ -12,8 +12,8 @@ public class NameCaseUtils {
                 + v.substring(1).replace('_', ' ').toLowerCase(Locale.ROOT);
     }
 
-    public static String fieldToLowerCamel(com.google.protobuf.q_2.f_2 field) {
-        return toLowerCamelCase(field.g());
+    public static String fieldToLowerCamel(com.google.protobuf.Descriptors.EnumValueDescriptor field) {
+        return toLowerCamelCase(field.getName());
     }
 
     public static String enumToLowerCamel(Enum<?> found) {
@@ -37,8 +37,8 @@ public class NameCaseUtils {
         return sb.toString();
     }
 
-    public static String fieldToTitleCase(com.google.protobuf.q_2.f_2 field) {
-        return toTitleCase(field.g());
+    public static String fieldToTitleCase(com.google.protobuf.Descriptors.EnumValueDescriptor field) {
+        return toTitleCase(field.getName());
     }
 
     public static String enumToTitleCase(Enum<?> found) {

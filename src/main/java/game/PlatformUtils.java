@@ -1,7 +1,7 @@
 package game;
 
 import app.game2.FadeProtos;
-import houses.HouseIds.MapEvent;
+import game.world.HouseIds.MapEvent;
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.viewport.Viewport;

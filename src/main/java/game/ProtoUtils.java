@@ -11,17 +11,17 @@ public class ProtoUtils {
      * All four counters must match, including duration.
      */
     public static boolean sameCounters(FoodAttributes first, FoodAttributes second) {
-        return first.getHealth() == second.getHealth() &&
-                first.getMana() == second.getMana() &&
-                first.getStamina() == second.getStamina() &&
-                first.getDuration() == second.getDuration();
+        return first.getAttack() == second.getAttack() &&
+                first.getArmor() == second.getArmor() &&
+                first.getMagic() == second.getMagic() &&
+                first.getBless() == second.getBless();
     }
 
     public static boolean sameAsProto(AttackSettings.BindingEntry.Counters local, FoodAttributes proto) {
-        return local.getHealth() == proto.getHealth() &&
-                local.getMana() == proto.getMana() &&
-                local.getStamina() == proto.getStamina() &&
-                local.getDuration() == proto.getDuration();
+        return local.getHealth() == proto.getAttack() &&
+                local.getMana() == proto.getArmor() &&
+                local.getStamina() == proto.getMagic() &&
+                local.getDuration() == proto.getBless();
     }
 
     /**
@@ -29,18 +29,18 @@ public class ProtoUtils {
      * 5/mana 1 and health 1/mana 5 is greater or equal to the other.
      */
     public static boolean greaterOrEqualCounters(FoodAttributes first, FoodAttributes second) {
-        return first.getHealth() >= second.getHealth() &&
-                first.getMana() >= second.getMana() &&
-                first.getStamina() >= second.getStamina() &&
-                first.getDuration() >= second.getDuration();
+        return first.getAttack() >= second.getAttack() &&
+                first.getArmor() >= second.getArmor() &&
+                first.getMagic() >= second.getMagic() &&
+                first.getBless() >= second.getBless();
     }
 
     public static FoodAttributes toProtoCounters(AttackSettings.BindingEntry.Counters local) {
         return FoodAttributes.newBuilder()
-                .setMana(local.getMana())
-                .setHealth(local.getHealth())
-                .setStamina(local.getStamina())
-                .setDuration(local.getDuration())
+                .setArmor(local.getMana())
+                .setAttack(local.getHealth())
+                .setMagic(local.getStamina())
+                .setBless(local.getDuration())
                 .build();
     }
 
@@ -48,27 +48,27 @@ public class ProtoUtils {
      * Duration is not checked, so counters that only have a duration count as having no value.
      */
     public static boolean hasAnyValue(FoodAttributes counters) {
-        return counters.getMana() > 0 ||
-                counters.getHealth() > 0 ||
-                counters.getStamina() > 0;
+        return counters.getArmor() > 0 ||
+                counters.getAttack() > 0 ||
+                counters.getMagic() > 0;
     }
 
     public static void clearIfEmpty(UpgradeProto.Attributes.Builder builder) {
         // Obtaining this nested builder marks the food attributes as present. An all-zero result
         // is therefore cleared so that the field stays unset.
-        FoodAttributes.Builder counters = builder.getUpgradeBuilder().getFoodAttributesBuilder();
-        int total = counters.getHealth() + counters.getMana() + counters.getStamina() + counters.getDuration();
+        FoodAttributes.Builder counters = builder.getAttributesBuilder().getFoodAttributesBuilder();
+        int total = counters.getAttack() + counters.getArmor() + counters.getMagic() + counters.getBless();
         if (total == 0) {
-            builder.getUpgradeBuilder().clearFoodAttributes();
+            builder.getAttributesBuilder().clearFoodAttributes();
         }
     }
 
     public static AttackSettings.BindingEntry.Counters toLocalCounters(FoodAttributes proto) {
         return AttackSettings.BindingEntry.Counters.newBuilder()
-                .setMana(proto.getMana())
-                .setHealth(proto.getHealth())
-                .setStamina(proto.getStamina())
-                .setDuration(proto.getDuration())
+                .setMana(proto.getArmor())
+                .setHealth(proto.getAttack())
+                .setStamina(proto.getMagic())
+                .setDuration(proto.getBless())
                 .build();
     }
 }

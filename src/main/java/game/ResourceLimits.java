@@ -9,24 +9,24 @@ public class ResourceLimits {
      */
     public static int limitPrimary(UpgradeProto.Upgrade.FoodAttributes foodAttributes, int capacityValue) {
         int budget = computeBudget(capacityValue);
-        return Math.min(foodAttributes.getValue2(), budget);
+        return Math.min(foodAttributes.getArmor(), budget);
     }
 
     public static int limitSecondary(UpgradeProto.Upgrade.FoodAttributes foodAttributes, int capacityValue) {
         int budget = computeBudget(capacityValue);
-        int value = foodAttributes.getValue2();
+        int value = foodAttributes.getArmor();
         int available = budget - Math.min(value, budget);
-        value = foodAttributes.getValue1();
+        value = foodAttributes.getAttack();
         return Math.min(value, available);
     }
 
     public static int limitTertiary(UpgradeProto.Upgrade.FoodAttributes foodAttributes, int capacityValue) {
         int budget = computeBudget(capacityValue);
-        int value = foodAttributes.getValue2();
+        int value = foodAttributes.getArmor();
         int stage1Available = budget - Math.min(value, budget);
-        value = foodAttributes.getValue1();
+        value = foodAttributes.getAttack();
         int available = stage1Available - Math.min(value, stage1Available);
-        value = foodAttributes.getValue3();
+        value = foodAttributes.getMagic();
         return Math.min(value, available);
     }
 

@@ -2,7 +2,7 @@ package game;
 
 import database2.CharacterData.AttributeSet;
 import database2.CharacterData.Attributes;
-import items.ItemData.Item;
+import database2.ItemData.Item;
 
 public class RewardMath {
    /**

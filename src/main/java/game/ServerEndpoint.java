@@ -9,7 +9,8 @@ public class ServerEndpoint {
     private boolean preferred;
 
     /**
-     * Returns a fresh instance with a null address and name and both flags false.
+     * Returns a fresh instance with a null name, both flags false and a null address unless the
+     * server.address setting gives one.
      */
     public static ServerEndpoint builder() {
         return new ServerEndpoint();
@@ -31,6 +32,14 @@ public class ServerEndpoint {
         return preferred;
     }
 
+    /**
+     * A run can point the account channel at a server of its own: -Dserver.address=host:port.
+     */
     private ServerEndpoint() {
+        String setting = System.getProperty("server.address");
+        if (setting != null) {
+            int colon = setting.lastIndexOf(':');
+            address = InetSocketAddress.createUnresolved(setting.substring(0, colon), Integer.parseInt(setting.substring(colon + 1)));
+        }
     }
 }

@@ -2,7 +2,7 @@ package game;
 
 import app.settings.Appearance;
 import app.state2.SessionData;
-import assets.AssetRepository;
+import app.assets.AssetRepository;
 import cosmetics.CosmeticLoader;
 import cosmetics.PaletteSet;
 import cosmetics.ShapeSet;

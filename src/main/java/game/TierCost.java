@@ -1,7 +1,7 @@
 package game;
 
 import database2.UpgradeProto;
-import items.ItemData;
+import database2.ItemData;
 
 public class TierCost {
     /**
@@ -20,10 +20,10 @@ public class TierCost {
         long cost = 0;
         if (levelValue > 0) {
             // Example: a health bonus of 2500 gives 2500 / 1000 = 2, so 1000 * 4 = 4000.
-            cost = 0 + scaleByPower(1000, upgradeAttributes.getAttributes().getStats().getHealthBonus() / 1000);
+            cost = 0 + scaleByPower(1000, upgradeAttributes.getAttributes().getEquipmentAttributes().getHealth() / 1000);
         }
         if (itemData.getEnhancement().getEnhancementBonus() > 0) {
-            int manaVal = upgradeAttributes.getAttributes().getStats().getManaBonus();
+            int manaVal = upgradeAttributes.getAttributes().getEquipmentAttributes().getMana();
             // Example: mana 600 gives 2000 with no doubling, and mana 1500 gives 4000.
             cost += scaleByPower(manaVal >= 500 ? 2000 : 1000, manaVal / 1000);
         }

@@ -5,17 +5,17 @@ import com.badlogic.gdx.utils.ObjectMap;
 
 import app.cache.TileResolver;
 import app.data.ChunkContext;
-import app.map.TileDefs;
+import app.map.TileProto;
 import app.model.ParameterProto;
 import app.model.TileIdsProto;
 import app.effects.ListItem;
 
 public class TileGeometry
 {
-    private static boolean blocksMovement(TileDefs.ItemDef td)
+    private static boolean blocksMovement(TileProto.ItemDef td)
     {
-        TileDefs.ItemDef.BlockType blockType = td.getBlockType();
-        return blockType != TileDefs.ItemDef.BlockType.DOES_NOT_BLOCK;
+        TileProto.ItemDef.BlockType blockType = td.getBlockType();
+        return blockType != TileProto.ItemDef.BlockType.DOES_NOT_BLOCK;
     }
 
     private static boolean hasAnyPushBlockFlag(TileIdsProto.TileIds tid, ChunkContext mapData)
@@ -27,7 +27,7 @@ public class TileGeometry
                 tid.hasBorderTileId() && hasPushBlockFlag(mapData.getTileDef(tid.getBorderTileId()));
     }
 
-    private static boolean hasPushBlockFlag(TileDefs.ItemDef tileDefData)
+    private static boolean hasPushBlockFlag(TileProto.ItemDef tileDefData)
     {
         return tileDefData.getBlockFlags().hasPushBlock();
     }
@@ -102,7 +102,7 @@ public class TileGeometry
         return elevationStart - elevationTarget;
     }
 
-    private static boolean hasWalkBlockFlag(TileDefs.ItemDef tileDefData)
+    private static boolean hasWalkBlockFlag(TileProto.ItemDef tileDefData)
     {
         return tileDefData.getBlockFlags().hasWalkBlock();
     }

@@ -31,25 +31,25 @@ public class TimeFormat {
         Array<String> parts = new Array<>();
         long days = TimeUnit.SECONDS.toDays(durationEpochSeconds);
         if (days > 0) {
-            parts.add(TextFormatter.format(localizedText.get("days"), days));
+            parts.add(Formatter.format(localizedText.get("days"), days));
         }
         durationEpochSeconds -= (days * TimeUnit.DAYS.toSeconds(1));
 
         long hours = TimeUnit.SECONDS.toHours(durationEpochSeconds);
         if (hours > 0) {
-            parts.add(TextFormatter.format(localizedText.get("hours"), hours));
+            parts.add(Formatter.format(localizedText.get("hours"), hours));
         }
         durationEpochSeconds -= (hours * TimeUnit.HOURS.toSeconds(1));
 
         long minutes = TimeUnit.SECONDS.toMinutes(durationEpochSeconds);
         if (minutes > 0) {
-            parts.add(TextFormatter.format(localizedText.get("minutes"), minutes));
+            parts.add(Formatter.format(localizedText.get("minutes"), minutes));
         }
         durationEpochSeconds -= (minutes * TimeUnit.MINUTES.toSeconds(1));
 
         // Seconds appear when nothing larger did, so 0 still gives a "seconds" entry.
         if (parts.isEmpty() || durationEpochSeconds > 0) {
-            parts.add(TextFormatter.format(localizedText.get("seconds"), durationEpochSeconds));
+            parts.add(Formatter.format(localizedText.get("seconds"), durationEpochSeconds));
         }
 
         // At most the two largest non-zero units are shown. 90061 s becomes days 1, hours 1, and

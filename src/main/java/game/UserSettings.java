@@ -19,9 +19,9 @@ import app.game2.FadeProtos;
 import app.game2.StrategyOuterClass;
 import app.purchase2.TransactionCodec;
 
-import wa.HouseIds;
+import game.world.HouseIds;
 
-import layout.SizeRect;
+import app.assets.SizeRect;
 
 import java.util.UUID;
 
@@ -301,6 +301,10 @@ public class UserSettings {
 		this.store.putLong("lastSuggestPerformanceImprovementsMillis", lastSuggestPerformanceImprovementsMillis);
 	}
 
+	public long getLastSuggestPerformanceImprovementsMillis() {
+		return this.store.getLong("lastSuggestPerformanceImprovementsMillis", 0L);
+	}
+
 	public void setSubscribedToServerBoost(ServerBoosts.BoostRecord boost, boolean subscribed) {
 		// Keyed by the boost's number, matching isSubscribedToServerBoost, which defaults to
 		// false.
@@ -310,7 +314,7 @@ public class UserSettings {
 	public Language getLanguage() {
 		// Falls back to English while unset. Use hasLanguage to tell that apart from an explicit
 		// English choice.
-		return Language.fromName(this.store.getString("language", defaultLanguage));
+		return Language.valueOf(this.store.getString("language", defaultLanguage));
 	}
 
 	public boolean isTakeBossDiedScreenshots() {
@@ -648,8 +652,8 @@ public class UserSettings {
 	}
 
 	public void setOverlayWidgetsViewportSize(SizeRect viewport) {
-		this.store.putInt("overlayWidgetsViewportSizeWidth", viewport.getWidth());
-		this.store.putInt("overlayWidgetsViewportSizeHeight", viewport.getHeight());
+		this.store.putInt("overlayWidgetsViewportSizeWidth", (int) viewport.getWidth());
+		this.store.putInt("overlayWidgetsViewportSizeHeight", (int) viewport.getHeight());
 	}
 
 	public void setTouchpadPosition(Vector2 position) {
@@ -1043,8 +1047,8 @@ public class UserSettings {
 	}
 
 	public void setWidgetsViewportSize(SizeRect viewport) {
-		this.store.putInt("widgetsViewportSizeWidth", viewport.getWidth());
-		this.store.putInt("widgetsViewportSizeHeight", viewport.getHeight());
+		this.store.putInt("widgetsViewportSizeWidth", (int) viewport.getWidth());
+		this.store.putInt("widgetsViewportSizeHeight", (int) viewport.getHeight());
 	}
 
 	public boolean isAutoFriendlyTargetPets() {

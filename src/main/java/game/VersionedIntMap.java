@@ -5,7 +5,7 @@ import com.badlogic.gdx.utils.IntMap;
 /**
  * Versions compare by modification count only, not by contents.
  */
-public class VersionedIntMap<M extends com.google.protobuf.d1_2> extends IntMap<M> {
+public class VersionedIntMap<M extends com.google.protobuf.Message> extends IntMap<M> {
     // Incremented on every modification
     private long modCount;
 

@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.StringBuilder;
 import app.stage.GameSession;
 import app.state2.AppContext;
 
-import app.atlas.AssetRepository;
+import app.assets.AssetRepository;
 
 public class FloorRegions {
    /**

@@ -66,7 +66,7 @@ public class MinimapController {
       while(iterator.hasNext()) {
          IntMap.Entry entry = (IntMap.Entry)iterator.next();
          // The matching step must be non-null for each level entry.
-         QuestDefinition.CardRecord stage = QuestUtils.findMatchingStep(gameContext.getSettings().getQuestDb().getDefinition(entry.key), (CharacterDb.ProgressLevel.Quest)entry.value);
+         QuestDefinition.CardRecord stage = QuestUtils.findMatchingStep(gameContext.getSettings().getQuests().getDefinition(entry.key), (CharacterDb.ProgressLevel.Quest)entry.value);
 
          for(int i = 0; i < stage.size(); ++i) {
             entries.add(stage.getEntry(i));

@@ -254,7 +254,7 @@ public class MinimapPanel extends MinimapBase {
    }
 
    private Label createLabel(Location location, ClipInfo clipInfo) {
-      String text = this.session.getLanguage().getText(clipInfo);
+      String text = this.session.getLanguage().translate(clipInfo);
       ShadowLabel label = new ShadowLabel(text, this.assets.getSkin(), "small");
       this.positionActor(label, location);
       return label;
@@ -320,7 +320,7 @@ public class MinimapPanel extends MinimapBase {
     */
    private void rebuildActors() {
       this.clearChildren();
-      ItemCatalog items = this.gameContext.getSettings().getHouseIds().getItemCatalog(this.player.getIndex());
+      ItemCatalog items = this.gameContext.getSettings().getWorlds().getItemCatalog(this.player.getIndex());
 
       for (int listIndex = 0; listIndex < items.getCount(); ++listIndex) {
          this.addLabels(items.getSpawnList(listIndex));

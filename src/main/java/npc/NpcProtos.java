@@ -7,11 +7,11 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.d2_2;
-import com.google.protobuf.g1_2;
-import com.google.protobuf.i0_2;
-import com.google.protobuf.i2_2;
-import com.google.protobuf.j1_2;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.MessageOrBuilder;
 import java.util.Collections;
 import java.util.List;
 import shop.ShopProtos;
@@ -19,15 +19,15 @@ import stats.StatProtos;
 import world.WorldProtos;
 
 public final class NpcProtos {
-    private static final i0_2.f_2 npcFieldAccessorTable;
-    private static final i0_2.f_2 travelerFieldAccessorTable;
+    private static final GeneratedMessageV3.FieldAccessorTable npcFieldAccessorTable;
+    private static final GeneratedMessageV3.FieldAccessorTable travelerFieldAccessorTable;
     private static final Descriptors.Descriptor optionDescriptor;
-    private static final i0_2.f_2 optionFieldAccessorTable;
-    private static final i0_2.f_2 entryFieldAccessorTable;
+    private static final GeneratedMessageV3.FieldAccessorTable optionFieldAccessorTable;
+    private static final GeneratedMessageV3.FieldAccessorTable entryFieldAccessorTable;
     private static final Descriptors.Descriptor travelerItemDescriptor;
-    private static final i0_2.f_2 travelerItemFieldAccessorTable;
+    private static final GeneratedMessageV3.FieldAccessorTable travelerItemFieldAccessorTable;
 
-    public static final class Npc extends i0_2 implements j1_2 {
+    public static final class Npc extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final Npc DEFAULT_INSTANCE = new Npc();
         @Deprecated
         public static final Parser<Npc> PARSER = new com.google.protobuf.AbstractParser<Npc>() {
@@ -68,36 +68,36 @@ public final class NpcProtos {
         private WorldProtos.Location location;
         private int id;
 
-        public static final class Builder extends i0_2.b_2<Builder> implements j1_2 {
-            private i2_2<ShopProtos.BlacksmithShop, ShopProtos.BlacksmithShop.Builder, Object> blacksmithShopBuilder;
-            private i2_2<ShopProtos.HerbalistShop, ShopProtos.HerbalistShop.Builder, Object> herbalistShopBuilder;
-            private i2_2<ShopProtos.PetShop, ShopProtos.PetShop.Builder, Object> petShopBuilder;
-            private i2_2<ShopProtos.MarketBroker, ShopProtos.MarketBroker.Builder, Object> marketBrokerBuilder;
-            private i2_2<ShopProtos.BlesserShop, ShopProtos.BlesserShop.Builder, Object> blesserShopBuilder;
-            private i2_2<ShopProtos.MountShop, ShopProtos.MountShop.Builder, Object> mountShopBuilder;
-            private i2_2<ShopProtos.TaskGiver, ShopProtos.TaskGiver.Builder, Object> taskGiverBuilder;
-            private i2_2<ShopProtos.PetEvolver, ShopProtos.PetEvolver.Builder, Object> petEvolverBuilder;
-            private i2_2<ShopProtos.AddonShop, ShopProtos.AddonShop.Builder, Object> addonShopBuilder;
-            private i2_2<NpcProtos.Traveler, NpcProtos.Traveler.Builder, Object> travelerBuilder;
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+            private SingleFieldBuilderV3<ShopProtos.BlacksmithShop, ShopProtos.BlacksmithShop.Builder, MessageOrBuilder> blacksmithShopBuilder;
+            private SingleFieldBuilderV3<ShopProtos.HerbalistShop, ShopProtos.HerbalistShop.Builder, MessageOrBuilder> herbalistShopBuilder;
+            private SingleFieldBuilderV3<ShopProtos.PetShop, ShopProtos.PetShop.Builder, MessageOrBuilder> petShopBuilder;
+            private SingleFieldBuilderV3<ShopProtos.MarketBroker, ShopProtos.MarketBroker.Builder, MessageOrBuilder> marketBrokerBuilder;
+            private SingleFieldBuilderV3<ShopProtos.BlesserShop, ShopProtos.BlesserShop.Builder, MessageOrBuilder> blesserShopBuilder;
+            private SingleFieldBuilderV3<ShopProtos.MountShop, ShopProtos.MountShop.Builder, MessageOrBuilder> mountShopBuilder;
+            private SingleFieldBuilderV3<ShopProtos.TaskGiver, ShopProtos.TaskGiver.Builder, MessageOrBuilder> taskGiverBuilder;
+            private SingleFieldBuilderV3<ShopProtos.PetEvolver, ShopProtos.PetEvolver.Builder, MessageOrBuilder> petEvolverBuilder;
+            private SingleFieldBuilderV3<ShopProtos.AddonShop, ShopProtos.AddonShop.Builder, MessageOrBuilder> addonShopBuilder;
+            private SingleFieldBuilderV3<NpcProtos.Traveler, NpcProtos.Traveler.Builder, MessageOrBuilder> travelerBuilder;
             private boolean visible;
             private int level;
             private boolean interactive;
             private boolean persistent;
-            private d2_2<StatProtos.Stat, StatProtos.Stat.Builder, Object> statsBuilder;
-            private d2_2<NpcProtos.Option, NpcProtos.Option.Builder, Object> optionsBuilder;
+            private RepeatedFieldBuilderV3<StatProtos.Stat, StatProtos.Stat.Builder, MessageOrBuilder> statsBuilder;
+            private RepeatedFieldBuilderV3<NpcProtos.Option, NpcProtos.Option.Builder, MessageOrBuilder> optionsBuilder;
             private WorldProtos.Location homeLocation;
-            private i2_2<WorldProtos.Location, WorldProtos.Location.Builder, Object> homeLocationBuilder;
-            private d2_2<StatProtos.Stat, StatProtos.Stat.Builder, Object> bonusStatsBuilder;
+            private SingleFieldBuilderV3<WorldProtos.Location, WorldProtos.Location.Builder, MessageOrBuilder> homeLocationBuilder;
+            private RepeatedFieldBuilderV3<StatProtos.Stat, StatProtos.Stat.Builder, MessageOrBuilder> bonusStatsBuilder;
             private Object shop;
             private int presenceBits;
             private int id;
             private WorldProtos.Location location;
-            private i2_2<WorldProtos.Location, WorldProtos.Location.Builder, Object> locationBuilder;
-            private d2_2<Npc.Entry, Npc.Entry.Builder, Object> entriesBuilder;
-            private i2_2<ShopProtos.ItemShop, ShopProtos.ItemShop.Builder, Object> itemShopBuilder;
-            private i2_2<ShopProtos.SpellShop, ShopProtos.SpellShop.Builder, Object> spellShopBuilder;
-            private i2_2<ShopProtos.BankShop, ShopProtos.BankShop.Builder, Object> bankShopBuilder;
-            private i2_2<ShopProtos.OutfitShop, ShopProtos.OutfitShop.Builder, Object> outfitShopBuilder;
+            private SingleFieldBuilderV3<WorldProtos.Location, WorldProtos.Location.Builder, MessageOrBuilder> locationBuilder;
+            private RepeatedFieldBuilderV3<Npc.Entry, Npc.Entry.Builder, MessageOrBuilder> entriesBuilder;
+            private SingleFieldBuilderV3<ShopProtos.ItemShop, ShopProtos.ItemShop.Builder, MessageOrBuilder> itemShopBuilder;
+            private SingleFieldBuilderV3<ShopProtos.SpellShop, ShopProtos.SpellShop.Builder, MessageOrBuilder> spellShopBuilder;
+            private SingleFieldBuilderV3<ShopProtos.BankShop, ShopProtos.BankShop.Builder, MessageOrBuilder> bankShopBuilder;
+            private SingleFieldBuilderV3<ShopProtos.OutfitShop, ShopProtos.OutfitShop.Builder, MessageOrBuilder> outfitShopBuilder;
             /**
              * 0 means no shop member is set. The shop field is only meaningful for the member
              * named by this case.
@@ -113,7 +113,7 @@ public final class NpcProtos {
             private List<StatProtos.Stat> bonusStats = Collections.emptyList();
 
             @Override
-            protected i0_2.f_2 internalGetFieldAccessorTable() {
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 // Reflection accessors are bound lazily on first use for this message/builder
                 // pair.
                 return NpcProtos.npcFieldAccessorTable.ensureFieldAccessorsInitialized(Npc.class, Builder.class);
@@ -137,13 +137,13 @@ public final class NpcProtos {
             }
 
             @Override
-            public final Builder W(UnknownFieldSet unknownFields) {
-                return super.W(unknownFields);
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             @Override
-            public Builder h(Descriptors.FieldDescriptor field, Object value) {
-                return super.h(field, value);
+            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             /**
@@ -154,7 +154,7 @@ public final class NpcProtos {
             public Npc build() {
                 Npc result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -175,7 +175,7 @@ public final class NpcProtos {
                     toBits = 0;
                 }
                 if ((fromBits & 2) != 0) {
-                    i2_2<WorldProtos.Location, WorldProtos.Location.Builder, Object> locationBuilder = this.locationBuilder;
+                    SingleFieldBuilderV3<WorldProtos.Location, WorldProtos.Location.Builder, MessageOrBuilder> locationBuilder = this.locationBuilder;
                     if (locationBuilder == null) {
                         result.location = location;
                     } else {
@@ -187,7 +187,7 @@ public final class NpcProtos {
                 // copy". The list is wrapped unmodifiable and handed to the message, and the bit
                 // is cleared. The next add in the builder must then copy the list first instead of
                 // changing the one the built message now shares.
-                d2_2<Npc.Entry, Npc.Entry.Builder, Object> entriesBuilder = this.entriesBuilder;
+                RepeatedFieldBuilderV3<Npc.Entry, Npc.Entry.Builder, MessageOrBuilder> entriesBuilder = this.entriesBuilder;
                 if (entriesBuilder == null) {
                     if ((presenceBits & 4) != 0) {
                         entries = Collections.unmodifiableList(entries);
@@ -202,7 +202,7 @@ public final class NpcProtos {
                 // nested builder was created, the stored message object itself is shared with the
                 // result.
                 if (this.shopCase == 4) {
-                    i2_2<ShopProtos.ItemShop, ShopProtos.ItemShop.Builder, Object> itemShopBuilder = this.itemShopBuilder;
+                    SingleFieldBuilderV3<ShopProtos.ItemShop, ShopProtos.ItemShop.Builder, MessageOrBuilder> itemShopBuilder = this.itemShopBuilder;
                     if (itemShopBuilder == null) {
                         result.shop = shop;
                     } else {
@@ -210,7 +210,7 @@ public final class NpcProtos {
                     }
                 }
                 if (this.shopCase == 5) {
-                    i2_2<ShopProtos.SpellShop, ShopProtos.SpellShop.Builder, Object> spellShopBuilder = this.spellShopBuilder;
+                    SingleFieldBuilderV3<ShopProtos.SpellShop, ShopProtos.SpellShop.Builder, MessageOrBuilder> spellShopBuilder = this.spellShopBuilder;
                     if (spellShopBuilder == null) {
                         result.shop = shop;
                     } else {
@@ -218,7 +218,7 @@ public final class NpcProtos {
                     }
                 }
                 if (this.shopCase == 6) {
-                    i2_2<ShopProtos.BankShop, ShopProtos.BankShop.Builder, Object> bankShopBuilder = this.bankShopBuilder;
+                    SingleFieldBuilderV3<ShopProtos.BankShop, ShopProtos.BankShop.Builder, MessageOrBuilder> bankShopBuilder = this.bankShopBuilder;
                     if (bankShopBuilder == null) {
                         result.shop = shop;
                     } else {
@@ -226,7 +226,7 @@ public final class NpcProtos {
                     }
                 }
                 if (this.shopCase == 7) {
-                    i2_2<ShopProtos.OutfitShop, ShopProtos.OutfitShop.Builder, Object> outfitShopBuilder = this.outfitShopBuilder;
+                    SingleFieldBuilderV3<ShopProtos.OutfitShop, ShopProtos.OutfitShop.Builder, MessageOrBuilder> outfitShopBuilder = this.outfitShopBuilder;
                     if (outfitShopBuilder == null) {
                         result.shop = shop;
                     } else {
@@ -234,7 +234,7 @@ public final class NpcProtos {
                     }
                 }
                 if (this.shopCase == 9) {
-                    i2_2<ShopProtos.BlacksmithShop, ShopProtos.BlacksmithShop.Builder, Object> builder = blacksmithShopBuilder;
+                    SingleFieldBuilderV3<ShopProtos.BlacksmithShop, ShopProtos.BlacksmithShop.Builder, MessageOrBuilder> builder = blacksmithShopBuilder;
                     if (builder == null) {
                         result.shop = shop;
                     } else {
@@ -242,7 +242,7 @@ public final class NpcProtos {
                     }
                 }
                 if (this.shopCase == 10) {
-                    i2_2<ShopProtos.HerbalistShop, ShopProtos.HerbalistShop.Builder, Object> builder = herbalistShopBuilder;
+                    SingleFieldBuilderV3<ShopProtos.HerbalistShop, ShopProtos.HerbalistShop.Builder, MessageOrBuilder> builder = herbalistShopBuilder;
                     if (builder == null) {
                         result.shop = shop;
                     } else {
@@ -250,7 +250,7 @@ public final class NpcProtos {
                     }
                 }
                 if (this.shopCase == 11) {
-                    i2_2<ShopProtos.PetShop, ShopProtos.PetShop.Builder, Object> builder = petShopBuilder;
+                    SingleFieldBuilderV3<ShopProtos.PetShop, ShopProtos.PetShop.Builder, MessageOrBuilder> builder = petShopBuilder;
                     if (builder == null) {
                         result.shop = shop;
                     } else {
@@ -258,7 +258,7 @@ public final class NpcProtos {
                     }
                 }
                 if (this.shopCase == 12) {
-                    i2_2<ShopProtos.MarketBroker, ShopProtos.MarketBroker.Builder, Object> builder = marketBrokerBuilder;
+                    SingleFieldBuilderV3<ShopProtos.MarketBroker, ShopProtos.MarketBroker.Builder, MessageOrBuilder> builder = marketBrokerBuilder;
                     if (builder == null) {
                         result.shop = shop;
                     } else {
@@ -266,7 +266,7 @@ public final class NpcProtos {
                     }
                 }
                 if (this.shopCase == 13) {
-                    i2_2<ShopProtos.BlesserShop, ShopProtos.BlesserShop.Builder, Object> builder = blesserShopBuilder;
+                    SingleFieldBuilderV3<ShopProtos.BlesserShop, ShopProtos.BlesserShop.Builder, MessageOrBuilder> builder = blesserShopBuilder;
                     if (builder == null) {
                         result.shop = shop;
                     } else {
@@ -274,7 +274,7 @@ public final class NpcProtos {
                     }
                 }
                 if (this.shopCase == 16) {
-                    i2_2<ShopProtos.MountShop, ShopProtos.MountShop.Builder, Object> builder = mountShopBuilder;
+                    SingleFieldBuilderV3<ShopProtos.MountShop, ShopProtos.MountShop.Builder, MessageOrBuilder> builder = mountShopBuilder;
                     if (builder == null) {
                         result.shop = shop;
                     } else {
@@ -282,7 +282,7 @@ public final class NpcProtos {
                     }
                 }
                 if (this.shopCase == 17) {
-                    i2_2<ShopProtos.TaskGiver, ShopProtos.TaskGiver.Builder, Object> builder = taskGiverBuilder;
+                    SingleFieldBuilderV3<ShopProtos.TaskGiver, ShopProtos.TaskGiver.Builder, MessageOrBuilder> builder = taskGiverBuilder;
                     if (builder == null) {
                         result.shop = shop;
                     } else {
@@ -290,7 +290,7 @@ public final class NpcProtos {
                     }
                 }
                 if (this.shopCase == 18) {
-                    i2_2<ShopProtos.PetEvolver, ShopProtos.PetEvolver.Builder, Object> builder = petEvolverBuilder;
+                    SingleFieldBuilderV3<ShopProtos.PetEvolver, ShopProtos.PetEvolver.Builder, MessageOrBuilder> builder = petEvolverBuilder;
                     if (builder == null) {
                         result.shop = shop;
                     } else {
@@ -298,7 +298,7 @@ public final class NpcProtos {
                     }
                 }
                 if (this.shopCase == 19) {
-                    i2_2<ShopProtos.AddonShop, ShopProtos.AddonShop.Builder, Object> builder = addonShopBuilder;
+                    SingleFieldBuilderV3<ShopProtos.AddonShop, ShopProtos.AddonShop.Builder, MessageOrBuilder> builder = addonShopBuilder;
                     if (builder == null) {
                         result.shop = shop;
                     } else {
@@ -306,7 +306,7 @@ public final class NpcProtos {
                     }
                 }
                 if (this.shopCase == 21) {
-                    i2_2<NpcProtos.Traveler, NpcProtos.Traveler.Builder, Object> builder = travelerBuilder;
+                    SingleFieldBuilderV3<NpcProtos.Traveler, NpcProtos.Traveler.Builder, MessageOrBuilder> builder = travelerBuilder;
                     if (builder == null) {
                         result.shop = shop;
                     } else {
@@ -329,7 +329,7 @@ public final class NpcProtos {
                     result.persistent = persistent;
                     toBits |= 0x80000;
                 }
-                d2_2<StatProtos.Stat, StatProtos.Stat.Builder, Object> statsListBuilder = statsBuilder;
+                RepeatedFieldBuilderV3<StatProtos.Stat, StatProtos.Stat.Builder, MessageOrBuilder> statsListBuilder = statsBuilder;
                 if (statsListBuilder == null) {
                     if ((presenceBits & 0x200000) != 0) {
                         stats = Collections.unmodifiableList(stats);
@@ -339,7 +339,7 @@ public final class NpcProtos {
                 } else {
                     result.stats = statsListBuilder.build();
                 }
-                d2_2<NpcProtos.Option, NpcProtos.Option.Builder, Object> optionsListBuilder = optionsBuilder;
+                RepeatedFieldBuilderV3<NpcProtos.Option, NpcProtos.Option.Builder, MessageOrBuilder> optionsListBuilder = optionsBuilder;
                 if (optionsListBuilder == null) {
                     if ((presenceBits & 0x400000) != 0) {
                         options = Collections.unmodifiableList(options);
@@ -350,7 +350,7 @@ public final class NpcProtos {
                     result.options = optionsListBuilder.build();
                 }
                 if ((fromBits & 0x800000) != 0) {
-                    i2_2<WorldProtos.Location, WorldProtos.Location.Builder, Object> builder = homeLocationBuilder;
+                    SingleFieldBuilderV3<WorldProtos.Location, WorldProtos.Location.Builder, MessageOrBuilder> builder = homeLocationBuilder;
                     if (builder == null) {
                         result.homeLocation = homeLocation;
                     } else {
@@ -358,7 +358,7 @@ public final class NpcProtos {
                     }
                     toBits |= 0x100000;
                 }
-                d2_2<StatProtos.Stat, StatProtos.Stat.Builder, Object> bonusStatsListBuilder = bonusStatsBuilder;
+                RepeatedFieldBuilderV3<StatProtos.Stat, StatProtos.Stat.Builder, MessageOrBuilder> bonusStatsListBuilder = bonusStatsBuilder;
                 if (bonusStatsListBuilder == null) {
                     if ((presenceBits & 0x1000000) != 0) {
                         bonusStats = Collections.unmodifiableList(bonusStats);
@@ -379,14 +379,11 @@ public final class NpcProtos {
             }
 
             @Override
-            public Builder clone_2() {
-                return super.clone_2();
+            public Builder clone() {
+                return super.clone();
             }
 
-            @Override
-            public g1_2.a_2 clone() {
-                return clone_2();
-            }
+            
 
             private Builder() {
                 maybeForceBuilderInitialization();
@@ -396,7 +393,7 @@ public final class NpcProtos {
              * Used when this builder is nested under a parent builder, which is notified through
              * onChanged.
              */
-            private Builder(i0_2.c_2 parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }

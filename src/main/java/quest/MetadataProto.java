@@ -1,19 +1,19 @@
 package quest;
 
-import com.google.protobuf.d1_2;
-import com.google.protobuf.d2_2;
-import com.google.protobuf.g1_2;
-import com.google.protobuf.i0_2;
-import com.google.protobuf.i2_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.m_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.r2_2;
-import com.google.protobuf.u1_2;
-import com.google.protobuf.w_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -22,53 +22,65 @@ import java.util.List;
 
 public final class MetadataProto {
 
-    private static q_2.h_2 fileDescriptor = q_2.h_2.u(new String[]{""},
-            new q_2.h_2[0]);
-    private static final q_2.b_2 stateDescriptor = (q_2.b_2) getDescriptor().p().get(0);
-    private static final i0_2.f_2 stateFieldAccessors;
-    private static final q_2.b_2 completedDescriptor;
-    private static final i0_2.f_2 completedFieldAccessors;
-    private static final q_2.b_2 displayOptionsDescriptor;
-    private static final i0_2.f_2 displayOptionsFieldAccessors;
-    private static final q_2.b_2 itemCountDescriptor;
-    private static final i0_2.f_2 itemCountFieldAccessors;
-    private static final q_2.b_2 rewardsDescriptor;
-    private static final i0_2.f_2 rewardsFieldAccessors;
-    private static final q_2.b_2 itemRewardDescriptor;
-    private static final i0_2.f_2 itemRewardFieldAccessors;
+    private static Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
+      "\n\032quest/metadata_proto.proto\022\005quest\"\234\001\n\n" +
+      "QuestState\022\030\n\016monsters_count\030\001 \001(\005H\000\022\025\n\013" +
+      "items_count\030\002 \001(\005H\000\022\025\n\013state_value\030\003 \001(\005" +
+      "H\000\0220\n\tcompleted\030\004 \001(\0132\033.quest.QuestState" +
+      ".CompletedH\000\032\013\n\tCompletedB\007\n\005state\"1\n\016Di" +
+      "splayOptions\022\037\n\027display_state_as_points\030" +
+      "\001 \001(\010\"+\n\tItemCount\022\017\n\007item_id\030\001 \001(\005\022\r\n\005c" +
+      "ount\030\002 \001(\005\"g\n\007Rewards\022.\n\013item_reward\030\001 \003" +
+      "(\0132\031.quest.Rewards.RewardItem\032,\n\nRewardI" +
+      "tem\022\017\n\007item_id\030\001 \001(\005\022\r\n\005count\030\002 \001(\005B\026\n\005q" +
+      "uestB\rMetadataProto"
+    },
+            new Descriptors.FileDescriptor[0]);
+    private static final Descriptors.Descriptor stateDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+    private static final GeneratedMessageV3.FieldAccessorTable stateFieldAccessors;
+    private static final Descriptors.Descriptor completedDescriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable completedFieldAccessors;
+    private static final Descriptors.Descriptor displayOptionsDescriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable displayOptionsFieldAccessors;
+    private static final Descriptors.Descriptor itemCountDescriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable itemCountFieldAccessors;
+    private static final Descriptors.Descriptor rewardsDescriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable rewardsFieldAccessors;
+    private static final Descriptors.Descriptor itemRewardDescriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable itemRewardFieldAccessors;
 
     // Descriptors by message index in the file; accessor tables keyed by the proto field names.
     static {
         String[] stateFields = {"MonstersCount", "ItemsCount", "StateValue", "Completed", "State"};
-        stateFieldAccessors = new i0_2.f_2(stateDescriptor, stateFields);
-        completedDescriptor = (q_2.b_2) stateDescriptor.r().get(0);
+        stateFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(stateDescriptor, stateFields);
+        completedDescriptor = (Descriptors.Descriptor) stateDescriptor.getNestedTypes().get(0);
         String[] completedFields = new String[0];
-        completedFieldAccessors = new i0_2.f_2(completedDescriptor, completedFields);
-        displayOptionsDescriptor = (q_2.b_2) getDescriptor().p().get(1);
+        completedFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(completedDescriptor, completedFields);
+        displayOptionsDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
         String[] displayOptionsFields = {"DisplayStateAsPoints"};
-        displayOptionsFieldAccessors = new i0_2.f_2(displayOptionsDescriptor, displayOptionsFields);
-        itemCountDescriptor = (q_2.b_2) getDescriptor().p().get(2);
+        displayOptionsFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(displayOptionsDescriptor, displayOptionsFields);
+        itemCountDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
         String[] itemCountFields = {"ItemId", "Count"};
-        itemCountFieldAccessors = new i0_2.f_2(itemCountDescriptor, itemCountFields);
-        rewardsDescriptor = (q_2.b_2) getDescriptor().p().get(3);
+        itemCountFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(itemCountDescriptor, itemCountFields);
+        rewardsDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(3);
         String[] rewardsFields = {"ItemReward"};
-        rewardsFieldAccessors = new i0_2.f_2(rewardsDescriptor, rewardsFields);
-        itemRewardDescriptor = (q_2.b_2) rewardsDescriptor.r().get(0);
+        rewardsFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(rewardsDescriptor, rewardsFields);
+        itemRewardDescriptor = (Descriptors.Descriptor) rewardsDescriptor.getNestedTypes().get(0);
         String[] itemRewardFields = {"ItemId", "Count"};
-        itemRewardFieldAccessors = new i0_2.f_2(itemRewardDescriptor, itemRewardFields);
+        itemRewardFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(itemRewardDescriptor, itemRewardFields);
     }
 
-    public static q_2.h_2 getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return fileDescriptor;
     }
 
-    public static final class QuestState extends i0_2 implements j1_2 {
+    public static final class QuestState extends GeneratedMessageV3 implements MessageOrBuilder {
 
         private static final QuestState defaultInstance = new QuestState();
         @Deprecated
-        public static final u1_2<QuestState> PARSER = new com.google.protobuf.c_2<QuestState>() {
+        public static final Parser<QuestState> PARSER = new com.google.protobuf.AbstractParser<QuestState>() {
             @Override
-            public QuestState d(k_2 input, w_2 extensionRegistry) throws l0_2 {
+            public QuestState parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new QuestState(input, extensionRegistry);
             }
         };
@@ -79,36 +91,36 @@ public final class MetadataProto {
         private byte memoizedIsInitialized = -1;
         private int stateCase = 0;
 
-        private QuestState(i0_2.b_2<?> builder) {
+        private QuestState(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
         private QuestState() {
         }
 
-        private QuestState(k_2 input, w_2 extensionRegistry) throws l0_2 {
+        private QuestState(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             this();
             extensionRegistry.getClass();
 
-            r2_2.b_2 unknownFields = r2_2.F();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done;
             try {
                 for (done = false; !done; ) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             continue;
                         case 8:
-                            state = (int) input.z();
+                            state = (int) input.readInt32();
                             stateCase = 1;
                             continue;
                         case 16:
-                            state = (int) input.z();
+                            state = (int) input.readInt32();
                             stateCase = 2;
                             continue;
                         case 24:
-                            state = (int) input.z();
+                            state = (int) input.readInt32();
                             stateCase = 3;
                             continue;
                         case 34: {
@@ -116,7 +128,7 @@ public final class MetadataProto {
                             if (stateCase == 4) {
                                 subBuilder = ((Completed) state).toBuilder();
                             }
-                            state = input.B(Completed.PARSER, extensionRegistry);
+                            state = input.readMessage(Completed.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFromMessage((Completed) state);
                                 state = subBuilder.buildPartial();
@@ -125,17 +137,17 @@ public final class MetadataProto {
                             continue;
                         }
                     }
-                    if (!a0(input, unknownFields, extensionRegistry, tag)) {
+                    if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                         done = true;
                     }
                 }
-            } catch (l0_2 e) {
-                throw e.l(this);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw new l0_2(e).l(this);
+                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
             } finally {
-                b = unknownFields.build();
-                U();
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
         }
 
@@ -143,7 +155,7 @@ public final class MetadataProto {
             return defaultInstance;
         }
 
-        public static final q_2.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return MetadataProto.stateDescriptor;
         }
 
@@ -156,12 +168,12 @@ public final class MetadataProto {
         }
 
         @Override
-        protected i0_2.f_2 S() {
-            return MetadataProto.stateFieldAccessors.d(QuestState.class, QuestState.QuestStateBuilder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return MetadataProto.stateFieldAccessors.ensureFieldAccessorsInitialized(QuestState.class, QuestState.QuestStateBuilder.class);
         }
 
         @Override
-        protected Object X(i0_2.g_2 unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new QuestState();
         }
 
@@ -196,39 +208,39 @@ public final class MetadataProto {
                     result = result && getCompleted().equals(other.getCompleted());
                     break;
             }
-            result = result && b.equals(other.b);
+            result = result && unknownFields.equals(other.unknownFields);
             return result;
         }
 
         @Override
-        public u1_2<QuestState> getParserForType() {
+        public Parser<QuestState> getParserForType() {
             return PARSER;
         }
 
         @Override
         public int getSerializedSize() {
-            int size = a_5;
+            int size = memoizedSize;
             if (size != -1) {
                 return size;
             }
 
             size = 0;
             if (stateCase == 1)
-                size += m_2.x(1, (int) state);
+                size += CodedOutputStream.computeInt32Size(1, (int) state);
             if (stateCase == 2)
-                size += m_2.x(2, (int) state);
+                size += CodedOutputStream.computeInt32Size(2, (int) state);
             if (stateCase == 3)
-                size += m_2.x(3, (int) state);
+                size += CodedOutputStream.computeInt32Size(3, (int) state);
             if (stateCase == 4)
-                size += m_2.G(4, (Completed) state);
-            size += b.getSerializedSize();
-            a_5 = size;
+                size += CodedOutputStream.computeMessageSize(4, (Completed) state);
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
         @Override
-        public final r2_2 u() {
-            return b;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
@@ -256,7 +268,7 @@ public final class MetadataProto {
                     hash = (53 * hash) + getCompleted().hashCode();
                     break;
             }
-            hash = hash * 29 + b.hashCode();
+            hash = hash * 29 + unknownFields.hashCode();
             memoizedHashCode = hash;
             return hash;
         }
@@ -272,20 +284,20 @@ public final class MetadataProto {
         }
 
         @Override
-        public void writeTo(m_2 output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if (stateCase == 1) {
-                output.G0(1, (int) state);
+                output.writeInt32(1, (int) state);
             }
             if (stateCase == 2) {
-                output.G0(2, (int) state);
+                output.writeInt32(2, (int) state);
             }
             if (stateCase == 3) {
-                output.G0(3, (int) state);
+                output.writeInt32(3, (int) state);
             }
             if (stateCase == 4) {
-                output.K0(4, (Completed) state);
+                output.writeMessage(4, (Completed) state);
             }
-            b.writeTo(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -294,7 +306,7 @@ public final class MetadataProto {
         }
 
         @Override
-        protected QuestState.QuestStateBuilder V(i0_2.c_2 builderParent) {
+        protected QuestState.QuestStateBuilder newBuilderForType(GeneratedMessageV3.BuilderParent builderParent) {
             return new QuestState.QuestStateBuilder(builderParent);
         }
 
@@ -356,7 +368,7 @@ public final class MetadataProto {
             return this == defaultInstance ? new QuestState.QuestStateBuilder() : new QuestState.QuestStateBuilder().mergeFromMessage(this);
         }
 
-        public enum StateCase implements k0_2.c_2 {
+        public enum StateCase implements Internal.EnumLite {
             MONSTERS_COUNT(1), ITEMS_COUNT(2),
             STATE_VALUE(3), COMPLETED(4),
             STATE_NOT_SET(0);
@@ -389,51 +401,51 @@ public final class MetadataProto {
             }
         }
 
-        public static final class Completed extends i0_2 implements j1_2 {
+        public static final class Completed extends GeneratedMessageV3 implements MessageOrBuilder {
             private static final Completed defaultInstance = new Completed();
             @Deprecated
-            public static final u1_2<Completed> PARSER = new com.google.protobuf.c_2<Completed>() {
+            public static final Parser<Completed> PARSER = new com.google.protobuf.AbstractParser<Completed>() {
                 @Override
-                public Completed d(k_2 input, w_2 extensionRegistry)
-                        throws l0_2 {
+                public Completed parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                        throws InvalidProtocolBufferException {
                     return new Completed(input, extensionRegistry);
                 }
             };
             private static final long serialVersionUID = 0L;
             private byte memoizedIsInitialized = -1;
 
-            private Completed(i0_2.b_2<?> builder) {
+            private Completed(GeneratedMessageV3.Builder<?> builder) {
                 super(builder);
             }
 
             private Completed() {
             }
 
-            private Completed(k_2 input, w_2 extensionRegistry) throws l0_2 {
+            private Completed(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 this();
                 extensionRegistry.getClass();
 
-                r2_2.b_2 unknownFields = r2_2.F();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 boolean done;
                 try {
                     for (done = false; !done; ) {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 continue;
                         }
-                        if (!a0(input, unknownFields, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                             done = true;
                         }
                     }
-                } catch (l0_2 e) {
-                    throw e.l(this);
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(this);
                 } catch (IOException e) {
-                    throw new l0_2(e).l(this);
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
                 } finally {
-                    b = unknownFields.build();
-                    U();
+                    this.unknownFields = unknownFields.build();
+                    makeExtensionsImmutable();
                 }
             }
 
@@ -441,7 +453,7 @@ public final class MetadataProto {
                 return defaultInstance;
             }
 
-            public static final q_2.b_2 getDescriptor() {
+            public static final Descriptors.Descriptor getDescriptor() {
                 return MetadataProto.completedDescriptor;
             }
 
@@ -454,12 +466,12 @@ public final class MetadataProto {
             }
 
             @Override
-            protected i0_2.f_2 S() {
-                return MetadataProto.completedFieldAccessors.d(Completed.class, Completed.CompletedBuilder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return MetadataProto.completedFieldAccessors.ensureFieldAccessorsInitialized(Completed.class, Completed.CompletedBuilder.class);
             }
 
             @Override
-            protected Object X(i0_2.g_2 unused) {
+            protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
                 return new Completed();
             }
 
@@ -473,31 +485,31 @@ public final class MetadataProto {
                 }
                 Completed other = (Completed) obj;
                 boolean result = true;
-                result = result && b.equals(other.b);
+                result = result && unknownFields.equals(other.unknownFields);
                 return result;
             }
 
             @Override
-            public u1_2<Completed> getParserForType() {
+            public Parser<Completed> getParserForType() {
                 return PARSER;
             }
 
             @Override
             public int getSerializedSize() {
-                int size = a_5;
+                int size = memoizedSize;
                 if (size != -1) {
                     return size;
                 }
 
                 size = 0;
-                size += b.getSerializedSize();
-                a_5 = size;
+                size += unknownFields.getSerializedSize();
+                memoizedSize = size;
                 return size;
             }
 
             @Override
-            public final r2_2 u() {
-                return b;
+            public final UnknownFieldSet getUnknownFields() {
+                return unknownFields;
             }
 
             @Override
@@ -507,7 +519,7 @@ public final class MetadataProto {
                     return hash;
                 }
                 hash = 779 + getDescriptor().hashCode();
-                hash = hash * 29 + b.hashCode();
+                hash = hash * 29 + unknownFields.hashCode();
                 memoizedHashCode = hash;
                 return hash;
             }
@@ -523,8 +535,8 @@ public final class MetadataProto {
             }
 
             @Override
-            public void writeTo(m_2 output) throws IOException {
-                b.writeTo(output);
+            public void writeTo(CodedOutputStream output) throws IOException {
+                unknownFields.writeTo(output);
             }
 
             @Override
@@ -533,7 +545,7 @@ public final class MetadataProto {
             }
 
             @Override
-            protected Completed.CompletedBuilder V(i0_2.c_2 builderParent) {
+            protected Completed.CompletedBuilder newBuilderForType(GeneratedMessageV3.BuilderParent builderParent) {
                 return new Completed.CompletedBuilder(builderParent);
             }
 
@@ -548,26 +560,26 @@ public final class MetadataProto {
                         new Completed.CompletedBuilder().mergeFromMessage(this);
             }
 
-            public static final class CompletedBuilder extends i0_2.b_2<Completed.CompletedBuilder> implements j1_2 {
+            public static final class CompletedBuilder extends GeneratedMessageV3.Builder<Completed.CompletedBuilder> implements MessageOrBuilder {
                 private CompletedBuilder() {
                     maybeForceBuilderInitialization();
                 }
 
-                private CompletedBuilder(i0_2.c_2 parent) {
+                private CompletedBuilder(GeneratedMessageV3.BuilderParent parent) {
                     super(parent);
                     maybeForceBuilderInitialization();
                 }
 
                 @Override
-                public Completed.CompletedBuilder mergeFrom(k_2 input, w_2 extensionRegistry)
+                public Completed.CompletedBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     Completed parsedMessage = null;
 
                     try {
-                        parsedMessage = (Completed) Completed.PARSER.d(input, extensionRegistry);
-                    } catch (l0_2 e) {
-                        parsedMessage = (Completed) e.b();
-                        throw e.o();
+                        parsedMessage = (Completed) Completed.PARSER.parsePartialFrom(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException e) {
+                        parsedMessage = (Completed) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     } finally {
                         if (parsedMessage != null) {
                             mergeFromMessage(parsedMessage);
@@ -578,49 +590,49 @@ public final class MetadataProto {
                 }
 
                 @Override
-                public Completed.CompletedBuilder K(d1_2 other) {
+                public Completed.CompletedBuilder mergeFrom(Message other) {
                     if (other instanceof Completed) {
                         return mergeFromMessage((Completed) other);
                     }
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
 
                 @Override
-                public final CompletedBuilder Z(r2_2 unknownFields) {
-                    return super.Z(unknownFields);
+                public final CompletedBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
-                public Completed.CompletedBuilder a(q_2.g_2 field, Object value) {
-                    return super.a(field, value);
+                public Completed.CompletedBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    return super.addRepeatedField(field, value);
                 }
 
                 @Override
-                public final CompletedBuilder W(r2_2 unknownFields) {
-                    return super.W(unknownFields);
+                public final CompletedBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                    return super.setUnknownFields(unknownFields);
                 }
 
                 @Override
-                public q_2.b_2 f() {
+                public Descriptors.Descriptor getDescriptorForType() {
                     return MetadataProto.completedDescriptor;
                 }
 
                 @Override
-                protected i0_2.f_2 j0() {
-                    return MetadataProto.completedFieldAccessors.d(Completed.class, Completed.CompletedBuilder.class);
+                protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                    return MetadataProto.completedFieldAccessors.ensureFieldAccessorsInitialized(Completed.class, Completed.CompletedBuilder.class);
                 }
 
                 @Override
-                public Completed.CompletedBuilder h(q_2.g_2 field, Object value) {
-                    return super.h(field, value);
+                public Completed.CompletedBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                    return super.setField(field, value);
                 }
 
                 @Override
                 public Completed build() {
                     Completed result = buildPartial();
                     if (!result.isInitialized()) {
-                        throw com.google.protobuf.a_2.a_3.a0(result);
+                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     }
                     return result;
                 }
@@ -628,13 +640,13 @@ public final class MetadataProto {
                 @Override
                 public Completed buildPartial() {
                     Completed result = new Completed(this);
-                    o0();
+                    onBuilt();
                     return result;
                 }
 
                 @Override
-                public Completed.CompletedBuilder clone_2() {
-                    return super.clone_2();
+                public Completed.CompletedBuilder clone() {
+                    return super.clone();
                 }
 
                 @Override
@@ -642,50 +654,47 @@ public final class MetadataProto {
                     return Completed.getDefaultInstance();
                 }
 
-                @Override
-                public g1_2.a_2 clone() {
-                    return clone_2();
-                }
+                
 
                 public Completed.CompletedBuilder mergeFromMessage(Completed other) {
                     if (other == Completed.getDefaultInstance()) return this;
-                    Z(other.b);
-                    p0();
+                    mergeUnknownFields(other.unknownFields);
+                    onChanged();
                     return this;
                 }
 
                 private void maybeForceBuilderInitialization() {
-                    if (i0_2.c) {
+                    if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     }
                 }
             }
         }
 
-        public static final class QuestStateBuilder extends i0_2.b_2<QuestState.QuestStateBuilder> implements j1_2 {
+        public static final class QuestStateBuilder extends GeneratedMessageV3.Builder<QuestState.QuestStateBuilder> implements MessageOrBuilder {
 
             private Object state;
-            private i2_2<Completed, Completed.CompletedBuilder, Object> completedFieldBuilder_;
+            private SingleFieldBuilderV3<Completed, Completed.CompletedBuilder, MessageOrBuilder> completedFieldBuilder_;
             private int stateCase = 0;
 
             private QuestStateBuilder() {
                 maybeForceBuilderInitialization();
             }
 
-            private QuestStateBuilder(i0_2.c_2 parent) {
+            private QuestStateBuilder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
 
             @Override
-            public QuestState.QuestStateBuilder mergeFrom(k_2 input, w_2 extensionRegistry)
+            public QuestState.QuestStateBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 QuestState parsedMessage = null;
 
                 try {
-                    parsedMessage = (QuestState) QuestState.PARSER.d(input, extensionRegistry);
-                } catch (l0_2 e) {
-                    parsedMessage = (QuestState) e.b();
-                    throw e.o();
+                    parsedMessage = (QuestState) QuestState.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (QuestState) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFromMessage(parsedMessage);
@@ -696,49 +705,49 @@ public final class MetadataProto {
             }
 
             @Override
-            public QuestState.QuestStateBuilder K(d1_2 other) {
+            public QuestState.QuestStateBuilder mergeFrom(Message other) {
                 if (other instanceof QuestState) {
                     return mergeFromMessage((QuestState) other);
                 }
-                super.K(other);
+                super.mergeFrom(other);
                 return this;
             }
 
             @Override
-            public final QuestState.QuestStateBuilder Z(r2_2 unknownFields) {
-                return super.Z(unknownFields);
+            public final QuestState.QuestStateBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public QuestState.QuestStateBuilder a(q_2.g_2 field, Object value) {
-                return super.a(field, value);
+            public QuestState.QuestStateBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public final QuestState.QuestStateBuilder W(r2_2 unknownFields) {
-                return super.W(unknownFields);
+            public final QuestState.QuestStateBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             @Override
-            public q_2.b_2 f() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return MetadataProto.stateDescriptor;
             }
 
             @Override
-            protected i0_2.f_2 j0() {
-                return MetadataProto.stateFieldAccessors.d(QuestState.class, QuestState.QuestStateBuilder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return MetadataProto.stateFieldAccessors.ensureFieldAccessorsInitialized(QuestState.class, QuestState.QuestStateBuilder.class);
             }
 
             @Override
-            public QuestState.QuestStateBuilder h(q_2.g_2 field, Object value) {
-                return super.h(field, value);
+            public QuestState.QuestStateBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
             public QuestState build() {
                 QuestState result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -756,23 +765,23 @@ public final class MetadataProto {
                     result.state = state;
                 }
                 if (stateCase == 4) {
-                    i2_2<Completed, Completed.CompletedBuilder, Object> engl_var =
+                    SingleFieldBuilderV3<Completed, Completed.CompletedBuilder, MessageOrBuilder> engl_var =
                             completedFieldBuilder_;
                     if (engl_var == null) {
                         result.state = state;
                     } else {
-                        result.state = engl_var.b();
+                        result.state = engl_var.build();
                     }
                 }
                 result.bitField0 = 0;
                 result.stateCase = stateCase;
-                o0();
+                onBuilt();
                 return result;
             }
 
             @Override
-            public QuestState.QuestStateBuilder clone_2() {
-                return super.clone_2();
+            public QuestState.QuestStateBuilder clone() {
+                return super.clone();
             }
 
             @Override
@@ -780,10 +789,7 @@ public final class MetadataProto {
                 return QuestState.getDefaultInstance();
             }
 
-            @Override
-            public g1_2.a_2 clone() {
-                return clone_2();
-            }
+            
 
             public QuestState.QuestStateBuilder mergeFromMessage(QuestState other) {
                 if (other == QuestState.getDefaultInstance()) return this;
@@ -803,29 +809,29 @@ public final class MetadataProto {
                         break;
                 }
 
-                Z(other.b);
-                p0();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             public QuestState.QuestStateBuilder setMonstersCount(int monstersCount) {
                 stateCase = 1;
                 state = monstersCount;
-                p0();
+                onChanged();
                 return this;
             }
 
             public QuestState.QuestStateBuilder setItemsCount(int itemsCount) {
                 stateCase = 2;
                 state = itemsCount;
-                p0();
+                onChanged();
                 return this;
             }
 
             public QuestState.QuestStateBuilder setStateValue(int stateValue) {
                 stateCase = 3;
                 state = stateValue;
-                p0();
+                onChanged();
                 return this;
             }
 
@@ -837,13 +843,13 @@ public final class MetadataProto {
                         state = other;
                     }
 
-                    p0();
+                    onChanged();
                 } else {
                     if (stateCase == 4) {
-                        completedFieldBuilder_.g(other);
+                        completedFieldBuilder_.mergeFrom(other);
                     }
 
-                    completedFieldBuilder_.i(other);
+                    completedFieldBuilder_.setMessage(other);
                 }
 
                 stateCase = 4;
@@ -851,20 +857,20 @@ public final class MetadataProto {
             }
 
             private void maybeForceBuilderInitialization() {
-                if (i0_2.c) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 }
             }
         }
     }
 
 
-    public static final class ItemCount extends i0_2 implements j1_2 {
+    public static final class ItemCount extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final ItemCount defaultInstance = new ItemCount();
         @Deprecated
-        public static final u1_2<ItemCount> PARSER = new com.google.protobuf.c_2<ItemCount>() {
+        public static final Parser<ItemCount> PARSER = new com.google.protobuf.AbstractParser<ItemCount>() {
             @Override
-            public ItemCount d(k_2 input, w_2 extensionRegistry)
-                    throws l0_2 {
+            public ItemCount parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
                 return new ItemCount(input, extensionRegistry);
             }
         };
@@ -874,7 +880,7 @@ public final class MetadataProto {
         private int count;
         private byte memoizedIsInitialized = -1;
 
-        private ItemCount(i0_2.b_2<?> builder) {
+        private ItemCount(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
@@ -883,41 +889,41 @@ public final class MetadataProto {
             count = 0;
         }
 
-        private ItemCount(k_2 input, w_2 extensionRegistry) throws l0_2 {
+        private ItemCount(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             this();
             extensionRegistry.getClass();
 
-            r2_2.b_2 unknownFields = r2_2.F();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done;
 
             try {
                 for (done = false; !done; ) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             continue;
                         case 8:
                             bitField0 |= 1;
-                            itemId = input.z();
+                            itemId = input.readInt32();
                             continue;
                         case 16:
                             bitField0 |= 2;
-                            count = input.z();
+                            count = input.readInt32();
                             continue;
                         default:
-                            if (!a0(input, unknownFields, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                             }
                     }
                 }
-            } catch (l0_2 e) {
-                throw e.l(this);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw (new l0_2(e)).l(this);
+                throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
             } finally {
-                b = unknownFields.build();
-                U();
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
         }
 
@@ -925,7 +931,7 @@ public final class MetadataProto {
             return defaultInstance;
         }
 
-        public static final q_2.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return MetadataProto.itemCountDescriptor;
         }
 
@@ -938,12 +944,12 @@ public final class MetadataProto {
         }
 
         @Override
-        protected i0_2.f_2 S() {
-            return MetadataProto.itemCountFieldAccessors.d(ItemCount.class, ItemCount.ItemCountBuilder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return MetadataProto.itemCountFieldAccessors.ensureFieldAccessorsInitialized(ItemCount.class, ItemCount.ItemCountBuilder.class);
         }
 
         @Override
-        protected Object X(i0_2.g_2 unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new ItemCount();
         }
 
@@ -966,40 +972,40 @@ public final class MetadataProto {
                     result = result && this.getCount() == other.getCount();
                 }
 
-                result = result && this.b.equals(other.b);
+                result = result && this.unknownFields.equals(other.unknownFields);
                 return result;
             }
         }
 
         @Override
-        public u1_2<ItemCount> getParserForType() {
+        public Parser<ItemCount> getParserForType() {
             return PARSER;
         }
 
         @Override
         public int getSerializedSize() {
-            int size = this.a_5;
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
                 size = 0;
                 if ((this.bitField0 & 1) != 0) {
-                    size += m_2.x(1, this.itemId);
+                    size += CodedOutputStream.computeInt32Size(1, this.itemId);
                 }
 
                 if ((this.bitField0 & 2) != 0) {
-                    size += m_2.x(2, this.count);
+                    size += CodedOutputStream.computeInt32Size(2, this.count);
                 }
 
-                size += this.b.getSerializedSize();
-                this.a_5 = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
                 return size;
             }
         }
 
         @Override
-        public final r2_2 u() {
-            return this.b;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
@@ -1019,7 +1025,7 @@ public final class MetadataProto {
                     hash = 53 * hash + this.getCount();
                 }
 
-                hash = hash * 29 + this.b.hashCode();
+                hash = hash * 29 + this.unknownFields.hashCode();
                 this.memoizedHashCode = hash;
                 return hash;
             }
@@ -1039,16 +1045,16 @@ public final class MetadataProto {
         }
 
         @Override
-        public void writeTo(m_2 output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if ((this.bitField0 & 1) != 0) {
-                output.G0(1, this.itemId);
+                output.writeInt32(1, this.itemId);
             }
 
             if ((this.bitField0 & 2) != 0) {
-                output.G0(2, this.count);
+                output.writeInt32(2, this.count);
             }
 
-            this.b.writeTo(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -1057,7 +1063,7 @@ public final class MetadataProto {
         }
 
         @Override
-        protected ItemCount.ItemCountBuilder V(i0_2.c_2 builderParent) {
+        protected ItemCount.ItemCountBuilder newBuilderForType(GeneratedMessageV3.BuilderParent builderParent) {
             return new ItemCount.ItemCountBuilder(builderParent);
         }
 
@@ -1088,7 +1094,7 @@ public final class MetadataProto {
                     new ItemCount.ItemCountBuilder().mergeFromMessage(this);
         }
 
-        public static final class ItemCountBuilder extends i0_2.b_2<ItemCount.ItemCountBuilder> implements j1_2 {
+        public static final class ItemCountBuilder extends GeneratedMessageV3.Builder<ItemCount.ItemCountBuilder> implements MessageOrBuilder {
             private int bitField0;
             private int itemId;
             private int count;
@@ -1097,21 +1103,21 @@ public final class MetadataProto {
                 this.maybeForceBuilderInitialization();
             }
 
-            private ItemCountBuilder(i0_2.c_2 parent) {
+            private ItemCountBuilder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 this.maybeForceBuilderInitialization();
             }
 
             @Override
-            public ItemCount.ItemCountBuilder mergeFrom(k_2 input, w_2 extensionRegistry)
+            public ItemCount.ItemCountBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 ItemCount parsedMessage = null;
 
                 try {
-                    parsedMessage = (ItemCount) ItemCount.PARSER.d(input, extensionRegistry);
-                } catch (l0_2 e) {
-                    parsedMessage = (ItemCount) e.b();
-                    throw e.o();
+                    parsedMessage = (ItemCount) ItemCount.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ItemCount) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeFromMessage(parsedMessage);
@@ -1122,50 +1128,50 @@ public final class MetadataProto {
             }
 
             @Override
-            public ItemCount.ItemCountBuilder K(d1_2 other) {
+            public ItemCount.ItemCountBuilder mergeFrom(Message other) {
                 if (other instanceof ItemCount) {
                     return this.mergeFromMessage((ItemCount) other);
                 } else {
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
 
             @Override
-            public final ItemCount.ItemCountBuilder Z(r2_2 unknownFields) {
-                return super.Z(unknownFields);
+            public final ItemCount.ItemCountBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public ItemCount.ItemCountBuilder a(q_2.g_2 field, Object value) {
-                return super.a(field, value);
+            public ItemCount.ItemCountBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public final ItemCount.ItemCountBuilder W(r2_2 unknownFields) {
-                return super.W(unknownFields);
+            public final ItemCount.ItemCountBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             @Override
-            public q_2.b_2 f() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return MetadataProto.itemCountDescriptor;
             }
 
             @Override
-            protected i0_2.f_2 j0() {
-                return MetadataProto.itemCountFieldAccessors.d(ItemCount.class, ItemCount.ItemCountBuilder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return MetadataProto.itemCountFieldAccessors.ensureFieldAccessorsInitialized(ItemCount.class, ItemCount.ItemCountBuilder.class);
             }
 
             @Override
-            public ItemCount.ItemCountBuilder h(q_2.g_2 field, Object value) {
-                return super.h(field, value);
+            public ItemCount.ItemCountBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
             public ItemCount build() {
                 ItemCount result = this.buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
@@ -1187,13 +1193,13 @@ public final class MetadataProto {
                 }
 
                 result.bitField0 = toBitField;
-                this.o0();
+                this.onBuilt();
                 return result;
             }
 
             @Override
-            public ItemCount.ItemCountBuilder clone_2() {
-                return super.clone_2();
+            public ItemCount.ItemCountBuilder clone() {
+                return super.clone();
             }
 
             @Override
@@ -1201,10 +1207,7 @@ public final class MetadataProto {
                 return ItemCount.getDefaultInstance();
             }
 
-            @Override
-            public g1_2.a_2 clone() {
-                return this.clone_2();
-            }
+            
 
             public ItemCount.ItemCountBuilder mergeFromMessage(ItemCount other) {
                 if (other == ItemCount.getDefaultInstance()) {
@@ -1218,8 +1221,8 @@ public final class MetadataProto {
                         this.setCount(other.getCount());
                     }
 
-                    this.Z(other.b);
-                    this.p0();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
@@ -1227,30 +1230,30 @@ public final class MetadataProto {
             public ItemCount.ItemCountBuilder setItemId(int itemId) {
                 this.bitField0 |= 1;
                 this.itemId = itemId;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             public ItemCount.ItemCountBuilder setCount(int count) {
                 this.bitField0 |= 2;
                 this.count = count;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             private void maybeForceBuilderInitialization() {
-                if (i0_2.c) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 }
             }
         }
     }
 
-    public static final class Rewards extends i0_2 implements j1_2 {
+    public static final class Rewards extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final Rewards defaultInstance = new Rewards();
         @Deprecated
-        public static final u1_2<Rewards> PARSER = new com.google.protobuf.c_2<Rewards>() {
+        public static final Parser<Rewards> PARSER = new com.google.protobuf.AbstractParser<Rewards>() {
             @Override
-            public Rewards d(k_2 input, w_2 extensionRegistry) throws l0_2 {
+            public Rewards parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new Rewards(input, extensionRegistry);
             }
         };
@@ -1258,7 +1261,7 @@ public final class MetadataProto {
         private List<Rewards.RewardItem> itemRewards;
         private byte memoizedIsInitialized = -1;
 
-        private Rewards(i0_2.b_2<?> builder) {
+        private Rewards(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
@@ -1266,17 +1269,17 @@ public final class MetadataProto {
             itemRewards = Collections.emptyList();
         }
 
-        private Rewards(k_2 input, w_2 extensionRegistry) throws l0_2 {
+        private Rewards(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             this();
             extensionRegistry.getClass();
 
-            r2_2.b_2 unknownFields = r2_2.F();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             int mutable = 0;
             boolean done;
 
             try {
                 for (done = false; !done; ) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -1287,25 +1290,25 @@ public final class MetadataProto {
                                 mutable |= 1;
                             }
 
-                            itemRewards.add(input.B(Rewards.RewardItem.PARSER, extensionRegistry));
+                            itemRewards.add(input.readMessage(Rewards.RewardItem.PARSER, extensionRegistry));
                             continue;
                         default:
-                            if (!a0(input, unknownFields, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                             }
                     }
                 }
-            } catch (l0_2 e) {
-                throw e.l(this);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw (new l0_2(e)).l(this);
+                throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
             } finally {
                 if ((mutable & 1) != 0) {
                     itemRewards = Collections.unmodifiableList(itemRewards);
                 }
 
-                b = unknownFields.build();
-                U();
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
         }
 
@@ -1313,7 +1316,7 @@ public final class MetadataProto {
             return defaultInstance;
         }
 
-        public static final q_2.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return MetadataProto.rewardsDescriptor;
         }
 
@@ -1326,12 +1329,12 @@ public final class MetadataProto {
         }
 
         @Override
-        protected i0_2.f_2 S() {
-            return MetadataProto.rewardsFieldAccessors.d(Rewards.class, Rewards.RewardsBuilder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return MetadataProto.rewardsFieldAccessors.ensureFieldAccessorsInitialized(Rewards.class, Rewards.RewardsBuilder.class);
         }
 
         @Override
-        protected Object X(i0_2.g_2 unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new Rewards();
         }
 
@@ -1345,37 +1348,37 @@ public final class MetadataProto {
                 Rewards other = (Rewards) obj;
                 boolean result = true;
                 result = result && this.getItemRewardsList().equals(other.getItemRewardsList());
-                result = result && this.b.equals(other.b);
+                result = result && this.unknownFields.equals(other.unknownFields);
                 return result;
             }
         }
 
         @Override
-        public u1_2<Rewards> getParserForType() {
+        public Parser<Rewards> getParserForType() {
             return PARSER;
         }
 
         @Override
         public int getSerializedSize() {
-            int size = this.a_5;
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
                 size = 0;
 
                 for (int i = 0; i < this.itemRewards.size(); ++i) {
-                    size += m_2.G(1, this.itemRewards.get(i));
+                    size += CodedOutputStream.computeMessageSize(1, this.itemRewards.get(i));
                 }
 
-                size += this.b.getSerializedSize();
-                this.a_5 = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
                 return size;
             }
         }
 
         @Override
-        public final r2_2 u() {
-            return this.b;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
@@ -1390,7 +1393,7 @@ public final class MetadataProto {
                     hash = 53 * hash + this.getItemRewardsList().hashCode();
                 }
 
-                hash = hash * 29 + this.b.hashCode();
+                hash = hash * 29 + this.unknownFields.hashCode();
                 this.memoizedHashCode = hash;
                 return hash;
             }
@@ -1410,12 +1413,12 @@ public final class MetadataProto {
         }
 
         @Override
-        public void writeTo(m_2 output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             for (int i = 0; i < this.itemRewards.size(); ++i) {
-                output.K0(1, this.itemRewards.get(i));
+                output.writeMessage(1, this.itemRewards.get(i));
             }
 
-            this.b.writeTo(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -1424,7 +1427,7 @@ public final class MetadataProto {
         }
 
         @Override
-        protected Rewards.RewardsBuilder V(i0_2.c_2 builderParent) {
+        protected Rewards.RewardsBuilder newBuilderForType(GeneratedMessageV3.BuilderParent builderParent) {
             return new Rewards.RewardsBuilder(builderParent);
         }
 
@@ -1446,13 +1449,13 @@ public final class MetadataProto {
             return this == defaultInstance ? new Rewards.RewardsBuilder() : (new Rewards.RewardsBuilder()).mergeFromMessage(this);
         }
 
-        public static final class RewardItem extends i0_2 implements j1_2 {
+        public static final class RewardItem extends GeneratedMessageV3 implements MessageOrBuilder {
             private static final Rewards.RewardItem defaultInstance = new Rewards.RewardItem();
             @Deprecated
-            public static final u1_2<RewardItem> PARSER = new com.google.protobuf.c_2<RewardItem>() {
+            public static final Parser<RewardItem> PARSER = new com.google.protobuf.AbstractParser<RewardItem>() {
                 @Override
-                public RewardItem d(k_2 input, w_2 extensionRegistry)
-                        throws l0_2 {
+                public RewardItem parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                        throws InvalidProtocolBufferException {
                     return new RewardItem(input, extensionRegistry);
                 }
             };
@@ -1462,7 +1465,7 @@ public final class MetadataProto {
             private int count;
             private byte memoizedIsInitialized = -1;
 
-            private RewardItem(i0_2.b_2<?> builder) {
+            private RewardItem(GeneratedMessageV3.Builder<?> builder) {
                 super(builder);
             }
 
@@ -1471,41 +1474,41 @@ public final class MetadataProto {
                 count = 0;
             }
 
-            private RewardItem(k_2 input, w_2 extensionRegistry) throws l0_2 {
+            private RewardItem(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 this();
                 extensionRegistry.getClass();
 
-                r2_2.b_2 unknownFields = r2_2.F();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 boolean done;
 
                 try {
                     for (done = false; !done; ) {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 continue;
                             case 8:
                                 bitField0 |= 1;
-                                itemId = input.z();
+                                itemId = input.readInt32();
                                 continue;
                             case 16:
                                 bitField0 |= 2;
-                                count = input.z();
+                                count = input.readInt32();
                                 continue;
                             default:
-                                if (!a0(input, unknownFields, extensionRegistry, tag)) {
+                                if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                     done = true;
                                 }
                         }
                     }
-                } catch (l0_2 e) {
-                    throw e.l(this);
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(this);
                 } catch (IOException e) {
-                    throw (new l0_2(e)).l(this);
+                    throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
                 } finally {
-                    b = unknownFields.build();
-                    U();
+                    this.unknownFields = unknownFields.build();
+                    makeExtensionsImmutable();
                 }
             }
 
@@ -1513,7 +1516,7 @@ public final class MetadataProto {
                 return defaultInstance;
             }
 
-            public static final q_2.b_2 getDescriptor() {
+            public static final Descriptors.Descriptor getDescriptor() {
                 return MetadataProto.itemRewardDescriptor;
             }
 
@@ -1522,13 +1525,13 @@ public final class MetadataProto {
             }
 
             @Override
-            protected i0_2.f_2 S() {
-                return MetadataProto.itemRewardFieldAccessors.d(Rewards.RewardItem.class,
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return MetadataProto.itemRewardFieldAccessors.ensureFieldAccessorsInitialized(Rewards.RewardItem.class,
                         Rewards.RewardItem.ItemRewardBuilder.class);
             }
 
             @Override
-            protected Object X(i0_2.g_2 unused) {
+            protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
                 return new Rewards.RewardItem();
             }
 
@@ -1551,40 +1554,40 @@ public final class MetadataProto {
                         result = result && this.getCount() == other.getCount();
                     }
 
-                    result = result && this.b.equals(other.b);
+                    result = result && this.unknownFields.equals(other.unknownFields);
                     return result;
                 }
             }
 
             @Override
-            public u1_2<Rewards.RewardItem> getParserForType() {
+            public Parser<Rewards.RewardItem> getParserForType() {
                 return PARSER;
             }
 
             @Override
             public int getSerializedSize() {
-                int size = this.a_5;
+                int size = this.memoizedSize;
                 if (size != -1) {
                     return size;
                 } else {
                     size = 0;
                     if ((this.bitField0 & 1) != 0) {
-                        size += m_2.x(1, this.itemId);
+                        size += CodedOutputStream.computeInt32Size(1, this.itemId);
                     }
 
                     if ((this.bitField0 & 2) != 0) {
-                        size += m_2.x(2, this.count);
+                        size += CodedOutputStream.computeInt32Size(2, this.count);
                     }
 
-                    size += this.b.getSerializedSize();
-                    this.a_5 = size;
+                    size += this.unknownFields.getSerializedSize();
+                    this.memoizedSize = size;
                     return size;
                 }
             }
 
             @Override
-            public final r2_2 u() {
-                return this.b;
+            public final UnknownFieldSet getUnknownFields() {
+                return this.unknownFields;
             }
 
             @Override
@@ -1604,7 +1607,7 @@ public final class MetadataProto {
                         hash = 53 * hash + this.getCount();
                     }
 
-                    hash = hash * 29 + this.b.hashCode();
+                    hash = hash * 29 + this.unknownFields.hashCode();
                     this.memoizedHashCode = hash;
                     return hash;
                 }
@@ -1624,16 +1627,16 @@ public final class MetadataProto {
             }
 
             @Override
-            public void writeTo(m_2 output) throws IOException {
+            public void writeTo(CodedOutputStream output) throws IOException {
                 if ((this.bitField0 & 1) != 0) {
-                    output.G0(1, this.itemId);
+                    output.writeInt32(1, this.itemId);
                 }
 
                 if ((this.bitField0 & 2) != 0) {
-                    output.G0(2, this.count);
+                    output.writeInt32(2, this.count);
                 }
 
-                this.b.writeTo(output);
+                this.unknownFields.writeTo(output);
             }
 
             @Override
@@ -1642,7 +1645,7 @@ public final class MetadataProto {
             }
 
             @Override
-            protected Rewards.RewardItem.ItemRewardBuilder V(i0_2.c_2 builderParent) {
+            protected Rewards.RewardItem.ItemRewardBuilder newBuilderForType(GeneratedMessageV3.BuilderParent builderParent) {
                 return new Rewards.RewardItem.ItemRewardBuilder(builderParent);
             }
 
@@ -1672,7 +1675,7 @@ public final class MetadataProto {
                 return this == defaultInstance ? new Rewards.RewardItem.ItemRewardBuilder() : (new Rewards.RewardItem.ItemRewardBuilder()).mergeFromMessage(this);
             }
 
-            public static final class ItemRewardBuilder extends i0_2.b_2<Rewards.RewardItem.ItemRewardBuilder> implements j1_2 {
+            public static final class ItemRewardBuilder extends GeneratedMessageV3.Builder<Rewards.RewardItem.ItemRewardBuilder> implements MessageOrBuilder {
                 private int bitField0;
                 private int itemId;
                 private int count;
@@ -1681,21 +1684,21 @@ public final class MetadataProto {
                     this.maybeForceBuilderInitialization();
                 }
 
-                private ItemRewardBuilder(i0_2.c_2 parent) {
+                private ItemRewardBuilder(GeneratedMessageV3.BuilderParent parent) {
                     super(parent);
                     this.maybeForceBuilderInitialization();
                 }
 
                 @Override
-                public Rewards.RewardItem.ItemRewardBuilder mergeFrom(k_2 input, w_2 extensionRegistry)
+                public Rewards.RewardItem.ItemRewardBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     Rewards.RewardItem parsedMessage = null;
 
                     try {
-                        parsedMessage = (Rewards.RewardItem) Rewards.RewardItem.PARSER.d(input, extensionRegistry);
-                    } catch (l0_2 e) {
-                        parsedMessage = (Rewards.RewardItem) e.b();
-                        throw e.o();
+                        parsedMessage = (Rewards.RewardItem) Rewards.RewardItem.PARSER.parsePartialFrom(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException e) {
+                        parsedMessage = (Rewards.RewardItem) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     } finally {
                         if (parsedMessage != null) {
                             this.mergeFromMessage(parsedMessage);
@@ -1706,51 +1709,51 @@ public final class MetadataProto {
                 }
 
                 @Override
-                public Rewards.RewardItem.ItemRewardBuilder K(d1_2 other) {
+                public Rewards.RewardItem.ItemRewardBuilder mergeFrom(Message other) {
                     if (other instanceof Rewards.RewardItem) {
                         return this.mergeFromMessage((Rewards.RewardItem) other);
                     } else {
-                        super.K(other);
+                        super.mergeFrom(other);
                         return this;
                     }
                 }
 
                 @Override
-                public final Rewards.RewardItem.ItemRewardBuilder Z(r2_2 unknownFields) {
-                    return super.Z(unknownFields);
+                public final Rewards.RewardItem.ItemRewardBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
-                public Rewards.RewardItem.ItemRewardBuilder a(q_2.g_2 field, Object value) {
-                    return super.a(field, value);
+                public Rewards.RewardItem.ItemRewardBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    return super.addRepeatedField(field, value);
                 }
 
                 @Override
-                public final Rewards.RewardItem.ItemRewardBuilder W(r2_2 unknownFields) {
-                    return super.W(unknownFields);
+                public final Rewards.RewardItem.ItemRewardBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                    return super.setUnknownFields(unknownFields);
                 }
 
                 @Override
-                public q_2.b_2 f() {
+                public Descriptors.Descriptor getDescriptorForType() {
                     return MetadataProto.itemRewardDescriptor;
                 }
 
                 @Override
-                protected i0_2.f_2 j0() {
-                    return MetadataProto.itemRewardFieldAccessors.d(Rewards.RewardItem.class,
+                protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                    return MetadataProto.itemRewardFieldAccessors.ensureFieldAccessorsInitialized(Rewards.RewardItem.class,
                             Rewards.RewardItem.ItemRewardBuilder.class);
                 }
 
                 @Override
-                public Rewards.RewardItem.ItemRewardBuilder h(q_2.g_2 field, Object value) {
-                    return super.h(field, value);
+                public Rewards.RewardItem.ItemRewardBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                    return super.setField(field, value);
                 }
 
                 @Override
                 public Rewards.RewardItem build() {
                     Rewards.RewardItem result = this.buildPartial();
                     if (!result.isInitialized()) {
-                        throw com.google.protobuf.a_2.a_3.a0(result);
+                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     } else {
                         return result;
                     }
@@ -1772,13 +1775,13 @@ public final class MetadataProto {
                     }
 
                     result.bitField0 = toBitField;
-                    this.o0();
+                    this.onBuilt();
                     return result;
                 }
 
                 @Override
-                public Rewards.RewardItem.ItemRewardBuilder clone_2() {
-                    return super.clone_2();
+                public Rewards.RewardItem.ItemRewardBuilder clone() {
+                    return super.clone();
                 }
 
                 @Override
@@ -1798,8 +1801,8 @@ public final class MetadataProto {
                             this.setCount(other.getCount());
                         }
 
-                        this.Z(other.b);
-                        this.p0();
+                        this.mergeUnknownFields(other.unknownFields);
+                        this.onChanged();
                         return this;
                     }
                 }
@@ -1807,55 +1810,52 @@ public final class MetadataProto {
                 public Rewards.RewardItem.ItemRewardBuilder setItemId(int itemId) {
                     this.bitField0 |= 1;
                     this.itemId = itemId;
-                    this.p0();
+                    this.onChanged();
                     return this;
                 }
 
                 public Rewards.RewardItem.ItemRewardBuilder setCount(int count) {
                     this.bitField0 |= 2;
                     this.count = count;
-                    this.p0();
+                    this.onChanged();
                     return this;
                 }
 
                 private void maybeForceBuilderInitialization() {
-                    if (i0_2.c) {
+                    if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     }
                 }
 
-                @Override
-                public g1_2.a_2 clone() {
-                    return this.clone_2();
-                }
+                
             }
         }
 
-        public static final class RewardsBuilder extends i0_2.b_2<Rewards.RewardsBuilder> implements j1_2 {
+        public static final class RewardsBuilder extends GeneratedMessageV3.Builder<Rewards.RewardsBuilder> implements MessageOrBuilder {
             private int bitField0;
             private List<Rewards.RewardItem> itemRewards;
-            private d2_2<Rewards.RewardItem, Rewards.RewardItem.ItemRewardBuilder, Object> itemRewardsFieldBuilder;
+            private RepeatedFieldBuilderV3<Rewards.RewardItem, Rewards.RewardItem.ItemRewardBuilder, MessageOrBuilder> itemRewardsFieldBuilder;
 
             private RewardsBuilder() {
                 this.itemRewards = Collections.emptyList();
                 this.maybeForceBuilderInitialization();
             }
 
-            private RewardsBuilder(i0_2.c_2 parent) {
+            private RewardsBuilder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 this.itemRewards = Collections.emptyList();
                 this.maybeForceBuilderInitialization();
             }
 
             @Override
-            public Rewards.RewardsBuilder mergeFrom(k_2 input, w_2 extensionRegistry)
+            public Rewards.RewardsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 Rewards parsedMessage = null;
 
                 try {
-                    parsedMessage = (Rewards) Rewards.PARSER.d(input, extensionRegistry);
-                } catch (l0_2 e) {
-                    parsedMessage = (Rewards) e.b();
-                    throw e.o();
+                    parsedMessage = (Rewards) Rewards.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (Rewards) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeFromMessage(parsedMessage);
@@ -1866,50 +1866,50 @@ public final class MetadataProto {
             }
 
             @Override
-            public Rewards.RewardsBuilder K(d1_2 other) {
+            public Rewards.RewardsBuilder mergeFrom(Message other) {
                 if (other instanceof Rewards) {
                     return this.mergeFromMessage((Rewards) other);
                 } else {
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
 
             @Override
-            public final Rewards.RewardsBuilder Z(r2_2 unknownFields) {
-                return super.Z(unknownFields);
+            public final Rewards.RewardsBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public Rewards.RewardsBuilder a(q_2.g_2 field, Object value) {
-                return super.a(field, value);
+            public Rewards.RewardsBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public final Rewards.RewardsBuilder W(r2_2 unknownFields) {
-                return super.W(unknownFields);
+            public final Rewards.RewardsBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             @Override
-            public q_2.b_2 f() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return MetadataProto.rewardsDescriptor;
             }
 
             @Override
-            protected i0_2.f_2 j0() {
-                return MetadataProto.rewardsFieldAccessors.d(Rewards.class, Rewards.RewardsBuilder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return MetadataProto.rewardsFieldAccessors.ensureFieldAccessorsInitialized(Rewards.class, Rewards.RewardsBuilder.class);
             }
 
             @Override
-            public Rewards.RewardsBuilder h(q_2.g_2 field, Object value) {
-                return super.h(field, value);
+            public Rewards.RewardsBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
             public Rewards build() {
                 Rewards result = this.buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
@@ -1927,16 +1927,16 @@ public final class MetadataProto {
 
                     result.itemRewards = this.itemRewards;
                 } else {
-                    result.itemRewards = this.itemRewardsFieldBuilder.e();
+                    result.itemRewards = this.itemRewardsFieldBuilder.build();
                 }
 
-                this.o0();
+                this.onBuilt();
                 return result;
             }
 
             @Override
-            public Rewards.RewardsBuilder clone_2() {
-                return super.clone_2();
+            public Rewards.RewardsBuilder clone() {
+                return super.clone();
             }
 
             @Override
@@ -1958,22 +1958,22 @@ public final class MetadataProto {
                                 this.itemRewards.addAll(other.itemRewards);
                             }
 
-                            this.p0();
+                            this.onChanged();
                         }
                     } else if (!other.itemRewards.isEmpty()) {
-                        if (this.itemRewardsFieldBuilder.o()) {
-                            this.itemRewardsFieldBuilder.f();
+                        if (this.itemRewardsFieldBuilder.isEmpty()) {
+                            this.itemRewardsFieldBuilder.dispose();
                             this.itemRewardsFieldBuilder = null;
                             this.itemRewards = other.itemRewards;
                             this.bitField0 &= -2;
-                            this.itemRewardsFieldBuilder = i0_2.c ? this.getItemRewardsFieldBuilder() : null;
+                            this.itemRewardsFieldBuilder = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getItemRewardsFieldBuilder() : null;
                         } else {
-                            this.itemRewardsFieldBuilder.b(other.itemRewards);
+                            this.itemRewardsFieldBuilder.addAllMessages(other.itemRewards);
                         }
                     }
 
-                    this.Z(other.b);
-                    this.p0();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
@@ -1985,10 +1985,10 @@ public final class MetadataProto {
                 }
             }
 
-            private d2_2<Rewards.RewardItem, Rewards.RewardItem.ItemRewardBuilder, Object> getItemRewardsFieldBuilder() {
+            private RepeatedFieldBuilderV3<Rewards.RewardItem, Rewards.RewardItem.ItemRewardBuilder, MessageOrBuilder> getItemRewardsFieldBuilder() {
                 if (this.itemRewardsFieldBuilder == null) {
-                    this.itemRewardsFieldBuilder = new d2_2<>(this.itemRewards,
-                            (this.bitField0 & 1) != 0, this.h0(), this.m0());
+                    this.itemRewardsFieldBuilder = new RepeatedFieldBuilderV3<>(this.itemRewards,
+                            (this.bitField0 & 1) != 0, this.getParentForChildren(), this.isClean());
                     this.itemRewards = null;
                 }
 
@@ -1996,24 +1996,21 @@ public final class MetadataProto {
             }
 
             private void maybeForceBuilderInitialization() {
-                if (i0_2.c) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     this.getItemRewardsFieldBuilder();
                 }
             }
 
-            @Override
-            public g1_2.a_2 clone() {
-                return this.clone_2();
-            }
+            
         }
     }
 
-    public static final class DisplayOptions extends i0_2 implements j1_2 {
+    public static final class DisplayOptions extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final DisplayOptions defaultInstance = new DisplayOptions();
         @Deprecated
-        public static final u1_2<DisplayOptions> PARSER = new com.google.protobuf.c_2<DisplayOptions>() {
+        public static final Parser<DisplayOptions> PARSER = new com.google.protobuf.AbstractParser<DisplayOptions>() {
             @Override
-            public DisplayOptions d(k_2 input, w_2 extensionRegistry) throws l0_2 {
+            public DisplayOptions parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new DisplayOptions(input, extensionRegistry);
             }
         };
@@ -2023,7 +2020,7 @@ public final class MetadataProto {
         private boolean displayStateAsPoints;
         private byte memoizedIsInitialized = -1;
 
-        private DisplayOptions(i0_2.b_2<?> builder) {
+        private DisplayOptions(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
@@ -2031,37 +2028,37 @@ public final class MetadataProto {
             displayStateAsPoints = false;
         }
 
-        private DisplayOptions(k_2 input, w_2 extensionRegistry) throws l0_2 {
+        private DisplayOptions(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             this();
             extensionRegistry.getClass();
 
-            r2_2.b_2 unknownFields = r2_2.F();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done;
 
             try {
                 for (done = false; !done; ) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             continue;
                         case 8:
                             bitField0 |= 1;
-                            displayStateAsPoints = input.r();
+                            displayStateAsPoints = input.readBool();
                             continue;
                         default:
-                            if (!a0(input, unknownFields, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                             }
                     }
                 }
-            } catch (l0_2 e) {
-                throw e.l(this);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw (new l0_2(e)).l(this);
+                throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
             } finally {
-                b = unknownFields.build();
-                U();
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
         }
 
@@ -2069,7 +2066,7 @@ public final class MetadataProto {
             return defaultInstance;
         }
 
-        public static final q_2.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return MetadataProto.displayOptionsDescriptor;
         }
 
@@ -2082,12 +2079,12 @@ public final class MetadataProto {
         }
 
         @Override
-        protected i0_2.f_2 S() {
-            return MetadataProto.displayOptionsFieldAccessors.d(DisplayOptions.class, DisplayOptionsBuilder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return MetadataProto.displayOptionsFieldAccessors.ensureFieldAccessorsInitialized(DisplayOptions.class, DisplayOptionsBuilder.class);
         }
 
         @Override
-        protected Object X(i0_2.g_2 unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new DisplayOptions();
         }
 
@@ -2105,36 +2102,36 @@ public final class MetadataProto {
                     result = result && this.getDisplayStateAsPoints() == other.getDisplayStateAsPoints();
                 }
 
-                result = result && this.b.equals(other.b);
+                result = result && this.unknownFields.equals(other.unknownFields);
                 return result;
             }
         }
 
         @Override
-        public u1_2<DisplayOptions> getParserForType() {
+        public Parser<DisplayOptions> getParserForType() {
             return PARSER;
         }
 
         @Override
         public int getSerializedSize() {
-            int size = this.a_5;
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
                 size = 0;
                 if ((this.bitField0 & 1) != 0) {
-                    size += m_2.e(1, this.displayStateAsPoints);
+                    size += CodedOutputStream.computeBoolSize(1, this.displayStateAsPoints);
                 }
 
-                size += this.b.getSerializedSize();
-                this.a_5 = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
                 return size;
             }
         }
 
         @Override
-        public final r2_2 u() {
-            return this.b;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
@@ -2146,10 +2143,10 @@ public final class MetadataProto {
                 hash = 779 + getDescriptor().hashCode();
                 if (this.hasDisplayStateAsPoints()) {
                     hash = 37 * hash + 1;
-                    hash = 53 * hash + k0_2.c(this.getDisplayStateAsPoints());
+                    hash = 53 * hash + Internal.hashBoolean(this.getDisplayStateAsPoints());
                 }
 
-                hash = hash * 29 + this.b.hashCode();
+                hash = hash * 29 + this.unknownFields.hashCode();
                 this.memoizedHashCode = hash;
                 return hash;
             }
@@ -2169,12 +2166,12 @@ public final class MetadataProto {
         }
 
         @Override
-        public void writeTo(m_2 output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if ((this.bitField0 & 1) != 0) {
-                output.m0(1, this.displayStateAsPoints);
+                output.writeBool(1, this.displayStateAsPoints);
             }
 
-            this.b.writeTo(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -2183,7 +2180,7 @@ public final class MetadataProto {
         }
 
         @Override
-        protected DisplayOptionsBuilder V(i0_2.c_2 builderParent) {
+        protected DisplayOptionsBuilder newBuilderForType(GeneratedMessageV3.BuilderParent builderParent) {
             return new DisplayOptionsBuilder(builderParent);
         }
 
@@ -2205,7 +2202,7 @@ public final class MetadataProto {
             return this == defaultInstance ? new DisplayOptionsBuilder() : (new DisplayOptionsBuilder()).mergeFromMessage(this);
         }
 
-        public static final class DisplayOptionsBuilder extends i0_2.b_2<DisplayOptionsBuilder> implements j1_2 {
+        public static final class DisplayOptionsBuilder extends GeneratedMessageV3.Builder<DisplayOptionsBuilder> implements MessageOrBuilder {
             private int bitField0;
             private boolean displayStateAsPoints;
 
@@ -2213,21 +2210,21 @@ public final class MetadataProto {
                 this.maybeForceBuilderInitialization();
             }
 
-            private DisplayOptionsBuilder(i0_2.c_2 parent) {
+            private DisplayOptionsBuilder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 this.maybeForceBuilderInitialization();
             }
 
             @Override
-            public DisplayOptionsBuilder mergeFrom(k_2 input, w_2 extensionRegistry)
+            public DisplayOptionsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 DisplayOptions parsedMessage = null;
 
                 try {
-                    parsedMessage = (DisplayOptions) DisplayOptions.PARSER.d(input, extensionRegistry);
-                } catch (l0_2 e) {
-                    parsedMessage = (DisplayOptions) e.b();
-                    throw e.o();
+                    parsedMessage = (DisplayOptions) DisplayOptions.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (DisplayOptions) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeFromMessage(parsedMessage);
@@ -2238,50 +2235,50 @@ public final class MetadataProto {
             }
 
             @Override
-            public DisplayOptionsBuilder K(d1_2 other) {
+            public DisplayOptionsBuilder mergeFrom(Message other) {
                 if (other instanceof DisplayOptions) {
                     return this.mergeFromMessage((DisplayOptions) other);
                 } else {
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
 
             @Override
-            public final DisplayOptionsBuilder Z(r2_2 unknownFields) {
-                return super.Z(unknownFields);
+            public final DisplayOptionsBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public DisplayOptionsBuilder a(q_2.g_2 field, Object value) {
-                return super.a(field, value);
+            public DisplayOptionsBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public final DisplayOptionsBuilder W(r2_2 unknownFields) {
-                return super.W(unknownFields);
+            public final DisplayOptionsBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             @Override
-            public q_2.b_2 f() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return MetadataProto.displayOptionsDescriptor;
             }
 
             @Override
-            protected i0_2.f_2 j0() {
-                return MetadataProto.displayOptionsFieldAccessors.d(DisplayOptions.class, DisplayOptionsBuilder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return MetadataProto.displayOptionsFieldAccessors.ensureFieldAccessorsInitialized(DisplayOptions.class, DisplayOptionsBuilder.class);
             }
 
             @Override
-            public DisplayOptionsBuilder h(q_2.g_2 field, Object value) {
-                return super.h(field, value);
+            public DisplayOptionsBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
             public DisplayOptions build() {
                 DisplayOptions result = this.buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
@@ -2298,13 +2295,13 @@ public final class MetadataProto {
                 }
 
                 result.bitField0 = toBitField;
-                this.o0();
+                this.onBuilt();
                 return result;
             }
 
             @Override
-            public DisplayOptionsBuilder clone_2() {
-                return super.clone_2();
+            public DisplayOptionsBuilder clone() {
+                return super.clone();
             }
 
             @Override
@@ -2320,8 +2317,8 @@ public final class MetadataProto {
                         this.setDisplayStateAsPoints(other.getDisplayStateAsPoints());
                     }
 
-                    this.Z(other.b);
-                    this.p0();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
@@ -2329,19 +2326,16 @@ public final class MetadataProto {
             public DisplayOptionsBuilder setDisplayStateAsPoints(boolean displayStateAsPoints) {
                 this.bitField0 |= 1;
                 this.displayStateAsPoints = displayStateAsPoints;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             private void maybeForceBuilderInitialization() {
-                if (i0_2.c) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 }
             }
 
-            @Override
-            public g1_2.a_2 clone() {
-                return this.clone_2();
-            }
+            
         }
     }
 }

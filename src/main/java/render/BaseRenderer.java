@@ -15,7 +15,7 @@ import game.CreatureRenderer;
 import game.IndicatorType;
 import game.PaletteColors;
 
-import geom.SizeRect;
+import app.assets.SizeRect;
 
 /**
  * Shared light drawing. The sprite and position are reused by every call, so draws must not run
@@ -50,7 +50,7 @@ abstract class BaseRenderer {
         position.add(dx, dy);
         position.add(layer.getOffset());
         // Flip to y-up screen coordinates
-        position.y = layer.getViewSize().y - position.y;
+        position.y = layer.getSize().y - position.y;
     }
 
     private static Sprite createSprite(AppContext context) {

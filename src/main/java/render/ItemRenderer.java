@@ -2,7 +2,7 @@ package render;
 
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
-import effects.Projectile;
+import app.effects.Projectile;
 import app.render.CameraView;
 import app.settings.LightProto.Light;
 import app.stage.GameSession;
@@ -27,7 +27,7 @@ public class ItemRenderer extends BaseRenderer {
     }
 
     private Light resolveTexture(int index) {
-        ObjectDef objectDef = context.getSettings().getObjects().get(index);
+        ObjectDef objectDef = context.getSettings().getItems().get(index);
         // Objects without a light return null, and drawItem skips them.
         return objectDef.hasLight() ? objectDef.getLight() : null;
     }

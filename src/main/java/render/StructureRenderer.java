@@ -12,7 +12,7 @@ import app.state2.AppContext;
 import database2.CacheProto.PageList;
 import database2.UpgradeProto.Attributes;
 
-import items.ItemData.Item;
+import database2.ItemData.Item;
 
 public class StructureRenderer extends BaseRenderer {
     public StructureRenderer(
@@ -38,7 +38,7 @@ public class StructureRenderer extends BaseRenderer {
     }
 
     private Light resolveTexture(int itemId) {
-        Item itemData = context.getSettings().getItemData().get(itemId);
+        Item itemData = context.getSettings().getItems().get(itemId);
         // Items without a light return null, and their page draws nothing.
         return itemData.hasLight() ? itemData.getLight() : null;
     }

@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 import app.cache.TileResolver;
 import cache.TileViewMap;
-import catalog.ItemCatalog.ItemDef;
+import app.map.TileProto.ItemDef;
 import app.model.ParameterProto.Location;
 import app.model.TileIdsProto.TileIds;
 import app.render.CameraView;
@@ -72,18 +72,18 @@ public class TileRenderer extends BaseRenderer {
         // Id 0 is an empty layer; a linked id of 0 means the neighbour adds no light.
         if (id == 0) return null;
 
-        ItemDef item = context.getSettings().getItemCatalog().get(id);
+        ItemDef item = context.getSettings().getMonsters().get(id);
         if (item.getLinkedId() == 0) return null;
 
         return resolveTileTexture(
-                context.getSettings().getItemCatalog().get(item.getLinkedId()),
+                context.getSettings().getMonsters().get(item.getLinkedId()),
                 flying
         );
     }
 
     private LightOrBuilder resolveTile(int id, boolean flying) {
         if (id == 0) return null;
-        return resolveTileTexture(context.getSettings().getItemCatalog().get(id), flying);
+        return resolveTileTexture(context.getSettings().getMonsters().get(id), flying);
     }
 
     /**

@@ -40,7 +40,7 @@ public class TintProvider {
         int type = game.getIndicator().getId();
         boolean neutral = type == 0 || type == 3;
 
-        ChiRules chi = context.getSettings().getChi();
+        ChiRules chi = context.getSettings().getWorlds();
         boolean isAvailable = AvailabilityCheck.isAvailable(game.getIndex(), game.getIndicator(), chi);
         // Available takes precedence; otherwise neutral indicators keep the brightness tint
         result.set(isAvailable ? highlighted : (neutral ? tint : dimmed));

@@ -5,7 +5,7 @@ import com.badlogic.gdx.utils.LongArray;
 import com.badlogic.gdx.utils.ObjectSet;
 import com.badlogic.gdx.utils.StringBuilder;
 
-import app.data.ItemData;
+import database2.ItemData;
 import app.effects.Announcement;
 import app.effects.Attackable;
 import app.effects.IndexedSeries;
@@ -86,8 +86,8 @@ public class CaptionCollector {
 			if (!IndexedSeries.isNegative(offset)) {
 				ItemData.Item item = (ItemData.Item) registry.getItem(offset);
 				if (item.getRarity() == ItemProto.RarityInfo.Rarity.RARE) {
-					int nameId = item.getNameId();
-					return settings.getLanguage().getItemName(nameId);
+					int nameId = item.getName();
+					return settings.getLanguage().translate(nameId);
 				}
 			}
 		}

@@ -3,7 +3,7 @@ package sync;
 import game.Language;
 import game.UserSettings;
 
-import world.HouseIds.MapEvent;
+import game.world.HouseIds.MapEvent;
 
 import database2.ServerBoosts.BoostRecord;
 

@@ -19,7 +19,7 @@ import database2.FileDescriptorInitializerF;
 import database2.UpgradeProto;
 import game.ItemViews;
 import game.UserSettings;
-import itemdata.ItemData;
+import database2.ItemData;
 import questdata.QuestDb;
 import ui.details.CardItemPair;
 import ui.details.CreatureInfoTable;
@@ -58,8 +58,8 @@ public class ContextMenuBuilder {
         }
         // The item slot always shows a count of 1, whatever quantity the text referred to.
         UpgradeProto.Attributes attributes = UpgradeProto.Attributes.newBuilder()
-                .setItemId(clickedItem.getId())
-                .setCount(1)
+                .setLevel(clickedItem.getId())
+                .setType(1)
                 .build();
         SlotOptions slotOptions = new SlotOptions().showLabel(true).showIcon(true).withClick(true);
         // Every button is added with the same 451.

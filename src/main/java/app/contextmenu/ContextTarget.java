@@ -4,7 +4,7 @@ import app.messages.BestiaryDb;
 import app.messages.CatalogProto;
 import app.model.ParameterProto;
 import housedata.HouseIds;
-import itemdata.ItemData;
+import database2.ItemData;
 import questdata.QuestDb;
 
 /**
@@ -23,7 +23,7 @@ public class ContextTarget {
     /**
      * Holds the builder itself, so later changes to it show through this target.
      */
-    private final CatalogProto.Builder npc;
+    private final CatalogProto.Catalog npc;
     private final HouseIds.MapEvent item;
     private final ParameterProto.Location tile;
 
@@ -52,7 +52,7 @@ public class ContextTarget {
         return building;
     }
 
-    public CatalogProto.Builder getNpc() {
+    public CatalogProto.Catalog getNpc() {
         return npc;
     }
 
@@ -97,7 +97,7 @@ public class ContextTarget {
     /**
      * Unit target; the builder is kept by reference.
      */
-    public ContextTarget(TextSpan span, CatalogProto.Builder unit) {
+    public ContextTarget(TextSpan span, CatalogProto.Catalog unit) {
         this.span = span;
         this.entry = null;
         this.quest = null;

@@ -15,7 +15,7 @@ import app.state2.SettingsStore;
 
 import app.messages.CatalogProto;
 
-import app.proto3.ItemData;
+import database2.ItemData;
 
 import app.messages.BestiaryDb;
 
@@ -36,7 +36,7 @@ public class PhraseIndex {
     private final ObjectMap<String, ItemData.Item> fullSenses = new ObjectMap<>();
     private final ObjectMap<String, QuestDb.CardRecord> wordSenses = new ObjectMap<>();
     private final ObjectMap<String, BestiaryDb.BestiaryEntry> lemmaSenses = new ObjectMap<>();
-    private final ObjectMap<String, CatalogProto.Builder> shortSenses = new ObjectMap<>();
+    private final ObjectMap<String, CatalogProto.Catalog> shortSenses = new ObjectMap<>();
     private final ObjectMap<String, HouseIds.MapEvent> phraseSenses = new ObjectMap<>();
     private final ObjectMap<String, ParameterProto.Location> tagSenses = new ObjectMap<>();
 
@@ -109,7 +109,7 @@ public class PhraseIndex {
         BestiaryDb.BestiaryEntry enemy = lemmaSenses.get(phrase);
         if(enemy != null)
             return new ContextTarget(span, enemy);
-        CatalogProto.Builder location = shortSenses.get(phrase);
+        CatalogProto.Catalog location = shortSenses.get(phrase);
         if(location != null)
             return new ContextTarget(span, location);
         HouseIds.MapEvent character = phraseSenses.get(phrase);
@@ -134,30 +134,30 @@ public class PhraseIndex {
     }
 
     public void loadIndex(SettingsStore settings, GameSession state) {
-        for(ItemData.Item item : settings.getOctonary().getItemsList())
+        for(ItemData.Item item : settings.getItems().getItemsList())
             for(Language lang : Language.values())
-                fullSenses.put(lang.key(item.getRange()), item);
-        for(QuestDb.CardRecord quest : settings.getSexdenary().getQuestsList())
+                fullSenses.put(lang.translate(item.getName()), item);
+        for(QuestDb.CardRecord quest : settings.getQuests().getQuestsList())
             for(Language lang : Language.values())
-                wordSenses.put(lang.key(quest.getTask()), quest);
-        for(BestiaryDb.BestiaryEntry enemy : settings.getDenary().getBestiaryEntriesList()) {
+                wordSenses.put(lang.translate(quest.getTask()), quest);
+        for(BestiaryDb.BestiaryEntry enemy : settings.getMonsters().getBestiaryEntriesList()) {
             if(enemy.getNoShadowFlag()) continue;
             for(Language lang : Language.values())
-                lemmaSenses.put(lang.key(enemy.getAppearance()), enemy);
+                lemmaSenses.put(lang.translate(enemy.getAppearance()), enemy);
         }
-        for(CatalogProto.Builder location : settings.getDuodenary().getCatalogsList()) {
-            if(location.isHidden()) continue;
+        for(CatalogProto.Catalog location : settings.getNpcs().getCatalogsList()) {
+            if(location.getHidden()) continue;
             for(Language lang : Language.values())
-                shortSenses.put(lang.key(location.getName()), location);
+                shortSenses.put(lang.translate(location.getName()), location);
         }
-        HouseIds.ItemCatalog events = settings.getDuovigenary().get(state.getIndex());
+        HouseIds.ItemCatalog events = settings.getWorlds().get(state.getIndex());
         for(HouseIds.MapEvent character : events.getCharactersList()) {
             for(Language lang : Language.values())
-                phraseSenses.put(lang.key(character.getFeatureTitle()), character);
+                phraseSenses.put(lang.translate(character.getFeatureTitle()), character);
         }
         for(Spawns.SpawnList tag : events.getEventsList()) {
             for(Language lang : Language.values())
-                tagSenses.put(lang.key(tag.getFeatureText()), tag.getPosition(0));
+                tagSenses.put(lang.translate(tag.getFeatureText()), tag.getPosition(0));
         }
     }
     

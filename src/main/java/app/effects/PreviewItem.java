@@ -2,7 +2,7 @@ package app.effects;
 
 import com.badlogic.gdx.graphics.Color;
 
-import app.messages.CatalogProto.Builder;
+import app.messages.CatalogProto.Catalog;
 import database2.FileDescriptorInitializerF.Range;
 import game.Language;
 
@@ -13,7 +13,7 @@ public class PreviewItem extends ListItem {
 
   public static final Color previewColor = Color.valueOf("dec913ff");
 
-  private final Builder source;
+  private final Catalog source;
   private boolean enabled;
   /**
    * Selection starts at 0 until setSelection is called.
@@ -21,7 +21,7 @@ public class PreviewItem extends ListItem {
   private int selection;
   private int level;
 
-  public PreviewItem(Range range, Builder source) {
+  public PreviewItem(Range range, Catalog source) {
     super(range, 0);
     this.source = source;
     this.enabled = range.getDetails().isActive();
@@ -37,7 +37,7 @@ public class PreviewItem extends ListItem {
     return source.getCapacity();
   }
 
-  public Builder getDefinition() {
+  public Catalog getDefinition() {
     return source;
   }
 

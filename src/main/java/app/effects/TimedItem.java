@@ -22,7 +22,7 @@ public class TimedItem {
     this.built = builder.build();
     // Milliseconds to seconds, e.g. 2500 gives 2.5.
     this.remaining = item.getAttributes().getDurationMillis() / 1000f;
-    this.loop = item.getAttributes().isLooping();
+    this.loop = item.getAttributes().getLooping();
   }
 
   private Builder createBuilder() {
@@ -68,7 +68,7 @@ public class TimedItem {
 
 
   public boolean isPersistent() {
-    return source.getAttributes().isPersistent();
+    return source.getAttributes().getPersistent();
   }
 
   public void setRemaining(float duration) {

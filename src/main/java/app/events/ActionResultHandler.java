@@ -29,7 +29,7 @@ import game.TierCost;
 
 import java.util.List;
 
-import items.ItemData;
+import database2.ItemData;
 import cosmetics.CosmeticLoader;
 import cosmetics.MountRegistry;
 import cosmetics.OutfitRegistry;
@@ -68,7 +68,7 @@ public class ActionResultHandler {
         // rarity key.
         UpgradeProto.Attributes.Builder unitCopy = original.toBuilder();
         UpgradeProto.Upgrade.FoodAttributes.Builder gear =
-            unitCopy.getUpgradeBuilder().getFoodAttributesBuilder();
+            unitCopy.getAttributesBuilder().getFoodAttributesBuilder();
         switch (category) {
             case ATTACK:
                 gear.setAttack(gear.getAttack() - 5);
@@ -84,15 +84,15 @@ public class ActionResultHandler {
         gameState.getUnits().put(original.getRarity(), unitCopy.build());
     }
 
-    private CatalogProto.Section.Pages findMatching(
+    private CatalogProto.Catalog.Pages findMatching(
             int rarity,
-            List<CatalogProto.Section.Pages> catList) {
+            List<CatalogProto.Catalog.Pages> catList) {
         // Returns the first page whose rarity matches. With no match it returns the default
         // instance, never null, so callers can chain on the result.
-        for (CatalogProto.Section.Pages entry : catList) {
+        for (CatalogProto.Catalog.Pages entry : catList) {
             if (entry.getRarity() == rarity) return entry;
         }
-        return CatalogProto.Section.Pages.getDefaultInstance();
+        return CatalogProto.Catalog.Pages.getDefaultInstance();
     }
 
     private void handleSwap(DatabaseProto2.PayloadFour item) {
@@ -115,7 +115,7 @@ public class ActionResultHandler {
                 apply, revert)) return;
         // Rewards are shown and granted only once the original request is complete. Partial steps
         // stop after syncing.
-        if (!original.isComplete()) return;
+        if (!original.getComplete()) return;
         showResolvedRewards(item);
         gameState.setResolving(true);
         // Gold from the result is credited through grantExperience, and shop coins are credited as
@@ -176,7 +176,7 @@ public class ActionResultHandler {
             resp.getEventValue(), "fix_energy");
         UpgradeProto.Attributes.Builder unitCopy =
             req.getItem().toBuilder();
-        unitCopy.getUpgradeBuilder().getEnergyBuilder().reset();
+        unitCopy.getAttributesBuilder().clearFlagged().clearCount2();
         gameState.getUnits().put(
             unitCopy.getRarity(), unitCopy.build());
     }
@@ -234,7 +234,7 @@ public class ActionResultHandler {
         UpgradeProto.Attributes.Builder unitCopy =
             request.getItem().toBuilder();
         UpgradeProto.Upgrade.FoodAttributes.Builder
-            fp = unitCopy.getUpgradeBuilder().getFoodAttributesBuilder();
+            fp = unitCopy.getAttributesBuilder().getFoodAttributesBuilder();
         // Adds 5 to the stat for the category, matching the 5 that applyDowngrade takes off. Other
         // categories change nothing.
         switch (request.getCategory()) {
@@ -577,20 +577,20 @@ public class ActionResultHandler {
         UpgradeProto.Attributes.Builder unitCopy =
             request.getTarget().toBuilder();
         UpgradeProto.Upgrade.EquipmentAttributes.Builder
-            gear = unitCopy.getUpgradeBuilder().getEquipmentAttributesBuilder();
+            gear = unitCopy.getAttributesBuilder().getEquipmentAttributesBuilder();
         ItemData.Item pd =
             catalog.getSettings().getItems()
                 .findItem(bought.getLevel());
         ItemData.HerbSpec hc =
             pd.getHerbSpec();
         // Each bonus is added only when the spec sets it.
-        if (hc.hasPrimaryBonus()) {
-            gear.setPrimaryBonus(
-                gear.getPrimaryBonus() + hc.getPrimaryBonus());
+        if (hc.hasHealth()) {
+            gear.setHealth(
+                gear.getHealth() + hc.getHealth());
         }
-        if (hc.hasSecondaryBonus()) {
-            gear.setSecondaryBonus(
-                gear.getSecondaryBonus() + hc.getSecondaryBonus());
+        if (hc.hasMana()) {
+            gear.setMana(
+                gear.getMana() + hc.getMana());
         }
         gameState.getUnits().put(
             unitCopy.getRarity(), unitCopy.build());
@@ -600,7 +600,7 @@ public class ActionResultHandler {
             TierCost.calculateTierCost(
                 request.getTarget(), pd);
         gameState.setCoins(gameState.getCoins()
-            - tierCost * unitCopy.getQuantity());
+            - tierCost * unitCopy.getType());
     }
 
     private void handleSlotSet(
@@ -694,7 +694,7 @@ public class ActionResultHandler {
             (UpgradeProto.Attributes) items.get(rarityId);
         UpgradeProto.Attributes.Builder u =
             existing.toBuilder();
-        u.getUpgradeBuilder().getFoodAttributesBuilder().setLevelValue(count);
+        u.getAttributesBuilder().getFoodAttributesBuilder().setBless(count);
         ProtoUtils.clearIfEmpty(u);
         items.put(rarityId, u.build());
     }

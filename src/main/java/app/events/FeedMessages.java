@@ -170,7 +170,7 @@ public class FeedMessages {
     String ability = strings.get("newSpellTemplate");
     // Spells are checked in database order. Only the first match gets a row, even if several
     // unlock at this level.
-    for (Spell record : world.getSettings().getSpellDb().getSpells()) {
+    for (Spell record : world.getSettings().getSpells().getSpells()) {
       if (isNewSpellUnlocked(record)) {
         TextureRegion texture = assets.getRegion(record.getIconKey());
         items.add(new IconLabel(ability, record.getName(), texture, "icon_new"));
@@ -198,7 +198,7 @@ public class FeedMessages {
 
   /** Logs when the player completes a quest and rewards. */
   public void onQuestCompleted(int questIndex) {
-    QuestDb.CardRecord card = world.getSettings().getQuestDb().getCard(questIndex);
+    QuestDb.CardRecord card = world.getSettings().getQuests().getCard(questIndex);
     // Hidden quests are never announced. Once 5 completed-quest items are in the feed, further
     // completions are dropped, not queued.
     if (!card.isHidden() && countCompletedQuests() < 5) {

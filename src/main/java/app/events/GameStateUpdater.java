@@ -23,7 +23,7 @@ import database2.RegionProto.WeatherInfo;
 import database2.RosterProto.ItemDetail;
 import database2.RosterProto.ItemDetail.Field;
 import database2.UpgradeProto.Attributes;
-import database2.UpgradeProto.ItemData;
+import database2.UpgradeProto.Item;
 
 import game.BadgeColors;
 import game.Clock;
@@ -406,8 +406,8 @@ public class GameStateUpdater {
     }
     
     private void applyQuestRewards(Quest.Builder questEntry) {
-        CardRecord quest = services.getSettings().getSexdenary().find(questEntry.getId());
-        ItemCatalog overworld = services.getSettings().getDenary();
+        CardRecord quest = services.getSettings().getQuests().find(questEntry.getId());
+        ItemCatalog overworld = services.getSettings().getMonsters();
         long reward = QuestUtils.computeTotalReward(quest, state.getPlayer().hasWeapon(), questEntry, overworld);
         // Experience and gold are granted only at player level 120 or above.
         boolean maxLevel = state.getPlayerLevel() >= 120;
@@ -518,7 +518,7 @@ public class GameStateUpdater {
             boolean ignoreObstructions) {
         SettingsStore appRegistry = services.getSettings();
         AreaData areaRegistry = appRegistry.getSecondary();
-        ChunkContext chunks = appRegistry.getVigenary();
+        ChunkContext chunks = appRegistry.getTiles();
         ChunkCacheRegistry tileCaches = services.getCache();
         Set<Cell> area = areaRegistry.entriesFor(patternId);
         // With teleport the effect centres on the player and takes the hero's walk offset,
@@ -655,7 +655,7 @@ public class GameStateUpdater {
     public void applyMapEvent(MapMarker marker) {
         state.getPageItems().put(marker.getPageIndex(), marker);
 
-        MapEvent questStage = findQuestStage(services.getSettings().getDuovigenary().forMap(state.getIndex()), marker.getPageIndex());
+        MapEvent questStage = findQuestStage(services.getSettings().getWorlds().forMap(state.getIndex()), marker.getPageIndex());
         Announcement eventAnnouncement = new Announcement(questStage.getEntries(), Announcement.AnnouncementType.MAP_EVENT);
         // The announcement is queued only if the stage threshold is met. An unknown page index
         // yields the empty event.
@@ -722,7 +722,7 @@ public class GameStateUpdater {
         unit.setRarity(rarity);
     }
     
-    public void addMovePath(long unitId, ItemData itemData) {
+    public void addMovePath(long unitId, Item itemData) {
         ListItem unit = state.getUnits().get(unitId);
         if (unit == null) {
             return;
@@ -760,7 +760,7 @@ public class GameStateUpdater {
             boolean repeat) {
         SettingsStore appRegistry = services.getSettings();
         AreaData areaRegistry = appRegistry.getSecondary();
-        ChunkContext chunks = appRegistry.getVigenary();
+        ChunkContext chunks = appRegistry.getTiles();
         ChunkCacheRegistry tileCaches = services.getCache();
         Set<Cell> area = areaRegistry.entriesFor(areaId);
         // The two flags are independent: teleport anchors the launch point on the hero, and
@@ -840,7 +840,7 @@ public class GameStateUpdater {
         StepArray playerSteps = state.getSteps().get(state.getStartTime());
         float heroX = StepSums.sumDx(playerSteps);
         float heroY = StepSums.sumDy(playerSteps);
-        boolean repeatable = services.getSettings().getSexdenary().find(questId).isRepeatable();
+        boolean repeatable = services.getSettings().getQuests().find(questId).isRepeatable();
         ProgressEvent progressEvent = new ProgressEvent(playerLocation, heroX, heroY + 32, complete, repeatable);
         state.getProgressEvents().add(progressEvent);
         MessageType messageType = complete ? MessageType.QUEST_COMPLETED_UPDATE : MessageType.QUEST_UPDATE;

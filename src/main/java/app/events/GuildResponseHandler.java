@@ -1,9 +1,11 @@
 package app.events;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.utils.Array;
+
 import app.effects.ChatMessage;
 import app.effects.ListItem;
 import app.effects.PlayerStats;
-import app.render.Renderer;
 import app.stage.GameSession;
 import app.state.LevelState;
 import app.state2.AppContext;
@@ -11,6 +13,7 @@ import database2.GuildProtos;
 import game.BadgeColors;
 import game.Clock;
 import game.LocalizedText;
+import render.Renderer;
 
 /**
  * Each result handler clears its own pending slot in the level state before checking the code, so
@@ -207,8 +210,8 @@ public class GuildResponseHandler {
             game.getLevelState().setTimeout(clock.currentTimeMillis());
             game.getAnalytics().logEvent(1000L, "edit_guild_badge");
         }
-        Renderer.PlayerColors colors = BadgeColors.toColors(entry.getColors());
-        guildClient.setGuildBadge(guildName, colors);
+        Array<Color> colors = BadgeColors.toColors(entry.getColors());
+        guildClient.put(guildName, colors);
     }
 
     /**

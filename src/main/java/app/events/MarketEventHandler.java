@@ -2,7 +2,7 @@ package app.events;
 
 import app.state2.AppContext;
 import database2.ItemData;
-import defs.ItemDefs;
+
 import app.effects.ChatMessage;
 import app.effects.CountedItem;
 import game.LocalizedText;
@@ -44,21 +44,21 @@ public class MarketEventHandler {
      * must equal the quote queued for the request, or the count removal below finds nothing.
      */
     private ItemData.Order.Quote createBuyEntry(ItemData.ItemStack stack) {
-        ItemData.Order.Quote.Builder builder = ItemData.Order.Quote.newBuilder().setKind(stack.getKind());
-        if (stack.isFree()) {
+        ItemData.Order.Quote.Builder builder = ItemData.Order.Quote.newBuilder().setType(stack.getType());
+        if (!stack.hasAttributes()) {
             builder.setItemId(0);
         } else {
-            builder.setItemId(stack.getItem().getId());
+            builder.setItemId(stack.getAttributes().getLevel());
         }
         return builder.build();
     }
 
     private ItemData.Order.Quote createSellEntry(ItemData.Order.Listing listing) {
-        ItemData.Order.Quote.Builder builder = ItemData.Order.Quote.newBuilder().setKind(listing.getKind());
-        if (listing.isFree()) {
+        ItemData.Order.Quote.Builder builder = ItemData.Order.Quote.newBuilder().setType(listing.getType());
+        if (!listing.hasStack()) {
             builder.setItemId(0);
         } else {
-            builder.setItemId(listing.getStack().getId());
+            builder.setItemId(listing.getStack().getLevel());
         }
         return builder.build();
     }
@@ -69,7 +69,7 @@ public class MarketEventHandler {
     private void refundBuy(CountedItem entry) {
         ItemData.ItemStack stack = entry.getItem();
         Timeline timeline = player.getTimeline();
-        if (stack.isFree()) {
+        if (!stack.hasAttributes()) {
             timeline.record(entry.getCount(), null);
         }
     }
@@ -90,7 +90,7 @@ public class MarketEventHandler {
         }
 
         // Kind BUY is rolled back as a buy. Every other kind goes through refundSell.
-        if (pending.getItem().getKind() == ItemData.Kind.EntryType.BUY) {
+        if (pending.getItem().getType() == ItemData.Entry.EntryType.BUY) {
             refundBuy(pending);
         } else {
             refundSell(pending);
@@ -104,11 +104,11 @@ public class MarketEventHandler {
     private void refundSell(CountedItem entry) {
         ItemData.ItemStack stack = entry.getItem();
         int count = entry.getCount();
-        long basePrice = stack.getBasePrice();
+        long basePrice = stack.getGoldPrice();
         // Widening the count to long keeps the products from overflowing int. For example, count
         // 3, quantity 2 and base price 50 take 150 gold and record 6.
         long amount = count;
-        long quantity = stack.getQuantity() * amount;
+        long quantity = stack.getShopCoinsPrice() * amount;
 
         Timeline timeline = player.getTimeline();
         player.setGold(player.getGold() - basePrice * amount);
@@ -116,21 +116,21 @@ public class MarketEventHandler {
     }
 
     private void handleBuyEntry(ItemData.Order.Listing listing) {
-        ItemRegistry registry = context.getSettings().getItemRegistry();
+        ItemRegistry registry = context.getSettings().getQuests();
         // The stack's count takes priority over the listing's own count when a stack is present.
         int count;
 
         if (listing.hasStack()) {
-            count = listing.getStack().getCount();
+            count = listing.getStack().getType();
         } else {
             count = listing.getCount();
         }
 
-        boolean buy = listing.isBuy();
-        boolean notFixed = !listing.isFixed();
+        boolean buy = listing.getBuy();
+        boolean notFixed = !listing.getFixed();
         int price = buy ? listing.getBuyAmount() : listing.getSellAmount();
-        ItemDefs.Item item = listing.hasStack() ? registry.findItem(listing.getStack().getId()) : null;
-        boolean bonus = listing.isBonus();
+        ItemData.Item item = listing.hasStack() ? registry.findItem(listing.getStack().getLevel()) : null;
+        boolean bonus = listing.getBonus();
 
         long fee = LootRules.calcCost(price, count, item, buy, notFixed);
         long entryValue = LootRules.calcEntryValue(price, count, buy, notFixed, item, bonus);
@@ -161,7 +161,7 @@ public class MarketEventHandler {
             return;
         }
 
-        if (listing.getKind() == ItemData.Kind.EntryType.SELL) {
+        if (listing.getType() == ItemData.Entry.EntryType.SELL) {
             handleSellEntry(listing);
         } else {
             handleBuyEntry(listing);
@@ -172,20 +172,20 @@ public class MarketEventHandler {
     }
 
     private void handleSellEntry(ItemData.Order.Listing listing) {
-        ItemRegistry registry = context.getSettings().getItemRegistry();
+        ItemRegistry registry = context.getSettings().getQuests();
         int count;
 
         if (listing.hasStack()) {
-            count = listing.getStack().getCount();
+            count = listing.getStack().getType();
         } else {
             count = listing.getCount();
         }
 
-        boolean buy = listing.isBuy();
-        boolean notFixed = !listing.isFixed();
+        boolean buy = listing.getBuy();
+        boolean notFixed = !listing.getFixed();
         int price = buy ? listing.getBuyAmount() : listing.getSellAmount();
-        ItemDefs.Item item = listing.hasStack() ? registry.findItem(listing.getStack().getId()) : null;
-        boolean bonus = listing.isBonus();
+        ItemData.Item item = listing.hasStack() ? registry.findItem(listing.getStack().getLevel()) : null;
+        boolean bonus = listing.getBonus();
 
         long fee = LootRules.calcCost(price, count, item, buy, notFixed);
         long entryValue = LootRules.calcEntryValue(price, count, buy, notFixed, item, bonus);
@@ -194,7 +194,7 @@ public class MarketEventHandler {
         player.setGold(player.getGold() - fee);
         Timeline timeline = player.getTimeline();
         timeline.recordNamed(entryValue, "add_sell_market_entry");
-        if (listing.isFree()) {
+        if (!listing.hasStack()) {
             timeline.record(count, null);
         }
     }
@@ -221,7 +221,7 @@ public class MarketEventHandler {
 
         // Matching uses equals, and only the first equal stack is removed.
         if (builder.getEntriesList().indexOf(stack) != -1) {
-            builder.removeEntry(builder.getEntriesList().indexOf(stack));
+            builder.removeEntries(builder.getEntriesList().indexOf(stack));
             tracker.setMarketEntry(builder.build());
         }
         player.setMarketBusy(false);

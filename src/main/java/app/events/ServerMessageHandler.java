@@ -615,7 +615,7 @@ public class ServerMessageHandler {
     if (!nodes) {
       return;
     }
-    CardRecord cardRecord = dataSource.getSettings().getQuestDb().getCard(layoutId);
+    CardRecord cardRecord = dataSource.getSettings().getQuests().getCard(layoutId);
     if (cardRecord.getRewards().getItemsCount() > 0) {
       session.addCardRecord(cardRecord);
     }

@@ -6,7 +6,7 @@ import app.effects.ChatMessage;
 import app.effects.ChatMessage.MessageLevel;
 import app.stage.GameSession;
 import database2.UpgradeProto.ActionRequest;
-import database2.UpgradeProto.ActionRequest.Move.Item;
+import database2.UpgradeProto.ActionRequest.Batch2.Item;
 import database2.UpgradeProto.ActionRequest.Range;
 import database2.UpgradeProto.ActionRequest.Timing;
 import database2.UpgradeProto.Attributes;
@@ -32,7 +32,7 @@ class SyncHandler {
   private void indexItems(OperationResult result, IntMap<Attributes> items) {
     // Items are keyed by rarity. If two items share a rarity, the later one overwrites the
     // earlier.
-    for (Attributes item : result.getContents().getItems()) 
+    for (Attributes item : result.getContents().getItemsList()) 
       items.put(item.getRarity(), item);
   }
 
@@ -41,16 +41,16 @@ class SyncHandler {
       ActionRequest request, 
       IntMap<Attributes> dbItems, 
       IntMap<Attributes> contents) {
-    for (Item item : request.getMove().getItems()) {
+    for (Item item : request.getBatch().getItemsList()) {
       // Each moved item leaves dbItems and is added to contents with its count.
-      InventoryOps.remove(dbItems, item.getAttributes2());
-      InventoryOps.put(contents, item.getAttributes2(), item.getCount());
+      InventoryOps.remove(dbItems, item.getAttributes());
+      InventoryOps.put(contents, item.getAttributes(), item.getCount());
     }
   }
 
   /** Applies an organize request to the contents. */
   private void indexSingle(ActionRequest request, IntMap<Attributes> contents) {
-    Range range = request.getOrganize();
+    Range range = request.getRange();
     // Clears the start slot, then writes it again using the range length.
     InventoryOps.remove(contents, range.getStart());
     InventoryOps.put(contents, range.getStart(), range.getLength());
@@ -58,7 +58,7 @@ class SyncHandler {
 
   /** Applies a swap items request to the contents. */
   private void indexRange(ActionRequest request, IntMap<Attributes> contents) {
-    Timing timing = request.getSwapItems();
+    Timing timing = request.getTiming();
     InventoryOps.putRange(contents, timing.getStartTime(), timing.getEndTime());
   }
 
@@ -76,9 +76,9 @@ class SyncHandler {
       game.postMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
       return false;
     } else if (lastAction.hasListRequest()) indexItems(result, contents);
-    else if (lastAction.hasMoveRequest()) indexChildren(lastAction, dbItems, contents);
-    else if (lastAction.hasOrganizeRequest()) indexSingle(lastAction, contents);
-    else if (lastAction.hasSwapItemsRequest()) indexRange(lastAction, contents);
+    else if (lastAction.hasBatch()) indexChildren(lastAction, dbItems, contents);
+    else if (lastAction.hasRange()) indexSingle(lastAction, contents);
+    else if (lastAction.hasTiming()) indexRange(lastAction, contents);
     // Also returns true when the request matches none of the handled types and nothing changes.
     return true;
   }

@@ -3,17 +3,18 @@ package app.exception;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import v7.i_2;
+import java.util.Objects;
 
 /**
  * Attaches exception to cause as a suppressed exception via reflection; when Throwable exposes no
  * addSuppressed(Throwable), the call does nothing.
  */
 public class SuppressionHelper {
+    public static final SuppressionHelper instance = new SuppressionHelper();
 
     public void addSuppressed(Throwable cause, Throwable exception) throws IllegalAccessException, InvocationTargetException {
-        i_2.d(cause, "cause");
-        i_2.d(exception, "exception");
+        Objects.requireNonNull(cause, "cause");
+        Objects.requireNonNull(exception, "exception");
         // A failed lookup leaves the method null, so the exception is dropped rather than
         // attached.
         if (SuppressedMethods.addSuppressedMethod != null) {
@@ -33,7 +34,7 @@ public class SuppressionHelper {
         // Looks up Throwable.addSuppressed(Throwable) and Throwable.getSuppressed() by reflection.
         static {
             Method[] throwableMethods = Throwable.class.getMethods();
-            i_2.c(throwableMethods, "throwableMethods");
+            Objects.requireNonNull(throwableMethods, "throwableMethods");
             int methodCount = throwableMethods.length;
             Method t = null;
             int index = 0;
@@ -45,12 +46,12 @@ public class SuppressionHelper {
                     break;
                 } else {
                     t = throwableMethods[index];
-                    i_2.c(t, "it");
-                    if (i_2.a(t.getName(), "addSuppressed")) {
+                    Objects.requireNonNull(t, "it");
+                    if (Objects.equals(t.getName(), "addSuppressed")) {
                         Class[] aliasMethodParameterTypes = t.getParameterTypes();
-                        i_2.c(aliasMethodParameterTypes, "it.parameterTypes");
-                        Class parameterType = (Class) o7.b_2.h(aliasMethodParameterTypes);
-                        if (i_2.a((Class) parameterType, Throwable.class)) {
+                        Objects.requireNonNull(aliasMethodParameterTypes, "it.parameterTypes");
+                        Class parameterType = aliasMethodParameterTypes.length == 1 ? aliasMethodParameterTypes[0] : null;
+                        if (Objects.equals((Class) parameterType, Throwable.class)) {
                             break;
                         }
                     }
@@ -68,8 +69,8 @@ public class SuppressionHelper {
                     break;
                 }
                 Method suppressedType = throwableMethods[getterIndex];
-                i_2.c(suppressedType, "it");
-                if (!i_2.a(suppressedType.getName(), "getSuppressed")) {
+                Objects.requireNonNull(suppressedType, "it");
+                if (!Objects.equals(suppressedType.getName(), "getSuppressed")) {
                     getterIndex += 1;
                 } else {
                     catalogMethods = suppressedType;

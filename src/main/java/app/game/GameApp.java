@@ -6,15 +6,15 @@ import com.badlogic.gdx.utils.I18NBundle;
 
 import app.assets.AssetLoader;
 import app.assets.Assets;
-import app.config.ServerTimer;
-import app.config.Version;
+import app.server.ServerTimer;
+import config.VersionInfo;
 import app.state2.ContextHolder;
 import app.crash.CrashHandler;
 import app.crash.CrashReporter;
 import app.crash.DefaultExceptionHandler;
-import app.data.DataProvider;
+import data.DataProvider;
 import app.hint.HintIcon;
-import app.hint.Overlay;
+import app.overlay.Overlay;
 import app.hud.GearTypeFactory;
 import app.hud.NavigationRefresher;
 import app.hud.SettingsApplier;
@@ -23,18 +23,18 @@ import app.net.HostList;
 import app.network.ChannelFactory;
 import app.network.ConnectionFactory;
 import app.network.LoggerFactory;
-import app.platform.AppBuilder;
+import bootstrap.AppBuilder;
 import app.purchase2.PurchaseSet;
 import app.screen.ProviderSet;
-import app.screen.ScreenContext;
+import app.context.ScreenContext;
 import app.screen2.GameScreen2;
 import app.screen2.LoadingScreen;
 import app.screen2.ScreenDependencies;
-import app.session.SessionManager;
+import clock.Clock;
 import app.stage.DispatchContext;
 import app.stage.EntityList;
 import app.progress.SessionStateHolder;
-import app.tracking.Transport;
+import transport.Transport;
 
 import crypto.RsaKeyOption;
 
@@ -64,7 +64,7 @@ public class GameApp extends ApplicationAdapter {
     private final ConnectionFactory connectionFactory;
     private HintIcon messenger;
     private final ChannelFactory channelFactory;
-    private SessionManager sessionManager;
+    private Clock sessionManager;
     private final LoggerFactory loggerFactory;
     private boolean rendered;
 
@@ -197,7 +197,7 @@ public class GameApp extends ApplicationAdapter {
      * CrashHandler always has a delegate. Needs the "version" asset to be loadable.
      */
     private void installExceptionHandler() {
-        Version version = assets.finishLoadingAsset("version");
+        VersionInfo version = assets.finishLoadingAsset("version");
         DataProvider dataProvider = platform.getDataProvider();
         Transport tracker = new Transport(version, dataProvider, serverConfig);
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
@@ -339,17 +339,17 @@ public class GameApp extends ApplicationAdapter {
 
         // Runs once the screen is ready or already initialized. The queued message goes out only
         // while it is not yet initialized.
-        if (screen.isInitialized() || screen.isReady()) {
+        if (screen.isInitialized() || screen.isLoaded()) {
             if (!screen.isInitialized()) {
                 sendQueuedMessage();
             }
 
-            screen.renderFrame();
+            screen.render();
             flushState();
             navigationRefresher.refresh(screen.getClass());
             sessionManager.update();
         } else {
-            screen.renderLoading();
+            screen.drawFrame();
         }
     }
 
@@ -358,7 +358,7 @@ public class GameApp extends ApplicationAdapter {
         // The screen is always resized. Clock and inventory are updated only when a
         // DispatchContext is current.
         screen.resize(w, h, serverConfig.isAutoscalingEnabled());
-        DispatchContext instance = entities.current();
+        DispatchContext instance = entities.getValue();
         if (instance == null)
             return;
 

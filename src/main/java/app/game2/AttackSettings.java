@@ -1,19 +1,19 @@
 package app.game2;
 
-import com.google.protobuf.d1_2;
-import com.google.protobuf.d2_2;
-import com.google.protobuf.i0_2;
-import com.google.protobuf.i2_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.m_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.r2_2;
-import com.google.protobuf.u1_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.z1_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ProtocolMessageEnum;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -21,53 +21,78 @@ import java.util.Collections;
 import java.util.List;
 
 public final class AttackSettings {
-    private static q_2.h_2 descriptor = q_2.h_2.u(new String[]{""},
-            new q_2.h_2[0]);
-    private static final q_2.b_2 slotDescriptor = (q_2.b_2) getDescriptor().p().get(0);
-    private static final i0_2.f_2 bindingEntryFieldTable;
-    private static final q_2.b_2 itemPayloadDescriptor;
-    private static final i0_2.f_2 itemPayloadFieldTable;
-    private static final q_2.b_2 statDescriptor;
-    private static final i0_2.f_2 statFieldTable;
-    private static final q_2.b_2 equipmentAttributesDescriptor;
-    private static final i0_2.f_2 equipmentAttributesFieldTable;
-    private static final q_2.b_2 hotkeyEntryDescriptor;
-    private static final i0_2.f_2 hotkeyEntryFieldTable;
-    private static final q_2.b_2 hotkeyBindingDescriptor;
-    private static final i0_2.f_2 hotkeyBindingFieldTable;
+    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
+      "\n\037app/game2/attack_settings.proto\022\tapp.g" +
+      "ame2\"\323\004\n\014BindingEntry\022\021\n\007item_id\030\001 \001(\005H\000" +
+      "\022\022\n\010spell_id\030\002 \001(\005H\000\022\020\n\006pet_id\030\013 \001(\005H\000\022\022" +
+      "\n\010mount_id\030\016 \001(\005H\000\022;\n\014item_payload\030\003 \001(\013" +
+      "2#.app.game2.BindingEntry.ItemPayloadH\001\022" +
+      "\016\n\006health\030\004 \001(\005\022\014\n\004mana\030\005 \001(\005\022\024\n\014keyboar" +
+      "d_key\030\006 \001(\t\022)\n\004size\030\007 \001(\0162\033.app.game2.At" +
+      "tackSizeOption\022\032\n\022hide_if_cannot_use\030\010 \001" +
+      "(\010\022\022\n\ngroup_name\030\014 \001(\t\022\r\n\005fresh\030\r \001(\010\032\217\001" +
+      "\n\013ItemPayload\0225\n\017food_attributes\030\001 \001(\0132\034" +
+      ".app.game2.BindingEntry.Stat\022I\n\024equipmen" +
+      "t_attributes\030\002 \001(\0132+.app.game2.BindingEn" +
+      "try.EquipmentAttributes\032$\n\004Stat\022\016\n\006healt" +
+      "h\030\001 \001(\005\022\014\n\004mana\030\002 \001(\005\032R\n\023EquipmentAttrib" +
+      "utes\022\016\n\006attack\030\001 \001(\005\022\r\n\005armor\030\002 \001(\005\022\r\n\005m" +
+      "agic\030\003 \001(\005\022\r\n\005bless\030\004 \001(\005B\004\n\002idB\t\n\007paylo" +
+      "ad\"\215\001\n\013HotkeyEntry\022\014\n\004name\030\001 \001(\t\022\r\n\005grou" +
+      "p\030\002 \001(\005\022\013\n\003key\030\003 \001(\005\022)\n\004size\030\004 \001(\0162\033.app" +
+      ".game2.AttackSizeOption\022\032\n\022hide_if_canno" +
+      "t_use\030\005 \001(\010\022\r\n\005fresh\030\006 \001(\010\"_\n\rHotkeyBind" +
+      "ing\022\'\n\006hotkey\030\001 \003(\0132\027.app.game2.BindingE" +
+      "ntry\022%\n\005group\030\002 \003(\0132\026.app.game2.HotkeyEn" +
+      "try*;\n\020AttackSizeOption\022\020\n\014DEFAULT_SIZE\020" +
+      "\000\022\n\n\006BIGGER\020\001\022\t\n\005LARGE\020\002B\033\n\tapp.game2B\016A" +
+      "ttackSettings"
+    },
+            new Descriptors.FileDescriptor[0]);
+    private static final Descriptors.Descriptor slotDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+    private static final GeneratedMessageV3.FieldAccessorTable bindingEntryFieldTable;
+    private static final Descriptors.Descriptor itemPayloadDescriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable itemPayloadFieldTable;
+    private static final Descriptors.Descriptor statDescriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable statFieldTable;
+    private static final Descriptors.Descriptor equipmentAttributesDescriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable equipmentAttributesFieldTable;
+    private static final Descriptors.Descriptor hotkeyEntryDescriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable hotkeyEntryFieldTable;
+    private static final Descriptors.Descriptor hotkeyBindingDescriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable hotkeyBindingFieldTable;
 
     static {
-        String[] bindingEntryFields = {"ItemId", "SpellId", "", "MountId", "ItemPayload", "", "", "KeyboardKey", "Size",
-                "HideIfCannotUse", "GroupName", "Fresh", "", "Payload"};
-        bindingEntryFieldTable = new i0_2.f_2(slotDescriptor, bindingEntryFields);
-        itemPayloadDescriptor = (q_2.b_2) slotDescriptor.r().get(0);
+        String[] bindingEntryFields = {"ItemId", "SpellId", "PetId", "MountId", "ItemPayload", "Health", "Mana", "KeyboardKey", "Size", "HideIfCannotUse", "GroupName", "Fresh", "Id", "Payload"};
+        bindingEntryFieldTable = new GeneratedMessageV3.FieldAccessorTable(slotDescriptor, bindingEntryFields);
+        itemPayloadDescriptor = (Descriptors.Descriptor) slotDescriptor.getNestedTypes().get(0);
         String[] itemPayloadFields = {"FoodAttributes", "EquipmentAttributes"};
-        itemPayloadFieldTable = new i0_2.f_2(itemPayloadDescriptor, itemPayloadFields);
-        statDescriptor = (q_2.b_2) slotDescriptor.r().get(1);
+        itemPayloadFieldTable = new GeneratedMessageV3.FieldAccessorTable(itemPayloadDescriptor, itemPayloadFields);
+        statDescriptor = (Descriptors.Descriptor) slotDescriptor.getNestedTypes().get(1);
         String[] statFields = {"Health", "Mana"};
-        statFieldTable = new i0_2.f_2(statDescriptor, statFields);
-        equipmentAttributesDescriptor = (q_2.b_2) slotDescriptor.r().get(2);
+        statFieldTable = new GeneratedMessageV3.FieldAccessorTable(statDescriptor, statFields);
+        equipmentAttributesDescriptor = (Descriptors.Descriptor) slotDescriptor.getNestedTypes().get(2);
         String[] equipmentAttributesFields = {"Attack", "Armor", "Magic", "Bless"};
-        equipmentAttributesFieldTable = new i0_2.f_2(equipmentAttributesDescriptor, equipmentAttributesFields);
-        hotkeyEntryDescriptor = (q_2.b_2) getDescriptor().p().get(1);
-        String[] hotkeyEntryFields = {"", "", "", "", "", ""};
-        hotkeyEntryFieldTable = new i0_2.f_2(hotkeyEntryDescriptor, hotkeyEntryFields);
-        hotkeyBindingDescriptor = (q_2.b_2) getDescriptor().p().get(2);
+        equipmentAttributesFieldTable = new GeneratedMessageV3.FieldAccessorTable(equipmentAttributesDescriptor, equipmentAttributesFields);
+        hotkeyEntryDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+        String[] hotkeyEntryFields = {"Name", "Group", "Key", "Size", "HideIfCannotUse", "Fresh"};
+        hotkeyEntryFieldTable = new GeneratedMessageV3.FieldAccessorTable(hotkeyEntryDescriptor, hotkeyEntryFields);
+        hotkeyBindingDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
         String[] hotkeyBindingFields = {"Hotkey", "Group"};
-        hotkeyBindingFieldTable = new i0_2.f_2(hotkeyBindingDescriptor, hotkeyBindingFields);
+        hotkeyBindingFieldTable = new GeneratedMessageV3.FieldAccessorTable(hotkeyBindingDescriptor, hotkeyBindingFields);
     }
 
-    public static q_2.h_2 getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public static final class HotkeyBinding extends i0_2 implements j1_2 {
+    public static final class HotkeyBinding extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         private static final HotkeyBinding DEFAULT_INSTANCE = new HotkeyBinding();
         @Deprecated
-        public static final u1_2<HotkeyBinding> PARSER = new com.google.protobuf.c_2<HotkeyBinding>() {
+        public static final Parser<HotkeyBinding> PARSER = new com.google.protobuf.AbstractParser<HotkeyBinding>() {
             @Override
-            public HotkeyBinding d(final k_2 input, final w_2 extensionRegistry) throws l0_2 {
+            public HotkeyBinding parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new HotkeyBinding(input, extensionRegistry);
             }
         };
@@ -79,7 +104,7 @@ public final class AttackSettings {
             return DEFAULT_INSTANCE;
         }
 
-        public static final q_2.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return AttackSettings.hotkeyBindingDescriptor;
         }
 
@@ -87,21 +112,21 @@ public final class AttackSettings {
             return DEFAULT_INSTANCE.toBuilder();
         }
 
-        public static HotkeyBinding parseFrom(final com.google.protobuf.j_2 data) throws l0_2 {
-            return PARSER.c(data);
+        public static HotkeyBinding parseFrom(final com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
         }
 
-        public static HotkeyBinding parseFrom(final byte[] data) throws l0_2 {
-            return PARSER.a(data);
-        }
-
-        @Override
-        protected i0_2.f_2 S() {
-            return AttackSettings.hotkeyBindingFieldTable.d(HotkeyBinding.class, SlotBuilder.class);
+        public static HotkeyBinding parseFrom(final byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
         }
 
         @Override
-        protected Object X(final i0_2.g_2 unused) {
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return AttackSettings.hotkeyBindingFieldTable.ensureFieldAccessorsInitialized(HotkeyBinding.class, SlotBuilder.class);
+        }
+
+        @Override
+        protected Object newInstance(final GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new HotkeyBinding();
         }
 
@@ -120,28 +145,28 @@ public final class AttackSettings {
             if (!this.getGroupList().equals(other.getGroupList())) {
                 return false;
             }
-            return this.b.equals(other.b);
+            return this.unknownFields.equals(other.unknownFields);
         }
 
         @Override
-        public u1_2<HotkeyBinding> getParserForType() {
+        public Parser<HotkeyBinding> getParserForType() {
             return PARSER;
         }
 
         @Override
         public int getSerializedSize() {
-            int result = this.a_5;
+            int result = this.memoizedSize;
             if (result != -1) {
                 return result;
             }
             result = 0;
             for (int i = 0; i < this.hotkey.size(); i++) {
-                result += m_2.G(1, this.hotkey.get(i));
+                result += CodedOutputStream.computeMessageSize(1, this.hotkey.get(i));
             }
             for (int i = 0; i < this.group.size(); i++) {
-                result += m_2.G(2, this.group.get(i));
+                result += CodedOutputStream.computeMessageSize(2, this.group.get(i));
             }
-            return this.a_5 = result + this.b.getSerializedSize();
+            return this.memoizedSize = result + this.unknownFields.getSerializedSize();
         }
 
         @Override
@@ -158,7 +183,7 @@ public final class AttackSettings {
                 hash = hash * 37 + 2;
                 hash = hash * 53 + this.getGroupList().hashCode();
             }
-            hash = hash * 29 + this.b.hashCode();
+            hash = hash * 29 + this.unknownFields.hashCode();
             return this.memoizedHashCode = hash;
         }
 
@@ -197,8 +222,8 @@ public final class AttackSettings {
         }
 
         @Override
-        public final r2_2 u() {
-            return this.b;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
@@ -207,19 +232,19 @@ public final class AttackSettings {
         }
 
         @Override
-        protected SlotBuilder V(final i0_2.c_2 parent) {
+        protected SlotBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
             return new SlotBuilder(parent);
         }
 
         @Override
-        public void writeTo(final m_2 output) throws IOException {
+        public void writeTo(final CodedOutputStream output) throws IOException {
             for (int i = 0; i < this.hotkey.size(); i++) {
-                output.K0(1, this.hotkey.get(i));
+                output.writeMessage(1, this.hotkey.get(i));
             }
             for (int i = 0; i < this.group.size(); i++) {
-                output.K0(2, this.group.get(i));
+                output.writeMessage(2, this.group.get(i));
             }
-            this.b.writeTo(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -227,7 +252,7 @@ public final class AttackSettings {
             return (this == DEFAULT_INSTANCE) ? new SlotBuilder() : new SlotBuilder().mergeFrom(this);
         }
 
-        private HotkeyBinding(final i0_2.b_2<?> builder) {
+        private HotkeyBinding(final GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
@@ -236,16 +261,16 @@ public final class AttackSettings {
             this.group = Collections.emptyList();
         }
 
-        private HotkeyBinding(final k_2 input, final w_2 extensionRegistry) throws l0_2 {
+        private HotkeyBinding(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             this();
             extensionRegistry.getClass();
-            final r2_2.b_2 unknownFields = r2_2.F();
+            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             int mutableBitField0 = 0;
             while (!done) {
                 try {
                     try {
-                        final int tag = input.L();
+                        final int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -255,25 +280,25 @@ public final class AttackSettings {
                                     this.hotkey = new ArrayList<>();
                                     mutableBitField0 |= 0x1;
                                 }
-                                this.hotkey.add(input.B(BindingEntry.PARSER, extensionRegistry));
+                                this.hotkey.add(input.readMessage(BindingEntry.PARSER, extensionRegistry));
                                 break;
                             case 18:
                                 if ((mutableBitField0 & 0x2) == 0) {
                                     this.group = new ArrayList<>();
                                     mutableBitField0 |= 0x2;
                                 }
-                                this.group.add(input.B(HotkeyEntry.PARSER, extensionRegistry));
+                                this.group.add(input.readMessage(HotkeyEntry.PARSER, extensionRegistry));
                                 break;
                             default:
-                                if (!this.a0(input, unknownFields, extensionRegistry, tag)) {
+                                if (!this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                     done = true;
                                 }
                                 break;
                         }
-                    } catch (l0_2 e) {
-                        throw e.l(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        throw e.setUnfinishedMessage(this);
                     } catch (IOException e) {
-                        throw new l0_2(e).l(this);
+                        throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
                     }
                 } catch (Throwable e) {
                     if ((mutableBitField0 & 0x1) != 0) {
@@ -282,8 +307,8 @@ public final class AttackSettings {
                     if ((mutableBitField0 & 0x2) != 0) {
                         this.group = Collections.unmodifiableList(this.group);
                     }
-                    this.b = unknownFields.build();
-                    this.U();
+                    this.unknownFields = unknownFields.build();
+                    this.makeExtensionsImmutable();
                     throw e;
                 }
             }
@@ -293,14 +318,14 @@ public final class AttackSettings {
             if ((mutableBitField0 & 0x2) != 0) {
                 this.group = Collections.unmodifiableList(this.group);
             }
-            this.b = unknownFields.build();
-            this.U();
+            this.unknownFields = unknownFields.build();
+            this.makeExtensionsImmutable();
         }
 
-        public static final class SlotBuilder extends i0_2.b_2<SlotBuilder> implements j1_2 {
+        public static final class SlotBuilder extends GeneratedMessageV3.Builder<SlotBuilder> implements MessageOrBuilder {
             private int bitField0;
-            private d2_2<BindingEntry, BindingEntry.BindingEntryBuilder, Object> hotkeyBuilder_;
-            private d2_2<HotkeyEntry, HotkeyEntry.HotkeyEntryBuilder, Object> groupBuilder_;
+            private RepeatedFieldBuilderV3<BindingEntry, BindingEntry.BindingEntryBuilder, MessageOrBuilder> hotkeyBuilder_;
+            private RepeatedFieldBuilderV3<HotkeyEntry, HotkeyEntry.HotkeyEntryBuilder, MessageOrBuilder> groupBuilder_;
             private List<BindingEntry> hotkey = Collections.emptyList();
             private List<HotkeyEntry> group = Collections.emptyList();
 
@@ -311,24 +336,24 @@ public final class AttackSettings {
                 }
             }
 
-            private d2_2<HotkeyEntry, HotkeyEntry.HotkeyEntryBuilder, Object> getGroupFieldBuilder() {
+            private RepeatedFieldBuilderV3<HotkeyEntry, HotkeyEntry.HotkeyEntryBuilder, MessageOrBuilder> getGroupFieldBuilder() {
                 if (this.groupBuilder_ == null) {
-                    this.groupBuilder_ = new d2_2<>(this.group, (this.bitField0 & 0x2) != 0, this.h0(), this.m0());
+                    this.groupBuilder_ = new RepeatedFieldBuilderV3<>(this.group, (this.bitField0 & 0x2) != 0, this.getParentForChildren(), this.isClean());
                     this.group = null;
                 }
                 return this.groupBuilder_;
             }
 
-            private d2_2<BindingEntry, BindingEntry.BindingEntryBuilder, Object> getHotkeyFieldBuilder() {
+            private RepeatedFieldBuilderV3<BindingEntry, BindingEntry.BindingEntryBuilder, MessageOrBuilder> getHotkeyFieldBuilder() {
                 if (this.hotkeyBuilder_ == null) {
-                    this.hotkeyBuilder_ = new d2_2<>(this.hotkey, (this.bitField0 & 0x1) != 0, this.h0(), this.m0());
+                    this.hotkeyBuilder_ = new RepeatedFieldBuilderV3<>(this.hotkey, (this.bitField0 & 0x1) != 0, this.getParentForChildren(), this.isClean());
                     this.hotkey = null;
                 }
                 return this.hotkeyBuilder_;
             }
 
             private void maybeForceBuilderInitialization() {
-                if (i0_2.c) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     this.getHotkeyFieldBuilder();
                     this.getGroupFieldBuilder();
                 }
@@ -347,14 +372,14 @@ public final class AttackSettings {
             }
 
             @Override
-            public SlotBuilder mergeFrom(final k_2 input, final w_2 extensionRegistry) throws IOException {
+            public SlotBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
                 HotkeyBinding parsedMessage = null;
                 try {
-                    parsedMessage = HotkeyBinding.PARSER.d(input, extensionRegistry);
+                    parsedMessage = HotkeyBinding.PARSER.parsePartialFrom(input, extensionRegistry);
                 }
-                catch (l0_2 e) {
-                    parsedMessage = (HotkeyBinding) e.b();
-                    throw e.o();
+                catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (HotkeyBinding) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
                 finally {
                     if (parsedMessage != null) {
@@ -365,11 +390,11 @@ public final class AttackSettings {
             }
 
             @Override
-            public SlotBuilder K(final d1_2 other) {
+            public SlotBuilder mergeFrom(final Message other) {
                 if (other instanceof HotkeyBinding) {
                     return this.mergeFrom((HotkeyBinding) other);
                 }
-                super.K(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -387,19 +412,19 @@ public final class AttackSettings {
                             this.ensureHotkeyIsMutable();
                             this.hotkey.addAll(other.hotkey);
                         }
-                        this.p0();
+                        this.onChanged();
                     }
                 }
                 else if (!other.hotkey.isEmpty()) {
-                    if (this.hotkeyBuilder_.o()) {
-                        this.hotkeyBuilder_.f();
+                    if (this.hotkeyBuilder_.isEmpty()) {
+                        this.hotkeyBuilder_.dispose();
                         this.hotkeyBuilder_ = null;
                         this.hotkey = other.hotkey;
                         this.bitField0 &= ~0x1;
-                        this.hotkeyBuilder_ = i0_2.c ? this.getHotkeyFieldBuilder() : null;
+                        this.hotkeyBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getHotkeyFieldBuilder() : null;
                     }
                     else {
-                        this.hotkeyBuilder_.b(other.hotkey);
+                        this.hotkeyBuilder_.addAllMessages(other.hotkey);
                     }
                 }
                 if (this.groupBuilder_ == null) {
@@ -412,59 +437,59 @@ public final class AttackSettings {
                             this.ensureGroupIsMutable();
                             this.group.addAll(other.group);
                         }
-                        this.p0();
+                        this.onChanged();
                     }
                 }
                 else if (!other.group.isEmpty()) {
-                    if (this.groupBuilder_.o()) {
-                        this.groupBuilder_.f();
+                    if (this.groupBuilder_.isEmpty()) {
+                        this.groupBuilder_.dispose();
                         this.groupBuilder_ = null;
                         this.group = other.group;
                         this.bitField0 &= ~0x2;
-                        this.groupBuilder_ = i0_2.c ? this.getGroupFieldBuilder() : null;
+                        this.groupBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getGroupFieldBuilder() : null;
                     }
                     else {
-                        this.groupBuilder_.b(other.group);
+                        this.groupBuilder_.addAllMessages(other.group);
                     }
                 }
-                this.Z(other.b);
-                this.p0();
+                this.mergeUnknownFields(other.unknownFields);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final SlotBuilder Z(final r2_2 unknownFields) {
-                return super.Z(unknownFields);
+            public final SlotBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public SlotBuilder a(final q_2.g_2 field, final Object value) {
-                return super.a(field, value);
+            public SlotBuilder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public final SlotBuilder W(final r2_2 unknownFields) {
-                return super.W(unknownFields);
+            public final SlotBuilder setUnknownFields(final UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             @Override
-            public q_2.b_2 f() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return AttackSettings.hotkeyBindingDescriptor;
             }
 
             @Override
-            protected i0_2.f_2 j0() {
-                return AttackSettings.hotkeyBindingFieldTable.d(HotkeyBinding.class, SlotBuilder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return AttackSettings.hotkeyBindingFieldTable.ensureFieldAccessorsInitialized(HotkeyBinding.class, SlotBuilder.class);
             }
 
             public SlotBuilder addAllGroup(final Iterable<? extends HotkeyEntry> values) {
                 if (this.groupBuilder_ == null) {
                     this.ensureGroupIsMutable();
-                    com.google.protobuf.b_2.a_2.addAll(values, this.group);
-                    this.p0();
+                    com.google.protobuf.AbstractMessageLite.Builder.addAll(values, this.group);
+                    this.onChanged();
                 }
                 else {
-                    this.groupBuilder_.b(values);
+                    this.groupBuilder_.addAllMessages(values);
                 }
                 return this;
             }
@@ -472,25 +497,25 @@ public final class AttackSettings {
             public SlotBuilder addAllHotkey(final Iterable<? extends BindingEntry> values) {
                 if (this.hotkeyBuilder_ == null) {
                     this.ensureHotkeyIsMutable();
-                    com.google.protobuf.b_2.a_2.addAll(values, this.hotkey);
-                    this.p0();
+                    com.google.protobuf.AbstractMessageLite.Builder.addAll(values, this.hotkey);
+                    this.onChanged();
                 }
                 else {
-                    this.hotkeyBuilder_.b(values);
+                    this.hotkeyBuilder_.addAllMessages(values);
                 }
                 return this;
             }
 
             @Override
-            public SlotBuilder h(final q_2.g_2 field, final Object value) {
-                return super.h(field, value);
+            public SlotBuilder setField(final Descriptors.FieldDescriptor field, final Object value) {
+                return super.setField(field, value);
             }
 
             @Override
             public HotkeyBinding build() {
                 final HotkeyBinding result = this.buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -507,7 +532,7 @@ public final class AttackSettings {
                     result.hotkey = this.hotkey;
                 }
                 else {
-                    result.hotkey = this.hotkeyBuilder_.e();
+                    result.hotkey = this.hotkeyBuilder_.build();
                 }
                 if (this.groupBuilder_ == null) {
                     if ((this.bitField0 & 0x2) != 0) {
@@ -517,9 +542,9 @@ public final class AttackSettings {
                     result.group = this.group;
                 }
                 else {
-                    result.group = this.groupBuilder_.e();
+                    result.group = this.groupBuilder_.build();
                 }
-                this.o0();
+                this.onBuilt();
                 return result;
             }
 
@@ -532,20 +557,20 @@ public final class AttackSettings {
                 this.maybeForceBuilderInitialization();
             }
 
-            private SlotBuilder(final i0_2.c_2 parent) {
+            private SlotBuilder(final GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 this.maybeForceBuilderInitialization();
             }
         }
     }
 
-    public static final class HotkeyEntry extends i0_2 implements j1_2 {
+    public static final class HotkeyEntry extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         private static final HotkeyEntry DEFAULT_INSTANCE = new HotkeyEntry();
         @Deprecated
-        public static final u1_2<HotkeyEntry> PARSER = new com.google.protobuf.c_2<HotkeyEntry>() {
+        public static final Parser<HotkeyEntry> PARSER = new com.google.protobuf.AbstractParser<HotkeyEntry>() {
             @Override
-            public HotkeyEntry d(final k_2 input, final w_2 extensionRegistry) throws l0_2 {
+            public HotkeyEntry parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new HotkeyEntry(input, extensionRegistry);
             }
         };
@@ -566,7 +591,7 @@ public final class AttackSettings {
             return DEFAULT_INSTANCE;
         }
 
-        public static final q_2.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return AttackSettings.hotkeyEntryDescriptor;
         }
 
@@ -580,7 +605,7 @@ public final class AttackSettings {
         }
 
         @Override
-        protected HotkeyEntryBuilder V(final i0_2.c_2 parent) {
+        protected HotkeyEntryBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
             return new HotkeyEntryBuilder(parent);
         }
 
@@ -590,12 +615,12 @@ public final class AttackSettings {
         }
 
         @Override
-        protected i0_2.f_2 S() {
-            return AttackSettings.hotkeyEntryFieldTable.d(HotkeyEntry.class, HotkeyEntryBuilder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return AttackSettings.hotkeyEntryFieldTable.ensureFieldAccessorsInitialized(HotkeyEntry.class, HotkeyEntryBuilder.class);
         }
 
         @Override
-        protected Object X(final i0_2.g_2 unused) {
+        protected Object newInstance(final GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new HotkeyEntry();
         }
 
@@ -644,7 +669,7 @@ public final class AttackSettings {
             if (this.hasFresh() && this.getFresh() != other.getFresh()) {
                 return false;
             }
-            return this.b.equals(other.b);
+            return this.unknownFields.equals(other.unknownFields);
         }
 
         public String getName() {
@@ -652,45 +677,45 @@ public final class AttackSettings {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            final com.google.protobuf.j_2 bs = (com.google.protobuf.j_2) ref;
-            final String s = bs.d0();
-            if (bs.O()) {
+            final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+            final String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 this.name = s;
             }
             return s;
         }
 
         @Override
-        public u1_2<HotkeyEntry> getParserForType() {
+        public Parser<HotkeyEntry> getParserForType() {
             return PARSER;
         }
 
         @Override
         public int getSerializedSize() {
-            int result = this.a_5;
+            int result = this.memoizedSize;
             if (result != -1) {
                 return result;
             }
             result = 0;
             if ((this.bitField0 & 0x1) != 0) {
-                result += i0_2.L(1, this.name);
+                result += GeneratedMessageV3.computeStringSize(1, this.name);
             }
             if ((this.bitField0 & 0x2) != 0) {
-                result += m_2.x(2, this.groupValue);
+                result += CodedOutputStream.computeInt32Size(2, this.groupValue);
             }
             if ((this.bitField0 & 0x4) != 0) {
-                result += m_2.x(3, this.keyValue);
+                result += CodedOutputStream.computeInt32Size(3, this.keyValue);
             }
             if ((this.bitField0 & 0x8) != 0) {
-                result += m_2.l(4, this.size);
+                result += CodedOutputStream.computeEnumSize(4, this.size);
             }
             if ((this.bitField0 & 0x10) != 0) {
-                result += m_2.e(5, this.hideIfCannotUse);
+                result += CodedOutputStream.computeBoolSize(5, this.hideIfCannotUse);
             }
             if ((this.bitField0 & 0x20) != 0) {
-                result += m_2.e(6, this.fresh);
+                result += CodedOutputStream.computeBoolSize(6, this.fresh);
             }
-            return this.a_5 = result + this.b.getSerializedSize();
+            return this.memoizedSize = result + this.unknownFields.getSerializedSize();
         }
 
         public boolean hasName() {
@@ -721,13 +746,13 @@ public final class AttackSettings {
             }
             if (this.hasHideIfCannotUse()) {
                 hash = hash * 37 + 5;
-                hash = hash * 53 + k0_2.c(this.getHideIfCannotUse());
+                hash = hash * 53 + Internal.hashBoolean(this.getHideIfCannotUse());
             }
             if (this.hasFresh()) {
                 hash = hash * 37 + 6;
-                hash = hash * 53 + k0_2.c(this.getFresh());
+                hash = hash * 53 + Internal.hashBoolean(this.getFresh());
             }
-            hash = hash * 29 + this.b.hashCode();
+            hash = hash * 29 + this.unknownFields.hashCode();
             return this.memoizedHashCode = hash;
         }
 
@@ -763,8 +788,8 @@ public final class AttackSettings {
         }
 
         @Override
-        public final r2_2 u() {
-            return this.b;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         public int getGroupValue() {
@@ -780,26 +805,26 @@ public final class AttackSettings {
         }
 
         @Override
-        public void writeTo(final m_2 output) throws IOException {
+        public void writeTo(final CodedOutputStream output) throws IOException {
             if ((this.bitField0 & 0x1) != 0) {
-                i0_2.d0(output, 1, this.name);
+                GeneratedMessageV3.writeString(output, 1, this.name);
             }
             if ((this.bitField0 & 0x2) != 0) {
-                output.G0(2, this.groupValue);
+                output.writeInt32(2, this.groupValue);
             }
             if ((this.bitField0 & 0x4) != 0) {
-                output.G0(3, this.keyValue);
+                output.writeInt32(3, this.keyValue);
             }
             if ((this.bitField0 & 0x8) != 0) {
-                output.u0(4, this.size);
+                output.writeEnum(4, this.size);
             }
             if ((this.bitField0 & 0x10) != 0) {
-                output.m0(5, this.hideIfCannotUse);
+                output.writeBool(5, this.hideIfCannotUse);
             }
             if ((this.bitField0 & 0x20) != 0) {
-                output.m0(6, this.fresh);
+                output.writeBool(6, this.fresh);
             }
-            this.b.writeTo(output);
+            this.unknownFields.writeTo(output);
         }
 
         public boolean hasFresh() {
@@ -814,7 +839,7 @@ public final class AttackSettings {
             return (this.bitField0 & 0x2) != 0;
         }
 
-        private HotkeyEntry(final i0_2.b_2<?> builder) {
+        private HotkeyEntry(final GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
@@ -823,37 +848,37 @@ public final class AttackSettings {
             this.size = 0;
         }
 
-        private HotkeyEntry(final k_2 input, final w_2 extensionRegistry) throws l0_2 {
+        private HotkeyEntry(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             this();
             extensionRegistry.getClass();
-            final r2_2.b_2 unknownFields = r2_2.F();
+            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             while (!done) {
                 try {
                     try {
-                        final int tag = input.L();
+                        final int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10: {
-                                final com.google.protobuf.j_2 bs = input.s();
+                                final com.google.protobuf.ByteString bs = input.readBytes();
                                 this.bitField0 |= 0x1;
                                 this.name = bs;
                                 break;
                             }
                             case 16:
                                 this.bitField0 |= 0x2;
-                                this.groupValue = input.z();
+                                this.groupValue = input.readInt32();
                                 break;
                             case 24:
                                 this.bitField0 |= 0x4;
-                                this.keyValue = input.z();
+                                this.keyValue = input.readInt32();
                                 break;
                             case 32: {
-                                final int rawValue = input.u();
+                                final int rawValue = input.readEnum();
                                 if (AttackSizeOption.valueOf(rawValue) == null) {
-                                    unknownFields.Z(4, rawValue);
+                                    unknownFields.mergeVarintField(4, rawValue);
                                     break;
                                 }
                                 this.bitField0 |= 0x8;
@@ -862,34 +887,34 @@ public final class AttackSettings {
                             }
                             case 40:
                                 this.bitField0 |= 0x10;
-                                this.hideIfCannotUse = input.r();
+                                this.hideIfCannotUse = input.readBool();
                                 break;
                             case 48:
                                 this.bitField0 |= 0x20;
-                                this.fresh = input.r();
+                                this.fresh = input.readBool();
                                 break;
                             default:
-                                if (!this.a0(input, unknownFields, extensionRegistry, tag)) {
+                                if (!this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                     done = true;
                                 }
                                 break;
                         }
-                    } catch (l0_2 e) {
-                        throw e.l(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        throw e.setUnfinishedMessage(this);
                     } catch (IOException e) {
-                        throw new l0_2(e).l(this);
+                        throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
                     }
                 } catch (Throwable e) {
-                    this.b = unknownFields.build();
-                    this.U();
+                    this.unknownFields = unknownFields.build();
+                    this.makeExtensionsImmutable();
                     throw e;
                 }
             }
-            this.b = unknownFields.build();
-            this.U();
+            this.unknownFields = unknownFields.build();
+            this.makeExtensionsImmutable();
         }
 
-        public static final class HotkeyEntryBuilder extends i0_2.b_2<HotkeyEntryBuilder> implements j1_2 {
+        public static final class HotkeyEntryBuilder extends GeneratedMessageV3.Builder<HotkeyEntryBuilder> implements MessageOrBuilder {
             private int bitField0;
             private int groupValue;
             private int keyValue;
@@ -899,15 +924,15 @@ public final class AttackSettings {
             private int size = 0;
 
             private void maybeForceBuilderInitialization() {
-                if (i0_2.c) {}
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {}
             }
 
             @Override
-            public HotkeyEntryBuilder K(final d1_2 other) {
+            public HotkeyEntryBuilder mergeFrom(final Message other) {
                 if (other instanceof HotkeyEntry) {
                     return this.mergeFrom((HotkeyEntry) other);
                 }
-                super.K(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -918,7 +943,7 @@ public final class AttackSettings {
                 if (other.hasName()) {
                     this.bitField0 |= 0x1;
                     this.name = other.name;
-                    this.p0();
+                    this.onChanged();
                 }
                 if (other.hasGroup()) {
                     this.setGroupValue(other.getGroupValue());
@@ -935,32 +960,32 @@ public final class AttackSettings {
                 if (other.hasFresh()) {
                     this.setFresh(other.getFresh());
                 }
-                this.Z(other.b);
-                this.p0();
+                this.mergeUnknownFields(other.unknownFields);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final HotkeyEntryBuilder Z(final r2_2 unknownFields) {
-                return super.Z(unknownFields);
+            public final HotkeyEntryBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public HotkeyEntryBuilder a(final q_2.g_2 field, final Object value) {
-                return super.a(field, value);
+            public HotkeyEntryBuilder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             public HotkeyEntryBuilder setHideIfCannotUse(final boolean value) {
                 this.bitField0 |= 0x10;
                 this.hideIfCannotUse = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             public HotkeyEntryBuilder setFresh(final boolean value) {
                 this.bitField0 |= 0x20;
                 this.fresh = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
@@ -970,7 +995,7 @@ public final class AttackSettings {
                 }
                 this.bitField0 |= 0x1;
                 this.name = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
@@ -980,49 +1005,49 @@ public final class AttackSettings {
                 }
                 this.bitField0 |= 0x8;
                 this.size = value.getNumber();
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final HotkeyEntryBuilder W(final r2_2 unknownFields) {
-                return super.W(unknownFields);
+            public final HotkeyEntryBuilder setUnknownFields(final UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             public HotkeyEntryBuilder setGroupValue(final int value) {
                 this.bitField0 |= 0x2;
                 this.groupValue = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             public HotkeyEntryBuilder setKeyValue(final int value) {
                 this.bitField0 |= 0x4;
                 this.keyValue = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public q_2.b_2 f() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return AttackSettings.hotkeyEntryDescriptor;
             }
 
             @Override
-            protected i0_2.f_2 j0() {
-                return AttackSettings.hotkeyEntryFieldTable.d(HotkeyEntry.class, HotkeyEntryBuilder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return AttackSettings.hotkeyEntryFieldTable.ensureFieldAccessorsInitialized(HotkeyEntry.class, HotkeyEntryBuilder.class);
             }
 
             @Override
-            public HotkeyEntryBuilder h(final q_2.g_2 field, final Object value) {
-                return super.h(field, value);
+            public HotkeyEntryBuilder setField(final Descriptors.FieldDescriptor field, final Object value) {
+                return super.setField(field, value);
             }
 
             @Override
             public HotkeyEntry build() {
                 final HotkeyEntry result = this.buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -1057,7 +1082,7 @@ public final class AttackSettings {
                     toBitField0 |= 0x20;
                 }
                 result.bitField0 = toBitField0;
-                this.o0();
+                this.onBuilt();
                 return result;
             }
 
@@ -1072,14 +1097,14 @@ public final class AttackSettings {
             }
 
             @Override
-            public HotkeyEntryBuilder mergeFrom(final k_2 input, final w_2 extensionRegistry) throws IOException {
+            public HotkeyEntryBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
                 HotkeyEntry parsedMessage = null;
                 try {
-                    parsedMessage = HotkeyEntry.PARSER.d(input, extensionRegistry);
+                    parsedMessage = HotkeyEntry.PARSER.parsePartialFrom(input, extensionRegistry);
                 }
-                catch (l0_2 e) {
-                    parsedMessage = (HotkeyEntry) e.b();
-                    throw e.o();
+                catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (HotkeyEntry) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
                 finally {
                     if (parsedMessage != null) {
@@ -1093,20 +1118,20 @@ public final class AttackSettings {
                 this.maybeForceBuilderInitialization();
             }
 
-            private HotkeyEntryBuilder(final i0_2.c_2 parent) {
+            private HotkeyEntryBuilder(final GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 this.maybeForceBuilderInitialization();
             }
         }
     }
 
-    public static final class BindingEntry extends i0_2 implements j1_2 {
+    public static final class BindingEntry extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         private static final BindingEntry DEFAULT_INSTANCE = new BindingEntry();
         @Deprecated
-        public static final u1_2<BindingEntry> PARSER = new com.google.protobuf.c_2<BindingEntry>() {
+        public static final Parser<BindingEntry> PARSER = new com.google.protobuf.AbstractParser<BindingEntry>() {
             @Override
-            public BindingEntry d(final k_2 input, final w_2 extensionRegistry) throws l0_2 {
+            public BindingEntry parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new BindingEntry(input, extensionRegistry);
             }
         };
@@ -1132,7 +1157,7 @@ public final class AttackSettings {
             return DEFAULT_INSTANCE;
         }
 
-        public static final q_2.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return AttackSettings.slotDescriptor;
         }
 
@@ -1159,9 +1184,9 @@ public final class AttackSettings {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            final com.google.protobuf.j_2 bs = (com.google.protobuf.j_2) ref;
-            final String s = bs.d0();
-            if (bs.O()) {
+            final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+            final String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 this.keyboardKey = s;
             }
             return s;
@@ -1234,8 +1259,8 @@ public final class AttackSettings {
         }
 
         @Override
-        protected i0_2.f_2 S() {
-            return AttackSettings.bindingEntryFieldTable.d(BindingEntry.class, BindingEntryBuilder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return AttackSettings.bindingEntryFieldTable.ensureFieldAccessorsInitialized(BindingEntry.class, BindingEntryBuilder.class);
         }
 
         public boolean hasPetId() {
@@ -1259,7 +1284,7 @@ public final class AttackSettings {
         }
 
         @Override
-        protected Object X(final i0_2.g_2 unused) {
+        protected Object newInstance(final GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new BindingEntry();
         }
 
@@ -1269,7 +1294,7 @@ public final class AttackSettings {
         }
 
         @Override
-        protected BindingEntryBuilder V(final i0_2.c_2 parent) {
+        protected BindingEntryBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
             return new BindingEntryBuilder(parent);
         }
 
@@ -1362,58 +1387,58 @@ public final class AttackSettings {
             if (this.payloadCase == 3 && !this.getItemPayload().equals(other.getItemPayload())) {
                 return false;
             }
-            return this.b.equals(other.b);
+            return this.unknownFields.equals(other.unknownFields);
         }
 
         @Override
-        public u1_2<BindingEntry> getParserForType() {
+        public Parser<BindingEntry> getParserForType() {
             return PARSER;
         }
 
         @Override
         public int getSerializedSize() {
-            int result = this.a_5;
+            int result = this.memoizedSize;
             if (result != -1) {
                 return result;
             }
             result = 0;
             if (this.idCase == 1) {
-                result += m_2.x(1, (Integer) this.idValue);
+                result += CodedOutputStream.computeInt32Size(1, (Integer) this.idValue);
             }
             if (this.idCase == 2) {
-                result += m_2.x(2, (Integer) this.idValue);
+                result += CodedOutputStream.computeInt32Size(2, (Integer) this.idValue);
             }
             if (this.payloadCase == 3) {
-                result += m_2.G(3, (ItemPayload) this.itemPayload);
+                result += CodedOutputStream.computeMessageSize(3, (ItemPayload) this.itemPayload);
             }
             if ((this.bitField0 & 0x20) != 0) {
-                result += m_2.x(4, this.health);
+                result += CodedOutputStream.computeInt32Size(4, this.health);
             }
             if ((this.bitField0 & 0x40) != 0) {
-                result += m_2.x(5, this.mana);
+                result += CodedOutputStream.computeInt32Size(5, this.mana);
             }
             if ((this.bitField0 & 0x80) != 0) {
-                result += i0_2.L(6, this.keyboardKey);
+                result += GeneratedMessageV3.computeStringSize(6, this.keyboardKey);
             }
             if ((this.bitField0 & 0x100) != 0) {
-                result += m_2.l(7, this.size);
+                result += CodedOutputStream.computeEnumSize(7, this.size);
             }
             if ((this.bitField0 & 0x200) != 0) {
-                result += m_2.e(8, this.hideIfCannotUse);
+                result += CodedOutputStream.computeBoolSize(8, this.hideIfCannotUse);
             }
             if (this.idCase == 11) {
-                result += m_2.x(11, (Integer) this.idValue);
+                result += CodedOutputStream.computeInt32Size(11, (Integer) this.idValue);
             }
             if ((this.bitField0 & 0x400) != 0) {
-                result += i0_2.L(12, this.groupName);
+                result += GeneratedMessageV3.computeStringSize(12, this.groupName);
             }
             if ((this.bitField0 & 0x800) != 0) {
-                result += m_2.e(13, this.fresh);
+                result += CodedOutputStream.computeBoolSize(13, this.fresh);
             }
             if (this.idCase == 14) {
-                result += m_2.x(14, (Integer) this.idValue);
+                result += CodedOutputStream.computeInt32Size(14, (Integer) this.idValue);
             }
-            return this.a_5 = result + this.b.getSerializedSize();
+            return this.memoizedSize = result + this.unknownFields.getSerializedSize();
         }
 
         @Override
@@ -1440,7 +1465,7 @@ public final class AttackSettings {
             }
             if (this.hasHideIfCannotUse()) {
                 hash = hash * 37 + 8;
-                hash = hash * 53 + k0_2.c(this.getHideIfCannotUse());
+                hash = hash * 53 + Internal.hashBoolean(this.getHideIfCannotUse());
             }
             if (this.hasGroupName()) {
                 hash = hash * 37 + 12;
@@ -1448,7 +1473,7 @@ public final class AttackSettings {
             }
             if (this.hasFresh()) {
                 hash = hash * 37 + 13;
-                hash = hash * 53 + k0_2.c(this.getFresh());
+                hash = hash * 53 + Internal.hashBoolean(this.getFresh());
             }
             switch (this.idCase) {
                 case 1: {
@@ -1476,7 +1501,7 @@ public final class AttackSettings {
                 hash = hash * 37 + 3;
                 hash = hash * 53 + this.getItemPayload().hashCode();
             }
-            hash = hash * 29 + this.b.hashCode();
+            hash = hash * 29 + this.unknownFields.hashCode();
             return this.memoizedHashCode = hash;
         }
 
@@ -1494,8 +1519,8 @@ public final class AttackSettings {
         }
 
         @Override
-        public final r2_2 u() {
-            return this.b;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
@@ -1504,44 +1529,44 @@ public final class AttackSettings {
         }
 
         @Override
-        public void writeTo(final m_2 output) throws IOException {
+        public void writeTo(final CodedOutputStream output) throws IOException {
             if (this.idCase == 1) {
-                output.G0(1, (Integer) this.idValue);
+                output.writeInt32(1, (Integer) this.idValue);
             }
             if (this.idCase == 2) {
-                output.G0(2, (Integer) this.idValue);
+                output.writeInt32(2, (Integer) this.idValue);
             }
             if (this.payloadCase == 3) {
-                output.K0(3, (ItemPayload) this.itemPayload);
+                output.writeMessage(3, (ItemPayload) this.itemPayload);
             }
             if ((this.bitField0 & 0x20) != 0) {
-                output.G0(4, this.health);
+                output.writeInt32(4, this.health);
             }
             if ((this.bitField0 & 0x40) != 0) {
-                output.G0(5, this.mana);
+                output.writeInt32(5, this.mana);
             }
             if ((this.bitField0 & 0x80) != 0) {
-                i0_2.d0(output, 6, this.keyboardKey);
+                GeneratedMessageV3.writeString(output, 6, this.keyboardKey);
             }
             if ((this.bitField0 & 0x100) != 0) {
-                output.u0(7, this.size);
+                output.writeEnum(7, this.size);
             }
             if ((this.bitField0 & 0x200) != 0) {
-                output.m0(8, this.hideIfCannotUse);
+                output.writeBool(8, this.hideIfCannotUse);
             }
             if (this.idCase == 11) {
-                output.G0(11, (Integer) this.idValue);
+                output.writeInt32(11, (Integer) this.idValue);
             }
             if ((this.bitField0 & 0x400) != 0) {
-                i0_2.d0(output, 12, this.groupName);
+                GeneratedMessageV3.writeString(output, 12, this.groupName);
             }
             if ((this.bitField0 & 0x800) != 0) {
-                output.m0(13, this.fresh);
+                output.writeBool(13, this.fresh);
             }
             if (this.idCase == 14) {
-                output.G0(14, (Integer) this.idValue);
+                output.writeInt32(14, (Integer) this.idValue);
             }
-            this.b.writeTo(output);
+            this.unknownFields.writeTo(output);
         }
 
         public boolean getFresh() {
@@ -1553,9 +1578,9 @@ public final class AttackSettings {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            final com.google.protobuf.j_2 bs = (com.google.protobuf.j_2) ref;
-            final String s = bs.d0();
-            if (bs.O()) {
+            final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+            final String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 this.groupName = s;
             }
             return s;
@@ -1565,7 +1590,7 @@ public final class AttackSettings {
             return this.hideIfCannotUse;
         }
 
-        private BindingEntry(final i0_2.b_2<?> builder) {
+        private BindingEntry(final GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
@@ -1575,25 +1600,25 @@ public final class AttackSettings {
             this.groupName = "";
         }
 
-        private BindingEntry(final k_2 input, final w_2 extensionRegistry) throws l0_2 {
+        private BindingEntry(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             this();
             extensionRegistry.getClass();
-            final r2_2.b_2 unknownFields = r2_2.F();
+            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             while (!done) {
                 try {
                     try {
-                        final int tag = input.L();
+                        final int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8:
-                                this.idValue = input.z();
+                                this.idValue = input.readInt32();
                                 this.idCase = 1;
                                 break;
                             case 16:
-                                this.idValue = input.z();
+                                this.idValue = input.readInt32();
                                 this.idCase = 2;
                                 break;
                             case 26: {
@@ -1601,7 +1626,7 @@ public final class AttackSettings {
                                 if (this.payloadCase == 3) {
                                     subBuilder = ((ItemPayload) this.itemPayload).toBuilder();
                                 }
-                                this.itemPayload = input.B(ItemPayload.PARSER, extensionRegistry);
+                                this.itemPayload = input.readMessage(ItemPayload.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom((ItemPayload) this.itemPayload);
                                     this.itemPayload = subBuilder.buildPartial();
@@ -1611,22 +1636,22 @@ public final class AttackSettings {
                             }
                             case 32:
                                 this.bitField0 |= 0x20;
-                                this.health = input.z();
+                                this.health = input.readInt32();
                                 break;
                             case 40:
                                 this.bitField0 |= 0x40;
-                                this.mana = input.z();
+                                this.mana = input.readInt32();
                                 break;
                             case 50: {
-                                final com.google.protobuf.j_2 bs = input.s();
+                                final com.google.protobuf.ByteString bs = input.readBytes();
                                 this.bitField0 |= 0x80;
                                 this.keyboardKey = bs;
                                 break;
                             }
                             case 56: {
-                                final int rawValue = input.u();
+                                final int rawValue = input.readEnum();
                                 if (AttackSizeOption.valueOf(rawValue) == null) {
-                                    unknownFields.Z(7, rawValue);
+                                    unknownFields.mergeVarintField(7, rawValue);
                                     break;
                                 }
                                 this.bitField0 |= 0x100;
@@ -1635,54 +1660,54 @@ public final class AttackSettings {
                             }
                             case 64:
                                 this.bitField0 |= 0x200;
-                                this.hideIfCannotUse = input.r();
+                                this.hideIfCannotUse = input.readBool();
                                 break;
                             case 88:
-                                this.idValue = input.z();
+                                this.idValue = input.readInt32();
                                 this.idCase = 11;
                                 break;
                             case 98: {
-                                final com.google.protobuf.j_2 bs = input.s();
+                                final com.google.protobuf.ByteString bs = input.readBytes();
                                 this.bitField0 |= 0x400;
                                 this.groupName = bs;
                                 break;
                             }
                             case 104:
                                 this.bitField0 |= 0x800;
-                                this.fresh = input.r();
+                                this.fresh = input.readBool();
                                 break;
                             case 112:
-                                this.idValue = input.z();
+                                this.idValue = input.readInt32();
                                 this.idCase = 14;
                                 break;
                             default:
-                                if (!this.a0(input, unknownFields, extensionRegistry, tag)) {
+                                if (!this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                     done = true;
                                 }
                                 break;
                         }
-                    } catch (l0_2 e) {
-                        throw e.l(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        throw e.setUnfinishedMessage(this);
                     } catch (IOException e) {
-                        throw new l0_2(e).l(this);
+                        throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
                     }
                 } catch (Throwable e) {
-                    this.b = unknownFields.build();
-                    this.U();
+                    this.unknownFields = unknownFields.build();
+                    this.makeExtensionsImmutable();
                     throw e;
                 }
             }
-            this.b = unknownFields.build();
-            this.U();
+            this.unknownFields = unknownFields.build();
+            this.makeExtensionsImmutable();
         }
 
-        public static final class ItemPayload extends i0_2 implements j1_2 {
+        public static final class ItemPayload extends GeneratedMessageV3 implements MessageOrBuilder {
             private static final long serialVersionUID = 0L;
             private static final ItemPayload DEFAULT_INSTANCE = new ItemPayload();
             @Deprecated
-            public static final u1_2<ItemPayload> PARSER = new com.google.protobuf.c_2<ItemPayload>() {
+            public static final Parser<ItemPayload> PARSER = new com.google.protobuf.AbstractParser<ItemPayload>() {
                 @Override
-                public ItemPayload d(final k_2 input, final w_2 extensionRegistry) throws l0_2 {
+                public ItemPayload parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return new ItemPayload(input, extensionRegistry);
                 }
             };
@@ -1695,7 +1720,7 @@ public final class AttackSettings {
                 return DEFAULT_INSTANCE;
             }
 
-            public static final q_2.b_2 getDescriptor() {
+            public static final Descriptors.Descriptor getDescriptor() {
                 return AttackSettings.itemPayloadDescriptor;
             }
 
@@ -1708,12 +1733,12 @@ public final class AttackSettings {
             }
 
             @Override
-            protected i0_2.f_2 S() {
-                return AttackSettings.itemPayloadFieldTable.d(ItemPayload.class, ItemPayloadBuilder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return AttackSettings.itemPayloadFieldTable.ensureFieldAccessorsInitialized(ItemPayload.class, ItemPayloadBuilder.class);
             }
 
             @Override
-            protected Object X(final i0_2.g_2 unused) {
+            protected Object newInstance(final GeneratedMessageV3.UnusedPrivateParameter unused) {
                 return new ItemPayload();
             }
 
@@ -1738,28 +1763,28 @@ public final class AttackSettings {
                 if (this.hasEquipmentAttributes() && !this.getEquipmentAttributes().equals(other.getEquipmentAttributes())) {
                     return false;
                 }
-                return this.b.equals(other.b);
+                return this.unknownFields.equals(other.unknownFields);
             }
 
             @Override
-            public u1_2<ItemPayload> getParserForType() {
+            public Parser<ItemPayload> getParserForType() {
                 return PARSER;
             }
 
             @Override
             public int getSerializedSize() {
-                int result = this.a_5;
+                int result = this.memoizedSize;
                 if (result != -1) {
                     return result;
                 }
                 result = 0;
                 if ((this.bitField0 & 0x1) != 0) {
-                    result += m_2.G(1, this.getFoodAttributes());
+                    result += CodedOutputStream.computeMessageSize(1, this.getFoodAttributes());
                 }
                 if ((this.bitField0 & 0x2) != 0) {
-                    result += m_2.G(2, this.getEquipmentAttributes());
+                    result += CodedOutputStream.computeMessageSize(2, this.getEquipmentAttributes());
                 }
-                return this.a_5 = result + this.b.getSerializedSize();
+                return this.memoizedSize = result + this.unknownFields.getSerializedSize();
             }
 
             @Override
@@ -1776,7 +1801,7 @@ public final class AttackSettings {
                     hash = hash * 37 + 2;
                     hash = hash * 53 + this.getEquipmentAttributes().hashCode();
                 }
-                hash = hash * 29 + this.b.hashCode();
+                hash = hash * 29 + this.unknownFields.hashCode();
                 return this.memoizedHashCode = hash;
             }
 
@@ -1820,13 +1845,13 @@ public final class AttackSettings {
             }
 
             @Override
-            protected ItemPayloadBuilder V(final i0_2.c_2 parent) {
+            protected ItemPayloadBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
                 return new ItemPayloadBuilder(parent);
             }
 
             @Override
-            public final r2_2 u() {
-                return this.b;
+            public final UnknownFieldSet getUnknownFields() {
+                return this.unknownFields;
             }
 
             @Override
@@ -1835,32 +1860,32 @@ public final class AttackSettings {
             }
 
             @Override
-            public void writeTo(final m_2 output) throws IOException {
+            public void writeTo(final CodedOutputStream output) throws IOException {
                 if ((this.bitField0 & 0x1) != 0) {
-                    output.K0(1, this.getFoodAttributes());
+                    output.writeMessage(1, this.getFoodAttributes());
                 }
                 if ((this.bitField0 & 0x2) != 0) {
-                    output.K0(2, this.getEquipmentAttributes());
+                    output.writeMessage(2, this.getEquipmentAttributes());
                 }
-                this.b.writeTo(output);
+                this.unknownFields.writeTo(output);
             }
 
-            private ItemPayload(final i0_2.b_2<?> builder) {
+            private ItemPayload(final GeneratedMessageV3.Builder<?> builder) {
                 super(builder);
             }
 
             private ItemPayload() {
             }
 
-            private ItemPayload(final k_2 input, final w_2 extensionRegistry) throws l0_2 {
+            private ItemPayload(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 this();
                 extensionRegistry.getClass();
-                final r2_2.b_2 unknownFields = r2_2.F();
+                final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 boolean done = false;
                 while (!done) {
                     try {
                         try {
-                            final int tag = input.L();
+                            final int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -1870,7 +1895,7 @@ public final class AttackSettings {
                                     if ((this.bitField0 & 0x1) != 0) {
                                         subBuilder = this.foodAttributes.toBuilder();
                                     }
-                                    this.foodAttributes = input.B(Stat.PARSER, extensionRegistry);
+                                    this.foodAttributes = input.readMessage(Stat.PARSER, extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.foodAttributes);
                                         this.foodAttributes = subBuilder.buildPartial();
@@ -1883,7 +1908,7 @@ public final class AttackSettings {
                                     if ((this.bitField0 & 0x2) != 0) {
                                         subBuilder = this.equipmentAttributes.toBuilder();
                                     }
-                                    this.equipmentAttributes = input.B(EquipmentAttributes.PARSER, extensionRegistry);
+                                    this.equipmentAttributes = input.readMessage(EquipmentAttributes.PARSER, extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.equipmentAttributes);
                                         this.equipmentAttributes = subBuilder.buildPartial();
@@ -1892,51 +1917,51 @@ public final class AttackSettings {
                                     break;
                                 }
                                 default:
-                                    if (!this.a0(input, unknownFields, extensionRegistry, tag)) {
+                                    if (!this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                         done = true;
                                     }
                                     break;
                             }
-                        } catch (l0_2 e) {
-                            throw e.l(this);
+                        } catch (InvalidProtocolBufferException e) {
+                            throw e.setUnfinishedMessage(this);
                         } catch (IOException e) {
-                            throw new l0_2(e).l(this);
+                            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
                         }
                     } catch (Throwable e) {
-                        this.b = unknownFields.build();
-                        this.U();
+                        this.unknownFields = unknownFields.build();
+                        this.makeExtensionsImmutable();
                         throw e;
                     }
                 }
-                this.b = unknownFields.build();
-                this.U();
+                this.unknownFields = unknownFields.build();
+                this.makeExtensionsImmutable();
             }
 
-            public static final class ItemPayloadBuilder extends i0_2.b_2<ItemPayloadBuilder> implements j1_2 {
+            public static final class ItemPayloadBuilder extends GeneratedMessageV3.Builder<ItemPayloadBuilder> implements MessageOrBuilder {
                 private int bitField0;
                 private Stat foodAttributes;
-                private i2_2<Stat, Stat.StatBuilder, Object> foodAttributesBuilder_;
+                private SingleFieldBuilderV3<Stat, Stat.StatBuilder, MessageOrBuilder> foodAttributesBuilder_;
                 private EquipmentAttributes equipmentAttributes;
-                private i2_2<EquipmentAttributes, EquipmentAttributes.EquipmentAttributesBuilder, Object> equipmentAttributesBuilder_;
+                private SingleFieldBuilderV3<EquipmentAttributes, EquipmentAttributes.EquipmentAttributesBuilder, MessageOrBuilder> equipmentAttributesBuilder_;
 
-                private i2_2<Stat, Stat.StatBuilder, Object> getFoodAttributesFieldBuilder() {
+                private SingleFieldBuilderV3<Stat, Stat.StatBuilder, MessageOrBuilder> getFoodAttributesFieldBuilder() {
                     if (this.foodAttributesBuilder_ == null) {
-                        this.foodAttributesBuilder_ = new i2_2<>(this.getFoodAttributes(), this.h0(), this.m0());
+                        this.foodAttributesBuilder_ = new SingleFieldBuilderV3<>(this.getFoodAttributes(), this.getParentForChildren(), this.isClean());
                         this.foodAttributes = null;
                     }
                     return this.foodAttributesBuilder_;
                 }
 
                 private void maybeForceBuilderInitialization() {
-                    if (i0_2.c) {
+                    if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                         this.getFoodAttributesFieldBuilder();
                         this.getEquipmentAttributesFieldBuilder();
                     }
                 }
 
-                private i2_2<EquipmentAttributes, EquipmentAttributes.EquipmentAttributesBuilder, Object> getEquipmentAttributesFieldBuilder() {
+                private SingleFieldBuilderV3<EquipmentAttributes, EquipmentAttributes.EquipmentAttributesBuilder, MessageOrBuilder> getEquipmentAttributesFieldBuilder() {
                     if (this.equipmentAttributesBuilder_ == null) {
-                        this.equipmentAttributesBuilder_ = new i2_2<>(this.getEquipmentAttributes(), this.h0(), this.m0());
+                        this.equipmentAttributesBuilder_ = new SingleFieldBuilderV3<>(this.getEquipmentAttributes(), this.getParentForChildren(), this.isClean());
                         this.equipmentAttributes = null;
                     }
                     return this.equipmentAttributesBuilder_;
@@ -1946,7 +1971,7 @@ public final class AttackSettings {
                     if (this.foodAttributesBuilder_ == null) {
                         return (this.foodAttributes == null) ? Stat.getDefaultInstance() : this.foodAttributes;
                     }
-                    return this.foodAttributesBuilder_.f();
+                    return this.foodAttributesBuilder_.getMessage();
                 }
 
                 public ItemPayloadBuilder mergeEquipmentAttributes(final EquipmentAttributes value) {
@@ -1957,10 +1982,10 @@ public final class AttackSettings {
                         else {
                             this.equipmentAttributes = value;
                         }
-                        this.p0();
+                        this.onChanged();
                     }
                     else {
-                        this.equipmentAttributesBuilder_.g(value);
+                        this.equipmentAttributesBuilder_.mergeFrom(value);
                     }
                     this.bitField0 |= 0x2;
                     return this;
@@ -1974,24 +1999,24 @@ public final class AttackSettings {
                         else {
                             this.foodAttributes = value;
                         }
-                        this.p0();
+                        this.onChanged();
                     }
                     else {
-                        this.foodAttributesBuilder_.g(value);
+                        this.foodAttributesBuilder_.mergeFrom(value);
                     }
                     this.bitField0 |= 0x1;
                     return this;
                 }
 
                 @Override
-                public ItemPayloadBuilder mergeFrom(final k_2 input, final w_2 extensionRegistry) throws IOException {
+                public ItemPayloadBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
                     ItemPayload parsedMessage = null;
                     try {
-                        parsedMessage = ItemPayload.PARSER.d(input, extensionRegistry);
+                        parsedMessage = ItemPayload.PARSER.parsePartialFrom(input, extensionRegistry);
                     }
-                    catch (l0_2 e) {
-                        parsedMessage = (ItemPayload) e.b();
-                        throw e.o();
+                    catch (InvalidProtocolBufferException e) {
+                        parsedMessage = (ItemPayload) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     }
                     finally {
                         if (parsedMessage != null) {
@@ -2002,11 +2027,11 @@ public final class AttackSettings {
                 }
 
                 @Override
-                public ItemPayloadBuilder K(final d1_2 other) {
+                public ItemPayloadBuilder mergeFrom(final Message other) {
                     if (other instanceof ItemPayload) {
                         return this.mergeFrom((ItemPayload) other);
                     }
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
 
@@ -2020,14 +2045,14 @@ public final class AttackSettings {
                     if (other.hasEquipmentAttributes()) {
                         this.mergeEquipmentAttributes(other.getEquipmentAttributes());
                     }
-                    this.Z(other.b);
-                    this.p0();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
 
                 @Override
-                public final ItemPayloadBuilder Z(final r2_2 unknownFields) {
-                    return super.Z(unknownFields);
+                public final ItemPayloadBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+                    return super.mergeUnknownFields(unknownFields);
                 }
 
                 public ItemPayloadBuilder setEquipmentAttributes(final EquipmentAttributes value) {
@@ -2036,57 +2061,57 @@ public final class AttackSettings {
                             throw new NullPointerException();
                         }
                         this.equipmentAttributes = value;
-                        this.p0();
+                        this.onChanged();
                     }
                     else {
-                        this.equipmentAttributesBuilder_.i(value);
+                        this.equipmentAttributesBuilder_.setMessage(value);
                     }
                     this.bitField0 |= 0x2;
                     return this;
                 }
 
                 @Override
-                public ItemPayloadBuilder a(final q_2.g_2 field, final Object value) {
-                    return super.a(field, value);
+                public ItemPayloadBuilder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+                    return super.addRepeatedField(field, value);
                 }
 
                 public ItemPayloadBuilder setFoodAttributes(final Stat.StatBuilder builderForValue) {
                     if (this.foodAttributesBuilder_ == null) {
                         this.foodAttributes = builderForValue.build();
-                        this.p0();
+                        this.onChanged();
                     }
                     else {
-                        this.foodAttributesBuilder_.i(builderForValue.build());
+                        this.foodAttributesBuilder_.setMessage(builderForValue.build());
                     }
                     this.bitField0 |= 0x1;
                     return this;
                 }
 
                 @Override
-                public final ItemPayloadBuilder W(final r2_2 unknownFields) {
-                    return super.W(unknownFields);
+                public final ItemPayloadBuilder setUnknownFields(final UnknownFieldSet unknownFields) {
+                    return super.setUnknownFields(unknownFields);
                 }
 
                 @Override
-                public q_2.b_2 f() {
+                public Descriptors.Descriptor getDescriptorForType() {
                     return AttackSettings.itemPayloadDescriptor;
                 }
 
                 @Override
-                protected i0_2.f_2 j0() {
-                    return AttackSettings.itemPayloadFieldTable.d(ItemPayload.class, ItemPayloadBuilder.class);
+                protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                    return AttackSettings.itemPayloadFieldTable.ensureFieldAccessorsInitialized(ItemPayload.class, ItemPayloadBuilder.class);
                 }
 
                 @Override
-                public ItemPayloadBuilder h(final q_2.g_2 field, final Object value) {
-                    return super.h(field, value);
+                public ItemPayloadBuilder setField(final Descriptors.FieldDescriptor field, final Object value) {
+                    return super.setField(field, value);
                 }
 
                 @Override
                 public ItemPayload build() {
                     final ItemPayload result = this.buildPartial();
                     if (!result.isInitialized()) {
-                        throw com.google.protobuf.a_2.a_3.a0(result);
+                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     }
                     return result;
                 }
@@ -2101,7 +2126,7 @@ public final class AttackSettings {
                             result.foodAttributes = this.foodAttributes;
                         }
                         else {
-                            result.foodAttributes = this.foodAttributesBuilder_.b();
+                            result.foodAttributes = this.foodAttributesBuilder_.build();
                         }
                         toBitField0 |= 0x1;
                     }
@@ -2110,12 +2135,12 @@ public final class AttackSettings {
                             result.equipmentAttributes = this.equipmentAttributes;
                         }
                         else {
-                            result.equipmentAttributes = this.equipmentAttributesBuilder_.b();
+                            result.equipmentAttributes = this.equipmentAttributesBuilder_.build();
                         }
                         toBitField0 |= 0x2;
                     }
                     result.bitField0 = toBitField0;
-                    this.o0();
+                    this.onBuilt();
                     return result;
                 }
 
@@ -2133,26 +2158,26 @@ public final class AttackSettings {
                     if (this.equipmentAttributesBuilder_ == null) {
                         return (this.equipmentAttributes == null) ? EquipmentAttributes.getDefaultInstance() : this.equipmentAttributes;
                     }
-                    return this.equipmentAttributesBuilder_.f();
+                    return this.equipmentAttributesBuilder_.getMessage();
                 }
 
                 private ItemPayloadBuilder() {
                     this.maybeForceBuilderInitialization();
                 }
 
-                private ItemPayloadBuilder(final i0_2.c_2 parent) {
+                private ItemPayloadBuilder(final GeneratedMessageV3.BuilderParent parent) {
                     super(parent);
                     this.maybeForceBuilderInitialization();
                 }
             }
         }
 
-        public static final class BindingEntryBuilder extends i0_2.b_2<BindingEntryBuilder> implements j1_2 {
+        public static final class BindingEntryBuilder extends GeneratedMessageV3.Builder<BindingEntryBuilder> implements MessageOrBuilder {
             private boolean fresh;
             private Object idValue;
             private Object itemPayload;
             private int bitField0;
-            private i2_2<ItemPayload, ItemPayload.ItemPayloadBuilder, Object> itemPayloadBuilder_;
+            private SingleFieldBuilderV3<ItemPayload, ItemPayload.ItemPayloadBuilder, MessageOrBuilder> itemPayloadBuilder_;
             private int health;
             private int mana;
             private boolean hideIfCannotUse;
@@ -2162,32 +2187,32 @@ public final class AttackSettings {
             private int size = 0;
             private Object groupName = "";
 
-            private i2_2<ItemPayload, ItemPayload.ItemPayloadBuilder, Object> getItemPayloadFieldBuilder() {
+            private SingleFieldBuilderV3<ItemPayload, ItemPayload.ItemPayloadBuilder, MessageOrBuilder> getItemPayloadFieldBuilder() {
                 if (this.itemPayloadBuilder_ == null) {
                     if (this.payloadCase != 3) {
                         this.itemPayload = ItemPayload.getDefaultInstance();
                     }
-                    this.itemPayloadBuilder_ = new i2_2<>((ItemPayload) this.itemPayload, this.h0(), this.m0());
+                    this.itemPayloadBuilder_ = new SingleFieldBuilderV3<>((ItemPayload) this.itemPayload, this.getParentForChildren(), this.isClean());
                     this.itemPayload = null;
                 }
                 this.payloadCase = 3;
-                this.p0();
+                this.onChanged();
                 return this.itemPayloadBuilder_;
             }
 
             private void maybeForceBuilderInitialization() {
-                if (i0_2.c) {}
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {}
             }
 
             @Override
-            public BindingEntryBuilder mergeFrom(final k_2 input, final w_2 extensionRegistry) throws IOException {
+            public BindingEntryBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
                 BindingEntry parsedMessage = null;
                 try {
-                    parsedMessage = BindingEntry.PARSER.d(input, extensionRegistry);
+                    parsedMessage = BindingEntry.PARSER.parsePartialFrom(input, extensionRegistry);
                 }
-                catch (l0_2 e) {
-                    parsedMessage = (BindingEntry) e.b();
-                    throw e.o();
+                catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (BindingEntry) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
                 finally {
                     if (parsedMessage != null) {
@@ -2198,11 +2223,11 @@ public final class AttackSettings {
             }
 
             @Override
-            public BindingEntryBuilder K(final d1_2 other) {
+            public BindingEntryBuilder mergeFrom(final Message other) {
                 if (other instanceof BindingEntry) {
                     return this.mergeFrom((BindingEntry) other);
                 }
-                super.K(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -2219,7 +2244,7 @@ public final class AttackSettings {
                 if (other.hasKeyboardKey()) {
                     this.bitField0 |= 0x80;
                     this.keyboardKey = other.keyboardKey;
-                    this.p0();
+                    this.onChanged();
                 }
                 if (other.hasSize()) {
                     this.setSize(other.getSize());
@@ -2230,7 +2255,7 @@ public final class AttackSettings {
                 if (other.hasGroupName()) {
                     this.bitField0 |= 0x400;
                     this.groupName = other.groupName;
-                    this.p0();
+                    this.onChanged();
                 }
                 if (other.hasFresh()) {
                     this.setFresh(other.getFresh());
@@ -2263,8 +2288,8 @@ public final class AttackSettings {
                     default:
                         break;
                 }
-                this.Z(other.b);
-                this.p0();
+                this.mergeUnknownFields(other.unknownFields);
+                this.onChanged();
                 return this;
             }
 
@@ -2276,32 +2301,32 @@ public final class AttackSettings {
                     else {
                         this.itemPayload = value;
                     }
-                    this.p0();
+                    this.onChanged();
                 }
                 else {
                     if (this.payloadCase == 3) {
-                        this.itemPayloadBuilder_.g(value);
+                        this.itemPayloadBuilder_.mergeFrom(value);
                     }
-                    this.itemPayloadBuilder_.i(value);
+                    this.itemPayloadBuilder_.setMessage(value);
                 }
                 this.payloadCase = 3;
                 return this;
             }
 
             @Override
-            public final BindingEntryBuilder Z(final r2_2 unknownFields) {
-                return super.Z(unknownFields);
+            public final BindingEntryBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public BindingEntryBuilder a(final q_2.g_2 field, final Object value) {
-                return super.a(field, value);
+            public BindingEntryBuilder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             public BindingEntryBuilder setFresh(final boolean value) {
                 this.bitField0 |= 0x800;
                 this.fresh = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
@@ -2311,21 +2336,21 @@ public final class AttackSettings {
                 }
                 this.bitField0 |= 0x400;
                 this.groupName = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             public BindingEntryBuilder setHideIfCannotUse(final boolean value) {
                 this.bitField0 |= 0x200;
                 this.hideIfCannotUse = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             public BindingEntryBuilder setItemId(final int value) {
                 this.idCase = 1;
                 this.idValue = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
@@ -2335,21 +2360,21 @@ public final class AttackSettings {
                 }
                 this.bitField0 |= 0x80;
                 this.keyboardKey = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             public BindingEntryBuilder setMountId(final int value) {
                 this.idCase = 14;
                 this.idValue = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             public BindingEntryBuilder setPetId(final int value) {
                 this.idCase = 11;
                 this.idValue = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
@@ -2359,56 +2384,56 @@ public final class AttackSettings {
                 }
                 this.bitField0 |= 0x100;
                 this.size = value.getNumber();
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             public BindingEntryBuilder setSpellId(final int value) {
                 this.idCase = 2;
                 this.idValue = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final BindingEntryBuilder W(final r2_2 unknownFields) {
-                return super.W(unknownFields);
+            public final BindingEntryBuilder setUnknownFields(final UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             public BindingEntryBuilder setHealth(final int value) {
                 this.bitField0 |= 0x20;
                 this.health = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             public BindingEntryBuilder setMana(final int value) {
                 this.bitField0 |= 0x40;
                 this.mana = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public q_2.b_2 f() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return AttackSettings.slotDescriptor;
             }
 
             @Override
-            protected i0_2.f_2 j0() {
-                return AttackSettings.bindingEntryFieldTable.d(BindingEntry.class, BindingEntryBuilder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return AttackSettings.bindingEntryFieldTable.ensureFieldAccessorsInitialized(BindingEntry.class, BindingEntryBuilder.class);
             }
 
             @Override
-            public BindingEntryBuilder h(final q_2.g_2 field, final Object value) {
-                return super.h(field, value);
+            public BindingEntryBuilder setField(final Descriptors.FieldDescriptor field, final Object value) {
+                return super.setField(field, value);
             }
 
             @Override
             public BindingEntry build() {
                 final BindingEntry result = this.buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -2434,7 +2459,7 @@ public final class AttackSettings {
                         result.itemPayload = this.itemPayload;
                     }
                     else {
-                        result.itemPayload = this.itemPayloadBuilder_.b();
+                        result.itemPayload = this.itemPayloadBuilder_.build();
                     }
                 }
                 int toBitField0 = 0;
@@ -2469,14 +2494,14 @@ public final class AttackSettings {
                 result.bitField0 = toBitField0;
                 result.idCase = this.idCase;
                 result.payloadCase = this.payloadCase;
-                this.o0();
+                this.onBuilt();
                 return result;
             }
 
             public BindingEntryBuilder clearGroupName() {
                 this.bitField0 &= ~0x400;
                 this.groupName = BindingEntry.getDefaultInstance().getGroupName();
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
@@ -2491,20 +2516,20 @@ public final class AttackSettings {
             }
 
             public ItemPayload.ItemPayloadBuilder getItemPayloadBuilder() {
-                return this.getItemPayloadFieldBuilder().e();
+                return this.getItemPayloadFieldBuilder().getBuilder();
             }
 
             private BindingEntryBuilder() {
                 this.maybeForceBuilderInitialization();
             }
 
-            private BindingEntryBuilder(final i0_2.c_2 parent) {
+            private BindingEntryBuilder(final GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 this.maybeForceBuilderInitialization();
             }
         }
 
-        public enum IdCase implements k0_2.c_2 {
+        public enum IdCase implements Internal.EnumLite {
             ITEM_ID(1),
             SPELL_ID(2),
             PET_ID(11),
@@ -2540,7 +2565,7 @@ public final class AttackSettings {
             }
         }
 
-        public enum PayloadCase implements k0_2.c_2 {
+        public enum PayloadCase implements Internal.EnumLite {
             ITEM_PAYLOAD(3),
             PAYLOAD_NOT_SET(0);
 
@@ -2567,13 +2592,13 @@ public final class AttackSettings {
             }
         }
 
-        public static final class EquipmentAttributes extends i0_2 implements j1_2 {
+        public static final class EquipmentAttributes extends GeneratedMessageV3 implements MessageOrBuilder {
             private static final long serialVersionUID = 0L;
             private static final EquipmentAttributes DEFAULT_INSTANCE = new EquipmentAttributes();
             @Deprecated
-            public static final u1_2<EquipmentAttributes> PARSER = new com.google.protobuf.c_2<EquipmentAttributes>() {
+            public static final Parser<EquipmentAttributes> PARSER = new com.google.protobuf.AbstractParser<EquipmentAttributes>() {
                 @Override
-                public EquipmentAttributes d(final k_2 input, final w_2 extensionRegistry) throws l0_2 {
+                public EquipmentAttributes parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return new EquipmentAttributes(input, extensionRegistry);
                 }
             };
@@ -2588,7 +2613,7 @@ public final class AttackSettings {
                 return DEFAULT_INSTANCE;
             }
 
-            public static final q_2.b_2 getDescriptor() {
+            public static final Descriptors.Descriptor getDescriptor() {
                 return AttackSettings.equipmentAttributesDescriptor;
             }
 
@@ -2606,12 +2631,12 @@ public final class AttackSettings {
             }
 
             @Override
-            protected i0_2.f_2 S() {
-                return AttackSettings.equipmentAttributesFieldTable.d(EquipmentAttributes.class, EquipmentAttributesBuilder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return AttackSettings.equipmentAttributesFieldTable.ensureFieldAccessorsInitialized(EquipmentAttributes.class, EquipmentAttributesBuilder.class);
             }
 
             @Override
-            protected Object X(final i0_2.g_2 unused) {
+            protected Object newInstance(final GeneratedMessageV3.UnusedPrivateParameter unused) {
                 return new EquipmentAttributes();
             }
 
@@ -2648,34 +2673,34 @@ public final class AttackSettings {
                 if (this.hasBless() && this.getBless() != other.getBless()) {
                     return false;
                 }
-                return this.b.equals(other.b);
+                return this.unknownFields.equals(other.unknownFields);
             }
 
             @Override
-            public u1_2<EquipmentAttributes> getParserForType() {
+            public Parser<EquipmentAttributes> getParserForType() {
                 return PARSER;
             }
 
             @Override
             public int getSerializedSize() {
-                int result = this.a_5;
+                int result = this.memoizedSize;
                 if (result != -1) {
                     return result;
                 }
                 result = 0;
                 if ((this.bitField0 & 0x1) != 0) {
-                    result += m_2.x(1, this.attack);
+                    result += CodedOutputStream.computeInt32Size(1, this.attack);
                 }
                 if ((this.bitField0 & 0x2) != 0) {
-                    result += m_2.x(2, this.armor);
+                    result += CodedOutputStream.computeInt32Size(2, this.armor);
                 }
                 if ((this.bitField0 & 0x4) != 0) {
-                    result += m_2.x(3, this.magic);
+                    result += CodedOutputStream.computeInt32Size(3, this.magic);
                 }
                 if ((this.bitField0 & 0x8) != 0) {
-                    result += m_2.x(4, this.bless);
+                    result += CodedOutputStream.computeInt32Size(4, this.bless);
                 }
-                return this.a_5 = result + this.b.getSerializedSize();
+                return this.memoizedSize = result + this.unknownFields.getSerializedSize();
             }
 
             @Override
@@ -2700,7 +2725,7 @@ public final class AttackSettings {
                     hash = hash * 37 + 4;
                     hash = hash * 53 + this.getBless();
                 }
-                hash = hash * 29 + this.b.hashCode();
+                hash = hash * 29 + this.unknownFields.hashCode();
                 return this.memoizedHashCode = hash;
             }
 
@@ -2747,8 +2772,8 @@ public final class AttackSettings {
             }
 
             @Override
-            public final r2_2 u() {
-                return this.b;
+            public final UnknownFieldSet getUnknownFields() {
+                return this.unknownFields;
             }
 
             public boolean hasBless() {
@@ -2760,20 +2785,20 @@ public final class AttackSettings {
             }
 
             @Override
-            public void writeTo(final m_2 output) throws IOException {
+            public void writeTo(final CodedOutputStream output) throws IOException {
                 if ((this.bitField0 & 0x1) != 0) {
-                    output.G0(1, this.attack);
+                    output.writeInt32(1, this.attack);
                 }
                 if ((this.bitField0 & 0x2) != 0) {
-                    output.G0(2, this.armor);
+                    output.writeInt32(2, this.armor);
                 }
                 if ((this.bitField0 & 0x4) != 0) {
-                    output.G0(3, this.magic);
+                    output.writeInt32(3, this.magic);
                 }
                 if ((this.bitField0 & 0x8) != 0) {
-                    output.G0(4, this.bless);
+                    output.writeInt32(4, this.bless);
                 }
-                this.b.writeTo(output);
+                this.unknownFields.writeTo(output);
             }
 
             @Override
@@ -2782,68 +2807,68 @@ public final class AttackSettings {
             }
 
             @Override
-            protected EquipmentAttributesBuilder V(final i0_2.c_2 parent) {
+            protected EquipmentAttributesBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
                 return new EquipmentAttributesBuilder(parent);
             }
 
-            private EquipmentAttributes(final i0_2.b_2<?> builder) {
+            private EquipmentAttributes(final GeneratedMessageV3.Builder<?> builder) {
                 super(builder);
             }
 
             private EquipmentAttributes() {
             }
 
-            private EquipmentAttributes(final k_2 input, final w_2 extensionRegistry) throws l0_2 {
+            private EquipmentAttributes(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 this();
                 extensionRegistry.getClass();
-                final r2_2.b_2 unknownFields = r2_2.F();
+                final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 boolean done = false;
                 while (!done) {
                     try {
                         try {
-                            final int tag = input.L();
+                            final int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 8:
                                     this.bitField0 |= 0x1;
-                                    this.attack = input.z();
+                                    this.attack = input.readInt32();
                                     break;
                                 case 16:
                                     this.bitField0 |= 0x2;
-                                    this.armor = input.z();
+                                    this.armor = input.readInt32();
                                     break;
                                 case 24:
                                     this.bitField0 |= 0x4;
-                                    this.magic = input.z();
+                                    this.magic = input.readInt32();
                                     break;
                                 case 32:
                                     this.bitField0 |= 0x8;
-                                    this.bless = input.z();
+                                    this.bless = input.readInt32();
                                     break;
                                 default:
-                                    if (!this.a0(input, unknownFields, extensionRegistry, tag)) {
+                                    if (!this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                         done = true;
                                     }
                                     break;
                             }
-                        } catch (l0_2 e) {
-                            throw e.l(this);
+                        } catch (InvalidProtocolBufferException e) {
+                            throw e.setUnfinishedMessage(this);
                         } catch (IOException e) {
-                            throw new l0_2(e).l(this);
+                            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
                         }
                     } catch (Throwable e) {
-                        this.b = unknownFields.build();
-                        this.U();
+                        this.unknownFields = unknownFields.build();
+                        this.makeExtensionsImmutable();
                         throw e;
                     }
                 }
-                this.b = unknownFields.build();
-                this.U();
+                this.unknownFields = unknownFields.build();
+                this.makeExtensionsImmutable();
             }
 
-            public static final class EquipmentAttributesBuilder extends i0_2.b_2<EquipmentAttributesBuilder> implements j1_2 {
+            public static final class EquipmentAttributesBuilder extends GeneratedMessageV3.Builder<EquipmentAttributesBuilder> implements MessageOrBuilder {
                 private int bitField0;
                 private int attack;
                 private int armor;
@@ -2851,15 +2876,15 @@ public final class AttackSettings {
                 private int bless;
 
                 private void maybeForceBuilderInitialization() {
-                    if (i0_2.c) {}
+                    if (GeneratedMessageV3.alwaysUseFieldBuilders) {}
                 }
 
                 @Override
-                public EquipmentAttributesBuilder K(final d1_2 other) {
+                public EquipmentAttributesBuilder mergeFrom(final Message other) {
                     if (other instanceof EquipmentAttributes) {
                         return this.mergeFrom((EquipmentAttributes) other);
                     }
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
 
@@ -2879,74 +2904,74 @@ public final class AttackSettings {
                     if (other.hasBless()) {
                         this.setBless(other.getBless());
                     }
-                    this.Z(other.b);
-                    this.p0();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
 
                 @Override
-                public final EquipmentAttributesBuilder Z(final r2_2 unknownFields) {
-                    return super.Z(unknownFields);
+                public final EquipmentAttributesBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+                    return super.mergeUnknownFields(unknownFields);
                 }
 
                 public EquipmentAttributesBuilder setArmor(final int value) {
                     this.bitField0 |= 0x2;
                     this.armor = value;
-                    this.p0();
+                    this.onChanged();
                     return this;
                 }
 
                 public EquipmentAttributesBuilder setAttack(final int value) {
                     this.bitField0 |= 0x1;
                     this.attack = value;
-                    this.p0();
+                    this.onChanged();
                     return this;
                 }
 
                 public EquipmentAttributesBuilder setBless(final int value) {
                     this.bitField0 |= 0x8;
                     this.bless = value;
-                    this.p0();
+                    this.onChanged();
                     return this;
                 }
 
                 @Override
-                public EquipmentAttributesBuilder a(final q_2.g_2 field, final Object value) {
-                    return super.a(field, value);
+                public EquipmentAttributesBuilder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+                    return super.addRepeatedField(field, value);
                 }
 
                 public EquipmentAttributesBuilder setMagic(final int value) {
                     this.bitField0 |= 0x4;
                     this.magic = value;
-                    this.p0();
+                    this.onChanged();
                     return this;
                 }
 
                 @Override
-                public final EquipmentAttributesBuilder W(final r2_2 unknownFields) {
-                    return super.W(unknownFields);
+                public final EquipmentAttributesBuilder setUnknownFields(final UnknownFieldSet unknownFields) {
+                    return super.setUnknownFields(unknownFields);
                 }
 
                 @Override
-                public q_2.b_2 f() {
+                public Descriptors.Descriptor getDescriptorForType() {
                     return AttackSettings.equipmentAttributesDescriptor;
                 }
 
                 @Override
-                protected i0_2.f_2 j0() {
-                    return AttackSettings.equipmentAttributesFieldTable.d(EquipmentAttributes.class, EquipmentAttributesBuilder.class);
+                protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                    return AttackSettings.equipmentAttributesFieldTable.ensureFieldAccessorsInitialized(EquipmentAttributes.class, EquipmentAttributesBuilder.class);
                 }
 
                 @Override
-                public EquipmentAttributesBuilder h(final q_2.g_2 field, final Object value) {
-                    return super.h(field, value);
+                public EquipmentAttributesBuilder setField(final Descriptors.FieldDescriptor field, final Object value) {
+                    return super.setField(field, value);
                 }
 
                 @Override
                 public EquipmentAttributes build() {
                     final EquipmentAttributes result = this.buildPartial();
                     if (!result.isInitialized()) {
-                        throw com.google.protobuf.a_2.a_3.a0(result);
+                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     }
                     return result;
                 }
@@ -2973,7 +2998,7 @@ public final class AttackSettings {
                         toBitField0 |= 0x8;
                     }
                     result.bitField0 = toBitField0;
-                    this.o0();
+                    this.onBuilt();
                     return result;
                 }
 
@@ -2988,14 +3013,14 @@ public final class AttackSettings {
                 }
 
                 @Override
-                public EquipmentAttributesBuilder mergeFrom(final k_2 input, final w_2 extensionRegistry) throws IOException {
+                public EquipmentAttributesBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
                     EquipmentAttributes parsedMessage = null;
                     try {
-                        parsedMessage = EquipmentAttributes.PARSER.d(input, extensionRegistry);
+                        parsedMessage = EquipmentAttributes.PARSER.parsePartialFrom(input, extensionRegistry);
                     }
-                    catch (l0_2 e) {
-                        parsedMessage = (EquipmentAttributes) e.b();
-                        throw e.o();
+                    catch (InvalidProtocolBufferException e) {
+                        parsedMessage = (EquipmentAttributes) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     }
                     finally {
                         if (parsedMessage != null) {
@@ -3009,20 +3034,20 @@ public final class AttackSettings {
                     this.maybeForceBuilderInitialization();
                 }
 
-                private EquipmentAttributesBuilder(final i0_2.c_2 parent) {
+                private EquipmentAttributesBuilder(final GeneratedMessageV3.BuilderParent parent) {
                     super(parent);
                     this.maybeForceBuilderInitialization();
                 }
             }
         }
 
-        public static final class Stat extends i0_2 implements j1_2 {
+        public static final class Stat extends GeneratedMessageV3 implements MessageOrBuilder {
             private static final long serialVersionUID = 0L;
             private static final Stat DEFAULT_INSTANCE = new Stat();
             @Deprecated
-            public static final u1_2<Stat> PARSER = new com.google.protobuf.c_2<Stat>() {
+            public static final Parser<Stat> PARSER = new com.google.protobuf.AbstractParser<Stat>() {
                 @Override
-                public Stat d(final k_2 input, final w_2 extensionRegistry) throws l0_2 {
+                public Stat parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return new Stat(input, extensionRegistry);
                 }
             };
@@ -3035,7 +3060,7 @@ public final class AttackSettings {
                 return DEFAULT_INSTANCE;
             }
 
-            public static final q_2.b_2 getDescriptor() {
+            public static final Descriptors.Descriptor getDescriptor() {
                 return AttackSettings.statDescriptor;
             }
 
@@ -3048,12 +3073,12 @@ public final class AttackSettings {
             }
 
             @Override
-            protected i0_2.f_2 S() {
-                return AttackSettings.statFieldTable.d(Stat.class, StatBuilder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return AttackSettings.statFieldTable.ensureFieldAccessorsInitialized(Stat.class, StatBuilder.class);
             }
 
             @Override
-            protected Object X(final i0_2.g_2 unused) {
+            protected Object newInstance(final GeneratedMessageV3.UnusedPrivateParameter unused) {
                 return new Stat();
             }
 
@@ -3078,28 +3103,28 @@ public final class AttackSettings {
                 if (this.hasMana() && this.getMana() != other.getMana()) {
                     return false;
                 }
-                return this.b.equals(other.b);
+                return this.unknownFields.equals(other.unknownFields);
             }
 
             @Override
-            public u1_2<Stat> getParserForType() {
+            public Parser<Stat> getParserForType() {
                 return PARSER;
             }
 
             @Override
             public int getSerializedSize() {
-                int result = this.a_5;
+                int result = this.memoizedSize;
                 if (result != -1) {
                     return result;
                 }
                 result = 0;
                 if ((this.bitField0 & 0x1) != 0) {
-                    result += m_2.x(1, this.health);
+                    result += CodedOutputStream.computeInt32Size(1, this.health);
                 }
                 if ((this.bitField0 & 0x2) != 0) {
-                    result += m_2.x(2, this.mana);
+                    result += CodedOutputStream.computeInt32Size(2, this.mana);
                 }
-                return this.a_5 = result + this.b.getSerializedSize();
+                return this.memoizedSize = result + this.unknownFields.getSerializedSize();
             }
 
             @Override
@@ -3116,7 +3141,7 @@ public final class AttackSettings {
                     hash = hash * 37 + 2;
                     hash = hash * 53 + this.getMana();
                 }
-                hash = hash * 29 + this.b.hashCode();
+                hash = hash * 29 + this.unknownFields.hashCode();
                 return this.memoizedHashCode = hash;
             }
 
@@ -3156,7 +3181,7 @@ public final class AttackSettings {
             }
 
             @Override
-            protected StatBuilder V(final i0_2.c_2 parent) {
+            protected StatBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
                 return new StatBuilder(parent);
             }
 
@@ -3170,85 +3195,85 @@ public final class AttackSettings {
             }
 
             @Override
-            public final r2_2 u() {
-                return this.b;
+            public final UnknownFieldSet getUnknownFields() {
+                return this.unknownFields;
             }
 
             @Override
-            public void writeTo(final m_2 output) throws IOException {
+            public void writeTo(final CodedOutputStream output) throws IOException {
                 if ((this.bitField0 & 0x1) != 0) {
-                    output.G0(1, this.health);
+                    output.writeInt32(1, this.health);
                 }
                 if ((this.bitField0 & 0x2) != 0) {
-                    output.G0(2, this.mana);
+                    output.writeInt32(2, this.mana);
                 }
-                this.b.writeTo(output);
+                this.unknownFields.writeTo(output);
             }
 
-            private Stat(final i0_2.b_2<?> builder) {
+            private Stat(final GeneratedMessageV3.Builder<?> builder) {
                 super(builder);
             }
 
             private Stat() {
             }
 
-            private Stat(final k_2 input, final w_2 extensionRegistry) throws l0_2 {
+            private Stat(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 this();
                 extensionRegistry.getClass();
-                final r2_2.b_2 unknownFields = r2_2.F();
+                final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 boolean done = false;
                 while (!done) {
                     try {
                         try {
-                            final int tag = input.L();
+                            final int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 case 8:
                                     this.bitField0 |= 0x1;
-                                    this.health = input.z();
+                                    this.health = input.readInt32();
                                     break;
                                 case 16:
                                     this.bitField0 |= 0x2;
-                                    this.mana = input.z();
+                                    this.mana = input.readInt32();
                                     break;
                                 default:
-                                    if (!this.a0(input, unknownFields, extensionRegistry, tag)) {
+                                    if (!this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                         done = true;
                                     }
                                     break;
                             }
-                        } catch (l0_2 e) {
-                            throw e.l(this);
+                        } catch (InvalidProtocolBufferException e) {
+                            throw e.setUnfinishedMessage(this);
                         } catch (IOException e) {
-                            throw new l0_2(e).l(this);
+                            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
                         }
                     } catch (Throwable e) {
-                        this.b = unknownFields.build();
-                        this.U();
+                        this.unknownFields = unknownFields.build();
+                        this.makeExtensionsImmutable();
                         throw e;
                     }
                 }
-                this.b = unknownFields.build();
-                this.U();
+                this.unknownFields = unknownFields.build();
+                this.makeExtensionsImmutable();
             }
 
-            public static final class StatBuilder extends i0_2.b_2<StatBuilder> implements j1_2 {
+            public static final class StatBuilder extends GeneratedMessageV3.Builder<StatBuilder> implements MessageOrBuilder {
                 private int bitField0;
                 private int health;
                 private int mana;
 
                 private void maybeForceBuilderInitialization() {
-                    if (i0_2.c) {}
+                    if (GeneratedMessageV3.alwaysUseFieldBuilders) {}
                 }
 
                 @Override
-                public StatBuilder K(final d1_2 other) {
+                public StatBuilder mergeFrom(final Message other) {
                     if (other instanceof Stat) {
                         return this.mergeFrom((Stat) other);
                     }
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
 
@@ -3262,60 +3287,60 @@ public final class AttackSettings {
                     if (other.hasMana()) {
                         this.setMana(other.getMana());
                     }
-                    this.Z(other.b);
-                    this.p0();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
 
                 @Override
-                public final StatBuilder Z(final r2_2 unknownFields) {
-                    return super.Z(unknownFields);
+                public final StatBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+                    return super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
-                public StatBuilder a(final q_2.g_2 field, final Object value) {
-                    return super.a(field, value);
+                public StatBuilder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+                    return super.addRepeatedField(field, value);
                 }
 
                 public StatBuilder setHealth(final int value) {
                     this.bitField0 |= 0x1;
                     this.health = value;
-                    this.p0();
+                    this.onChanged();
                     return this;
                 }
 
                 public StatBuilder setMana(final int value) {
                     this.bitField0 |= 0x2;
                     this.mana = value;
-                    this.p0();
+                    this.onChanged();
                     return this;
                 }
 
                 @Override
-                public final StatBuilder W(final r2_2 unknownFields) {
-                    return super.W(unknownFields);
+                public final StatBuilder setUnknownFields(final UnknownFieldSet unknownFields) {
+                    return super.setUnknownFields(unknownFields);
                 }
 
                 @Override
-                public q_2.b_2 f() {
+                public Descriptors.Descriptor getDescriptorForType() {
                     return AttackSettings.statDescriptor;
                 }
 
                 @Override
-                protected i0_2.f_2 j0() {
-                    return AttackSettings.statFieldTable.d(Stat.class, StatBuilder.class);
+                protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                    return AttackSettings.statFieldTable.ensureFieldAccessorsInitialized(Stat.class, StatBuilder.class);
                 }
 
                 @Override
-                public StatBuilder h(final q_2.g_2 field, final Object value) {
-                    return super.h(field, value);
+                public StatBuilder setField(final Descriptors.FieldDescriptor field, final Object value) {
+                    return super.setField(field, value);
                 }
 
                 @Override
                 public Stat build() {
                     final Stat result = this.buildPartial();
                     if (!result.isInitialized()) {
-                        throw com.google.protobuf.a_2.a_3.a0(result);
+                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     }
                     return result;
                 }
@@ -3334,7 +3359,7 @@ public final class AttackSettings {
                         toBitField0 |= 0x2;
                     }
                     result.bitField0 = toBitField0;
-                    this.o0();
+                    this.onBuilt();
                     return result;
                 }
 
@@ -3349,14 +3374,14 @@ public final class AttackSettings {
                 }
 
                 @Override
-                public StatBuilder mergeFrom(final k_2 input, final w_2 extensionRegistry) throws IOException {
+                public StatBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
                     Stat parsedMessage = null;
                     try {
-                        parsedMessage = Stat.PARSER.d(input, extensionRegistry);
+                        parsedMessage = Stat.PARSER.parsePartialFrom(input, extensionRegistry);
                     }
-                    catch (l0_2 e) {
-                        parsedMessage = (Stat) e.b();
-                        throw e.o();
+                    catch (InvalidProtocolBufferException e) {
+                        parsedMessage = (Stat) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     }
                     finally {
                         if (parsedMessage != null) {
@@ -3370,7 +3395,7 @@ public final class AttackSettings {
                     this.maybeForceBuilderInitialization();
                 }
 
-                private StatBuilder(final i0_2.c_2 parent) {
+                private StatBuilder(final GeneratedMessageV3.BuilderParent parent) {
                     super(parent);
                     this.maybeForceBuilderInitialization();
                 }
@@ -3378,12 +3403,12 @@ public final class AttackSettings {
         }
     }
 
-    public enum AttackSizeOption implements z1_2 {
+    public enum AttackSizeOption implements ProtocolMessageEnum {
         DEFAULT_SIZE(0),
         BIGGER(1),
         LARGE(2);
 
-        private static final k0_2.d_2<AttackSizeOption> internalValueMap = new k0_2.d_2<AttackSizeOption>() {
+        private static final Internal.EnumLiteMap<AttackSizeOption> internalValueMap = new Internal.EnumLiteMap<AttackSizeOption>() {
             @Override
             public AttackSizeOption findValueByNumber(final int number) {
                 return AttackSizeOption.forNumber(number);
@@ -3409,8 +3434,8 @@ public final class AttackSettings {
             }
         }
 
-        public static final q_2.e_2 getDescriptor() {
-            return (q_2.e_2) AttackSettings.getDescriptor().o().get(0);
+        public static final Descriptors.EnumDescriptor getDescriptor() {
+            return (Descriptors.EnumDescriptor) AttackSettings.getDescriptor().getEnumTypes().get(0);
         }
 
         @Deprecated
@@ -3419,9 +3444,11 @@ public final class AttackSettings {
         }
 
         @Override
-        public final q_2.f_2 c() {
-            return (q_2.f_2) getDescriptor().p().get(this.ordinal());
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+            return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(this.ordinal());
         }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
+
 
         @Override
         public final int getNumber() {

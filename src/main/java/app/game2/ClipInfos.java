@@ -1,38 +1,41 @@
 package app.game2;
 
-import com.google.protobuf.d1_2;
-import com.google.protobuf.i0_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.m_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.r2_2;
-import com.google.protobuf.u1_2;
-import com.google.protobuf.w_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
 public final class ClipInfos
 {
-    private static q_2.h_2      descriptor     = q_2.h_2.u(new String[] { "" },
-                                              new q_2.h_2[0]);
-    private static final q_2.b_2       clipDescriptor = ((q_2.b_2) getDescriptor().p()
+    private static Descriptors.FileDescriptor      descriptor     = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
+      "\n\032app/game2/clip_infos.proto\022\tapp.game2\"" +
+      "J\n\010ClipInfo\022\014\n\004name\030\001 \001(\t\022\014\n\004path\030\002 \001(\t\022" +
+      "\r\n\005label\030\003 \001(\t\022\023\n\013description\030\004 \001(\tB\026\n\ta" +
+      "pp.game2B\tClipInfos"
+    },
+                                              new Descriptors.FileDescriptor[0]);
+    private static final Descriptors.Descriptor       clipDescriptor = ((Descriptors.Descriptor) getDescriptor().getMessageTypes()
                                               .get(0));
-    private static final i0_2.f_2 clipFieldAccessorTable =
-                                            new i0_2.f_2(clipDescriptor,
-                                                              new String[] {
-                                                                      "", "", "", ""
-                                                              });
+    private static final GeneratedMessageV3.FieldAccessorTable clipFieldAccessorTable =
+                                            new GeneratedMessageV3.FieldAccessorTable(clipDescriptor,
+                                                              new String[]{"Name", "Path", "Label", "Description"});
     
-    public static q_2.h_2 getDescriptor()
+    public static Descriptors.FileDescriptor getDescriptor()
     {
         return descriptor;
     }
     
     public static final class ClipInfo
-            extends i0_2
-            implements j1_2
+            extends GeneratedMessageV3
+            implements MessageOrBuilder
     {
         private static final long                                 serialVersionUID = 0L;
         private int                                               bitField;
@@ -44,12 +47,12 @@ public final class ClipInfos
         private byte                                              memoizedIsInitialized     = -1;
         private static final ClipInfo                             DEFAULT_INSTANCE = new ClipInfo();
         @Deprecated
-        public static final u1_2<ClipInfo> PARSER           = new com.google.protobuf.c_2<ClipInfo>()
+        public static final Parser<ClipInfo> PARSER           = new com.google.protobuf.AbstractParser<ClipInfo>()
                                                                          {
                                                                              @Override
-                                                                             public ClipInfo d(k_2 input,
-                                                                                     w_2 extensionRegistry)
-                                                                                             throws l0_2
+                                                                             public ClipInfo parsePartialFrom(CodedInputStream input,
+                                                                                     ExtensionRegistryLite extensionRegistry)
+                                                                                             throws InvalidProtocolBufferException
 
                                                                              {
                                                                                  return new ClipInfo(input,
@@ -72,7 +75,7 @@ public final class ClipInfos
             return DEFAULT_INSTANCE;
         }
         
-        public static final q_2.b_2 getDescriptor()
+        public static final Descriptors.Descriptor getDescriptor()
         {
             return ClipInfos.clipDescriptor;
         }
@@ -84,7 +87,7 @@ public final class ClipInfos
         }
         
         @Override
-        protected ClipInfoBuilder V(i0_2.c_2 parent)
+        protected ClipInfoBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent)
         {
             return new ClipInfoBuilder(parent);
         }
@@ -97,13 +100,13 @@ public final class ClipInfos
         }
         
         @Override
-        protected i0_2.f_2 S()
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
         {
-            return ClipInfos.clipFieldAccessorTable.d(ClipInfo.class, ClipInfoBuilder.class);
+            return ClipInfos.clipFieldAccessorTable.ensureFieldAccessorsInitialized(ClipInfo.class, ClipInfoBuilder.class);
         }
         
         @Override
-        protected Object X(i0_2.g_2 unused)
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused)
         {
             return new ClipInfo();
         }
@@ -153,7 +156,7 @@ public final class ClipInfos
             {
                 return false;
             }
-            if (!b.equals(other.b))
+            if (!unknownFields.equals(other.unknownFields))
             {
                 return false;
             }
@@ -161,7 +164,7 @@ public final class ClipInfos
         }
 
         @Override
-        public u1_2<ClipInfo> getParserForType()
+        public Parser<ClipInfo> getParserForType()
         {
             return PARSER;
         }
@@ -169,7 +172,7 @@ public final class ClipInfos
         @Override
         public int getSerializedSize()
         {
-            int size = this.a_5;
+            int size = this.memoizedSize;
             if (size != -1)
             {
                 return size;
@@ -177,23 +180,23 @@ public final class ClipInfos
             size = 0;
             if ((this.bitField & 0x1) != 0)
             {
-                size += i0_2.L(1, this.name_);
+                size += GeneratedMessageV3.computeStringSize(1, this.name_);
             }
             if ((this.bitField & 0x2) != 0)
             {
-                size += i0_2.L(2, this.path_);
+                size += GeneratedMessageV3.computeStringSize(2, this.path_);
             }
             if ((this.bitField & 0x4) != 0)
             {
-                size += i0_2.L(3, this.label_);
+                size += GeneratedMessageV3.computeStringSize(3, this.label_);
             }
             if ((this.bitField & 0x8) != 0)
             {
-                size += i0_2.L(4,
+                size += GeneratedMessageV3.computeStringSize(4,
                         this.description_);
             }
-            size += this.b.getSerializedSize();
-            this.a_5 = size;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSize = size;
             return size;
         }
         
@@ -222,7 +225,7 @@ public final class ClipInfos
             {
                 hash = 53 * (37 * hash + 4) + getDescription().hashCode();
             }
-            hash = 29 * hash + this.b.hashCode();
+            hash = 29 * hash + this.unknownFields.hashCode();
             this.memoizedHashCode = hash;
             return hash;
         }
@@ -256,10 +259,10 @@ public final class ClipInfos
             {
                 return (String) ref;
             }
-            com.google.protobuf.j_2 bs = (com.google.protobuf.j_2) ref;
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
 
-            String s = bs.d0();
-            if (bs.O())
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8())
             {
                 this.name_ = s;
             }
@@ -273,10 +276,10 @@ public final class ClipInfos
             {
                 return (String) ref;
             }
-            com.google.protobuf.j_2 bs = (com.google.protobuf.j_2) ref;
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
 
-            String s = bs.d0();
-            if (bs.O())
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8())
             {
                 this.label_ = s;
             }
@@ -284,9 +287,9 @@ public final class ClipInfos
         }
         
         @Override
-        public final r2_2 u()
+        public final UnknownFieldSet getUnknownFields()
         {
-            return this.b;
+            return this.unknownFields;
         }
 
         public String getDescription()
@@ -296,10 +299,10 @@ public final class ClipInfos
             {
                 return (String) ref;
             }
-            com.google.protobuf.j_2 bs = (com.google.protobuf.j_2) ref;
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
 
-            String s = bs.d0();
-            if (bs.O())
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8())
             {
                 this.description_ = s;
             }
@@ -313,10 +316,10 @@ public final class ClipInfos
             {
                 return (String) ref;
             }
-            com.google.protobuf.j_2 bs = (com.google.protobuf.j_2) ref;
+            com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
 
-            String s = bs.d0();
-            if (bs.O())
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8())
             {
                 this.path_ = s;
             }
@@ -329,26 +332,26 @@ public final class ClipInfos
         }
         
         @Override
-        public void writeTo(m_2 output) throws IOException
+        public void writeTo(CodedOutputStream output) throws IOException
         {
             if ((this.bitField & 0x1) != 0)
             {
-                i0_2.d0(output, 1, this.name_);
+                GeneratedMessageV3.writeString(output, 1, this.name_);
             }
             if ((this.bitField & 0x2) != 0)
             {
-                i0_2.d0(output, 2, this.path_);
+                GeneratedMessageV3.writeString(output, 2, this.path_);
             }
             if ((this.bitField & 0x4) != 0)
             {
-                i0_2.d0(output, 3, this.label_);
+                GeneratedMessageV3.writeString(output, 3, this.label_);
             }
             if ((this.bitField & 0x8) != 0)
             {
-                i0_2.d0(output, 4,
+                GeneratedMessageV3.writeString(output, 4,
                         this.description_);
             }
-            this.b.writeTo(output);
+            this.unknownFields.writeTo(output);
         }
         
         public boolean hasLabel()
@@ -366,7 +369,7 @@ public final class ClipInfos
             return (this.bitField & 0x2) != 0;
         }
         
-        private ClipInfo(i0_2.b_2<?> builder)
+        private ClipInfo(GeneratedMessageV3.Builder<?> builder)
         {
             super(builder);
         }
@@ -379,8 +382,8 @@ public final class ClipInfos
             this.description_ = "";
         }
         
-        private ClipInfo(k_2 input, w_2 extensionRegistry)
-                throws l0_2
+        private ClipInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException
         {
             this();
             if (extensionRegistry == null)
@@ -388,7 +391,7 @@ public final class ClipInfos
                 throw new NullPointerException();
             }
             
-            r2_2.b_2 unknownFields = r2_2.F();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 
             boolean done = false;
 
@@ -397,36 +400,36 @@ public final class ClipInfos
             {
                 while (!done)
                 {
-                    int tag = input.L();
+                    int tag = input.readTag();
 
                     if (tag != 0)
                     {
-                        com.google.protobuf.j_2 bs;
+                        com.google.protobuf.ByteString bs;
                         if (tag == 10)
                         {
-                            bs = input.s();
+                            bs = input.readBytes();
                             this.bitField |= 1;
                             this.name_ = bs;
                         }
                         else if (tag == 18)
                         {
-                            bs = input.s();
+                            bs = input.readBytes();
                             this.bitField |= 2;
                             this.path_ = bs;
                         }
                         else if (tag == 26)
                         {
-                            bs = input.s();
+                            bs = input.readBytes();
                             this.bitField |= 4;
                             this.label_ = bs;
                         }
                         else if (tag == 34)
                         {
-                            bs = input.s();
+                            bs = input.readBytes();
                             this.bitField |= 8;
                             this.description_ = bs;
                         }
-                        else if (!a0(input, unknownFields, extensionRegistry, tag))
+                        else if (!parseUnknownField(input, unknownFields, extensionRegistry, tag))
                         {
                             done = true;
                         }
@@ -437,24 +440,24 @@ public final class ClipInfos
                     }
                 }
             }
-            catch (l0_2 e)
+            catch (InvalidProtocolBufferException e)
             {
-                throw e.l(this);
+                throw e.setUnfinishedMessage(this);
             }
             catch (IOException e)
             {
-                throw new l0_2(e).l(this);
+                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
             }
             finally
             {
-                this.b = unknownFields.build();
-                U();
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
         }
         
         public static final class ClipInfoBuilder
-                extends i0_2.b_2<ClipInfoBuilder>
-                implements j1_2
+                extends GeneratedMessageV3.Builder<ClipInfoBuilder>
+                implements MessageOrBuilder
         {
             private int bitField;
             private Object         name_;
@@ -463,9 +466,9 @@ public final class ClipInfos
             private Object         description_;
 
             @Override
-            protected i0_2.f_2 j0()
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
             {
-                return ClipInfos.clipFieldAccessorTable.d(ClipInfo.class,
+                return ClipInfos.clipFieldAccessorTable.ensureFieldAccessorsInitialized(ClipInfo.class,
                         ClipInfoBuilder.class);
             }
             
@@ -478,7 +481,7 @@ public final class ClipInfos
                 initBuilder();
             }
             
-            private ClipInfoBuilder(i0_2.c_2 parent)
+            private ClipInfoBuilder(GeneratedMessageV3.BuilderParent parent)
             {
                 super(parent);
                 this.name_ = "";
@@ -490,14 +493,14 @@ public final class ClipInfos
             
             private void initBuilder()
             {
-                if (i0_2.c)
+                if (GeneratedMessageV3.alwaysUseFieldBuilders)
                 {
                     
                 }
             }
             
             @Override
-            public q_2.b_2 f()
+            public Descriptors.Descriptor getDescriptorForType()
             {
                 return ClipInfos.clipDescriptor;
             }
@@ -514,7 +517,7 @@ public final class ClipInfos
                 ClipInfo result = buildPartial();
                 if (!result.isInitialized())
                 {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -547,36 +550,36 @@ public final class ClipInfos
                 }
                 result.description_ = this.description_;
                 result.bitField = to_bitField;
-                o0();
+                onBuilt();
                 return result;
             }
             
             @Override
             public ClipInfoBuilder clone()
             {
-                return (ClipInfoBuilder) super.clone_2();
+                return (ClipInfoBuilder) super.clone();
             }
             
             @Override
-            public ClipInfoBuilder a(q_2.g_2 field, Object value)
+            public ClipInfoBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value)
             {
-                return (ClipInfoBuilder) super.a(field, value);
+                return (ClipInfoBuilder) super.addRepeatedField(field, value);
             }
             
             @Override
-            public ClipInfoBuilder h(q_2.g_2 field, Object value)
+            public ClipInfoBuilder setField(Descriptors.FieldDescriptor field, Object value)
             {
-                return (ClipInfoBuilder) super.h(field, value);
+                return (ClipInfoBuilder) super.setField(field, value);
             }
             
             @Override
-            public ClipInfoBuilder K(d1_2 other)
+            public ClipInfoBuilder mergeFrom(Message other)
             {
                 if (other instanceof ClipInfo)
                 {
                     return mergeInfo((ClipInfo) other);
                 }
-                super.K(other);
+                super.mergeFrom(other);
                 return this;
             }
             
@@ -590,45 +593,45 @@ public final class ClipInfos
                 {
                     this.bitField |= 1;
                     this.name_ = other.name_;
-                    p0();
+                    onChanged();
                 }
                 if (other.hasPath())
                 {
                     this.bitField |= 2;
                     this.path_ = other.path_;
-                    p0();
+                    onChanged();
                 }
                 if (other.hasLabel())
                 {
                     this.bitField |= 4;
                     this.label_ = other.label_;
-                    p0();
+                    onChanged();
                 }
                 if (other.hasDescription())
                 {
                     this.bitField |= 8;
                     this.description_ = other.description_;
-                    p0();
+                    onChanged();
                 }
-                Z(other.b);
-                p0();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
             
             @Override
-            public ClipInfoBuilder mergeFrom(k_2 input,
-                    w_2 extensionRegistry) throws IOException
+            public ClipInfoBuilder mergeFrom(CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry) throws IOException
             {
                 ClipInfo parsedMessage1 = null;
                 try
                 {
                     parsedMessage1 = (ClipInfo) ClipInfo.PARSER
-                            .d(input, extensionRegistry);
+                            .parsePartialFrom(input, extensionRegistry);
                 }
-                catch (l0_2 e)
+                catch (InvalidProtocolBufferException e)
                 {
-                    parsedMessage1 = (ClipInfo) e.b();
-                    throw e.o();
+                    parsedMessage1 = (ClipInfo) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
                 finally
                 {
@@ -641,15 +644,15 @@ public final class ClipInfos
             }
             
             @Override
-            public final ClipInfoBuilder Z(r2_2 unknownFields)
+            public final ClipInfoBuilder mergeUnknownFields(UnknownFieldSet unknownFields)
             {
-                return (ClipInfoBuilder) super.Z(unknownFields);
+                return (ClipInfoBuilder) super.mergeUnknownFields(unknownFields);
             }
             
             @Override
-            public final ClipInfoBuilder W(r2_2 unknownFields)
+            public final ClipInfoBuilder setUnknownFields(UnknownFieldSet unknownFields)
             {
-                return (ClipInfoBuilder) super.W(unknownFields);
+                return (ClipInfoBuilder) super.setUnknownFields(unknownFields);
             }
         }
 

@@ -1,39 +1,43 @@
 package app.game2;
 
-import com.google.protobuf.d1_2;
-import com.google.protobuf.i0_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.m_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.r2_2;
-import com.google.protobuf.u1_2;
-import com.google.protobuf.w_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
 public final class DialogueEvents
 {
-    private static q_2.h_2      descriptor     = q_2.h_2.u(new String[] { "" },
-                                              new q_2.h_2[0]);
-    private static final q_2.b_2       eventDescriptor = ((q_2.b_2) getDescriptor().p()
+    private static Descriptors.FileDescriptor      descriptor     = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
+      "\n\037app/game2/dialogue_events.proto\022\tapp.g" +
+      "ame2\"Z\n\rDialogueEvent\022\023\n\013dialogue_id\030\001 \001" +
+      "(\005\022\034\n\024on_start_dialogue_id\030\002 \001(\005\022\026\n\016play" +
+      "_only_once\030\003 \001(\010B\033\n\tapp.game2B\016DialogueE" +
+      "vents"
+    },
+                                              new Descriptors.FileDescriptor[0]);
+    private static final Descriptors.Descriptor       eventDescriptor = ((Descriptors.Descriptor) getDescriptor().getMessageTypes()
                                               .get(0));
-    private static final i0_2.f_2 eventFieldAccessorTable =
-                                            new i0_2.f_2(eventDescriptor,
-                                                              new String[] {
-                                                                      "", "OnStartDialogueId", "PlayOnlyOnce"
-                                                              });
+    private static final GeneratedMessageV3.FieldAccessorTable eventFieldAccessorTable =
+                                            new GeneratedMessageV3.FieldAccessorTable(eventDescriptor,
+                                                              new String[]{"DialogueId", "OnStartDialogueId", "PlayOnlyOnce"});
     
-    public static q_2.h_2 getDescriptor()
+    public static Descriptors.FileDescriptor getDescriptor()
     {
         return descriptor;
     }
     
     public static final class DialogueEvent
-            extends i0_2
-            implements j1_2
+            extends GeneratedMessageV3
+            implements MessageOrBuilder
     {
         private static final long                                      serialVersionUID = 0L;
         private int                                                    bitField;
@@ -44,13 +48,13 @@ public final class DialogueEvents
         private byte                                                   memoizedIsInitialized      = -1;
         private static final DialogueEvent                             DEFAULT_INSTANCE = new DialogueEvent();
         @Deprecated
-        public static final u1_2<DialogueEvent> PARSER =
-                                                                                new com.google.protobuf.c_2<DialogueEvent>()
+        public static final Parser<DialogueEvent> PARSER =
+                                                                                new com.google.protobuf.AbstractParser<DialogueEvent>()
                                                                                 {
                                                                                     @Override
-                                                                                    public DialogueEvent d(k_2 input,
-                                                                                            w_2 extensionRegistry)
-                                                                                                    throws l0_2
+                                                                                    public DialogueEvent parsePartialFrom(CodedInputStream input,
+                                                                                            ExtensionRegistryLite extensionRegistry)
+                                                                                                    throws InvalidProtocolBufferException
 
                                                                                     {
                                                                                         return new DialogueEvent(
@@ -63,7 +67,7 @@ public final class DialogueEvents
             return DEFAULT_INSTANCE;
         }
         
-        public static final q_2.b_2 getDescriptor()
+        public static final Descriptors.Descriptor getDescriptor()
         {
             return DialogueEvents.eventDescriptor;
         }
@@ -73,20 +77,20 @@ public final class DialogueEvents
             return DEFAULT_INSTANCE.toBuilder();
         }
         
-        public static DialogueEvent parseFrom(byte[] data) throws l0_2
+        public static DialogueEvent parseFrom(byte[] data) throws InvalidProtocolBufferException
         {
-            return PARSER.a(data);
+            return PARSER.parseFrom(data);
         }
         
         @Override
-        protected i0_2.f_2 S()
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
         {
-            return DialogueEvents.eventFieldAccessorTable.d(DialogueEvent.class,
+            return DialogueEvents.eventFieldAccessorTable.ensureFieldAccessorsInitialized(DialogueEvent.class,
                     DialogueEventBuilder.class);
         }
         
         @Override
-        protected Object X(i0_2.g_2 unused)
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused)
         {
             return new DialogueEvent();
         }
@@ -128,7 +132,7 @@ public final class DialogueEvents
             {
                 return false;
             }
-            if (!b.equals(other.b))
+            if (!unknownFields.equals(other.unknownFields))
             {
                 return false;
             }
@@ -136,7 +140,7 @@ public final class DialogueEvents
         }
 
         @Override
-        public u1_2<DialogueEvent> getParserForType()
+        public Parser<DialogueEvent> getParserForType()
         {
             return PARSER;
         }
@@ -144,7 +148,7 @@ public final class DialogueEvents
         @Override
         public int getSerializedSize()
         {
-            int size = this.a_5;
+            int size = this.memoizedSize;
             if (size != -1)
             {
                 return size;
@@ -152,18 +156,18 @@ public final class DialogueEvents
             size = 0;
             if ((this.bitField & 0x1) != 0)
             {
-                size += m_2.x(1, this.dialogueId_);
+                size += CodedOutputStream.computeInt32Size(1, this.dialogueId_);
             }
             if ((this.bitField & 0x2) != 0)
             {
-                size += m_2.x(2, this.onStartDialogueId_);
+                size += CodedOutputStream.computeInt32Size(2, this.onStartDialogueId_);
             }
             if ((this.bitField & 0x4) != 0)
             {
-                size += m_2.e(3, this.playOnlyOnce_);
+                size += CodedOutputStream.computeBoolSize(3, this.playOnlyOnce_);
             }
-            size += this.b.getSerializedSize();
-            this.a_5 = size;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSize = size;
             return size;
         }
         
@@ -186,9 +190,9 @@ public final class DialogueEvents
             }
             if (hasPlayOnlyOnce())
             {
-                hash = 53 * (37 * hash + 3) + k0_2.c(getPlayOnlyOnce());
+                hash = 53 * (37 * hash + 3) + Internal.hashBoolean(getPlayOnlyOnce());
             }
-            hash = 29 * hash + this.b.hashCode();
+            hash = 29 * hash + this.unknownFields.hashCode();
             this.memoizedHashCode = hash;
             return hash;
         }
@@ -246,9 +250,9 @@ public final class DialogueEvents
         }
         
         @Override
-        public final r2_2 u()
+        public final UnknownFieldSet getUnknownFields()
         {
-            return this.b;
+            return this.unknownFields;
         }
         
         @Override
@@ -258,27 +262,27 @@ public final class DialogueEvents
         }
         
         @Override
-        protected DialogueEventBuilder V(i0_2.c_2 parent)
+        protected DialogueEventBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent)
         {
             return new DialogueEventBuilder(parent);
         }
         
         @Override
-        public void writeTo(m_2 output) throws IOException
+        public void writeTo(CodedOutputStream output) throws IOException
         {
             if ((this.bitField & 0x1) != 0)
             {
-                output.G0(1, this.dialogueId_);
+                output.writeInt32(1, this.dialogueId_);
             }
             if ((this.bitField & 0x2) != 0)
             {
-                output.G0(2, this.onStartDialogueId_);
+                output.writeInt32(2, this.onStartDialogueId_);
             }
             if ((this.bitField & 0x4) != 0)
             {
-                output.m0(3, this.playOnlyOnce_);
+                output.writeBool(3, this.playOnlyOnce_);
             }
-            this.b.writeTo(output);
+            this.unknownFields.writeTo(output);
         }
         
         @Override
@@ -288,7 +292,7 @@ public final class DialogueEvents
                     : (new DialogueEventBuilder()).mergeEvent(this);
         }
         
-        private DialogueEvent(i0_2.b_2<?> builder)
+        private DialogueEvent(GeneratedMessageV3.Builder<?> builder)
         {
             super(builder);
         }
@@ -297,8 +301,8 @@ public final class DialogueEvents
         {
         }
         
-        private DialogueEvent(k_2 input, w_2 extensionRegistry)
-                throws l0_2
+        private DialogueEvent(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException
         {
             this();
             if (extensionRegistry == null)
@@ -306,7 +310,7 @@ public final class DialogueEvents
                 throw new NullPointerException();
             }
             
-            r2_2.b_2 unknownFields = r2_2.F();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 
             boolean done = false;
 
@@ -315,26 +319,26 @@ public final class DialogueEvents
             {
                 while (!done)
                 {
-                    int tag = input.L();
+                    int tag = input.readTag();
 
                     if (tag != 0)
                     {
                         if (tag == 8)
                         {
                             this.bitField |= 1;
-                            this.dialogueId_ = input.z();
+                            this.dialogueId_ = input.readInt32();
                         }
                         else if (tag == 16)
                         {
                             this.bitField |= 2;
-                            this.onStartDialogueId_ = input.z();
+                            this.onStartDialogueId_ = input.readInt32();
                         }
                         else if (tag == 24)
                         {
                             this.bitField |= 4;
-                            this.playOnlyOnce_ = input.r();
+                            this.playOnlyOnce_ = input.readBool();
                         }
-                        else if (!a0(input, unknownFields, extensionRegistry, tag))
+                        else if (!parseUnknownField(input, unknownFields, extensionRegistry, tag))
                         {
                             done = true;
                         }
@@ -345,25 +349,25 @@ public final class DialogueEvents
                     }
                 }
             }
-            catch (l0_2 e)
+            catch (InvalidProtocolBufferException e)
             {
-                throw e.l(this);
+                throw e.setUnfinishedMessage(this);
             }
             catch (IOException e)
             {
-                throw new l0_2(e).l(this);
+                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
             }
             finally
             {
-                this.b = unknownFields.build();
-                U();
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
         }
         
         
         public static final class DialogueEventBuilder
-                extends i0_2.b_2<DialogueEventBuilder>
-                implements j1_2
+                extends GeneratedMessageV3.Builder<DialogueEventBuilder>
+                implements MessageOrBuilder
         {
             private int bitField;
             private int            dialogueId_;
@@ -371,9 +375,9 @@ public final class DialogueEvents
             private boolean        playOnlyOnce_;
             
             @Override
-            protected i0_2.f_2 j0()
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
             {
-                return DialogueEvents.eventFieldAccessorTable.d(DialogueEvent.class,
+                return DialogueEvents.eventFieldAccessorTable.ensureFieldAccessorsInitialized(DialogueEvent.class,
                         DialogueEventBuilder.class);
             }
             
@@ -382,7 +386,7 @@ public final class DialogueEvents
                 initBuilder();
             }
             
-            private DialogueEventBuilder(i0_2.c_2 parent)
+            private DialogueEventBuilder(GeneratedMessageV3.BuilderParent parent)
             {
                 super(parent);
                 initBuilder();
@@ -390,14 +394,14 @@ public final class DialogueEvents
             
             private void initBuilder()
             {
-                if (i0_2.c)
+                if (GeneratedMessageV3.alwaysUseFieldBuilders)
                 {
                     
                 }
             }
             
             @Override
-            public q_2.b_2 f()
+            public Descriptors.Descriptor getDescriptorForType()
             {
                 return DialogueEvents.eventDescriptor;
             }
@@ -414,7 +418,7 @@ public final class DialogueEvents
                 DialogueEvent result = buildPartial();
                 if (!result.isInitialized())
                 {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -441,36 +445,36 @@ public final class DialogueEvents
                     to_bitField |= 4;
                 }
                 result.bitField = to_bitField;
-                o0();
+                onBuilt();
                 return result;
             }
             
             @Override
             public DialogueEventBuilder clone()
             {
-                return (DialogueEventBuilder) super.clone_2();
+                return (DialogueEventBuilder) super.clone();
             }
             
             @Override
-            public DialogueEventBuilder a(q_2.g_2 field, Object value)
+            public DialogueEventBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value)
             {
-                return (DialogueEventBuilder) super.a(field, value);
+                return (DialogueEventBuilder) super.addRepeatedField(field, value);
             }
             
             @Override
-            public DialogueEventBuilder h(q_2.g_2 field, Object value)
+            public DialogueEventBuilder setField(Descriptors.FieldDescriptor field, Object value)
             {
-                return (DialogueEventBuilder) super.h(field, value);
+                return (DialogueEventBuilder) super.setField(field, value);
             }
             
             @Override
-            public DialogueEventBuilder K(d1_2 other)
+            public DialogueEventBuilder mergeFrom(Message other)
             {
                 if (other instanceof DialogueEvent)
                 {
                     return mergeEvent((DialogueEvent) other);
                 }
-                super.K(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -492,25 +496,25 @@ public final class DialogueEvents
                 {
                     setPlayOnlyOnce(other.getPlayOnlyOnce());
                 }
-                Z(other.b);
-                p0();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
             
             @Override
-            public DialogueEventBuilder mergeFrom(k_2 input,
-                    w_2 extensionRegistry) throws IOException
+            public DialogueEventBuilder mergeFrom(CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry) throws IOException
             {
                 DialogueEvent parsedMessage1 = null;
                 try
                 {
                     parsedMessage1 = (DialogueEvent) DialogueEvent.PARSER
-                            .d(input, extensionRegistry);
+                            .parsePartialFrom(input, extensionRegistry);
                 }
-                catch (l0_2 e)
+                catch (InvalidProtocolBufferException e)
                 {
-                    parsedMessage1 = (DialogueEvent) e.b();
-                    throw e.o();
+                    parsedMessage1 = (DialogueEvent) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
                 finally
                 {
@@ -526,7 +530,7 @@ public final class DialogueEvents
             {
                 this.bitField |= 1;
                 this.dialogueId_ = value;
-                p0();
+                onChanged();
                 return this;
             }
 
@@ -534,7 +538,7 @@ public final class DialogueEvents
             {
                 this.bitField |= 2;
                 this.onStartDialogueId_ = value;
-                p0();
+                onChanged();
                 return this;
             }
 
@@ -542,20 +546,20 @@ public final class DialogueEvents
             {
                 this.bitField |= 4;
                 this.playOnlyOnce_ = value;
-                p0();
+                onChanged();
                 return this;
             }
 
             @Override
-            public final DialogueEventBuilder Z(r2_2 unknownFields)
+            public final DialogueEventBuilder mergeUnknownFields(UnknownFieldSet unknownFields)
             {
-                return (DialogueEventBuilder) super.Z(unknownFields);
+                return (DialogueEventBuilder) super.mergeUnknownFields(unknownFields);
             }
             
             @Override
-            public final DialogueEventBuilder W(r2_2 unknownFields)
+            public final DialogueEventBuilder setUnknownFields(UnknownFieldSet unknownFields)
             {
-                return (DialogueEventBuilder) super.W(unknownFields);
+                return (DialogueEventBuilder) super.setUnknownFields(unknownFields);
             }
         }
     }

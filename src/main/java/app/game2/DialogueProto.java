@@ -37,17 +37,24 @@ public final class DialogueProto {
 
     static {
         String[] descriptorData = {
-                ""};
+      "\n\036app/game2/dialogue_proto.proto\022\tapp.ga" +
+      "me2\032\032app/game2/clip_infos.proto\"\261\001\n\010Dial" +
+      "ogue\022\017\n\007version\030\001 \001(\005\022+\n\010dialogue\030\002 \003(\0132" +
+      "\031.app.game2.Dialogue.Line2\032g\n\005Line2\022!\n\004t" +
+      "ext\030\001 \001(\0132\023.app.game2.ClipInfo\022!\n\004name\030\002" +
+      " \001(\0132\023.app.game2.ClipInfo\022\030\n\020durations_m" +
+      "illis\030\003 \003(\005B\032\n\tapp.game2B\rDialogueProto"
+    };
         fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
                 new Descriptors.FileDescriptor[] { ClipInfos.getDescriptor(), });
-        dialogueDescriptor = getDescriptor().p().get(0);
+        dialogueDescriptor = getDescriptor().getMessageTypes().get(0);
         dialogueFieldTable = new GeneratedMessageV3.FieldAccessorTable(
                 dialogueDescriptor,
-                new String[] { "", "Dialogue", });
-        lineDescriptor = dialogueDescriptor.r().get(0);
+                new String[]{"Version", "Dialogue"});
+        lineDescriptor = dialogueDescriptor.getNestedTypes().get(0);
         lineFieldTable = new GeneratedMessageV3.FieldAccessorTable(
                 lineDescriptor,
-                new String[] { "Text", "Name", "DurationsMillis", });
+                new String[]{"Text", "Name", "DurationsMillis"});
         ClipInfos.getDescriptor();
     }
 
@@ -79,7 +86,7 @@ public final class DialogueProto {
         }
 
         @Override
-        protected GeneratedMessageV3.FieldAccessorTable S() {
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             return DialogueProto.dialogueFieldTable
                     .ensureFieldAccessorsInitialized(
                             Dialogue.class, DialogueBuilder.class);
@@ -113,7 +120,7 @@ public final class DialogueProto {
             }
 
             @Override
-            protected GeneratedMessageV3.FieldAccessorTable S() {
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 return DialogueProto.lineFieldTable
                         .ensureFieldAccessorsInitialized(
                                 Line2.class, LineBuilder.class);
@@ -128,12 +135,12 @@ public final class DialogueProto {
                     throw new NullPointerException();
                 }
                 UnknownFieldSet.Builder unknownFields =
-                        UnknownFieldSet.F();
+                        UnknownFieldSet.newBuilder();
                 int mutable_bitField0_ = 0;
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -166,28 +173,28 @@ public final class DialogueProto {
                             } // case 18
                             case 24: {
                                 if (!((mutable_bitField0_ & 0x00000004) != 0)) {
-                                    durationsMillis_ = Y();
+                                    durationsMillis_ = emptyIntList();
                                     mutable_bitField0_ |= 0x00000004;
                                 }
-                                durationsMillis_.p(input.z());
+                                durationsMillis_.addInt(input.readInt32());
                                 break;
                             } // case 24
                             case 26: {
                                 // packed form of field 3
-                                int length = input.D();
-                                int limit = input.q(length);
-                                if (!((mutable_bitField0_ & 0x00000004) != 0) && input.e() > 0) {
-                                    durationsMillis_ = Y();
+                                int length = input.readRawVarint32();
+                                int limit = input.pushLimit(length);
+                                if (!((mutable_bitField0_ & 0x00000004) != 0) && input.getBytesUntilLimit() > 0) {
+                                    durationsMillis_ = emptyIntList();
                                     mutable_bitField0_ |= 0x00000004;
                                 }
-                                while (input.e() > 0) {
-                                    durationsMillis_.p(input.z());
+                                while (input.getBytesUntilLimit() > 0) {
+                                    durationsMillis_.addInt(input.readInt32());
                                 }
-                                input.p(limit);
+                                input.popLimit(limit);
                                 break;
                             } // case 26
                             default: {
-                                if (!a0(
+                                if (!parseUnknownField(
                                         input, unknownFields, extensionRegistry, tag)) {
                                     done = true; // was an endgroup tag
                                 }
@@ -201,10 +208,10 @@ public final class DialogueProto {
                     throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
                 } finally {
                     if (((mutable_bitField0_ & 0x00000004) != 0)) {
-                        durationsMillis_.m();
+                        durationsMillis_.makeImmutable();
                     }
-                    b = unknownFields.build();
-                    U();
+                    this.unknownFields = unknownFields.build();
+                    makeExtensionsImmutable();
                 }
             }
 
@@ -269,20 +276,20 @@ public final class DialogueProto {
             public void writeTo(CodedOutputStream output)
                     throws IOException {
                 if (((bitField0_ & 0x00000001) != 0)) {
-                    output.K0(1, getText());
+                    output.writeMessage(1, getText());
                 }
                 if (((bitField0_ & 0x00000002) != 0)) {
-                    output.K0(2, getName());
+                    output.writeMessage(2, getName());
                 }
                 for (int i = 0; i < durationsMillis_.size(); i++) {
-                    output.G0(3, durationsMillis_.getInt(i));
+                    output.writeInt32(3, durationsMillis_.getInt(i));
                 }
-                b.writeTo(output);
+                unknownFields.writeTo(output);
             }
 
             @Override
             public int getSerializedSize() {
-                int size = a_5;
+                int size = memoizedSize;
                 if (size != -1) {
                     return size;
                 }
@@ -290,23 +297,23 @@ public final class DialogueProto {
                 size = 0;
                 if (((bitField0_ & 0x00000001) != 0)) {
                     size += CodedOutputStream
-                            .G(1, getText());
+                            .computeMessageSize(1, getText());
                 }
                 if (((bitField0_ & 0x00000002) != 0)) {
                     size += CodedOutputStream
-                            .G(2, getName());
+                            .computeMessageSize(2, getName());
                 }
                 {
                     int dataSize = 0;
                     for (int i = 0; i < durationsMillis_.size(); i++) {
                         dataSize += CodedOutputStream
-                                .y(durationsMillis_.getInt(i));
+                                .computeInt32SizeNoTag(durationsMillis_.getInt(i));
                     }
                     size += dataSize;
                     size += 1 * getDurationsMillisList().size();
                 }
-                size += b.getSerializedSize();
-                a_5 = size;
+                size += unknownFields.getSerializedSize();
+                memoizedSize = size;
                 return size;
             }
 
@@ -332,7 +339,7 @@ public final class DialogueProto {
                 }
                 if (!getDurationsMillisList()
                         .equals(other.getDurationsMillisList())) return false;
-                if (!b.equals(other.b)) return false;
+                if (!unknownFields.equals(other.unknownFields)) return false;
                 return true;
             }
 
@@ -355,7 +362,7 @@ public final class DialogueProto {
                     hash = (37 * hash) + 3;
                     hash = (53 * hash) + getDurationsMillisList().hashCode();
                 }
-                hash = (29 * hash) + b.hashCode();
+                hash = (29 * hash) + unknownFields.hashCode();
                 memoizedHashCode = hash;
                 return hash;
             }
@@ -386,7 +393,7 @@ public final class DialogueProto {
                     MessageOrBuilder {
 
                 @Override
-                protected GeneratedMessageV3.FieldAccessorTable j0() {
+                protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                     return DialogueProto.lineFieldTable
                             .ensureFieldAccessorsInitialized(
                                     Dialogue.Line2.class, LineBuilder.class);
@@ -404,7 +411,7 @@ public final class DialogueProto {
                 }
                 private void maybeForceBuilderInitialization() {
                     if (GeneratedMessageV3
-                            .c) {
+                            .alwaysUseFieldBuilders) {
                         getTextFieldBuilder();
                         getNameFieldBuilder();
                     }
@@ -412,7 +419,7 @@ public final class DialogueProto {
 
                 @Override
                 public Descriptors.Descriptor
-                f() {
+                getDescriptorForType() {
                     return DialogueProto.lineDescriptor;
                 }
 
@@ -439,7 +446,7 @@ public final class DialogueProto {
                         if (textBuilder == null) {
                             result.text_ = text_;
                         } else {
-                            result.text_ = textBuilder.b();
+                            result.text_ = textBuilder.build();
                         }
                         to_bitField0_ |= 0x00000001;
                     }
@@ -447,17 +454,17 @@ public final class DialogueProto {
                         if (nameBuilder == null) {
                             result.name_ = name_;
                         } else {
-                            result.name_ = nameBuilder.b();
+                            result.name_ = nameBuilder.build();
                         }
                         to_bitField0_ |= 0x00000002;
                     }
                     if (((bitField0_ & 0x00000004) != 0)) {
-                        durationsMillis_.m();
+                        durationsMillis_.makeImmutable();
                         bitField0_ = (bitField0_ & ~0x00000004);
                     }
                     result.durationsMillis_ = durationsMillis_;
                     result.bitField0_ = to_bitField0_;
-                    o0();
+                    onBuilt();
                     return result;
                 }
 
@@ -467,25 +474,25 @@ public final class DialogueProto {
                 }
 
                 @Override
-                public LineBuilder h(
+                public LineBuilder setField(
                         Descriptors.FieldDescriptor field,
                         Object value) {
-                    return super.h(field, value);
+                    return super.setField(field, value);
                 }
 
                 @Override
-                public LineBuilder a(
+                public LineBuilder addRepeatedField(
                         Descriptors.FieldDescriptor field,
                         Object value) {
-                    return super.a(field, value);
+                    return super.addRepeatedField(field, value);
                 }
 
                 @Override
-                public LineBuilder K(Message other) {
+                public LineBuilder mergeFrom(Message other) {
                     if (other instanceof Dialogue.Line2) {
                         return mergeFrom((Dialogue.Line2) other);
                     }
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
 
@@ -505,10 +512,10 @@ public final class DialogueProto {
                             ensureDurationsMillisIsMutable();
                             durationsMillis_.addAll(other.durationsMillis_);
                         }
-                        p0();
+                        onChanged();
                     }
-                    this.Z(other.b);
-                    p0();
+                    this.mergeUnknownFields(other.unknownFields);
+                    onChanged();
                     return this;
                 }
 
@@ -519,11 +526,11 @@ public final class DialogueProto {
                         throws IOException {
                     Dialogue.Line2 parsedMessage = null;
                     try {
-                        parsedMessage = Dialogue.Line2.PARSER.d(input, extensionRegistry);
+                        parsedMessage = Dialogue.Line2.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         // keep what was read before the failure
-                        parsedMessage = (Dialogue.Line2) e.b();
-                        throw e.o();
+                        parsedMessage = (Dialogue.Line2) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     } finally {
                         if (parsedMessage != null) {
                             mergeFrom(parsedMessage);
@@ -535,13 +542,13 @@ public final class DialogueProto {
 
                 private ClipInfos.ClipInfo text_;
                 private SingleFieldBuilderV3<
-                        ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, Object> textBuilder;
+                        ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> textBuilder;
 
                 public ClipInfos.ClipInfo getText() {
                     if (textBuilder == null) {
                         return text_ == null ? ClipInfos.ClipInfo.getDefaultInstance() : text_;
                     } else {
-                        return textBuilder.f();
+                        return textBuilder.getMessage();
                     }
                 }
 
@@ -549,26 +556,26 @@ public final class DialogueProto {
                     if (textBuilder == null) {
                         if (((bitField0_ & 0x00000001) != 0) && text_ != null
                                 && text_ != ClipInfos.ClipInfo.getDefaultInstance()) {
-                            text_ = ClipInfos.ClipInfo.newBuilder(text_).mergeFrom(value).buildPartial();
+                            text_ = ClipInfos.ClipInfo.newBuilderFrom(text_).mergeFrom(value).buildPartial();
                         } else {
                             text_ = value;
                         }
-                        p0();
+                        onChanged();
                     } else {
-                        textBuilder.g(value);
+                        textBuilder.mergeFrom(value);
                     }
                     bitField0_ |= 0x00000001;
                     return this;
                 }
 
                 private SingleFieldBuilderV3<
-                        ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, Object> getTextFieldBuilder() {
+                        ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getTextFieldBuilder() {
                     if (textBuilder == null) {
                         textBuilder = new SingleFieldBuilderV3<
-                                ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, Object>(
+                                ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>(
                                 getText(),
-                                h0(),
-                                m0());
+                                getParentForChildren(),
+                                isClean());
                         text_ = null;
                     }
                     return textBuilder;
@@ -576,7 +583,7 @@ public final class DialogueProto {
 
                 private ClipInfos.ClipInfo name_;
                 private SingleFieldBuilderV3<
-                        ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, Object> nameBuilder;
+                        ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> nameBuilder;
 
                 private Internal.IntList durationsMillis_ = emptyIntList();
 
@@ -591,7 +598,7 @@ public final class DialogueProto {
                     if (nameBuilder == null) {
                         return name_ == null ? ClipInfos.ClipInfo.getDefaultInstance() : name_;
                     } else {
-                        return nameBuilder.f();
+                        return nameBuilder.getMessage();
                     }
                 }
 
@@ -599,41 +606,41 @@ public final class DialogueProto {
                     if (nameBuilder == null) {
                         if (((bitField0_ & 0x00000002) != 0) && name_ != null
                                 && name_ != ClipInfos.ClipInfo.getDefaultInstance()) {
-                            name_ = ClipInfos.ClipInfo.newBuilder(name_).mergeFrom(value).buildPartial();
+                            name_ = ClipInfos.ClipInfo.newBuilderFrom(name_).mergeFrom(value).buildPartial();
                         } else {
                             name_ = value;
                         }
-                        p0();
+                        onChanged();
                     } else {
-                        nameBuilder.g(value);
+                        nameBuilder.mergeFrom(value);
                     }
                     bitField0_ |= 0x00000002;
                     return this;
                 }
 
                 private SingleFieldBuilderV3<
-                        ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, Object> getNameFieldBuilder() {
+                        ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getNameFieldBuilder() {
                     if (nameBuilder == null) {
                         nameBuilder = new SingleFieldBuilderV3<
-                                ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, Object>(
+                                ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>(
                                 getName(),
-                                h0(),
-                                m0());
+                                getParentForChildren(),
+                                isClean());
                         name_ = null;
                     }
                     return nameBuilder;
                 }
 
                 @Override
-                public final LineBuilder Z(
+                public final LineBuilder mergeUnknownFields(
                         final UnknownFieldSet unknownFields) {
-                    return super.Z(unknownFields);
+                    return super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
-                public final LineBuilder W(
+                public final LineBuilder setUnknownFields(
                         final UnknownFieldSet unknownFields) {
-                    return super.W(unknownFields);
+                    return super.setUnknownFields(unknownFields);
                 }
             }
 
@@ -649,7 +656,7 @@ public final class DialogueProto {
             @Deprecated
             public static final Parser<Dialogue.Line2> PARSER = new AbstractParser<Dialogue.Line2>() {
                 @Override
-                public Dialogue.Line2 d(
+                public Dialogue.Line2 parsePartialFrom(
                         CodedInputStream input,
                         ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
@@ -670,8 +677,8 @@ public final class DialogueProto {
         }
 
         @Override
-        public final UnknownFieldSet u() {
-            return b;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
         private Dialogue(
                 CodedInputStream input,
@@ -682,12 +689,12 @@ public final class DialogueProto {
                 throw new NullPointerException();
             }
             UnknownFieldSet.Builder unknownFields =
-                    UnknownFieldSet.F();
+                    UnknownFieldSet.newBuilder();
             int mutable_bitField0_ = 0;
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -695,7 +702,7 @@ public final class DialogueProto {
                         case 8: {
 
                             bitField0_ |= 0x00000001;
-                            version_ = input.z();
+                            version_ = input.readInt32();
                             break;
                         } // case 8
                         case 18: {
@@ -708,7 +715,7 @@ public final class DialogueProto {
                             break;
                         } // case 18
                         default: {
-                            if (!a0(
+                            if (!parseUnknownField(
                                     input, unknownFields, extensionRegistry, tag)) {
                                 done = true; // was an endgroup tag
                             }
@@ -724,8 +731,8 @@ public final class DialogueProto {
                 if (((mutable_bitField0_ & 0x00000002) != 0)) {
                     lines_ = Collections.unmodifiableList(lines_);
                 }
-                b = unknownFields.build();
-                U();
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
         }
 
@@ -774,17 +781,17 @@ public final class DialogueProto {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (((bitField0_ & 0x00000001) != 0)) {
-                output.G0(1, version_);
+                output.writeInt32(1, version_);
             }
             for (int i = 0; i < lines_.size(); i++) {
-                output.K0(2, lines_.get(i));
+                output.writeMessage(2, lines_.get(i));
             }
-            b.writeTo(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
         public int getSerializedSize() {
-            int size = a_5;
+            int size = memoizedSize;
             if (size != -1) {
                 return size;
             }
@@ -792,14 +799,14 @@ public final class DialogueProto {
             size = 0;
             if (((bitField0_ & 0x00000001) != 0)) {
                 size += CodedOutputStream
-                        .x(1, version_);
+                        .computeInt32Size(1, version_);
             }
             for (int i = 0; i < lines_.size(); i++) {
                 size += CodedOutputStream
-                        .G(2, lines_.get(i));
+                        .computeMessageSize(2, lines_.get(i));
             }
-            size += b.getSerializedSize();
-            a_5 = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
@@ -820,7 +827,7 @@ public final class DialogueProto {
             }
             if (!getLinesList()
                     .equals(other.getLinesList())) return false;
-            if (!b.equals(other.b)) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
 
@@ -839,14 +846,14 @@ public final class DialogueProto {
                 hash = (37 * hash) + 2;
                 hash = (53 * hash) + getLinesList().hashCode();
             }
-            hash = (29 * hash) + b.hashCode();
+            hash = (29 * hash) + unknownFields.hashCode();
             memoizedHashCode = hash;
             return hash;
         }
 
         public static Dialogue parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return PARSER.a(data);
+            return PARSER.parseFrom(data);
         }
 
         @Override
@@ -875,7 +882,7 @@ public final class DialogueProto {
                 MessageOrBuilder {
 
             @Override
-            protected GeneratedMessageV3.FieldAccessorTable j0() {
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 return DialogueProto.dialogueFieldTable
                         .ensureFieldAccessorsInitialized(
                                 Dialogue.class, DialogueBuilder.class);
@@ -892,14 +899,14 @@ public final class DialogueProto {
             }
             private void maybeForceBuilderInitialization() {
                 if (GeneratedMessageV3
-                        .c) {
+                        .alwaysUseFieldBuilders) {
                     getLinesFieldBuilder();
                 }
             }
 
             @Override
             public Descriptors.Descriptor
-            f() {
+            getDescriptorForType() {
                 return DialogueProto.dialogueDescriptor;
             }
 
@@ -933,10 +940,10 @@ public final class DialogueProto {
                     }
                     result.lines_ = lines_;
                 } else {
-                    result.lines_ = linesBuilder_.e();
+                    result.lines_ = linesBuilder_.build();
                 }
                 result.bitField0_ = to_bitField0_;
-                o0();
+                onBuilt();
                 return result;
             }
 
@@ -946,25 +953,25 @@ public final class DialogueProto {
             }
 
             @Override
-            public DialogueBuilder h(
+            public DialogueBuilder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return super.h(field, value);
+                return super.setField(field, value);
             }
 
             @Override
-            public DialogueBuilder a(
+            public DialogueBuilder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return super.a(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public DialogueBuilder K(Message other) {
+            public DialogueBuilder mergeFrom(Message other) {
                 if (other instanceof Dialogue) {
                     return mergeFrom((Dialogue) other);
                 }
-                super.K(other);
+                super.mergeFrom(other);
                 return this;
             }
 
@@ -982,24 +989,24 @@ public final class DialogueProto {
                             ensureLinesIsMutable();
                             lines_.addAll(other.lines_);
                         }
-                        p0();
+                        onChanged();
                     }
                 } else {
                     if (!other.lines_.isEmpty()) {
-                        if (linesBuilder_.o()) {
-                            linesBuilder_.f();
+                        if (linesBuilder_.isEmpty()) {
+                            linesBuilder_.dispose();
                             linesBuilder_ = null;
                             lines_ = other.lines_;
                             bitField0_ = (bitField0_ & ~0x00000002);
                             linesBuilder_ =
-                                    GeneratedMessageV3.c ? getLinesFieldBuilder() : null;
+                                    GeneratedMessageV3.alwaysUseFieldBuilders ? getLinesFieldBuilder() : null;
                         } else {
                             linesBuilder_.addAllMessages(other.lines_);
                         }
                     }
                 }
-                this.Z(other.b);
-                p0();
+                this.mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
@@ -1010,11 +1017,11 @@ public final class DialogueProto {
                     throws IOException {
                 Dialogue parsedMessage = null;
                 try {
-                    parsedMessage = Dialogue.PARSER.d(input, extensionRegistry);
+                    parsedMessage = Dialogue.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     // keep what was read before the failure
-                    parsedMessage = (Dialogue) e.b();
-                    throw e.o();
+                    parsedMessage = (Dialogue) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -1030,7 +1037,7 @@ public final class DialogueProto {
 
                 version_ = value;
                 bitField0_ |= 0x00000001;
-                p0();
+                onChanged();
                 return this;
             }
 
@@ -1044,32 +1051,32 @@ public final class DialogueProto {
             }
 
             private RepeatedFieldBuilderV3<
-                    Dialogue.Line2, Dialogue.Line2.LineBuilder, Object> linesBuilder_;
+                    Dialogue.Line2, Dialogue.Line2.LineBuilder, MessageOrBuilder> linesBuilder_;
 
             private RepeatedFieldBuilderV3<
-                    Dialogue.Line2, Dialogue.Line2.LineBuilder, Object> getLinesFieldBuilder() {
+                    Dialogue.Line2, Dialogue.Line2.LineBuilder, MessageOrBuilder> getLinesFieldBuilder() {
                 if (linesBuilder_ == null) {
                     linesBuilder_ = new RepeatedFieldBuilderV3<
-                            Dialogue.Line2, Dialogue.Line2.LineBuilder, Object>(
+                            Dialogue.Line2, Dialogue.Line2.LineBuilder, MessageOrBuilder>(
                             lines_,
                             ((bitField0_ & 0x00000002) != 0),
-                            h0(),
-                            m0());
+                            getParentForChildren(),
+                            isClean());
                     lines_ = null;
                 }
                 return linesBuilder_;
             }
 
             @Override
-            public final DialogueBuilder Z(
+            public final DialogueBuilder mergeUnknownFields(
                     final UnknownFieldSet unknownFields) {
-                return super.Z(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final DialogueBuilder W(
+            public final DialogueBuilder setUnknownFields(
                     final UnknownFieldSet unknownFields) {
-                return super.W(unknownFields);
+                return super.setUnknownFields(unknownFields);
             }
         }
 
@@ -1086,7 +1093,7 @@ public final class DialogueProto {
         public static final Parser<Dialogue>
                 PARSER = new AbstractParser<Dialogue>() {
             @Override
-            public Dialogue d(
+            public Dialogue parsePartialFrom(
                     CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {

@@ -1,28 +1,32 @@
 package app.game2;
 
-import com.google.protobuf.k0_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.z1_2;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ProtocolMessageEnum;
 
 public final class FadeProtos
 {
-    private static q_2.h_2               descriptor = q_2.h_2.u(new String[] { "" },
-                                              new q_2.h_2[0]);
+    private static Descriptors.FileDescriptor               descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
+      "\n\033app/game2/fade_protos.proto\022\tapp.game2" +
+      "**\n\010FadeType\022\010\n\004NONE\020\000\022\t\n\005CROSS\020\001\022\t\n\005ROU" +
+      "ND\020\002B\027\n\tapp.game2B\nFadeProtos"
+    },
+                                              new Descriptors.FileDescriptor[0]);
     
-    public static q_2.h_2 getDescriptor()
+    public static Descriptors.FileDescriptor getDescriptor()
     {
         return descriptor;
     }
     
     public static enum FadeType
-            implements z1_2
+            implements ProtocolMessageEnum
     {
         NONE(0),
         CROSS(1),
         ROUND(2);
         
         private final int                                                   number;
-        private static final k0_2.d_2<FadeType> internalValueMap = new k0_2.d_2<FadeType>()
+        private static final Internal.EnumLiteMap<FadeType> internalValueMap = new Internal.EnumLiteMap<FadeType>()
                                                                             {
                                                                                 @Override
                                                                                 public FadeType findValueByNumber(int number)
@@ -64,16 +68,18 @@ public final class FadeProtos
             return null;
         }
         
-        public static final q_2.e_2 getDescriptor()
+        public static final Descriptors.EnumDescriptor getDescriptor()
         {
-            return (q_2.e_2) FadeProtos.getDescriptor().o().get(0);
+            return (Descriptors.EnumDescriptor) FadeProtos.getDescriptor().getEnumTypes().get(0);
         }
         
         @Override
-        public final q_2.f_2 c()
+        public final Descriptors.EnumValueDescriptor getValueDescriptor()
         {
-            return (q_2.f_2) getDescriptor().p().get(ordinal());
+            return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
         }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
+
         
         private FadeType(int value)
         {

@@ -23,16 +23,22 @@ public final class PositionOuterClass {
     return fileDescriptor;
   }
   
-  private static Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "" }, new Descriptors.FileDescriptor[0]);
+  private static Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
+      "\n\030app/game2/position.proto\022\tapp.game2\"n\n" +
+      "\010Position\022\020\n\010priority\030\001 \001(\005\022+\n\010position\030" +
+      "\002 \003(\0132\031.app.game2.Position.Entry\032#\n\005Entr" +
+      "y\022\013\n\003key\030\001 \001(\005\022\r\n\005value\030\002 \001(\005B\037\n\tapp.gam" +
+      "e2B\022PositionOuterClass"
+    }, new Descriptors.FileDescriptor[0]);
   private static final Descriptors.Descriptor positionDescriptor = getDescriptor().getMessageTypes().get(0);
   private static final GeneratedMessageV3.FieldAccessorTable positionFieldAccessorTable;
   private static final Descriptors.Descriptor entryDescriptor;
   private static final GeneratedMessageV3.FieldAccessorTable entryFieldAccessorTable;
   
   static {
-    positionFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(positionDescriptor, new String[] { "", "Position" });
+    positionFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(positionDescriptor, new String[]{"Priority", "Position"});
     entryDescriptor = positionDescriptor.getNestedTypes().get(0);
-    entryFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(entryDescriptor, new String[] { "", "" });
+    entryFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(entryDescriptor, new String[]{"Key", "Value"});
   }
   
   public static final class Position extends GeneratedMessageV3 implements MessageOrBuilder {

@@ -1154,8 +1154,8 @@ public final class QuestProto {
                     }
 
                     @Override
-                    public QuestProto.Quest.Stage2.Requirement.RequirementBuilder a(Descriptors.FieldDescriptor field, Object value) {
-                        return super.a(field, value);
+                    public QuestProto.Quest.Stage2.Requirement.RequirementBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                        return super.addRepeatedField(field, value);
                     }
 
                     public QuestProto.Quest.Stage2.Requirement.RequirementBuilder setId(int value) {
@@ -1181,8 +1181,8 @@ public final class QuestProto {
                     }
 
                     @Override
-                    public QuestProto.Quest.Stage2.Requirement.RequirementBuilder h(Descriptors.FieldDescriptor field, Object value) {
-                        return super.h(field, value);
+                    public QuestProto.Quest.Stage2.Requirement.RequirementBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                        return super.setField(field, value);
                     }
 
                     @Override
@@ -1620,8 +1620,8 @@ public final class QuestProto {
                 }
 
                 @Override
-                public QuestProto.Quest.Stage2.StageBuilder a(Descriptors.FieldDescriptor field, Object value) {
-                    return super.a(field, value);
+                public QuestProto.Quest.Stage2.StageBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    return super.addRepeatedField(field, value);
                 }
 
                 public QuestProto.Quest.Stage2.StageBuilder setLevel(int value) {
@@ -1678,8 +1678,8 @@ public final class QuestProto {
                 }
 
                 @Override
-                public QuestProto.Quest.Stage2.StageBuilder h(Descriptors.FieldDescriptor field, Object value) {
-                    return super.h(field, value);
+                public QuestProto.Quest.Stage2.StageBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                    return super.setField(field, value);
                 }
 
                 @Override
@@ -1936,8 +1936,8 @@ public final class QuestProto {
             }
 
             @Override
-            public QuestProto.Quest.QuestBuilder a(Descriptors.FieldDescriptor field, Object value) {
-                return super.a(field, value);
+            public QuestProto.Quest.QuestBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             public QuestBuilder setId(int value) {
@@ -1963,8 +1963,8 @@ public final class QuestProto {
             }
 
             @Override
-            public QuestProto.Quest.QuestBuilder h(Descriptors.FieldDescriptor field, Object value) {
-                return super.h(field, value);
+            public QuestProto.Quest.QuestBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
@@ -2527,8 +2527,8 @@ public final class QuestProto {
                 }
 
                 @Override
-                public QuestProto.Quest.Objective.ObjectiveBuilder a(Descriptors.FieldDescriptor field, Object value) {
-                    return super.a(field, value);
+                public QuestProto.Quest.Objective.ObjectiveBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    return super.addRepeatedField(field, value);
                 }
 
                 public QuestProto.Quest.Objective.ObjectiveBuilder setStoryDialogueId(int value) {
@@ -2554,8 +2554,8 @@ public final class QuestProto {
                 }
 
                 @Override
-                public QuestProto.Quest.Objective.ObjectiveBuilder h(Descriptors.FieldDescriptor field, Object value) {
-                    return super.h(field, value);
+                public QuestProto.Quest.Objective.ObjectiveBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                    return super.setField(field, value);
                 }
 
                 @Override
@@ -2912,8 +2912,8 @@ public final class QuestProto {
                 }
 
                 @Override
-                public QuestProto.Quest.Leave.LeaveBuilder a(Descriptors.FieldDescriptor field, Object value) {
-                    return super.a(field, value);
+                public QuestProto.Quest.Leave.LeaveBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    return super.addRepeatedField(field, value);
                 }
 
                 public QuestProto.Quest.Leave.LeaveBuilder setLeaveSqmDistance(int value) {
@@ -2946,8 +2946,8 @@ public final class QuestProto {
                 }
 
                 @Override
-                public QuestProto.Quest.Leave.LeaveBuilder h(Descriptors.FieldDescriptor field, Object value) {
-                    return super.h(field, value);
+                public QuestProto.Quest.Leave.LeaveBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                    return super.setField(field, value);
                 }
 
                 @Override

@@ -1,130 +1,146 @@
 package app.game2;
 
-import com.google.protobuf.d1_2;
-import com.google.protobuf.g1_2;
-import com.google.protobuf.i0_2;
-import com.google.protobuf.i2_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.m_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.r2_2;
-import com.google.protobuf.u1_2;
-import com.google.protobuf.w_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
 public final class ReasonProto {
-  private static q_2.h_2 fileDescriptor = q_2.h_2.u(
-      new String[] {""}, new q_2.h_2[0]);
-  private static final q_2.b_2 messageDescriptor = getDescriptor().p().get(0);
+  private static Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
+      new String[] {
+      "\n\034app/game2/reason_proto.proto\022\tapp.game" +
+      "2\"\360\003\n\006Reason\0229\n\016default_reason\030\001 \001(\0132\037.a" +
+      "pp.game2.Reason.DefaultReasonH\000\022&\n\004died\030" +
+      "\002 \001(\0132\026.app.game2.Reason.DiedH\000\022/\n\tbuy_c" +
+      "oins\030\003 \001(\0132\032.app.game2.Reason.BuyCoinsH\000" +
+      "\0223\n\013buy_premium\030\004 \001(\0132\034.app.game2.Reason" +
+      ".BuyPremiumH\000\022:\n\022list_admin_entries\030\005 \001(" +
+      "\0132\034.app.game2.Reason.AdminEntryH\000\0224\n\014sle" +
+      "ep_in_bed\030\006 \001(\0132\034.app.game2.Reason.Sleep" +
+      "InBedH\000\0225\n\014forced_close\030\007 \001(\0132\035.app.game" +
+      "2.Reason.ForcedCloseH\000\032\017\n\rDefaultReason\032" +
+      "\006\n\004Died\032\n\n\010BuyCoins\032\014\n\nBuyPremium\032\032\n\nAdm" +
+      "inEntry\022\014\n\004name\030\001 \001(\t\032\014\n\nSleepInBed\032\r\n\013F" +
+      "orcedCloseB\010\n\006reasonB\030\n\tapp.game2B\013Reaso" +
+      "nProto"
+    }, new Descriptors.FileDescriptor[0]);
+  private static final Descriptors.Descriptor messageDescriptor = getDescriptor().getMessageTypes().get(0);
 
-  private static final i0_2.f_2
+  private static final GeneratedMessageV3.FieldAccessorTable
     reasonAccessorTable;
 
-  private static final q_2.b_2
+  private static final Descriptors.Descriptor
     defaultReasonDescriptor;
 
-  private static final i0_2.f_2
+  private static final GeneratedMessageV3.FieldAccessorTable
     defaultReasonAccessorTable;
 
-  private static final q_2.b_2
+  private static final Descriptors.Descriptor
     diedDescriptor;
 
-  private static final i0_2.f_2
+  private static final GeneratedMessageV3.FieldAccessorTable
     diedAccessorTable;
 
-  private static final q_2.b_2
+  private static final Descriptors.Descriptor
     buyCoinsDescriptor;
 
-  private static final i0_2.f_2
+  private static final GeneratedMessageV3.FieldAccessorTable
     buyCoinsAccessorTable;
 
-  private static final q_2.b_2
+  private static final Descriptors.Descriptor
     buyPremiumDescriptor;
 
-  private static final i0_2.f_2
+  private static final GeneratedMessageV3.FieldAccessorTable
     buyPremiumAccessorTable;
 
-  private static final q_2.b_2
+  private static final Descriptors.Descriptor
     adminEntryDescriptor;
 
-  private static final i0_2.f_2
+  private static final GeneratedMessageV3.FieldAccessorTable
     adminEntryAccessorTable;
 
-  private static final q_2.b_2
+  private static final Descriptors.Descriptor
     sleepInBedDescriptor;
 
-  private static final i0_2.f_2
+  private static final GeneratedMessageV3.FieldAccessorTable
     sleepInBedAccessorTable;
 
-  private static final q_2.b_2
+  private static final Descriptors.Descriptor
     forcedCloseDescriptor;
 
-  private static final i0_2.f_2
+  private static final GeneratedMessageV3.FieldAccessorTable
     forcedCloseAccessorTable;
 
   static {
     reasonAccessorTable = new
-      i0_2.f_2(
+      GeneratedMessageV3.FieldAccessorTable(
         messageDescriptor,
-        new String[] { "DefaultReason", "Died", "BuyCoins", "BuyPremium", "ListAdminEntries", "", "ForcedClose", "Reason", });
+        new String[]{"DefaultReason", "Died", "BuyCoins", "BuyPremium", "ListAdminEntries", "SleepInBed", "ForcedClose", "Reason"});
     defaultReasonDescriptor =
-      messageDescriptor.r().get(0);
+      messageDescriptor.getNestedTypes().get(0);
     defaultReasonAccessorTable = new
-      i0_2.f_2(
+      GeneratedMessageV3.FieldAccessorTable(
         defaultReasonDescriptor,
-        new String[] { });
+        new String[]{});
     diedDescriptor =
-      messageDescriptor.r().get(1);
+      messageDescriptor.getNestedTypes().get(1);
     diedAccessorTable = new
-      i0_2.f_2(
+      GeneratedMessageV3.FieldAccessorTable(
         diedDescriptor,
-        new String[] { });
+        new String[]{});
     buyCoinsDescriptor =
-      messageDescriptor.r().get(2);
+      messageDescriptor.getNestedTypes().get(2);
     buyCoinsAccessorTable = new
-      i0_2.f_2(
+      GeneratedMessageV3.FieldAccessorTable(
         buyCoinsDescriptor,
-        new String[] { });
+        new String[]{});
     buyPremiumDescriptor =
-      messageDescriptor.r().get(3);
+      messageDescriptor.getNestedTypes().get(3);
     buyPremiumAccessorTable = new
-      i0_2.f_2(
+      GeneratedMessageV3.FieldAccessorTable(
         buyPremiumDescriptor,
-        new String[] { });
+        new String[]{});
     adminEntryDescriptor =
-      messageDescriptor.r().get(4);
+      messageDescriptor.getNestedTypes().get(4);
     adminEntryAccessorTable = new
-      i0_2.f_2(
+      GeneratedMessageV3.FieldAccessorTable(
         adminEntryDescriptor,
-        new String[] { "Name", });
+        new String[]{"Name"});
     sleepInBedDescriptor =
-      messageDescriptor.r().get(5);
+      messageDescriptor.getNestedTypes().get(5);
     sleepInBedAccessorTable = new
-      i0_2.f_2(
+      GeneratedMessageV3.FieldAccessorTable(
         sleepInBedDescriptor,
-        new String[] { });
+        new String[]{});
     forcedCloseDescriptor =
-      messageDescriptor.r().get(6);
+      messageDescriptor.getNestedTypes().get(6);
     forcedCloseAccessorTable = new
-      i0_2.f_2(
+      GeneratedMessageV3.FieldAccessorTable(
         forcedCloseDescriptor,
-        new String[] { });
+        new String[]{});
   }
 
-  public static q_2.h_2 getDescriptor() {
+  public static Descriptors.FileDescriptor getDescriptor() {
     return fileDescriptor;
   }
 
   public static final class Reason extends
-      i0_2
-      implements j1_2 {
+      GeneratedMessageV3
+      implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
 
-    private Reason(i0_2.b_2<?> builder) {
+    private Reason(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
     private Reason() {
@@ -132,68 +148,66 @@ public final class ReasonProto {
     }
 
     @Override
-    protected Object X(i0_2.g_2 unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new Reason();
     }
 
-    public static final q_2.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
       return ReasonProto.messageDescriptor;
     }
 
     @Override
-    protected i0_2.f_2
-        S() {
-      return ReasonProto.reasonAccessorTable
-          .d(Reason.class, ReasonBuilder.class);
+    protected GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return ReasonProto.reasonAccessorTable.ensureFieldAccessorsInitialized(Reason.class, ReasonBuilder.class);
     }
 
     public static final class DefaultReason extends
-        i0_2
-        implements j1_2 {
+        GeneratedMessageV3
+        implements MessageOrBuilder {
       private static final long serialVersionUID = 0L;
 
-      private DefaultReason(i0_2.b_2<?> builder) {
+      private DefaultReason(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
       }
       private DefaultReason() {
       }
 
       @Override
-      protected Object X(i0_2.g_2 unused) {
+      protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new DefaultReason();
       }
 
-      public static final q_2.b_2 getDescriptor() {
+      public static final Descriptors.Descriptor getDescriptor() {
         return ReasonProto.defaultReasonDescriptor;
       }
 
       @Override
-      protected i0_2.f_2
-          S() {
-        return ReasonProto.defaultReasonAccessorTable
-            .d(DefaultReason.class, DefaultReasonBuilder.class);
+      protected GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return ReasonProto.defaultReasonAccessorTable.ensureFieldAccessorsInitialized(DefaultReason.class, DefaultReasonBuilder.class);
       }
 
       private DefaultReason(
-          k_2 input,
-          w_2 extensionRegistry)
-          throws l0_2 {
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         this();
         if (extensionRegistry == null) {
           throw new NullPointerException();
         }
-        r2_2.b_2 unknownFields =
-            r2_2.F();
+        UnknownFieldSet.Builder unknownFields =
+            UnknownFieldSet.newBuilder();
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.L();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!a0(input, unknownFields,
+                if (!parseUnknownField(input, unknownFields,
                     extensionRegistry, tag)) {
                   done = true;
                 }
@@ -201,14 +215,14 @@ public final class ReasonProto {
               }
             }
           }
-        } catch (l0_2 e) {
-          throw e.l(this);
+        } catch (InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-          throw new l0_2(
-              e).l(this);
+          throw new InvalidProtocolBufferException(
+              e).setUnfinishedMessage(this);
         } finally {
-          this.b = unknownFields.build();
-          U();
+          this.unknownFields = unknownFields.build();
+          makeExtensionsImmutable();
         }
       }
 
@@ -231,22 +245,21 @@ public final class ReasonProto {
       }
 
       @Override
-      protected DefaultReasonBuilder V(
-          i0_2.c_2 parent) {
+      protected DefaultReasonBuilder newBuilderForType(
+          GeneratedMessageV3.BuilderParent parent) {
         DefaultReasonBuilder builder =
             new DefaultReasonBuilder(parent);
         return builder;
       }
 
       public static final class DefaultReasonBuilder extends
-          i0_2.b_2<
+          GeneratedMessageV3.Builder<
             DefaultReasonBuilder>
-          implements j1_2 {
+          implements MessageOrBuilder {
         @Override
-        protected i0_2.f_2
-            j0() {
-          return ReasonProto.defaultReasonAccessorTable
-              .d(DefaultReason.class, DefaultReasonBuilder.class);
+        protected GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return ReasonProto.defaultReasonAccessorTable.ensureFieldAccessorsInitialized(DefaultReason.class, DefaultReasonBuilder.class);
         }
 
         private DefaultReasonBuilder() {
@@ -254,19 +267,19 @@ public final class ReasonProto {
         }
 
         private DefaultReasonBuilder(
-            i0_2.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
           super(parent);
           maybeForceBuilderInitialization();
         }
         // Only reads the shared field-builder flag; this message has no nested builders.
         private void maybeForceBuilderInitialization() {
-          if (i0_2.c) {
+          if (GeneratedMessageV3.alwaysUseFieldBuilders) {
           }
         }
 
         @Override
-        public q_2.b_2
-            f() {
+        public Descriptors.Descriptor
+            getDescriptorForType() {
           return ReasonProto.defaultReasonDescriptor;
         }
 
@@ -279,7 +292,7 @@ public final class ReasonProto {
         public DefaultReason build() {
           DefaultReason result = buildPartial();
           if (!result.isInitialized()) {
-            throw com.google.protobuf.a_2.a_3.a0(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
           }
           return result;
         }
@@ -287,39 +300,39 @@ public final class ReasonProto {
         @Override
         public DefaultReason buildPartial() {
           DefaultReason result = new DefaultReason(this);
-          o0();
+          onBuilt();
           return result;
         }
 
         @Override
-        public DefaultReasonBuilder K(
-            d1_2 other) {
+        public DefaultReasonBuilder mergeFrom(
+            Message other) {
           if (other instanceof DefaultReason) {
             return mergeFromOther((DefaultReason)other);
           } else {
-            super.K(other);
+            super.mergeFrom(other);
             return this;
           }
         }
 
         public DefaultReasonBuilder mergeFromOther(DefaultReason other) {
           if (other == DefaultReason.getDefaultInstance()) return this;
-          Z(other.b);
-          p0();
+          mergeUnknownFields(other.unknownFields);
+          onChanged();
           return this;
         }
 
         @Override
         public DefaultReasonBuilder mergeFrom(
-            k_2 input,
-            w_2 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
           DefaultReason parsedMessage = null;
           try {
-            parsedMessage = DefaultReason.PARSER.d(input, extensionRegistry);
-          } catch (l0_2 e) {
-            parsedMessage = (DefaultReason) e.b();
-            throw e.o();
+            parsedMessage = DefaultReason.PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (InvalidProtocolBufferException e) {
+            parsedMessage = (DefaultReason) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
           } finally {
             if (parsedMessage != null) {
               mergeFromOther(parsedMessage);
@@ -329,36 +342,33 @@ public final class ReasonProto {
         }
 
         @Override
-        public final DefaultReasonBuilder Z(
-            final r2_2 unknownFields) {
-          return super.Z(unknownFields);
+        public final DefaultReasonBuilder mergeUnknownFields(
+            final UnknownFieldSet unknownFields) {
+          return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public final DefaultReasonBuilder W(
-            final r2_2 unknownFields) {
-          return super.W(unknownFields);
+        public final DefaultReasonBuilder setUnknownFields(
+            final UnknownFieldSet unknownFields) {
+          return super.setUnknownFields(unknownFields);
         }
 
         @Override
-        public DefaultReasonBuilder a(q_2.g_2 field, Object value) {
-          return super.a(field, value);
+        public DefaultReasonBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+          return super.addRepeatedField(field, value);
         }
 
         @Override
-        public DefaultReasonBuilder h(q_2.g_2 field, Object value) {
-          return super.h(field, value);
+        public DefaultReasonBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+          return super.setField(field, value);
         }
 
         @Override
-        public DefaultReasonBuilder clone_2() {
-          return super.clone_2();
+        public DefaultReasonBuilder clone() {
+          return super.clone();
         }
 
-        @Override
-        public g1_2.a_2 clone() {
-          return clone_2();
-        }
+        
       }
 
       private byte memoizedIsInitialized = -1;
@@ -373,19 +383,19 @@ public final class ReasonProto {
       }
 
       @Override
-      public void writeTo(m_2 output)
+      public void writeTo(CodedOutputStream output)
           throws IOException {
-        b.writeTo(output);
+        unknownFields.writeTo(output);
       }
 
       @Override
       public int getSerializedSize() {
-        int size = a_5;
+        int size = memoizedSize;
         if (size != -1) return size;
 
         size = 0;
-        size += b.getSerializedSize();
-        a_5 = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
         return size;
       }
 
@@ -399,7 +409,7 @@ public final class ReasonProto {
         }
         DefaultReason other = (DefaultReason) obj;
 
-        if (!b.equals(other.b)) return false;
+        if (!unknownFields.equals(other.unknownFields)) return false;
         return true;
       }
 
@@ -410,24 +420,24 @@ public final class ReasonProto {
         }
         int hash = 41;
         hash = (19 * hash) + getDescriptor().hashCode();
-        hash = (29 * hash) + b.hashCode();
+        hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
         return hash;
       }
 
       @Override
-      public final r2_2 u() {
-        return b;
+      public final UnknownFieldSet getUnknownFields() {
+        return unknownFields;
       }
 
       @Deprecated
-      public static final u1_2<DefaultReason>
-          PARSER = new com.google.protobuf.c_2<DefaultReason>() {
+      public static final Parser<DefaultReason>
+          PARSER = new com.google.protobuf.AbstractParser<DefaultReason>() {
         @Override
-        public DefaultReason d(
-            k_2 input,
-            w_2 extensionRegistry)
-            throws l0_2 {
+        public DefaultReason parsePartialFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
           return new DefaultReason(input, extensionRegistry);
         }
       };
@@ -447,59 +457,58 @@ public final class ReasonProto {
       }
 
       @Override
-      public u1_2<DefaultReason> getParserForType() {
+      public Parser<DefaultReason> getParserForType() {
         return PARSER;
       }
 
     }
 
     public static final class Died extends
-        i0_2
-        implements j1_2 {
+        GeneratedMessageV3
+        implements MessageOrBuilder {
       private static final long serialVersionUID = 0L;
 
-      private Died(i0_2.b_2<?> builder) {
+      private Died(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
       }
       private Died() {
       }
 
       @Override
-      protected Object X(i0_2.g_2 unused) {
+      protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new Died();
       }
 
-      public static final q_2.b_2 getDescriptor() {
+      public static final Descriptors.Descriptor getDescriptor() {
         return ReasonProto.diedDescriptor;
       }
 
       @Override
-      protected i0_2.f_2
-          S() {
-        return ReasonProto.diedAccessorTable
-            .d(Died.class, DiedBuilder.class);
+      protected GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return ReasonProto.diedAccessorTable.ensureFieldAccessorsInitialized(Died.class, DiedBuilder.class);
       }
 
       private Died(
-          k_2 input,
-          w_2 extensionRegistry)
-          throws l0_2 {
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         this();
         if (extensionRegistry == null) {
           throw new NullPointerException();
         }
-        r2_2.b_2 unknownFields =
-            r2_2.F();
+        UnknownFieldSet.Builder unknownFields =
+            UnknownFieldSet.newBuilder();
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.L();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!a0(input, unknownFields,
+                if (!parseUnknownField(input, unknownFields,
                     extensionRegistry, tag)) {
                   done = true;
                 }
@@ -507,14 +516,14 @@ public final class ReasonProto {
               }
             }
           }
-        } catch (l0_2 e) {
-          throw e.l(this);
+        } catch (InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-          throw new l0_2(
-              e).l(this);
+          throw new InvalidProtocolBufferException(
+              e).setUnfinishedMessage(this);
         } finally {
-          this.b = unknownFields.build();
-          U();
+          this.unknownFields = unknownFields.build();
+          makeExtensionsImmutable();
         }
       }
 
@@ -537,22 +546,21 @@ public final class ReasonProto {
       }
 
       @Override
-      protected DiedBuilder V(
-          i0_2.c_2 parent) {
+      protected DiedBuilder newBuilderForType(
+          GeneratedMessageV3.BuilderParent parent) {
         DiedBuilder builder =
             new DiedBuilder(parent);
         return builder;
       }
 
       public static final class DiedBuilder extends
-          i0_2.b_2<
+          GeneratedMessageV3.Builder<
             DiedBuilder>
-          implements j1_2 {
+          implements MessageOrBuilder {
         @Override
-        protected i0_2.f_2
-            j0() {
-          return ReasonProto.diedAccessorTable
-              .d(Died.class, DiedBuilder.class);
+        protected GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return ReasonProto.diedAccessorTable.ensureFieldAccessorsInitialized(Died.class, DiedBuilder.class);
         }
 
         private DiedBuilder() {
@@ -560,19 +568,19 @@ public final class ReasonProto {
         }
 
         private DiedBuilder(
-            i0_2.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
           super(parent);
           maybeForceBuilderInitialization();
         }
         // Only reads the shared field-builder flag; this message has no nested builders.
         private void maybeForceBuilderInitialization() {
-          if (i0_2.c) {
+          if (GeneratedMessageV3.alwaysUseFieldBuilders) {
           }
         }
 
         @Override
-        public q_2.b_2
-            f() {
+        public Descriptors.Descriptor
+            getDescriptorForType() {
           return ReasonProto.diedDescriptor;
         }
 
@@ -585,7 +593,7 @@ public final class ReasonProto {
         public Died build() {
           Died result = buildPartial();
           if (!result.isInitialized()) {
-            throw com.google.protobuf.a_2.a_3.a0(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
           }
           return result;
         }
@@ -593,39 +601,39 @@ public final class ReasonProto {
         @Override
         public Died buildPartial() {
           Died result = new Died(this);
-          o0();
+          onBuilt();
           return result;
         }
 
         @Override
-        public DiedBuilder K(
-            d1_2 other) {
+        public DiedBuilder mergeFrom(
+            Message other) {
           if (other instanceof Died) {
             return mergeFromOther((Died)other);
           } else {
-            super.K(other);
+            super.mergeFrom(other);
             return this;
           }
         }
 
         public DiedBuilder mergeFromOther(Died other) {
           if (other == Died.getDefaultInstance()) return this;
-          Z(other.b);
-          p0();
+          mergeUnknownFields(other.unknownFields);
+          onChanged();
           return this;
         }
 
         @Override
         public DiedBuilder mergeFrom(
-            k_2 input,
-            w_2 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
           Died parsedMessage = null;
           try {
-            parsedMessage = Died.PARSER.d(input, extensionRegistry);
-          } catch (l0_2 e) {
-            parsedMessage = (Died) e.b();
-            throw e.o();
+            parsedMessage = Died.PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (InvalidProtocolBufferException e) {
+            parsedMessage = (Died) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
           } finally {
             if (parsedMessage != null) {
               mergeFromOther(parsedMessage);
@@ -635,36 +643,33 @@ public final class ReasonProto {
         }
 
         @Override
-        public final DiedBuilder Z(
-            final r2_2 unknownFields) {
-          return super.Z(unknownFields);
+        public final DiedBuilder mergeUnknownFields(
+            final UnknownFieldSet unknownFields) {
+          return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public final DiedBuilder W(
-            final r2_2 unknownFields) {
-          return super.W(unknownFields);
+        public final DiedBuilder setUnknownFields(
+            final UnknownFieldSet unknownFields) {
+          return super.setUnknownFields(unknownFields);
         }
 
         @Override
-        public DiedBuilder a(q_2.g_2 field, Object value) {
-          return super.a(field, value);
+        public DiedBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+          return super.addRepeatedField(field, value);
         }
 
         @Override
-        public DiedBuilder h(q_2.g_2 field, Object value) {
-          return super.h(field, value);
+        public DiedBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+          return super.setField(field, value);
         }
 
         @Override
-        public DiedBuilder clone_2() {
-          return super.clone_2();
+        public DiedBuilder clone() {
+          return super.clone();
         }
 
-        @Override
-        public g1_2.a_2 clone() {
-          return clone_2();
-        }
+        
       }
 
       private byte memoizedIsInitialized = -1;
@@ -679,19 +684,19 @@ public final class ReasonProto {
       }
 
       @Override
-      public void writeTo(m_2 output)
+      public void writeTo(CodedOutputStream output)
           throws IOException {
-        b.writeTo(output);
+        unknownFields.writeTo(output);
       }
 
       @Override
       public int getSerializedSize() {
-        int size = a_5;
+        int size = memoizedSize;
         if (size != -1) return size;
 
         size = 0;
-        size += b.getSerializedSize();
-        a_5 = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
         return size;
       }
 
@@ -705,7 +710,7 @@ public final class ReasonProto {
         }
         Died other = (Died) obj;
 
-        if (!b.equals(other.b)) return false;
+        if (!unknownFields.equals(other.unknownFields)) return false;
         return true;
       }
 
@@ -716,24 +721,24 @@ public final class ReasonProto {
         }
         int hash = 41;
         hash = (19 * hash) + getDescriptor().hashCode();
-        hash = (29 * hash) + b.hashCode();
+        hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
         return hash;
       }
 
       @Override
-      public final r2_2 u() {
-        return b;
+      public final UnknownFieldSet getUnknownFields() {
+        return unknownFields;
       }
 
       @Deprecated
-      public static final u1_2<Died>
-          PARSER = new com.google.protobuf.c_2<Died>() {
+      public static final Parser<Died>
+          PARSER = new com.google.protobuf.AbstractParser<Died>() {
         @Override
-        public Died d(
-            k_2 input,
-            w_2 extensionRegistry)
-            throws l0_2 {
+        public Died parsePartialFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
           return new Died(input, extensionRegistry);
         }
       };
@@ -753,59 +758,58 @@ public final class ReasonProto {
       }
 
       @Override
-      public u1_2<Died> getParserForType() {
+      public Parser<Died> getParserForType() {
         return PARSER;
       }
 
     }
 
     public static final class BuyCoins extends
-        i0_2
-        implements j1_2 {
+        GeneratedMessageV3
+        implements MessageOrBuilder {
       private static final long serialVersionUID = 0L;
 
-      private BuyCoins(i0_2.b_2<?> builder) {
+      private BuyCoins(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
       }
       private BuyCoins() {
       }
 
       @Override
-      protected Object X(i0_2.g_2 unused) {
+      protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new BuyCoins();
       }
 
-      public static final q_2.b_2 getDescriptor() {
+      public static final Descriptors.Descriptor getDescriptor() {
         return ReasonProto.buyCoinsDescriptor;
       }
 
       @Override
-      protected i0_2.f_2
-          S() {
-        return ReasonProto.buyCoinsAccessorTable
-            .d(BuyCoins.class, BuyCoinsBuilder.class);
+      protected GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return ReasonProto.buyCoinsAccessorTable.ensureFieldAccessorsInitialized(BuyCoins.class, BuyCoinsBuilder.class);
       }
 
       private BuyCoins(
-          k_2 input,
-          w_2 extensionRegistry)
-          throws l0_2 {
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         this();
         if (extensionRegistry == null) {
           throw new NullPointerException();
         }
-        r2_2.b_2 unknownFields =
-            r2_2.F();
+        UnknownFieldSet.Builder unknownFields =
+            UnknownFieldSet.newBuilder();
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.L();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!a0(input, unknownFields,
+                if (!parseUnknownField(input, unknownFields,
                     extensionRegistry, tag)) {
                   done = true;
                 }
@@ -813,14 +817,14 @@ public final class ReasonProto {
               }
             }
           }
-        } catch (l0_2 e) {
-          throw e.l(this);
+        } catch (InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-          throw new l0_2(
-              e).l(this);
+          throw new InvalidProtocolBufferException(
+              e).setUnfinishedMessage(this);
         } finally {
-          this.b = unknownFields.build();
-          U();
+          this.unknownFields = unknownFields.build();
+          makeExtensionsImmutable();
         }
       }
 
@@ -843,22 +847,21 @@ public final class ReasonProto {
       }
 
       @Override
-      protected BuyCoinsBuilder V(
-          i0_2.c_2 parent) {
+      protected BuyCoinsBuilder newBuilderForType(
+          GeneratedMessageV3.BuilderParent parent) {
         BuyCoinsBuilder builder =
             new BuyCoinsBuilder(parent);
         return builder;
       }
 
       public static final class BuyCoinsBuilder extends
-          i0_2.b_2<
+          GeneratedMessageV3.Builder<
             BuyCoinsBuilder>
-          implements j1_2 {
+          implements MessageOrBuilder {
         @Override
-        protected i0_2.f_2
-            j0() {
-          return ReasonProto.buyCoinsAccessorTable
-              .d(BuyCoins.class, BuyCoinsBuilder.class);
+        protected GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return ReasonProto.buyCoinsAccessorTable.ensureFieldAccessorsInitialized(BuyCoins.class, BuyCoinsBuilder.class);
         }
 
         private BuyCoinsBuilder() {
@@ -866,19 +869,19 @@ public final class ReasonProto {
         }
 
         private BuyCoinsBuilder(
-            i0_2.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
           super(parent);
           maybeForceBuilderInitialization();
         }
         // Only reads the shared field-builder flag; this message has no nested builders.
         private void maybeForceBuilderInitialization() {
-          if (i0_2.c) {
+          if (GeneratedMessageV3.alwaysUseFieldBuilders) {
           }
         }
 
         @Override
-        public q_2.b_2
-            f() {
+        public Descriptors.Descriptor
+            getDescriptorForType() {
           return ReasonProto.buyCoinsDescriptor;
         }
 
@@ -891,7 +894,7 @@ public final class ReasonProto {
         public BuyCoins build() {
           BuyCoins result = buildPartial();
           if (!result.isInitialized()) {
-            throw com.google.protobuf.a_2.a_3.a0(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
           }
           return result;
         }
@@ -899,39 +902,39 @@ public final class ReasonProto {
         @Override
         public BuyCoins buildPartial() {
           BuyCoins result = new BuyCoins(this);
-          o0();
+          onBuilt();
           return result;
         }
 
         @Override
-        public BuyCoinsBuilder K(
-            d1_2 other) {
+        public BuyCoinsBuilder mergeFrom(
+            Message other) {
           if (other instanceof BuyCoins) {
             return mergeFromOther((BuyCoins)other);
           } else {
-            super.K(other);
+            super.mergeFrom(other);
             return this;
           }
         }
 
         public BuyCoinsBuilder mergeFromOther(BuyCoins other) {
           if (other == BuyCoins.getDefaultInstance()) return this;
-          Z(other.b);
-          p0();
+          mergeUnknownFields(other.unknownFields);
+          onChanged();
           return this;
         }
 
         @Override
         public BuyCoinsBuilder mergeFrom(
-            k_2 input,
-            w_2 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
           BuyCoins parsedMessage = null;
           try {
-            parsedMessage = BuyCoins.PARSER.d(input, extensionRegistry);
-          } catch (l0_2 e) {
-            parsedMessage = (BuyCoins) e.b();
-            throw e.o();
+            parsedMessage = BuyCoins.PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (InvalidProtocolBufferException e) {
+            parsedMessage = (BuyCoins) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
           } finally {
             if (parsedMessage != null) {
               mergeFromOther(parsedMessage);
@@ -941,36 +944,33 @@ public final class ReasonProto {
         }
 
         @Override
-        public final BuyCoinsBuilder Z(
-            final r2_2 unknownFields) {
-          return super.Z(unknownFields);
+        public final BuyCoinsBuilder mergeUnknownFields(
+            final UnknownFieldSet unknownFields) {
+          return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public final BuyCoinsBuilder W(
-            final r2_2 unknownFields) {
-          return super.W(unknownFields);
+        public final BuyCoinsBuilder setUnknownFields(
+            final UnknownFieldSet unknownFields) {
+          return super.setUnknownFields(unknownFields);
         }
 
         @Override
-        public BuyCoinsBuilder a(q_2.g_2 field, Object value) {
-          return super.a(field, value);
+        public BuyCoinsBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+          return super.addRepeatedField(field, value);
         }
 
         @Override
-        public BuyCoinsBuilder h(q_2.g_2 field, Object value) {
-          return super.h(field, value);
+        public BuyCoinsBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+          return super.setField(field, value);
         }
 
         @Override
-        public BuyCoinsBuilder clone_2() {
-          return super.clone_2();
+        public BuyCoinsBuilder clone() {
+          return super.clone();
         }
 
-        @Override
-        public g1_2.a_2 clone() {
-          return clone_2();
-        }
+        
       }
 
       private byte memoizedIsInitialized = -1;
@@ -985,19 +985,19 @@ public final class ReasonProto {
       }
 
       @Override
-      public void writeTo(m_2 output)
+      public void writeTo(CodedOutputStream output)
           throws IOException {
-        b.writeTo(output);
+        unknownFields.writeTo(output);
       }
 
       @Override
       public int getSerializedSize() {
-        int size = a_5;
+        int size = memoizedSize;
         if (size != -1) return size;
 
         size = 0;
-        size += b.getSerializedSize();
-        a_5 = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
         return size;
       }
 
@@ -1011,7 +1011,7 @@ public final class ReasonProto {
         }
         BuyCoins other = (BuyCoins) obj;
 
-        if (!b.equals(other.b)) return false;
+        if (!unknownFields.equals(other.unknownFields)) return false;
         return true;
       }
 
@@ -1022,24 +1022,24 @@ public final class ReasonProto {
         }
         int hash = 41;
         hash = (19 * hash) + getDescriptor().hashCode();
-        hash = (29 * hash) + b.hashCode();
+        hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
         return hash;
       }
 
       @Override
-      public final r2_2 u() {
-        return b;
+      public final UnknownFieldSet getUnknownFields() {
+        return unknownFields;
       }
 
       @Deprecated
-      public static final u1_2<BuyCoins>
-          PARSER = new com.google.protobuf.c_2<BuyCoins>() {
+      public static final Parser<BuyCoins>
+          PARSER = new com.google.protobuf.AbstractParser<BuyCoins>() {
         @Override
-        public BuyCoins d(
-            k_2 input,
-            w_2 extensionRegistry)
-            throws l0_2 {
+        public BuyCoins parsePartialFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
           return new BuyCoins(input, extensionRegistry);
         }
       };
@@ -1059,59 +1059,58 @@ public final class ReasonProto {
       }
 
       @Override
-      public u1_2<BuyCoins> getParserForType() {
+      public Parser<BuyCoins> getParserForType() {
         return PARSER;
       }
 
     }
 
     public static final class BuyPremium extends
-        i0_2
-        implements j1_2 {
+        GeneratedMessageV3
+        implements MessageOrBuilder {
       private static final long serialVersionUID = 0L;
 
-      private BuyPremium(i0_2.b_2<?> builder) {
+      private BuyPremium(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
       }
       private BuyPremium() {
       }
 
       @Override
-      protected Object X(i0_2.g_2 unused) {
+      protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new BuyPremium();
       }
 
-      public static final q_2.b_2 getDescriptor() {
+      public static final Descriptors.Descriptor getDescriptor() {
         return ReasonProto.buyPremiumDescriptor;
       }
 
       @Override
-      protected i0_2.f_2
-          S() {
-        return ReasonProto.buyPremiumAccessorTable
-            .d(BuyPremium.class, BuyPremiumBuilder.class);
+      protected GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return ReasonProto.buyPremiumAccessorTable.ensureFieldAccessorsInitialized(BuyPremium.class, BuyPremiumBuilder.class);
       }
 
       private BuyPremium(
-          k_2 input,
-          w_2 extensionRegistry)
-          throws l0_2 {
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         this();
         if (extensionRegistry == null) {
           throw new NullPointerException();
         }
-        r2_2.b_2 unknownFields =
-            r2_2.F();
+        UnknownFieldSet.Builder unknownFields =
+            UnknownFieldSet.newBuilder();
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.L();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!a0(input, unknownFields,
+                if (!parseUnknownField(input, unknownFields,
                     extensionRegistry, tag)) {
                   done = true;
                 }
@@ -1119,14 +1118,14 @@ public final class ReasonProto {
               }
             }
           }
-        } catch (l0_2 e) {
-          throw e.l(this);
+        } catch (InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-          throw new l0_2(
-              e).l(this);
+          throw new InvalidProtocolBufferException(
+              e).setUnfinishedMessage(this);
         } finally {
-          this.b = unknownFields.build();
-          U();
+          this.unknownFields = unknownFields.build();
+          makeExtensionsImmutable();
         }
       }
 
@@ -1149,22 +1148,21 @@ public final class ReasonProto {
       }
 
       @Override
-      protected BuyPremiumBuilder V(
-          i0_2.c_2 parent) {
+      protected BuyPremiumBuilder newBuilderForType(
+          GeneratedMessageV3.BuilderParent parent) {
         BuyPremiumBuilder builder =
             new BuyPremiumBuilder(parent);
         return builder;
       }
 
       public static final class BuyPremiumBuilder extends
-          i0_2.b_2<
+          GeneratedMessageV3.Builder<
             BuyPremiumBuilder>
-          implements j1_2 {
+          implements MessageOrBuilder {
         @Override
-        protected i0_2.f_2
-            j0() {
-          return ReasonProto.buyPremiumAccessorTable
-              .d(BuyPremium.class, BuyPremiumBuilder.class);
+        protected GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return ReasonProto.buyPremiumAccessorTable.ensureFieldAccessorsInitialized(BuyPremium.class, BuyPremiumBuilder.class);
         }
 
         private BuyPremiumBuilder() {
@@ -1172,19 +1170,19 @@ public final class ReasonProto {
         }
 
         private BuyPremiumBuilder(
-            i0_2.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
           super(parent);
           maybeForceBuilderInitialization();
         }
         // Only reads the shared field-builder flag; this message has no nested builders.
         private void maybeForceBuilderInitialization() {
-          if (i0_2.c) {
+          if (GeneratedMessageV3.alwaysUseFieldBuilders) {
           }
         }
 
         @Override
-        public q_2.b_2
-            f() {
+        public Descriptors.Descriptor
+            getDescriptorForType() {
           return ReasonProto.buyPremiumDescriptor;
         }
 
@@ -1197,7 +1195,7 @@ public final class ReasonProto {
         public BuyPremium build() {
           BuyPremium result = buildPartial();
           if (!result.isInitialized()) {
-            throw com.google.protobuf.a_2.a_3.a0(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
           }
           return result;
         }
@@ -1205,39 +1203,39 @@ public final class ReasonProto {
         @Override
         public BuyPremium buildPartial() {
           BuyPremium result = new BuyPremium(this);
-          o0();
+          onBuilt();
           return result;
         }
 
         @Override
-        public BuyPremiumBuilder K(
-            d1_2 other) {
+        public BuyPremiumBuilder mergeFrom(
+            Message other) {
           if (other instanceof BuyPremium) {
             return mergeFromOther((BuyPremium)other);
           } else {
-            super.K(other);
+            super.mergeFrom(other);
             return this;
           }
         }
 
         public BuyPremiumBuilder mergeFromOther(BuyPremium other) {
           if (other == BuyPremium.getDefaultInstance()) return this;
-          Z(other.b);
-          p0();
+          mergeUnknownFields(other.unknownFields);
+          onChanged();
           return this;
         }
 
         @Override
         public BuyPremiumBuilder mergeFrom(
-            k_2 input,
-            w_2 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
           BuyPremium parsedMessage = null;
           try {
-            parsedMessage = BuyPremium.PARSER.d(input, extensionRegistry);
-          } catch (l0_2 e) {
-            parsedMessage = (BuyPremium) e.b();
-            throw e.o();
+            parsedMessage = BuyPremium.PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (InvalidProtocolBufferException e) {
+            parsedMessage = (BuyPremium) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
           } finally {
             if (parsedMessage != null) {
               mergeFromOther(parsedMessage);
@@ -1247,36 +1245,33 @@ public final class ReasonProto {
         }
 
         @Override
-        public final BuyPremiumBuilder Z(
-            final r2_2 unknownFields) {
-          return super.Z(unknownFields);
+        public final BuyPremiumBuilder mergeUnknownFields(
+            final UnknownFieldSet unknownFields) {
+          return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public final BuyPremiumBuilder W(
-            final r2_2 unknownFields) {
-          return super.W(unknownFields);
+        public final BuyPremiumBuilder setUnknownFields(
+            final UnknownFieldSet unknownFields) {
+          return super.setUnknownFields(unknownFields);
         }
 
         @Override
-        public BuyPremiumBuilder a(q_2.g_2 field, Object value) {
-          return super.a(field, value);
+        public BuyPremiumBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+          return super.addRepeatedField(field, value);
         }
 
         @Override
-        public BuyPremiumBuilder h(q_2.g_2 field, Object value) {
-          return super.h(field, value);
+        public BuyPremiumBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+          return super.setField(field, value);
         }
 
         @Override
-        public BuyPremiumBuilder clone_2() {
-          return super.clone_2();
+        public BuyPremiumBuilder clone() {
+          return super.clone();
         }
 
-        @Override
-        public g1_2.a_2 clone() {
-          return clone_2();
-        }
+        
       }
 
       private byte memoizedIsInitialized = -1;
@@ -1291,19 +1286,19 @@ public final class ReasonProto {
       }
 
       @Override
-      public void writeTo(m_2 output)
+      public void writeTo(CodedOutputStream output)
           throws IOException {
-        b.writeTo(output);
+        unknownFields.writeTo(output);
       }
 
       @Override
       public int getSerializedSize() {
-        int size = a_5;
+        int size = memoizedSize;
         if (size != -1) return size;
 
         size = 0;
-        size += b.getSerializedSize();
-        a_5 = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
         return size;
       }
 
@@ -1317,7 +1312,7 @@ public final class ReasonProto {
         }
         BuyPremium other = (BuyPremium) obj;
 
-        if (!b.equals(other.b)) return false;
+        if (!unknownFields.equals(other.unknownFields)) return false;
         return true;
       }
 
@@ -1328,24 +1323,24 @@ public final class ReasonProto {
         }
         int hash = 41;
         hash = (19 * hash) + getDescriptor().hashCode();
-        hash = (29 * hash) + b.hashCode();
+        hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
         return hash;
       }
 
       @Override
-      public final r2_2 u() {
-        return b;
+      public final UnknownFieldSet getUnknownFields() {
+        return unknownFields;
       }
 
       @Deprecated
-      public static final u1_2<BuyPremium>
-          PARSER = new com.google.protobuf.c_2<BuyPremium>() {
+      public static final Parser<BuyPremium>
+          PARSER = new com.google.protobuf.AbstractParser<BuyPremium>() {
         @Override
-        public BuyPremium d(
-            k_2 input,
-            w_2 extensionRegistry)
-            throws l0_2 {
+        public BuyPremium parsePartialFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
           return new BuyPremium(input, extensionRegistry);
         }
       };
@@ -1365,18 +1360,18 @@ public final class ReasonProto {
       }
 
       @Override
-      public u1_2<BuyPremium> getParserForType() {
+      public Parser<BuyPremium> getParserForType() {
         return PARSER;
       }
 
     }
 
     public static final class AdminEntry extends
-        i0_2
-        implements j1_2 {
+        GeneratedMessageV3
+        implements MessageOrBuilder {
       private static final long serialVersionUID = 0L;
 
-      private AdminEntry(i0_2.b_2<?> builder) {
+      private AdminEntry(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
       }
       private AdminEntry() {
@@ -1384,19 +1379,18 @@ public final class ReasonProto {
       }
 
       @Override
-      protected Object X(i0_2.g_2 unused) {
+      protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new AdminEntry();
       }
 
-      public static final q_2.b_2 getDescriptor() {
+      public static final Descriptors.Descriptor getDescriptor() {
         return ReasonProto.adminEntryDescriptor;
       }
 
       @Override
-      protected i0_2.f_2
-          S() {
-        return ReasonProto.adminEntryAccessorTable
-            .d(AdminEntry.class, AdminEntryBuilder.class);
+      protected GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return ReasonProto.adminEntryAccessorTable.ensureFieldAccessorsInitialized(AdminEntry.class, AdminEntryBuilder.class);
       }
 
       private int bitField0;
@@ -1409,10 +1403,10 @@ public final class ReasonProto {
         if (ref instanceof String) {
           return (String) ref;
         } else {
-          com.google.protobuf.j_2 bs =
-              (com.google.protobuf.j_2) ref;
-          final String s = bs.d0();
-          if (bs.O()) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          final String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
             name_ = s;
           }
           return s;
@@ -1431,25 +1425,25 @@ public final class ReasonProto {
       }
 
       @Override
-      public void writeTo(m_2 output)
+      public void writeTo(CodedOutputStream output)
           throws IOException {
         if (((bitField0 & 0x00000001) != 0)) {
-          i0_2.d0(output, 1, name_);
+          GeneratedMessageV3.writeString(output, 1, name_);
         }
-        b.writeTo(output);
+        unknownFields.writeTo(output);
       }
 
       @Override
       public int getSerializedSize() {
-        int size = a_5;
+        int size = memoizedSize;
         if (size != -1) return size;
 
         size = 0;
         if (((bitField0 & 0x00000001) != 0)) {
-          size += i0_2.L(1, name_);
+          size += GeneratedMessageV3.computeStringSize(1, name_);
         }
-        size += b.getSerializedSize();
-        a_5 = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
         return size;
       }
 
@@ -1468,7 +1462,7 @@ public final class ReasonProto {
           if (!getName()
               .equals(other.getName())) return false;
         }
-        if (!b.equals(other.b)) return false;
+        if (!unknownFields.equals(other.unknownFields)) return false;
         return true;
       }
 
@@ -1483,24 +1477,24 @@ public final class ReasonProto {
           hash = (37 * hash) + 1;
           hash = (53 * hash) + getName().hashCode();
         }
-        hash = (29 * hash) + b.hashCode();
+        hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
         return hash;
       }
 
       @Override
-      public final r2_2 u() {
-        return b;
+      public final UnknownFieldSet getUnknownFields() {
+        return unknownFields;
       }
 
       @Deprecated
-      public static final u1_2<AdminEntry>
-          PARSER = new com.google.protobuf.c_2<AdminEntry>() {
+      public static final Parser<AdminEntry>
+          PARSER = new com.google.protobuf.AbstractParser<AdminEntry>() {
         @Override
-        public AdminEntry d(
-            k_2 input,
-            w_2 extensionRegistry)
-            throws l0_2 {
+        public AdminEntry parsePartialFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
           return new AdminEntry(input, extensionRegistry);
         }
       };
@@ -1520,30 +1514,30 @@ public final class ReasonProto {
       }
 
       @Override
-      public u1_2<AdminEntry> getParserForType() {
+      public Parser<AdminEntry> getParserForType() {
         return PARSER;
       }
 
       private AdminEntry(
-          k_2 input,
-          w_2 extensionRegistry)
-          throws l0_2 {
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         this();
         if (extensionRegistry == null) {
           throw new NullPointerException();
         }
-        r2_2.b_2 unknownFields =
-            r2_2.F();
+        UnknownFieldSet.Builder unknownFields =
+            UnknownFieldSet.newBuilder();
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.L();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!a0(input, unknownFields,
+                if (!parseUnknownField(input, unknownFields,
                     extensionRegistry, tag)) {
                   done = true;
                 }
@@ -1551,21 +1545,21 @@ public final class ReasonProto {
               }
 
               case 10: {
-                com.google.protobuf.j_2 bs = input.s();
+                com.google.protobuf.ByteString bs = input.readBytes();
                 bitField0 |= 0x00000001;
                 name_ = bs;
                 break;
               }
             }
           }
-        } catch (l0_2 e) {
-          throw e.l(this);
+        } catch (InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-          throw new l0_2(
-              e).l(this);
+          throw new InvalidProtocolBufferException(
+              e).setUnfinishedMessage(this);
         } finally {
-          this.b = unknownFields.build();
-          U();
+          this.unknownFields = unknownFields.build();
+          makeExtensionsImmutable();
         }
       }
 
@@ -1588,25 +1582,24 @@ public final class ReasonProto {
       }
 
       @Override
-      protected AdminEntryBuilder V(
-          i0_2.c_2 parent) {
+      protected AdminEntryBuilder newBuilderForType(
+          GeneratedMessageV3.BuilderParent parent) {
         AdminEntryBuilder builder =
             new AdminEntryBuilder(parent);
         return builder;
       }
 
       public static final class AdminEntryBuilder extends
-          i0_2.b_2<
+          GeneratedMessageV3.Builder<
             AdminEntryBuilder>
-          implements j1_2 {
+          implements MessageOrBuilder {
         private int bitField0;
         private Object name_ = "";
 
         @Override
-        protected i0_2.f_2
-            j0() {
-          return ReasonProto.adminEntryAccessorTable
-              .d(AdminEntry.class, AdminEntryBuilder.class);
+        protected GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return ReasonProto.adminEntryAccessorTable.ensureFieldAccessorsInitialized(AdminEntry.class, AdminEntryBuilder.class);
         }
 
         private AdminEntryBuilder() {
@@ -1614,19 +1607,19 @@ public final class ReasonProto {
         }
 
         private AdminEntryBuilder(
-            i0_2.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
           super(parent);
           maybeForceBuilderInitialization();
         }
         // Only reads the shared field-builder flag; this message has no nested builders.
         private void maybeForceBuilderInitialization() {
-          if (i0_2.c) {
+          if (GeneratedMessageV3.alwaysUseFieldBuilders) {
           }
         }
 
         @Override
-        public q_2.b_2
-            f() {
+        public Descriptors.Descriptor
+            getDescriptorForType() {
           return ReasonProto.adminEntryDescriptor;
         }
 
@@ -1639,7 +1632,7 @@ public final class ReasonProto {
         public AdminEntry build() {
           AdminEntry result = buildPartial();
           if (!result.isInitialized()) {
-            throw com.google.protobuf.a_2.a_3.a0(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
           }
           return result;
         }
@@ -1654,17 +1647,17 @@ public final class ReasonProto {
           }
           result.name_ = name_;
           result.bitField0 = to_bitField0_;
-          o0();
+          onBuilt();
           return result;
         }
 
         @Override
-        public AdminEntryBuilder K(
-            d1_2 other) {
+        public AdminEntryBuilder mergeFrom(
+            Message other) {
           if (other instanceof AdminEntry) {
             return mergeFromOther((AdminEntry)other);
           } else {
-            super.K(other);
+            super.mergeFrom(other);
             return this;
           }
         }
@@ -1674,24 +1667,24 @@ public final class ReasonProto {
           if (other.hasName()) {
             bitField0 |= 0x00000001;
             name_ = other.name_;
-            p0();
+            onChanged();
           }
-          Z(other.b);
-          p0();
+          mergeUnknownFields(other.unknownFields);
+          onChanged();
           return this;
         }
 
         @Override
         public AdminEntryBuilder mergeFrom(
-            k_2 input,
-            w_2 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
           AdminEntry parsedMessage = null;
           try {
-            parsedMessage = AdminEntry.PARSER.d(input, extensionRegistry);
-          } catch (l0_2 e) {
-            parsedMessage = (AdminEntry) e.b();
-            throw e.o();
+            parsedMessage = AdminEntry.PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (InvalidProtocolBufferException e) {
+            parsedMessage = (AdminEntry) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
           } finally {
             if (parsedMessage != null) {
               mergeFromOther(parsedMessage);
@@ -1707,92 +1700,88 @@ public final class ReasonProto {
           }
           bitField0 |= 0x00000001;
           name_ = value;
-          p0();
+          onChanged();
           return this;
         }
 
         @Override
-        public final AdminEntryBuilder Z(
-            final r2_2 unknownFields) {
-          return super.Z(unknownFields);
+        public final AdminEntryBuilder mergeUnknownFields(
+            final UnknownFieldSet unknownFields) {
+          return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public final AdminEntryBuilder W(
-            final r2_2 unknownFields) {
-          return super.W(unknownFields);
+        public final AdminEntryBuilder setUnknownFields(
+            final UnknownFieldSet unknownFields) {
+          return super.setUnknownFields(unknownFields);
         }
 
         @Override
-        public AdminEntryBuilder a(q_2.g_2 field, Object value) {
-          return super.a(field, value);
+        public AdminEntryBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+          return super.addRepeatedField(field, value);
         }
 
         @Override
-        public AdminEntryBuilder h(q_2.g_2 field, Object value) {
-          return super.h(field, value);
+        public AdminEntryBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+          return super.setField(field, value);
         }
 
         @Override
-        public AdminEntryBuilder clone_2() {
-          return super.clone_2();
+        public AdminEntryBuilder clone() {
+          return super.clone();
         }
 
-        @Override
-        public g1_2.a_2 clone() {
-          return clone_2();
-        }
+        
       }
 
     }
 
     public static final class ForcedClose extends
-        i0_2
-        implements j1_2 {
+        GeneratedMessageV3
+        implements MessageOrBuilder {
       private static final long serialVersionUID = 0L;
 
-      private ForcedClose(i0_2.b_2<?> builder) {
+      private ForcedClose(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
       }
       private ForcedClose() {
       }
 
       @Override
-      protected Object X(i0_2.g_2 unused) {
+      protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new ForcedClose();
       }
 
-      public static final q_2.b_2 getDescriptor() {
+      public static final Descriptors.Descriptor getDescriptor() {
         return ReasonProto.forcedCloseDescriptor;
       }
 
       @Override
-      protected i0_2.f_2
-          S() {
-        return ReasonProto.forcedCloseAccessorTable
-            .d(ForcedClose.class, ForcedCloseBuilder.class);
+      protected GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return ReasonProto.forcedCloseAccessorTable.ensureFieldAccessorsInitialized(ForcedClose.class, ForcedCloseBuilder.class);
       }
 
       private ForcedClose(
-          k_2 input,
-          w_2 extensionRegistry)
-          throws l0_2 {
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         this();
         if (extensionRegistry == null) {
           throw new NullPointerException();
         }
-        r2_2.b_2 unknownFields =
-            r2_2.F();
+        UnknownFieldSet.Builder unknownFields =
+            UnknownFieldSet.newBuilder();
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.L();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!a0(input, unknownFields,
+                if (!parseUnknownField(input, unknownFields,
                     extensionRegistry, tag)) {
                   done = true;
                 }
@@ -1800,14 +1789,14 @@ public final class ReasonProto {
               }
             }
           }
-        } catch (l0_2 e) {
-          throw e.l(this);
+        } catch (InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-          throw new l0_2(
-              e).l(this);
+          throw new InvalidProtocolBufferException(
+              e).setUnfinishedMessage(this);
         } finally {
-          this.b = unknownFields.build();
-          U();
+          this.unknownFields = unknownFields.build();
+          makeExtensionsImmutable();
         }
       }
 
@@ -1830,22 +1819,21 @@ public final class ReasonProto {
       }
 
       @Override
-      protected ForcedCloseBuilder V(
-          i0_2.c_2 parent) {
+      protected ForcedCloseBuilder newBuilderForType(
+          GeneratedMessageV3.BuilderParent parent) {
         ForcedCloseBuilder builder =
             new ForcedCloseBuilder(parent);
         return builder;
       }
 
       public static final class ForcedCloseBuilder extends
-          i0_2.b_2<
+          GeneratedMessageV3.Builder<
             ForcedCloseBuilder>
-          implements j1_2 {
+          implements MessageOrBuilder {
         @Override
-        protected i0_2.f_2
-            j0() {
-          return ReasonProto.forcedCloseAccessorTable
-              .d(ForcedClose.class, ForcedCloseBuilder.class);
+        protected GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return ReasonProto.forcedCloseAccessorTable.ensureFieldAccessorsInitialized(ForcedClose.class, ForcedCloseBuilder.class);
         }
 
         private ForcedCloseBuilder() {
@@ -1853,19 +1841,19 @@ public final class ReasonProto {
         }
 
         private ForcedCloseBuilder(
-            i0_2.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
           super(parent);
           maybeForceBuilderInitialization();
         }
         // Only reads the shared field-builder flag; this message has no nested builders.
         private void maybeForceBuilderInitialization() {
-          if (i0_2.c) {
+          if (GeneratedMessageV3.alwaysUseFieldBuilders) {
           }
         }
 
         @Override
-        public q_2.b_2
-            f() {
+        public Descriptors.Descriptor
+            getDescriptorForType() {
           return ReasonProto.forcedCloseDescriptor;
         }
 
@@ -1878,7 +1866,7 @@ public final class ReasonProto {
         public ForcedClose build() {
           ForcedClose result = buildPartial();
           if (!result.isInitialized()) {
-            throw com.google.protobuf.a_2.a_3.a0(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
           }
           return result;
         }
@@ -1886,39 +1874,39 @@ public final class ReasonProto {
         @Override
         public ForcedClose buildPartial() {
           ForcedClose result = new ForcedClose(this);
-          o0();
+          onBuilt();
           return result;
         }
 
         @Override
-        public ForcedCloseBuilder K(
-            d1_2 other) {
+        public ForcedCloseBuilder mergeFrom(
+            Message other) {
           if (other instanceof ForcedClose) {
             return mergeFromOther((ForcedClose)other);
           } else {
-            super.K(other);
+            super.mergeFrom(other);
             return this;
           }
         }
 
         public ForcedCloseBuilder mergeFromOther(ForcedClose other) {
           if (other == ForcedClose.getDefaultInstance()) return this;
-          Z(other.b);
-          p0();
+          mergeUnknownFields(other.unknownFields);
+          onChanged();
           return this;
         }
 
         @Override
         public ForcedCloseBuilder mergeFrom(
-            k_2 input,
-            w_2 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
           ForcedClose parsedMessage = null;
           try {
-            parsedMessage = ForcedClose.PARSER.d(input, extensionRegistry);
-          } catch (l0_2 e) {
-            parsedMessage = (ForcedClose) e.b();
-            throw e.o();
+            parsedMessage = ForcedClose.PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (InvalidProtocolBufferException e) {
+            parsedMessage = (ForcedClose) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
           } finally {
             if (parsedMessage != null) {
               mergeFromOther(parsedMessage);
@@ -1928,36 +1916,33 @@ public final class ReasonProto {
         }
 
         @Override
-        public final ForcedCloseBuilder Z(
-            final r2_2 unknownFields) {
-          return super.Z(unknownFields);
+        public final ForcedCloseBuilder mergeUnknownFields(
+            final UnknownFieldSet unknownFields) {
+          return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public final ForcedCloseBuilder W(
-            final r2_2 unknownFields) {
-          return super.W(unknownFields);
+        public final ForcedCloseBuilder setUnknownFields(
+            final UnknownFieldSet unknownFields) {
+          return super.setUnknownFields(unknownFields);
         }
 
         @Override
-        public ForcedCloseBuilder a(q_2.g_2 field, Object value) {
-          return super.a(field, value);
+        public ForcedCloseBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+          return super.addRepeatedField(field, value);
         }
 
         @Override
-        public ForcedCloseBuilder h(q_2.g_2 field, Object value) {
-          return super.h(field, value);
+        public ForcedCloseBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+          return super.setField(field, value);
         }
 
         @Override
-        public ForcedCloseBuilder clone_2() {
-          return super.clone_2();
+        public ForcedCloseBuilder clone() {
+          return super.clone();
         }
 
-        @Override
-        public g1_2.a_2 clone() {
-          return clone_2();
-        }
+        
       }
 
       private byte memoizedIsInitialized = -1;
@@ -1972,19 +1957,19 @@ public final class ReasonProto {
       }
 
       @Override
-      public void writeTo(m_2 output)
+      public void writeTo(CodedOutputStream output)
           throws IOException {
-        b.writeTo(output);
+        unknownFields.writeTo(output);
       }
 
       @Override
       public int getSerializedSize() {
-        int size = a_5;
+        int size = memoizedSize;
         if (size != -1) return size;
 
         size = 0;
-        size += b.getSerializedSize();
-        a_5 = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
         return size;
       }
 
@@ -1998,7 +1983,7 @@ public final class ReasonProto {
         }
         ForcedClose other = (ForcedClose) obj;
 
-        if (!b.equals(other.b)) return false;
+        if (!unknownFields.equals(other.unknownFields)) return false;
         return true;
       }
 
@@ -2009,24 +1994,24 @@ public final class ReasonProto {
         }
         int hash = 41;
         hash = (19 * hash) + getDescriptor().hashCode();
-        hash = (29 * hash) + b.hashCode();
+        hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
         return hash;
       }
 
       @Override
-      public final r2_2 u() {
-        return b;
+      public final UnknownFieldSet getUnknownFields() {
+        return unknownFields;
       }
 
       @Deprecated
-      public static final u1_2<ForcedClose>
-          PARSER = new com.google.protobuf.c_2<ForcedClose>() {
+      public static final Parser<ForcedClose>
+          PARSER = new com.google.protobuf.AbstractParser<ForcedClose>() {
         @Override
-        public ForcedClose d(
-            k_2 input,
-            w_2 extensionRegistry)
-            throws l0_2 {
+        public ForcedClose parsePartialFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
           return new ForcedClose(input, extensionRegistry);
         }
       };
@@ -2046,59 +2031,58 @@ public final class ReasonProto {
       }
 
       @Override
-      public u1_2<ForcedClose> getParserForType() {
+      public Parser<ForcedClose> getParserForType() {
         return PARSER;
       }
 
     }
 
     public static final class SleepInBed extends
-        i0_2
-        implements j1_2 {
+        GeneratedMessageV3
+        implements MessageOrBuilder {
       private static final long serialVersionUID = 0L;
 
-      private SleepInBed(i0_2.b_2<?> builder) {
+      private SleepInBed(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
       }
       private SleepInBed() {
       }
 
       @Override
-      protected Object X(i0_2.g_2 unused) {
+      protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new SleepInBed();
       }
 
-      public static final q_2.b_2 getDescriptor() {
+      public static final Descriptors.Descriptor getDescriptor() {
         return ReasonProto.sleepInBedDescriptor;
       }
 
       @Override
-      protected i0_2.f_2
-          S() {
-        return ReasonProto.sleepInBedAccessorTable
-            .d(SleepInBed.class, SleepInBedBuilder.class);
+      protected GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return ReasonProto.sleepInBedAccessorTable.ensureFieldAccessorsInitialized(SleepInBed.class, SleepInBedBuilder.class);
       }
 
       private SleepInBed(
-          k_2 input,
-          w_2 extensionRegistry)
-          throws l0_2 {
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         this();
         if (extensionRegistry == null) {
           throw new NullPointerException();
         }
-        r2_2.b_2 unknownFields =
-            r2_2.F();
+        UnknownFieldSet.Builder unknownFields =
+            UnknownFieldSet.newBuilder();
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.L();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!a0(input, unknownFields,
+                if (!parseUnknownField(input, unknownFields,
                     extensionRegistry, tag)) {
                   done = true;
                 }
@@ -2106,14 +2090,14 @@ public final class ReasonProto {
               }
             }
           }
-        } catch (l0_2 e) {
-          throw e.l(this);
+        } catch (InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-          throw new l0_2(
-              e).l(this);
+          throw new InvalidProtocolBufferException(
+              e).setUnfinishedMessage(this);
         } finally {
-          this.b = unknownFields.build();
-          U();
+          this.unknownFields = unknownFields.build();
+          makeExtensionsImmutable();
         }
       }
 
@@ -2136,22 +2120,21 @@ public final class ReasonProto {
       }
 
       @Override
-      protected SleepInBedBuilder V(
-          i0_2.c_2 parent) {
+      protected SleepInBedBuilder newBuilderForType(
+          GeneratedMessageV3.BuilderParent parent) {
         SleepInBedBuilder builder =
             new SleepInBedBuilder(parent);
         return builder;
       }
 
       public static final class SleepInBedBuilder extends
-          i0_2.b_2<
+          GeneratedMessageV3.Builder<
             SleepInBedBuilder>
-          implements j1_2 {
+          implements MessageOrBuilder {
         @Override
-        protected i0_2.f_2
-            j0() {
-          return ReasonProto.sleepInBedAccessorTable
-              .d(SleepInBed.class, SleepInBedBuilder.class);
+        protected GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return ReasonProto.sleepInBedAccessorTable.ensureFieldAccessorsInitialized(SleepInBed.class, SleepInBedBuilder.class);
         }
 
         private SleepInBedBuilder() {
@@ -2159,19 +2142,19 @@ public final class ReasonProto {
         }
 
         private SleepInBedBuilder(
-            i0_2.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
           super(parent);
           maybeForceBuilderInitialization();
         }
         // Only reads the shared field-builder flag; this message has no nested builders.
         private void maybeForceBuilderInitialization() {
-          if (i0_2.c) {
+          if (GeneratedMessageV3.alwaysUseFieldBuilders) {
           }
         }
 
         @Override
-        public q_2.b_2
-            f() {
+        public Descriptors.Descriptor
+            getDescriptorForType() {
           return ReasonProto.sleepInBedDescriptor;
         }
 
@@ -2184,7 +2167,7 @@ public final class ReasonProto {
         public SleepInBed build() {
           SleepInBed result = buildPartial();
           if (!result.isInitialized()) {
-            throw com.google.protobuf.a_2.a_3.a0(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
           }
           return result;
         }
@@ -2192,39 +2175,39 @@ public final class ReasonProto {
         @Override
         public SleepInBed buildPartial() {
           SleepInBed result = new SleepInBed(this);
-          o0();
+          onBuilt();
           return result;
         }
 
         @Override
-        public SleepInBedBuilder K(
-            d1_2 other) {
+        public SleepInBedBuilder mergeFrom(
+            Message other) {
           if (other instanceof SleepInBed) {
             return mergeFromOther((SleepInBed)other);
           } else {
-            super.K(other);
+            super.mergeFrom(other);
             return this;
           }
         }
 
         public SleepInBedBuilder mergeFromOther(SleepInBed other) {
           if (other == SleepInBed.getDefaultInstance()) return this;
-          Z(other.b);
-          p0();
+          mergeUnknownFields(other.unknownFields);
+          onChanged();
           return this;
         }
 
         @Override
         public SleepInBedBuilder mergeFrom(
-            k_2 input,
-            w_2 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
           SleepInBed parsedMessage = null;
           try {
-            parsedMessage = SleepInBed.PARSER.d(input, extensionRegistry);
-          } catch (l0_2 e) {
-            parsedMessage = (SleepInBed) e.b();
-            throw e.o();
+            parsedMessage = SleepInBed.PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (InvalidProtocolBufferException e) {
+            parsedMessage = (SleepInBed) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
           } finally {
             if (parsedMessage != null) {
               mergeFromOther(parsedMessage);
@@ -2234,36 +2217,33 @@ public final class ReasonProto {
         }
 
         @Override
-        public final SleepInBedBuilder Z(
-            final r2_2 unknownFields) {
-          return super.Z(unknownFields);
+        public final SleepInBedBuilder mergeUnknownFields(
+            final UnknownFieldSet unknownFields) {
+          return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public final SleepInBedBuilder W(
-            final r2_2 unknownFields) {
-          return super.W(unknownFields);
+        public final SleepInBedBuilder setUnknownFields(
+            final UnknownFieldSet unknownFields) {
+          return super.setUnknownFields(unknownFields);
         }
 
         @Override
-        public SleepInBedBuilder a(q_2.g_2 field, Object value) {
-          return super.a(field, value);
+        public SleepInBedBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+          return super.addRepeatedField(field, value);
         }
 
         @Override
-        public SleepInBedBuilder h(q_2.g_2 field, Object value) {
-          return super.h(field, value);
+        public SleepInBedBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+          return super.setField(field, value);
         }
 
         @Override
-        public SleepInBedBuilder clone_2() {
-          return super.clone_2();
+        public SleepInBedBuilder clone() {
+          return super.clone();
         }
 
-        @Override
-        public g1_2.a_2 clone() {
-          return clone_2();
-        }
+        
       }
 
       private byte memoizedIsInitialized = -1;
@@ -2278,19 +2258,19 @@ public final class ReasonProto {
       }
 
       @Override
-      public void writeTo(m_2 output)
+      public void writeTo(CodedOutputStream output)
           throws IOException {
-        b.writeTo(output);
+        unknownFields.writeTo(output);
       }
 
       @Override
       public int getSerializedSize() {
-        int size = a_5;
+        int size = memoizedSize;
         if (size != -1) return size;
 
         size = 0;
-        size += b.getSerializedSize();
-        a_5 = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
         return size;
       }
 
@@ -2304,7 +2284,7 @@ public final class ReasonProto {
         }
         SleepInBed other = (SleepInBed) obj;
 
-        if (!b.equals(other.b)) return false;
+        if (!unknownFields.equals(other.unknownFields)) return false;
         return true;
       }
 
@@ -2315,24 +2295,24 @@ public final class ReasonProto {
         }
         int hash = 41;
         hash = (19 * hash) + getDescriptor().hashCode();
-        hash = (29 * hash) + b.hashCode();
+        hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
         return hash;
       }
 
       @Override
-      public final r2_2 u() {
-        return b;
+      public final UnknownFieldSet getUnknownFields() {
+        return unknownFields;
       }
 
       @Deprecated
-      public static final u1_2<SleepInBed>
-          PARSER = new com.google.protobuf.c_2<SleepInBed>() {
+      public static final Parser<SleepInBed>
+          PARSER = new com.google.protobuf.AbstractParser<SleepInBed>() {
         @Override
-        public SleepInBed d(
-            k_2 input,
-            w_2 extensionRegistry)
-            throws l0_2 {
+        public SleepInBed parsePartialFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
           return new SleepInBed(input, extensionRegistry);
         }
       };
@@ -2352,14 +2332,14 @@ public final class ReasonProto {
       }
 
       @Override
-      public u1_2<SleepInBed> getParserForType() {
+      public Parser<SleepInBed> getParserForType() {
         return PARSER;
       }
 
     }
 
     public enum ReasonCase
-        implements k0_2.c_2 {
+        implements Internal.EnumLite {
       DEFAULT_REASON(1),
       DIED(2),
       BUY_COINS(3),
@@ -2465,68 +2445,68 @@ public final class ReasonProto {
     }
 
     @Override
-    public void writeTo(m_2 output)
+    public void writeTo(CodedOutputStream output)
         throws IOException {
       if (reasonCase_ == 1) {
-        output.K0(1, (Reason.DefaultReason) reason);
+        output.writeMessage(1, (Reason.DefaultReason) reason);
       }
       if (reasonCase_ == 2) {
-        output.K0(2, (Reason.Died) reason);
+        output.writeMessage(2, (Reason.Died) reason);
       }
       if (reasonCase_ == 3) {
-        output.K0(3, (Reason.BuyCoins) reason);
+        output.writeMessage(3, (Reason.BuyCoins) reason);
       }
       if (reasonCase_ == 4) {
-        output.K0(4, (Reason.BuyPremium) reason);
+        output.writeMessage(4, (Reason.BuyPremium) reason);
       }
       if (reasonCase_ == 5) {
-        output.K0(5, (Reason.AdminEntry) reason);
+        output.writeMessage(5, (Reason.AdminEntry) reason);
       }
       if (reasonCase_ == 6) {
-        output.K0(6, (Reason.SleepInBed) reason);
+        output.writeMessage(6, (Reason.SleepInBed) reason);
       }
       if (reasonCase_ == 7) {
-        output.K0(7, (Reason.ForcedClose) reason);
+        output.writeMessage(7, (Reason.ForcedClose) reason);
       }
-      b.writeTo(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
     public int getSerializedSize() {
-      int size = a_5;
+      int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (reasonCase_ == 1) {
-        size += m_2
-          .G(1, (Reason.DefaultReason) reason);
+        size += CodedOutputStream
+          .computeMessageSize(1, (Reason.DefaultReason) reason);
       }
       if (reasonCase_ == 2) {
-        size += m_2
-          .G(2, (Reason.Died) reason);
+        size += CodedOutputStream
+          .computeMessageSize(2, (Reason.Died) reason);
       }
       if (reasonCase_ == 3) {
-        size += m_2
-          .G(3, (Reason.BuyCoins) reason);
+        size += CodedOutputStream
+          .computeMessageSize(3, (Reason.BuyCoins) reason);
       }
       if (reasonCase_ == 4) {
-        size += m_2
-          .G(4, (Reason.BuyPremium) reason);
+        size += CodedOutputStream
+          .computeMessageSize(4, (Reason.BuyPremium) reason);
       }
       if (reasonCase_ == 5) {
-        size += m_2
-          .G(5, (Reason.AdminEntry) reason);
+        size += CodedOutputStream
+          .computeMessageSize(5, (Reason.AdminEntry) reason);
       }
       if (reasonCase_ == 6) {
-        size += m_2
-          .G(6, (Reason.SleepInBed) reason);
+        size += CodedOutputStream
+          .computeMessageSize(6, (Reason.SleepInBed) reason);
       }
       if (reasonCase_ == 7) {
-        size += m_2
-          .G(7, (Reason.ForcedClose) reason);
+        size += CodedOutputStream
+          .computeMessageSize(7, (Reason.ForcedClose) reason);
       }
-      size += b.getSerializedSize();
-      a_5 = size;
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
       return size;
     }
 
@@ -2573,7 +2553,7 @@ public final class ReasonProto {
         case 0:
         default:
       }
-      if (!b.equals(other.b)) return false;
+      if (!unknownFields.equals(other.unknownFields)) return false;
       return true;
     }
 
@@ -2616,24 +2596,24 @@ public final class ReasonProto {
         case 0:
         default:
       }
-      hash = (29 * hash) + b.hashCode();
+      hash = (29 * hash) + unknownFields.hashCode();
       memoizedHashCode = hash;
       return hash;
     }
 
     @Override
-    public final r2_2 u() {
-      return b;
+    public final UnknownFieldSet getUnknownFields() {
+      return unknownFields;
     }
 
     @Deprecated
-    public static final u1_2<Reason>
-        PARSER = new com.google.protobuf.c_2<Reason>() {
+    public static final Parser<Reason>
+        PARSER = new com.google.protobuf.AbstractParser<Reason>() {
       @Override
-      public Reason d(
-          k_2 input,
-          w_2 extensionRegistry)
-          throws l0_2 {
+      public Reason parsePartialFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         return new Reason(input, extensionRegistry);
       }
     };
@@ -2653,30 +2633,30 @@ public final class ReasonProto {
     }
 
     @Override
-    public u1_2<Reason> getParserForType() {
+    public Parser<Reason> getParserForType() {
       return PARSER;
     }
 
     private Reason(
-        k_2 input,
-        w_2 extensionRegistry)
-        throws l0_2 {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       this();
       if (extensionRegistry == null) {
         throw new NullPointerException();
       }
-      r2_2.b_2 unknownFields =
-          r2_2.F();
+      UnknownFieldSet.Builder unknownFields =
+          UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.L();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!a0(input, unknownFields,
+              if (!parseUnknownField(input, unknownFields,
                   extensionRegistry, tag)) {
                 done = true;
               }
@@ -2689,7 +2669,7 @@ public final class ReasonProto {
                     .toBuilder();
               }
               reason =
-                  input.B(Reason.DefaultReason.PARSER, extensionRegistry);
+                  input.readMessage(Reason.DefaultReason.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFromOther((Reason.DefaultReason) reason);
                 reason = subBuilder.buildPartial();
@@ -2703,7 +2683,7 @@ public final class ReasonProto {
                 subBuilder = ((Reason.Died) reason).toBuilder();
               }
               reason =
-                  input.B(Reason.Died.PARSER, extensionRegistry);
+                  input.readMessage(Reason.Died.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFromOther((Reason.Died) reason);
                 reason = subBuilder.buildPartial();
@@ -2718,7 +2698,7 @@ public final class ReasonProto {
                     .toBuilder();
               }
               reason =
-                  input.B(Reason.BuyCoins.PARSER, extensionRegistry);
+                  input.readMessage(Reason.BuyCoins.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFromOther((Reason.BuyCoins) reason);
                 reason = subBuilder.buildPartial();
@@ -2733,7 +2713,7 @@ public final class ReasonProto {
                     .toBuilder();
               }
               reason =
-                  input.B(Reason.BuyPremium.PARSER, extensionRegistry);
+                  input.readMessage(Reason.BuyPremium.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFromOther((Reason.BuyPremium) reason);
                 reason = subBuilder.buildPartial();
@@ -2748,7 +2728,7 @@ public final class ReasonProto {
                     .toBuilder();
               }
               reason =
-                  input.B(Reason.AdminEntry.PARSER, extensionRegistry);
+                  input.readMessage(Reason.AdminEntry.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFromOther((Reason.AdminEntry) reason);
                 reason = subBuilder.buildPartial();
@@ -2763,7 +2743,7 @@ public final class ReasonProto {
                     .toBuilder();
               }
               reason =
-                  input.B(Reason.SleepInBed.PARSER, extensionRegistry);
+                  input.readMessage(Reason.SleepInBed.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFromOther((Reason.SleepInBed) reason);
                 reason = subBuilder.buildPartial();
@@ -2778,7 +2758,7 @@ public final class ReasonProto {
                     .toBuilder();
               }
               reason =
-                  input.B(Reason.ForcedClose.PARSER, extensionRegistry);
+                  input.readMessage(Reason.ForcedClose.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFromOther((Reason.ForcedClose) reason);
                 reason = subBuilder.buildPartial();
@@ -2788,14 +2768,14 @@ public final class ReasonProto {
             }
           }
         }
-      } catch (l0_2 e) {
-        throw e.l(this);
+      } catch (InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
-        throw new l0_2(
-            e).l(this);
+        throw new InvalidProtocolBufferException(
+            e).setUnfinishedMessage(this);
       } finally {
-        this.b = unknownFields.build();
-        U();
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
       }
     }
 
@@ -2815,39 +2795,38 @@ public final class ReasonProto {
     }
 
     @Override
-    protected ReasonBuilder V(
-        i0_2.c_2 parent) {
+    protected ReasonBuilder newBuilderForType(
+        GeneratedMessageV3.BuilderParent parent) {
       ReasonBuilder builder =
           new ReasonBuilder(parent);
       return builder;
     }
 
     public static final class ReasonBuilder extends
-        i0_2.b_2<
+        GeneratedMessageV3.Builder<
           ReasonBuilder>
-        implements j1_2 {
+        implements MessageOrBuilder {
       private Object reason;
-      private i2_2<
-          Reason.DefaultReason, Reason.DefaultReason.DefaultReasonBuilder, Object> defaultReasonBuilder;
-      private i2_2<
-          Reason.Died, Reason.Died.DiedBuilder, Object> diedBuilder;
-      private i2_2<
-          Reason.BuyCoins, Reason.BuyCoins.BuyCoinsBuilder, Object> buyCoinsBuilder;
-      private i2_2<
-          Reason.BuyPremium, Reason.BuyPremium.BuyPremiumBuilder, Object> buyPremiumBuilder;
-      private i2_2<
-          Reason.AdminEntry, Reason.AdminEntry.AdminEntryBuilder, Object> listAdminEntriesBuilder;
-      private i2_2<
-          Reason.SleepInBed, Reason.SleepInBed.SleepInBedBuilder, Object> sleepInBedBuilder;
-      private i2_2<
-          Reason.ForcedClose, Reason.ForcedClose.ForcedCloseBuilder, Object> forcedCloseBuilder;
+      private SingleFieldBuilderV3<
+          Reason.DefaultReason, Reason.DefaultReason.DefaultReasonBuilder, MessageOrBuilder> defaultReasonBuilder;
+      private SingleFieldBuilderV3<
+          Reason.Died, Reason.Died.DiedBuilder, MessageOrBuilder> diedBuilder;
+      private SingleFieldBuilderV3<
+          Reason.BuyCoins, Reason.BuyCoins.BuyCoinsBuilder, MessageOrBuilder> buyCoinsBuilder;
+      private SingleFieldBuilderV3<
+          Reason.BuyPremium, Reason.BuyPremium.BuyPremiumBuilder, MessageOrBuilder> buyPremiumBuilder;
+      private SingleFieldBuilderV3<
+          Reason.AdminEntry, Reason.AdminEntry.AdminEntryBuilder, MessageOrBuilder> listAdminEntriesBuilder;
+      private SingleFieldBuilderV3<
+          Reason.SleepInBed, Reason.SleepInBed.SleepInBedBuilder, MessageOrBuilder> sleepInBedBuilder;
+      private SingleFieldBuilderV3<
+          Reason.ForcedClose, Reason.ForcedClose.ForcedCloseBuilder, MessageOrBuilder> forcedCloseBuilder;
       private int reasonCase_ = 0;
 
       @Override
-      protected i0_2.f_2
-          j0() {
-        return ReasonProto.reasonAccessorTable
-            .d(Reason.class, ReasonBuilder.class);
+      protected GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return ReasonProto.reasonAccessorTable.ensureFieldAccessorsInitialized(Reason.class, ReasonBuilder.class);
       }
 
       private ReasonBuilder() {
@@ -2855,19 +2834,19 @@ public final class ReasonProto {
       }
 
       private ReasonBuilder(
-          i0_2.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       // Only reads the shared field-builder flag; no nested field builders are created eagerly.
       private void maybeForceBuilderInitialization() {
-        if (i0_2.c) {
+        if (GeneratedMessageV3.alwaysUseFieldBuilders) {
         }
       }
 
       @Override
-      public q_2.b_2
-          f() {
+      public Descriptors.Descriptor
+          getDescriptorForType() {
         return ReasonProto.messageDescriptor;
       }
 
@@ -2880,7 +2859,7 @@ public final class ReasonProto {
       public Reason build() {
         Reason result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.a_2.a_3.a0(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -2892,64 +2871,64 @@ public final class ReasonProto {
           if (defaultReasonBuilder == null) {
             result.reason = reason;
           } else {
-            result.reason = defaultReasonBuilder.b();
+            result.reason = defaultReasonBuilder.build();
           }
         }
         if (reasonCase_ == 2) {
           if (diedBuilder == null) {
             result.reason = reason;
           } else {
-            result.reason = diedBuilder.b();
+            result.reason = diedBuilder.build();
           }
         }
         if (reasonCase_ == 3) {
           if (buyCoinsBuilder == null) {
             result.reason = reason;
           } else {
-            result.reason = buyCoinsBuilder.b();
+            result.reason = buyCoinsBuilder.build();
           }
         }
         if (reasonCase_ == 4) {
           if (buyPremiumBuilder == null) {
             result.reason = reason;
           } else {
-            result.reason = buyPremiumBuilder.b();
+            result.reason = buyPremiumBuilder.build();
           }
         }
         if (reasonCase_ == 5) {
           if (listAdminEntriesBuilder == null) {
             result.reason = reason;
           } else {
-            result.reason = listAdminEntriesBuilder.b();
+            result.reason = listAdminEntriesBuilder.build();
           }
         }
         if (reasonCase_ == 6) {
           if (sleepInBedBuilder == null) {
             result.reason = reason;
           } else {
-            result.reason = sleepInBedBuilder.b();
+            result.reason = sleepInBedBuilder.build();
           }
         }
         if (reasonCase_ == 7) {
           if (forcedCloseBuilder == null) {
             result.reason = reason;
           } else {
-            result.reason = forcedCloseBuilder.b();
+            result.reason = forcedCloseBuilder.build();
           }
         }
         result.bitField0 = 0;
         result.reasonCase_ = reasonCase_;
-        o0();
+        onBuilt();
         return result;
       }
 
       @Override
-      public ReasonBuilder K(
-          d1_2 other) {
+      public ReasonBuilder mergeFrom(
+          Message other) {
         if (other instanceof Reason) {
           return mergeFromReason((Reason)other);
         } else {
-          super.K(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -2989,22 +2968,22 @@ public final class ReasonProto {
             break;
           }
         }
-        Z(other.b);
-        p0();
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
       public ReasonBuilder mergeFrom(
-          k_2 input,
-          w_2 extensionRegistry)
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         Reason parsedMessage = null;
         try {
-          parsedMessage = Reason.PARSER.d(input, extensionRegistry);
-        } catch (l0_2 e) {
-          parsedMessage = (Reason) e.b();
-          throw e.o();
+          parsedMessage = Reason.PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          parsedMessage = (Reason) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFromReason(parsedMessage);
@@ -3019,9 +2998,9 @@ public final class ReasonProto {
             throw new NullPointerException();
           }
           reason = value;
-          p0();
+          onChanged();
         } else {
-          defaultReasonBuilder.i(value);
+          defaultReasonBuilder.setMessage(value);
         }
         reasonCase_ = 1;
         return this;
@@ -3035,12 +3014,12 @@ public final class ReasonProto {
           } else {
             reason = value;
           }
-          p0();
+          onChanged();
         } else {
           if (reasonCase_ == 1) {
-            defaultReasonBuilder.g(value);
+            defaultReasonBuilder.mergeFrom(value);
           }
-          defaultReasonBuilder.i(value);
+          defaultReasonBuilder.setMessage(value);
         }
         reasonCase_ = 1;
         return this;
@@ -3052,9 +3031,9 @@ public final class ReasonProto {
             throw new NullPointerException();
           }
           reason = value;
-          p0();
+          onChanged();
         } else {
-          diedBuilder.i(value);
+          diedBuilder.setMessage(value);
         }
         reasonCase_ = 2;
         return this;
@@ -3068,12 +3047,12 @@ public final class ReasonProto {
           } else {
             reason = value;
           }
-          p0();
+          onChanged();
         } else {
           if (reasonCase_ == 2) {
-            diedBuilder.g(value);
+            diedBuilder.mergeFrom(value);
           }
-          diedBuilder.i(value);
+          diedBuilder.setMessage(value);
         }
         reasonCase_ = 2;
         return this;
@@ -3085,9 +3064,9 @@ public final class ReasonProto {
             throw new NullPointerException();
           }
           reason = value;
-          p0();
+          onChanged();
         } else {
-          buyCoinsBuilder.i(value);
+          buyCoinsBuilder.setMessage(value);
         }
         reasonCase_ = 3;
         return this;
@@ -3101,12 +3080,12 @@ public final class ReasonProto {
           } else {
             reason = value;
           }
-          p0();
+          onChanged();
         } else {
           if (reasonCase_ == 3) {
-            buyCoinsBuilder.g(value);
+            buyCoinsBuilder.mergeFrom(value);
           }
-          buyCoinsBuilder.i(value);
+          buyCoinsBuilder.setMessage(value);
         }
         reasonCase_ = 3;
         return this;
@@ -3118,9 +3097,9 @@ public final class ReasonProto {
             throw new NullPointerException();
           }
           reason = value;
-          p0();
+          onChanged();
         } else {
-          buyPremiumBuilder.i(value);
+          buyPremiumBuilder.setMessage(value);
         }
         reasonCase_ = 4;
         return this;
@@ -3134,12 +3113,12 @@ public final class ReasonProto {
           } else {
             reason = value;
           }
-          p0();
+          onChanged();
         } else {
           if (reasonCase_ == 4) {
-            buyPremiumBuilder.g(value);
+            buyPremiumBuilder.mergeFrom(value);
           }
-          buyPremiumBuilder.i(value);
+          buyPremiumBuilder.setMessage(value);
         }
         reasonCase_ = 4;
         return this;
@@ -3149,9 +3128,9 @@ public final class ReasonProto {
           Reason.AdminEntry.AdminEntryBuilder builderForValue) {
         if (listAdminEntriesBuilder == null) {
           reason = builderForValue.build();
-          p0();
+          onChanged();
         } else {
-          listAdminEntriesBuilder.i(builderForValue.build());
+          listAdminEntriesBuilder.setMessage(builderForValue.build());
         }
         reasonCase_ = 5;
         return this;
@@ -3165,12 +3144,12 @@ public final class ReasonProto {
           } else {
             reason = value;
           }
-          p0();
+          onChanged();
         } else {
           if (reasonCase_ == 5) {
-            listAdminEntriesBuilder.g(value);
+            listAdminEntriesBuilder.mergeFrom(value);
           }
-          listAdminEntriesBuilder.i(value);
+          listAdminEntriesBuilder.setMessage(value);
         }
         reasonCase_ = 5;
         return this;
@@ -3182,9 +3161,9 @@ public final class ReasonProto {
             throw new NullPointerException();
           }
           reason = value;
-          p0();
+          onChanged();
         } else {
-          sleepInBedBuilder.i(value);
+          sleepInBedBuilder.setMessage(value);
         }
         reasonCase_ = 6;
         return this;
@@ -3198,12 +3177,12 @@ public final class ReasonProto {
           } else {
             reason = value;
           }
-          p0();
+          onChanged();
         } else {
           if (reasonCase_ == 6) {
-            sleepInBedBuilder.g(value);
+            sleepInBedBuilder.mergeFrom(value);
           }
-          sleepInBedBuilder.i(value);
+          sleepInBedBuilder.setMessage(value);
         }
         reasonCase_ = 6;
         return this;
@@ -3218,48 +3197,45 @@ public final class ReasonProto {
           } else {
             reason = value;
           }
-          p0();
+          onChanged();
         } else {
           if (reasonCase_ == 7) {
-            forcedCloseBuilder.g(value);
+            forcedCloseBuilder.mergeFrom(value);
           }
-          forcedCloseBuilder.i(value);
+          forcedCloseBuilder.setMessage(value);
         }
         reasonCase_ = 7;
         return this;
       }
 
       @Override
-      public final ReasonBuilder Z(
-          final r2_2 unknownFields) {
-        return super.Z(unknownFields);
+      public final ReasonBuilder mergeUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final ReasonBuilder W(
-          final r2_2 unknownFields) {
-        return super.W(unknownFields);
+      public final ReasonBuilder setUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
       }
 
       @Override
-      public ReasonBuilder a(q_2.g_2 field, Object value) {
-        return super.a(field, value);
+      public ReasonBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+        return super.addRepeatedField(field, value);
       }
 
       @Override
-      public ReasonBuilder h(q_2.g_2 field, Object value) {
-        return super.h(field, value);
+      public ReasonBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+        return super.setField(field, value);
       }
 
       @Override
-      public ReasonBuilder clone_2() {
-        return super.clone_2();
+      public ReasonBuilder clone() {
+        return super.clone();
       }
 
-      @Override
-      public g1_2.a_2 clone() {
-        return clone_2();
-      }
+      
 
     }
 

@@ -7,8 +7,14 @@ public final class ShopProto {
   private static com.google.protobuf.Descriptors.FileDescriptor descriptor
       = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
           new String[] {
-            "",
-          },
+      "\n\032app/game2/shop_proto.proto\022\tapp.game2\032" +
+      "\036app/settings/light_proto.proto\032\032app/gam" +
+      "e2/clip_infos.proto\"t\n\tShopCoins\022\016\n\006amou" +
+      "nt\030\001 \001(\005\022!\n\004name\030\002 \001(\0132\023.app.game2.ClipI" +
+      "nfo\022\020\n\010quantity\030\003 \001(\005\022\"\n\005light\030\004 \001(\0132\023.a" +
+      "pp.settings.LightB\026\n\tapp.game2B\tShopProt" +
+      "o"
+    },
           new com.google.protobuf.Descriptors.FileDescriptor[] {
             app.settings.LightProto.getDescriptor(),
             app.game2.ClipInfos.getDescriptor(),
@@ -22,7 +28,7 @@ public final class ShopProto {
     internal_static_app_game2_ShopKakeleCoins_fieldAccessorTable = new
         com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
           internal_static_app_game2_ShopKakeleCoins_descriptor,
-          new java.lang.String[] { "", "Name", "ShopKakeleCoins", "Light", });
+          new String[]{"Amount", "Name", "Quantity", "Light"});
     app.settings.LightProto.getDescriptor();
     app.game2.ClipInfos.getDescriptor();
   }
@@ -70,13 +76,13 @@ public final class ShopProto {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.L();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!a0(input, unknownFields,
+              if (!parseUnknownField(input, unknownFields,
                                      extensionRegistry, tag)) {
                 done = true;
               }
@@ -84,11 +90,11 @@ public final class ShopProto {
             }
             case 8: {
               bitField0_ |= 0x00000001;
-              amount_ = input.z();
+              amount_ = input.readInt32();
               break;
             }
             case 18: {
-              ClipInfos.ClipInfo.Builder subBuilder = null;
+              ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
               if (((bitField0_ & 0x00000002) != 0)) {
                 subBuilder = name_.toBuilder();
               }
@@ -102,7 +108,7 @@ public final class ShopProto {
             }
             case 24: {
               bitField0_ |= 0x00000004;
-              quantity_ = input.z();
+              quantity_ = input.readInt32();
               break;
             }
             case 34: {
@@ -190,16 +196,16 @@ public final class ShopProto {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) != 0)) {
-        output.G0(1, amount_);
+        output.writeInt32(1, amount_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
-        output.K0(2, getName());
+        output.writeMessage(2, getName());
       }
       if (((bitField0_ & 0x00000004) != 0)) {
-        output.G0(3, quantity_);
+        output.writeInt32(3, quantity_);
       }
       if (((bitField0_ & 0x00000008) != 0)) {
-        output.K0(4, getLight());
+        output.writeMessage(4, getLight());
       }
       unknownFields.writeTo(output);
     }
@@ -212,19 +218,19 @@ public final class ShopProto {
       size = 0;
       if (((bitField0_ & 0x00000001) != 0)) {
         size += com.google.protobuf.CodedOutputStream
-          .x(1, amount_);
+          .computeInt32Size(1, amount_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
         size += com.google.protobuf.CodedOutputStream
-          .G(2, getName());
+          .computeMessageSize(2, getName());
       }
       if (((bitField0_ & 0x00000004) != 0)) {
         size += com.google.protobuf.CodedOutputStream
-          .x(3, quantity_);
+          .computeInt32Size(3, quantity_);
       }
       if (((bitField0_ & 0x00000008) != 0)) {
         size += com.google.protobuf.CodedOutputStream
-          .G(4, getLight());
+          .computeMessageSize(4, getLight());
       }
       size += unknownFields.getSerializedSize();
       memoizedSize = size;
@@ -295,7 +301,7 @@ public final class ShopProto {
 
     public static app.game2.ShopProto.ShopKakeleCoins parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.a(data);
+      return PARSER.parseFrom(data);
     }
 
     public static final class Builder extends
@@ -359,7 +365,7 @@ public final class ShopProto {
           if (nameBuilder == null) {
             result.name_ = name_;
           } else {
-            result.name_ = nameBuilder.b();
+            result.name_ = nameBuilder.build();
           }
           to_bitField0_ |= 0x00000002;
         }
@@ -371,12 +377,12 @@ public final class ShopProto {
           if (lightBuilder == null) {
             result.light_ = light_;
           } else {
-            result.light_ = lightBuilder.b();
+            result.light_ = lightBuilder.build();
           }
           to_bitField0_ |= 0x00000008;
         }
         result.bitField0_ = to_bitField0_;
-        o0();
+        onBuilt();
         return result;
       }
 
@@ -385,16 +391,16 @@ public final class ShopProto {
         return super.clone();
       }
       @Override
-      public Builder a(
+      public Builder addRepeatedField(
           com.google.protobuf.Descriptors.FieldDescriptor field,
           Object value) {
-        return super.a(field, value);
+        return super.addRepeatedField(field, value);
       }
       @Override
-      public Builder h(
+      public Builder setField(
           com.google.protobuf.Descriptors.FieldDescriptor field,
           Object value) {
-        return super.h(field, value);
+        return super.setField(field, value);
       }
 
       @Override
@@ -421,21 +427,21 @@ public final class ShopProto {
         if (other.hasLight()) {
           setLight(other.getLight());
         }
-        Z(other.unknownFields);
-        p0();
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final Builder W(
+      public final Builder setUnknownFields(
           final com.google.protobuf.UnknownFieldSet unknownFields) {
-        return super.W(unknownFields);
+        return super.setUnknownFields(unknownFields);
       }
 
       @Override
-      public final Builder Z(
+      public final Builder mergeUnknownFields(
           final com.google.protobuf.UnknownFieldSet unknownFields) {
-        return super.Z(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
       }
 
       @Override
@@ -445,7 +451,7 @@ public final class ShopProto {
           throws java.io.IOException {
         app.game2.ShopProto.ShopKakeleCoins parsedMessage = null;
         try {
-          parsedMessage = PARSER.d(input, extensionRegistry);
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           parsedMessage = (app.game2.ShopProto.ShopKakeleCoins) e.getUnfinishedMessage();
           throw e.unwrapIOException();
@@ -463,18 +469,18 @@ public final class ShopProto {
 
         amount_ = value;
         bitField0_ |= 0x00000001;
-        p0();
+        onChanged();
         return this;
       }
 
       private ClipInfos.ClipInfo name_;
       private com.google.protobuf.SingleFieldBuilderV3<
-          ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, Object> nameBuilder;
+          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> nameBuilder;
       public ClipInfos.ClipInfo getName() {
         if (nameBuilder == null) {
           return name_ == null ? ClipInfos.ClipInfo.getDefaultInstance() : name_;
         } else {
-          return nameBuilder.f();
+          return nameBuilder.getMessage();
         }
       }
       /**
@@ -489,23 +495,23 @@ public final class ShopProto {
           else {
             name_ = value;
           }
-          p0();
+          onChanged();
         } else {
-          nameBuilder.g(value);
+          nameBuilder.mergeFrom(value);
         }
         bitField0_ |= 0x00000002;
         return this;
       }
 
       private com.google.protobuf.SingleFieldBuilderV3<
-          ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, Object>
+          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>
           getNameFieldBuilder() {
         if (nameBuilder == null) {
           nameBuilder = new com.google.protobuf.SingleFieldBuilderV3<
-              ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, Object>(
+              ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>(
                   getName(),
                   getParentForChildren(),
-                  m0());
+                  isClean());
           name_ = null;
         }
         return nameBuilder;
@@ -516,7 +522,7 @@ public final class ShopProto {
 
         quantity_ = value;
         bitField0_ |= 0x00000004;
-        p0();
+        onChanged();
         return this;
       }
 
@@ -527,7 +533,7 @@ public final class ShopProto {
         if (lightBuilder == null) {
           return light_ == null ? LightProto.Light.getDefaultInstance() : light_;
         } else {
-          return lightBuilder.f();
+          return lightBuilder.getMessage();
         }
       }
       /**
@@ -542,9 +548,9 @@ public final class ShopProto {
           else {
             light_ = value;
           }
-          p0();
+          onChanged();
         } else {
-          lightBuilder.g(value);
+          lightBuilder.mergeFrom(value);
         }
         bitField0_ |= 0x00000008;
         return this;
@@ -558,7 +564,7 @@ public final class ShopProto {
               LightProto.Light, LightProto.Light.Builder, LightProto.LightOrBuilder>(
                   getLight(),
                   getParentForChildren(),
-                  m0());
+                  isClean());
           light_ = null;
         }
         return lightBuilder;
@@ -577,7 +583,7 @@ public final class ShopProto {
     @Deprecated public static final com.google.protobuf.Parser<ShopKakeleCoins>
         PARSER = new com.google.protobuf.AbstractParser<ShopKakeleCoins>() {
       @Override
-      public ShopKakeleCoins d(
+      public ShopKakeleCoins parsePartialFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws com.google.protobuf.InvalidProtocolBufferException {

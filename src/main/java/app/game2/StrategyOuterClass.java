@@ -9,7 +9,14 @@ public final class StrategyOuterClass {
     return descriptor;
   }
   
-  private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "" }, new Descriptors.FileDescriptor[0]);
+  private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
+      "\n\030app/game2/strategy.proto\022\tapp.game2*\216\001" +
+      "\n\016TargetStrategy\022\024\n\020UNKNOWN_STRATEGY\020\000\022\023" +
+      "\n\017CLOSEST_MONSTER\020\001\022\024\n\020FURTHEST_MONSTER\020" +
+      "\002\022\035\n\031MONSTER_WITH_LEAST_HEALTH\020\003\022\034\n\030MONS" +
+      "TER_WITH_MOST_HEALTH\020\004B\037\n\tapp.game2B\022Str" +
+      "ategyOuterClass"
+    }, new Descriptors.FileDescriptor[0]);
   
 
   public static enum TargetStrategy

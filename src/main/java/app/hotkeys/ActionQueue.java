@@ -50,7 +50,7 @@ public class ActionQueue {
 
 	// Stacks the dialog on top of the misc screen, or replaces the current dialog when stacking is off.
 	private void queueAction(BaseDialog action) {
-		MiscScreen miscScreen = this.dialogManager.getServices().getMiscScreen();
+		MiscScreen miscScreen = this.dialogManager.getServices().getMiscTab();
 		BaseDialog current = this.dialogManager.getCurrent();
 		// Pushing on top of the misc screen keeps it underneath. Otherwise the current dialog is
 		// first replaced by the misc screen.
@@ -83,7 +83,7 @@ public class ActionQueue {
 		boolean ability = skillAction != null && current == skillAction;
 		boolean item = itemAction != null && current == itemAction;
 		boolean rest = restAction != null && current == restAction;
-		boolean none = current == dialogManager.getServices().getMiscScreen();
+		boolean none = current == dialogManager.getServices().getMiscTab();
 		// Editing stays on only while one of these dialogs or the misc screen is on top.
 		session.setEditing(none || skill || attack || ability || item || rest);
 	}

@@ -99,7 +99,7 @@ public class FriendTargetPanel {
             public void panStop(InputEvent event, float x, float y, int pointer, int button) {
                 super.panStop(event, x, y, pointer, button);
                 // Snapping happens once per drag, and only with snap-to-grid set.
-                if (session.isEditMode() && server.isSnapToGrid()) {
+                if (session.isEditMode() && server.isHotkeysGridEnabled()) {
                     clampPadding();
                 }
             }
@@ -144,12 +144,12 @@ public class FriendTargetPanel {
     private void savePosition() {
         // Stores padding from the right and bottom edges, not screen coordinates.
         Vector2 pos = new Vector2(paddingTable.getPadRight(), paddingTable.getPadBottom());
-        server.setTargetFriendButtonPosition(pos, session.getPlayer().getName(), server.getServerId());
+        server.setTargetFriendButtonPosition(pos, session.getPlayer().getName(), server.getHotkeysIndex());
     }
 
     private void updateTint() {
         if (!session.isEditMode()) {
-            backgroundImage.setColor(pressed ? Palette.pressedTint : idleColor);
+            backgroundImage.setColor(pressed ? Palette.PRESSED : idleColor);
             return;
         }
         // Red means the edit-mode hint was already shown, so it appears once per entry into edit
@@ -194,7 +194,7 @@ public class FriendTargetPanel {
         paddingTable.add(glowable);
         // Needs backgroundImage and the cell added just above.
         applyOption(server.getTargetFriendButtonSize());
-        Vector2 position = server.getTargetFriendButtonPosition(session.getPlayer().getName(), server.getServerId());
+        Vector2 position = server.getTargetFriendButtonPosition(session.getPlayer().getName(), server.getHotkeysIndex());
         if (position == null) {
             paddingTable.padRight(DeviceSizes.getDialogHeight()).padBottom(DeviceSizes.getDialogWidth());
         } else {
@@ -219,7 +219,7 @@ public class FriendTargetPanel {
     }
 
     public void updateVisibility() {
-        paddingTable.setVisible(server.isTargetFriendButtonVisible());
+        paddingTable.setVisible(server.isShowTargetFriendButton());
         // Re-evaluates the tint so a change of edit mode shows.
         updateTint();
     }

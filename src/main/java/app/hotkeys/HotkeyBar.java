@@ -24,17 +24,17 @@ import app.hud.SpellCaster;
 import app.items.ItemRequirements;
 import app.monitor.WatcherList;
 import app.monitor.WatcherList.WatchedProperty;
-import app.mounts.MountProto.CosmeticDef;
+import app.proto4.MountRegistry.CosmeticDef;
 import app.network.DeadlineChannel;
 import app.pets.PetProto.PetDef;
 import progress.Progress;
 import app.screen.HotkeyTab.HotkeyListener;
-import app.sound.SoundPlayer;
+import app.audio.SoundPlayer;
 import app.spells.SpellProto.Spell;
 import app.stage.GameSession;
 import app.state.Registry;
 import app.state2.AppContext;
-import app.ui.DetailsPopup.Listener;
+import app.ui.ListenerCallbacks;
 import app.ui.PopupGestureListener;
 
 import database2.ActionProto.ActionRequest;
@@ -240,8 +240,8 @@ public class HotkeyBar {
         return false;
     }
 
-    private static void wireSlotCallback(DetailsTable<?> d, Listener e) {
-        d.refresh(e::onChange);
+    private static void wireSlotCallback(DetailsTable<?> d, ListenerCallbacks.Callback e) {
+        d.refresh(e::run);
     }
 
     /**

@@ -31,7 +31,7 @@ import game.AttributeTables;
 import game.ItemViews;
 import game.Palette;
 
-import app.repository.AssetRepository;
+import app.assets.AssetRepository;
 
 /**
  * One hotkey slot split into four tables: background, icon, labels, and key with progress. A
@@ -72,7 +72,7 @@ public class SkillSlotView {
         if (pressed)
             background.setColor(redColor);
         else
-            background.setColor(clickListener.isPressed() ? Palette.pressedTint : dimColor);
+            background.setColor(clickListener.isPressed() ? Palette.PRESSED : dimColor);
     }
 
     private Table wrapBottomRight(Actor widget) {
@@ -147,9 +147,9 @@ public class SkillSlotView {
         // The first matching kind wins. icon is assigned only by these four branches, and sizing,
         // refreshLayout and highlighting all read it.
         if (model.isSkill()) setIconFromAtlas(sessionData.getSkillIcons());
-        else if (model.isSpell()) setIconTexture(sessionData.getSpellIcons());
+        else if (model.isSpell()) setIconTexture(sessionData.getTwentySeventh());
         else if (model.isConsumable()) setIconFromPack(sessionData.getConsumableIcons());
-        else if (model.isItem()) setIconRegion(sessionData.getItemIcons());
+        else if (model.isItem()) setIconRegion(sessionData.getThirteenth());
 
         cooldownTable = new Table();
         cooldownTable.setTouchable(Touchable.disabled);

@@ -27,7 +27,7 @@ public class TablePadUtils {
         HotkeyBindings updatedBindings = stage.getHotkeyBindings();
         server.setHotkey(HotkeyBinding.builder().key(updatedBindings.getByKey()).value(updatedBindings.getItems()).build(),
                 stage.getPlayer().getName(),
-                server.getServerId());
+                server.getHotkeysIndex());
     }
 
     /**

@@ -224,6 +224,6 @@ public class TouchpadPanel {
 		updateDrawable();
 		updateEditing();
 		updateVisibility();
-		touchpadContainer.update(touchpadContainer.getGlowState());
+		touchpadContainer.setHighlightMode(touchpadContainer.getHighlightMode());
 	}
 }

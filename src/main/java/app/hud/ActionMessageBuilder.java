@@ -7,7 +7,7 @@ import app.stage.GameSession;
 import app.ui.RichTextLabel;
 import game.Language;
 import game.MeterLabels;
-import game.TextKeys;
+import game.LocalizedTexts;
 import game.TextMetrics;
 import game.TextMetricsFactory;
 import game.UserSettings;
@@ -45,11 +45,11 @@ public class ActionMessageBuilder {
         // uses the plain name.
         String livePlayerName = playerName;
         if (state.isSimplifiedGame()) {
-            livePlayerName += language.getText(TextKeys.selfSuffix);
+            livePlayerName += language.translate(LocalizedTexts.selfSuffix);
         }
 
-        String speaker = language.localize(line.getName()).replaceAll("\\$player", livePlayerName);
-        String textValue = language.localize(line.getText()).replaceAll("\\$player", playerName);
+        String speaker = language.translate(line.getName()).replaceAll("\\$player", livePlayerName);
+        String textValue = language.translate(line.getText()).replaceAll("\\$player", playerName);
 
         view.setTextStream(createTimedText(line, textValue));
 

@@ -23,7 +23,7 @@ public class BestiaryTierView {
     public static Stack createTierBadge(ServerBoosts.PetEntry tieredAgent, AppContext context, Assets assets) {
         // The tier is the number of progression thresholds the count has passed; tier 0 gets no
         // badge.
-        final int tier = LevelMath.countThresholdsPassed(context.getSettings().getCreatures()
+        final int tier = LevelMath.countThresholdsPassed(context.getSettings().getMonsters()
                 .byId(tieredAgent.getCreatureId()).getProgression().getThresholds(), tieredAgent.getCount());
         final Image artImage = new Image(getTierIcon(tieredAgent . getCreatureId(), context));
         final Table agentArtTable = new Table();
@@ -56,7 +56,7 @@ public class BestiaryTierView {
 
     private static TextureRegion getTierIcon(int tieredAgentId, AppContext context) {
         return ItemViews.defaultFrame(context.getData()
-                .pick(context.getSettings().getCreatures().byId(tieredAgentId).getSheetId())
+                .pick(context.getSettings().getMonsters().byId(tieredAgentId).getSheetId())
                 .framesFor(tieredAgentId));
     }
 

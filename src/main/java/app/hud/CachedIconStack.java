@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Stack;
 import app.assets.Assets;
 import app.assets.FileText;
 import app.background.BackgroundSelection;
-import app.background.Clock;
+import clock.Clock;
 import app.files.AssetPaths;
 import app.ui.SafeVideoActor;
 import game.UserSettings;

@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.Array;
 
 import app.model.ParameterProto.Movement.Direction;
 import app.mounts.MountRegistry.CosmeticDef;
-import app.repository.AssetRepository;
+import app.assets.AssetRepository;
 import app.settings.CharacterClasses.CharacterClass.Category;
 import app.settings.LayerSettings.Layer;
 import app.state2.AppContext;

@@ -22,7 +22,7 @@ public class CoinsLabels {
   }
 
   public static Actor createCoinsLabelFromLong(long coins, Assets assets, CoinType coinType) {
-    StringBuilder text = Formatter.format(coins);
+    StringBuilder text = Formatter.formatNumber(coins);
     return createCoinsLabelFromBuilder(text, assets, coinType);
   }
 

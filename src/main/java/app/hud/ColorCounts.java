@@ -26,7 +26,7 @@ public class ColorCounts {
      * counted.
      */
     private static int countColor(SceneProto.Scene.Mode mode, AppContext context, GameSession session) {
-        var items = context.getSettings().getOctonary();
+        var items = context.getSettings().getItems();
         return (int) session.getTimedItems().values().stream()
                 .filter(x -> items.get(x.build().getItemId()).getDefinition().getMode() == mode && !x.isPersistent())
                 .count();

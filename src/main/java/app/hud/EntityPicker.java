@@ -7,7 +7,7 @@ import app.effects.EffectInfo;
 import app.effects.ListItem;
 import app.effects.PlayerStats;
 import app.effects.PreviewItem;
-import app.layout.SizeRect;
+import app.assets.SizeRect;
 import app.model.ParameterProto;
 import app.proto2.AnnotationsProto;
 import app.render.CameraView;

@@ -36,7 +36,7 @@ import java.util.Random;
  */
 public class GearFactory {
     public static NpcTab createGear(PreviewItem item, GameSession player, DeadlineChannel service, Assets config, UserSettings settings, AppContext assets, DialogManager callback, Clock clock, Random random) {
-        CatalogProto.Builder catalog = item.getDefinition();
+        CatalogProto.Catalog catalog = item.getDefinition();
 
         boolean hide = ConditionChecker.evaluateConditions(catalog.getHideConditions(), player, clock, random);
         boolean canShow = ConditionChecker.evaluateAll(catalog.getShowConditions(), player, clock, random);
@@ -47,7 +47,7 @@ public class GearFactory {
 
         // When several roles are set, the first match in this order wins, so reordering these
         // checks changes which tab appears.
-        if (catalog.hasSpellNpc()) {
+        if (catalog.hasSpellShop()) {
             return new SpellNpcTab(player, service, config, settings, assets, callback);
         }
 
@@ -55,7 +55,7 @@ public class GearFactory {
             return new ItemShopPanel(player, service, config, settings, assets, callback);
         }
 
-        if (catalog.hasBank()) {
+        if (catalog.hasBankShop()) {
             return new BankPanel(player, service, config, settings, assets, callback);
         }
 
@@ -63,7 +63,7 @@ public class GearFactory {
             return new OutfitShopScreen(player, service, config, settings, assets, callback);
         }
 
-        if (catalog.hasBlacksmith()) {
+        if (catalog.hasBlacksmithShop()) {
             return new BlacksmithWindow(player, service, config, settings, assets, callback);
         }
 
@@ -75,7 +75,7 @@ public class GearFactory {
             return new PetShopPanel(player, service, config, settings, assets, callback);
         }
 
-        if (catalog.hasGlobalMarket()) {
+        if (catalog.hasMarketBroker()) {
             return new GlobalMarketTab(player, service, config, settings, assets, callback);
         }
 
@@ -95,11 +95,11 @@ public class GearFactory {
             return new PetEvolverPanel(player, service, config, settings, assets, callback);
         }
 
-        if (catalog.hasClothingShop()) {
+        if (catalog.hasAddonShop()) {
             return new ClothingShopTab(player, service, config, settings, assets, callback);
         }
 
-        if (catalog.hasTravelNpc()) {
+        if (catalog.hasTraveler()) {
             return new TravelNpcWindow(player, service, config, settings, assets, callback);
         }
 

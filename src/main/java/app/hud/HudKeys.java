@@ -18,7 +18,7 @@ public class HudKeys {
    */
   public static boolean isEligible(Referral referral) {
     return !referral.getClaimed()
-        && ExperienceMath.levelFor(referral.getExperience()) >= MAX_LEVEL;
+        && ExperienceMath.levelForExperience(referral.getExperience()) >= MAX_LEVEL;
   }
 
   /**

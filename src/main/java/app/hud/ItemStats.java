@@ -13,7 +13,7 @@ public class ItemStats {
 
     private static HouseIds.HouseRef findItemById(int itemId, GameSession gameState, AppContext clientContext) {
         // The cast assumes the house table entry at the session index is a HouseList.
-        HouseIds.HouseList catalog = (HouseIds.HouseList) clientContext.getSettings().getHouseTable().get(gameState.getIndex());
+        HouseIds.HouseList catalog = (HouseIds.HouseList) clientContext.getSettings().getWorlds().get(gameState.getIndex());
 
         for (HouseIds.HouseRef ref : catalog.getHouses()) {
             if (ref.getId() == itemId) {

@@ -16,7 +16,7 @@ import com.badlogic.gdx.utils.ObjectMap;
 import app.assets.Assets;
 import app.settings.InterfaceProto.ButtonList.ButtonId;
 import app.settings.InterfaceProto.Highlight.HighlightMode;
-import app.sound.SoundPlayer;
+import app.audio.SoundPlayer;
 import app.stage.GameSession;
 import app.ui.ActionClickListener;
 import app.ui.AnimatedDialog;
@@ -44,7 +44,7 @@ public class NotificationButtons {
    * Copies the palette tint before mul, which changes the Color it is called on, so the shared
    * constant keeps its value. Alpha becomes 90% of the original.
    */
-  private static final Color DIM_COLOR = new Color(Palette.LOCKED_TINT).mul(1f, 1f, 1f, 0.9f);
+  private static final Color DIM_COLOR = new Color(Palette.DIMMED).mul(1f, 1f, 1f, 0.9f);
   private final Assets assets;
   private final UserSettings userSettings;
   private final DialogManager dialogManager;
@@ -216,7 +216,7 @@ public class NotificationButtons {
     if (!lock.isVisible()) {
       return;
     }
-    if (userSettings.areLocksDisabled()
+    if (userSettings.isUnlockAllContainers()
         || ContainerLockRules.isUnlocked(entry.getTarget(), session, clock)) {
       lock.setVisible(false);
       entry.getButton().setTint(Color.WHITE);
@@ -239,7 +239,7 @@ public class NotificationButtons {
    */
   public Actor createButtonWithState(
       String name, BaseDialog dialog, ButtonId target, boolean push) {
-    Actor actor = IconFactory.createIcon(assets, "icon_" + name + "_big");
+    Actor actor = IconFactory.createIconButton(assets, "icon_" + name + "_big");
     actor.setName(name + "Button");
     return createEntry(name, dialog, target, actor, push);
   }

@@ -12,7 +12,7 @@ import app.cosmetic.BodyProto.Body;
 import app.cosmetic.CosmeticLoader.CosmeticRegistry;
 import app.cosmetic.WeaponProto.Weapon;
 import app.model.ParameterProto.Facing.Direction;
-import app.repository.AssetRepository;
+import app.assets.AssetRepository;
 import app.settings.DefinitionProto.PaletteColor;
 import app.settings.DefinitionProto.PaletteDef;
 import app.settings.DefinitionProto.PaletteSet;
@@ -271,7 +271,7 @@ public class OutfitRenderer {
             Outfit outfit, Direction direction, Stance stance, int size) {
         if (outfit.isOutfit()) {
             // The outfit's frame index picks both the weapon entry and the sprite regions.
-            Weapon weapon = textures.getTredenary()
+            Weapon weapon = textures.getOutfits()
                     .get(outfit.getOutfit().getFrameIndex());
             return createColorLayers(weapon, outfit.getOutfit(), direction,
                     stance, size);

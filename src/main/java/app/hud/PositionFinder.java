@@ -26,7 +26,7 @@ public class PositionFinder {
     {
         // The creatures are collected once, so all five checks use the same snapshot.
         ObjectMap<Location, ListItem> creatures = filter.collect(data);
-        ChunkContext chunkSettings = ctx.getSettings().getChunkContext();
+        ChunkContext chunkSettings = ctx.getSettings().getTiles();
         boolean canPass = !TileGeometry.isBlocked(pos, cache, chunkSettings, creatures);
         if (canPass)
             return pos;

@@ -17,7 +17,7 @@ import app.game2.QuestProto;
 import app.stage.GameSession;
 import app.state2.AppContext;
 import app.state2.GameData;
-import app.ui.FlipbookImage;
+import app.ui.AnimatedIcon;
 import database2.CharacterDb;
 import game.ItemViews;
 import game.PathFinder;
@@ -34,7 +34,7 @@ public class QuestIconWidget {
     private final AppContext context;
     private final PathFinder pathFinder;
 
-    private FlipbookImage icon;
+    private AnimatedIcon icon;
     private Image image;
     private TextureRegionDrawable region;
     private Stack stack;
@@ -58,7 +58,7 @@ public class QuestIconWidget {
         // already completed.
         final int monsterId = findMonsterIcon(targetId);
         if (monsterId!=-1) {
-            Array<TextureRegion> frames = data.pick(context.getSettings().getCreatures().byId(monsterId).getSheetId())
+            Array<TextureRegion> frames = data.pick(context.getSettings().getMonsters().byId(monsterId).getSheetId())
                     .framesFor(monsterId);
             region.setRegion(ItemViews.defaultFrame(frames));
             // The drawable was changed in place, so the image must lay out again for the new
@@ -102,7 +102,7 @@ public class QuestIconWidget {
      * Must be called before update, because update and setQuestIcon use the fields created here.
      */
     public Actor build() {
-        icon = new FlipbookImage(assets.getSkin());
+        icon = new AnimatedIcon(assets.getSkin());
         region = new TextureRegionDrawable();
         image = new Image(region);
         image.setTouchable(Touchable.disabled);

@@ -17,14 +17,14 @@ public class QuestIcons {
      */
     private static Image createMonsterIcon(int monsterId, AppContext clientContext) {
         return SpriteFactory.createSprite(clientContext.getData()
-                .getSpriteSheet(clientContext.getSettings().getItemCatalog().get(monsterId).getSheetId())
+                .getSpriteSheet(clientContext.getSettings().getMonsters().get(monsterId).getSheetId())
                 .getAnimation(monsterId));
     }
 
     public static Image getQuestIcon(QuestDb.CardRecord questCard, AppContext clientContext) {
         switch (questCard.getType()) {
             case ITEM_QUEST:
-                return ItemViews.createItemImage(clientContext.getData().getItemAtlas(), questCard.getItemQuest().getItemId());
+                return ItemViews.createItemImage(clientContext.getData().getThirteenth(), questCard.getItemQuest().getItemId());
             case MONSTER_QUEST:
                 return createMonsterIcon(questCard.getMonsterQuest().getMonsterId(), clientContext);
         }

@@ -95,7 +95,7 @@ public class QuestPane extends Table {
      * only their name. Others append the progress after " - " when it is not empty.
      */
     private String buildQuestText(int questId) {
-        QuestDb.CardRecord questCard = clientContext.getSettings().getQuestTable().get(questId);
+        QuestDb.CardRecord questCard = clientContext.getSettings().getQuests().get(questId);
         CharacterDb.Character.Quest quest = gameState.getQuests().get(questId);
         String label = localizer.getLanguage().translate(questCard.getNameKey());
 
@@ -103,7 +103,7 @@ public class QuestPane extends Table {
             return label;
         }
 
-        ItemCatalog catalog = clientContext.getSettings().getItemCatalog();
+        ItemCatalog catalog = clientContext.getSettings().getMonsters();
         String details = QuestUtils.getProgressLabel(questCard, gameState.getPlayer().getInventory(), quest, catalog);
 
         if (details.isEmpty()) {
@@ -177,7 +177,7 @@ public class QuestPane extends Table {
         ShadowLabel activeQuestsLabel = new ShadowLabel(title, skin, "small");
         activeQuestsLabel.setTouchable(Touchable.disabled);
 
-        incompleteLabel = new ShadowLabel(Formatter.format(countIncompleteQuests()), skin, "small");
+        incompleteLabel = new ShadowLabel(Formatter.formatNumber(countIncompleteQuests()), skin, "small");
         incompleteLabel.setName("incompleteQuestsLabel");
 
         // One label and one image are created per slot here. The loop below lays them out in the

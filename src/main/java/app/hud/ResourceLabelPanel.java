@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import app.assets.Assets;
 import app.effects.CountdownTracker;
-import app.graphics.AssetRepository;
+import app.assets.AssetRepository;
 import app.ui.ShadowLabel;
 
 /**

@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
-import app.graphics.AssetRepository;
+import app.assets.AssetRepository;
 
 /**
  * Builds an icon slot: the icon is 24 px inside a 26 px slot when small, 34 px inside 42 px

@@ -68,7 +68,7 @@ public class SpellCaster {
         if (!spell.isHealing() && !spell.isTargetless() && isReady) {
             // no attack target yet: select one before casting
             movement.selectMonsterTarget(
-                    gameState.getTargetingMode(), gameState.getTargetingFilter());
+                    gameState.getAttackCreatureStrategy(), gameState.isLockMonsterTarget());
         }
     }
 

@@ -87,7 +87,7 @@ public class StatusBars {
   }
 
   private void updateExperience() {
-    int level = ExperienceMath.levelFor(session.getExperience());
+    int level = ExperienceMath.levelForExperience(session.getExperience());
     long nextLevelExperience = ExperienceMath.experienceToNextLevel(level);
     long extra = ExperienceMath.experienceIntoLevel(session.getExperience(), level);
     // 1f forces float division; long division would give 0 for any partial level. 250 of 1000
@@ -123,7 +123,7 @@ public class StatusBars {
     lastMaxHealth = maxHealth;
     lastHealth = health;
 
-    healthLabel.setText(Formatter.format(health) + "/" + Formatter.format(maxHealth));
+    healthLabel.setText(Formatter.formatNumber(health) + "/" + Formatter.formatNumber(maxHealth));
     HealthBarStyles.applyColor(healthBar, fraction, assets.getSkin());
   }
 
@@ -151,7 +151,7 @@ public class StatusBars {
     lastMaxMana = maxMana;
     lastMana = mana;
 
-    manaLabel.setText(Formatter.format(mana) + "/" + Formatter.format(maxMana));
+    manaLabel.setText(Formatter.formatNumber(mana) + "/" + Formatter.formatNumber(maxMana));
   }
 
   /**

@@ -11,7 +11,7 @@ public class StorageCapacities {
     private static int getVaultLimit(AppContext ctx, GameSession data)
     {
         // -1 when the settings have no vault level for this house.
-        return ctx.getSettings().getHouseData().getVaultLevels(data.getWorldId())
+        return ctx.getSettings().getWorlds().getVaultLevels(data.getWorldId())
                 .get(data.getHouseId(), -1);
     }
 

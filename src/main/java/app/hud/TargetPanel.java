@@ -22,7 +22,7 @@ import ui.label.animation.ScaleLabelAnimator;
 
 import app.proto2.AnnotationsProto;
 
-import content.AssetRepository;
+import app.assets.AssetRepository;
 
 /**
  * Shows the current target's name over its health bar, with condition flags below. buildActor must

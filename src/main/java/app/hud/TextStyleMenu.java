@@ -8,12 +8,12 @@ import com.badlogic.gdx.utils.Array;
 
 import app.assets.Assets;
 import app.colorpicker.ColorPickerPopup;
-import app.repository.AssetRepository;
+import app.assets.AssetRepository;
 import app.ui.ActionClickListener;
 import app.ui.ActorRow;
 import app.ui.DropDownHelper;
 import app.ui.EmojiFieldSupport;
-import app.ui.ToolbarButton;
+import app.ui.IconButton;
 import game.Formatter;
 import game.LocalizedText;
 
@@ -141,13 +141,13 @@ public class TextStyleMenu {
 
 		Skin skin = assets.getSkin();
 
-		Actor emojis = new ToolbarButton(assets, "emoji");
+		Actor emojis = new IconButton(assets, "emoji");
 		emojis.setName("emojisButton");
 
-		ToolbarButton colors = new ToolbarButton(assets, "colors");
+		IconButton colors = new IconButton(assets, "colors");
 		colors.setName("colorsButton");
 
-		Actor styles = new ToolbarButton(assets, "text_style");
+		Actor styles = new IconButton(assets, "text_style");
 		styles.setName("stylesButton");
 
 		// COLOR and EMOJI have their own buttons, so they are left out of the style list

@@ -22,28 +22,42 @@ import java.io.IOException;
 public final class ItemProto {
 
     private static Descriptors.FileDescriptor fileDescriptor =
-            Descriptors.FileDescriptor.u(
-                    new String[]{
-                            ""
-                    }, new Descriptors.FileDescriptor[]{
+            Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
+                    new String[] {
+      "\n\031app/item/item_proto.proto\022\010app.item\"\240\001" +
+      "\n\rEquipSlotInfo\"\216\001\n\tEquipSlot\022\020\n\014UNKNOWN" +
+      "_SLOT\020\000\022\010\n\004HEAD\020\001\022\t\n\005CHEST\020\002\022\010\n\004FEET\020\003\022\014" +
+      "\n\010OFF_HAND\020\004\022\010\n\004NECK\020\005\022\n\n\006FINGER\020\006\022\n\n\006WE" +
+      "APON\020\007\022\010\n\004LEGS\020\010\022\010\n\004TOOL\020\t\022\014\n\010PET_FOOD\020\n" +
+      "\"a\n\nRarityInfo\"S\n\006Rarity\022\013\n\007UNKNOWN\020\000\022\n\n" +
+      "\006COMMON\020\001\022\014\n\010UNCOMMON\020\002\022\010\n\004RARE\020\003\022\t\n\005REL" +
+      "IC\020\004\022\r\n\tLEGENDARY\020\005\"\257\001\n\020ItemCapabilities" +
+      "\022\022\n\nis_pickaxe\030\001 \001(\010\022\021\n\tis_cutter\030\002 \001(\010\022" +
+      "\022\n\nis_builder\030\003 \001(\010\022\021\n\tis_shovel\030\004 \001(\010\022#" +
+      "\n\033allows_underwater_breathing\030\005 \001(\010\022(\n\013f" +
+      "ishing_rod\030\006 \001(\0132\023.app.item.ToolStats\"B\n" +
+      "\tToolStats\022\017\n\007size_px\030\001 \001(\005\022$\n\034better_fi" +
+      "sh_increase_percent\030\002 \001(\005B\025\n\010app.itemB\tI" +
+      "temProto"
+    }, new Descriptors.FileDescriptor[]{
                     }
             );
 
     //EquipSlotInfo
-    private static final Descriptors.Descriptor equipSlotInfoDescriptor = (Descriptors.Descriptor) getDescriptor().p().get(0);
+    private static final Descriptors.Descriptor equipSlotInfoDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
     private static final GeneratedMessageV3.FieldAccessorTable equipSlotInfoFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(equipSlotInfoDescriptor, new String[]{});
 
     //RarityInfo
-    private static final Descriptors.Descriptor rarityInfoDescriptor = (Descriptors.Descriptor) getDescriptor().p().get(1);
+    private static final Descriptors.Descriptor rarityInfoDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
     private static final GeneratedMessageV3.FieldAccessorTable rarityInfoFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(rarityInfoDescriptor, new String[]{});
 
     //ItemCapabilities
-    private static final Descriptors.Descriptor itemCapabilitiesDescriptor = (Descriptors.Descriptor) getDescriptor().p().get(2);
-    private static final GeneratedMessageV3.FieldAccessorTable itemCapabilitiesFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemCapabilitiesDescriptor, new String[]{"IsPickaxe", "IsCutter", "IsBuilder", "IsShovel", "AllowsUnderwaterBreathing", "FishingRod",});
+    private static final Descriptors.Descriptor itemCapabilitiesDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
+    private static final GeneratedMessageV3.FieldAccessorTable itemCapabilitiesFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemCapabilitiesDescriptor, new String[]{"IsPickaxe", "IsCutter", "IsBuilder", "IsShovel", "AllowsUnderwaterBreathing", "FishingRod"});
 
     //ToolStats
-    private static final Descriptors.Descriptor toolStatsDescriptor = (Descriptors.Descriptor) getDescriptor().p().get(3);
-    private static final GeneratedMessageV3.FieldAccessorTable toolStatsFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(toolStatsDescriptor, new String[]{"SizePx", "BetterFishIncreasePercent",});
+    private static final Descriptors.Descriptor toolStatsDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(3);
+    private static final GeneratedMessageV3.FieldAccessorTable toolStatsFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(toolStatsDescriptor, new String[]{"SizePx", "BetterFishIncreasePercent"});
 
 
     public static Descriptors.FileDescriptor getDescriptor() {
@@ -59,14 +73,14 @@ public final class ItemProto {
         }
 
         @Override
-        protected Object X(GeneratedMessageV3.UnusedPrivateParameter unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new EquipSlotInfo();
         }
 
         // Unknown fields collected while parsing
         @Override
-        public final UnknownFieldSet u() {
-            return this.b;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         // Reads the message from the wire; every field goes to the unknown fields
@@ -75,23 +89,23 @@ public final class ItemProto {
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             } else {
-                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.F();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 boolean done = false;
 
                 try {
                     while (!done) {
-                        int tag = input.L();
-                        if (tag == 0 || !this.a0(input, unknownFields, extensionRegistry, tag)) {
+                        int tag = input.readTag();
+                        if (tag == 0 || !this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                             done = true;
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    throw e.l(this);
+                    throw e.setUnfinishedMessage(this);
                 } catch (IOException e) {
-                    throw (new InvalidProtocolBufferException(e)).l(this);
+                    throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
                 } finally {
-                    this.b = unknownFields.build();
-                    this.U();
+                    this.unknownFields = unknownFields.build();
+                    this.makeExtensionsImmutable();
                 }
             }
         }
@@ -101,8 +115,8 @@ public final class ItemProto {
         }
 
         @Override
-        protected GeneratedMessageV3.FieldAccessorTable S() {
-            return ItemProto.equipSlotInfoFieldAccessorTable.d(ItemProto.EquipSlotInfo.class, ItemProto.EquipSlotInfo.EquipSlotInfoBuilder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ItemProto.equipSlotInfoFieldAccessorTable.ensureFieldAccessorsInitialized(ItemProto.EquipSlotInfo.class, ItemProto.EquipSlotInfo.EquipSlotInfoBuilder.class);
         }
 
         @Override
@@ -125,18 +139,18 @@ public final class ItemProto {
 
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            this.b.writeTo(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
         public int getSerializedSize() {
-            int size = this.a_5;
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
                 size = 0;
-                size += this.b.getSerializedSize();
-                this.a_5 = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
                 return size;
             }
         }
@@ -149,7 +163,7 @@ public final class ItemProto {
                 return super.equals(obj);
             } else {
                 ItemProto.EquipSlotInfo other = (ItemProto.EquipSlotInfo) obj;
-                if (!this.b.equals(other.b)) {
+                if (!this.unknownFields.equals(other.unknownFields)) {
                     return false;
                 } else {
                     return true;
@@ -164,7 +178,7 @@ public final class ItemProto {
             } else {
                 int hash = 779;
                 hash += getDescriptor().hashCode();
-                hash = 29 * hash + this.b.hashCode();
+                hash = 29 * hash + this.unknownFields.hashCode();
                 this.memoizedHashCode = hash;
                 return hash;
             }
@@ -194,14 +208,14 @@ public final class ItemProto {
         }
 
         @Override
-        protected EquipSlotInfoBuilder V(GeneratedMessageV3.BuilderParent parent) {
+        protected EquipSlotInfoBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new EquipSlotInfoBuilder(parent);
         }
 
         public static final class EquipSlotInfoBuilder extends GeneratedMessageV3.Builder<EquipSlotInfoBuilder> implements MessageOrBuilder {
             @Override
-            protected GeneratedMessageV3.FieldAccessorTable j0() {
-                return ItemProto.equipSlotInfoFieldAccessorTable.d(ItemProto.EquipSlotInfo.class, ItemProto.EquipSlotInfo.EquipSlotInfoBuilder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return ItemProto.equipSlotInfoFieldAccessorTable.ensureFieldAccessorsInitialized(ItemProto.EquipSlotInfo.class, ItemProto.EquipSlotInfo.EquipSlotInfoBuilder.class);
             }
 
             private EquipSlotInfoBuilder() {
@@ -214,12 +228,12 @@ public final class ItemProto {
             }
 
             private void maybeForceBuilderInitialization() {
-                if (GeneratedMessageV3.c) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 }
             }
 
             @Override
-            public Descriptors.Descriptor f() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return ItemProto.equipSlotInfoDescriptor;
             }
 
@@ -232,7 +246,7 @@ public final class ItemProto {
             public ItemProto.EquipSlotInfo build() {
                 ItemProto.EquipSlotInfo result = this.buildPartial();
                 if (!result.isInitialized()) {
-                    throw AbstractMessage.Builder.a0(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
@@ -241,26 +255,23 @@ public final class ItemProto {
             @Override
             public ItemProto.EquipSlotInfo buildPartial() {
                 ItemProto.EquipSlotInfo result = new ItemProto.EquipSlotInfo(this);
-                this.o0();
+                this.onBuilt();
                 return result;
             }
 
             @Override
-            public EquipSlotInfoBuilder clone_2() {
-                return super.clone_2();
+            public EquipSlotInfoBuilder clone() {
+                return super.clone();
             }
 
-            @Override
-            public MessageLite.Builder clone() {
-                return clone_2();
-            }
+            
 
             @Override
-            public EquipSlotInfoBuilder K(Message other) {
+            public EquipSlotInfoBuilder mergeFrom(Message other) {
                 if (other instanceof ItemProto.EquipSlotInfo) {
                     return this.mergeEquipSlotInfo((ItemProto.EquipSlotInfo) other);
                 } else {
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
@@ -269,8 +280,8 @@ public final class ItemProto {
                 if (other == ItemProto.EquipSlotInfo.getDefaultInstance()) {
                     return this;
                 } else {
-                    this.Z(other.b);
-                    this.p0();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
@@ -280,10 +291,10 @@ public final class ItemProto {
                 ItemProto.EquipSlotInfo parsedMessage = null;
 
                 try {
-                    parsedMessage = (ItemProto.EquipSlotInfo) ItemProto.EquipSlotInfo.parser.d(input, extensionRegistry);
+                    parsedMessage = (ItemProto.EquipSlotInfo) ItemProto.EquipSlotInfo.parser.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (ItemProto.EquipSlotInfo) e.b();
-                    throw e.o();
+                    parsedMessage = (ItemProto.EquipSlotInfo) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeEquipSlotInfo(parsedMessage);
@@ -295,23 +306,23 @@ public final class ItemProto {
             }
 
             @Override
-            public EquipSlotInfoBuilder a(Descriptors.FieldDescriptor field, Object value) {
-                return super.a(field, value);
+            public EquipSlotInfoBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public EquipSlotInfoBuilder h(Descriptors.FieldDescriptor field, Object value) {
-                return super.h(field, value);
+            public EquipSlotInfoBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
-            public final EquipSlotInfoBuilder Z(UnknownFieldSet unknownFields) {
-                return (EquipSlotInfoBuilder) super.Z(unknownFields);
+            public final EquipSlotInfoBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (EquipSlotInfoBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final EquipSlotInfoBuilder W(UnknownFieldSet unknownFields) {
-                return (EquipSlotInfoBuilder) super.W(unknownFields);
+            public final EquipSlotInfoBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                return (EquipSlotInfoBuilder) super.setUnknownFields(unknownFields);
             }
         }
 
@@ -322,7 +333,7 @@ public final class ItemProto {
         @Deprecated
         public static final Parser<ItemProto.EquipSlotInfo> parser = new AbstractParser<ItemProto.EquipSlotInfo>() {
             @Override
-            public ItemProto.EquipSlotInfo d(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public ItemProto.EquipSlotInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new ItemProto.EquipSlotInfo(input, extensionRegistry);
             }
         };
@@ -381,12 +392,14 @@ public final class ItemProto {
             }
 
             @Override
-            public final Descriptors.EnumValueDescriptor c() {
-                return (Descriptors.EnumValueDescriptor) getDescriptor().p().get(this.ordinal());
+            public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(this.ordinal());
             }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
+
 
             public static final Descriptors.EnumDescriptor getDescriptor() {
-                return (Descriptors.EnumDescriptor) ItemProto.EquipSlotInfo.getDescriptor().p().get(0);
+                return (Descriptors.EnumDescriptor) ItemProto.EquipSlotInfo.getDescriptor().getEnumTypes().get(0);
             }
 
             private final int number;
@@ -422,13 +435,13 @@ public final class ItemProto {
         }
 
         @Override
-        protected Object X(GeneratedMessageV3.UnusedPrivateParameter unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new ToolStats();
         }
 
         @Override
-        public final UnknownFieldSet u() {
-            return this.b;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         // Reads SizePx (field 1) and BetterFishIncreasePercent (field 2) from the wire
@@ -437,37 +450,37 @@ public final class ItemProto {
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             } else {
-                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.F();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 boolean done = false;
 
                 try {
                     while (!done) {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8:
                                 this.bitField0 |= 1;
-                                this.sizePx = input.z();
+                                this.sizePx = input.readInt32();
                                 break;
                             case 16:
                                 this.bitField0 |= 2;
-                                this.betterFishIncreasePercent = input.z();
+                                this.betterFishIncreasePercent = input.readInt32();
                                 break;
                             default:
-                                if (!this.a0(input, unknownFields, extensionRegistry, tag)) {
+                                if (!this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                     done = true;
                                 }
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    throw e.l(this);
+                    throw e.setUnfinishedMessage(this);
                 } catch (IOException e) {
-                    throw (new InvalidProtocolBufferException(e)).l(this);
+                    throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
                 } finally {
-                    this.b = unknownFields.build();
-                    this.U();
+                    this.unknownFields = unknownFields.build();
+                    this.makeExtensionsImmutable();
                 }
             }
         }
@@ -477,8 +490,8 @@ public final class ItemProto {
         }
 
         @Override
-        protected GeneratedMessageV3.FieldAccessorTable S() {
-            return ItemProto.toolStatsFieldAccessorTable.d(ItemProto.ToolStats.class, ItemProto.ToolStats.ToolStatsBuilder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ItemProto.toolStatsFieldAccessorTable.ensureFieldAccessorsInitialized(ItemProto.ToolStats.class, ItemProto.ToolStats.ToolStatsBuilder.class);
         }
 
         public boolean hasSizePx() {
@@ -518,33 +531,33 @@ public final class ItemProto {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((this.bitField0 & 1) != 0) {
-                output.G0(1, this.sizePx);
+                output.writeInt32(1, this.sizePx);
             }
 
             if ((this.bitField0 & 2) != 0) {
-                output.G0(2, this.betterFishIncreasePercent);
+                output.writeInt32(2, this.betterFishIncreasePercent);
             }
 
-            this.b.writeTo(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
         public int getSerializedSize() {
-            int size = this.a_5;
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
                 size = 0;
                 if ((this.bitField0 & 1) != 0) {
-                    size += CodedOutputStream.x(1, this.sizePx);
+                    size += CodedOutputStream.computeInt32Size(1, this.sizePx);
                 }
 
                 if ((this.bitField0 & 2) != 0) {
-                    size += CodedOutputStream.x(2, this.betterFishIncreasePercent);
+                    size += CodedOutputStream.computeInt32Size(2, this.betterFishIncreasePercent);
                 }
 
-                size += this.b.getSerializedSize();
-                this.a_5 = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
                 return size;
             }
         }
@@ -565,7 +578,7 @@ public final class ItemProto {
                     return false;
                 } else if (this.hasBetterFishIncreasePercent() && this.getBetterFishIncreasePercent() != other.getBetterFishIncreasePercent()) {
                     return false;
-                } else if (!this.b.equals(other.b)) {
+                } else if (!this.unknownFields.equals(other.unknownFields)) {
                     return false;
                 } else {
                     return true;
@@ -590,7 +603,7 @@ public final class ItemProto {
                     hash = 53 * hash + this.getBetterFishIncreasePercent();
                 }
 
-                hash = 29 * hash + this.b.hashCode();
+                hash = 29 * hash + this.unknownFields.hashCode();
                 this.memoizedHashCode = hash;
                 return hash;
             }
@@ -624,7 +637,7 @@ public final class ItemProto {
         }
 
         @Override
-        protected ToolStatsBuilder V(GeneratedMessageV3.BuilderParent parent) {
+        protected ToolStatsBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new ToolStatsBuilder(parent);
         }
 
@@ -632,7 +645,7 @@ public final class ItemProto {
         @Deprecated
         public static final Parser<ItemProto.ToolStats> parser = new AbstractParser<ItemProto.ToolStats>() {
             @Override
-            public ItemProto.ToolStats d(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public ItemProto.ToolStats parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new ItemProto.ToolStats(input, extensionRegistry);
             }
         };
@@ -643,8 +656,8 @@ public final class ItemProto {
             private int betterFishIncreasePercent;
 
             @Override
-            protected GeneratedMessageV3.FieldAccessorTable j0() {
-                return toolStatsFieldAccessorTable.d(ToolStats.class, ToolStatsBuilder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return toolStatsFieldAccessorTable.ensureFieldAccessorsInitialized(ToolStats.class, ToolStatsBuilder.class);
             }
 
             private ToolStatsBuilder() {
@@ -657,13 +670,13 @@ public final class ItemProto {
             }
 
             private void maybeForceBuilderInitialization() {
-                if (GeneratedMessageV3.c) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 }
 
             }
 
             @Override
-            public Descriptors.Descriptor f() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return toolStatsDescriptor;
             }
 
@@ -676,7 +689,7 @@ public final class ItemProto {
             public ToolStats build() {
                 ToolStats result = this.buildPartial();
                 if (!result.isInitialized()) {
-                    throw AbstractMessage.Builder.a0(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
@@ -698,26 +711,23 @@ public final class ItemProto {
                 }
 
                 result.bitField0 = to_bitField0_;
-                this.o0();
+                this.onBuilt();
                 return result;
             }
 
             @Override
-            public ToolStatsBuilder clone_2() {
-                return super.clone_2();
+            public ToolStatsBuilder clone() {
+                return super.clone();
             }
 
-            @Override
-            public MessageLite.Builder clone() {
-                return clone_2();
-            }
+            
 
             @Override
-            public ToolStatsBuilder K(Message other) {
+            public ToolStatsBuilder mergeFrom(Message other) {
                 if (other instanceof ToolStats) {
                     return this.mergeStats((ToolStats)other);
                 } else {
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
@@ -734,8 +744,8 @@ public final class ItemProto {
                         this.setBetterFishIncreasePercent(other.getBetterFishIncreasePercent());
                     }
 
-                    this.Z(other.b);
-                    this.p0();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
@@ -745,10 +755,10 @@ public final class ItemProto {
                 ToolStats parsedMessage = null;
 
                 try {
-                    parsedMessage = (ToolStats)ToolStats.parser.d(input, extensionRegistry);
+                    parsedMessage = (ToolStats)ToolStats.parser.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (ToolStats)e.b();
-                    throw e.o();
+                    parsedMessage = (ToolStats)e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeStats(parsedMessage);
@@ -762,35 +772,35 @@ public final class ItemProto {
             public ToolStatsBuilder setSizePx(int value) {
                 this.bitField0 |= 1;
                 this.sizePx = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             public ToolStatsBuilder setBetterFishIncreasePercent(int value) {
                 this.bitField0 |= 2;
                 this.betterFishIncreasePercent = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public ToolStatsBuilder a(Descriptors.FieldDescriptor field, Object value) {
-                return super.a(field, value);
+            public ToolStatsBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public ToolStatsBuilder h(Descriptors.FieldDescriptor field, Object value) {
-                return super.h(field, value);
+            public ToolStatsBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
-            public final ToolStatsBuilder Z(UnknownFieldSet unknownFields) {
-                return super.Z(unknownFields);
+            public final ToolStatsBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final ToolStatsBuilder W(UnknownFieldSet unknownFields) {
-                return super.W(unknownFields);
+            public final ToolStatsBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
         }
     }
@@ -806,13 +816,13 @@ public final class ItemProto {
         }
 
         @Override
-        protected Object X(GeneratedMessageV3.UnusedPrivateParameter unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new ItemCapabilities();
         }
 
         @Override
-        public final UnknownFieldSet u() {
-            return this.b;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         // Reads the five flags (fields 1-5) and the nested FishingRod stats (field 6) from the wire
@@ -821,35 +831,35 @@ public final class ItemProto {
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             } else {
-                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.F();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 boolean done = false;
 
                 try {
                     while (!done) {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8:
                                 this.bitField0 |= 1;
-                                this.isPickaxe = input.r();
+                                this.isPickaxe = input.readBool();
                                 break;
                             case 16:
                                 this.bitField0 |= 2;
-                                this.isCutter = input.r();
+                                this.isCutter = input.readBool();
                                 break;
                             case 24:
                                 this.bitField0 |= 4;
-                                this.isBuilder = input.r();
+                                this.isBuilder = input.readBool();
                                 break;
                             case 32:
                                 this.bitField0 |= 8;
-                                this.isShovel = input.r();
+                                this.isShovel = input.readBool();
                                 break;
                             case 40:
                                 this.bitField0 |= 16;
-                                this.allowsUnderwaterBreathing = input.r();
+                                this.allowsUnderwaterBreathing = input.readBool();
                                 break;
                             case 50:
                                 ToolStats.ToolStatsBuilder subBuilder = null;
@@ -857,7 +867,7 @@ public final class ItemProto {
                                     subBuilder = this.fishingRod.toBuilder();
                                 }
 
-                                this.fishingRod = (ToolStats)input.B(ToolStats.parser, extensionRegistry);
+                                this.fishingRod = (ToolStats)input.readMessage(ToolStats.parser, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeStats(this.fishingRod);
                                     this.fishingRod = subBuilder.buildPartial();
@@ -866,18 +876,18 @@ public final class ItemProto {
                                 this.bitField0 |= 32;
                                 break;
                             default:
-                                if (!this.a0(input, unknownFields, extensionRegistry, tag)) {
+                                if (!this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                     done = true;
                                 }
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    throw e.l(this);
+                    throw e.setUnfinishedMessage(this);
                 } catch (IOException e) {
-                    throw (new InvalidProtocolBufferException(e)).l(this);
+                    throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
                 } finally {
-                    this.b = unknownFields.build();
-                    this.U();
+                    this.unknownFields = unknownFields.build();
+                    this.makeExtensionsImmutable();
                 }
             }
         }
@@ -887,8 +897,8 @@ public final class ItemProto {
         }
 
         @Override
-        protected GeneratedMessageV3.FieldAccessorTable S() {
-            return ItemProto.itemCapabilitiesFieldAccessorTable.d(ItemProto.ItemCapabilities.class, ItemProto.ItemCapabilities.ItemCapabilitiesBuilder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ItemProto.itemCapabilitiesFieldAccessorTable.ensureFieldAccessorsInitialized(ItemProto.ItemCapabilities.class, ItemProto.ItemCapabilities.ItemCapabilitiesBuilder.class);
         }
 
         public boolean hasIsPickaxe() {
@@ -970,65 +980,65 @@ public final class ItemProto {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((this.bitField0 & 1) != 0) {
-                output.m0(1, this.isPickaxe);
+                output.writeBool(1, this.isPickaxe);
             }
 
             if ((this.bitField0 & 2) != 0) {
-                output.m0(2, this.isCutter);
+                output.writeBool(2, this.isCutter);
             }
 
             if ((this.bitField0 & 4) != 0) {
-                output.m0(3, this.isBuilder);
+                output.writeBool(3, this.isBuilder);
             }
 
             if ((this.bitField0 & 8) != 0) {
-                output.m0(4, this.isShovel);
+                output.writeBool(4, this.isShovel);
             }
 
             if ((this.bitField0 & 16) != 0) {
-                output.m0(5, this.allowsUnderwaterBreathing);
+                output.writeBool(5, this.allowsUnderwaterBreathing);
             }
 
             if ((this.bitField0 & 32) != 0) {
-                output.K0(6, this.getFishingRod());
+                output.writeMessage(6, this.getFishingRod());
             }
 
-            this.b.writeTo(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
         public int getSerializedSize() {
-            int size = this.a_5;
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
                 size = 0;
                 if ((this.bitField0 & 1) != 0) {
-                    size += CodedOutputStream.e(1, this.isPickaxe);
+                    size += CodedOutputStream.computeBoolSize(1, this.isPickaxe);
                 }
 
                 if ((this.bitField0 & 2) != 0) {
-                    size += CodedOutputStream.e(2, this.isCutter);
+                    size += CodedOutputStream.computeBoolSize(2, this.isCutter);
                 }
 
                 if ((this.bitField0 & 4) != 0) {
-                    size += CodedOutputStream.e(3, this.isBuilder);
+                    size += CodedOutputStream.computeBoolSize(3, this.isBuilder);
                 }
 
                 if ((this.bitField0 & 8) != 0) {
-                    size += CodedOutputStream.e(4, this.isShovel);
+                    size += CodedOutputStream.computeBoolSize(4, this.isShovel);
                 }
 
                 if ((this.bitField0 & 16) != 0) {
-                    size += CodedOutputStream.e(5, this.allowsUnderwaterBreathing);
+                    size += CodedOutputStream.computeBoolSize(5, this.allowsUnderwaterBreathing);
                 }
 
                 if ((this.bitField0 & 32) != 0) {
-                    size += CodedOutputStream.G(6, this.getFishingRod());
+                    size += CodedOutputStream.computeMessageSize(6, this.getFishingRod());
                 }
 
-                size += this.b.getSerializedSize();
-                this.a_5 = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
                 return size;
             }
         }
@@ -1065,7 +1075,7 @@ public final class ItemProto {
                     return false;
                 } else if (this.hasFishingRod() && !this.getFishingRod().equals(other.getFishingRod())) {
                     return false;
-                } else if (!this.b.equals(other.b)) {
+                } else if (!this.unknownFields.equals(other.unknownFields)) {
                     return false;
                 } else {
                     return true;
@@ -1082,27 +1092,27 @@ public final class ItemProto {
                 hash += getDescriptor().hashCode();
                 if (this.hasIsPickaxe()) {
                     hash = 37 * hash + 1;
-                    hash = 53 * hash + Internal.c(this.getIsPickaxe());
+                    hash = 53 * hash + Internal.hashBoolean(this.getIsPickaxe());
                 }
 
                 if (this.hasIsCutter()) {
                     hash = 37 * hash + 2;
-                    hash = 53 * hash + Internal.c(this.getIsCutter());
+                    hash = 53 * hash + Internal.hashBoolean(this.getIsCutter());
                 }
 
                 if (this.hasIsBuilder()) {
                     hash = 37 * hash + 3;
-                    hash = 53 * hash + Internal.c(this.getIsBuilder());
+                    hash = 53 * hash + Internal.hashBoolean(this.getIsBuilder());
                 }
 
                 if (this.hasIsShovel()) {
                     hash = 37 * hash + 4;
-                    hash = 53 * hash + Internal.c(this.getIsShovel());
+                    hash = 53 * hash + Internal.hashBoolean(this.getIsShovel());
                 }
 
                 if (this.hasAllowsUnderwaterBreathing()) {
                     hash = 37 * hash + 5;
-                    hash = 53 * hash + Internal.c(this.getAllowsUnderwaterBreathing());
+                    hash = 53 * hash + Internal.hashBoolean(this.getAllowsUnderwaterBreathing());
                 }
 
                 if (this.hasFishingRod()) {
@@ -1110,7 +1120,7 @@ public final class ItemProto {
                     hash = 53 * hash + this.getFishingRod().hashCode();
                 }
 
-                hash = 29 * hash + this.b.hashCode();
+                hash = 29 * hash + this.unknownFields.hashCode();
                 this.memoizedHashCode = hash;
                 return hash;
             }
@@ -1144,7 +1154,7 @@ public final class ItemProto {
         }
 
         @Override
-        protected ItemCapabilitiesBuilder V(GeneratedMessageV3.BuilderParent parent) {
+        protected ItemCapabilitiesBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new ItemCapabilitiesBuilder(parent);
         }
 
@@ -1153,7 +1163,7 @@ public final class ItemProto {
         @Deprecated
         public static final Parser<ItemCapabilities> parser = new AbstractParser<ItemCapabilities>() {
             @Override
-            public ItemProto.ItemCapabilities d(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public ItemProto.ItemCapabilities parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new ItemCapabilities(input, extensionRegistry);
             }
         };
@@ -1166,11 +1176,11 @@ public final class ItemProto {
             private boolean isShovel;
             private boolean allowsUnderwaterBreathing;
             private ToolStats fishingRod;
-            private SingleFieldBuilderV3<ToolStats, ToolStats.ToolStatsBuilder, Object> fishingRodFieldBuilder;
+            private SingleFieldBuilderV3<ToolStats, ToolStats.ToolStatsBuilder, MessageOrBuilder> fishingRodFieldBuilder;
 
             @Override
-            protected GeneratedMessageV3.FieldAccessorTable j0() {
-                return itemCapabilitiesFieldAccessorTable.d(ItemCapabilities.class, ItemCapabilitiesBuilder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return itemCapabilitiesFieldAccessorTable.ensureFieldAccessorsInitialized(ItemCapabilities.class, ItemCapabilitiesBuilder.class);
             }
 
             private ItemCapabilitiesBuilder() {
@@ -1183,14 +1193,14 @@ public final class ItemProto {
             }
 
             private void maybeForceBuilderInitialization() {
-                if (GeneratedMessageV3.c) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     this.getFishingRodFieldBuilder();
                 }
 
             }
 
             @Override
-            public Descriptors.Descriptor f() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return itemCapabilitiesDescriptor;
             }
 
@@ -1203,7 +1213,7 @@ public final class ItemProto {
             public ItemCapabilities build() {
                 ItemCapabilities result = this.buildPartial();
                 if (!result.isInitialized()) {
-                    throw AbstractMessage.Builder.a0(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
@@ -1243,33 +1253,30 @@ public final class ItemProto {
                     if (this.fishingRodFieldBuilder == null) {
                         result.fishingRod = this.fishingRod;
                     } else {
-                        result.fishingRod = this.fishingRodFieldBuilder.b();
+                        result.fishingRod = this.fishingRodFieldBuilder.build();
                     }
 
                     to_bitField0_ |= 32;
                 }
 
                 result.bitField0 = to_bitField0_;
-                this.o0();
+                this.onBuilt();
                 return result;
             }
 
             @Override
-            public ItemCapabilitiesBuilder clone_2() {
-                return super.clone_2();
+            public ItemCapabilitiesBuilder clone() {
+                return super.clone();
             }
 
-            @Override
-            public MessageLite.Builder clone() {
-                return clone_2();
-            }
+            
 
             @Override
-            public ItemCapabilitiesBuilder K(Message other) {
+            public ItemCapabilitiesBuilder mergeFrom(Message other) {
                 if (other instanceof ItemCapabilities) {
                     return this.mergeCapabilities((ItemCapabilities) other);
                 } else {
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
@@ -1302,8 +1309,8 @@ public final class ItemProto {
                         this.mergeFishingRod(other.getFishingRod());
                     }
 
-                    this.Z(other.b);
-                    this.p0();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
@@ -1313,10 +1320,10 @@ public final class ItemProto {
                 ItemCapabilities parsedMessage = null;
 
                 try {
-                    parsedMessage = (ItemCapabilities) ItemCapabilities.parser.d(input, extensionRegistry);
+                    parsedMessage = (ItemCapabilities) ItemCapabilities.parser.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (ItemCapabilities) e.b();
-                    throw e.o();
+                    parsedMessage = (ItemCapabilities) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeCapabilities(parsedMessage);
@@ -1330,70 +1337,70 @@ public final class ItemProto {
             public ItemCapabilitiesBuilder setIsPickaxe(boolean value) {
                 this.bitField0 |= 1;
                 this.isPickaxe = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             public ItemCapabilitiesBuilder clearIsPickaxe() {
                 this.bitField0 &= -2;
                 this.isPickaxe = false;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             public ItemCapabilitiesBuilder setIsCutter(boolean value) {
                 this.bitField0 |= 2;
                 this.isCutter = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             public ItemCapabilitiesBuilder clearIsCutter() {
                 this.bitField0 &= -3;
                 this.isCutter = false;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             public ItemCapabilitiesBuilder setIsBuilder(boolean value) {
                 this.bitField0 |= 4;
                 this.isBuilder = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             public ItemCapabilitiesBuilder clearIsBuilder() {
                 this.bitField0 &= -5;
                 this.isBuilder = false;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             public ItemCapabilitiesBuilder setIsShovel(boolean value) {
                 this.bitField0 |= 8;
                 this.isShovel = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             public ItemCapabilitiesBuilder clearIsShovel() {
                 this.bitField0 &= -9;
                 this.isShovel = false;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             public ItemCapabilitiesBuilder setAllowsUnderwaterBreathing(boolean value) {
                 this.bitField0 |= 16;
                 this.allowsUnderwaterBreathing = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             public ItemCapabilitiesBuilder clearAllowsUnderwaterBreathing() {
                 this.bitField0 &= -17;
                 this.allowsUnderwaterBreathing = false;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
@@ -1401,7 +1408,7 @@ public final class ItemProto {
                 if (this.fishingRodFieldBuilder == null) {
                     return this.fishingRod == null ? ToolStats.getDefaultInstance() : this.fishingRod;
                 } else {
-                    return (ToolStats)this.fishingRodFieldBuilder.f();
+                    return (ToolStats)this.fishingRodFieldBuilder.getMessage();
                 }
             }
 
@@ -1413,9 +1420,9 @@ public final class ItemProto {
                         this.fishingRod = ToolStats.newBuilder(this.fishingRod).mergeStats(value).buildPartial();
                     }
 
-                    this.p0();
+                    this.onChanged();
                 } else {
-                    this.fishingRodFieldBuilder.g(value);
+                    this.fishingRodFieldBuilder.mergeFrom(value);
                 }
 
                 this.bitField0 |= 32;
@@ -1425,18 +1432,18 @@ public final class ItemProto {
             public ItemCapabilitiesBuilder clearFishingRod() {
                 if (this.fishingRodFieldBuilder == null) {
                     this.fishingRod = null;
-                    this.p0();
+                    this.onChanged();
                 } else {
-                    this.fishingRodFieldBuilder.c();
+                    this.fishingRodFieldBuilder.clear();
                 }
 
                 this.bitField0 &= -33;
                 return this;
             }
 
-            private SingleFieldBuilderV3<ToolStats, ToolStats.ToolStatsBuilder, Object> getFishingRodFieldBuilder() {
+            private SingleFieldBuilderV3<ToolStats, ToolStats.ToolStatsBuilder, MessageOrBuilder> getFishingRodFieldBuilder() {
                 if (this.fishingRodFieldBuilder == null) {
-                    this.fishingRodFieldBuilder = new SingleFieldBuilderV3<>(this.getFishingRod(), this.h0(), this.m0());
+                    this.fishingRodFieldBuilder = new SingleFieldBuilderV3<>(this.getFishingRod(), this.getParentForChildren(), this.isClean());
                     this.fishingRod = null;
                 }
 
@@ -1444,23 +1451,23 @@ public final class ItemProto {
             }
 
             @Override
-            public ItemCapabilitiesBuilder a(Descriptors.FieldDescriptor field, Object value) {
-                return super.a(field, value);
+            public ItemCapabilitiesBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public ItemCapabilitiesBuilder h(Descriptors.FieldDescriptor field, Object value) {
-                return super.h(field, value);
+            public ItemCapabilitiesBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
-            public final ItemCapabilitiesBuilder Z(UnknownFieldSet unknownFields) {
-                return (ItemCapabilitiesBuilder)super.Z(unknownFields);
+            public final ItemCapabilitiesBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (ItemCapabilitiesBuilder)super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final ItemCapabilitiesBuilder W(UnknownFieldSet unknownFields) {
-                return (ItemCapabilitiesBuilder)super.W(unknownFields);
+            public final ItemCapabilitiesBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                return (ItemCapabilitiesBuilder)super.setUnknownFields(unknownFields);
             }
         }
     }
@@ -1474,13 +1481,13 @@ public final class ItemProto {
         }
 
         @Override
-        protected Object X(GeneratedMessageV3.UnusedPrivateParameter unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new RarityInfo();
         }
 
         @Override
-        public final UnknownFieldSet u() {
-            return this.b;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         // Reads the message from the wire; every field goes to the unknown fields
@@ -1489,23 +1496,23 @@ public final class ItemProto {
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             } else {
-                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.F();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 boolean done = false;
 
                 try {
                     while (!done) {
-                        int tag = input.L();
-                        if (tag == 0 || !this.a0(input, unknownFields, extensionRegistry, tag)) {
+                        int tag = input.readTag();
+                        if (tag == 0 || !this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                             done = true;
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    throw e.l(this);
+                    throw e.setUnfinishedMessage(this);
                 } catch (IOException e) {
-                    throw (new InvalidProtocolBufferException(e)).l(this);
+                    throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
                 } finally {
-                    this.b = unknownFields.build();
-                    this.U();
+                    this.unknownFields = unknownFields.build();
+                    this.makeExtensionsImmutable();
                 }
             }
         }
@@ -1515,8 +1522,8 @@ public final class ItemProto {
         }
 
         @Override
-        protected GeneratedMessageV3.FieldAccessorTable S() {
-            return ItemProto.rarityInfoFieldAccessorTable.d(ItemProto.RarityInfo.class, ItemProto.RarityInfo.RarityInfoBuilder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ItemProto.rarityInfoFieldAccessorTable.ensureFieldAccessorsInitialized(ItemProto.RarityInfo.class, ItemProto.RarityInfo.RarityInfoBuilder.class);
         }
 
         @Override
@@ -1539,18 +1546,18 @@ public final class ItemProto {
 
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            this.b.writeTo(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
         public int getSerializedSize() {
-            int size = this.a_5;
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
                 size = 0;
-                size += this.b.getSerializedSize();
-                this.a_5 = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
                 return size;
             }
         }
@@ -1563,7 +1570,7 @@ public final class ItemProto {
                 return super.equals(obj);
             } else {
                 RarityInfo other = (RarityInfo)obj;
-                if (!this.b.equals(other.b)) {
+                if (!this.unknownFields.equals(other.unknownFields)) {
                     return false;
                 } else {
                     return true;
@@ -1578,7 +1585,7 @@ public final class ItemProto {
             } else {
                 int hash = 779;
                 hash += getDescriptor().hashCode();
-                hash = 29 * hash + this.b.hashCode();
+                hash = 29 * hash + this.unknownFields.hashCode();
                 this.memoizedHashCode = hash;
                 return hash;
             }
@@ -1608,14 +1615,14 @@ public final class ItemProto {
         }
 
         @Override
-        protected RarityInfoBuilder V(GeneratedMessageV3.BuilderParent parent) {
+        protected RarityInfoBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new RarityInfoBuilder(parent);
         }
 
         public static final class RarityInfoBuilder extends GeneratedMessageV3.Builder<RarityInfoBuilder> implements MessageOrBuilder {
             @Override
-            protected GeneratedMessageV3.FieldAccessorTable j0() {
-                return ItemProto.rarityInfoFieldAccessorTable.d(ItemProto.RarityInfo.class, ItemProto.RarityInfo.RarityInfoBuilder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return ItemProto.rarityInfoFieldAccessorTable.ensureFieldAccessorsInitialized(ItemProto.RarityInfo.class, ItemProto.RarityInfo.RarityInfoBuilder.class);
             }
 
             private RarityInfoBuilder() {
@@ -1628,12 +1635,12 @@ public final class ItemProto {
             }
 
             private void maybeForceBuilderInitialization() {
-                if (GeneratedMessageV3.c) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 }
             }
 
             @Override
-            public Descriptors.Descriptor f() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return ItemProto.rarityInfoDescriptor;
             }
 
@@ -1646,7 +1653,7 @@ public final class ItemProto {
             public RarityInfo build() {
                 RarityInfo result = this.buildPartial();
                 if (!result.isInitialized()) {
-                    throw AbstractMessage.Builder.a0(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
@@ -1655,26 +1662,23 @@ public final class ItemProto {
             @Override
             public RarityInfo buildPartial() {
                 RarityInfo result = new RarityInfo(this);
-                this.o0();
+                this.onBuilt();
                 return result;
             }
 
             @Override
-            public RarityInfoBuilder clone_2() {
-                return super.clone_2();
+            public RarityInfoBuilder clone() {
+                return super.clone();
             }
 
-            @Override
-            public MessageLite.Builder clone() {
-                return clone_2();
-            }
+            
 
             @Override
-            public RarityInfoBuilder K(Message other) {
+            public RarityInfoBuilder mergeFrom(Message other) {
                 if (other instanceof RarityInfo) {
                     return this.mergeRarityInfo((RarityInfo) other);
                 } else {
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
@@ -1683,8 +1687,8 @@ public final class ItemProto {
                 if (other == RarityInfo.getDefaultInstance()) {
                     return this;
                 } else {
-                    this.Z(other.b);
-                    this.p0();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
@@ -1694,10 +1698,10 @@ public final class ItemProto {
                 RarityInfo parsedMessage = null;
 
                 try {
-                    parsedMessage = (RarityInfo) RarityInfo.parser.d(input, extensionRegistry);
+                    parsedMessage = (RarityInfo) RarityInfo.parser.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (RarityInfo) e.b();
-                    throw e.o();
+                    parsedMessage = (RarityInfo) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeRarityInfo(parsedMessage);
@@ -1709,23 +1713,23 @@ public final class ItemProto {
             }
 
             @Override
-            public RarityInfoBuilder a(Descriptors.FieldDescriptor field, Object value) {
-                return super.a(field, value);
+            public RarityInfoBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public RarityInfoBuilder h(Descriptors.FieldDescriptor field, Object value) {
-                return super.h(field, value);
+            public RarityInfoBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
-            public final RarityInfoBuilder Z(UnknownFieldSet unknownFields) {
-                return (RarityInfoBuilder) super.Z(unknownFields);
+            public final RarityInfoBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (RarityInfoBuilder) super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final RarityInfoBuilder W(UnknownFieldSet unknownFields) {
-                return (RarityInfoBuilder) super.W(unknownFields);
+            public final RarityInfoBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                return (RarityInfoBuilder) super.setUnknownFields(unknownFields);
             }
         }
 
@@ -1736,7 +1740,7 @@ public final class ItemProto {
         @Deprecated
         public static final Parser<RarityInfo> parser = new AbstractParser<RarityInfo>() {
             @Override
-            public RarityInfo d(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public RarityInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new RarityInfo(input, extensionRegistry);
             }
         };
@@ -1780,12 +1784,14 @@ public final class ItemProto {
             }
 
             @Override
-            public final Descriptors.EnumValueDescriptor c() {
-                return (Descriptors.EnumValueDescriptor) getDescriptor().p().get(this.ordinal());
+            public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(this.ordinal());
             }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
+
 
             public static final Descriptors.EnumDescriptor getDescriptor() {
-                return (Descriptors.EnumDescriptor) RarityInfo.getDescriptor().p().get(0);
+                return (Descriptors.EnumDescriptor) RarityInfo.getDescriptor().getEnumTypes().get(0);
             }
 
             private final int number;

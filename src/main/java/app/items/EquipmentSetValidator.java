@@ -8,7 +8,7 @@ import app.item.ItemProto;
 
 import database2.UpgradeProto.Attributes;
 
-import definitions.DefinitionProto;
+
 
 import game.EquipmentComparator;
 import game.ProtoUtils;
@@ -37,7 +37,7 @@ public class EquipmentSetValidator {
 
     private static boolean anyItemHasFlag(Array<ItemSlotActor> selectedItems) {
         for (ItemSlotActor actor : selectedItems) {
-            if (ProtoUtils.hasAnyValue(actor.getItem().getAttributes().getCounters())) {
+            if (ProtoUtils.hasAnyValue(actor.getItem().getAttributes().getFoodAttributes())) {
                 return true;
             }
         }
@@ -65,15 +65,15 @@ public class EquipmentSetValidator {
 
         // This "level" is the attribute counter count; getLevel() is used only as the definition
         // key.
-        int level = slotA.getItem().getAttributes().getCounters().getCount();
+        int level = slotA.getItem().getAttributes().getFoodAttributes().getBless();
 
         if (!allSameLevel(targetSlots, level)) {
             return false;
         }
 
-        DefinitionProto.Item item = itemInfo.getItem(slotA.getItem().getLevel());
+        database2.ItemData.Item item = itemInfo.getItem(slotA.getItem().getLevel());
 
-        DefinitionProto.EquipmentSpec spec = item.getEquipment();
+        database2.ItemData.EquipmentSpec spec = item.getEquipment();
 
         if (!allSameTypeAndMinLevel(targetSlots,
                 spec.getSlot(),
@@ -98,7 +98,7 @@ public class EquipmentSetValidator {
     private static boolean allSameLevel(Array<ItemSlotActor> targetSlots, int level) {
         for (ItemSlotActor itemSlot : targetSlots) {
             Attributes item = itemSlot.getItem();
-            if (item.getAttributes().getCounters().getCount() != level) {
+            if (item.getAttributes().getFoodAttributes().getBless() != level) {
                 return false;
             }
         }
@@ -110,7 +110,7 @@ public class EquipmentSetValidator {
                                                   int minLevel,
                                                   ItemData info) {
         for (ItemSlotActor itemSlot : targetSlots) {
-            DefinitionProto.Item afterItem = info.getItem(itemSlot.getItem().getLevel());
+            database2.ItemData.Item afterItem = info.getItem(itemSlot.getItem().getLevel());
 
             if (afterItem.getEquipment().getSlot() != mainSlot) {
                 return false;
@@ -131,7 +131,7 @@ public class EquipmentSetValidator {
         IntSet availableMergeLevels = new IntSet();
 
         for (ItemSlotActor itemSlot : targetItems) {
-            DefinitionProto.Item objectA = info.getItem(itemSlot.getItem().getLevel());
+            database2.ItemData.Item objectA = info.getItem(itemSlot.getItem().getLevel());
             availableMergeLevels.add(objectA.getRarity().getNumber());
         }
 

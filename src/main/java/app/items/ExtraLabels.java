@@ -4,10 +4,10 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 
-import definitions.DefinitionProto;
+import database2.ItemData;
 
 public class ExtraLabels {
-    public static Actor createExtraLabel(DefinitionProto.Item itemData,
+    public static Actor createExtraLabel(ItemData.Item itemData,
                                          Skin skin) {
         // An empty extra label yields null. Callers must skip adding it, as buildActor does.
         String extraLabelText = itemData.getDetails().getExtraLabel();

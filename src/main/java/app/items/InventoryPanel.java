@@ -8,13 +8,13 @@ import app.network.DeadlineChannel;
 import app.stage.GameSession;
 import app.state2.AppContext;
 
-import assetstore.AssetRepository;
+import app.assets.AssetRepository;
 
 import database2.GameProto.Request;
 import database2.StorageProto.ActionRequest;
 import database2.StorageProto.InventoryContainerRequest;
 import database2.UpgradeProto.Inventory.Category;
-import database2.UpgradeProto.ItemUpdate;
+import database2.UpgradeProto;
 
 import gamedata.ItemData;
 
@@ -50,7 +50,7 @@ public class InventoryPanel extends Container<UpgradablePanel> implements Invent
         };
     }
 
-    private void sendUpdate(ItemUpdate modifiedItem) {
+    private void sendUpdate(UpgradeProto.ActionRequest modifiedItem) {
         // A null update means the operation produced nothing to send.
         if (modifiedItem == null) {
             return;
@@ -89,7 +89,7 @@ public class InventoryPanel extends Container<UpgradablePanel> implements Invent
         }
 
         // slotA is combined into slotB, and the result uses slotB's index.
-        ItemUpdate combinedItem =
+        UpgradeProto.ActionRequest combinedItem =
                 actionsDispatcher.combineStacks(slotA.getItem(), slotB.getItem(),
                         slotB.getIndex(), settings.getSlotCategory());
 
@@ -98,7 +98,7 @@ public class InventoryPanel extends Container<UpgradablePanel> implements Invent
 
     @Override
     public void onSwap(ItemSlotActor slot) {
-        ItemUpdate splitItem = actionsDispatcher.splitStack(slot.getItem(),
+        UpgradeProto.ActionRequest splitItem = actionsDispatcher.splitStack(slot.getItem(),
                 settings.getSlotCategory());
 
         sendUpdate(splitItem);
@@ -107,7 +107,7 @@ public class InventoryPanel extends Container<UpgradablePanel> implements Invent
     public void rebuild() {
         AssetRepository repository = gameState.getData().getAssetRepository();
 
-        ItemData itemInfo = gameState.getSettings().getItemData();
+        ItemData itemInfo = gameState.getSettings().getItems();
 
         PanelOptions options = settings.getLayout();
 

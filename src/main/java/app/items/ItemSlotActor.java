@@ -12,11 +12,11 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import app.assets.Assets;
 import app.ui.AnimatedImage;
 
-import assetstore.AssetRepository;
+import app.assets.AssetRepository;
 
 import database2.UpgradeProto.Attributes;
 
-import definitions.DefinitionProto;
+
 
 import game.AttributeTables;
 import game.EquipmentComparator;
@@ -64,7 +64,7 @@ public class ItemSlotActor {
         // A type of 1 shows no text; any other value is formatted. For example, type 5 shows the
         // formatted 5.
         String text = item.getType() != 1 ?
-                Formatter.format(item.getType()).toString() : "";
+                Formatter.formatNumber(item.getType()).toString() : "";
         countLabel.setText(text);
     }
 
@@ -133,7 +133,7 @@ public class ItemSlotActor {
 
         updateCountText();
 
-        DefinitionProto.Item itemData = itemInfo.getItem(item.getLevel());
+        database2.ItemData.Item itemData = itemInfo.getItem(item.getLevel());
 
         Actor extraLabel = ExtraLabels.createExtraLabel(itemData, skin);
 
@@ -206,8 +206,8 @@ public class ItemSlotActor {
                         item.getAttributes());
 
         // Update item only after detecting changes
-        item = itemBuilder.reset()
-                .mergeItemStats(newItemData)
+        item = itemBuilder.clear()
+                .mergeFrom(newItemData)
                 .build();
 
         if (countChanged) {

@@ -74,7 +74,7 @@ public class ItemVisibility {
 
     public QuestDb.CardRecord findUpgradeFor(int targetLevel) {
         QuestDb.CardRecord upgCard;
-        ItemRegistry registry = uiContext.getSettings().getItemRegistry();
+        ItemRegistry registry = uiContext.getSettings().getQuests();
 
         for (IntMap.Entry<CharacterDb.ProgressLevel.Quest> entry :
                 playerInventory.getItemsById()

@@ -23,8 +23,15 @@ public final class LayerProto {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[0]);
-        internal_static_layer_LayerRule_descriptor = (Descriptors.Descriptor)getDescriptor().p().get(0);
+        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
+      "\n\033app/layer/layer_proto.proto\022\005layer\"3\n\t" +
+      "LayerRule\022&\n\036draw_after_body_if_facing_w" +
+      "est\030\001 \001(\010*V\n\tLayerType\022\021\n\rUNKNOWN_LAYER\020" +
+      "\000\022\014\n\010CLOTHING\020\001\022\010\n\004FACE\020\002\022\010\n\004HAIR\020\003\022\010\n\004H" +
+      "EAD\020\004\022\n\n\006WEAPON\020\005B\027\n\tapp.layerB\nLayerPro" +
+      "to"
+    }, new Descriptors.FileDescriptor[0]);
+        internal_static_layer_LayerRule_descriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
         String[] fieldNames = new String[]{"DrawAfterBodyIfFacingWest"};
         internal_static_layer_LayerRule_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_layer_LayerRule_descriptor, fieldNames);
     }
@@ -42,7 +49,7 @@ public final class LayerProto {
         @Deprecated
         public static final Parser<LayerProto.LayerRule> PARSER = new AbstractParser<LayerProto.LayerRule>() {
             @Override
-            public LayerProto.LayerRule d(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public LayerProto.LayerRule parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new LayerProto.LayerRule(input, extensionRegistry);
             }
         };
@@ -64,7 +71,7 @@ public final class LayerProto {
         }
 
         @Override
-        protected GeneratedMessageV3.FieldAccessorTable S() {
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             return LayerProto.internal_static_layer_LayerRule_fieldAccessorTable.ensureFieldAccessorsInitialized(LayerProto.LayerRule.class, LayerProto.LayerRule.Builder.class);
         }
 
@@ -86,7 +93,7 @@ public final class LayerProto {
                     return false;
                 } else if (this.hasDrawAfterBodyIfFacingWest() && this.getDrawAfterBodyIfFacingWest() != other.getDrawAfterBodyIfFacingWest()) {
                     return false;
-                } else if (!this.b.equals(other.b)) {
+                } else if (!this.unknownFields.equals(other.unknownFields)) {
                     return false;
                 } else {
                     return true;
@@ -111,7 +118,7 @@ public final class LayerProto {
                     size += CodedOutputStream.computeBoolSize(1, this.drawAfterBodyIfFacingWest);
                 }
 
-                size += this.b.getSerializedSize();
+                size += this.unknownFields.getSerializedSize();
                 this.memoizedSize = size;
                 return size;
             }
@@ -130,7 +137,7 @@ public final class LayerProto {
                     hash = hash * 53 + Internal.hashBoolean(this.getDrawAfterBodyIfFacingWest());
                 }
 
-                hash = hash * 29 + this.b.hashCode();
+                hash = hash * 29 + this.unknownFields.hashCode();
                 this.memoizedHashCode = hash;
                 return hash;
             }
@@ -179,8 +186,8 @@ public final class LayerProto {
         }
 
         @Override
-        public final UnknownFieldSet u() {
-            return this.b;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
@@ -189,7 +196,7 @@ public final class LayerProto {
                 output.writeBool(1, this.drawAfterBodyIfFacingWest);
             }
 
-            this.b.writeTo(output);
+            this.unknownFields.writeTo(output);
         }
 
         private LayerRule(GeneratedMessageV3.Builder<?> builder) {
@@ -204,19 +211,19 @@ public final class LayerProto {
         private LayerRule(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             this();
             extensionRegistry.getClass();
-            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.F();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 8:
                             this.bitField0_ |= 1;
-                            this.drawAfterBodyIfFacingWest = input.r();
+                            this.drawAfterBodyIfFacingWest = input.readBool();
                             break;
                         default:
                             if (!this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
@@ -230,8 +237,8 @@ public final class LayerProto {
             } catch (IOException e) {
                 throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
             } finally {
-                this.b = unknownFields.build();
-                this.U();
+                this.unknownFields = unknownFields.build();
+                this.makeExtensionsImmutable();
             }
 
         }
@@ -241,17 +248,17 @@ public final class LayerProto {
             private boolean drawAfterBodyIfFacingWest;
 
             @Override
-            protected GeneratedMessageV3.FieldAccessorTable j0() {
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 return LayerProto.internal_static_layer_LayerRule_fieldAccessorTable.ensureFieldAccessorsInitialized(LayerProto.LayerRule.class, LayerProto.LayerRule.Builder.class);
             }
 
             @Override
-            public LayerProto.LayerRule.Builder a(Descriptors.FieldDescriptor field, Object value) {
-                return super.a(field, value);
+            public LayerProto.LayerRule.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Descriptors.Descriptor f() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return LayerProto.internal_static_layer_LayerRule_descriptor;
             }
 
@@ -281,7 +288,7 @@ public final class LayerProto {
                 }
 
                 result.bitField0_ = to_bitField0_;
-                this.o0();
+                this.onBuilt();
                 return result;
             }
 
@@ -303,8 +310,8 @@ public final class LayerProto {
                         this.setDrawAfterBodyIfFacingWest(other.getDrawAfterBodyIfFacingWest());
                     }
 
-                    this.Z(other.b);
-                    this.p0();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
@@ -314,10 +321,10 @@ public final class LayerProto {
                 LayerProto.LayerRule parsedMessage = null;
 
                 try {
-                    parsedMessage = LayerProto.LayerRule.PARSER.d(input, extensionRegistry);
+                    parsedMessage = LayerProto.LayerRule.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (LayerProto.LayerRule)e.b();
-                    throw e.o();
+                    parsedMessage = (LayerProto.LayerRule)e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeFrom(parsedMessage);
@@ -331,23 +338,23 @@ public final class LayerProto {
             public LayerProto.LayerRule.Builder setDrawAfterBodyIfFacingWest(boolean value) {
                 this.bitField0_ |= 1;
                 this.drawAfterBodyIfFacingWest = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public LayerProto.LayerRule.Builder h(Descriptors.FieldDescriptor field, Object value) {
-                return super.h(field, value);
+            public LayerProto.LayerRule.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
-            public final LayerProto.LayerRule.Builder Z(UnknownFieldSet unknownFields) {
-                return super.Z(unknownFields);
+            public final LayerProto.LayerRule.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final LayerProto.LayerRule.Builder W(UnknownFieldSet unknownFields) {
-                return super.W(unknownFields);
+            public final LayerProto.LayerRule.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             @Override
@@ -365,7 +372,7 @@ public final class LayerProto {
             }
 
             private void maybeForceBuilderInitialization() {
-                boolean alwaysUseFieldBuilders = GeneratedMessageV3.c;
+                boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
             }
         }
     }
@@ -407,7 +414,7 @@ public final class LayerProto {
         }
 
         public static final Descriptors.EnumDescriptor getDescriptor() {
-            return (Descriptors.EnumDescriptor)LayerProto.getDescriptor().o().get(0);
+            return (Descriptors.EnumDescriptor)LayerProto.getDescriptor().getEnumTypes().get(0);
         }
 
         @Deprecated
@@ -416,9 +423,11 @@ public final class LayerProto {
         }
 
         @Override
-        public final Descriptors.EnumValueDescriptor c() {
-            return (Descriptors.EnumValueDescriptor)getDescriptor().p().get(this.ordinal());
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+            return (Descriptors.EnumValueDescriptor)getDescriptor().getValues().get(this.ordinal());
         }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
+
 
         @Override
         public final int getNumber() {

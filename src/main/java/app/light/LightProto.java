@@ -1,85 +1,90 @@
 package app.light;
 
-import com.google.protobuf.d1_2;
-import com.google.protobuf.g1_2;
-import com.google.protobuf.i0_2;
-import com.google.protobuf.i2_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.m_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.r2_2;
-import com.google.protobuf.u1_2;
-import com.google.protobuf.w_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
 public final class LightProto {
-    private static q_2.h_2 descriptor = q_2.h_2.u(new String[]{""}, new q_2.h_2[]{app.settings.LightProto.getDescriptor()});
-    private static final q_2.b_2 descriptor_Light = (q_2.b_2) getDescriptor().p().get(0);
-    private static final i0_2.f_2 internal_static_Light_fieldAccessorTable = new i0_2.f_2(descriptor_Light, new String[]{"", "Light"});
+    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
+      "\n\033app/light/light_proto.proto\022\tapp.light" +
+      "\032\036app/settings/light_proto.proto\";\n\005Ligh" +
+      "t\022\016\n\006number\030\001 \001(\005\022\"\n\005light\030\002 \001(\0132\023.app.s" +
+      "ettings.LightB\027\n\tapp.lightB\nLightProto"
+    }, new Descriptors.FileDescriptor[]{app.settings.LightProto.getDescriptor()});
+    private static final Descriptors.Descriptor descriptor_Light = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+    private static final GeneratedMessageV3.FieldAccessorTable internal_static_Light_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor_Light, new String[]{"Number", "Light"});
 
     static {
         app.settings.LightProto.getDescriptor();
     }
 
-    public static q_2.h_2 getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public static final class Light extends i0_2 implements j1_2 {
+    public static final class Light extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         private static final Light DEFAULT_INSTANCE = new Light();
         @Deprecated
-        public static final u1_2<Light> PARSER = new com.google.protobuf.c_2<Light>(
+        public static final Parser<Light> PARSER = new com.google.protobuf.AbstractParser<Light>(
         ) {
             @Override
-            public Light d(k_2 input, w_2 extensionRegistry) throws l0_2 {
+            public Light parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new Light(input, extensionRegistry);
             }
         };
         public static Light getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
-        public static Light parseFrom(byte[] data) throws l0_2 { return PARSER.a(data); }
+        public static Light parseFrom(byte[] data) throws InvalidProtocolBufferException { return PARSER.parseFrom(data); }
 
-        private Light(i0_2.b_2<?> builder) {
+        private Light(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     private Light() {
         memoizedIsInitialized = -1;
     }
     @Override
-    public final r2_2 u() {
-        return b;
+    public final UnknownFieldSet getUnknownFields() {
+        return unknownFields;
     }
     private Light(
-            k_2 input,
-            w_2 extensionRegistry)
-            throws l0_2 {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         this();
         if (extensionRegistry == null) {
             throw new NullPointerException();
         }
-        r2_2.b_2 unknownFields =
-                r2_2.F();
+        UnknownFieldSet.Builder unknownFields =
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.L();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     default: {
-                        if (!a0(input, unknownFields, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                             done = true;
                         }
                         break;
                     }
                     case 8: {
                         bitField0_ |= 0x00000001;
-                        number_ = input.z();
+                        number_ = input.readInt32();
                         break;
                     }
                     case 18: {
@@ -87,7 +92,7 @@ public final class LightProto {
                         if (((bitField0_ & 0x00000002) != 0)) {
                             subBuilder = detail_.toBuilder();
                         }
-                        detail_ = input.B(app.settings.LightProto.Light.PARSER, extensionRegistry);
+                        detail_ = input.readMessage(app.settings.LightProto.Light.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeLight(detail_);
                             detail_ = subBuilder.buildPartial();
@@ -97,32 +102,31 @@ public final class LightProto {
                     }
                 }
             }
-        } catch (l0_2 e) {
-            throw e.l(this);
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
         } catch (java.io.IOException e) {
-            throw new l0_2(
-                    e).l(this);
+            throw new InvalidProtocolBufferException(
+                    e).setUnfinishedMessage(this);
         } finally {
-            this.b = unknownFields.build();
-            U();
+            this.unknownFields = unknownFields.build();
+            makeExtensionsImmutable();
         }
     }
 
-    public static final q_2.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return descriptor_Light;
     }
 
     @Override
-    protected i0_2.f_2
-    S() {
-        return internal_static_Light_fieldAccessorTable
-                .d(
+    protected GeneratedMessageV3.FieldAccessorTable
+    internalGetFieldAccessorTable() {
+        return internal_static_Light_fieldAccessorTable.ensureFieldAccessorsInitialized(
                         Light.class, Light.Builder.class);
     }
 
     @Override
-    protected Object X(i0_2.g_2 unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new Light();
     }
 
@@ -154,33 +158,33 @@ public final class LightProto {
     }
 
     @Override
-    public void writeTo(m_2 output)
+    public void writeTo(CodedOutputStream output)
             throws java.io.IOException {
         if (((bitField0_ & 0x00000001) != 0)) {
-            output.G0(1, number_);
+            output.writeInt32(1, number_);
         }
         if (((bitField0_ & 0x00000002) != 0)) {
-            output.K0(2, getDetail());
+            output.writeMessage(2, getDetail());
         }
-        b.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
     public int getSerializedSize() {
-        int size = a_5;
+        int size = memoizedSize;
         if (size != -1) return size;
 
         size = 0;
         if (((bitField0_ & 0x00000001) != 0)) {
-            size += m_2
-                    .x(1, number_);
+            size += CodedOutputStream
+                    .computeInt32Size(1, number_);
         }
         if (((bitField0_ & 0x00000002) != 0)) {
-            size += m_2
-                    .G(2, getDetail());
+            size += CodedOutputStream
+                    .computeMessageSize(2, getDetail());
         }
-        size += b.getSerializedSize();
-        a_5 = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
         return size;
     }
 
@@ -204,7 +208,7 @@ public final class LightProto {
             if (!getDetail()
                     .equals(other.getDetail())) return false;
         }
-        if (!b.equals(other.b)) return false;
+        if (!unknownFields.equals(other.unknownFields)) return false;
         return true;
     }
 
@@ -223,13 +227,13 @@ public final class LightProto {
             hash = (37 * hash) + 2;
             hash = (53 * hash) + getDetail().hashCode();
         }
-        hash = (29 * hash) + b.hashCode();
+        hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
         return hash;
     }
 
     @Override
-    public u1_2<Light> getParserForType() {
+    public Parser<Light> getParserForType() {
         return PARSER;
     }
 
@@ -244,7 +248,7 @@ public final class LightProto {
     }
 
     @Override
-    protected Builder V(i0_2.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -253,18 +257,17 @@ public final class LightProto {
         return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeLight(this);
     }
 
-    public static final class Builder extends i0_2.b_2<Builder> implements j1_2 {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
         private int bitField0_;
         private int number_;
         private app.settings.LightProto.Light detail_;
-        private i2_2<
+        private SingleFieldBuilderV3<
                 app.settings.LightProto.Light, app.settings.LightProto.Light.Builder, app.settings.LightProto.LightOrBuilder> detailBuilder_;
 
         @Override
-        protected i0_2.f_2
-        j0() {
-            return internal_static_Light_fieldAccessorTable
-                    .d(
+        protected GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+            return internal_static_Light_fieldAccessorTable.ensureFieldAccessorsInitialized(
                     Light.class, Builder.class);
         }
 
@@ -273,19 +276,19 @@ public final class LightProto {
         }
 
         private Builder(
-                i0_2.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
-            if (i0_2
-                    .c) {
+            if (GeneratedMessageV3
+                    .alwaysUseFieldBuilders) {
                 getDetailFieldBuilder();
             }
         }
 
         @Override
-        public q_2.b_2 f() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return descriptor_Light;
         }
 
@@ -298,7 +301,7 @@ public final class LightProto {
         public Light build() {
             app.light.LightProto.Light result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a_2.a_3.a0(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -316,45 +319,42 @@ public final class LightProto {
                 if (detailBuilder_ == null) {
                     result.detail_ = detail_;
                 } else {
-                    result.detail_ = detailBuilder_.b();
+                    result.detail_ = detailBuilder_.build();
                 }
                 to_bitField0_ |= 0x00000002;
             }
             result.bitField0_ = to_bitField0_;
-            o0();
+            onBuilt();
             return result;
         }
 
         @Override
-        public Builder clone_2() {
-            return super.clone_2();
+        public Builder clone() {
+            return super.clone();
         }
 
-        @Override
-        public g1_2.a_2 clone() {
-            return clone_2();
-        }
+        
 
         @Override
-        public Builder a(
-                q_2.g_2 field,
+        public Builder addRepeatedField(
+                Descriptors.FieldDescriptor field,
                 Object value) {
-            return super.a(field, value);
+            return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder h(
-                q_2.g_2 field,
+        public Builder setField(
+                Descriptors.FieldDescriptor field,
                 Object value) {
-            return super.h(field, value);
+            return super.setField(field, value);
         }
 
         @Override
-        public Builder K(d1_2 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof app.light.LightProto.Light) {
                 return mergeLight((app.light.LightProto.Light)other);
             } else {
-                super.K(other);
+                super.mergeFrom(other);
                 return this;
             }
         }
@@ -367,27 +367,27 @@ public final class LightProto {
             if (other.hasDetail()) {
                 mergeDetail(other.getDetail());
             }
-            Z(other.b);
-            p0();
+            mergeUnknownFields(other.unknownFields);
+            onChanged();
             return this;
         }
 
         @Override
-        public final Builder W(
-                final r2_2 unknownFields) {
-            return super.W(unknownFields);
+        public final Builder setUnknownFields(
+                final UnknownFieldSet unknownFields) {
+            return super.setUnknownFields(unknownFields);
         }
 
         @Override
-        public final Builder Z(
-                final r2_2 unknownFields) {
-            return super.Z(unknownFields);
+        public final Builder mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
         }
 
         public Builder setNumber(int value) {
             bitField0_ |= 1;
             number_ = value;
-            p0();
+            onChanged();
             return this;
         }
 
@@ -395,7 +395,7 @@ public final class LightProto {
             if (detailBuilder_ == null) {
                 return detail_ == null ? app.settings.LightProto.Light.getDefaultInstance() : detail_;
             } else {
-                return detailBuilder_.f();
+                return detailBuilder_.getMessage();
             }
         }
         public Builder mergeDetail(app.settings.LightProto.Light value) {
@@ -410,22 +410,22 @@ public final class LightProto {
                 } else {
                     detail_ = value;
                 }
-                p0();
+                onChanged();
             } else {
-                detailBuilder_.g(value);
+                detailBuilder_.mergeFrom(value);
             }
             bitField0_ |= 0x00000002;
             return this;
         }
 
-        private i2_2<
+        private SingleFieldBuilderV3<
                 app.settings.LightProto.Light, app.settings.LightProto.Light.Builder, app.settings.LightProto.LightOrBuilder>
         getDetailFieldBuilder() {
             if (detailBuilder_ == null) {
-                detailBuilder_ = new i2_2<app.settings.LightProto.Light, app.settings.LightProto.Light.Builder, app.settings.LightProto.LightOrBuilder>(
+                detailBuilder_ = new SingleFieldBuilderV3<app.settings.LightProto.Light, app.settings.LightProto.Light.Builder, app.settings.LightProto.LightOrBuilder>(
                         getDetail(),
-                        h0(),
-                        m0());
+                        getParentForChildren(),
+                        isClean());
                 detail_ = null;
             }
             return detailBuilder_;
@@ -433,15 +433,15 @@ public final class LightProto {
 
         @Override
         public Builder mergeFrom(
-                k_2 input,
-                w_2 extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             app.light.LightProto.Light parsedMessage = null;
             try {
-                parsedMessage = app.light.LightProto.Light.PARSER.d(input, extensionRegistry);
-            } catch (l0_2 e) {
-                parsedMessage = (app.light.LightProto.Light) e.b();
-                throw e.o();
+                parsedMessage = app.light.LightProto.Light.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+                parsedMessage = (app.light.LightProto.Light) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeLight(parsedMessage);

@@ -54,14 +54,14 @@ public final class LightProto2 {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.L();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 8: {
               bitField0 |= 0x00000001;
-              intensity = input.z();
+              intensity = input.readInt32();
               break;
             }
             case 18: {
@@ -142,10 +142,10 @@ public final class LightProto2 {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0 & 0x00000001) != 0)) {
-        output.G0(1, intensity);
+        output.writeInt32(1, intensity);
       }
       if (((bitField0 & 0x00000002) != 0)) {
-        output.K0(2, getColor());
+        output.writeMessage(2, getColor());
       }
       unknownFields.writeTo(output);
     }
@@ -158,11 +158,11 @@ public final class LightProto2 {
       size = 0;
       if (((bitField0 & 0x00000001) != 0)) {
         size += CodedOutputStream
-          .x(1, intensity);
+          .computeInt32Size(1, intensity);
       }
       if (((bitField0 & 0x00000002) != 0)) {
         size += CodedOutputStream
-          .G(2, getColor());
+          .computeMessageSize(2, getColor());
       }
       size += unknownFields.getSerializedSize();
       memoizedSize = size;
@@ -215,7 +215,7 @@ public final class LightProto2 {
     public static Light parseFrom(
         byte[] data)
         throws InvalidProtocolBufferException {
-      return PARSER.a(data);
+      return PARSER.parseFrom(data);
     }
 
     @Override
@@ -298,11 +298,11 @@ public final class LightProto2 {
         if (((from_bitField0 & 0x00000002) != 0)) {
           result.color = colorBuilder == null
               ? color_
-              : colorBuilder.b();
+              : colorBuilder.build();
           to_bitField0 |= 0x00000002;
         }
         result.bitField0 = to_bitField0;
-        o0();
+        onBuilt();
         return result;
       }
 
@@ -311,26 +311,26 @@ public final class LightProto2 {
         return super.clone();
       }
       @Override
-      public Builder a(
+      public Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.a(field, value);
+        return super.addRepeatedField(field, value);
       }
       @Override
-      public Builder h(
+      public Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.h(field, value);
+        return super.setField(field, value);
       }
       @Override
-      public final Builder W(
+      public final Builder setUnknownFields(
           final UnknownFieldSet unknownFields) {
-        return super.W(unknownFields);
+        return super.setUnknownFields(unknownFields);
       }
       @Override
-      public final Builder Z(
+      public final Builder mergeUnknownFields(
           final UnknownFieldSet unknownFields) {
-        return super.Z(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
       }
       @Override
       public Builder mergeFrom(Message other) {
@@ -350,8 +350,8 @@ public final class LightProto2 {
         if (other.hasColor()) {
           mergeColor(other.getColor());
         }
-        this.Z(other.unknownFields);
-        p0();
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
@@ -362,7 +362,7 @@ public final class LightProto2 {
               throws IOException {
         Light parsedMessage = null;
         try {
-          parsedMessage = PARSER.d(input, extensionRegistry);
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
           parsedMessage = (Light) e.getUnfinishedMessage();
           throw e.unwrapIOException();
@@ -380,7 +380,7 @@ public final class LightProto2 {
 
         intensity_ = value;
         bitField0 |= 0x00000001;
-        p0();
+        onChanged();
         return this;
       }
 
@@ -391,7 +391,7 @@ public final class LightProto2 {
         if (colorBuilder == null) {
           return color_ == null ? app.settings.LightProto.Light.getDefaultInstance() : color_;
         } else {
-          return colorBuilder.f();
+          return colorBuilder.getMessage();
         }
       }
       public Builder mergeColor(app.settings.LightProto.Light value) {
@@ -404,9 +404,9 @@ public final class LightProto2 {
           } else {
             color_ = value;
           }
-          p0();
+          onChanged();
         } else {
-          colorBuilder.g(value);
+          colorBuilder.mergeFrom(value);
         }
         bitField0 |= 0x00000002;
         return this;
@@ -438,7 +438,7 @@ public final class LightProto2 {
 
     @Deprecated public static final Parser<Light> PARSER = new AbstractParser<Light>() {
       @Override
-      public Light d(CodedInputStream input,
+      public Light parsePartialFrom(CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
         return new Light(input, extensionRegistry);
@@ -470,7 +470,11 @@ public final class LightProto2 {
       descriptor;
   static{
     String[] descriptorData = {
-      ""
+      "\n\034app/light/light_proto2.proto\022\tapp.ligh" +
+      "t\032\036app/settings/light_proto.proto\">\n\005Lig" +
+      "ht\022\021\n\tintensity\030\001 \001(\005\022\"\n\005light\030\002 \001(\0132\023.a" +
+      "pp.settings.LightB\030\n\tapp.lightB\013LightPro" +
+      "to2"
     };
     descriptor = Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
@@ -482,7 +486,7 @@ public final class LightProto2 {
     fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         messageType,
-        new String[] { "", "Light", });
+        new String[]{"Intensity", "Light"});
     app.settings.LightProto.getDescriptor();
   }
 

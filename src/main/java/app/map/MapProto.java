@@ -28,7 +28,42 @@ import java.util.List;
 public final class MapProto {
 	private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor
 			.internalBuildGeneratedFileFrom(
-					new String[] { "" },
+					new String[] {
+      "\n\027app/map/map_proto.proto\022\007app.map\032\024app/" +
+      "map/spawns.proto\032\032app/game2/clip_infos.p" +
+      "roto\032\037app/model/parameter_proto.proto\032\036a" +
+      "pp/model/tile_ids_proto.proto\"s\n\031Positio" +
+      "nCustomDescription\022%\n\010position\030\001 \001(\0132\023.a" +
+      "pp.model.Location\022/\n\022custom_description\030" +
+      "\002 \001(\0132\023.app.game2.ClipInfo\"\222\002\n\023PositionD" +
+      "escription\022%\n\010position\030\001 \001(\0132\023.app.model" +
+      ".Location\022(\n\013description\030\002 \001(\0132\023.app.gam" +
+      "e2.ClipInfo\022Q\n\026map_change_description\030\003 " +
+      "\003(\01321.app.map.PositionDescription.MapCha" +
+      "ngeDescription\032W\n\024MapChangeDescription\022\025" +
+      "\n\rmap_change_id\030\001 \001(\005\022(\n\013description\030\002 \001" +
+      "(\0132\023.app.game2.ClipInfo\"{\n\004Hint\022%\n\010posit" +
+      "ion\030\001 \001(\0132\023.app.model.Location\022\037\n\004hint\030\002" +
+      " \001(\0132\021.app.map.SpawnDef\022+\n\017map_change_hi" +
+      "nt\030\003 \003(\0132\022.app.map.MapChange\"\213\005\n\004Area\022\020\n" +
+      "\010position\030\001 \001(\005\022\033\n\004hint\030\002 \003(\0132\r.app.map." +
+      "Hint\0221\n\013description\030\003 \003(\0132\034.app.map.Posi" +
+      "tionDescription\022Q\n$compressed_serialized" +
+      "_sqms_quadrants\030\006 \001(\0132!.app.map.Area.Com" +
+      "pressedQuadrantsH\000\022-\n\nplain_sqms\030\007 \001(\0132\027" +
+      ".app.map.Area.PlainSqmsH\000\022&\n\ntile_stack\030" +
+      "\010 \003(\0132\022.app.model.TileIds\032\222\001\n\tPlainSqms\022" +
+      "6\n\007entries\030\001 \003(\0132%.app.map.Area.PlainSqm" +
+      "s.PlainSqmEntry\032M\n\rPlainSqmEntry\022%\n\010posi" +
+      "tion\030\001 \001(\0132\023.app.model.Location\022\025\n\rtile_" +
+      "stack_id\030\002 \001(\005\032=\n\010SqmsBlob\022\r\n\005index\030\001 \001(" +
+      "\005\022\"\n\032compressed_serialized_sqms\030\002 \001(\014\032Z\n" +
+      "\010Quadrant\022\"\n\032compressed_serialized_sqms\030" +
+      "\001 \001(\014\022*\n\nmap_change\030\002 \003(\0132\026.app.map.Area" +
+      ".SqmsBlob\032?\n\023CompressedQuadrants\022(\n\010quad" +
+      "rant\030\001 \003(\0132\026.app.map.Area.QuadrantB\006\n\004sq" +
+      "msB\023\n\007app.mapB\010MapProto"
+    },
 					new Descriptors.FileDescriptor[] { Spawns.getDescriptor(), ClipInfos.getDescriptor(),
 							ParameterProto.getDescriptor(), TileIdsProto.getDescriptor() });
 
@@ -75,34 +110,34 @@ public final class MapProto {
 
 	static {
 		positionCustomDescriptionAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
-				positionCustomDescriptionDescriptor, new String[] { "Position", "CustomDescription" });
+				positionCustomDescriptionDescriptor, new String[]{"Position", "CustomDescription"});
 		positionDescriptionDescriptor = getDescriptor().getMessageTypes().get(1);
 		positionDescriptionAccessorTable = new GeneratedMessageV3.FieldAccessorTable(positionDescriptionDescriptor,
-				new String[] { "Position", "Description", "MapChangeDescription" });
+				new String[]{"Position", "Description", "MapChangeDescription"});
 		mapChangeIdDescriptor = positionDescriptionDescriptor.getNestedTypes().get(0);
 		mapChangeIdAccessorTable = new GeneratedMessageV3.FieldAccessorTable(mapChangeIdDescriptor,
-				new String[] { "MapChangeId", "Description" });
+				new String[]{"MapChangeId", "Description"});
 		hintDescriptor = getDescriptor().getMessageTypes().get(2);
 		hintAccessorTable = new GeneratedMessageV3.FieldAccessorTable(hintDescriptor,
-				new String[] { "Position", "Hint", "MapChangeHint" });
+				new String[]{"Position", "Hint", "MapChangeHint"});
 		areaDescriptor = getDescriptor().getMessageTypes().get(3);
 		areaAccessorTable = new GeneratedMessageV3.FieldAccessorTable(areaDescriptor,
-				new String[] { "", "Hint", "Description", "CompressedSerializedSqmsQuadrants", "", "TileStack", "" });
+				new String[]{"Position", "Hint", "Description", "CompressedSerializedSqmsQuadrants", "PlainSqms", "TileStack", "Sqms"});
 		plainSqmsDescriptor = areaDescriptor.getNestedTypes().get(0);
 		plainSqmsAccessorTable = new GeneratedMessageV3.FieldAccessorTable(plainSqmsDescriptor,
-				new String[] { "" });
+				new String[]{"Entries"});
 		plainSqmEntryDescriptor = plainSqmsDescriptor.getNestedTypes().get(0);
 		plainSqmEntryAccessorTable = new GeneratedMessageV3.FieldAccessorTable(plainSqmEntryDescriptor,
-				new String[] { "Position", "TileStackId" });
+				new String[]{"Position", "TileStackId"});
 		sqmsBlobDescriptor = areaDescriptor.getNestedTypes().get(1);
 		sqmsBlobAccessorTable = new GeneratedMessageV3.FieldAccessorTable(sqmsBlobDescriptor,
-				new String[] { "", "CompressedSerializedSqms" });
+				new String[]{"Index", "CompressedSerializedSqms"});
 		quadrantDescriptor = areaDescriptor.getNestedTypes().get(2);
 		quadrantAccessorTable = new GeneratedMessageV3.FieldAccessorTable(quadrantDescriptor,
-				new String[] { "CompressedSerializedSqms", "MapChange" });
+				new String[]{"CompressedSerializedSqms", "MapChange"});
 		compressedQuadrantsDescriptor = areaDescriptor.getNestedTypes().get(3);
 		compressedQuadrantsAccessorTable = new GeneratedMessageV3.FieldAccessorTable(compressedQuadrantsDescriptor,
-				new String[] { "Quadrant" });
+				new String[]{"Quadrant"});
 		Spawns.getDescriptor();
 		ClipInfos.getDescriptor();
 		ParameterProto.getDescriptor();
@@ -129,7 +164,7 @@ public final class MapProto {
 		private byte memoizedIsInitialized = -1;
 		private List<Hint> hint;
 		private List<PositionDescription> description;
-		private List<TileIdsProto.TileStack> tileStack;
+		private List<TileIdsProto.TileIds> tileStack;
 		private Object sqms;
 		private int bitField0;
 		private int position;
@@ -169,7 +204,7 @@ public final class MapProto {
 			return SqmsCase.forNumber(sqmsCase);
 		}
 
-		public TileIdsProto.TileStack getTileStack(int index) {
+		public TileIdsProto.TileIds getTileStack(int index) {
 			return tileStack.get(index);
 		}
 
@@ -177,7 +212,7 @@ public final class MapProto {
 			return tileStack.size();
 		}
 
-		public List<TileIdsProto.TileStack> getTileStackList() {
+		public List<TileIdsProto.TileIds> getTileStackList() {
 			return tileStack;
 		}
 
@@ -274,7 +309,7 @@ public final class MapProto {
 			}
 			size = 0;
 			if ((bitField0 & 1) != 0) {
-				size += CodedOutputStream.x(1, position);
+				size += CodedOutputStream.computeInt32Size(1, position);
 			}
 			for (int i = 0; i < hint.size(); i++) {
 				size += CodedOutputStream.computeMessageSize(2, hint.get(i));
@@ -373,7 +408,7 @@ public final class MapProto {
 		@Override
 		public void writeTo(CodedOutputStream output) throws IOException {
 			if ((bitField0 & 1) != 0) {
-				output.G0(1, position);
+				output.writeInt32(1, position);
 			}
 			for (int i = 0; i < hint.size(); i++) {
 				output.writeMessage(2, hint.get(i));
@@ -429,7 +464,7 @@ public final class MapProto {
 						break;
 					case 8: {
 						bitField0 |= 1;
-						position = input.z();
+						position = input.readInt32();
 						break;
 					}
 					case 18: {
@@ -479,7 +514,7 @@ public final class MapProto {
 							tileStack = new ArrayList<>();
 							mutableBitField0 |= 0x20;
 						}
-						tileStack.add(input.readMessage(TileIdsProto.TileStack.PARSER, extensionRegistry));
+						tileStack.add(input.readMessage(TileIdsProto.TileIds.PARSER, extensionRegistry));
 						break;
 					}
 					default: {
@@ -807,8 +842,8 @@ public final class MapProto {
 				}
 
 				@Override
-				public CompressedQuadrantsBuilder a(Descriptors.FieldDescriptor field, Object value) {
-					return super.a(field, value);
+				public CompressedQuadrantsBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+					return super.addRepeatedField(field, value);
 				}
 
 				@Override
@@ -828,8 +863,8 @@ public final class MapProto {
 				}
 
 				@Override
-				public CompressedQuadrantsBuilder h(Descriptors.FieldDescriptor field, Object value) {
-					return super.h(field, value);
+				public CompressedQuadrantsBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+					return super.setField(field, value);
 				}
 
 				@Override
@@ -1094,7 +1129,7 @@ public final class MapProto {
 				private byte memoizedIsInitialized = -1;
 				private int bitField0;
 				private int tileStackId;
-				private ParameterProto.Position position;
+				private ParameterProto.Location position;
 
 				public static PlainSqmEntry getDefaultInstance() {
 					return defaultInstance;
@@ -1162,7 +1197,7 @@ public final class MapProto {
 						size += CodedOutputStream.computeMessageSize(1, getPosition());
 					}
 					if ((bitField0 & 2) != 0) {
-						size += CodedOutputStream.x(2, tileStackId);
+						size += CodedOutputStream.computeInt32Size(2, tileStackId);
 					}
 					size += unknownFields.getSerializedSize();
 					memoizedSize = size;
@@ -1207,9 +1242,9 @@ public final class MapProto {
 					return defaultInstance;
 				}
 
-				public ParameterProto.Position getPosition() {
-					ParameterProto.Position position = this.position;
-					return position == null ? ParameterProto.Position.getDefaultInstance() : position;
+				public ParameterProto.Location getPosition() {
+					ParameterProto.Location position = this.position;
+					return position == null ? ParameterProto.Location.getDefaultInstance() : position;
 				}
 
 				public int getTileStackId() {
@@ -1251,7 +1286,7 @@ public final class MapProto {
 						output.writeMessage(1, getPosition());
 					}
 					if ((bitField0 & 2) != 0) {
-						output.G0(2, tileStackId);
+						output.writeInt32(2, tileStackId);
 					}
 					unknownFields.writeTo(output);
 				}
@@ -1279,11 +1314,11 @@ public final class MapProto {
 								done = true;
 								break;
 							case 10: {
-								ParameterProto.Position.Builder subBuilder = null;
+								ParameterProto.Location.LocationBuilder subBuilder = null;
 								if ((bitField0 & 1) != 0) {
 									subBuilder = position.toBuilder();
 								}
-								position = input.readMessage(ParameterProto.Position.PARSER, extensionRegistry);
+								position = input.readMessage(ParameterProto.Location.PARSER, extensionRegistry);
 								if (subBuilder != null) {
 									subBuilder.mergeFrom(position);
 									position = subBuilder.buildPartial();
@@ -1293,7 +1328,7 @@ public final class MapProto {
 							}
 							case 16: {
 								bitField0 |= 2;
-								tileStackId = input.z();
+								tileStackId = input.readInt32();
 								break;
 							}
 							default: {
@@ -1317,8 +1352,8 @@ public final class MapProto {
 				public static final class PlainSqmEntryBuilder extends GeneratedMessageV3.Builder<PlainSqmEntryBuilder>
 						implements MessageOrBuilder {
 					private int bitField0;
-					private ParameterProto.Position position;
-					private SingleFieldBuilderV3<ParameterProto.Position, ParameterProto.Position.Builder, MessageOrBuilder> positionBuilder;
+					private ParameterProto.Location position;
+					private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> positionBuilder;
 					private int tileStackId;
 
 					private void maybeForceBuilders() {
@@ -1327,7 +1362,7 @@ public final class MapProto {
 						}
 					}
 
-					private SingleFieldBuilderV3<ParameterProto.Position, ParameterProto.Position.Builder, MessageOrBuilder> getPositionFieldBuilder() {
+					private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> getPositionFieldBuilder() {
 						if (positionBuilder == null) {
 							positionBuilder = new SingleFieldBuilderV3<>(getPosition(), getParentForChildren(),
 									isClean());
@@ -1377,11 +1412,11 @@ public final class MapProto {
 						return this;
 					}
 
-					public PlainSqmEntryBuilder mergePosition(ParameterProto.Position value) {
+					public PlainSqmEntryBuilder mergePosition(ParameterProto.Location value) {
 						if (positionBuilder == null) {
 							if ((bitField0 & 1) != 0 && position != null
-									&& position != ParameterProto.Position.getDefaultInstance()) {
-								position = ParameterProto.Position.newBuilderFrom(position).mergeFrom(value)
+									&& position != ParameterProto.Location.getDefaultInstance()) {
+								position = ParameterProto.Location.newBuilderFrom(position).mergeFrom(value)
 										.buildPartial();
 							} else {
 								position = value;
@@ -1400,8 +1435,8 @@ public final class MapProto {
 					}
 
 					@Override
-					public PlainSqmEntryBuilder a(Descriptors.FieldDescriptor field, Object value) {
-						return super.a(field, value);
+					public PlainSqmEntryBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+						return super.addRepeatedField(field, value);
 					}
 
 					public PlainSqmEntryBuilder setTileStackId(int value) {
@@ -1428,8 +1463,8 @@ public final class MapProto {
 					}
 
 					@Override
-					public PlainSqmEntryBuilder h(Descriptors.FieldDescriptor field, Object value) {
-						return super.h(field, value);
+					public PlainSqmEntryBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+						return super.setField(field, value);
 					}
 
 					@Override
@@ -1473,9 +1508,9 @@ public final class MapProto {
 						return PlainSqmEntry.getDefaultInstance();
 					}
 
-					public ParameterProto.Position getPosition() {
+					public ParameterProto.Location getPosition() {
 						if (positionBuilder == null) {
-							return position == null ? ParameterProto.Position.getDefaultInstance() : position;
+							return position == null ? ParameterProto.Location.getDefaultInstance() : position;
 						}
 						return positionBuilder.getMessage();
 					}
@@ -1582,8 +1617,8 @@ public final class MapProto {
 				}
 
 				@Override
-				public PlainSqmsBuilder a(Descriptors.FieldDescriptor field, Object value) {
-					return super.a(field, value);
+				public PlainSqmsBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+					return super.addRepeatedField(field, value);
 				}
 
 				@Override
@@ -1603,8 +1638,8 @@ public final class MapProto {
 				}
 
 				@Override
-				public PlainSqmsBuilder h(Descriptors.FieldDescriptor field, Object value) {
-					return super.h(field, value);
+				public PlainSqmsBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+					return super.setField(field, value);
 				}
 
 				@Override
@@ -1662,11 +1697,11 @@ public final class MapProto {
 			private RepeatedFieldBuilderV3<PositionDescription, PositionDescription.PositionDescriptionBuilder, MessageOrBuilder> descriptionBuilder;
 			private SingleFieldBuilderV3<CompressedQuadrants, CompressedQuadrants.CompressedQuadrantsBuilder, MessageOrBuilder> compressedSerializedSqmsQuadrantsBuilder;
 			private SingleFieldBuilderV3<PlainSqms, PlainSqms.PlainSqmsBuilder, MessageOrBuilder> plainSqmsBuilder;
-			private RepeatedFieldBuilderV3<TileIdsProto.TileStack, TileIdsProto.TileStack.Builder, MessageOrBuilder> tileStackBuilder;
+			private RepeatedFieldBuilderV3<TileIdsProto.TileIds, TileIdsProto.TileIds.TileIdsBuilder, MessageOrBuilder> tileStackBuilder;
 			private int sqmsCase = 0;
 			private List<Hint> hint = Collections.emptyList();
 			private List<PositionDescription> description = Collections.emptyList();
-			private List<TileIdsProto.TileStack> tileStack = Collections.emptyList();
+			private List<TileIdsProto.TileIds> tileStack = Collections.emptyList();
 
 			private RepeatedFieldBuilderV3<PositionDescription, PositionDescription.PositionDescriptionBuilder, MessageOrBuilder> getDescriptionFieldBuilder() {
 				if (descriptionBuilder == null) {
@@ -1686,7 +1721,7 @@ public final class MapProto {
 				return hintBuilder;
 			}
 
-			private RepeatedFieldBuilderV3<TileIdsProto.TileStack, TileIdsProto.TileStack.Builder, MessageOrBuilder> getTileStackFieldBuilder() {
+			private RepeatedFieldBuilderV3<TileIdsProto.TileIds, TileIdsProto.TileIds.TileIdsBuilder, MessageOrBuilder> getTileStackFieldBuilder() {
 				if (tileStackBuilder == null) {
 					tileStackBuilder = new RepeatedFieldBuilderV3<>(tileStack, (bitField0 & 0x20) != 0,
 							getParentForChildren(), isClean());
@@ -1889,8 +1924,8 @@ public final class MapProto {
 			}
 
 			@Override
-			public AreaBuilder a(Descriptors.FieldDescriptor field, Object value) {
-				return super.a(field, value);
+			public AreaBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+				return super.addRepeatedField(field, value);
 			}
 
 			public AreaBuilder setPosition(int value) {
@@ -1916,8 +1951,8 @@ public final class MapProto {
 			}
 
 			@Override
-			public AreaBuilder h(Descriptors.FieldDescriptor field, Object value) {
-				return super.h(field, value);
+			public AreaBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+				return super.setField(field, value);
 			}
 
 			@Override
@@ -2365,8 +2400,8 @@ public final class MapProto {
 				}
 
 				@Override
-				public QuadrantBuilder a(Descriptors.FieldDescriptor field, Object value) {
-					return super.a(field, value);
+				public QuadrantBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+					return super.addRepeatedField(field, value);
 				}
 
 				@Override
@@ -2386,8 +2421,8 @@ public final class MapProto {
 				}
 
 				@Override
-				public QuadrantBuilder h(Descriptors.FieldDescriptor field, Object value) {
-					return super.h(field, value);
+				public QuadrantBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+					return super.setField(field, value);
 				}
 
 				@Override
@@ -2522,7 +2557,7 @@ public final class MapProto {
 				}
 				size = 0;
 				if ((bitField0 & 1) != 0) {
-					size += CodedOutputStream.x(1, index);
+					size += CodedOutputStream.computeInt32Size(1, index);
 				}
 				if ((bitField0 & 2) != 0) {
 					size += CodedOutputStream.computeBytesSize(2, data);
@@ -2609,7 +2644,7 @@ public final class MapProto {
 			@Override
 			public void writeTo(CodedOutputStream output) throws IOException {
 				if ((bitField0 & 1) != 0) {
-					output.G0(1, index);
+					output.writeInt32(1, index);
 				}
 				if ((bitField0 & 2) != 0) {
 					output.writeBytes(2, data);
@@ -2642,7 +2677,7 @@ public final class MapProto {
 							break;
 						case 8: {
 							bitField0 |= 1;
-							index = input.z();
+							index = input.readInt32();
 							break;
 						}
 						case 18: {
@@ -2720,8 +2755,8 @@ public final class MapProto {
 				}
 
 				@Override
-				public SqmsBlobBuilder a(Descriptors.FieldDescriptor field, Object value) {
-					return super.a(field, value);
+				public SqmsBlobBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+					return super.addRepeatedField(field, value);
 				}
 
 				public SqmsBlobBuilder setIndex(int value) {
@@ -2748,8 +2783,8 @@ public final class MapProto {
 				}
 
 				@Override
-				public SqmsBlobBuilder h(Descriptors.FieldDescriptor field, Object value) {
-					return super.h(field, value);
+				public SqmsBlobBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+					return super.setField(field, value);
 				}
 
 				@Override
@@ -2830,10 +2865,10 @@ public final class MapProto {
 			}
 		};
 		private byte memoizedIsInitialized = -1;
-		private List<Spawns.Description> mapChangeHint;
+		private List<Spawns.MapChange> mapChangeHint;
 		private Spawns.SpawnDef hint;
 		private int bitField0;
-		private ParameterProto.Position position;
+		private ParameterProto.Location position;
 
 		public static Hint getDefaultInstance() {
 			return defaultInstance;
@@ -2960,7 +2995,7 @@ public final class MapProto {
 			return hint == null ? Spawns.SpawnDef.getDefaultInstance() : hint;
 		}
 
-		public Spawns.Description getMapChangeHint(int index) {
+		public Spawns.MapChange getMapChangeHint(int index) {
 			return mapChangeHint.get(index);
 		}
 
@@ -2968,13 +3003,13 @@ public final class MapProto {
 			return mapChangeHint.size();
 		}
 
-		public List<Spawns.Description> getMapChangeHintList() {
+		public List<Spawns.MapChange> getMapChangeHintList() {
 			return mapChangeHint;
 		}
 
-		public ParameterProto.Position getPosition() {
-			ParameterProto.Position position = this.position;
-			return position == null ? ParameterProto.Position.getDefaultInstance() : position;
+		public ParameterProto.Location getPosition() {
+			ParameterProto.Location position = this.position;
+			return position == null ? ParameterProto.Location.getDefaultInstance() : position;
 		}
 
 		@Override
@@ -3044,11 +3079,11 @@ public final class MapProto {
 						done = true;
 						break;
 					case 10: {
-						ParameterProto.Position.Builder subBuilder = null;
+						ParameterProto.Location.LocationBuilder subBuilder = null;
 						if ((bitField0 & 1) != 0) {
 							subBuilder = position.toBuilder();
 						}
-						position = input.readMessage(ParameterProto.Position.PARSER, extensionRegistry);
+						position = input.readMessage(ParameterProto.Location.PARSER, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(position);
 							position = subBuilder.buildPartial();
@@ -3057,11 +3092,11 @@ public final class MapProto {
 						break;
 					}
 					case 18: {
-						Spawns.SpawnDef.SpawnDefBuilder subBuilder = null;
+						Spawns.SpawnDef.HintBuilder subBuilder = null;
 						if ((bitField0 & 2) != 0) {
 							subBuilder = hint.toBuilder();
 						}
-						hint = input.readMessage(Spawns.SpawnDef.parser, extensionRegistry);
+						hint = input.readMessage(Spawns.SpawnDef.PARSER, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(hint);
 							hint = subBuilder.buildPartial();
@@ -3074,7 +3109,7 @@ public final class MapProto {
 							mapChangeHint = new ArrayList<>();
 							mutableBitField0 |= 4;
 						}
-						mapChangeHint.add(input.readMessage(Spawns.Description.parser, extensionRegistry));
+						mapChangeHint.add(input.readMessage(Spawns.MapChange.PARSER, extensionRegistry));
 						break;
 					}
 					default: {
@@ -3101,14 +3136,14 @@ public final class MapProto {
 		public static final class HintBuilder extends GeneratedMessageV3.Builder<HintBuilder>
 				implements MessageOrBuilder {
 			private int bitField0;
-			private ParameterProto.Position position;
-			private SingleFieldBuilderV3<ParameterProto.Position, ParameterProto.Position.Builder, MessageOrBuilder> positionBuilder;
+			private ParameterProto.Location position;
+			private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> positionBuilder;
 			private Spawns.SpawnDef hint;
-			private SingleFieldBuilderV3<Spawns.SpawnDef, Spawns.SpawnDef.SpawnDefBuilder, MessageOrBuilder> hintBuilder;
-			private RepeatedFieldBuilderV3<Spawns.Description, Spawns.Description.DescriptionBuilder, MessageOrBuilder> mapChangeHintBuilder;
-			private List<Spawns.Description> mapChangeHint = Collections.emptyList();
+			private SingleFieldBuilderV3<Spawns.SpawnDef, Spawns.SpawnDef.HintBuilder, MessageOrBuilder> hintBuilder;
+			private RepeatedFieldBuilderV3<Spawns.MapChange, Spawns.MapChange.MapChangeBuilder, MessageOrBuilder> mapChangeHintBuilder;
+			private List<Spawns.MapChange> mapChangeHint = Collections.emptyList();
 
-			private SingleFieldBuilderV3<Spawns.SpawnDef, Spawns.SpawnDef.SpawnDefBuilder, MessageOrBuilder> getHintFieldBuilder() {
+			private SingleFieldBuilderV3<Spawns.SpawnDef, Spawns.SpawnDef.HintBuilder, MessageOrBuilder> getHintFieldBuilder() {
 				if (hintBuilder == null) {
 					hintBuilder = new SingleFieldBuilderV3<>(getHint(), getParentForChildren(), isClean());
 					hint = null;
@@ -3116,7 +3151,7 @@ public final class MapProto {
 				return hintBuilder;
 			}
 
-			private RepeatedFieldBuilderV3<Spawns.Description, Spawns.Description.DescriptionBuilder, MessageOrBuilder> getMapChangeHintFieldBuilder() {
+			private RepeatedFieldBuilderV3<Spawns.MapChange, Spawns.MapChange.MapChangeBuilder, MessageOrBuilder> getMapChangeHintFieldBuilder() {
 				if (mapChangeHintBuilder == null) {
 					mapChangeHintBuilder = new RepeatedFieldBuilderV3<>(mapChangeHint, (bitField0 & 4) != 0,
 							getParentForChildren(), isClean());
@@ -3125,7 +3160,7 @@ public final class MapProto {
 				return mapChangeHintBuilder;
 			}
 
-			private SingleFieldBuilderV3<ParameterProto.Position, ParameterProto.Position.Builder, MessageOrBuilder> getPositionFieldBuilder() {
+			private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> getPositionFieldBuilder() {
 				if (positionBuilder == null) {
 					positionBuilder = new SingleFieldBuilderV3<>(getPosition(), getParentForChildren(), isClean());
 					position = null;
@@ -3148,9 +3183,9 @@ public final class MapProto {
 				}
 			}
 
-			public ParameterProto.Position getPosition() {
+			public ParameterProto.Location getPosition() {
 				if (positionBuilder == null) {
-					return position == null ? ParameterProto.Position.getDefaultInstance() : position;
+					return position == null ? ParameterProto.Location.getDefaultInstance() : position;
 				}
 				return positionBuilder.getMessage();
 			}
@@ -3222,7 +3257,7 @@ public final class MapProto {
 			public HintBuilder mergeHint(Spawns.SpawnDef value) {
 				if (hintBuilder == null) {
 					if ((bitField0 & 2) != 0 && hint != null && hint != Spawns.SpawnDef.getDefaultInstance()) {
-						hint = Spawns.SpawnDef.newBuilderFrom(hint).mergeFrom(value).buildPartial();
+						hint = Spawns.SpawnDef.newBuilder(hint).mergeFrom(value).buildPartial();
 					} else {
 						hint = value;
 					}
@@ -3234,11 +3269,11 @@ public final class MapProto {
 				return this;
 			}
 
-			public HintBuilder mergePosition(ParameterProto.Position value) {
+			public HintBuilder mergePosition(ParameterProto.Location value) {
 				if (positionBuilder == null) {
 					if ((bitField0 & 1) != 0 && position != null
-							&& position != ParameterProto.Position.getDefaultInstance()) {
-						position = ParameterProto.Position.newBuilderFrom(position).mergeFrom(value).buildPartial();
+							&& position != ParameterProto.Location.getDefaultInstance()) {
+						position = ParameterProto.Location.newBuilderFrom(position).mergeFrom(value).buildPartial();
 					} else {
 						position = value;
 					}
@@ -3256,8 +3291,8 @@ public final class MapProto {
 			}
 
 			@Override
-			public HintBuilder a(Descriptors.FieldDescriptor field, Object value) {
-				return super.a(field, value);
+			public HintBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+				return super.addRepeatedField(field, value);
 			}
 
 			@Override
@@ -3276,8 +3311,8 @@ public final class MapProto {
 			}
 
 			@Override
-			public HintBuilder h(Descriptors.FieldDescriptor field, Object value) {
-				return super.h(field, value);
+			public HintBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+				return super.setField(field, value);
 			}
 
 			@Override
@@ -3367,7 +3402,7 @@ public final class MapProto {
 		private List<MapChangeDescription> mapChangeDescription;
 		private ClipInfos.ClipInfo description;
 		private int bitField0;
-		private ParameterProto.Position position;
+		private ParameterProto.Location position;
 
 		public static PositionDescription getDefaultInstance() {
 			return defaultInstance;
@@ -3507,9 +3542,9 @@ public final class MapProto {
 			return mapChangeDescription;
 		}
 
-		public ParameterProto.Position getPosition() {
-			ParameterProto.Position position = this.position;
-			return position == null ? ParameterProto.Position.getDefaultInstance() : position;
+		public ParameterProto.Location getPosition() {
+			ParameterProto.Location position = this.position;
+			return position == null ? ParameterProto.Location.getDefaultInstance() : position;
 		}
 
 		@Override
@@ -3580,11 +3615,11 @@ public final class MapProto {
 						done = true;
 						break;
 					case 10: {
-						ParameterProto.Position.Builder subBuilder = null;
+						ParameterProto.Location.LocationBuilder subBuilder = null;
 						if ((bitField0 & 1) != 0) {
 							subBuilder = position.toBuilder();
 						}
-						position = input.readMessage(ParameterProto.Position.PARSER, extensionRegistry);
+						position = input.readMessage(ParameterProto.Location.PARSER, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(position);
 							position = subBuilder.buildPartial();
@@ -3593,7 +3628,7 @@ public final class MapProto {
 						break;
 					}
 					case 18: {
-						ClipInfos.ClipInfo.Builder subBuilder = null;
+						ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
 						if ((bitField0 & 2) != 0) {
 							subBuilder = description.toBuilder();
 						}
@@ -3713,7 +3748,7 @@ public final class MapProto {
 				}
 				size = 0;
 				if ((bitField0 & 1) != 0) {
-					size += CodedOutputStream.x(1, mapChangeId);
+					size += CodedOutputStream.computeInt32Size(1, mapChangeId);
 				}
 				if ((bitField0 & 2) != 0) {
 					size += CodedOutputStream.computeMessageSize(2, getDescription());
@@ -3802,7 +3837,7 @@ public final class MapProto {
 			@Override
 			public void writeTo(CodedOutputStream output) throws IOException {
 				if ((bitField0 & 1) != 0) {
-					output.G0(1, mapChangeId);
+					output.writeInt32(1, mapChangeId);
 				}
 				if ((bitField0 & 2) != 0) {
 					output.writeMessage(2, getDescription());
@@ -3834,11 +3869,11 @@ public final class MapProto {
 							break;
 						case 8: {
 							bitField0 |= 1;
-							mapChangeId = input.z();
+							mapChangeId = input.readInt32();
 							break;
 						}
 						case 18: {
-							ClipInfos.ClipInfo.Builder subBuilder = null;
+							ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
 							if ((bitField0 & 2) != 0) {
 								subBuilder = description.toBuilder();
 							}
@@ -3873,7 +3908,7 @@ public final class MapProto {
 				private int bitField0;
 				private int mapChangeId;
 				private ClipInfos.ClipInfo description;
-				private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> descriptionBuilder;
+				private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> descriptionBuilder;
 
 				private void maybeForceBuilders() {
 					if (GeneratedMessageV3.alwaysUseFieldBuilders) {
@@ -3881,7 +3916,7 @@ public final class MapProto {
 					}
 				}
 
-				private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> getDescriptionFieldBuilder() {
+				private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getDescriptionFieldBuilder() {
 					if (descriptionBuilder == null) {
 						descriptionBuilder = new SingleFieldBuilderV3<>(getDescription(), getParentForChildren(),
 								isClean());
@@ -3954,8 +3989,8 @@ public final class MapProto {
 				}
 
 				@Override
-				public MapChangeDescriptionBuilder a(Descriptors.FieldDescriptor field, Object value) {
-					return super.a(field, value);
+				public MapChangeDescriptionBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+					return super.addRepeatedField(field, value);
 				}
 
 				public MapChangeDescriptionBuilder setMapChangeId(int value) {
@@ -3982,8 +4017,8 @@ public final class MapProto {
 				}
 
 				@Override
-				public MapChangeDescriptionBuilder h(Descriptors.FieldDescriptor field, Object value) {
-					return super.h(field, value);
+				public MapChangeDescriptionBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+					return super.setField(field, value);
 				}
 
 				@Override
@@ -4048,14 +4083,14 @@ public final class MapProto {
 		public static final class PositionDescriptionBuilder
 				extends GeneratedMessageV3.Builder<PositionDescriptionBuilder> implements MessageOrBuilder {
 			private int bitField0;
-			private ParameterProto.Position position;
-			private SingleFieldBuilderV3<ParameterProto.Position, ParameterProto.Position.Builder, MessageOrBuilder> positionBuilder;
+			private ParameterProto.Location position;
+			private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> positionBuilder;
 			private ClipInfos.ClipInfo description;
-			private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> descriptionBuilder;
+			private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> descriptionBuilder;
 			private RepeatedFieldBuilderV3<MapChangeDescription, MapChangeDescription.MapChangeDescriptionBuilder, MessageOrBuilder> mapChangeDescriptionBuilder;
 			private List<MapChangeDescription> mapChangeDescription = Collections.emptyList();
 
-			private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> getDescriptionFieldBuilder() {
+			private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getDescriptionFieldBuilder() {
 				if (descriptionBuilder == null) {
 					descriptionBuilder = new SingleFieldBuilderV3<>(getDescription(), getParentForChildren(),
 							isClean());
@@ -4073,7 +4108,7 @@ public final class MapProto {
 				return mapChangeDescriptionBuilder;
 			}
 
-			private SingleFieldBuilderV3<ParameterProto.Position, ParameterProto.Position.Builder, MessageOrBuilder> getPositionFieldBuilder() {
+			private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> getPositionFieldBuilder() {
 				if (positionBuilder == null) {
 					positionBuilder = new SingleFieldBuilderV3<>(getPosition(), getParentForChildren(), isClean());
 					position = null;
@@ -4096,9 +4131,9 @@ public final class MapProto {
 				}
 			}
 
-			public ParameterProto.Position getPosition() {
+			public ParameterProto.Location getPosition() {
 				if (positionBuilder == null) {
-					return position == null ? ParameterProto.Position.getDefaultInstance() : position;
+					return position == null ? ParameterProto.Location.getDefaultInstance() : position;
 				}
 				return positionBuilder.getMessage();
 			}
@@ -4184,11 +4219,11 @@ public final class MapProto {
 				return this;
 			}
 
-			public PositionDescriptionBuilder mergePosition(ParameterProto.Position value) {
+			public PositionDescriptionBuilder mergePosition(ParameterProto.Location value) {
 				if (positionBuilder == null) {
 					if ((bitField0 & 1) != 0 && position != null
-							&& position != ParameterProto.Position.getDefaultInstance()) {
-						position = ParameterProto.Position.newBuilderFrom(position).mergeFrom(value).buildPartial();
+							&& position != ParameterProto.Location.getDefaultInstance()) {
+						position = ParameterProto.Location.newBuilderFrom(position).mergeFrom(value).buildPartial();
 					} else {
 						position = value;
 					}
@@ -4206,8 +4241,8 @@ public final class MapProto {
 			}
 
 			@Override
-			public PositionDescriptionBuilder a(Descriptors.FieldDescriptor field, Object value) {
-				return super.a(field, value);
+			public PositionDescriptionBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+				return super.addRepeatedField(field, value);
 			}
 
 			@Override
@@ -4227,8 +4262,8 @@ public final class MapProto {
 			}
 
 			@Override
-			public PositionDescriptionBuilder h(Descriptors.FieldDescriptor field, Object value) {
-				return super.h(field, value);
+			public PositionDescriptionBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+				return super.setField(field, value);
 			}
 
 			@Override

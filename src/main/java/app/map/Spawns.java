@@ -2,21 +2,21 @@ package app.map;
 
 import app.game2.ClipInfos;
 import app.model.ParameterProto;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.d2_2;
-import com.google.protobuf.g1_2;
-import com.google.protobuf.i0_2;
-import com.google.protobuf.i2_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.m_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.r2_2;
-import com.google.protobuf.u1_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.z1_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ProtocolMessageEnum;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -25,36 +25,52 @@ import java.util.List;
 
 public final class Spawns  {
 
-  public static q_2.h_2 getDescriptor() {
+  public static Descriptors.FileDescriptor getDescriptor() {
     return descriptor;
   }
-  private static q_2.h_2
-  descriptor = q_2.h_2.u(new String[] {""},
-      new q_2.h_2[] { ClipInfos.getDescriptor(), ParameterProto.getDescriptor() });
-  private static final q_2.b_2
-  hintDescriptor = (q_2.b_2) getDescriptor().p().get(0);
-  private static final i0_2.f_2
-  hintFieldAccessors = new i0_2.f_2(
-      hintDescriptor, new String[] { "", "Description", "IconType", });
-  private static final q_2.b_2
-  hintedPositionDescriptor = (q_2.b_2) getDescriptor().p().get(1);
-  private static final i0_2.f_2
-  hintedPositionFieldAccessors = new i0_2.f_2(
-      hintedPositionDescriptor, new String[] { "Position", "Hint", });
-  private static final q_2.b_2
-  mapChangeDescriptor = (q_2.b_2) getDescriptor().p().get(2);
-  private static final i0_2.f_2
-  mapChangeFieldAccessors = new i0_2.f_2(
-      mapChangeDescriptor, new String[] { "MapChangeId", "Hint", });
-  private static final q_2.b_2
-  featureDescriptor = (q_2.b_2) getDescriptor().p().get(3);
-  private static final i0_2.f_2
-  featureFieldAccessors = new i0_2.f_2(
-      featureDescriptor, new String[] { "Position", "Text", "FeatureText", });
+  private static Descriptors.FileDescriptor
+  descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
+      "\n\024app/map/spawns.proto\022\007app.map\032\032app/gam" +
+      "e2/clip_infos.proto\032\037app/model/parameter" +
+      "_proto.proto\"\251\001\n\010SpawnDef\022\r\n\005value\030\001 \001(\005" +
+      "\022(\n\013description\030\002 \001(\0132\023.app.game2.ClipIn" +
+      "fo\022.\n\ticon_type\030\003 \001(\0162\033.app.map.SpawnDef" +
+      ".SpawnKind\"4\n\tSpawnKind\022\020\n\014UNKNOWN_TYPE\020" +
+      "\000\022\010\n\004HINT\020\001\022\013\n\007MONSTER\020\002\"T\n\nSpawnEntry\022%" +
+      "\n\010position\030\001 \001(\0132\023.app.model.Location\022\037\n" +
+      "\004hint\030\002 \001(\0132\021.app.map.SpawnDef\"C\n\tMapCha" +
+      "nge\022\025\n\rmap_change_id\030\001 \001(\005\022\037\n\004hint\030\002 \001(\013" +
+      "2\021.app.map.SpawnDef\"\200\001\n\tSpawnList\022%\n\010pos" +
+      "ition\030\001 \003(\0132\023.app.model.Location\022!\n\004text" +
+      "\030\002 \001(\0132\023.app.game2.ClipInfo\022)\n\014feature_t" +
+      "ext\030\022 \001(\0132\023.app.game2.ClipInfoB\021\n\007app.ma" +
+      "pB\006Spawns"
+    },
+      new Descriptors.FileDescriptor[] { ClipInfos.getDescriptor(), ParameterProto.getDescriptor() });
+  private static final Descriptors.Descriptor
+  hintDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+  private static final GeneratedMessageV3.FieldAccessorTable
+  hintFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(
+      hintDescriptor, new String[]{"Value", "Description", "IconType"});
+  private static final Descriptors.Descriptor
+  hintedPositionDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+  private static final GeneratedMessageV3.FieldAccessorTable
+  hintedPositionFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(
+      hintedPositionDescriptor, new String[]{"Position", "Hint"});
+  private static final Descriptors.Descriptor
+  mapChangeDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
+  private static final GeneratedMessageV3.FieldAccessorTable
+  mapChangeFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(
+      mapChangeDescriptor, new String[]{"MapChangeId", "Hint"});
+  private static final Descriptors.Descriptor
+  featureDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(3);
+  private static final GeneratedMessageV3.FieldAccessorTable
+  featureFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(
+      featureDescriptor, new String[]{"Position", "Text", "FeatureText"});
 
     public static final class SpawnList extends
-      i0_2 implements
-      j1_2 {
+      GeneratedMessageV3 implements
+      MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     private static final SpawnList DEFAULT_INSTANCE = new SpawnList();
 
@@ -63,7 +79,7 @@ public final class Spawns  {
     private app.game2.ClipInfos.ClipInfo text_;
     private app.game2.ClipInfos.ClipInfo featureText_;
 
-    public static q_2.b_2
+    public static Descriptors.Descriptor
     getDescriptor() {
       return Spawns.featureDescriptor;
     }
@@ -77,22 +93,22 @@ public final class Spawns  {
     }
 
     @Override
-    public final r2_2 u() {
-      return this.b;
+    public final UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
     }
 
-    private SpawnList(k_2 input, w_2 extensionRegistry)
-        throws l0_2 {
+    private SpawnList(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       this();
       if (extensionRegistry == null) {
         throw new NullPointerException();
       }
       int mutable_bitField0_ = 0;
-      r2_2.b_2 unknownFields =r2_2.F();
+      UnknownFieldSet.Builder unknownFields =UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          final int tag = input.L();
+          final int tag = input.readTag();
           switch (tag) {
               case 0:
                   done = true;
@@ -103,7 +119,7 @@ public final class Spawns  {
                           this.position_ = new ArrayList<ParameterProto.Location>();
                           mutable_bitField0_ |= 0x00000001;
                       }
-                      this.position_.add(input.B(ParameterProto.Location.PARSER, extensionRegistry));
+                      this.position_.add(input.readMessage(ParameterProto.Location.PARSER, extensionRegistry));
                       break;
                   }
               case 18:
@@ -112,7 +128,7 @@ public final class Spawns  {
                       if (((this.bitField0_ & 0x00000001) != 0)) {
                           subBuilder = this.text_.toBuilder();
                       }
-                      this.text_ = input.B(app.game2.ClipInfos.ClipInfo.PARSER, extensionRegistry);
+                      this.text_ = input.readMessage(app.game2.ClipInfos.ClipInfo.PARSER, extensionRegistry);
                       if (subBuilder != null) {
                           subBuilder.mergeInfo(this.text_);
                           this.text_ = subBuilder.buildPartial();
@@ -126,7 +142,7 @@ public final class Spawns  {
                       if (((this.bitField0_ & 0x00000002) != 0)) {
                           subBuilder = this.featureText_.toBuilder();
                       }
-                      this.featureText_ = input.B(app.game2.ClipInfos.ClipInfo.PARSER, extensionRegistry);
+                      this.featureText_ = input.readMessage(app.game2.ClipInfos.ClipInfo.PARSER, extensionRegistry);
                       if (subBuilder != null) {
                           subBuilder.mergeInfo(this.featureText_);
                           this.featureText_ = subBuilder.buildPartial();
@@ -135,31 +151,30 @@ public final class Spawns  {
                       break;
                   }
               default:
-                  if (!a0(
+                  if (!parseUnknownField(
                       input, unknownFields, extensionRegistry, tag)) {
                       done = true;
                   }
                   break;
           }
         }
-      } catch (l0_2 e) {
-        throw e.l(this);
+      } catch (InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new l0_2(
-            e).l(this);
+        throw new InvalidProtocolBufferException(
+            e).setUnfinishedMessage(this);
       } finally {
         if (((mutable_bitField0_ & 0x00000001) != 0)) {
           this.position_ = Collections.unmodifiableList(this.position_);
         }
-        this.b = unknownFields.build();
-        U();
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
       }
     }
     @Override
-    protected i0_2.f_2
-        S() {
-      return Spawns.featureFieldAccessors
-          .d(SpawnList.class, FeatureBuilder.class);
+    protected GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return Spawns.featureFieldAccessors.ensureFieldAccessorsInitialized(SpawnList.class, FeatureBuilder.class);
     }
 
     public List<ParameterProto.Location> getPositionList() {
@@ -202,40 +217,40 @@ public final class Spawns  {
     }
 
     @Override
-    public void writeTo(m_2 output)
+    public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < this.position_.size(); i++) {
-        output.K0(1, this.position_.get(i));
+        output.writeMessage(1, this.position_.get(i));
       }
       if (((this.bitField0_ & 0x00000001) != 0)) {
-        output.K0(2, getText());
+        output.writeMessage(2, getText());
       }
       if (((this.bitField0_ & 0x00000002) != 0)) {
-        output.K0(18, getFeatureText());
+        output.writeMessage(18, getFeatureText());
       }
-      this.b.writeTo(output);
+      this.unknownFields.writeTo(output);
     }
 
     @Override
     public int getSerializedSize() {
-      int size = this.a_5;
+      int size = this.memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       for (int i = 0; i < this.position_.size(); i++) {
-        size += m_2
-          .G(1, this.position_.get(i));
+        size += CodedOutputStream
+          .computeMessageSize(1, this.position_.get(i));
       }
       if (((this.bitField0_ & 0x00000001) != 0)) {
-        size += m_2
-          .G(2, getText());
+        size += CodedOutputStream
+          .computeMessageSize(2, getText());
       }
       if (((this.bitField0_ & 0x00000002) != 0)) {
-        size += m_2
-          .G(18, getFeatureText());
+        size += CodedOutputStream
+          .computeMessageSize(18, getFeatureText());
       }
-      size += this.b.getSerializedSize();
-      this.a_5 = size;
+      size += this.unknownFields.getSerializedSize();
+      this.memoizedSize = size;
       return size;
     }
 
@@ -261,7 +276,7 @@ public final class Spawns  {
         if (!getFeatureText()
             .equals(other.getFeatureText())) return false;
       }
-      if (!this.b.equals(other.b)) return false;
+      if (!this.unknownFields.equals(other.unknownFields)) return false;
       return true;
     }
 
@@ -284,15 +299,15 @@ public final class Spawns  {
         hash = (37 * hash) + 18;
         hash = (53 * hash) + getFeatureText().hashCode();
       }
-      hash = (29 * hash) + this.b.hashCode();
+      hash = (29 * hash) + this.unknownFields.hashCode();
       this.memoizedHashCode = hash;
       return hash;
     }
 
     public static final class FeatureBuilder extends
-        i0_2.b_2< FeatureBuilder
+        GeneratedMessageV3.Builder< FeatureBuilder
         > implements
-        j1_2 {
+        MessageOrBuilder {
 
 
       private int bitField0_;
@@ -300,24 +315,23 @@ public final class Spawns  {
       private List<ParameterProto.Location> position_ =
         Collections.emptyList();
 
-      private d2_2<
-          ParameterProto.Location, ParameterProto.Location.LocationBuilder, Object> positionBuilder_;
+      private RepeatedFieldBuilderV3<
+          ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> positionBuilder_;
 
       private app.game2.ClipInfos.ClipInfo text_;
 
-      private i2_2<
-          app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.ClipInfoBuilder, Object> textBuilder_;
+      private SingleFieldBuilderV3<
+          app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> textBuilder_;
 
       private app.game2.ClipInfos.ClipInfo featureText_;
 
-      private i2_2<
-          app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.ClipInfoBuilder, Object> featureTextBuilder_;
+      private SingleFieldBuilderV3<
+          app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> featureTextBuilder_;
 
       @Override
-      protected i0_2.f_2
-          j0() {
-        return Spawns.featureFieldAccessors
-            .d(SpawnList.class, FeatureBuilder.class);
+      protected GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return Spawns.featureFieldAccessors.ensureFieldAccessorsInitialized(SpawnList.class, FeatureBuilder.class);
       }
 
       private FeatureBuilder() {
@@ -325,14 +339,14 @@ public final class Spawns  {
       }
 
       private FeatureBuilder(
-          i0_2.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
 
       // Creates the nested field builders eagerly when the runtime asks for it.
       private void maybeForceBuilderInitialization() {
-        if (i0_2.c) {
+        if (GeneratedMessageV3.alwaysUseFieldBuilders) {
           getPositionFieldBuilder();
           getTextFieldBuilder();
           getFeatureTextFieldBuilder();
@@ -340,8 +354,8 @@ public final class Spawns  {
       }
 
       @Override
-      public q_2.b_2
-          f() {
+      public Descriptors.Descriptor
+          getDescriptorForType() {
         return Spawns.featureDescriptor;
       }
 
@@ -354,7 +368,7 @@ public final class Spawns  {
       public SpawnList build() {
         SpawnList result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.a_2.a_3.a0(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -371,13 +385,13 @@ public final class Spawns  {
           }
           result.position_ = this.position_;
         } else {
-          result.position_ = this.positionBuilder_.e();
+          result.position_ = this.positionBuilder_.build();
         }
         if (((from_bitField0_ & 0x00000002) != 0)) {
           if (this.textBuilder_ == null) {
             result.text_ = this.text_;
           } else {
-            result.text_ = this.textBuilder_.b();
+            result.text_ = this.textBuilder_.build();
           }
           to_bitField0_ |= 0x00000001;
         }
@@ -385,66 +399,63 @@ public final class Spawns  {
           if (this.featureTextBuilder_ == null) {
             result.featureText_ = this.featureText_;
           } else {
-            result.featureText_ = this.featureTextBuilder_.b();
+            result.featureText_ = this.featureTextBuilder_.build();
           }
           to_bitField0_ |= 0x00000002;
         }
         result.bitField0_ = to_bitField0_;
-        o0();
+        onBuilt();
         return result;
       }
 
       @Override
-      public FeatureBuilder clone_2() {
-        return super.clone_2();
+      public FeatureBuilder clone() {
+        return super.clone();
+      }
+
+      
+
+      @Override
+      public FeatureBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+        return super.setField(field, value);
       }
 
       @Override
-      public g1_2.a_2 clone() {
-        return clone_2();
+      public FeatureBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+        return super.addRepeatedField(field, value);
       }
 
       @Override
-      public FeatureBuilder h(q_2.g_2 field, Object value) {
-        return super.h(field, value);
+      public final FeatureBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
       }
 
       @Override
-      public FeatureBuilder a(q_2.g_2 field, Object value) {
-        return super.a(field, value);
+      public final FeatureBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final FeatureBuilder W(r2_2 unknownFields) {
-        return super.W(unknownFields);
-      }
-
-      @Override
-      public final FeatureBuilder Z(r2_2 unknownFields) {
-        return super.Z(unknownFields);
-      }
-
-      @Override
-      public FeatureBuilder K(d1_2 other) {
+      public FeatureBuilder mergeFrom(Message other) {
         if (other instanceof SpawnList) {
           return mergeFeature((SpawnList)other);
         } else {
-          super.K(other);
+          super.mergeFrom(other);
           return this;
         }
       }
 
       @Override
       public FeatureBuilder mergeFrom(
-          k_2 input,
-          w_2 extensionRegistry)
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         SpawnList parsedMessage = null;
         try {
-          parsedMessage = SpawnList.PARSER.d(input, extensionRegistry);
-        } catch (l0_2 e) {
-          parsedMessage = (SpawnList) e.b();
-          throw e.o();
+          parsedMessage = SpawnList.PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          parsedMessage = (SpawnList) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFeature(parsedMessage);
@@ -464,20 +475,20 @@ public final class Spawns  {
               ensurePositionIsMutable();
               this.position_.addAll(other.position_);
             }
-            p0();
+            onChanged();
           }
         } else {
           if (!other.position_.isEmpty()) {
-            if (this.positionBuilder_.o()) {
-              this.positionBuilder_.f();
+            if (this.positionBuilder_.isEmpty()) {
+              this.positionBuilder_.dispose();
               this.positionBuilder_ = null;
               this.position_ = other.position_;
               this.bitField0_ = (this.bitField0_ & ~0x00000001);
               this.positionBuilder_ =
-                i0_2.c
+                GeneratedMessageV3.alwaysUseFieldBuilders
                    ? getPositionFieldBuilder() : null;
             } else {
-              this.positionBuilder_.b(other.position_);
+              this.positionBuilder_.addAllMessages(other.position_);
             }
           }
         }
@@ -487,8 +498,8 @@ public final class Spawns  {
         if (other.hasFeatureText()) {
           mergeFeatureText(other.getFeatureText());
         }
-        Z(other.b);
-        p0();
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
@@ -499,13 +510,13 @@ public final class Spawns  {
          }
       }
 
-      private d2_2<
-          ParameterProto.Location, ParameterProto.Location.LocationBuilder, Object> getPositionFieldBuilder() {
+      private RepeatedFieldBuilderV3<
+          ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> getPositionFieldBuilder() {
         if (this.positionBuilder_ == null) {
-          this.positionBuilder_ = new d2_2<
-              ParameterProto.Location, ParameterProto.Location.LocationBuilder, Object>
+          this.positionBuilder_ = new RepeatedFieldBuilderV3<
+              ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder>
              (this.position_, ((this.bitField0_ & 0x00000001) != 0)
-             , h0(), m0());
+             , getParentForChildren(), isClean());
           this.position_ = null;
         }
         return this.positionBuilder_;
@@ -515,7 +526,7 @@ public final class Spawns  {
         if (this.textBuilder_ == null) {
             return this.text_ == null ? app.game2.ClipInfos.ClipInfo.getDefaultInstance() : this.text_;
           } else {
-            return this.textBuilder_.f();
+            return this.textBuilder_.getMessage();
           }
       }
 
@@ -528,22 +539,22 @@ public final class Spawns  {
             } else {
               this.text_ = value;
             }
-            p0();
+            onChanged();
           } else {
-            this.textBuilder_.g(value);
+            this.textBuilder_.mergeFrom(value);
           }
           this.bitField0_ |= 0x00000002;
           return this;
       }
 
-      private i2_2<
-          app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.ClipInfoBuilder, Object> getTextFieldBuilder() {
+      private SingleFieldBuilderV3<
+          app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getTextFieldBuilder() {
         if (this.textBuilder_ == null) {
-          this.textBuilder_ = new i2_2<
-              app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.ClipInfoBuilder, Object>(
+          this.textBuilder_ = new SingleFieldBuilderV3<
+              app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>(
                   getText(),
-                  h0(),
-                  m0());
+                  getParentForChildren(),
+                  isClean());
           this.text_ = null;
         }
         return this.textBuilder_;
@@ -553,7 +564,7 @@ public final class Spawns  {
         if (this.featureTextBuilder_ == null) {
             return this.featureText_ == null ? app.game2.ClipInfos.ClipInfo.getDefaultInstance() : this.featureText_;
           } else {
-            return this.featureTextBuilder_.f();
+            return this.featureTextBuilder_.getMessage();
           }
       }
 
@@ -566,22 +577,22 @@ public final class Spawns  {
             } else {
               this.featureText_ = value;
             }
-            p0();
+            onChanged();
           } else {
-            this.featureTextBuilder_.g(value);
+            this.featureTextBuilder_.mergeFrom(value);
           }
           this.bitField0_ |= 0x00000004;
           return this;
       }
 
-      private i2_2<
-          app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.ClipInfoBuilder, Object> getFeatureTextFieldBuilder() {
+      private SingleFieldBuilderV3<
+          app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getFeatureTextFieldBuilder() {
         if (this.featureTextBuilder_ == null) {
-          this.featureTextBuilder_ = new i2_2<
-              app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.ClipInfoBuilder, Object>(
+          this.featureTextBuilder_ = new SingleFieldBuilderV3<
+              app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>(
                   getFeatureText(),
-                  h0(),
-                  m0());
+                  getParentForChildren(),
+                  isClean());
           this.featureText_ = null;
         }
         return this.featureTextBuilder_;
@@ -589,7 +600,7 @@ public final class Spawns  {
 
     }
 
-    private SpawnList(i0_2.b_2
+    private SpawnList(GeneratedMessageV3.Builder
         <?> builder) {
       super(builder);
     }
@@ -611,32 +622,31 @@ public final class Spawns  {
 
     @Override
     protected FeatureBuilder
-        V(i0_2.c_2 parent) {
+        newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       FeatureBuilder builder = new FeatureBuilder(parent);
       return builder;
     }
 
     @Override
-    protected Object
-        X(i0_2.g_2 unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new SpawnList();
     }
 
     @Deprecated
-    public static final u1_2<SpawnList> PARSER =
-        new com.google.protobuf.c_2<SpawnList>() {
+    public static final Parser<SpawnList> PARSER =
+        new com.google.protobuf.AbstractParser<SpawnList>() {
 
       @Override
-      public SpawnList d(
-          k_2 input,
-          w_2 extensionRegistry)
-          throws l0_2 {
+      public SpawnList parsePartialFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         return new SpawnList(input, extensionRegistry);
       }
     };
 
     @Override
-    public u1_2<SpawnList> getParserForType() {
+    public Parser<SpawnList> getParserForType() {
       return PARSER;
     }
 
@@ -648,14 +658,14 @@ public final class Spawns  {
   }
 
     public static final class MapChange extends
-      i0_2 implements
-      j1_2 {
+      GeneratedMessageV3 implements
+      MessageOrBuilder {
     private static final MapChange DEFAULT_INSTANCE = new MapChange();
 
     private int bitField0_;
     private app.map.Spawns.SpawnDef hint_;
 
-    public static q_2.b_2
+    public static Descriptors.Descriptor
     getDescriptor() {
       return Spawns.mapChangeDescriptor;
     }
@@ -668,21 +678,21 @@ public final class Spawns  {
     }
 
     @Override
-    public final r2_2 u() {
-      return this.b;
+    public final UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
     }
 
-    private MapChange(k_2 input, w_2 extensionRegistry)
-        throws l0_2 {
+    private MapChange(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       this();
       if (extensionRegistry == null) {
         throw new NullPointerException();
       }
-      r2_2.b_2 unknownFields =r2_2.F();
+      UnknownFieldSet.Builder unknownFields =UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          final int tag = input.L();
+          final int tag = input.readTag();
           switch (tag) {
               case 0:
                   done = true;
@@ -690,7 +700,7 @@ public final class Spawns  {
               case 8:
                   {
                       this.bitField0_ |= 0x00000001;
-                      this.mapChangeId_ = input.z();
+                      this.mapChangeId_ = input.readInt32();
                       break;
                   }
               case 18:
@@ -699,7 +709,7 @@ public final class Spawns  {
                       if (((this.bitField0_ & 0x00000002) != 0)) {
                           subBuilder = this.hint_.toBuilder();
                       }
-                      this.hint_ = input.B(app.map.Spawns.SpawnDef.PARSER, extensionRegistry);
+                      this.hint_ = input.readMessage(app.map.Spawns.SpawnDef.PARSER, extensionRegistry);
                       if (subBuilder != null) {
                           subBuilder.mergeHint(this.hint_);
                           this.hint_ = subBuilder.buildPartial();
@@ -708,34 +718,33 @@ public final class Spawns  {
                       break;
                   }
               default:
-                  if (!a0(
+                  if (!parseUnknownField(
                       input, unknownFields, extensionRegistry, tag)) {
                       done = true;
                   }
                   break;
           }
         }
-      } catch (l0_2 e) {
-        throw e.l(this);
+      } catch (InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new l0_2(
-            e).l(this);
+        throw new InvalidProtocolBufferException(
+            e).setUnfinishedMessage(this);
       } finally {
-        this.b = unknownFields.build();
-        U();
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
       }
     }
     @Override
-    protected i0_2.f_2
-        S() {
-      return Spawns.mapChangeFieldAccessors
-          .d(MapChange.class, MapChangeBuilder.class);
+    protected GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return Spawns.mapChangeFieldAccessors.ensureFieldAccessorsInitialized(MapChange.class, MapChangeBuilder.class);
     }
 
     public static final class MapChangeBuilder extends
-        i0_2.b_2< MapChangeBuilder
+        GeneratedMessageV3.Builder< MapChangeBuilder
         > implements
-        j1_2 {
+        MessageOrBuilder {
 
 
       private int bitField0_;
@@ -744,14 +753,13 @@ public final class Spawns  {
 
       private app.map.Spawns.SpawnDef hint_;
 
-      private i2_2<
-          app.map.Spawns.SpawnDef, app.map.Spawns.SpawnDef.HintBuilder, Object> hintBuilder_;
+      private SingleFieldBuilderV3<
+          app.map.Spawns.SpawnDef, app.map.Spawns.SpawnDef.HintBuilder, MessageOrBuilder> hintBuilder_;
 
       @Override
-      protected i0_2.f_2
-          j0() {
-        return Spawns.mapChangeFieldAccessors
-            .d(MapChange.class, MapChangeBuilder.class);
+      protected GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return Spawns.mapChangeFieldAccessors.ensureFieldAccessorsInitialized(MapChange.class, MapChangeBuilder.class);
       }
 
       private MapChangeBuilder() {
@@ -759,21 +767,21 @@ public final class Spawns  {
       }
 
       private MapChangeBuilder(
-          i0_2.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
 
       // Creates the nested field builder eagerly when the runtime asks for it.
       private void maybeForceBuilderInitialization() {
-        if (i0_2.c) {
+        if (GeneratedMessageV3.alwaysUseFieldBuilders) {
           getHintFieldBuilder();
         }
       }
 
       @Override
-      public q_2.b_2
-          f() {
+      public Descriptors.Descriptor
+          getDescriptorForType() {
         return Spawns.mapChangeDescriptor;
       }
 
@@ -786,7 +794,7 @@ public final class Spawns  {
       public MapChange build() {
         MapChange result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.a_2.a_3.a0(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -804,66 +812,63 @@ public final class Spawns  {
           if (this.hintBuilder_ == null) {
             result.hint_ = this.hint_;
           } else {
-            result.hint_ = this.hintBuilder_.b();
+            result.hint_ = this.hintBuilder_.build();
           }
           to_bitField0_ |= 0x00000002;
         }
         result.bitField0_ = to_bitField0_;
-        o0();
+        onBuilt();
         return result;
       }
 
       @Override
-      public MapChangeBuilder clone_2() {
-        return super.clone_2();
+      public MapChangeBuilder clone() {
+        return super.clone();
+      }
+
+      
+
+      @Override
+      public MapChangeBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+        return super.setField(field, value);
       }
 
       @Override
-      public g1_2.a_2 clone() {
-        return clone_2();
+      public MapChangeBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+        return super.addRepeatedField(field, value);
       }
 
       @Override
-      public MapChangeBuilder h(q_2.g_2 field, Object value) {
-        return super.h(field, value);
+      public final MapChangeBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
       }
 
       @Override
-      public MapChangeBuilder a(q_2.g_2 field, Object value) {
-        return super.a(field, value);
+      public final MapChangeBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final MapChangeBuilder W(r2_2 unknownFields) {
-        return super.W(unknownFields);
-      }
-
-      @Override
-      public final MapChangeBuilder Z(r2_2 unknownFields) {
-        return super.Z(unknownFields);
-      }
-
-      @Override
-      public MapChangeBuilder K(d1_2 other) {
+      public MapChangeBuilder mergeFrom(Message other) {
         if (other instanceof MapChange) {
           return mergeMapChange((MapChange)other);
         } else {
-          super.K(other);
+          super.mergeFrom(other);
           return this;
         }
       }
 
       @Override
       public MapChangeBuilder mergeFrom(
-          k_2 input,
-          w_2 extensionRegistry)
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         MapChange parsedMessage = null;
         try {
-          parsedMessage = MapChange.PARSER.d(input, extensionRegistry);
-        } catch (l0_2 e) {
-          parsedMessage = (MapChange) e.b();
-          throw e.o();
+          parsedMessage = MapChange.PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          parsedMessage = (MapChange) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeMapChange(parsedMessage);
@@ -880,15 +885,15 @@ public final class Spawns  {
         if (other.hasHint()) {
           mergeHint(other.getHint());
         }
-        Z(other.b);
-        p0();
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
       public MapChangeBuilder setMapChangeId(int value) {
         this.bitField0_ |= 0x00000001;
         this.mapChangeId_  = value;
-        p0();
+        onChanged();
         return this;
       }
 
@@ -896,7 +901,7 @@ public final class Spawns  {
         if (this.hintBuilder_ == null) {
             return this.hint_ == null ? app.map.Spawns.SpawnDef.getDefaultInstance() : this.hint_;
           } else {
-            return this.hintBuilder_.f();
+            return this.hintBuilder_.getMessage();
           }
       }
 
@@ -909,22 +914,22 @@ public final class Spawns  {
             } else {
               this.hint_ = value;
             }
-            p0();
+            onChanged();
           } else {
-            this.hintBuilder_.g(value);
+            this.hintBuilder_.mergeFrom(value);
           }
           this.bitField0_ |= 0x00000002;
           return this;
       }
 
-      private i2_2<
-          app.map.Spawns.SpawnDef, app.map.Spawns.SpawnDef.HintBuilder, Object> getHintFieldBuilder() {
+      private SingleFieldBuilderV3<
+          app.map.Spawns.SpawnDef, app.map.Spawns.SpawnDef.HintBuilder, MessageOrBuilder> getHintFieldBuilder() {
         if (this.hintBuilder_ == null) {
-          this.hintBuilder_ = new i2_2<
-              app.map.Spawns.SpawnDef, app.map.Spawns.SpawnDef.HintBuilder, Object>(
+          this.hintBuilder_ = new SingleFieldBuilderV3<
+              app.map.Spawns.SpawnDef, app.map.Spawns.SpawnDef.HintBuilder, MessageOrBuilder>(
                   getHint(),
-                  h0(),
-                  m0());
+                  getParentForChildren(),
+                  isClean());
           this.hint_ = null;
         }
         return this.hintBuilder_;
@@ -932,7 +937,7 @@ public final class Spawns  {
 
     }
 
-    private MapChange(i0_2.b_2
+    private MapChange(GeneratedMessageV3.Builder
         <?> builder) {
       super(builder);
     }
@@ -954,32 +959,31 @@ public final class Spawns  {
 
     @Override
     protected MapChangeBuilder
-        V(i0_2.c_2 parent) {
+        newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       MapChangeBuilder builder = new MapChangeBuilder(parent);
       return builder;
     }
 
     @Override
-    protected Object
-        X(i0_2.g_2 unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new MapChange();
     }
 
     @Deprecated
-    public static final u1_2<MapChange> PARSER =
-        new com.google.protobuf.c_2<MapChange>() {
+    public static final Parser<MapChange> PARSER =
+        new com.google.protobuf.AbstractParser<MapChange>() {
 
       @Override
-      public MapChange d(
-          k_2 input,
-          w_2 extensionRegistry)
-          throws l0_2 {
+      public MapChange parsePartialFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         return new MapChange(input, extensionRegistry);
       }
     };
 
     @Override
-    public u1_2<MapChange> getParserForType() {
+    public Parser<MapChange> getParserForType() {
       return PARSER;
     }
 
@@ -1019,33 +1023,33 @@ public final class Spawns  {
     }
 
     @Override
-    public void writeTo(m_2 output)
+    public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       if (((this.bitField0_ & 0x00000001) != 0)) {
-        output.G0(1, this.mapChangeId_);
+        output.writeInt32(1, this.mapChangeId_);
       }
       if (((this.bitField0_ & 0x00000002) != 0)) {
-        output.K0(2, getHint());
+        output.writeMessage(2, getHint());
       }
-      this.b.writeTo(output);
+      this.unknownFields.writeTo(output);
     }
 
     @Override
     public int getSerializedSize() {
-      int size = this.a_5;
+      int size = this.memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (((this.bitField0_ & 0x00000001) != 0)) {
-        size += m_2
-          .x(1, this.mapChangeId_);
+        size += CodedOutputStream
+          .computeInt32Size(1, this.mapChangeId_);
       }
       if (((this.bitField0_ & 0x00000002) != 0)) {
-        size += m_2
-          .G(2, getHint());
+        size += CodedOutputStream
+          .computeMessageSize(2, getHint());
       }
-      size += this.b.getSerializedSize();
-      this.a_5 = size;
+      size += this.unknownFields.getSerializedSize();
+      this.memoizedSize = size;
       return size;
     }
 
@@ -1069,7 +1073,7 @@ public final class Spawns  {
         if (!getHint()
             .equals(other.getHint())) return false;
       }
-      if (!this.b.equals(other.b)) return false;
+      if (!this.unknownFields.equals(other.unknownFields)) return false;
       return true;
     }
 
@@ -1088,7 +1092,7 @@ public final class Spawns  {
         hash = (37 * hash) + 2;
         hash = (53 * hash) + getHint().hashCode();
       }
-      hash = (29 * hash) + this.b.hashCode();
+      hash = (29 * hash) + this.unknownFields.hashCode();
       this.memoizedHashCode = hash;
       return hash;
     }
@@ -1096,14 +1100,14 @@ public final class Spawns  {
   }
 
     public static final class SpawnEntry extends
-      i0_2 implements
-      j1_2 {
+      GeneratedMessageV3 implements
+      MessageOrBuilder {
     private static final SpawnEntry DEFAULT_INSTANCE = new SpawnEntry();
 
     private int bitField0_;
     private app.map.Spawns.SpawnDef hint_;
 
-    public static q_2.b_2
+    public static Descriptors.Descriptor
     getDescriptor() {
       return Spawns.hintedPositionDescriptor;
     }
@@ -1116,21 +1120,21 @@ public final class Spawns  {
     }
 
     @Override
-    public final r2_2 u() {
-      return this.b;
+    public final UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
     }
 
-    private SpawnEntry(k_2 input, w_2 extensionRegistry)
-        throws l0_2 {
+    private SpawnEntry(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       this();
       if (extensionRegistry == null) {
         throw new NullPointerException();
       }
-      r2_2.b_2 unknownFields =r2_2.F();
+      UnknownFieldSet.Builder unknownFields =UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          final int tag = input.L();
+          final int tag = input.readTag();
           switch (tag) {
               case 0:
                   done = true;
@@ -1141,7 +1145,7 @@ public final class Spawns  {
                       if (((this.bitField0_ & 0x00000001) != 0)) {
                           subBuilder = this.position_.toBuilder();
                       }
-                      this.position_ = input.B(ParameterProto.Location.PARSER, extensionRegistry);
+                      this.position_ = input.readMessage(ParameterProto.Location.PARSER, extensionRegistry);
                       if (subBuilder != null) {
                           subBuilder.mergeLocation(this.position_);
                           this.position_ = subBuilder.buildPartial();
@@ -1155,7 +1159,7 @@ public final class Spawns  {
                       if (((this.bitField0_ & 0x00000002) != 0)) {
                           subBuilder = this.hint_.toBuilder();
                       }
-                      this.hint_ = input.B(app.map.Spawns.SpawnDef.PARSER, extensionRegistry);
+                      this.hint_ = input.readMessage(app.map.Spawns.SpawnDef.PARSER, extensionRegistry);
                       if (subBuilder != null) {
                           subBuilder.mergeHint(this.hint_);
                           this.hint_ = subBuilder.buildPartial();
@@ -1164,53 +1168,51 @@ public final class Spawns  {
                       break;
                   }
               default:
-                  if (!a0(
+                  if (!parseUnknownField(
                       input, unknownFields, extensionRegistry, tag)) {
                       done = true;
                   }
                   break;
           }
         }
-      } catch (l0_2 e) {
-        throw e.l(this);
+      } catch (InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new l0_2(
-            e).l(this);
+        throw new InvalidProtocolBufferException(
+            e).setUnfinishedMessage(this);
       } finally {
-        this.b = unknownFields.build();
-        U();
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
       }
     }
     @Override
-    protected i0_2.f_2
-        S() {
-      return Spawns.hintedPositionFieldAccessors
-          .d(SpawnEntry.class, HintedPositionBuilder.class);
+    protected GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return Spawns.hintedPositionFieldAccessors.ensureFieldAccessorsInitialized(SpawnEntry.class, HintedPositionBuilder.class);
     }
 
     public static final class HintedPositionBuilder extends
-        i0_2.b_2< HintedPositionBuilder
+        GeneratedMessageV3.Builder< HintedPositionBuilder
         > implements
-        j1_2 {
+        MessageOrBuilder {
 
 
       private int bitField0_;
 
       private ParameterProto.Location position_;
 
-      private i2_2<
-          ParameterProto.Location, ParameterProto.Location.LocationBuilder, Object> positionBuilder_;
+      private SingleFieldBuilderV3<
+          ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> positionBuilder_;
 
       private app.map.Spawns.SpawnDef hint_;
 
-      private i2_2<
-          app.map.Spawns.SpawnDef, app.map.Spawns.SpawnDef.HintBuilder, Object> hintBuilder_;
+      private SingleFieldBuilderV3<
+          app.map.Spawns.SpawnDef, app.map.Spawns.SpawnDef.HintBuilder, MessageOrBuilder> hintBuilder_;
 
       @Override
-      protected i0_2.f_2
-          j0() {
-        return Spawns.hintedPositionFieldAccessors
-            .d(SpawnEntry.class, HintedPositionBuilder.class);
+      protected GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return Spawns.hintedPositionFieldAccessors.ensureFieldAccessorsInitialized(SpawnEntry.class, HintedPositionBuilder.class);
       }
 
       private HintedPositionBuilder() {
@@ -1218,22 +1220,22 @@ public final class Spawns  {
       }
 
       private HintedPositionBuilder(
-          i0_2.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
 
       // Creates the nested field builders eagerly when the runtime asks for it.
       private void maybeForceBuilderInitialization() {
-        if (i0_2.c) {
+        if (GeneratedMessageV3.alwaysUseFieldBuilders) {
           getPositionFieldBuilder();
           getHintFieldBuilder();
         }
       }
 
       @Override
-      public q_2.b_2
-          f() {
+      public Descriptors.Descriptor
+          getDescriptorForType() {
         return Spawns.hintedPositionDescriptor;
       }
 
@@ -1246,7 +1248,7 @@ public final class Spawns  {
       public SpawnEntry build() {
         SpawnEntry result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.a_2.a_3.a0(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -1260,7 +1262,7 @@ public final class Spawns  {
           if (this.positionBuilder_ == null) {
             result.position_ = this.position_;
           } else {
-            result.position_ = this.positionBuilder_.b();
+            result.position_ = this.positionBuilder_.build();
           }
           to_bitField0_ |= 0x00000001;
         }
@@ -1268,66 +1270,63 @@ public final class Spawns  {
           if (this.hintBuilder_ == null) {
             result.hint_ = this.hint_;
           } else {
-            result.hint_ = this.hintBuilder_.b();
+            result.hint_ = this.hintBuilder_.build();
           }
           to_bitField0_ |= 0x00000002;
         }
         result.bitField0_ = to_bitField0_;
-        o0();
+        onBuilt();
         return result;
       }
 
       @Override
-      public HintedPositionBuilder clone_2() {
-        return super.clone_2();
+      public HintedPositionBuilder clone() {
+        return super.clone();
+      }
+
+      
+
+      @Override
+      public HintedPositionBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+        return super.setField(field, value);
       }
 
       @Override
-      public g1_2.a_2 clone() {
-        return clone_2();
+      public HintedPositionBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+        return super.addRepeatedField(field, value);
       }
 
       @Override
-      public HintedPositionBuilder h(q_2.g_2 field, Object value) {
-        return super.h(field, value);
+      public final HintedPositionBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
       }
 
       @Override
-      public HintedPositionBuilder a(q_2.g_2 field, Object value) {
-        return super.a(field, value);
+      public final HintedPositionBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final HintedPositionBuilder W(r2_2 unknownFields) {
-        return super.W(unknownFields);
-      }
-
-      @Override
-      public final HintedPositionBuilder Z(r2_2 unknownFields) {
-        return super.Z(unknownFields);
-      }
-
-      @Override
-      public HintedPositionBuilder K(d1_2 other) {
+      public HintedPositionBuilder mergeFrom(Message other) {
         if (other instanceof SpawnEntry) {
           return mergeHintedPosition((SpawnEntry)other);
         } else {
-          super.K(other);
+          super.mergeFrom(other);
           return this;
         }
       }
 
       @Override
       public HintedPositionBuilder mergeFrom(
-          k_2 input,
-          w_2 extensionRegistry)
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         SpawnEntry parsedMessage = null;
         try {
-          parsedMessage = SpawnEntry.PARSER.d(input, extensionRegistry);
-        } catch (l0_2 e) {
-          parsedMessage = (SpawnEntry) e.b();
-          throw e.o();
+          parsedMessage = SpawnEntry.PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          parsedMessage = (SpawnEntry) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeHintedPosition(parsedMessage);
@@ -1344,8 +1343,8 @@ public final class Spawns  {
         if (other.hasHint()) {
           mergeHint(other.getHint());
         }
-        Z(other.b);
-        p0();
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
@@ -1353,7 +1352,7 @@ public final class Spawns  {
         if (this.positionBuilder_ == null) {
             return this.position_ == null ? ParameterProto.Location.getDefaultInstance() : this.position_;
           } else {
-            return this.positionBuilder_.f();
+            return this.positionBuilder_.getMessage();
           }
       }
 
@@ -1363,9 +1362,9 @@ public final class Spawns  {
               throw new NullPointerException();
             }
             this.position_ = value;
-            p0();
+            onChanged();
           } else {
-            this.positionBuilder_.i(value);
+            this.positionBuilder_.setMessage(value);
           }
           this.bitField0_ |= 0x00000001;
           return this;
@@ -1380,22 +1379,22 @@ public final class Spawns  {
             } else {
               this.position_ = value;
             }
-            p0();
+            onChanged();
           } else {
-            this.positionBuilder_.g(value);
+            this.positionBuilder_.mergeFrom(value);
           }
           this.bitField0_ |= 0x00000001;
           return this;
       }
 
-      private i2_2<
-          ParameterProto.Location, ParameterProto.Location.LocationBuilder, Object> getPositionFieldBuilder() {
+      private SingleFieldBuilderV3<
+          ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> getPositionFieldBuilder() {
         if (this.positionBuilder_ == null) {
-          this.positionBuilder_ = new i2_2<
-              ParameterProto.Location, ParameterProto.Location.LocationBuilder, Object>(
+          this.positionBuilder_ = new SingleFieldBuilderV3<
+              ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder>(
                   getPosition(),
-                  h0(),
-                  m0());
+                  getParentForChildren(),
+                  isClean());
           this.position_ = null;
         }
         return this.positionBuilder_;
@@ -1405,7 +1404,7 @@ public final class Spawns  {
         if (this.hintBuilder_ == null) {
             return this.hint_ == null ? app.map.Spawns.SpawnDef.getDefaultInstance() : this.hint_;
           } else {
-            return this.hintBuilder_.f();
+            return this.hintBuilder_.getMessage();
           }
       }
 
@@ -1415,9 +1414,9 @@ public final class Spawns  {
               throw new NullPointerException();
             }
             this.hint_ = value;
-            p0();
+            onChanged();
           } else {
-            this.hintBuilder_.i(value);
+            this.hintBuilder_.setMessage(value);
           }
           this.bitField0_ |= 0x00000002;
           return this;
@@ -1432,22 +1431,22 @@ public final class Spawns  {
             } else {
               this.hint_ = value;
             }
-            p0();
+            onChanged();
           } else {
-            this.hintBuilder_.g(value);
+            this.hintBuilder_.mergeFrom(value);
           }
           this.bitField0_ |= 0x00000002;
           return this;
       }
 
-      private i2_2<
-          app.map.Spawns.SpawnDef, app.map.Spawns.SpawnDef.HintBuilder, Object> getHintFieldBuilder() {
+      private SingleFieldBuilderV3<
+          app.map.Spawns.SpawnDef, app.map.Spawns.SpawnDef.HintBuilder, MessageOrBuilder> getHintFieldBuilder() {
         if (this.hintBuilder_ == null) {
-          this.hintBuilder_ = new i2_2<
-              app.map.Spawns.SpawnDef, app.map.Spawns.SpawnDef.HintBuilder, Object>(
+          this.hintBuilder_ = new SingleFieldBuilderV3<
+              app.map.Spawns.SpawnDef, app.map.Spawns.SpawnDef.HintBuilder, MessageOrBuilder>(
                   getHint(),
-                  h0(),
-                  m0());
+                  getParentForChildren(),
+                  isClean());
           this.hint_ = null;
         }
         return this.hintBuilder_;
@@ -1455,7 +1454,7 @@ public final class Spawns  {
 
     }
 
-    private SpawnEntry(i0_2.b_2
+    private SpawnEntry(GeneratedMessageV3.Builder
         <?> builder) {
       super(builder);
     }
@@ -1477,32 +1476,31 @@ public final class Spawns  {
 
     @Override
     protected HintedPositionBuilder
-        V(i0_2.c_2 parent) {
+        newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       HintedPositionBuilder builder = new HintedPositionBuilder(parent);
       return builder;
     }
 
     @Override
-    protected Object
-        X(i0_2.g_2 unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new SpawnEntry();
     }
 
     @Deprecated
-    public static final u1_2<SpawnEntry> PARSER =
-        new com.google.protobuf.c_2<SpawnEntry>() {
+    public static final Parser<SpawnEntry> PARSER =
+        new com.google.protobuf.AbstractParser<SpawnEntry>() {
 
       @Override
-      public SpawnEntry d(
-          k_2 input,
-          w_2 extensionRegistry)
-          throws l0_2 {
+      public SpawnEntry parsePartialFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         return new SpawnEntry(input, extensionRegistry);
       }
     };
 
     @Override
-    public u1_2<SpawnEntry> getParserForType() {
+    public Parser<SpawnEntry> getParserForType() {
       return PARSER;
     }
 
@@ -1542,33 +1540,33 @@ public final class Spawns  {
     }
 
     @Override
-    public void writeTo(m_2 output)
+    public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       if (((this.bitField0_ & 0x00000001) != 0)) {
-        output.K0(1, getPosition());
+        output.writeMessage(1, getPosition());
       }
       if (((this.bitField0_ & 0x00000002) != 0)) {
-        output.K0(2, getHint());
+        output.writeMessage(2, getHint());
       }
-      this.b.writeTo(output);
+      this.unknownFields.writeTo(output);
     }
 
     @Override
     public int getSerializedSize() {
-      int size = this.a_5;
+      int size = this.memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (((this.bitField0_ & 0x00000001) != 0)) {
-        size += m_2
-          .G(1, getPosition());
+        size += CodedOutputStream
+          .computeMessageSize(1, getPosition());
       }
       if (((this.bitField0_ & 0x00000002) != 0)) {
-        size += m_2
-          .G(2, getHint());
+        size += CodedOutputStream
+          .computeMessageSize(2, getHint());
       }
-      size += this.b.getSerializedSize();
-      this.a_5 = size;
+      size += this.unknownFields.getSerializedSize();
+      this.memoizedSize = size;
       return size;
     }
 
@@ -1592,7 +1590,7 @@ public final class Spawns  {
         if (!getHint()
             .equals(other.getHint())) return false;
       }
-      if (!this.b.equals(other.b)) return false;
+      if (!this.unknownFields.equals(other.unknownFields)) return false;
       return true;
     }
 
@@ -1611,7 +1609,7 @@ public final class Spawns  {
         hash = (37 * hash) + 2;
         hash = (53 * hash) + getHint().hashCode();
       }
-      hash = (29 * hash) + this.b.hashCode();
+      hash = (29 * hash) + this.unknownFields.hashCode();
       this.memoizedHashCode = hash;
       return hash;
     }
@@ -1619,14 +1617,14 @@ public final class Spawns  {
   }
 
     public static final class SpawnDef extends
-      i0_2 implements
-      j1_2 {
+      GeneratedMessageV3 implements
+      MessageOrBuilder {
     private static final SpawnDef DEFAULT_INSTANCE = new SpawnDef();
 
     private int bitField0_;
     private app.game2.ClipInfos.ClipInfo description_;
 
-    public static q_2.b_2
+    public static Descriptors.Descriptor
     getDescriptor() {
       return Spawns.hintDescriptor;
     }
@@ -1640,21 +1638,21 @@ public final class Spawns  {
     }
 
     @Override
-    public final r2_2 u() {
-      return this.b;
+    public final UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
     }
 
-    private SpawnDef(k_2 input, w_2 extensionRegistry)
-        throws l0_2 {
+    private SpawnDef(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       this();
       if (extensionRegistry == null) {
         throw new NullPointerException();
       }
-      r2_2.b_2 unknownFields =r2_2.F();
+      UnknownFieldSet.Builder unknownFields =UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          final int tag = input.L();
+          final int tag = input.readTag();
           switch (tag) {
               case 0:
                   done = true;
@@ -1662,7 +1660,7 @@ public final class Spawns  {
               case 8:
                   {
                       this.bitField0_ |= 0x00000001;
-                      this.value_ = input.z();
+                      this.value_ = input.readInt32();
                       break;
                   }
               case 18:
@@ -1671,7 +1669,7 @@ public final class Spawns  {
                       if (((this.bitField0_ & 0x00000002) != 0)) {
                           subBuilder = this.description_.toBuilder();
                       }
-                      this.description_ = input.B(app.game2.ClipInfos.ClipInfo.PARSER, extensionRegistry);
+                      this.description_ = input.readMessage(app.game2.ClipInfos.ClipInfo.PARSER, extensionRegistry);
                       if (subBuilder != null) {
                           subBuilder.mergeInfo(this.description_);
                           this.description_ = subBuilder.buildPartial();
@@ -1681,9 +1679,9 @@ public final class Spawns  {
                   }
               case 24:
                   {
-                      int rawValue = input.u();
+                      int rawValue = input.readEnum();
                       if (app.map.Spawns.SpawnDef.SpawnKind.valueOf(rawValue) == null) {
-                          unknownFields.Z(3, rawValue);
+                          unknownFields.mergeVarintField(3, rawValue);
                       } else {
                           this.bitField0_ |= 0x00000004;
                           this.iconType_ = rawValue;
@@ -1691,34 +1689,33 @@ public final class Spawns  {
                       break;
                   }
               default:
-                  if (!a0(
+                  if (!parseUnknownField(
                       input, unknownFields, extensionRegistry, tag)) {
                       done = true;
                   }
                   break;
           }
         }
-      } catch (l0_2 e) {
-        throw e.l(this);
+      } catch (InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new l0_2(
-            e).l(this);
+        throw new InvalidProtocolBufferException(
+            e).setUnfinishedMessage(this);
       } finally {
-        this.b = unknownFields.build();
-        U();
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
       }
     }
     @Override
-    protected i0_2.f_2
-        S() {
-      return Spawns.hintFieldAccessors
-          .d(SpawnDef.class, HintBuilder.class);
+    protected GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return Spawns.hintFieldAccessors.ensureFieldAccessorsInitialized(SpawnDef.class, HintBuilder.class);
     }
 
     public static final class HintBuilder extends
-        i0_2.b_2< HintBuilder
+        GeneratedMessageV3.Builder< HintBuilder
         > implements
-        j1_2 {
+        MessageOrBuilder {
 
 
       private int bitField0_;
@@ -1727,16 +1724,15 @@ public final class Spawns  {
 
       private app.game2.ClipInfos.ClipInfo description_;
 
-      private i2_2<
-          app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.ClipInfoBuilder, Object> descriptionBuilder_;
+      private SingleFieldBuilderV3<
+          app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> descriptionBuilder_;
 
       private int iconType_ = 1;
 
       @Override
-      protected i0_2.f_2
-          j0() {
-        return Spawns.hintFieldAccessors
-            .d(SpawnDef.class, HintBuilder.class);
+      protected GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return Spawns.hintFieldAccessors.ensureFieldAccessorsInitialized(SpawnDef.class, HintBuilder.class);
       }
 
       private HintBuilder() {
@@ -1744,21 +1740,21 @@ public final class Spawns  {
       }
 
       private HintBuilder(
-          i0_2.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
 
       // Creates the nested field builder eagerly when the runtime asks for it.
       private void maybeForceBuilderInitialization() {
-        if (i0_2.c) {
+        if (GeneratedMessageV3.alwaysUseFieldBuilders) {
           getDescriptionFieldBuilder();
         }
       }
 
       @Override
-      public q_2.b_2
-          f() {
+      public Descriptors.Descriptor
+          getDescriptorForType() {
         return Spawns.hintDescriptor;
       }
 
@@ -1771,7 +1767,7 @@ public final class Spawns  {
       public SpawnDef build() {
         SpawnDef result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.a_2.a_3.a0(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -1789,7 +1785,7 @@ public final class Spawns  {
           if (this.descriptionBuilder_ == null) {
             result.description_ = this.description_;
           } else {
-            result.description_ = this.descriptionBuilder_.b();
+            result.description_ = this.descriptionBuilder_.build();
           }
           to_bitField0_ |= 0x00000002;
         }
@@ -1798,61 +1794,58 @@ public final class Spawns  {
         }
         result.iconType_ = this.iconType_;
         result.bitField0_ = to_bitField0_;
-        o0();
+        onBuilt();
         return result;
       }
 
       @Override
-      public HintBuilder clone_2() {
-        return super.clone_2();
+      public HintBuilder clone() {
+        return super.clone();
+      }
+
+      
+
+      @Override
+      public HintBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+        return super.setField(field, value);
       }
 
       @Override
-      public g1_2.a_2 clone() {
-        return clone_2();
+      public HintBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+        return super.addRepeatedField(field, value);
       }
 
       @Override
-      public HintBuilder h(q_2.g_2 field, Object value) {
-        return super.h(field, value);
+      public final HintBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
       }
 
       @Override
-      public HintBuilder a(q_2.g_2 field, Object value) {
-        return super.a(field, value);
+      public final HintBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final HintBuilder W(r2_2 unknownFields) {
-        return super.W(unknownFields);
-      }
-
-      @Override
-      public final HintBuilder Z(r2_2 unknownFields) {
-        return super.Z(unknownFields);
-      }
-
-      @Override
-      public HintBuilder K(d1_2 other) {
+      public HintBuilder mergeFrom(Message other) {
         if (other instanceof SpawnDef) {
           return mergeHint((SpawnDef)other);
         } else {
-          super.K(other);
+          super.mergeFrom(other);
           return this;
         }
       }
 
       @Override
       public HintBuilder mergeFrom(
-          k_2 input,
-          w_2 extensionRegistry)
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         SpawnDef parsedMessage = null;
         try {
-          parsedMessage = SpawnDef.PARSER.d(input, extensionRegistry);
-        } catch (l0_2 e) {
-          parsedMessage = (SpawnDef) e.b();
-          throw e.o();
+          parsedMessage = SpawnDef.PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          parsedMessage = (SpawnDef) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeHint(parsedMessage);
@@ -1872,15 +1865,15 @@ public final class Spawns  {
         if (other.hasIconType()) {
           setIconType(other.getIconType());
         }
-        Z(other.b);
-        p0();
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
       public HintBuilder setValue(int value) {
         this.bitField0_ |= 0x00000001;
         this.value_ = value;
-        p0();
+        onChanged();
         return this;
       }
 
@@ -1888,7 +1881,7 @@ public final class Spawns  {
         if (this.descriptionBuilder_ == null) {
             return this.description_ == null ? app.game2.ClipInfos.ClipInfo.getDefaultInstance() : this.description_;
           } else {
-            return this.descriptionBuilder_.f();
+            return this.descriptionBuilder_.getMessage();
           }
       }
 
@@ -1901,22 +1894,22 @@ public final class Spawns  {
             } else {
               this.description_ = value;
             }
-            p0();
+            onChanged();
           } else {
-            this.descriptionBuilder_.g(value);
+            this.descriptionBuilder_.mergeFrom(value);
           }
           this.bitField0_ |= 0x00000002;
           return this;
       }
 
-      private i2_2<
-          app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.ClipInfoBuilder, Object> getDescriptionFieldBuilder() {
+      private SingleFieldBuilderV3<
+          app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getDescriptionFieldBuilder() {
         if (this.descriptionBuilder_ == null) {
-          this.descriptionBuilder_ = new i2_2<
-              app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.ClipInfoBuilder, Object>(
+          this.descriptionBuilder_ = new SingleFieldBuilderV3<
+              app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>(
                   getDescription(),
-                  h0(),
-                  m0());
+                  getParentForChildren(),
+                  isClean());
           this.description_ = null;
         }
         return this.descriptionBuilder_;
@@ -1928,13 +1921,13 @@ public final class Spawns  {
         }
         this.bitField0_ |= 0x00000004;
         this.iconType_ = value.getNumber();
-        p0();
+        onChanged();
         return this;
       }
 
     }
 
-    private SpawnDef(i0_2.b_2
+    private SpawnDef(GeneratedMessageV3.Builder
         <?> builder) {
       super(builder);
     }
@@ -1960,32 +1953,31 @@ public final class Spawns  {
 
     @Override
     protected HintBuilder
-        V(i0_2.c_2 parent) {
+        newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       HintBuilder builder = new HintBuilder(parent);
       return builder;
     }
 
     @Override
-    protected Object
-        X(i0_2.g_2 unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new SpawnDef();
     }
 
     @Deprecated
-    public static final u1_2<SpawnDef> PARSER =
-        new com.google.protobuf.c_2<SpawnDef>() {
+    public static final Parser<SpawnDef> PARSER =
+        new com.google.protobuf.AbstractParser<SpawnDef>() {
 
       @Override
-      public SpawnDef d(
-          k_2 input,
-          w_2 extensionRegistry)
-          throws l0_2 {
+      public SpawnDef parsePartialFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         return new SpawnDef(input, extensionRegistry);
       }
     };
 
     @Override
-    public u1_2<SpawnDef> getParserForType() {
+    public Parser<SpawnDef> getParserForType() {
       return PARSER;
     }
 
@@ -2014,7 +2006,7 @@ public final class Spawns  {
     }
 
     public enum SpawnKind
-        implements z1_2 {
+        implements ProtocolMessageEnum {
       UNKNOWN_TYPE(0),
       HINT(1),
       MONSTER(2),
@@ -2039,8 +2031,8 @@ public final class Spawns  {
         }
       }
 
-      private static final k0_2.d_2<SpawnKind> internalValueMap =
-          new k0_2.d_2<SpawnKind>() {
+      private static final Internal.EnumLiteMap<SpawnKind> internalValueMap =
+          new Internal.EnumLiteMap<SpawnKind>() {
                 @Override
                 public SpawnKind findValueByNumber(int number) {
                   return SpawnKind.forNumber(number);
@@ -2048,14 +2040,16 @@ public final class Spawns  {
               };
 
       @Override
-      public final q_2.f_2
-          c() {
-        return (q_2.f_2) getDescriptor().p().get(ordinal());
+      public final Descriptors.EnumValueDescriptor
+          getValueDescriptor() {
+        return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
       }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
 
-      public static final q_2.e_2
+
+      public static final Descriptors.EnumDescriptor
           getDescriptor() {
-        return (q_2.e_2) SpawnDef.getDescriptor().p().get(0);
+        return (Descriptors.EnumDescriptor) SpawnDef.getDescriptor().getEnumTypes().get(0);
       }
 
       private static final SpawnKind[] ordinalValues = values();
@@ -2091,40 +2085,40 @@ public final class Spawns  {
     }
 
     @Override
-    public void writeTo(m_2 output)
+    public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       if (((this.bitField0_ & 0x00000001) != 0)) {
-        output.G0(1, this.value_);
+        output.writeInt32(1, this.value_);
       }
       if (((this.bitField0_ & 0x00000002) != 0)) {
-        output.K0(2, getDescription());
+        output.writeMessage(2, getDescription());
       }
       if (((this.bitField0_ & 0x00000004) != 0)) {
-        output.u0(3, this.iconType_);
+        output.writeEnum(3, this.iconType_);
       }
-      this.b.writeTo(output);
+      this.unknownFields.writeTo(output);
     }
 
     @Override
     public int getSerializedSize() {
-      int size = this.a_5;
+      int size = this.memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (((this.bitField0_ & 0x00000001) != 0)) {
-        size += m_2
-          .x(1, this.value_);
+        size += CodedOutputStream
+          .computeInt32Size(1, this.value_);
       }
       if (((this.bitField0_ & 0x00000002) != 0)) {
-        size += m_2
-          .G(2, getDescription());
+        size += CodedOutputStream
+          .computeMessageSize(2, getDescription());
       }
       if (((this.bitField0_ & 0x00000004) != 0)) {
-        size += m_2
-          .l(3, this.iconType_);
+        size += CodedOutputStream
+          .computeEnumSize(3, this.iconType_);
       }
-      size += this.b.getSerializedSize();
-      this.a_5 = size;
+      size += this.unknownFields.getSerializedSize();
+      this.memoizedSize = size;
       return size;
     }
 
@@ -2152,7 +2146,7 @@ public final class Spawns  {
       if (hasIconType()) {
         if (this.iconType_ != other.iconType_) return false;
       }
-      if (!this.b.equals(other.b)) return false;
+      if (!this.unknownFields.equals(other.unknownFields)) return false;
       return true;
     }
 
@@ -2175,7 +2169,7 @@ public final class Spawns  {
         hash = (37 * hash) + 3;
         hash = (53 * hash) + this.iconType_;
       }
-      hash = (29 * hash) + this.b.hashCode();
+      hash = (29 * hash) + this.unknownFields.hashCode();
       this.memoizedHashCode = hash;
       return hash;
     }

@@ -1,23 +1,23 @@
 package app.map;
 
-import com.google.protobuf.d1_2;
-import com.google.protobuf.i0_2;
-import com.google.protobuf.i2_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.m_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.r2_2;
-import com.google.protobuf.u1_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.z1_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ProtocolMessageEnum;
 import app.game2.ClipInfos;
 import app.game2.ClipInfos.ClipInfo;
 import app.map.Spawns.SpawnDef;
 import app.model.FeatureFlags;
-import app.model.FeatureFlags.ExchangeRule;
+import app.model.FeatureFlags.TileFlags;
 import app.model.FeatureFlags.FeatureSet;
 import app.settings.LightProto;
 import app.settings.LightProto.Light;
@@ -27,36 +27,65 @@ import java.io.IOException;
 import java.util.List;
 
 public final class TileProto {
-    public static q_2.h_2 getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
 
-    private static q_2.h_2 descriptor;
+    private static Descriptors.FileDescriptor descriptor;
 
-    private static final q_2.b_2 tileDescriptor;
+    private static final Descriptors.Descriptor tileDescriptor;
 
-    private static final i0_2.f_2 fieldAccessorTable;
+    private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
     static {
-        final String[] descriptorData = {""};
-        descriptor = q_2.h_2.u(descriptorData, new q_2.h_2[]{FeatureFlags.getDescriptor2(), LightProto.getDescriptor(), Spawns.getDescriptor(), ClipInfos.getDescriptor()});
-        tileDescriptor = (q_2.b_2) getDescriptor().p().get(0);
-        final String[] fieldNames = {"", "Name", "MinimapColorId", "Blocking", "ProjectileBlocking", "Description", "Light", "Attributes", "EnabledForHousing", "MinimapHint", "AnimationType", "WeatherHashFactor", "VariantHashFactor", "UsedAnimationType", "InteractedSoundId", "UsedLight", "Category", "ImplicitCeilingTileId", "Resource"};
-        fieldAccessorTable = new i0_2.f_2(tileDescriptor, fieldNames);
+        final String[] descriptorData = {
+      "\n\030app/map/tile_proto.proto\022\007app.map\032\035app" +
+      "/model/feature_flags.proto\032\036app/settings" +
+      "/light_proto.proto\032\024app/map/spawns.proto" +
+      "\032\032app/game2/clip_infos.proto\"\246\007\n\007ItemDef" +
+      "\022\n\n\002id\030\001 \001(\005\022!\n\004name\030\002 \001(\0132\023.app.game2.C" +
+      "lipInfo\022\030\n\020minimap_color_id\030\003 \001(\005\022+\n\010blo" +
+      "cking\030\004 \001(\0162\031.app.map.ItemDef.Blocking\022\033" +
+      "\n\023projectile_blocking\030\005 \001(\010\022(\n\013descripti" +
+      "on\030\006 \001(\0132\023.app.game2.ClipInfo\022\"\n\005light\030\007" +
+      " \001(\0132\023.app.settings.Light\022(\n\nattributes\030" +
+      "\010 \001(\0132\024.app.model.TileFlags\022\033\n\023enabled_f" +
+      "or_housing\030\t \001(\010\022\'\n\014minimap_hint\030\n \001(\0132\021" +
+      ".app.map.SpawnDef\0226\n\016animation_type\030\013 \001(" +
+      "\0162\036.app.map.ItemDef.AnimationType\022\033\n\023wea" +
+      "ther_hash_factor\030\014 \003(\005\022\033\n\023variant_hash_f" +
+      "actor\030\r \003(\005\022?\n\023used_animation_type\030\016 \001(\016" +
+      "2\".app.map.ItemDef.UsedAnimationType\022\033\n\023" +
+      "interacted_sound_id\030\017 \001(\t\022\'\n\nused_light\030" +
+      "\020 \001(\0132\023.app.settings.Light\022%\n\010category\030\021" +
+      " \001(\0132\023.app.game2.ClipInfo\022 \n\030implicit_ce" +
+      "iling_tile_id\030\022 \001(\005\022\'\n\010resource\030\023 \001(\0132\025." +
+      "app.model.FeatureSet\"H\n\010Blocking\022\022\n\016DOES" +
+      "_NOT_BLOCK\020\000\022\024\n\020BLOCKS_CREATURES\020\001\022\022\n\016BL" +
+      "OCKS_PLAYERS\020\002\"+\n\rAnimationType\022\016\n\nCONTI" +
+      "NUOUS\020\000\022\n\n\006RANDOM\020\001\"h\n\021UsedAnimationType" +
+      "\022\033\n\027USED_ANIMATION_SEQUENCE\020\000\022\035\n\031USED_AN" +
+      "IMATION_CONTINUOUS\020\001\022\027\n\023USED_ANIMATION_O" +
+      "NCE\020\002B\024\n\007app.mapB\tTileProto"
+    };
+        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{FeatureFlags.getDescriptor(), LightProto.getDescriptor(), Spawns.getDescriptor(), ClipInfos.getDescriptor()});
+        tileDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        final String[] fieldNames = {"Id", "Name", "MinimapColorId", "Blocking", "ProjectileBlocking", "Description", "Light", "Attributes", "EnabledForHousing", "MinimapHint", "AnimationType", "WeatherHashFactor", "VariantHashFactor", "UsedAnimationType", "InteractedSoundId", "UsedLight", "Category", "ImplicitCeilingTileId", "Resource"};
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(tileDescriptor, fieldNames);
         // Make sure the dependency descriptors are initialized.
-        FeatureFlags.getDescriptor2();
+        FeatureFlags.getDescriptor();
         LightProto.getDescriptor();
         Spawns.getDescriptor();
         ClipInfos.getDescriptor();
     }
 
-    public static final class ItemDef extends i0_2 implements j1_2 {
+    public static final class ItemDef extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         private static final ItemDef defaultInstance = new ItemDef();
         @Deprecated
-        public static final u1_2<ItemDef> PARSER = new com.google.protobuf.c_2<ItemDef>() {
+        public static final Parser<ItemDef> PARSER = new com.google.protobuf.AbstractParser<ItemDef>() {
             @Override
-            public ItemDef d(final k_2 input, final w_2 extensionRegistry) throws l0_2 {
+            public ItemDef parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new ItemDef(input, extensionRegistry);
             }
         };
@@ -70,12 +99,12 @@ public final class TileProto {
         private boolean projectileBlocking;
         private ClipInfo description;
         private Light light;
-        private ExchangeRule attributes;
+        private TileFlags attributes;
         private boolean enabledForHousing;
         private SpawnDef minimapHint;
         private int animationType;
-        private k0_2.g_2 weatherHashFactors;
-        private k0_2.g_2 variantHashFactors;
+        private Internal.IntList weatherHashFactors;
+        private Internal.IntList variantHashFactors;
         private int usedAnimationType;
         private volatile Object interactedSoundId;
         private Light usedLight;
@@ -83,7 +112,7 @@ public final class TileProto {
         private int implicitCeilingTileId;
         private FeatureSet resource;
 
-        private ItemDef(final i0_2.b_2<?> builder) {
+        private ItemDef(final GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.memoizedIsInitialized = -1;
         }
@@ -92,23 +121,23 @@ public final class TileProto {
             this.memoizedIsInitialized = -1;
             this.blocking = 0;
             this.animationType = 0;
-            this.weatherHashFactors = i0_2.emptyIntList();
-            this.variantHashFactors = i0_2.emptyIntList();
+            this.weatherHashFactors = GeneratedMessageV3.emptyIntList();
+            this.variantHashFactors = GeneratedMessageV3.emptyIntList();
             this.usedAnimationType = 0;
             this.interactedSoundId = "";
         }
 
-        private ItemDef(final k_2 input, final w_2 extensionRegistry) throws l0_2 {
+        private ItemDef(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             this();
             if (extensionRegistry == null) {
                 throw null;
             }
             int mutable_bitField0_ = 0;
-            final r2_2.b_2 unknownFields = r2_2.F();
+            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    final int tag = input.L();
+                    final int tag = input.readTag();
                     switch (tag) {
                         case 0: {
                             done = true;
@@ -116,7 +145,7 @@ public final class TileProto {
                         }
                         case 8: {
                             this.bitField0 |= 0x1;
-                            this.id = input.z();
+                            this.id = input.readInt32();
                             continue;
                         }
                         case 18: {
@@ -124,7 +153,7 @@ public final class TileProto {
                             if ((this.bitField0 & 0x2) != 0x0) {
                                 subBuilder = this.name.toBuilder();
                             }
-                            this.name = input.B(ClipInfo.PARSER, extensionRegistry);
+                            this.name = input.readMessage(ClipInfo.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeInfo(this.name);
                                 this.name = subBuilder.buildPartial();
@@ -134,14 +163,14 @@ public final class TileProto {
                         }
                         case 24: {
                             this.bitField0 |= 0x4;
-                            this.minimapColorId = input.z();
+                            this.minimapColorId = input.readInt32();
                             continue;
                         }
                         case 32: {
-                            final int rawValue = input.u();
+                            final int rawValue = input.readEnum();
                             final Blocking value = Blocking.valueOf(rawValue);
                             if (value == null) {
-                                unknownFields.Z(4, rawValue);
+                                unknownFields.mergeVarintField(4, rawValue);
                                 continue;
                             }
                             this.bitField0 |= 0x8;
@@ -150,7 +179,7 @@ public final class TileProto {
                         }
                         case 40: {
                             this.bitField0 |= 0x10;
-                            this.projectileBlocking = input.r();
+                            this.projectileBlocking = input.readBool();
                             continue;
                         }
                         case 50: {
@@ -158,7 +187,7 @@ public final class TileProto {
                             if ((this.bitField0 & 0x20) != 0x0) {
                                 subBuilder = this.description.toBuilder();
                             }
-                            this.description = input.B(ClipInfo.PARSER, extensionRegistry);
+                            this.description = input.readMessage(ClipInfo.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeInfo(this.description);
                                 this.description = subBuilder.buildPartial();
@@ -171,7 +200,7 @@ public final class TileProto {
                             if ((this.bitField0 & 0x40) != 0x0) {
                                 subBuilder2 = this.light.toBuilder();
                             }
-                            this.light = input.B(Light.PARSER, extensionRegistry);
+                            this.light = input.readMessage(Light.PARSER, extensionRegistry);
                             if (subBuilder2 != null) {
                                 subBuilder2.mergeLight(this.light);
                                 this.light = subBuilder2.buildPartial();
@@ -180,11 +209,11 @@ public final class TileProto {
                             continue;
                         }
                         case 66: {
-                            ExchangeRule.Builder subBuilder3 = null;
+                            TileFlags.Builder subBuilder3 = null;
                             if ((this.bitField0 & 0x80) != 0x0) {
                                 subBuilder3 = this.attributes.toBuilder();
                             }
-                            this.attributes = input.B(ExchangeRule.PARSER, extensionRegistry);
+                            this.attributes = input.readMessage(TileFlags.parser, extensionRegistry);
                             if (subBuilder3 != null) {
                                 subBuilder3.mergeFrom(this.attributes);
                                 this.attributes = subBuilder3.buildPartial();
@@ -194,7 +223,7 @@ public final class TileProto {
                         }
                         case 72: {
                             this.bitField0 |= 0x100;
-                            this.enabledForHousing = input.r();
+                            this.enabledForHousing = input.readBool();
                             continue;
                         }
                         case 82: {
@@ -202,7 +231,7 @@ public final class TileProto {
                             if ((this.bitField0 & 0x200) != 0x0) {
                                 subBuilder4 = this.minimapHint.toBuilder();
                             }
-                            this.minimapHint = input.B(SpawnDef.PARSER, extensionRegistry);
+                            this.minimapHint = input.readMessage(SpawnDef.PARSER, extensionRegistry);
                             if (subBuilder4 != null) {
                                 subBuilder4.mergeFrom(this.minimapHint);
                                 this.minimapHint = subBuilder4.buildPartial();
@@ -211,10 +240,10 @@ public final class TileProto {
                             continue;
                         }
                         case 88: {
-                            final int rawValue = input.u();
+                            final int rawValue = input.readEnum();
                             final AnimationType value2 = AnimationType.valueOf(rawValue);
                             if (value2 == null) {
-                                unknownFields.Z(11, rawValue);
+                                unknownFields.mergeVarintField(11, rawValue);
                                 continue;
                             }
                             this.bitField0 |= 0x400;
@@ -223,49 +252,49 @@ public final class TileProto {
                         }
                         case 96: {
                             if ((mutable_bitField0_ & 0x800) == 0x0) {
-                                this.weatherHashFactors = i0_2.Y();
+                                this.weatherHashFactors = GeneratedMessageV3.emptyIntList();
                                 mutable_bitField0_ |= 0x800;
                             }
-                            this.weatherHashFactors.p(input.z());
+                            this.weatherHashFactors.addInt(input.readInt32());
                             continue;
                         }
                         case 98: {
-                            final int length = input.q(input.D());
-                            if ((mutable_bitField0_ & 0x800) == 0x0 && input.e() > 0) {
-                                this.weatherHashFactors = i0_2.Y();
+                            final int length = input.pushLimit(input.readRawVarint32());
+                            if ((mutable_bitField0_ & 0x800) == 0x0 && input.getBytesUntilLimit() > 0) {
+                                this.weatherHashFactors = GeneratedMessageV3.emptyIntList();
                                 mutable_bitField0_ |= 0x800;
                             }
-                            while (input.e() > 0) {
-                                this.weatherHashFactors.p(input.z());
+                            while (input.getBytesUntilLimit() > 0) {
+                                this.weatherHashFactors.addInt(input.readInt32());
                             }
-                            input.p(length);
+                            input.popLimit(length);
                             continue;
                         }
                         case 104: {
                             if ((mutable_bitField0_ & 0x1000) == 0x0) {
-                                this.variantHashFactors = i0_2.Y();
+                                this.variantHashFactors = GeneratedMessageV3.emptyIntList();
                                 mutable_bitField0_ |= 0x1000;
                             }
-                            this.variantHashFactors.p(input.z());
+                            this.variantHashFactors.addInt(input.readInt32());
                             continue;
                         }
                         case 106: {
-                            final int length = input.q(input.D());
-                            if ((mutable_bitField0_ & 0x1000) == 0x0 && input.e() > 0) {
-                                this.variantHashFactors = i0_2.Y();
+                            final int length = input.pushLimit(input.readRawVarint32());
+                            if ((mutable_bitField0_ & 0x1000) == 0x0 && input.getBytesUntilLimit() > 0) {
+                                this.variantHashFactors = GeneratedMessageV3.emptyIntList();
                                 mutable_bitField0_ |= 0x1000;
                             }
-                            while (input.e() > 0) {
-                                this.variantHashFactors.p(input.z());
+                            while (input.getBytesUntilLimit() > 0) {
+                                this.variantHashFactors.addInt(input.readInt32());
                             }
-                            input.p(length);
+                            input.popLimit(length);
                             continue;
                         }
                         case 112: {
-                            final int rawValue = input.u();
+                            final int rawValue = input.readEnum();
                             final UsedAnimationType value3 = UsedAnimationType.valueOf(rawValue);
                             if (value3 == null) {
-                                unknownFields.Z(14, rawValue);
+                                unknownFields.mergeVarintField(14, rawValue);
                                 continue;
                             }
                             this.bitField0 |= 0x800;
@@ -273,7 +302,7 @@ public final class TileProto {
                             continue;
                         }
                         case 122: {
-                            final com.google.protobuf.j_2 bs = input.s();
+                            final com.google.protobuf.ByteString bs = input.readBytes();
                             this.bitField0 |= 0x1000;
                             this.interactedSoundId = bs;
                             continue;
@@ -283,7 +312,7 @@ public final class TileProto {
                             if ((this.bitField0 & 0x2000) != 0x0) {
                                 subBuilder2 = this.usedLight.toBuilder();
                             }
-                            this.usedLight = input.B(Light.PARSER, extensionRegistry);
+                            this.usedLight = input.readMessage(Light.PARSER, extensionRegistry);
                             if (subBuilder2 != null) {
                                 subBuilder2.mergeLight(this.usedLight);
                                 this.usedLight = subBuilder2.buildPartial();
@@ -296,7 +325,7 @@ public final class TileProto {
                             if ((this.bitField0 & 0x4000) != 0x0) {
                                 subBuilder = this.category.toBuilder();
                             }
-                            this.category = input.B(ClipInfo.PARSER, extensionRegistry);
+                            this.category = input.readMessage(ClipInfo.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeInfo(this.category);
                                 this.category = subBuilder.buildPartial();
@@ -306,7 +335,7 @@ public final class TileProto {
                         }
                         case 144: {
                             this.bitField0 |= 0x8000;
-                            this.implicitCeilingTileId = input.z();
+                            this.implicitCeilingTileId = input.readInt32();
                             continue;
                         }
                         case 154: {
@@ -314,7 +343,7 @@ public final class TileProto {
                             if ((this.bitField0 & 0x10000) != 0x0) {
                                 subBuilder5 = this.resource.toBuilder();
                             }
-                            this.resource = input.B(FeatureSet.PARSER, extensionRegistry);
+                            this.resource = input.readMessage(FeatureSet.parser, extensionRegistry);
                             if (subBuilder5 != null) {
                                 subBuilder5.mergeFrom(this.resource);
                                 this.resource = subBuilder5.buildPartial();
@@ -323,7 +352,7 @@ public final class TileProto {
                             continue;
                         }
                         default: {
-                            if (a0(input, unknownFields, extensionRegistry, tag)) {
+                            if (parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                 continue;
                             }
                             done = true;
@@ -331,41 +360,41 @@ public final class TileProto {
                         }
                     }
                 }
-            } catch (l0_2 e) {
-                throw e.l(this);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             }
             catch (IOException e2) {
-                throw new l0_2(e2).l(this);
+                throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
             }
             finally {
                 if ((mutable_bitField0_ & 0x800) != 0x0) {
-                    this.weatherHashFactors.m();
+                    this.weatherHashFactors.makeImmutable();
                 }
                 if ((mutable_bitField0_ & 0x1000) != 0x0) {
-                    this.variantHashFactors.m();
+                    this.variantHashFactors.makeImmutable();
                 }
-                this.b = unknownFields.build();
-                this.U();
+                this.unknownFields = unknownFields.build();
+                this.makeExtensionsImmutable();
             }
         }
 
-        public static final q_2.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return TileProto.tileDescriptor;
         }
 
         @Override
-        protected i0_2.f_2 S() {
-            return TileProto.fieldAccessorTable.d(ItemDef.class, ItemDef.Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return TileProto.fieldAccessorTable.ensureFieldAccessorsInitialized(ItemDef.class, ItemDef.Builder.class);
         }
 
         @Override
-        protected Object X(final i0_2.g_2 unused) {
+        protected Object newInstance(final GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new ItemDef();
         }
 
         @Override
-        public final r2_2 u() {
-            return this.b;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
@@ -374,7 +403,7 @@ public final class TileProto {
         }
 
         @Override
-        public u1_2<ItemDef> getParserForType() {
+        public Parser<ItemDef> getParserForType() {
             return ItemDef.PARSER;
         }
 
@@ -460,139 +489,139 @@ public final class TileProto {
         }
 
         @Override
-        public void writeTo(final m_2 output) throws IOException {
+        public void writeTo(final CodedOutputStream output) throws IOException {
             if ((this.bitField0 & 0x1) != 0x0) {
-                output.G0(1, this.id);
+                output.writeInt32(1, this.id);
             }
             if ((this.bitField0 & 0x2) != 0x0) {
-                output.K0(2, this.getName());
+                output.writeMessage(2, this.getName());
             }
             if ((this.bitField0 & 0x4) != 0x0) {
-                output.G0(3, this.minimapColorId);
+                output.writeInt32(3, this.minimapColorId);
             }
             if ((this.bitField0 & 0x8) != 0x0) {
-                output.u0(4, this.blocking);
+                output.writeEnum(4, this.blocking);
             }
             if ((this.bitField0 & 0x10) != 0x0) {
-                output.m0(5, this.projectileBlocking);
+                output.writeBool(5, this.projectileBlocking);
             }
             if ((this.bitField0 & 0x20) != 0x0) {
-                output.K0(6, this.getDescription());
+                output.writeMessage(6, this.getDescription());
             }
             if ((this.bitField0 & 0x40) != 0x0) {
-                output.K0(7, this.getLight());
+                output.writeMessage(7, this.getLight());
             }
             if ((this.bitField0 & 0x80) != 0x0) {
-                output.K0(8, this.getAttributes());
+                output.writeMessage(8, this.getAttributes());
             }
             if ((this.bitField0 & 0x100) != 0x0) {
-                output.m0(9, this.enabledForHousing);
+                output.writeBool(9, this.enabledForHousing);
             }
             if ((this.bitField0 & 0x200) != 0x0) {
-                output.K0(10, this.getMinimapHint());
+                output.writeMessage(10, this.getMinimapHint());
             }
             if ((this.bitField0 & 0x400) != 0x0) {
-                output.u0(11, this.animationType);
+                output.writeEnum(11, this.animationType);
             }
             for (int i = 0; i < this.weatherHashFactors.size(); ++i) {
-                output.G0(12, this.weatherHashFactors.getInt(i));
+                output.writeInt32(12, this.weatherHashFactors.getInt(i));
             }
             for (int i = 0; i < this.variantHashFactors.size(); ++i) {
-                output.G0(13, this.variantHashFactors.getInt(i));
+                output.writeInt32(13, this.variantHashFactors.getInt(i));
             }
             if ((this.bitField0 & 0x800) != 0x0) {
-                output.u0(14, this.usedAnimationType);
+                output.writeEnum(14, this.usedAnimationType);
             }
             if ((this.bitField0 & 0x1000) != 0x0) {
-                i0_2.d0(output, 15, this.interactedSoundId);
+                GeneratedMessageV3.writeString(output, 15, this.interactedSoundId);
             }
             if ((this.bitField0 & 0x2000) != 0x0) {
-                output.K0(16, this.getUsedLight());
+                output.writeMessage(16, this.getUsedLight());
             }
             if ((this.bitField0 & 0x4000) != 0x0) {
-                output.K0(17, this.getCategory());
+                output.writeMessage(17, this.getCategory());
             }
             if ((this.bitField0 & 0x8000) != 0x0) {
-                output.G0(18, this.implicitCeilingTileId);
+                output.writeInt32(18, this.implicitCeilingTileId);
             }
             if ((this.bitField0 & 0x10000) != 0x0) {
-                output.K0(19, this.getResource());
+                output.writeMessage(19, this.getResource());
             }
-            this.b.writeTo(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
         public int getSerializedSize() {
-            int size = this.a_5;
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             size = 0;
             if ((this.bitField0 & 0x1) != 0x0) {
-                size += m_2.x(1, this.id);
+                size += CodedOutputStream.computeInt32Size(1, this.id);
             }
             if ((this.bitField0 & 0x2) != 0x0) {
-                size += m_2.G(2, this.getName());
+                size += CodedOutputStream.computeMessageSize(2, this.getName());
             }
             if ((this.bitField0 & 0x4) != 0x0) {
-                size += m_2.x(3, this.minimapColorId);
+                size += CodedOutputStream.computeInt32Size(3, this.minimapColorId);
             }
             if ((this.bitField0 & 0x8) != 0x0) {
-                size += m_2.l(4, this.blocking);
+                size += CodedOutputStream.computeEnumSize(4, this.blocking);
             }
             if ((this.bitField0 & 0x10) != 0x0) {
-                size += m_2.e(5, this.projectileBlocking);
+                size += CodedOutputStream.computeBoolSize(5, this.projectileBlocking);
             }
             if ((this.bitField0 & 0x20) != 0x0) {
-                size += m_2.G(6, this.getDescription());
+                size += CodedOutputStream.computeMessageSize(6, this.getDescription());
             }
             if ((this.bitField0 & 0x40) != 0x0) {
-                size += m_2.G(7, this.getLight());
+                size += CodedOutputStream.computeMessageSize(7, this.getLight());
             }
             if ((this.bitField0 & 0x80) != 0x0) {
-                size += m_2.G(8, this.getAttributes());
+                size += CodedOutputStream.computeMessageSize(8, this.getAttributes());
             }
             if ((this.bitField0 & 0x100) != 0x0) {
-                size += m_2.e(9, this.enabledForHousing);
+                size += CodedOutputStream.computeBoolSize(9, this.enabledForHousing);
             }
             if ((this.bitField0 & 0x200) != 0x0) {
-                size += m_2.G(10, this.getMinimapHint());
+                size += CodedOutputStream.computeMessageSize(10, this.getMinimapHint());
             }
             if ((this.bitField0 & 0x400) != 0x0) {
-                size += m_2.l(11, this.animationType);
+                size += CodedOutputStream.computeEnumSize(11, this.animationType);
             }
             int dataSize = 0;
             for (int i = 0; i < this.weatherHashFactors.size(); ++i) {
-                dataSize += m_2.y(this.weatherHashFactors.getInt(i));
+                dataSize += CodedOutputStream.computeInt32SizeNoTag(this.weatherHashFactors.getInt(i));
             }
             size += dataSize;
             size += 1 * this.getWeatherHashFactorList().size();
             dataSize = 0;
             for (int i = 0; i < this.variantHashFactors.size(); ++i) {
-                dataSize += m_2.y(this.variantHashFactors.getInt(i));
+                dataSize += CodedOutputStream.computeInt32SizeNoTag(this.variantHashFactors.getInt(i));
             }
             size += dataSize;
             size += 1 * this.getVariantHashFactorList().size();
             if ((this.bitField0 & 0x800) != 0x0) {
-                size += m_2.l(14, this.usedAnimationType);
+                size += CodedOutputStream.computeEnumSize(14, this.usedAnimationType);
             }
             if ((this.bitField0 & 0x1000) != 0x0) {
-                size += i0_2.L(15, this.interactedSoundId);
+                size += GeneratedMessageV3.computeStringSize(15, this.interactedSoundId);
             }
             if ((this.bitField0 & 0x2000) != 0x0) {
-                size += m_2.G(16, this.getUsedLight());
+                size += CodedOutputStream.computeMessageSize(16, this.getUsedLight());
             }
             if ((this.bitField0 & 0x4000) != 0x0) {
-                size += m_2.G(17, this.getCategory());
+                size += CodedOutputStream.computeMessageSize(17, this.getCategory());
             }
             if ((this.bitField0 & 0x8000) != 0x0) {
-                size += m_2.x(18, this.implicitCeilingTileId);
+                size += CodedOutputStream.computeInt32Size(18, this.implicitCeilingTileId);
             }
             if ((this.bitField0 & 0x10000) != 0x0) {
-                size += m_2.G(19, this.getResource());
+                size += CodedOutputStream.computeMessageSize(19, this.getResource());
             }
-            size += this.b.getSerializedSize();
-            return this.a_5 = size;
+            size += this.unknownFields.getSerializedSize();
+            return this.memoizedSize = size;
         }
 
         @Override
@@ -712,7 +741,7 @@ public final class TileProto {
             if (this.hasResource() && !this.getResource().equals(other.getResource())) {
                 return false;
             }
-            if (!this.b.equals(other.b)) {
+            if (!this.unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
@@ -743,7 +772,7 @@ public final class TileProto {
             }
             if (this.hasProjectileBlocking()) {
                 hash = 37 * hash + 5;
-                hash = 53 * hash + k0_2.c(this.getProjectileBlocking());
+                hash = 53 * hash + Internal.hashBoolean(this.getProjectileBlocking());
             }
             if (this.hasDescription()) {
                 hash = 37 * hash + 6;
@@ -759,7 +788,7 @@ public final class TileProto {
             }
             if (this.hasEnabledForHousing()) {
                 hash = 37 * hash + 9;
-                hash = 53 * hash + k0_2.c(this.getEnabledForHousing());
+                hash = 53 * hash + Internal.hashBoolean(this.getEnabledForHousing());
             }
             if (this.hasMinimapHint()) {
                 hash = 37 * hash + 10;
@@ -801,12 +830,12 @@ public final class TileProto {
                 hash = 37 * hash + 19;
                 hash = 53 * hash + this.getResource().hashCode();
             }
-            hash = 29 * hash + this.u().hashCode();
+            hash = 29 * hash + this.getUnknownFields().hashCode();
             return this.memoizedHashCode = hash;
         }
 
-        public static ItemDef parseFrom(final byte[] data) throws l0_2 {
-            return ItemDef.PARSER.a(data);
+        public static ItemDef parseFrom(final byte[] data) throws InvalidProtocolBufferException {
+            return ItemDef.PARSER.parseFrom(data);
         }
 
         @Override
@@ -815,7 +844,7 @@ public final class TileProto {
         }
 
         @Override
-        protected Builder V(final i0_2.c_2 parent) {
+        protected Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
             final Builder builder = new Builder(parent);
             return builder;
         }
@@ -862,8 +891,8 @@ public final class TileProto {
             return (this.light == null) ? Light.getDefaultInstance() : this.light;
         }
 
-        public ExchangeRule getAttributes() {
-            return (this.attributes == null) ? ExchangeRule.getDefaultInstance2() : this.attributes;
+        public TileFlags getAttributes() {
+            return (this.attributes == null) ? TileFlags.getDefaultInstance() : this.attributes;
         }
 
         public boolean getEnabledForHousing() {
@@ -905,9 +934,9 @@ public final class TileProto {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            final com.google.protobuf.j_2 bs = (com.google.protobuf.j_2) ref;
-            final String s = bs.d0();
-            if (bs.O()) {
+            final com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+            final String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 this.interactedSoundId = s;
             }
             return s;
@@ -929,13 +958,13 @@ public final class TileProto {
             return (this.resource == null) ? FeatureSet.getDefaultInstance() : this.resource;
         }
 
-        public enum Blocking implements z1_2
+        public enum Blocking implements ProtocolMessageEnum
         {
             DOES_NOT_BLOCK(0), 
             BLOCKS_CREATURES(1), 
             BLOCKS_PLAYERS(2);
 
-            private static final k0_2.d_2<Blocking> internalValueMap;
+            private static final Internal.EnumLiteMap<Blocking> internalValueMap;
             private static final Blocking[] VALUES;
             private final int value;
 
@@ -967,12 +996,14 @@ public final class TileProto {
             }
 
             @Override
-            public final q_2.f_2 c() {
-                return (q_2.f_2) getDescriptor().p().get(this.ordinal());
+            public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(this.ordinal());
             }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
 
-            public static final q_2.e_2 getDescriptor() {
-                return (q_2.e_2) ItemDef.getDescriptor().p().get(0);
+
+            public static final Descriptors.EnumDescriptor getDescriptor() {
+                return (Descriptors.EnumDescriptor) ItemDef.getDescriptor().getEnumTypes().get(0);
             }
 
             private Blocking(final int value) {
@@ -980,7 +1011,7 @@ public final class TileProto {
             }
 
             static {
-                internalValueMap = new k0_2.d_2<Blocking>() {
+                internalValueMap = new Internal.EnumLiteMap<Blocking>() {
                     @Override
                     public Blocking findValueByNumber(final int number) {
                         return Blocking.forNumber(number);
@@ -990,12 +1021,12 @@ public final class TileProto {
             }
         }
 
-        public enum AnimationType implements z1_2
+        public enum AnimationType implements ProtocolMessageEnum
         {
             CONTINUOUS(0), 
             RANDOM(1);
 
-            private static final k0_2.d_2<AnimationType> internalValueMap;
+            private static final Internal.EnumLiteMap<AnimationType> internalValueMap;
             private static final AnimationType[] VALUES;
             private final int value;
 
@@ -1024,12 +1055,14 @@ public final class TileProto {
             }
 
             @Override
-            public final q_2.f_2 c() {
-                return (q_2.f_2) getDescriptor().p().get(this.ordinal());
+            public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(this.ordinal());
             }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
 
-            public static final q_2.e_2 getDescriptor() {
-                return (q_2.e_2) ItemDef.getDescriptor().p().get(1);
+
+            public static final Descriptors.EnumDescriptor getDescriptor() {
+                return (Descriptors.EnumDescriptor) ItemDef.getDescriptor().getEnumTypes().get(1);
             }
 
             private AnimationType(final int value) {
@@ -1037,7 +1070,7 @@ public final class TileProto {
             }
 
             static {
-                internalValueMap = new k0_2.d_2<AnimationType>() {
+                internalValueMap = new Internal.EnumLiteMap<AnimationType>() {
                     @Override
                     public AnimationType findValueByNumber(final int number) {
                         return AnimationType.forNumber(number);
@@ -1047,13 +1080,13 @@ public final class TileProto {
             }
         }
 
-        public enum UsedAnimationType implements z1_2
+        public enum UsedAnimationType implements ProtocolMessageEnum
         {
             USED_ANIMATION_SEQUENCE(0), 
             USED_ANIMATION_CONTINUOUS(1), 
             USED_ANIMATION_ONCE(2);
 
-            private static final k0_2.d_2<UsedAnimationType> internalValueMap;
+            private static final Internal.EnumLiteMap<UsedAnimationType> internalValueMap;
             private static final UsedAnimationType[] VALUES;
             private final int value;
 
@@ -1085,12 +1118,14 @@ public final class TileProto {
             }
 
             @Override
-            public final q_2.f_2 c() {
-                return (q_2.f_2) getDescriptor().p().get(this.ordinal());
+            public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(this.ordinal());
             }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
 
-            public static final q_2.e_2 getDescriptor() {
-                return (q_2.e_2) ItemDef.getDescriptor().p().get(2);
+
+            public static final Descriptors.EnumDescriptor getDescriptor() {
+                return (Descriptors.EnumDescriptor) ItemDef.getDescriptor().getEnumTypes().get(2);
             }
 
             private UsedAnimationType(final int value) {
@@ -1098,7 +1133,7 @@ public final class TileProto {
             }
 
             static {
-                internalValueMap = new k0_2.d_2<UsedAnimationType>() {
+                internalValueMap = new Internal.EnumLiteMap<UsedAnimationType>() {
                     @Override
                     public UsedAnimationType findValueByNumber(final int number) {
                         return UsedAnimationType.forNumber(number);
@@ -1108,43 +1143,43 @@ public final class TileProto {
             }
         }
 
-        public static final class Builder extends i0_2.b_2<Builder> implements j1_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             private int bitField0_;
             private int id;
             private ClipInfo name;
-            private i2_2<ClipInfo, ClipInfo.ClipInfoBuilder, Object> nameBuilder_;
+            private SingleFieldBuilderV3<ClipInfo, ClipInfo.ClipInfoBuilder, MessageOrBuilder> nameBuilder_;
             private int minimapColorId;
             private int blocking;
             private boolean projectileBlocking;
             private ClipInfo description;
-            private i2_2<ClipInfo, ClipInfo.ClipInfoBuilder, Object> descriptionBuilder_;
+            private SingleFieldBuilderV3<ClipInfo, ClipInfo.ClipInfoBuilder, MessageOrBuilder> descriptionBuilder_;
             private Light light;
-            private i2_2<Light, Light.Builder, LightOrBuilder> lightBuilder_;
-            private ExchangeRule attributes;
-            private i2_2<ExchangeRule, ExchangeRule.Builder, Object> attributesBuilder_;
+            private SingleFieldBuilderV3<Light, Light.Builder, LightOrBuilder> lightBuilder_;
+            private TileFlags attributes;
+            private SingleFieldBuilderV3<TileFlags, TileFlags.Builder, MessageOrBuilder> attributesBuilder_;
             private boolean enabledForHousing;
             private SpawnDef minimapHint;
-            private i2_2<SpawnDef, SpawnDef.HintBuilder, Object> minimapHintBuilder_;
+            private SingleFieldBuilderV3<SpawnDef, SpawnDef.HintBuilder, MessageOrBuilder> minimapHintBuilder_;
             private int animationType;
-            private k0_2.g_2 weatherHashFactors;
-            private k0_2.g_2 variantHashFactors;
+            private Internal.IntList weatherHashFactors;
+            private Internal.IntList variantHashFactors;
             private int usedAnimationType;
             private Object interactedSoundId;
             private Light usedLight;
-            private i2_2<Light, Light.Builder, LightOrBuilder> usedLightBuilder_;
+            private SingleFieldBuilderV3<Light, Light.Builder, LightOrBuilder> usedLightBuilder_;
             private ClipInfo category;
-            private i2_2<ClipInfo, ClipInfo.ClipInfoBuilder, Object> categoryBuilder_;
+            private SingleFieldBuilderV3<ClipInfo, ClipInfo.ClipInfoBuilder, MessageOrBuilder> categoryBuilder_;
             private int implicitCeilingTileId;
             private FeatureSet resource;
-            private i2_2<FeatureSet, FeatureSet.Builder, Object> resourceBuilder_;
+            private SingleFieldBuilderV3<FeatureSet, FeatureSet.Builder, MessageOrBuilder> resourceBuilder_;
 
             @Override
-            protected i0_2.f_2 j0() {
-                return TileProto.fieldAccessorTable.d(ItemDef.class, Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return TileProto.fieldAccessorTable.ensureFieldAccessorsInitialized(ItemDef.class, Builder.class);
             }
 
             @Override
-            public q_2.b_2 f() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return TileProto.tileDescriptor;
             }
 
@@ -1158,7 +1193,7 @@ public final class TileProto {
                 this.maybeForceBuilderInitialization();
             }
 
-            private Builder(final i0_2.c_2 parent) {
+            private Builder(final GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 this.blocking = 0;
                 this.animationType = 0;
@@ -1170,7 +1205,7 @@ public final class TileProto {
             }
 
             private void maybeForceBuilderInitialization() {
-                if (i0_2.c) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     this.getNameFieldBuilder();
                     this.getDescriptionFieldBuilder();
                     this.getLightFieldBuilder();
@@ -1191,7 +1226,7 @@ public final class TileProto {
             public ItemDef build() {
                 final ItemDef result = this.buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -1210,7 +1245,7 @@ public final class TileProto {
                         result.name = this.name;
                     }
                     else {
-                        result.name = this.nameBuilder_.b();
+                        result.name = this.nameBuilder_.build();
                     }
                     to_bitField0_ |= 0x2;
                 }
@@ -1231,7 +1266,7 @@ public final class TileProto {
                         result.description = this.description;
                     }
                     else {
-                        result.description = this.descriptionBuilder_.b();
+                        result.description = this.descriptionBuilder_.build();
                     }
                     to_bitField0_ |= 0x20;
                 }
@@ -1240,7 +1275,7 @@ public final class TileProto {
                         result.light = this.light;
                     }
                     else {
-                        result.light = this.lightBuilder_.b();
+                        result.light = this.lightBuilder_.build();
                     }
                     to_bitField0_ |= 0x40;
                 }
@@ -1249,7 +1284,7 @@ public final class TileProto {
                         result.attributes = this.attributes;
                     }
                     else {
-                        result.attributes = this.attributesBuilder_.b();
+                        result.attributes = this.attributesBuilder_.build();
                     }
                     to_bitField0_ |= 0x80;
                 }
@@ -1262,7 +1297,7 @@ public final class TileProto {
                         result.minimapHint = this.minimapHint;
                     }
                     else {
-                        result.minimapHint = this.minimapHintBuilder_.b();
+                        result.minimapHint = this.minimapHintBuilder_.build();
                     }
                     to_bitField0_ |= 0x200;
                 }
@@ -1271,12 +1306,12 @@ public final class TileProto {
                 }
                 result.animationType = this.animationType;
                 if ((this.bitField0_ & 0x800) != 0x0) {
-                    this.weatherHashFactors.m();
+                    this.weatherHashFactors.makeImmutable();
                     this.bitField0_ &= ~0x800;
                 }
                 result.weatherHashFactors = this.weatherHashFactors;
                 if ((this.bitField0_ & 0x1000) != 0x0) {
-                    this.variantHashFactors.m();
+                    this.variantHashFactors.makeImmutable();
                     this.bitField0_ &= ~0x1000;
                 }
                 result.variantHashFactors = this.variantHashFactors;
@@ -1293,7 +1328,7 @@ public final class TileProto {
                         result.usedLight = this.usedLight;
                     }
                     else {
-                        result.usedLight = this.usedLightBuilder_.b();
+                        result.usedLight = this.usedLightBuilder_.build();
                     }
                     to_bitField0_ |= 0x2000;
                 }
@@ -1302,7 +1337,7 @@ public final class TileProto {
                         result.category = this.category;
                     }
                     else {
-                        result.category = this.categoryBuilder_.b();
+                        result.category = this.categoryBuilder_.build();
                     }
                     to_bitField0_ |= 0x4000;
                 }
@@ -1315,12 +1350,12 @@ public final class TileProto {
                         result.resource = this.resource;
                     }
                     else {
-                        result.resource = this.resourceBuilder_.b();
+                        result.resource = this.resourceBuilder_.build();
                     }
                     to_bitField0_ |= 0x10000;
                 }
                 result.bitField0 = to_bitField0_;
-                this.o0();
+                this.onBuilt();
                 return result;
             }
 
@@ -1330,34 +1365,34 @@ public final class TileProto {
             }
 
             @Override
-            public Builder a(final q_2.g_2 field, final Object value) {
-                return super.a(field, value);
+            public Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder h(final q_2.g_2 field, final Object value) {
-                return super.h(field, value);
+            public Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+                return super.setField(field, value);
             }
 
             @Override
-            public Builder K(final d1_2 message) {
+            public Builder mergeFrom(final Message message) {
                 if (message instanceof ItemDef) {
                     return this.mergeFrom((ItemDef) message);
                 }
-                super.K(message);
+                super.mergeFrom(message);
                 return this;
             }
 
             @Override
-            public Builder mergeFrom(final k_2 input, final w_2 extensionRegistry) throws IOException {
+            public Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
                 ItemDef parsedMessage = null;
                 try {
-                    parsedMessage = ItemDef.PARSER.d(input, extensionRegistry);
+                    parsedMessage = ItemDef.PARSER.parsePartialFrom(input, extensionRegistry);
                     return this;
                 }
-                catch (l0_2 e) {
-                    parsedMessage = (ItemDef) e.b();
-                    throw e.o();
+                catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ItemDef) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 }
                 finally {
                     if (parsedMessage != null) {
@@ -1369,7 +1404,7 @@ public final class TileProto {
             public Builder setId(final int value) {
                 this.bitField0_ |= 0x1;
                 this.id = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
@@ -1377,21 +1412,21 @@ public final class TileProto {
                 if (this.nameBuilder_ == null) {
                     return (this.name == null) ? ClipInfo.getDefaultInstance() : this.name;
                 }
-                return this.nameBuilder_.f();
+                return this.nameBuilder_.getMessage();
             }
 
             public Builder mergeName(final ClipInfo value) {
                 if (this.nameBuilder_ == null) {
                     if ((this.bitField0_ & 0x2) != 0x0 && this.name != null && this.name != ClipInfo.getDefaultInstance()) {
-                        this.name = ClipInfo.newBuilder(this.name).mergeInfo(value).buildPartial();
+                        this.name = ClipInfo.newBuilderFrom(this.name).mergeInfo(value).buildPartial();
                     }
                     else {
                         this.name = value;
                     }
-                    this.p0();
+                    this.onChanged();
                 }
                 else {
-                    this.nameBuilder_.g(value);
+                    this.nameBuilder_.mergeFrom(value);
                 }
                 this.bitField0_ |= 0x2;
                 return this;
@@ -1400,7 +1435,7 @@ public final class TileProto {
             public Builder setMinimapColorId(final int value) {
                 this.bitField0_ |= 0x4;
                 this.minimapColorId = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
@@ -1410,14 +1445,14 @@ public final class TileProto {
                 }
                 this.bitField0_ |= 0x8;
                 this.blocking = value.getNumber();
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
             public Builder setProjectileBlocking(final boolean value) {
                 this.bitField0_ |= 0x10;
                 this.projectileBlocking = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
@@ -1425,21 +1460,21 @@ public final class TileProto {
                 if (this.descriptionBuilder_ == null) {
                     return (this.description == null) ? ClipInfo.getDefaultInstance() : this.description;
                 }
-                return this.descriptionBuilder_.f();
+                return this.descriptionBuilder_.getMessage();
             }
 
             public Builder mergeDescription(final ClipInfo value) {
                 if (this.descriptionBuilder_ == null) {
                     if ((this.bitField0_ & 0x20) != 0x0 && this.description != null && this.description != ClipInfo.getDefaultInstance()) {
-                        this.description = ClipInfo.newBuilder(this.description).mergeInfo(value).buildPartial();
+                        this.description = ClipInfo.newBuilderFrom(this.description).mergeInfo(value).buildPartial();
                     }
                     else {
                         this.description = value;
                     }
-                    this.p0();
+                    this.onChanged();
                 }
                 else {
-                    this.descriptionBuilder_.g(value);
+                    this.descriptionBuilder_.mergeFrom(value);
                 }
                 this.bitField0_ |= 0x20;
                 return this;
@@ -1449,7 +1484,7 @@ public final class TileProto {
                 if (this.lightBuilder_ == null) {
                     return (this.light == null) ? Light.getDefaultInstance() : this.light;
                 }
-                return this.lightBuilder_.f();
+                return this.lightBuilder_.getMessage();
             }
 
             public Builder mergeLight(final Light value) {
@@ -1460,34 +1495,34 @@ public final class TileProto {
                     else {
                         this.light = value;
                     }
-                    this.p0();
+                    this.onChanged();
                 }
                 else {
-                    this.lightBuilder_.g(value);
+                    this.lightBuilder_.mergeFrom(value);
                 }
                 this.bitField0_ |= 0x40;
                 return this;
             }
 
-            public ExchangeRule getAttributes() {
+            public TileFlags getAttributes() {
                 if (this.attributesBuilder_ == null) {
-                    return (this.attributes == null) ? ExchangeRule.getDefaultInstance2() : this.attributes;
+                    return (this.attributes == null) ? TileFlags.getDefaultInstance() : this.attributes;
                 }
-                return this.attributesBuilder_.f();
+                return this.attributesBuilder_.getMessage();
             }
 
-            public Builder mergeAttributes(final ExchangeRule value) {
+            public Builder mergeAttributes(final TileFlags value) {
                 if (this.attributesBuilder_ == null) {
-                    if ((this.bitField0_ & 0x80) != 0x0 && this.attributes != null && this.attributes != ExchangeRule.getDefaultInstance2()) {
-                        this.attributes = ExchangeRule.newBuilder(this.attributes).mergeFrom(value).buildPartial();
+                    if ((this.bitField0_ & 0x80) != 0x0 && this.attributes != null && this.attributes != TileFlags.getDefaultInstance()) {
+                        this.attributes = TileFlags.newBuilder(this.attributes).mergeFrom(value).buildPartial();
                     }
                     else {
                         this.attributes = value;
                     }
-                    this.p0();
+                    this.onChanged();
                 }
                 else {
-                    this.attributesBuilder_.g(value);
+                    this.attributesBuilder_.mergeFrom(value);
                 }
                 this.bitField0_ |= 0x80;
                 return this;
@@ -1496,7 +1531,7 @@ public final class TileProto {
             public Builder setEnabledForHousing(final boolean value) {
                 this.bitField0_ |= 0x100;
                 this.enabledForHousing = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
@@ -1504,7 +1539,7 @@ public final class TileProto {
                 if (this.minimapHintBuilder_ == null) {
                     return (this.minimapHint == null) ? SpawnDef.getDefaultInstance() : this.minimapHint;
                 }
-                return this.minimapHintBuilder_.f();
+                return this.minimapHintBuilder_.getMessage();
             }
 
             public Builder mergeMinimapHint(final SpawnDef value) {
@@ -1515,10 +1550,10 @@ public final class TileProto {
                     else {
                         this.minimapHint = value;
                     }
-                    this.p0();
+                    this.onChanged();
                 }
                 else {
-                    this.minimapHintBuilder_.g(value);
+                    this.minimapHintBuilder_.mergeFrom(value);
                 }
                 this.bitField0_ |= 0x200;
                 return this;
@@ -1530,7 +1565,7 @@ public final class TileProto {
                 }
                 this.bitField0_ |= 0x400;
                 this.animationType = value.getNumber();
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
@@ -1554,7 +1589,7 @@ public final class TileProto {
                 }
                 this.bitField0_ |= 0x2000;
                 this.usedAnimationType = value.getNumber();
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
@@ -1562,7 +1597,7 @@ public final class TileProto {
                 if (this.usedLightBuilder_ == null) {
                     return (this.usedLight == null) ? Light.getDefaultInstance() : this.usedLight;
                 }
-                return this.usedLightBuilder_.f();
+                return this.usedLightBuilder_.getMessage();
             }
 
             public Builder mergeUsedLight(final Light value) {
@@ -1573,10 +1608,10 @@ public final class TileProto {
                     else {
                         this.usedLight = value;
                     }
-                    this.p0();
+                    this.onChanged();
                 }
                 else {
-                    this.usedLightBuilder_.g(value);
+                    this.usedLightBuilder_.mergeFrom(value);
                 }
                 this.bitField0_ |= 0x8000;
                 return this;
@@ -1586,21 +1621,21 @@ public final class TileProto {
                 if (this.categoryBuilder_ == null) {
                     return (this.category == null) ? ClipInfo.getDefaultInstance() : this.category;
                 }
-                return this.categoryBuilder_.f();
+                return this.categoryBuilder_.getMessage();
             }
 
             public Builder mergeCategory(final ClipInfo value) {
                 if (this.categoryBuilder_ == null) {
                     if ((this.bitField0_ & 0x10000) != 0x0 && this.category != null && this.category != ClipInfo.getDefaultInstance()) {
-                        this.category = ClipInfo.newBuilder(this.category).mergeInfo(value).buildPartial();
+                        this.category = ClipInfo.newBuilderFrom(this.category).mergeInfo(value).buildPartial();
                     }
                     else {
                         this.category = value;
                     }
-                    this.p0();
+                    this.onChanged();
                 }
                 else {
-                    this.categoryBuilder_.g(value);
+                    this.categoryBuilder_.mergeFrom(value);
                 }
                 this.bitField0_ |= 0x10000;
                 return this;
@@ -1609,7 +1644,7 @@ public final class TileProto {
             public Builder setImplicitCeilingTileId(final int value) {
                 this.bitField0_ |= 0x20000;
                 this.implicitCeilingTileId = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
@@ -1617,7 +1652,7 @@ public final class TileProto {
                 if (this.resourceBuilder_ == null) {
                     return (this.resource == null) ? FeatureSet.getDefaultInstance() : this.resource;
                 }
-                return this.resourceBuilder_.f();
+                return this.resourceBuilder_.getMessage();
             }
 
             public Builder mergeResource(final FeatureSet value) {
@@ -1628,10 +1663,10 @@ public final class TileProto {
                     else {
                         this.resource = value;
                     }
-                    this.p0();
+                    this.onChanged();
                 }
                 else {
-                    this.resourceBuilder_.g(value);
+                    this.resourceBuilder_.mergeFrom(value);
                 }
                 this.bitField0_ |= 0x40000;
                 return this;
@@ -1683,7 +1718,7 @@ public final class TileProto {
                         this.ensureWeatherHashFactorsIsMutable();
                         this.weatherHashFactors.addAll(other.weatherHashFactors);
                     }
-                    this.p0();
+                    this.onChanged();
                 }
                 if (!other.variantHashFactors.isEmpty()) {
                     if (this.variantHashFactors.isEmpty()) {
@@ -1694,7 +1729,7 @@ public final class TileProto {
                         this.ensureVariantHashFactorsIsMutable();
                         this.variantHashFactors.addAll(other.variantHashFactors);
                     }
-                    this.p0();
+                    this.onChanged();
                 }
                 if (other.hasUsedAnimationType()) {
                     this.setUsedAnimationType(other.getUsedAnimationType());
@@ -1702,7 +1737,7 @@ public final class TileProto {
                 if (other.hasInteractedSoundId()) {
                     this.bitField0_ |= 0x4000;
                     this.interactedSoundId = other.interactedSoundId;
-                    this.p0();
+                    this.onChanged();
                 }
                 if (other.hasUsedLight()) {
                     this.mergeUsedLight(other.getUsedLight());
@@ -1716,80 +1751,80 @@ public final class TileProto {
                 if (other.hasResource()) {
                     this.mergeResource(other.getResource());
                 }
-                this.Z(other.b);
-                this.p0();
+                this.mergeUnknownFields(other.unknownFields);
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final Builder W(final r2_2 unknownFields) {
-                return super.W(unknownFields);
+            public final Builder setUnknownFields(final UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             @Override
-            public final Builder Z(final r2_2 unknownFields) {
-                return super.Z(unknownFields);
+            public final Builder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
-            private i2_2<ClipInfo, ClipInfo.ClipInfoBuilder, Object> getNameFieldBuilder() {
+            private SingleFieldBuilderV3<ClipInfo, ClipInfo.ClipInfoBuilder, MessageOrBuilder> getNameFieldBuilder() {
                 if (this.nameBuilder_ == null) {
-                    this.nameBuilder_ = new i2_2<ClipInfo, ClipInfo.ClipInfoBuilder, Object>(this.getName(), this.h0(), this.m0());
+                    this.nameBuilder_ = new SingleFieldBuilderV3<ClipInfo, ClipInfo.ClipInfoBuilder, MessageOrBuilder>(this.getName(), this.getParentForChildren(), this.isClean());
                     this.name = null;
                 }
                 return this.nameBuilder_;
             }
 
-            private i2_2<ClipInfo, ClipInfo.ClipInfoBuilder, Object> getDescriptionFieldBuilder() {
+            private SingleFieldBuilderV3<ClipInfo, ClipInfo.ClipInfoBuilder, MessageOrBuilder> getDescriptionFieldBuilder() {
                 if (this.descriptionBuilder_ == null) {
-                    this.descriptionBuilder_ = new i2_2<ClipInfo, ClipInfo.ClipInfoBuilder, Object>(this.getDescription(), this.h0(), this.m0());
+                    this.descriptionBuilder_ = new SingleFieldBuilderV3<ClipInfo, ClipInfo.ClipInfoBuilder, MessageOrBuilder>(this.getDescription(), this.getParentForChildren(), this.isClean());
                     this.description = null;
                 }
                 return this.descriptionBuilder_;
             }
 
-            private i2_2<Light, Light.Builder, LightOrBuilder> getLightFieldBuilder() {
+            private SingleFieldBuilderV3<Light, Light.Builder, LightOrBuilder> getLightFieldBuilder() {
                 if (this.lightBuilder_ == null) {
-                    this.lightBuilder_ = new i2_2<Light, Light.Builder, LightOrBuilder>(this.getLight(), this.h0(), this.m0());
+                    this.lightBuilder_ = new SingleFieldBuilderV3<Light, Light.Builder, LightOrBuilder>(this.getLight(), this.getParentForChildren(), this.isClean());
                     this.light = null;
                 }
                 return this.lightBuilder_;
             }
 
-            private i2_2<ExchangeRule, ExchangeRule.Builder, Object> getAttributesFieldBuilder() {
+            private SingleFieldBuilderV3<TileFlags, TileFlags.Builder, MessageOrBuilder> getAttributesFieldBuilder() {
                 if (this.attributesBuilder_ == null) {
-                    this.attributesBuilder_ = new i2_2<ExchangeRule, ExchangeRule.Builder, Object>(this.getAttributes(), this.h0(), this.m0());
+                    this.attributesBuilder_ = new SingleFieldBuilderV3<TileFlags, TileFlags.Builder, MessageOrBuilder>(this.getAttributes(), this.getParentForChildren(), this.isClean());
                     this.attributes = null;
                 }
                 return this.attributesBuilder_;
             }
 
-            private i2_2<SpawnDef, SpawnDef.HintBuilder, Object> getMinimapHintFieldBuilder() {
+            private SingleFieldBuilderV3<SpawnDef, SpawnDef.HintBuilder, MessageOrBuilder> getMinimapHintFieldBuilder() {
                 if (this.minimapHintBuilder_ == null) {
-                    this.minimapHintBuilder_ = new i2_2<SpawnDef, SpawnDef.HintBuilder, Object>(this.getMinimapHint(), this.h0(), this.m0());
+                    this.minimapHintBuilder_ = new SingleFieldBuilderV3<SpawnDef, SpawnDef.HintBuilder, MessageOrBuilder>(this.getMinimapHint(), this.getParentForChildren(), this.isClean());
                     this.minimapHint = null;
                 }
                 return this.minimapHintBuilder_;
             }
 
-            private i2_2<Light, Light.Builder, LightOrBuilder> getUsedLightFieldBuilder() {
+            private SingleFieldBuilderV3<Light, Light.Builder, LightOrBuilder> getUsedLightFieldBuilder() {
                 if (this.usedLightBuilder_ == null) {
-                    this.usedLightBuilder_ = new i2_2<Light, Light.Builder, LightOrBuilder>(this.getUsedLight(), this.h0(), this.m0());
+                    this.usedLightBuilder_ = new SingleFieldBuilderV3<Light, Light.Builder, LightOrBuilder>(this.getUsedLight(), this.getParentForChildren(), this.isClean());
                     this.usedLight = null;
                 }
                 return this.usedLightBuilder_;
             }
 
-            private i2_2<ClipInfo, ClipInfo.ClipInfoBuilder, Object> getCategoryFieldBuilder() {
+            private SingleFieldBuilderV3<ClipInfo, ClipInfo.ClipInfoBuilder, MessageOrBuilder> getCategoryFieldBuilder() {
                 if (this.categoryBuilder_ == null) {
-                    this.categoryBuilder_ = new i2_2<ClipInfo, ClipInfo.ClipInfoBuilder, Object>(this.getCategory(), this.h0(), this.m0());
+                    this.categoryBuilder_ = new SingleFieldBuilderV3<ClipInfo, ClipInfo.ClipInfoBuilder, MessageOrBuilder>(this.getCategory(), this.getParentForChildren(), this.isClean());
                     this.category = null;
                 }
                 return this.categoryBuilder_;
             }
 
-            private i2_2<FeatureSet, FeatureSet.Builder, Object> getResourceFieldBuilder() {
+            private SingleFieldBuilderV3<FeatureSet, FeatureSet.Builder, MessageOrBuilder> getResourceFieldBuilder() {
                 if (this.resourceBuilder_ == null) {
-                    this.resourceBuilder_ = new i2_2<FeatureSet, FeatureSet.Builder, Object>(this.getResource(), this.h0(), this.m0());
+                    this.resourceBuilder_ = new SingleFieldBuilderV3<FeatureSet, FeatureSet.Builder, MessageOrBuilder>(this.getResource(), this.getParentForChildren(), this.isClean());
                     this.resource = null;
                 }
                 return this.resourceBuilder_;

@@ -23,7 +23,33 @@ import java.util.List;
 
 public final class BestiaryDb {
 	private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
-			new String[]{""},
+			new String[] {
+      "\n\036app/messages/bestiary_db.proto\022\014app.me" +
+      "ssages\032\036app/settings/scene_proto.proto\032\032" +
+      "app/game2/clip_infos.proto\032\036app/settings" +
+      "/light_proto.proto\"\263\006\n\rBestiaryEntry\022\n\n\002" +
+      "id\030\001 \001(\005\022!\n\004name\030\002 \001(\0132\023.app.game2.ClipI" +
+      "nfo\022\034\n\024walking_speed_factor\030\003 \001(\005\0227\n\004bos" +
+      "s\030\005 \001(\0132).app.messages.BestiaryEntry.Bes" +
+      "tiaryFlags\022\r\n\005flier\030\006 \001(\010\022\022\n\nmax_health\030" +
+      "\010 \001(\005\022\"\n\005light\030\t \001(\0132\023.app.settings.Ligh" +
+      "t\022\r\n\005music\030\n \001(\010\022(\n\006energy\030\013 \001(\0162\030.app.s" +
+      "ettings.Scene.Mode\022!\n\031exclude_from_text_" +
+      "feature\030\014 \001(\010\022?\n\tno_shadow\030\r \001(\0132*.app.m" +
+      "essages.BestiaryEntry.NoShadowOptionH\000\022\031" +
+      "\n\017shadow_y_offset\030\016 \001(\005H\000\022=\n\rbestiary_in" +
+      "fo\030\017 \001(\0132&.app.messages.BestiaryEntry.Co" +
+      "mbatInfo\022)\n\014feature_name\030\020 \001(\0132\023.app.gam" +
+      "e2.ClipInfo\022\033\n\023appearance_variants\030\021 \001(\005" +
+      "\032X\n\rBestiaryFlags\022\032\n\022ignore_screenshots\030" +
+      "\001 \001(\010\022\014\n\004giga\030\002 \001(\010\022\035\n\025ignore_for_boss_m" +
+      "usic\030\003 \001(\010\032\020\n\016NoShadowOption\032\237\001\n\nCombatI" +
+      "nfo\022\r\n\005level\030\001 \001(\005\022\024\n\014loot_item_id\030\002 \003(\005" +
+      "\022\022\n\nexperience\030\003 \001(\005\022\016\n\006ranged\030\004 \001(\010\022\026\n\016" +
+      "fleeing_health\030\005 \001(\005\022\033\n\023invisibility_imm" +
+      "une\030\006 \001(\010\022\023\n\013fire_immune\030\007 \001(\010B\010\n\006shadow" +
+      "B\032\n\014app.messagesB\nBestiaryDb"
+    },
 			new Descriptors.FileDescriptor[]{
 					SceneProto.getDescriptor(),
 					ClipInfos.getDescriptor(),
@@ -42,24 +68,7 @@ public final class BestiaryDb {
 		entryFieldAccessors =
 				new GeneratedMessageV3.FieldAccessorTable(
 						entryDescriptor,
-						new String[]{
-								"",
-								"Name",
-								"WalkingSpeedFactor",
-								"Boss",
-								"Flier",
-								"MaxHealth",
-								"Light",
-								"Music",
-								"Energy",
-								"ExcludeFromTextFeature",
-								"NoShadow",
-								"ShadowYOffset",
-								"BestiaryInfo",
-								"FeatureName",
-								"AppearanceVariants",
-								"Shadow"
-						});
+						new String[]{"Id", "Name", "WalkingSpeedFactor", "Boss", "Flier", "MaxHealth", "Light", "Music", "Energy", "ExcludeFromTextFeature", "NoShadow", "ShadowYOffset", "BestiaryInfo", "FeatureName", "AppearanceVariants", "Shadow"});
 		bestiaryDescriptor =
 				entryDescriptor
 						.getNestedTypes()
@@ -67,11 +76,7 @@ public final class BestiaryDb {
 		bestiaryFieldAccessors =
 				new GeneratedMessageV3.FieldAccessorTable(
 						bestiaryDescriptor,
-						new String[]{
-								"IgnoreScreenshots",
-								"Giga",
-								"IgnoreForBossMusic",
-						});
+						new String[]{"IgnoreScreenshots", "Giga", "IgnoreForBossMusic"});
 		noShadowDescriptor =
 				entryDescriptor
 						.getNestedTypes()
@@ -79,8 +84,7 @@ public final class BestiaryDb {
 		noShadowFieldAccessors =
 				new GeneratedMessageV3.FieldAccessorTable(
 						noShadowDescriptor,
-						new String[]{
-						});
+						new String[]{});
 		combatInfoDescriptor =
 				entryDescriptor
 						.getNestedTypes()
@@ -88,15 +92,7 @@ public final class BestiaryDb {
 		combatInfoFieldAccessors =
 				new GeneratedMessageV3.FieldAccessorTable(
 						combatInfoDescriptor,
-						new String[]{
-								"Level",
-								"LootItemId",
-								"Experience",
-								"Ranged",
-								"FleeingHealth",
-								"InvisibilityImmune",
-								"FireImmune",
-						});
+						new String[]{"Level", "LootItemId", "Experience", "Ranged", "FleeingHealth", "InvisibilityImmune", "FireImmune"});
 		SceneProto.getDescriptor();
 		ClipInfos.getDescriptor();
 		LightProto.getDescriptor();
@@ -700,7 +696,7 @@ public final class BestiaryDb {
 							break;
 						}
 						case 74: {
-							LightProto.Light.LightBuilder subBuilder = null;
+							LightProto.Light.Builder subBuilder = null;
 							if ((bitField0 & 0x00000040) != 0) {
 								subBuilder = light_.toBuilder();
 							}
@@ -1346,10 +1342,10 @@ public final class BestiaryDb {
 				}
 
 				@Override
-				public CombatInfo.CombatInfoBuilder a(
+				public CombatInfo.CombatInfoBuilder addRepeatedField(
 						Descriptors.FieldDescriptor field,
 						Object value) {
-					return super.a(field, value);
+					return super.addRepeatedField(field, value);
 				}
 
 				public CombatInfo.CombatInfoBuilder setFireImmune(boolean value) {
@@ -1404,10 +1400,10 @@ public final class BestiaryDb {
 				}
 
 				@Override
-				public CombatInfo.CombatInfoBuilder h(
+				public CombatInfo.CombatInfoBuilder setField(
 						Descriptors.FieldDescriptor field,
 						Object value) {
-					return super.h(field, value);
+					return super.setField(field, value);
 				}
 
 				@Override
@@ -1819,8 +1815,8 @@ public final class BestiaryDb {
 				}
 
 				@Override
-				public BestiaryFlags.BestiaryFlagsBuilder a(Descriptors.FieldDescriptor field, Object value) {
-					return super.a(field, value);
+				public BestiaryFlags.BestiaryFlagsBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+					return super.addRepeatedField(field, value);
 				}
 
 				public BestiaryFlags.BestiaryFlagsBuilder setGiga(boolean value) {
@@ -1860,8 +1856,8 @@ public final class BestiaryDb {
 				}
 
 				@Override
-				public BestiaryFlags.BestiaryFlagsBuilder h(Descriptors.FieldDescriptor field, Object value) {
-					return super.h(field, value);
+				public BestiaryFlags.BestiaryFlagsBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+					return super.setField(field, value);
 				}
 
 				@Override
@@ -2150,8 +2146,8 @@ public final class BestiaryDb {
 				}
 
 				@Override
-				public NoShadowOption.NoShadowOptionBuilder a(Descriptors.FieldDescriptor field, Object value) {
-					return super.a(field, value);
+				public NoShadowOption.NoShadowOptionBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+					return super.addRepeatedField(field, value);
 				}
 
 				@Override
@@ -2170,8 +2166,8 @@ public final class BestiaryDb {
 				}
 
 				@Override
-				public NoShadowOption.NoShadowOptionBuilder h(Descriptors.FieldDescriptor field, Object value) {
-					return super.h(field, value);
+				public NoShadowOption.NoShadowOptionBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+					return super.setField(field, value);
 				}
 
 				@Override
@@ -2233,7 +2229,7 @@ public final class BestiaryDb {
 
 		public static final class BestiaryEntryBuilder extends GeneratedMessageV3.Builder<BestiaryEntryBuilder> implements MessageOrBuilder {
 			private SingleFieldBuilderV3<
-					LightProto.Light, LightProto.Light.LightBuilder, LightProto.LightOrBuilder> lightBuilder_;
+					LightProto.Light, LightProto.Light.Builder, LightProto.LightOrBuilder> lightBuilder_;
 			private boolean music_;
 			private boolean excludeFromTextFeature_;
 			private SingleFieldBuilderV3<
@@ -2284,7 +2280,7 @@ public final class BestiaryDb {
 			}
 
 			private SingleFieldBuilderV3<
-					LightProto.Light, LightProto.Light.LightBuilder, LightProto.LightOrBuilder>
+					LightProto.Light, LightProto.Light.Builder, LightProto.LightOrBuilder>
 			getLightFieldBuilder() {
 				if (lightBuilder_ == null) {
 					lightBuilder_ = new SingleFieldBuilderV3<>(
@@ -2401,7 +2397,7 @@ public final class BestiaryDb {
 					if (((bitField0) & 0x00002000) != 0
 							&& featureName_ != null
 							&& featureName_ != ClipInfos.ClipInfo.getDefaultInstance()) {
-						featureName_ = ClipInfos.ClipInfo.newBuilder(featureName_).mergeInfo(value).buildPartial();
+						featureName_ = ClipInfos.ClipInfo.newBuilderFrom(featureName_).mergeInfo(value).buildPartial();
 					} else {
 						featureName_ = value;
 					}
@@ -2524,7 +2520,7 @@ public final class BestiaryDb {
 					if (((bitField0) & 0x00000002) != 0
 							&& name_ != null
 							&& name_ != ClipInfos.ClipInfo.getDefaultInstance()) {
-						name_ = ClipInfos.ClipInfo.newBuilder(name_).mergeInfo(value).buildPartial();
+						name_ = ClipInfos.ClipInfo.newBuilderFrom(name_).mergeInfo(value).buildPartial();
 					} else {
 						name_ = value;
 					}
@@ -2587,10 +2583,10 @@ public final class BestiaryDb {
 			}
 
 			@Override
-			public BestiaryEntry.BestiaryEntryBuilder a(
+			public BestiaryEntry.BestiaryEntryBuilder addRepeatedField(
 					Descriptors.FieldDescriptor field,
 					Object value) {
-				return super.a(field, value);
+				return super.addRepeatedField(field, value);
 			}
 
 			public BestiaryEntry.BestiaryEntryBuilder setFlier(boolean value) {
@@ -2651,10 +2647,10 @@ public final class BestiaryDb {
 			}
 
 			@Override
-			public BestiaryEntry.BestiaryEntryBuilder h(
+			public BestiaryEntry.BestiaryEntryBuilder setField(
 					Descriptors.FieldDescriptor field,
 					Object value) {
-				return super.h(field, value);
+				return super.setField(field, value);
 			}
 
 			@Override

@@ -77,7 +77,7 @@ public final class CardProto {
               break;
             case 8: {
               bitField0_ |= 0x00000001;
-              id_ = input.z();
+              id_ = input.readInt32();
               break;
             }
             case 18: {
@@ -115,7 +115,7 @@ public final class CardProto {
             }
             case 40: {
               bitField0_ |= 0x00000020;
-              fastPassKakeleCoins_ = input.z();
+              fastPassKakeleCoins_ = input.readInt32();
               break;
             }
             case 50: {
@@ -157,12 +157,12 @@ public final class CardProto {
             }
             case 72: {
               bitField0_ |= 0x00000080;
-              healthBase_ = input.z();
+              healthBase_ = input.readInt32();
               break;
             }
             case 80: {
               bitField0_ |= 0x00000100;
-              healthPerLevel_ = input.z();
+              healthPerLevel_ = input.readInt32();
               break;
             }
             case 88: {
@@ -259,12 +259,12 @@ public final class CardProto {
                 break;
               case 8: {
                 bitField0_ |= 0x00000001;
-                gold_ = input.A();
+                gold_ = input.readInt64();
                 break;
               }
               case 16: {
                 bitField0_ |= 0x00000002;
-                kakeleCoins_ = input.A();
+                kakeleCoins_ = input.readInt64();
                 break;
               }
               case 26: {
@@ -356,12 +356,12 @@ public final class CardProto {
                   break;
                 case 8: {
                   bitField0_ |= 0x00000001;
-                  itemId_ = input.z();
+                  itemId_ = input.readInt32();
                   break;
                 }
                 case 16: {
                   bitField0_ |= 0x00000002;
-                  count_ = input.z();
+                  count_ = input.readInt32();
                   break;
                 }
                 default: {
@@ -428,10 +428,10 @@ public final class CardProto {
         public void writeTo(CodedOutputStream output)
                             throws java.io.IOException {
           if (((bitField0_ & 0x00000001) != 0)) {
-            output.G0(1, itemId_);
+            output.writeInt32(1, itemId_);
           }
           if (((bitField0_ & 0x00000002) != 0)) {
-            output.G0(2, count_);
+            output.writeInt32(2, count_);
           }
           unknownFields.writeTo(output);
         }
@@ -444,11 +444,11 @@ public final class CardProto {
           size = 0;
           if (((bitField0_ & 0x00000001) != 0)) {
             size += CodedOutputStream
-              .x(1, itemId_);
+              .computeInt32Size(1, itemId_);
           }
           if (((bitField0_ & 0x00000002) != 0)) {
             size += CodedOutputStream
-              .x(2, count_);
+              .computeInt32Size(2, count_);
           }
           size += unknownFields.getSerializedSize();
           memoizedSize = size;
@@ -589,16 +589,16 @@ public final class CardProto {
             return super.clone();
           }
           @Override
-          public ItemCostBuilder a(
+          public ItemCostBuilder addRepeatedField(
               Descriptors.FieldDescriptor field,
               Object value) {
-            return super.a(field, value);
+            return super.addRepeatedField(field, value);
           }
           @Override
-          public ItemCostBuilder h(
+          public ItemCostBuilder setField(
               Descriptors.FieldDescriptor field,
               Object value) {
-            return super.h(field, value);
+            return super.setField(field, value);
           }
           @Override
           public ItemCostBuilder mergeFrom(Message other) {
@@ -745,10 +745,10 @@ public final class CardProto {
       public void writeTo(CodedOutputStream output)
                           throws java.io.IOException {
         if (((bitField0_ & 0x00000001) != 0)) {
-          output.I0(1, gold_);
+          output.writeInt64(1, gold_);
         }
         if (((bitField0_ & 0x00000002) != 0)) {
-          output.I0(2, kakeleCoins_);
+          output.writeInt64(2, kakeleCoins_);
         }
         for (int i = 0; i < itemCost_.size(); i++) {
           output.writeMessage(3, itemCost_.get(i));
@@ -764,11 +764,11 @@ public final class CardProto {
         size = 0;
         if (((bitField0_ & 0x00000001) != 0)) {
           size += CodedOutputStream
-            .z(1, gold_);
+            .computeInt64Size(1, gold_);
         }
         if (((bitField0_ & 0x00000002) != 0)) {
           size += CodedOutputStream
-            .z(2, kakeleCoins_);
+            .computeInt64Size(2, kakeleCoins_);
         }
         for (int i = 0; i < itemCost_.size(); i++) {
           size += CodedOutputStream
@@ -934,16 +934,16 @@ public final class CardProto {
           return super.clone();
         }
         @Override
-        public CostBuilder a(
+        public CostBuilder addRepeatedField(
             Descriptors.FieldDescriptor field,
             Object value) {
-          return super.a(field, value);
+          return super.addRepeatedField(field, value);
         }
         @Override
-        public CostBuilder h(
+        public CostBuilder setField(
             Descriptors.FieldDescriptor field,
             Object value) {
-          return super.h(field, value);
+          return super.setField(field, value);
         }
         @Override
         public CostBuilder mergeFrom(Message other) {
@@ -1149,7 +1149,7 @@ public final class CardProto {
                 break;
               case 8: {
                 bitField0_ |= 0x00000001;
-                level_ = input.z();
+                level_ = input.readInt32();
                 break;
               }
               case 18: {
@@ -1230,7 +1230,7 @@ public final class CardProto {
       public void writeTo(CodedOutputStream output)
                           throws java.io.IOException {
         if (((bitField0_ & 0x00000001) != 0)) {
-          output.G0(1, level_);
+          output.writeInt32(1, level_);
         }
         if (((bitField0_ & 0x00000002) != 0)) {
           output.writeMessage(2, getDescription());
@@ -1246,7 +1246,7 @@ public final class CardProto {
         size = 0;
         if (((bitField0_ & 0x00000001) != 0)) {
           size += CodedOutputStream
-            .x(1, level_);
+            .computeInt32Size(1, level_);
         }
         if (((bitField0_ & 0x00000002) != 0)) {
           size += CodedOutputStream
@@ -1396,16 +1396,16 @@ public final class CardProto {
           return super.clone();
         }
         @Override
-        public LevelInfoBuilder a(
+        public LevelInfoBuilder addRepeatedField(
             Descriptors.FieldDescriptor field,
             Object value) {
-          return super.a(field, value);
+          return super.addRepeatedField(field, value);
         }
         @Override
-        public LevelInfoBuilder h(
+        public LevelInfoBuilder setField(
             Descriptors.FieldDescriptor field,
             Object value) {
-          return super.h(field, value);
+          return super.setField(field, value);
         }
         @Override
         public LevelInfoBuilder mergeFrom(Message other) {
@@ -1475,7 +1475,7 @@ public final class CardProto {
               && description_ != null
               && description_ != ClipInfo.getDefaultInstance()) {
               description_ =
-                ClipInfo.newBuilder(description_).mergeInfo(value).buildPartial();
+                ClipInfo.newBuilderFrom(description_).mergeInfo(value).buildPartial();
             } else {
               description_ = value;
             }
@@ -1649,7 +1649,7 @@ public final class CardProto {
     public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) != 0)) {
-        output.G0(1, id_);
+        output.writeInt32(1, id_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
         output.writeMessage(2, getName());
@@ -1661,7 +1661,7 @@ public final class CardProto {
         output.writeMessage(4, getCost());
       }
       if (((bitField0_ & 0x00000020) != 0)) {
-        output.G0(5, fastPassKakeleCoins_);
+        output.writeInt32(5, fastPassKakeleCoins_);
       }
       if (((bitField0_ & 0x00000040) != 0)) {
         output.writeMessage(6, getLight());
@@ -1673,10 +1673,10 @@ public final class CardProto {
         output.writeMessage(8, spell_.get(i));
       }
       if (((bitField0_ & 0x00000080) != 0)) {
-        output.G0(9, healthBase_);
+        output.writeInt32(9, healthBase_);
       }
       if (((bitField0_ & 0x00000100) != 0)) {
-        output.G0(10, healthPerLevel_);
+        output.writeInt32(10, healthPerLevel_);
       }
       if (((bitField0_ & 0x00000200) != 0)) {
         output.writeEnum(11, eligibleForPremiumPrize_);
@@ -1692,7 +1692,7 @@ public final class CardProto {
       size = 0;
       if (((bitField0_ & 0x00000001) != 0)) {
         size += CodedOutputStream
-          .x(1, id_);
+          .computeInt32Size(1, id_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
         size += CodedOutputStream
@@ -1708,7 +1708,7 @@ public final class CardProto {
       }
       if (((bitField0_ & 0x00000020) != 0)) {
         size += CodedOutputStream
-          .x(5, fastPassKakeleCoins_);
+          .computeInt32Size(5, fastPassKakeleCoins_);
       }
       if (((bitField0_ & 0x00000040) != 0)) {
         size += CodedOutputStream
@@ -1724,11 +1724,11 @@ public final class CardProto {
       }
       if (((bitField0_ & 0x00000080) != 0)) {
         size += CodedOutputStream
-          .x(9, healthBase_);
+          .computeInt32Size(9, healthBase_);
       }
       if (((bitField0_ & 0x00000100) != 0)) {
         size += CodedOutputStream
-          .x(10, healthPerLevel_);
+          .computeInt32Size(10, healthPerLevel_);
       }
       if (((bitField0_ & 0x00000200) != 0)) {
         size += CodedOutputStream
@@ -2019,16 +2019,16 @@ public final class CardProto {
         return super.clone();
       }
       @Override
-      public CardBuilder a(
+      public CardBuilder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.a(field, value);
+        return super.addRepeatedField(field, value);
       }
       @Override
-      public CardBuilder h(
+      public CardBuilder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.h(field, value);
+        return super.setField(field, value);
       }
       @Override
       public CardBuilder mergeFrom(Message other) {
@@ -2148,7 +2148,7 @@ public final class CardProto {
             && name_ != null
             && name_ != ClipInfo.getDefaultInstance()) {
             name_ =
-              ClipInfo.newBuilder(name_).mergeInfo(value).buildPartial();
+              ClipInfo.newBuilderFrom(name_).mergeInfo(value).buildPartial();
           } else {
             name_ = value;
           }
@@ -2189,7 +2189,7 @@ public final class CardProto {
             && description_ != null
             && description_ != ClipInfo.getDefaultInstance()) {
             description_ =
-              ClipInfo.newBuilder(description_).mergeInfo(value).buildPartial();
+              ClipInfo.newBuilderFrom(description_).mergeInfo(value).buildPartial();
           } else {
             description_ = value;
           }

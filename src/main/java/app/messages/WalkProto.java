@@ -22,10 +22,16 @@ public final class WalkProto {
     private static final GeneratedMessageV3.FieldAccessorTable internal_1_1_static_fieldAccessorTable;
 
     static {
-        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
+      "\n\035app/messages/walk_proto.proto\022\014app.mes" +
+      "sages\032\032app/game2/clip_infos.proto\"b\n\004Wal" +
+      "k\022\017\n\007walk_id\030\001 \001(\005\022!\n\004name\030\002 \001(\0132\023.app.g" +
+      "ame2.ClipInfo\022\r\n\005flier\030\003 \001(\010\022\027\n\017sqm_walk" +
+      "_millis\030\004 \001(\005B\031\n\014app.messagesB\tWalkProto"
+    },
                 new Descriptors.FileDescriptor[]{ClipInfos.getDescriptor()});
         internal_1_0_static_descriptor = getDescriptor().getMessageTypes().get(0);
-        internal_1_1_static_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_1_0_static_descriptor, new String[]{"", "Name", "Flier", "SqmWalkMillis"});
+        internal_1_1_static_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_1_0_static_descriptor, new String[]{"WalkId", "Name", "Flier", "SqmWalkMillis"});
         ClipInfos.getDescriptor();
     }
 
@@ -66,19 +72,19 @@ public final class WalkProto {
                         }
                     } else {
                         this.bitField0_ = 8 | this.bitField0_;
-                        this.sqmWalkMillis = input.z();
+                        this.sqmWalkMillis = input.readInt32();
                     }
                     else {
                         this.bitField0_ = 4 | this.bitField0_;
                         this.flier = input.readBool();
                     }
                     else {
-                        app.game2.ClipInfos.ClipInfo.Builder subBuilder = null;
+                        app.game2.ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
                         if ((this.bitField0_ & 2) == 2) {
                             subBuilder = this.name.toBuilder();
                         }
                         this.name = input
-                                .readMessage(app.game2.ClipInfos.ClipInfo.parser,
+                                .readMessage(app.game2.ClipInfos.ClipInfo.PARSER,
                                         granryRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeInfo(this.name);
@@ -89,7 +95,7 @@ public final class WalkProto {
                     }
                     else {
                         this.bitField0_ = 1 | this.bitField0_;
-                        this.walkId = input.z();
+                        this.walkId = input.readInt32();
                     }
                     else {
                         done = true;
@@ -210,13 +216,13 @@ public final class WalkProto {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((this.bitField0_ & 0x1) == 1)
-                output.G0(1, this.walkId);
+                output.writeInt32(1, this.walkId);
             if ((this.bitField0_ & 0x2) == 2)
                 output.writeMessage(2, getName());
             if ((this.bitField0_ & 0x4) == 4)
                 output.writeBool(3, this.flier);
             if ((this.bitField0_ & 0x8) == 8)
-                output.G0(4, this.sqmWalkMillis);
+                output.writeInt32(4, this.sqmWalkMillis);
             this.unknownFields.writeTo(output);
         }
 
@@ -229,7 +235,7 @@ public final class WalkProto {
             size = 0;
             if ((this.bitField0_ & 0x1) == 1)
                 size += CodedOutputStream
-                        .x(1, this.walkId);
+                        .computeInt32Size(1, this.walkId);
             if ((this.bitField0_ & 0x2) == 2)
                 size += CodedOutputStream
 
@@ -240,7 +246,7 @@ public final class WalkProto {
                         .computeBoolSize(3, this.flier);
             if ((this.bitField0_ & 0x8) == 8)
                 size += CodedOutputStream
-                        .x(4, this.sqmWalkMillis);
+                        .computeInt32Size(4, this.sqmWalkMillis);
             size += this.unknownFields.getSerializedSize();
             this.memoizedSize = size;
             return size;
@@ -313,7 +319,7 @@ public final class WalkProto {
 
         
         public static Walk parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return parser.a(data);
+            return parser.parseFrom(data);
         }
 
         
@@ -571,15 +577,15 @@ public final class WalkProto {
 
             
             @Override
-            public Builder a(Descriptors.FieldDescriptor field, Object value) {
-                return super.a(field, value);
+            public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
 
             
             @Override
-            public Builder h(Descriptors.FieldDescriptor field, Object value) {
-                return super.h(field, value);
+            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
         }
 

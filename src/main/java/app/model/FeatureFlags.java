@@ -1,20 +1,20 @@
 package app.model;
 
 import app.item.ItemProto;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.d2_2;
-import com.google.protobuf.i0_2;
-import com.google.protobuf.i2_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.m_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.r2_2;
-import com.google.protobuf.u1_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.z1_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ProtocolMessageEnum;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -22,53 +22,89 @@ import java.util.Collections;
 import java.util.List;
 
 public final class FeatureFlags {
-    static private q_2.h_2 descriptor = q_2.h_2.u(new String[]{""}, new q_2.h_2[]{
+    static private Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
+      "\n\035app/model/feature_flags.proto\022\tapp.mod" +
+      "el\032\031app/item/item_proto.proto\"\271\001\n\tTileFl" +
+      "ags\022\020\n\010teleport\030\001 \001(\010\022\014\n\004fire\030\002 \001(\010\022\017\n\007m" +
+      "ailbox\030\003 \001(\010\022\024\n\014guild_banner\030\004 \001(\010\022\021\n\tca" +
+      "n_plant\030\005 \001(\010\022\037\n\027sleeping_in_bed_tile_id" +
+      "\030\006 \001(\005\022\024\n\014world_banner\030\007 \001(\010\022\033\n\023pathfind" +
+      "er_blocking\030\010 \001(\010\"\207\002\n\tParameter\022\017\n\005value" +
+      "\030\001 \001(\tH\000\0228\n\014player_guild\030\002 \001(\0132 .app.mod" +
+      "el.Parameter.PlayerGuildH\000\0226\n\013player_nam" +
+      "e\030\003 \001(\0132\037.app.model.Parameter.PlayerName" +
+      "H\000\0228\n\014player_world\030\004 \001(\0132 .app.model.Par" +
+      "ameter.PlayerWorldH\000\032\r\n\013PlayerGuild\032\014\n\nP" +
+      "layerName\032\r\n\013PlayerWorldB\021\n\017parameter_va" +
+      "lue\"\314\006\n\nFeatureSet\022\037\n\027exhaustion_time_se" +
+      "conds\030\001 \001(\005\022#\n\033confirm_gather_time_secon" +
+      "ds\030\002 \001(\005\0228\n\024equipment_properties\030\004 \001(\0132\032" +
+      ".app.item.ItemCapabilities\022>\n\025consume_ba" +
+      "ckpack_item\030\005 \003(\0132\037.app.model.FeatureSet" +
+      ".ItemStack\022-\n\004fish\030\003 \001(\0132\035.app.model.Fea" +
+      "tureSet.FishSetH\000\0226\n\010exchange\030\006 \001(\0132\".ap" +
+      "p.model.FeatureSet.ExchangeRuleH\000\022!\n\031is_" +
+      "only_tile_set_in_stack\030\007 \001(\010\032\263\001\n\007FishSet" +
+      "\0224\n\004fish\030\001 \003(\0132&.app.model.FeatureSet.Fi" +
+      "shSet.FishInfo\032r\n\010FishInfo\022\017\n\007fish_id\030\001 " +
+      "\001(\005\022\032\n\022min_fishing_points\030\002 \001(\005\022\036\n\026fishi" +
+      "ng_chance_percent\030\003 \001(\005\022\031\n\021fish_speed_fa" +
+      "ctor\030\004 \001(\002\032\204\002\n\014ExchangeRule\022A\n\010exchange\030" +
+      "\001 \003(\0132/.app.model.FeatureSet.ExchangeRul" +
+      "e.ItemExchange\022=\n\004type\030\002 \001(\0162/.app.model" +
+      ".FeatureSet.ExchangeRule.ExchangeType\032F\n" +
+      "\014ItemExchange\022\035\n\025from_backpack_item_id\030\001" +
+      " \001(\005\022\027\n\017to_loot_item_id\030\002 \001(\005\"*\n\014Exchang" +
+      "eType\022\013\n\007UNKNOWN\020\000\022\r\n\tCAMP_FIRE\020\001\032+\n\tIte" +
+      "mStack\022\017\n\007item_id\030\001 \001(\005\022\r\n\005count\030\002 \001(\005B\n" +
+      "\n\010resourceB\031\n\tapp.modelB\014FeatureFlags"
+    }, new Descriptors.FileDescriptor[]{
             ItemProto.getDescriptor()
     });
     
-    public static q_2.h_2 getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
     
-    private static final q_2.b_2 tileFlagsDescriptor = (q_2.b_2) getDescriptor().p().get(0);
+    private static final Descriptors.Descriptor tileFlagsDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
     
-    private static final i0_2.f_2 gatherFieldAccessor = new i0_2.f_2(tileFlagsDescriptor, new String[]{ "Teleport", "Fire", "Mailbox", "GuildBanner", "CanPlant", "SleepingInBedTileId", "WorldBanner", "PathfinderBlocking" });
-    private static final q_2.b_2 parameterProtoDescriptor = (q_2.b_2) getDescriptor().p().get(1);
+    private static final GeneratedMessageV3.FieldAccessorTable gatherFieldAccessor = new GeneratedMessageV3.FieldAccessorTable(tileFlagsDescriptor, new String[]{"Teleport", "Fire", "Mailbox", "GuildBanner", "CanPlant", "SleepingInBedTileId", "WorldBanner", "PathfinderBlocking"});
+    private static final Descriptors.Descriptor parameterProtoDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
     
-    private static final i0_2.f_2 parameterProtoFieldAccessor = new i0_2.f_2(parameterProtoDescriptor, new String[]{ "Value", "PlayerGuild", "PlayerName", "PlayerWorld", "ParameterValue" });
-    private static final q_2.b_2 locationDescriptor = (q_2.b_2) parameterProtoDescriptor.r().get(0);
+    private static final GeneratedMessageV3.FieldAccessorTable parameterProtoFieldAccessor = new GeneratedMessageV3.FieldAccessorTable(parameterProtoDescriptor, new String[]{"Value", "PlayerGuild", "PlayerName", "PlayerWorld", "ParameterValue"});
+    private static final Descriptors.Descriptor locationDescriptor = (Descriptors.Descriptor) parameterProtoDescriptor.getNestedTypes().get(0);
     
-    private static final i0_2.f_2 locationAccessorTable = new i0_2.f_2(locationDescriptor, new String[]{  });
-    private static final q_2.b_2 compassDescriptor = (q_2.b_2) parameterProtoDescriptor.r().get(1);
+    private static final GeneratedMessageV3.FieldAccessorTable locationAccessorTable = new GeneratedMessageV3.FieldAccessorTable(locationDescriptor, new String[]{});
+    private static final Descriptors.Descriptor compassDescriptor = (Descriptors.Descriptor) parameterProtoDescriptor.getNestedTypes().get(1);
     
-    private static final i0_2.f_2 compassAccessorTable = new i0_2.f_2(compassDescriptor, new String[]{  });
-    private static final q_2.b_2 extraDescriptor = (q_2.b_2) parameterProtoDescriptor.r().get(2);
+    private static final GeneratedMessageV3.FieldAccessorTable compassAccessorTable = new GeneratedMessageV3.FieldAccessorTable(compassDescriptor, new String[]{});
+    private static final Descriptors.Descriptor extraDescriptor = (Descriptors.Descriptor) parameterProtoDescriptor.getNestedTypes().get(2);
     
-    private static final i0_2.f_2 extraAccessorTable = new i0_2.f_2(extraDescriptor, new String[]{  });
-    private static final q_2.b_2 featureSetDescriptor = (q_2.b_2) getDescriptor().p().get(2);
+    private static final GeneratedMessageV3.FieldAccessorTable extraAccessorTable = new GeneratedMessageV3.FieldAccessorTable(extraDescriptor, new String[]{});
+    private static final Descriptors.Descriptor featureSetDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
     
-    private static final i0_2.f_2 featureSetFieldAccessor = new i0_2.f_2(featureSetDescriptor, new String[]{ "ExhaustionTimeSeconds", "ConfirmGatherTimeSeconds", "EquipmentProperties", "ConsumeBackpackItem", "Fish", "Exchange", "IsOnlyTileSetInStack", "Resource" });
-    private static final q_2.b_2 fishSetDescriptor = (q_2.b_2) featureSetDescriptor.r().get(0);
+    private static final GeneratedMessageV3.FieldAccessorTable featureSetFieldAccessor = new GeneratedMessageV3.FieldAccessorTable(featureSetDescriptor, new String[]{"ExhaustionTimeSeconds", "ConfirmGatherTimeSeconds", "EquipmentProperties", "ConsumeBackpackItem", "Fish", "Exchange", "IsOnlyTileSetInStack", "Resource"});
+    private static final Descriptors.Descriptor fishSetDescriptor = (Descriptors.Descriptor) featureSetDescriptor.getNestedTypes().get(0);
     
-    private static final i0_2.f_2 fishSetFieldAccessor = new i0_2.f_2(fishSetDescriptor, new String[]{ "Fish" });
-    private static final q_2.b_2 fishInfoDescriptor = (q_2.b_2) fishSetDescriptor.r().get(0);
+    private static final GeneratedMessageV3.FieldAccessorTable fishSetFieldAccessor = new GeneratedMessageV3.FieldAccessorTable(fishSetDescriptor, new String[]{"Fish"});
+    private static final Descriptors.Descriptor fishInfoDescriptor = (Descriptors.Descriptor) fishSetDescriptor.getNestedTypes().get(0);
     
-    private static final i0_2.f_2 fishInfoFieldAccessor = new i0_2.f_2(fishInfoDescriptor, new String[]{ "FishId", "MinFishingPoints", "FishingChancePercent", "FishSpeedFactor" });
-    private static final q_2.b_2 exchangeRuleDescriptor = (q_2.b_2) featureSetDescriptor.r().get(1);
+    private static final GeneratedMessageV3.FieldAccessorTable fishInfoFieldAccessor = new GeneratedMessageV3.FieldAccessorTable(fishInfoDescriptor, new String[]{"FishId", "MinFishingPoints", "FishingChancePercent", "FishSpeedFactor"});
+    private static final Descriptors.Descriptor exchangeRuleDescriptor = (Descriptors.Descriptor) featureSetDescriptor.getNestedTypes().get(1);
     
-    private static final i0_2.f_2 exchangeRuleFieldAccessor = new i0_2.f_2(exchangeRuleDescriptor, new String[]{ "Exchange", "Type" });
-    private static final q_2.b_2 itemExchangeDescriptor = (q_2.b_2) exchangeRuleDescriptor.r().get(0);
+    private static final GeneratedMessageV3.FieldAccessorTable exchangeRuleFieldAccessor = new GeneratedMessageV3.FieldAccessorTable(exchangeRuleDescriptor, new String[]{"Exchange", "Type"});
+    private static final Descriptors.Descriptor itemExchangeDescriptor = (Descriptors.Descriptor) exchangeRuleDescriptor.getNestedTypes().get(0);
     
-    private static final i0_2.f_2 itemExchangeFieldAccessor = new i0_2.f_2(itemExchangeDescriptor, new String[]{ "FromBackpackItemId", "ToLootItemId" });
-    private static final q_2.b_2 itemStackDescriptor = (q_2.b_2) featureSetDescriptor.r().get(2);
+    private static final GeneratedMessageV3.FieldAccessorTable itemExchangeFieldAccessor = new GeneratedMessageV3.FieldAccessorTable(itemExchangeDescriptor, new String[]{"FromBackpackItemId", "ToLootItemId"});
+    private static final Descriptors.Descriptor itemStackDescriptor = (Descriptors.Descriptor) featureSetDescriptor.getNestedTypes().get(2);
     
-    private static final i0_2.f_2 itemStackFieldAccessor = new i0_2.f_2(itemStackDescriptor, new String[]{ "ItemId", "Count" });
+    private static final GeneratedMessageV3.FieldAccessorTable itemStackFieldAccessor = new GeneratedMessageV3.FieldAccessorTable(itemStackDescriptor, new String[]{"ItemId", "Count"});
 
     static {
         ItemProto.getDescriptor();
     }
     
-    public static final class FeatureSet extends i0_2 implements j1_2 {
+    public static final class FeatureSet extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         
         private int bitField0;
@@ -153,7 +189,7 @@ public final class FeatureFlags {
             return ResourceKind.forNumber(resourceCase);
         }
         
-        private FeatureSet(i0_2.b_2<?> builder) {
+        private FeatureSet(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
         
@@ -162,21 +198,21 @@ public final class FeatureFlags {
         }
         
         @Override
-        public final r2_2 u() {
-            return b;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
         
-        private FeatureSet(k_2 input, w_2 extensionRegistry) throws l0_2 {
+        private FeatureSet(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             this();
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
             int mutable_bitField0_ = 0;
-            r2_2.b_2 unknownFields = r2_2.F();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch(tag) {
                         case 0:
                             done = true;
@@ -184,13 +220,13 @@ public final class FeatureFlags {
                         case 8:
                             {
                                 bitField0 |= 1;
-                                exhaustionTimeSeconds = input.z();
+                                exhaustionTimeSeconds = input.readInt32();
                                 break;
                             }
                         case 16:
                             {
                                 bitField0 |= 2;
-                                confirmGatherTimeSeconds = input.z();
+                                confirmGatherTimeSeconds = input.readInt32();
                                 break;
                             }
                         case 26:
@@ -199,7 +235,7 @@ public final class FeatureFlags {
                                 if (resourceCase == 3) {
                                     subBuilder = ((FeatureFlags.FeatureSet.FishSet) resource).toBuilder();
                                 }
-                                resource = input.B(FeatureFlags.FeatureSet.FishSet.parser, extensionRegistry);
+                                resource = input.readMessage(FeatureFlags.FeatureSet.FishSet.parser, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom((FeatureFlags.FeatureSet.FishSet) resource);
                                     resource = subBuilder.buildPartial();
@@ -209,11 +245,11 @@ public final class FeatureFlags {
                             }
                         case 34:
                             {
-                                ItemProto.ItemCapabilities.Builder subBuilder = null;
+                                ItemProto.ItemCapabilities.ItemCapabilitiesBuilder subBuilder = null;
                                 if ((bitField0 & 4) != 0) {
                                     subBuilder = equipmentProperties.toBuilder();
                                 }
-                                equipmentProperties = input.B(ItemProto.ItemCapabilities.parser, extensionRegistry);
+                                equipmentProperties = input.readMessage(ItemProto.ItemCapabilities.parser, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeCapabilities(equipmentProperties);
                                     equipmentProperties = subBuilder.buildPartial();
@@ -227,7 +263,7 @@ public final class FeatureFlags {
                                     consumeBackpackItem = new ArrayList<FeatureFlags.FeatureSet.ItemStack>();
                                     mutable_bitField0_ |= 8;
                                 }
-                                consumeBackpackItem.add(input.B(FeatureFlags.FeatureSet.ItemStack.parser, extensionRegistry));
+                                consumeBackpackItem.add(input.readMessage(FeatureFlags.FeatureSet.ItemStack.parser, extensionRegistry));
                                 break;
                             }
                         case 50:
@@ -236,7 +272,7 @@ public final class FeatureFlags {
                                 if (resourceCase == 6) {
                                     subBuilder = ((FeatureFlags.FeatureSet.ExchangeRule) resource).toBuilder();
                                 }
-                                resource = input.B(FeatureFlags.FeatureSet.ExchangeRule.parser, extensionRegistry);
+                                resource = input.readMessage(FeatureFlags.FeatureSet.ExchangeRule.parser, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom((FeatureFlags.FeatureSet.ExchangeRule) resource);
                                     resource = subBuilder.buildPartial();
@@ -247,54 +283,54 @@ public final class FeatureFlags {
                         case 56:
                             {
                                 bitField0 |= 32;
-                                isOnlyTileSetInStack = input.r();
+                                isOnlyTileSetInStack = input.readBool();
                                 break;
                             }
                         default:
                             {
-                                if (!a0(input, unknownFields, extensionRegistry, tag)) {
+                                if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                     }
                 }
-            } catch (l0_2 e) {
-                throw e.l(this);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw new l0_2(e).l(this);
+                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
             } finally {
                 if ((mutable_bitField0_ & 8) != 0) {
                     consumeBackpackItem = Collections.unmodifiableList(consumeBackpackItem);
                 }
-                this.b = unknownFields.build();
-                U();
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
         }
         
-        public static final q_2.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return featureSetDescriptor;
         }
         
         @Override
-        protected i0_2.f_2 S() {
-            return featureSetFieldAccessor.d(FeatureFlags.FeatureSet.class, FeatureFlags.FeatureSet.Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return featureSetFieldAccessor.ensureFieldAccessorsInitialized(FeatureFlags.FeatureSet.class, FeatureFlags.FeatureSet.Builder.class);
         }
         
         @Override
-        protected Object X(i0_2.g_2 unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new FeatureFlags.FeatureSet();
         }
         
         @Override
-        public u1_2<FeatureFlags.FeatureSet> getParserForType() {
+        public Parser<FeatureFlags.FeatureSet> getParserForType() {
             return parser;
         }
         
         @Deprecated
-        public static final u1_2<FeatureFlags.FeatureSet> parser = new com.google.protobuf.c_2<FeatureFlags.FeatureSet>() {
+        public static final Parser<FeatureFlags.FeatureSet> parser = new com.google.protobuf.AbstractParser<FeatureFlags.FeatureSet>() {
             @Override
-            public FeatureFlags.FeatureSet d(k_2 input, w_2 extensionRegistry) throws l0_2 {
+            public FeatureFlags.FeatureSet parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new FeatureFlags.FeatureSet(input, extensionRegistry);
             }
         };
@@ -316,62 +352,62 @@ public final class FeatureFlags {
         }
         
         @Override
-        public void writeTo(m_2 output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0 & 1) != 0) {
-                output.G0(1, exhaustionTimeSeconds);
+                output.writeInt32(1, exhaustionTimeSeconds);
             }
             if ((bitField0 & 2) != 0) {
-                output.G0(2, confirmGatherTimeSeconds);
+                output.writeInt32(2, confirmGatherTimeSeconds);
             }
             if (resourceCase == 3) {
-                output.K0(3, (FeatureFlags.FeatureSet.FishSet) resource);
+                output.writeMessage(3, (FeatureFlags.FeatureSet.FishSet) resource);
             }
             if ((bitField0 & 4) != 0) {
-                output.K0(4, getEquipmentProperties());
+                output.writeMessage(4, getEquipmentProperties());
             }
             for (int i = 0; i < consumeBackpackItem.size(); i++) {
-                output.K0(5, consumeBackpackItem.get(i));
+                output.writeMessage(5, consumeBackpackItem.get(i));
             }
             if (resourceCase == 6) {
-                output.K0(6, (FeatureFlags.FeatureSet.ExchangeRule) resource);
+                output.writeMessage(6, (FeatureFlags.FeatureSet.ExchangeRule) resource);
             }
             if ((bitField0 & 32) != 0) {
-                output.m0(7, isOnlyTileSetInStack);
+                output.writeBool(7, isOnlyTileSetInStack);
             }
-            b.writeTo(output);
+            unknownFields.writeTo(output);
         }
         
         @Override
         public int getSerializedSize() {
-            int size = a_5;
+            int size = memoizedSize;
             if (size != -1) {
                 return size;
             }
             
             size = 0;
             if ((bitField0 & 1) != 0) {
-                size += m_2.x(1, exhaustionTimeSeconds);
+                size += CodedOutputStream.computeInt32Size(1, exhaustionTimeSeconds);
             }
             if ((bitField0 & 2) != 0) {
-                size += m_2.x(2, confirmGatherTimeSeconds);
+                size += CodedOutputStream.computeInt32Size(2, confirmGatherTimeSeconds);
             }
             if (resourceCase == 3) {
-                size += m_2.G(3, (FeatureFlags.FeatureSet.FishSet) resource);
+                size += CodedOutputStream.computeMessageSize(3, (FeatureFlags.FeatureSet.FishSet) resource);
             }
             if ((bitField0 & 4) != 0) {
-                size += m_2.G(4, getEquipmentProperties());
+                size += CodedOutputStream.computeMessageSize(4, getEquipmentProperties());
             }
             for (int i = 0; i < consumeBackpackItem.size(); i++) {
-                size += m_2.G(5, consumeBackpackItem.get(i));
+                size += CodedOutputStream.computeMessageSize(5, consumeBackpackItem.get(i));
             }
             if (resourceCase == 6) {
-                size += m_2.G(6, (FeatureFlags.FeatureSet.ExchangeRule) resource);
+                size += CodedOutputStream.computeMessageSize(6, (FeatureFlags.FeatureSet.ExchangeRule) resource);
             }
             if ((bitField0 & 32) != 0) {
-                size += m_2.e(7, isOnlyTileSetInStack);
+                size += CodedOutputStream.computeBoolSize(7, isOnlyTileSetInStack);
             }
-            size += b.getSerializedSize();
-            a_5 = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
         
@@ -435,7 +471,7 @@ public final class FeatureFlags {
                     }
                     break;
             }
-            if (!b.equals(other.b)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
@@ -466,7 +502,7 @@ public final class FeatureFlags {
             }
             if (hasIsOnlyTileSetInStack()) {
                 hash = (37 * hash) + 7;
-                hash = (53 * hash) + k0_2.c(getIsOnlyTileSetInStack());
+                hash = (53 * hash) + Internal.hashBoolean(getIsOnlyTileSetInStack());
             }
             switch (resourceCase) {
                 case 3:
@@ -478,7 +514,7 @@ public final class FeatureFlags {
                     hash = (53 * hash) + getExchange().hashCode();
                     break;
             }
-            hash = (29 * hash) + b.hashCode();
+            hash = (29 * hash) + unknownFields.hashCode();
             memoizedHashCode = hash;
             return hash;
         }
@@ -514,36 +550,36 @@ public final class FeatureFlags {
         }
         
         @Override
-        protected FeatureFlags.FeatureSet.Builder V(i0_2.c_2 parent) {
+        protected FeatureFlags.FeatureSet.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             FeatureFlags.FeatureSet.Builder builder = new FeatureFlags.FeatureSet.Builder(parent);
             return builder;
         }
         
-        public static final class Builder extends i0_2.b_2<FeatureFlags.FeatureSet.Builder> implements j1_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder<FeatureFlags.FeatureSet.Builder> implements MessageOrBuilder {
             private Object resource;
             private int bitField0;
             private int exhaustionTimeSeconds;
             private int confirmGatherTimeSeconds;
             private ItemProto.ItemCapabilities equipmentProperties;
-            private i2_2<ItemProto.ItemCapabilities, ItemProto.ItemCapabilities.Builder, Object> equipmentPropertiesFieldBuilder;
-            private d2_2<FeatureFlags.FeatureSet.ItemStack, FeatureFlags.FeatureSet.ItemStack.Builder, Object> consumeBackpackItemFieldBuilder;
-            private i2_2<FeatureFlags.FeatureSet.FishSet, FeatureFlags.FeatureSet.FishSet.Builder, Object> fishFieldBuilder;
-            private i2_2<FeatureFlags.FeatureSet.ExchangeRule, FeatureFlags.FeatureSet.ExchangeRule.Builder, Object> exchangeFieldBuilder;
+            private SingleFieldBuilderV3<ItemProto.ItemCapabilities, ItemProto.ItemCapabilities.ItemCapabilitiesBuilder, MessageOrBuilder> equipmentPropertiesFieldBuilder;
+            private RepeatedFieldBuilderV3<FeatureFlags.FeatureSet.ItemStack, FeatureFlags.FeatureSet.ItemStack.Builder, MessageOrBuilder> consumeBackpackItemFieldBuilder;
+            private SingleFieldBuilderV3<FeatureFlags.FeatureSet.FishSet, FeatureFlags.FeatureSet.FishSet.Builder, MessageOrBuilder> fishFieldBuilder;
+            private SingleFieldBuilderV3<FeatureFlags.FeatureSet.ExchangeRule, FeatureFlags.FeatureSet.ExchangeRule.Builder, MessageOrBuilder> exchangeFieldBuilder;
             private boolean isOnlyTileSetInStack;
             private int resourceCase = 0;
             private List<FeatureFlags.FeatureSet.ItemStack> consumeBackpackItem = Collections.emptyList();
             
-            private i2_2<ItemProto.ItemCapabilities, ItemProto.ItemCapabilities.Builder, Object> getEquipmentPropertiesFieldBuilder() {
+            private SingleFieldBuilderV3<ItemProto.ItemCapabilities, ItemProto.ItemCapabilities.ItemCapabilitiesBuilder, MessageOrBuilder> getEquipmentPropertiesFieldBuilder() {
                 if (equipmentPropertiesFieldBuilder == null) {
-                    equipmentPropertiesFieldBuilder = new i2_2<ItemProto.ItemCapabilities, ItemProto.ItemCapabilities.Builder, Object>(
-                            getEquipmentProperties(), h0(), m0());
+                    equipmentPropertiesFieldBuilder = new SingleFieldBuilderV3<ItemProto.ItemCapabilities, ItemProto.ItemCapabilities.ItemCapabilitiesBuilder, MessageOrBuilder>(
+                            getEquipmentProperties(), getParentForChildren(), isClean());
                     equipmentProperties = null;
                 }
                 return equipmentPropertiesFieldBuilder;
             }
             
             private void maybeForceBuilderInitialization() {
-                if (i0_2.c) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     getEquipmentPropertiesFieldBuilder();
                     getConsumeBackpackItemFieldBuilder();
                 }
@@ -556,10 +592,10 @@ public final class FeatureFlags {
                 }
             }
             
-            private d2_2<FeatureFlags.FeatureSet.ItemStack, FeatureFlags.FeatureSet.ItemStack.Builder, Object> getConsumeBackpackItemFieldBuilder() {
+            private RepeatedFieldBuilderV3<FeatureFlags.FeatureSet.ItemStack, FeatureFlags.FeatureSet.ItemStack.Builder, MessageOrBuilder> getConsumeBackpackItemFieldBuilder() {
                 if (consumeBackpackItemFieldBuilder == null) {
-                    consumeBackpackItemFieldBuilder = new d2_2<FeatureFlags.FeatureSet.ItemStack, FeatureFlags.FeatureSet.ItemStack.Builder, Object>(
-                            consumeBackpackItem, ((bitField0 & 8) != 0), h0(), m0());
+                    consumeBackpackItemFieldBuilder = new RepeatedFieldBuilderV3<FeatureFlags.FeatureSet.ItemStack, FeatureFlags.FeatureSet.ItemStack.Builder, MessageOrBuilder>(
+                            consumeBackpackItem, ((bitField0 & 8) != 0), getParentForChildren(), isClean());
                     consumeBackpackItem = null;
                 }
                 return consumeBackpackItemFieldBuilder;
@@ -569,7 +605,7 @@ public final class FeatureFlags {
                 if (equipmentPropertiesFieldBuilder == null) {
                     return equipmentProperties == null ? ItemProto.ItemCapabilities.getDefaultInstance() : equipmentProperties;
                 } else {
-                    return equipmentPropertiesFieldBuilder.f();
+                    return equipmentPropertiesFieldBuilder.getMessage();
                 }
             }
             
@@ -582,9 +618,9 @@ public final class FeatureFlags {
                     } else {
                         equipmentProperties = value;
                     }
-                    p0();
+                    onChanged();
                 } else {
-                    equipmentPropertiesFieldBuilder.g(value);
+                    equipmentPropertiesFieldBuilder.mergeFrom(value);
                 }
                 bitField0 |= 4;
                 return this;
@@ -598,12 +634,12 @@ public final class FeatureFlags {
                     } else {
                         resource = value;
                     }
-                    p0();
+                    onChanged();
                 } else {
                     if (resourceCase == 6) {
-                        exchangeFieldBuilder.g(value);
+                        exchangeFieldBuilder.mergeFrom(value);
                     }
-                    exchangeFieldBuilder.i(value);
+                    exchangeFieldBuilder.setMessage(value);
                 }
                 resourceCase = 6;
                 return this;
@@ -617,25 +653,25 @@ public final class FeatureFlags {
                     } else {
                         resource = value;
                     }
-                    p0();
+                    onChanged();
                 } else {
                     if (resourceCase == 3) {
-                        fishFieldBuilder.g(value);
+                        fishFieldBuilder.mergeFrom(value);
                     }
-                    fishFieldBuilder.i(value);
+                    fishFieldBuilder.setMessage(value);
                 }
                 resourceCase = 3;
                 return this;
             }
             
             @Override
-            public FeatureFlags.FeatureSet.Builder mergeFrom(k_2 input, w_2 extensionRegistry) throws IOException {
+            public FeatureFlags.FeatureSet.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 FeatureFlags.FeatureSet parsedMessage = null;
                 try {
-                    parsedMessage = FeatureFlags.FeatureSet.parser.d(input, extensionRegistry);
-                } catch (l0_2 e) {
-                    parsedMessage = (FeatureFlags.FeatureSet) e.b();
-                    throw e.o();
+                    parsedMessage = FeatureFlags.FeatureSet.parser.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (FeatureFlags.FeatureSet) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -645,11 +681,11 @@ public final class FeatureFlags {
             }
             
             @Override
-            public FeatureFlags.FeatureSet.Builder K(d1_2 other) {
+            public FeatureFlags.FeatureSet.Builder mergeFrom(Message other) {
                 if (other instanceof FeatureFlags.FeatureSet) {
                     return mergeFrom((FeatureFlags.FeatureSet) other);
                 } else {
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
@@ -676,18 +712,18 @@ public final class FeatureFlags {
                             ensureConsumeBackpackItemIsMutable();
                             consumeBackpackItem.addAll(other.consumeBackpackItem);
                         }
-                        p0();
+                        onChanged();
                     }
                 } else {
                     if (!other.consumeBackpackItem.isEmpty()) {
-                        if (consumeBackpackItemFieldBuilder.o()) {
-                            consumeBackpackItemFieldBuilder.f();
+                        if (consumeBackpackItemFieldBuilder.isEmpty()) {
+                            consumeBackpackItemFieldBuilder.dispose();
                             consumeBackpackItemFieldBuilder = null;
                             consumeBackpackItem = other.consumeBackpackItem;
                             bitField0 = (bitField0 & ~8);
-                            consumeBackpackItemFieldBuilder = i0_2.c ? getConsumeBackpackItemFieldBuilder() : null;
+                            consumeBackpackItemFieldBuilder = GeneratedMessageV3.alwaysUseFieldBuilders ? getConsumeBackpackItemFieldBuilder() : null;
                         } else {
-                            consumeBackpackItemFieldBuilder.b(other.consumeBackpackItem);
+                            consumeBackpackItemFieldBuilder.addAllMessages(other.consumeBackpackItem);
                         }
                     }
                 }
@@ -704,68 +740,68 @@ public final class FeatureFlags {
                     default:
                         break;
                 }
-                Z(other.b);
-                p0();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
             
             @Override
-            public final FeatureFlags.FeatureSet.Builder Z(r2_2 unknownFields) {
-                return super.Z(unknownFields);
+            public final FeatureFlags.FeatureSet.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
             
             public FeatureFlags.FeatureSet.Builder setConfirmGatherTimeSeconds(int value) {
                 bitField0 |= 2;
                 confirmGatherTimeSeconds = value;
-                p0();
+                onChanged();
                 return this;
             }
             
             public FeatureFlags.FeatureSet.Builder setExhaustionTimeSeconds(int value) {
                 bitField0 |= 1;
                 exhaustionTimeSeconds = value;
-                p0();
+                onChanged();
                 return this;
             }
             
             @Override
-            public FeatureFlags.FeatureSet.Builder a(q_2.g_2 field, Object value) {
-                return super.a(field, value);
+            public FeatureFlags.FeatureSet.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
             
             // The builder keeps this flag in bit 64; the message uses bit 32.
             public FeatureFlags.FeatureSet.Builder setIsOnlyTileSetInStack(boolean value) {
                 bitField0 |= 64;
                 isOnlyTileSetInStack = value;
-                p0();
+                onChanged();
                 return this;
             }
             
             @Override
-            public final FeatureFlags.FeatureSet.Builder W(r2_2 unknownFields) {
-                return super.W(unknownFields);
+            public final FeatureFlags.FeatureSet.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
             
             @Override
-            public q_2.b_2 f() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return featureSetDescriptor;
             }
             
             @Override
-            protected i0_2.f_2 j0() {
-                return featureSetFieldAccessor.d(FeatureFlags.FeatureSet.class, FeatureFlags.FeatureSet.Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return featureSetFieldAccessor.ensureFieldAccessorsInitialized(FeatureFlags.FeatureSet.class, FeatureFlags.FeatureSet.Builder.class);
             }
             
             @Override
-            public FeatureFlags.FeatureSet.Builder h(q_2.g_2 field, Object value) {
-                return super.h(field, value);
+            public FeatureFlags.FeatureSet.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
             
             @Override
             public FeatureFlags.FeatureSet build() {
                 FeatureFlags.FeatureSet result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -787,7 +823,7 @@ public final class FeatureFlags {
                     if (equipmentPropertiesFieldBuilder == null) {
                         result.equipmentProperties = equipmentProperties;
                     } else {
-                        result.equipmentProperties = equipmentPropertiesFieldBuilder.b();
+                        result.equipmentProperties = equipmentPropertiesFieldBuilder.build();
                     }
                     to_bitField0_ |= 4;
                 }
@@ -798,20 +834,20 @@ public final class FeatureFlags {
                     }
                     result.consumeBackpackItem = consumeBackpackItem;
                 } else {
-                    result.consumeBackpackItem = consumeBackpackItemFieldBuilder.e();
+                    result.consumeBackpackItem = consumeBackpackItemFieldBuilder.build();
                 }
                 if (resourceCase == 3) {
                     if (fishFieldBuilder == null) {
                         result.resource = resource;
                     } else {
-                        result.resource = fishFieldBuilder.b();
+                        result.resource = fishFieldBuilder.build();
                     }
                 }
                 if (resourceCase == 6) {
                     if (exchangeFieldBuilder == null) {
                         result.resource = resource;
                     } else {
-                        result.resource = exchangeFieldBuilder.b();
+                        result.resource = exchangeFieldBuilder.build();
                     }
                 }
                 if ((from_bitField0_ & 64) != 0) {
@@ -820,7 +856,7 @@ public final class FeatureFlags {
                 }
                 result.bitField0 = to_bitField0_;
                 result.resourceCase = resourceCase;
-                o0();
+                onBuilt();
                 return result;
             }
             
@@ -838,13 +874,13 @@ public final class FeatureFlags {
                 maybeForceBuilderInitialization();
             }
             
-            private Builder(i0_2.c_2 parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
         }
         
-        public static final class FishSet extends i0_2 implements j1_2 {
+        public static final class FishSet extends GeneratedMessageV3 implements MessageOrBuilder {
             private static final long serialVersionUID = 0L;
             
             private List<FeatureFlags.FeatureSet.FishSet.FishInfo> fish;
@@ -861,7 +897,7 @@ public final class FeatureFlags {
                 return fish;
             }
             
-            private FishSet(i0_2.b_2<?> builder) {
+            private FishSet(GeneratedMessageV3.Builder<?> builder) {
                 super(builder);
             }
             
@@ -870,21 +906,21 @@ public final class FeatureFlags {
             }
             
             @Override
-            public final r2_2 u() {
-                return b;
+            public final UnknownFieldSet getUnknownFields() {
+                return unknownFields;
             }
             
-            private FishSet(k_2 input, w_2 extensionRegistry) throws l0_2 {
+            private FishSet(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 this();
                 if (extensionRegistry == null) {
                     throw new NullPointerException();
                 }
                 int mutable_bitField0_ = 0;
-                r2_2.b_2 unknownFields = r2_2.F();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch(tag) {
                             case 0:
                                 done = true;
@@ -896,56 +932,56 @@ public final class FeatureFlags {
                                                 FeatureFlags.FeatureSet.FishSet.FishInfo>();
                                         mutable_bitField0_ |= 1;
                                     }
-                                    fish.add(input.B(
+                                    fish.add(input.readMessage(
                                             FeatureFlags.FeatureSet.FishSet.FishInfo.parser, extensionRegistry));
                                     break;
                                 }
                             default:
                                 {
-                                    if (!a0(input, unknownFields, extensionRegistry, tag)) {
+                                    if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                         }
                     }
-                } catch (l0_2 e) {
-                    throw e.l(this);
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(this);
                 } catch (IOException e) {
-                    throw new l0_2(e).l(this);
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
                 } finally {
                     if ((mutable_bitField0_ & 1) != 0) {
                         fish = Collections.unmodifiableList(fish);
                     }
-                    this.b = unknownFields.build();
-                    U();
+                    this.unknownFields = unknownFields.build();
+                    makeExtensionsImmutable();
                 }
             }
             
-            public static final q_2.b_2 getDescriptor() {
+            public static final Descriptors.Descriptor getDescriptor() {
                 return fishSetDescriptor;
             }
             
             @Override
-            protected i0_2.f_2 S() {
-                return fishSetFieldAccessor.d(FeatureFlags.FeatureSet.FishSet.class,
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return fishSetFieldAccessor.ensureFieldAccessorsInitialized(FeatureFlags.FeatureSet.FishSet.class,
                         FeatureFlags.FeatureSet.FishSet.Builder.class);
             }
             
             @Override
-            protected Object X(i0_2.g_2 unused) {
+            protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
                 return new FeatureFlags.FeatureSet.FishSet();
             }
             
             @Override
-            public u1_2<FeatureFlags.FeatureSet.FishSet> getParserForType() {
+            public Parser<FeatureFlags.FeatureSet.FishSet> getParserForType() {
                 return parser;
             }
             
             @Deprecated
-            public static final u1_2<FeatureFlags.FeatureSet.FishSet> parser = new com.google.protobuf.c_2<FeatureFlags.FeatureSet.FishSet>() {
+            public static final Parser<FeatureFlags.FeatureSet.FishSet> parser = new com.google.protobuf.AbstractParser<FeatureFlags.FeatureSet.FishSet>() {
                 @Override
-                public FeatureFlags.FeatureSet.FishSet d(k_2 input, w_2 extensionRegistry) throws l0_2 {
+                public FeatureFlags.FeatureSet.FishSet parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return new FeatureFlags.FeatureSet.FishSet(input, extensionRegistry);
                 }
             };
@@ -967,26 +1003,26 @@ public final class FeatureFlags {
             }
             
             @Override
-            public void writeTo(m_2 output) throws IOException {
+            public void writeTo(CodedOutputStream output) throws IOException {
                 for (int i = 0; i < fish.size(); i++) {
-                    output.K0(1, fish.get(i));
+                    output.writeMessage(1, fish.get(i));
                 }
-                b.writeTo(output);
+                unknownFields.writeTo(output);
             }
             
             @Override
             public int getSerializedSize() {
-                int size = a_5;
+                int size = memoizedSize;
                 if (size != -1) {
                     return size;
                 }
                 
                 size = 0;
                 for (int i = 0; i < fish.size(); i++) {
-                    size += m_2.G(1, fish.get(i));
+                    size += CodedOutputStream.computeMessageSize(1, fish.get(i));
                 }
-                size += b.getSerializedSize();
-                a_5 = size;
+                size += unknownFields.getSerializedSize();
+                memoizedSize = size;
                 return size;
             }
             
@@ -1003,7 +1039,7 @@ public final class FeatureFlags {
                 if (!getFishList().equals(other.getFishList())) {
                     return false;
                 }
-                if (!b.equals(other.b)) {
+                if (!unknownFields.equals(other.unknownFields)) {
                     return false;
                 }
                 return true;
@@ -1020,7 +1056,7 @@ public final class FeatureFlags {
                     hash = (37 * hash) + 1;
                     hash = (53 * hash) + getFishList().hashCode();
                 }
-                hash = (29 * hash) + b.hashCode();
+                hash = (29 * hash) + unknownFields.hashCode();
                 memoizedHashCode = hash;
                 return hash;
             }
@@ -1057,12 +1093,12 @@ public final class FeatureFlags {
             }
             
             @Override
-            protected FeatureFlags.FeatureSet.FishSet.Builder V(i0_2.c_2 parent) {
+            protected FeatureFlags.FeatureSet.FishSet.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
                 FeatureFlags.FeatureSet.FishSet.Builder builder = new FeatureFlags.FeatureSet.FishSet.Builder(parent);
                 return builder;
             }
             
-            public static final class FishInfo extends i0_2 implements j1_2 {
+            public static final class FishInfo extends GeneratedMessageV3 implements MessageOrBuilder {
                 private static final long serialVersionUID = 0L;
                 
                 private int bitField0;
@@ -1107,7 +1143,7 @@ public final class FeatureFlags {
                     return fishSpeedFactor;
                 }
                 
-                private FishInfo(i0_2.b_2<?> builder) {
+                private FishInfo(GeneratedMessageV3.Builder<?> builder) {
                     super(builder);
                 }
                 
@@ -1116,20 +1152,20 @@ public final class FeatureFlags {
                 }
                 
                 @Override
-                public final r2_2 u() {
-                    return b;
+                public final UnknownFieldSet getUnknownFields() {
+                    return unknownFields;
                 }
                 
-                private FishInfo(k_2 input, w_2 extensionRegistry) throws l0_2 {
+                private FishInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     this();
                     if (extensionRegistry == null) {
                         throw new NullPointerException();
                     }
-                    r2_2.b_2 unknownFields = r2_2.F();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch(tag) {
                                 case 0:
                                     done = true;
@@ -1137,70 +1173,70 @@ public final class FeatureFlags {
                                 case 8:
                                     {
                                         bitField0 |= 1;
-                                        fishId = input.z();
+                                        fishId = input.readInt32();
                                         break;
                                     }
                                 case 16:
                                     {
                                         bitField0 |= 2;
-                                        minFishingPoints = input.z();
+                                        minFishingPoints = input.readInt32();
                                         break;
                                     }
                                 case 24:
                                     {
                                         bitField0 |= 4;
-                                        fishingChancePercent = input.z();
+                                        fishingChancePercent = input.readInt32();
                                         break;
                                     }
                                 case 37:
                                     {
                                         bitField0 |= 8;
-                                        fishSpeedFactor = input.x();
+                                        fishSpeedFactor = input.readFloat();
                                         break;
                                     }
                                 default:
                                     {
-                                        if (!a0(input, unknownFields, extensionRegistry, tag)) {
+                                        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                             done = true;
                                         }
                                         break;
                                     }
                             }
                         }
-                    } catch (l0_2 e) {
-                        throw e.l(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        throw e.setUnfinishedMessage(this);
                     } catch (IOException e) {
-                        throw new l0_2(e).l(this);
+                        throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
                     } finally {
-                        this.b = unknownFields.build();
-                        U();
+                        this.unknownFields = unknownFields.build();
+                        makeExtensionsImmutable();
                     }
                 }
                 
-                public static final q_2.b_2 getDescriptor() {
+                public static final Descriptors.Descriptor getDescriptor() {
                     return fishInfoDescriptor;
                 }
                 
                 @Override
-                protected i0_2.f_2 S() {
-                    return fishInfoFieldAccessor.d(FeatureFlags.FeatureSet.FishSet.FishInfo.class,
+                protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                    return fishInfoFieldAccessor.ensureFieldAccessorsInitialized(FeatureFlags.FeatureSet.FishSet.FishInfo.class,
                             FeatureFlags.FeatureSet.FishSet.FishInfo.Builder.class);
                 }
                 
                 @Override
-                protected Object X(i0_2.g_2 unused) {
+                protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
                     return new FeatureFlags.FeatureSet.FishSet.FishInfo();
                 }
                 
                 @Override
-                public u1_2<FeatureFlags.FeatureSet.FishSet.FishInfo> getParserForType() {
+                public Parser<FeatureFlags.FeatureSet.FishSet.FishInfo> getParserForType() {
                     return parser;
                 }
                 
                 @Deprecated
-                public static final u1_2<FeatureFlags.FeatureSet.FishSet.FishInfo> parser = new com.google.protobuf.c_2<FeatureFlags.FeatureSet.FishSet.FishInfo>() {
+                public static final Parser<FeatureFlags.FeatureSet.FishSet.FishInfo> parser = new com.google.protobuf.AbstractParser<FeatureFlags.FeatureSet.FishSet.FishInfo>() {
                     @Override
-                    public FeatureFlags.FeatureSet.FishSet.FishInfo d(k_2 input, w_2 extensionRegistry) throws l0_2 {
+                    public FeatureFlags.FeatureSet.FishSet.FishInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                         return new FeatureFlags.FeatureSet.FishSet.FishInfo(input, extensionRegistry);
                     }
                 };
@@ -1222,44 +1258,44 @@ public final class FeatureFlags {
                 }
                 
                 @Override
-                public void writeTo(m_2 output) throws IOException {
+                public void writeTo(CodedOutputStream output) throws IOException {
                     if ((bitField0 & 1) != 0) {
-                        output.G0(1, fishId);
+                        output.writeInt32(1, fishId);
                     }
                     if ((bitField0 & 2) != 0) {
-                        output.G0(2, minFishingPoints);
+                        output.writeInt32(2, minFishingPoints);
                     }
                     if ((bitField0 & 4) != 0) {
-                        output.G0(3, fishingChancePercent);
+                        output.writeInt32(3, fishingChancePercent);
                     }
                     if ((bitField0 & 8) != 0) {
-                        output.A0(4, fishSpeedFactor);
+                        output.writeFloat(4, fishSpeedFactor);
                     }
-                    b.writeTo(output);
+                    unknownFields.writeTo(output);
                 }
                 
                 @Override
                 public int getSerializedSize() {
-                    int size = a_5;
+                    int size = memoizedSize;
                     if (size != -1) {
                         return size;
                     }
                     
                     size = 0;
                     if ((bitField0 & 1) != 0) {
-                        size += m_2.x(1, fishId);
+                        size += CodedOutputStream.computeInt32Size(1, fishId);
                     }
                     if ((bitField0 & 2) != 0) {
-                        size += m_2.x(2, minFishingPoints);
+                        size += CodedOutputStream.computeInt32Size(2, minFishingPoints);
                     }
                     if ((bitField0 & 4) != 0) {
-                        size += m_2.x(3, fishingChancePercent);
+                        size += CodedOutputStream.computeInt32Size(3, fishingChancePercent);
                     }
                     if ((bitField0 & 8) != 0) {
-                        size += m_2.r(4, fishSpeedFactor);
+                        size += CodedOutputStream.computeFloatSize(4, fishSpeedFactor);
                     }
-                    size += b.getSerializedSize();
-                    a_5 = size;
+                    size += unknownFields.getSerializedSize();
+                    memoizedSize = size;
                     return size;
                 }
                 
@@ -1305,7 +1341,7 @@ public final class FeatureFlags {
                             return false;
                         }
                     }
-                    if (!b.equals(other.b)) {
+                    if (!unknownFields.equals(other.unknownFields)) {
                         return false;
                     }
                     return true;
@@ -1334,7 +1370,7 @@ public final class FeatureFlags {
                         hash = (37 * hash) + 4;
                         hash = (53 * hash) + Float.floatToIntBits(getFishSpeedFactor());
                     }
-                    hash = (29 * hash) + b.hashCode();
+                    hash = (29 * hash) + unknownFields.hashCode();
                     memoizedHashCode = hash;
                     return hash;
                 }
@@ -1360,7 +1396,7 @@ public final class FeatureFlags {
                 }
                 
                 @Override
-                protected FeatureFlags.FeatureSet.FishSet.FishInfo.Builder V(i0_2.c_2 parent) {
+                protected FeatureFlags.FeatureSet.FishSet.FishInfo.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
                     FeatureFlags.FeatureSet.FishSet.FishInfo.Builder builder = new FeatureFlags.FeatureSet.FishSet.FishInfo.Builder(parent);
                     return builder;
                 }
@@ -1372,8 +1408,8 @@ public final class FeatureFlags {
                             : new FeatureFlags.FeatureSet.FishSet.FishInfo.Builder().mergeFrom(this);
                 }
                 
-                public static final class Builder extends i0_2.b_2<
-                        FeatureFlags.FeatureSet.FishSet.FishInfo.Builder> implements j1_2 {
+                public static final class Builder extends GeneratedMessageV3.Builder<
+                        FeatureFlags.FeatureSet.FishSet.FishInfo.Builder> implements MessageOrBuilder {
                     private int bitField0;
                     private int fishId;
                     private int minFishingPoints;
@@ -1381,16 +1417,16 @@ public final class FeatureFlags {
                     private float fishSpeedFactor = 1.0F;
                     
                     private void maybeForceBuilderInitialization() {
-                        if (i0_2.c) {
+                        if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                         }
                     }
                     
                     @Override
-                    public FeatureFlags.FeatureSet.FishSet.FishInfo.Builder K(d1_2 other) {
+                    public FeatureFlags.FeatureSet.FishSet.FishInfo.Builder mergeFrom(Message other) {
                         if (other instanceof FeatureFlags.FeatureSet.FishSet.FishInfo) {
                             return mergeFrom((FeatureFlags.FeatureSet.FishSet.FishInfo) other);
                         } else {
-                            super.K(other);
+                            super.mergeFrom(other);
                             return this;
                         }
                     }
@@ -1411,75 +1447,75 @@ public final class FeatureFlags {
                         if (other.hasFishSpeedFactor()) {
                             setFishSpeedFactor(other.getFishSpeedFactor());
                         }
-                        Z(other.b);
-                        p0();
+                        mergeUnknownFields(other.unknownFields);
+                        onChanged();
                         return this;
                     }
                     
                     @Override
-                    public final FeatureFlags.FeatureSet.FishSet.FishInfo.Builder Z(r2_2 unknownFields) {
-                        return super.Z(unknownFields);
+                    public final FeatureFlags.FeatureSet.FishSet.FishInfo.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                        return super.mergeUnknownFields(unknownFields);
                     }
                     
                     @Override
-                    public FeatureFlags.FeatureSet.FishSet.FishInfo.Builder a(q_2.g_2 field, Object value) {
-                        return super.a(field, value);
+                    public FeatureFlags.FeatureSet.FishSet.FishInfo.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                        return super.addRepeatedField(field, value);
                     }
                     
                     public FeatureFlags.FeatureSet.FishSet.FishInfo.Builder setFishId(int value) {
                         bitField0 |= 1;
                         fishId = value;
-                        p0();
+                        onChanged();
                         return this;
                     }
                     
                     public FeatureFlags.FeatureSet.FishSet.FishInfo.Builder setFishSpeedFactor(float value) {
                         bitField0 |= 8;
                         fishSpeedFactor = value;
-                        p0();
+                        onChanged();
                         return this;
                     }
                     
                     public FeatureFlags.FeatureSet.FishSet.FishInfo.Builder setFishingChancePercent(int value) {
                         bitField0 |= 4;
                         fishingChancePercent = value;
-                        p0();
+                        onChanged();
                         return this;
                     }
                     
                     public FeatureFlags.FeatureSet.FishSet.FishInfo.Builder setMinFishingPoints(int value) {
                         bitField0 |= 2;
                         minFishingPoints = value;
-                        p0();
+                        onChanged();
                         return this;
                     }
                     
                     @Override
-                    public final FeatureFlags.FeatureSet.FishSet.FishInfo.Builder W(r2_2 unknownFields) {
-                        return super.W(unknownFields);
+                    public final FeatureFlags.FeatureSet.FishSet.FishInfo.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                        return super.setUnknownFields(unknownFields);
                     }
                     
                     @Override
-                    public q_2.b_2 f() {
+                    public Descriptors.Descriptor getDescriptorForType() {
                         return fishInfoDescriptor;
                     }
                     
                     @Override
-                    protected i0_2.f_2 j0() {
-                        return fishInfoFieldAccessor.d(FeatureFlags.FeatureSet.FishSet.FishInfo.class,
+                    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                        return fishInfoFieldAccessor.ensureFieldAccessorsInitialized(FeatureFlags.FeatureSet.FishSet.FishInfo.class,
                                 FeatureFlags.FeatureSet.FishSet.FishInfo.Builder.class);
                     }
                     
                     @Override
-                    public FeatureFlags.FeatureSet.FishSet.FishInfo.Builder h(q_2.g_2 field, Object value) {
-                        return super.h(field, value);
+                    public FeatureFlags.FeatureSet.FishSet.FishInfo.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                        return super.setField(field, value);
                     }
                     
                     @Override
                     public FeatureFlags.FeatureSet.FishSet.FishInfo build() {
                         FeatureFlags.FeatureSet.FishSet.FishInfo result = buildPartial();
                         if (!result.isInitialized()) {
-                            throw com.google.protobuf.a_2.a_3.a0(result);
+                            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                         }
                         return result;
                     }
@@ -1506,7 +1542,7 @@ public final class FeatureFlags {
                         }
                         result.fishSpeedFactor = fishSpeedFactor;
                         result.bitField0 = to_bitField0_;
-                        o0();
+                        onBuilt();
                         return result;
                     }
                     
@@ -1521,14 +1557,14 @@ public final class FeatureFlags {
                     }
                     
                     @Override
-                    public FeatureFlags.FeatureSet.FishSet.FishInfo.Builder mergeFrom(k_2 input, w_2 extensionRegistry)
+                    public FeatureFlags.FeatureSet.FishSet.FishInfo.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                             throws IOException {
                         FeatureFlags.FeatureSet.FishSet.FishInfo parsedMessage = null;
                         try {
-                            parsedMessage = FeatureFlags.FeatureSet.FishSet.FishInfo.parser.d(input, extensionRegistry);
-                        } catch (l0_2 e) {
-                            parsedMessage = (FeatureFlags.FeatureSet.FishSet.FishInfo) e.b();
-                            throw e.o();
+                            parsedMessage = FeatureFlags.FeatureSet.FishSet.FishInfo.parser.parsePartialFrom(input, extensionRegistry);
+                        } catch (InvalidProtocolBufferException e) {
+                            parsedMessage = (FeatureFlags.FeatureSet.FishSet.FishInfo) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         } finally {
                             if (parsedMessage != null) {
                                 mergeFrom(parsedMessage);
@@ -1541,23 +1577,23 @@ public final class FeatureFlags {
                         maybeForceBuilderInitialization();
                     }
                     
-                    private Builder(i0_2.c_2 parent) {
+                    private Builder(GeneratedMessageV3.BuilderParent parent) {
                         super(parent);
                         maybeForceBuilderInitialization();
                     }
                 }
             }
             
-            public static final class Builder extends i0_2.b_2<
-                    FeatureFlags.FeatureSet.FishSet.Builder> implements j1_2 {
+            public static final class Builder extends GeneratedMessageV3.Builder<
+                    FeatureFlags.FeatureSet.FishSet.Builder> implements MessageOrBuilder {
                 private int bitField0;
                 
-                private d2_2<FeatureFlags.FeatureSet.FishSet.FishInfo, FeatureFlags.FeatureSet.FishSet.FishInfo.Builder, Object> fishFieldBuilder;
+                private RepeatedFieldBuilderV3<FeatureFlags.FeatureSet.FishSet.FishInfo, FeatureFlags.FeatureSet.FishSet.FishInfo.Builder, MessageOrBuilder> fishFieldBuilder;
                 
                 private List<FeatureFlags.FeatureSet.FishSet.FishInfo> fish = Collections.emptyList();
                 
                 private void maybeForceBuilderInitialization() {
-                    if (i0_2.c) {
+                    if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                         getFishFieldBuilder();
                     }
                 }
@@ -1569,24 +1605,24 @@ public final class FeatureFlags {
                     }
                 }
                 
-                private d2_2<FeatureFlags.FeatureSet.FishSet.FishInfo, FeatureFlags.FeatureSet.FishSet.FishInfo.Builder, Object> getFishFieldBuilder() {
+                private RepeatedFieldBuilderV3<FeatureFlags.FeatureSet.FishSet.FishInfo, FeatureFlags.FeatureSet.FishSet.FishInfo.Builder, MessageOrBuilder> getFishFieldBuilder() {
                     if (fishFieldBuilder == null) {
-                        fishFieldBuilder = new d2_2<FeatureFlags.FeatureSet.FishSet.FishInfo, FeatureFlags.FeatureSet.FishSet.FishInfo.Builder, Object>(
-                                fish, ((bitField0 & 1) != 0), h0(), m0());
+                        fishFieldBuilder = new RepeatedFieldBuilderV3<FeatureFlags.FeatureSet.FishSet.FishInfo, FeatureFlags.FeatureSet.FishSet.FishInfo.Builder, MessageOrBuilder>(
+                                fish, ((bitField0 & 1) != 0), getParentForChildren(), isClean());
                         fish = null;
                     }
                     return fishFieldBuilder;
                 }
                 
                 @Override
-                public FeatureFlags.FeatureSet.FishSet.Builder mergeFrom(k_2 input, w_2 extensionRegistry)
+                public FeatureFlags.FeatureSet.FishSet.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     FeatureFlags.FeatureSet.FishSet parsedMessage = null;
                     try {
-                        parsedMessage = FeatureFlags.FeatureSet.FishSet.parser.d(input, extensionRegistry);
-                    } catch (l0_2 e) {
-                        parsedMessage = (FeatureFlags.FeatureSet.FishSet) e.b();
-                        throw e.o();
+                        parsedMessage = FeatureFlags.FeatureSet.FishSet.parser.parsePartialFrom(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException e) {
+                        parsedMessage = (FeatureFlags.FeatureSet.FishSet) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     } finally {
                         if (parsedMessage != null) {
                             mergeFrom(parsedMessage);
@@ -1596,11 +1632,11 @@ public final class FeatureFlags {
                 }
                 
                 @Override
-                public FeatureFlags.FeatureSet.FishSet.Builder K(d1_2 other) {
+                public FeatureFlags.FeatureSet.FishSet.Builder mergeFrom(Message other) {
                     if (other instanceof FeatureFlags.FeatureSet.FishSet) {
                         return mergeFrom((FeatureFlags.FeatureSet.FishSet) other);
                     } else {
-                        super.K(other);
+                        super.mergeFrom(other);
                         return this;
                     }
                 }
@@ -1618,62 +1654,62 @@ public final class FeatureFlags {
                                 ensureFishIsMutable();
                                 fish.addAll(other.fish);
                             }
-                            p0();
+                            onChanged();
                         }
                     } else {
                         if (!other.fish.isEmpty()) {
-                            if (fishFieldBuilder.o()) {
-                                fishFieldBuilder.f();
+                            if (fishFieldBuilder.isEmpty()) {
+                                fishFieldBuilder.dispose();
                                 fishFieldBuilder = null;
                                 fish = other.fish;
                                 bitField0 = (bitField0 & ~1);
-                                fishFieldBuilder = i0_2.c ? getFishFieldBuilder() : null;
+                                fishFieldBuilder = GeneratedMessageV3.alwaysUseFieldBuilders ? getFishFieldBuilder() : null;
                             } else {
-                                fishFieldBuilder.b(other.fish);
+                                fishFieldBuilder.addAllMessages(other.fish);
                             }
                         }
                     }
-                    Z(other.b);
-                    p0();
+                    mergeUnknownFields(other.unknownFields);
+                    onChanged();
                     return this;
                 }
                 
                 @Override
-                public final FeatureFlags.FeatureSet.FishSet.Builder Z(r2_2 unknownFields) {
-                    return super.Z(unknownFields);
+                public final FeatureFlags.FeatureSet.FishSet.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return super.mergeUnknownFields(unknownFields);
                 }
                 
                 @Override
-                public FeatureFlags.FeatureSet.FishSet.Builder a(q_2.g_2 field, Object value) {
-                    return super.a(field, value);
+                public FeatureFlags.FeatureSet.FishSet.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    return super.addRepeatedField(field, value);
                 }
                 
                 @Override
-                public final FeatureFlags.FeatureSet.FishSet.Builder W(r2_2 unknownFields) {
-                    return super.W(unknownFields);
+                public final FeatureFlags.FeatureSet.FishSet.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                    return super.setUnknownFields(unknownFields);
                 }
                 
                 @Override
-                public q_2.b_2 f() {
+                public Descriptors.Descriptor getDescriptorForType() {
                     return fishSetDescriptor;
                 }
                 
                 @Override
-                protected i0_2.f_2 j0() {
-                    return fishSetFieldAccessor.d(FeatureFlags.FeatureSet.FishSet.class,
+                protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                    return fishSetFieldAccessor.ensureFieldAccessorsInitialized(FeatureFlags.FeatureSet.FishSet.class,
                             FeatureFlags.FeatureSet.FishSet.Builder.class);
                 }
                 
                 @Override
-                public FeatureFlags.FeatureSet.FishSet.Builder h(q_2.g_2 field, Object value) {
-                    return super.h(field, value);
+                public FeatureFlags.FeatureSet.FishSet.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                    return super.setField(field, value);
                 }
                 
                 @Override
                 public FeatureFlags.FeatureSet.FishSet build() {
                     FeatureFlags.FeatureSet.FishSet result = buildPartial();
                     if (!result.isInitialized()) {
-                        throw com.google.protobuf.a_2.a_3.a0(result);
+                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     }
                     return result;
                 }
@@ -1688,9 +1724,9 @@ public final class FeatureFlags {
                         }
                         result.fish = fish;
                     } else {
-                        result.fish = fishFieldBuilder.e();
+                        result.fish = fishFieldBuilder.build();
                     }
-                    o0();
+                    onBuilt();
                     return result;
                 }
                 
@@ -1708,14 +1744,14 @@ public final class FeatureFlags {
                     maybeForceBuilderInitialization();
                 }
                 
-                private Builder(i0_2.c_2 parent) {
+                private Builder(GeneratedMessageV3.BuilderParent parent) {
                     super(parent);
                     maybeForceBuilderInitialization();
                 }
             }
         }
         
-        public static final class ItemStack extends i0_2 implements j1_2 {
+        public static final class ItemStack extends GeneratedMessageV3 implements MessageOrBuilder {
             private static final long serialVersionUID = 0L;
             
             private int bitField0;
@@ -1740,7 +1776,7 @@ public final class FeatureFlags {
                 return count;
             }
             
-            private ItemStack(i0_2.b_2<?> builder) {
+            private ItemStack(GeneratedMessageV3.Builder<?> builder) {
                 super(builder);
             }
             
@@ -1749,20 +1785,20 @@ public final class FeatureFlags {
             }
             
             @Override
-            public final r2_2 u() {
-                return b;
+            public final UnknownFieldSet getUnknownFields() {
+                return unknownFields;
             }
             
-            private ItemStack(k_2 input, w_2 extensionRegistry) throws l0_2 {
+            private ItemStack(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 this();
                 if (extensionRegistry == null) {
                     throw new NullPointerException();
                 }
-                r2_2.b_2 unknownFields = r2_2.F();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch(tag) {
                             case 0:
                                 done = true;
@@ -1770,59 +1806,59 @@ public final class FeatureFlags {
                             case 8:
                                 {
                                     bitField0 |= 1;
-                                    itemId = input.z();
+                                    itemId = input.readInt32();
                                     break;
                                 }
                             case 16:
                                 {
                                     bitField0 |= 2;
-                                    count = input.z();
+                                    count = input.readInt32();
                                     break;
                                 }
                             default:
                                 {
-                                    if (!a0(input, unknownFields, extensionRegistry, tag)) {
+                                    if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                         }
                     }
-                } catch (l0_2 e) {
-                    throw e.l(this);
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(this);
                 } catch (IOException e) {
-                    throw new l0_2(e).l(this);
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
                 } finally {
-                    this.b = unknownFields.build();
-                    U();
+                    this.unknownFields = unknownFields.build();
+                    makeExtensionsImmutable();
                 }
             }
             
-            public static final q_2.b_2 getDescriptor() {
+            public static final Descriptors.Descriptor getDescriptor() {
                 return itemStackDescriptor;
             }
             
             @Override
-            protected i0_2.f_2 S() {
-                return itemStackFieldAccessor.d(FeatureFlags.FeatureSet.ItemStack.class,
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return itemStackFieldAccessor.ensureFieldAccessorsInitialized(FeatureFlags.FeatureSet.ItemStack.class,
                         FeatureFlags.FeatureSet.ItemStack.Builder.class);
             }
             
             @Override
-            protected Object X(i0_2.g_2 unused) {
+            protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
                 return new FeatureFlags.FeatureSet.ItemStack();
             }
             
             @Override
-            public u1_2<FeatureFlags.FeatureSet.ItemStack> getParserForType() {
+            public Parser<FeatureFlags.FeatureSet.ItemStack> getParserForType() {
                 return parser;
             }
             
             @Deprecated
-            public static final u1_2<FeatureFlags.FeatureSet.ItemStack> parser = new com.google.protobuf.c_2<FeatureFlags.FeatureSet.ItemStack>() {
+            public static final Parser<FeatureFlags.FeatureSet.ItemStack> parser = new com.google.protobuf.AbstractParser<FeatureFlags.FeatureSet.ItemStack>() {
                 @Override
-                public FeatureFlags.FeatureSet.ItemStack d(k_2 input, w_2 extensionRegistry)
-                        throws l0_2 {
+                public FeatureFlags.FeatureSet.ItemStack parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                        throws InvalidProtocolBufferException {
                     return new FeatureFlags.FeatureSet.ItemStack(input, extensionRegistry);
                 }
             };
@@ -1844,32 +1880,32 @@ public final class FeatureFlags {
             }
             
             @Override
-            public void writeTo(m_2 output) throws IOException {
+            public void writeTo(CodedOutputStream output) throws IOException {
                 if ((bitField0 & 1) != 0) {
-                    output.G0(1, itemId);
+                    output.writeInt32(1, itemId);
                 }
                 if ((bitField0 & 2) != 0) {
-                    output.G0(2, count);
+                    output.writeInt32(2, count);
                 }
-                b.writeTo(output);
+                unknownFields.writeTo(output);
             }
             
             @Override
             public int getSerializedSize() {
-                int size = a_5;
+                int size = memoizedSize;
                 if (size != -1) {
                     return size;
                 }
                 
                 size = 0;
                 if ((bitField0 & 1) != 0) {
-                    size += m_2.x(1, itemId);
+                    size += CodedOutputStream.computeInt32Size(1, itemId);
                 }
                 if ((bitField0 & 2) != 0) {
-                    size += m_2.x(2, count);
+                    size += CodedOutputStream.computeInt32Size(2, count);
                 }
-                size += b.getSerializedSize();
-                a_5 = size;
+                size += unknownFields.getSerializedSize();
+                memoizedSize = size;
                 return size;
             }
             
@@ -1899,7 +1935,7 @@ public final class FeatureFlags {
                         return false;
                     }
                 }
-                if (!b.equals(other.b)) {
+                if (!unknownFields.equals(other.unknownFields)) {
                     return false;
                 }
                 return true;
@@ -1920,7 +1956,7 @@ public final class FeatureFlags {
                     hash = (37 * hash) + 2;
                     hash = (53 * hash) + getCount();
                 }
-                hash = (29 * hash) + b.hashCode();
+                hash = (29 * hash) + unknownFields.hashCode();
                 memoizedHashCode = hash;
                 return hash;
             }
@@ -1953,28 +1989,28 @@ public final class FeatureFlags {
             }
             
             @Override
-            protected FeatureFlags.FeatureSet.ItemStack.Builder V(i0_2.c_2 parent) {
+            protected FeatureFlags.FeatureSet.ItemStack.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
                 FeatureFlags.FeatureSet.ItemStack.Builder builder = new FeatureFlags.FeatureSet.ItemStack.Builder(parent);
                 return builder;
             }
             
-            public static final class Builder extends i0_2.b_2<
-                    FeatureFlags.FeatureSet.ItemStack.Builder> implements j1_2 {
+            public static final class Builder extends GeneratedMessageV3.Builder<
+                    FeatureFlags.FeatureSet.ItemStack.Builder> implements MessageOrBuilder {
                 private int bitField0;
                 private int itemId;
                 private int count = 1;
                 
                 private void maybeForceBuilderInitialization() {
-                    if (i0_2.c) {
+                    if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                     }
                 }
                 
                 @Override
-                public FeatureFlags.FeatureSet.ItemStack.Builder K(d1_2 other) {
+                public FeatureFlags.FeatureSet.ItemStack.Builder mergeFrom(Message other) {
                     if (other instanceof FeatureFlags.FeatureSet.ItemStack) {
                         return mergeFrom((FeatureFlags.FeatureSet.ItemStack) other);
                     } else {
-                        super.K(other);
+                        super.mergeFrom(other);
                         return this;
                     }
                 }
@@ -1989,61 +2025,61 @@ public final class FeatureFlags {
                     if (other.hasCount()) {
                         setCount(other.getCount());
                     }
-                    Z(other.b);
-                    p0();
+                    mergeUnknownFields(other.unknownFields);
+                    onChanged();
                     return this;
                 }
                 
                 @Override
-                public final FeatureFlags.FeatureSet.ItemStack.Builder Z(r2_2 unknownFields) {
-                    return super.Z(unknownFields);
+                public final FeatureFlags.FeatureSet.ItemStack.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return super.mergeUnknownFields(unknownFields);
                 }
                 
                 public FeatureFlags.FeatureSet.ItemStack.Builder setCount(int value) {
                     bitField0 |= 2;
                     count = value;
-                    p0();
+                    onChanged();
                     return this;
                 }
                 
                 @Override
-                public FeatureFlags.FeatureSet.ItemStack.Builder a(q_2.g_2 field, Object value) {
-                    return super.a(field, value);
+                public FeatureFlags.FeatureSet.ItemStack.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    return super.addRepeatedField(field, value);
                 }
                 
                 public FeatureFlags.FeatureSet.ItemStack.Builder setItemId(int value) {
                     bitField0 |= 1;
                     itemId = value;
-                    p0();
+                    onChanged();
                     return this;
                 }
                 
                 @Override
-                public final FeatureFlags.FeatureSet.ItemStack.Builder W(r2_2 unknownFields) {
-                    return super.W(unknownFields);
+                public final FeatureFlags.FeatureSet.ItemStack.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                    return super.setUnknownFields(unknownFields);
                 }
                 
                 @Override
-                public q_2.b_2 f() {
+                public Descriptors.Descriptor getDescriptorForType() {
                     return itemStackDescriptor;
                 }
                 
                 @Override
-                protected i0_2.f_2 j0() {
-                    return itemStackFieldAccessor.d(FeatureFlags.FeatureSet.ItemStack.class,
+                protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                    return itemStackFieldAccessor.ensureFieldAccessorsInitialized(FeatureFlags.FeatureSet.ItemStack.class,
                             FeatureFlags.FeatureSet.ItemStack.Builder.class);
                 }
                 
                 @Override
-                public FeatureFlags.FeatureSet.ItemStack.Builder h(q_2.g_2 field, Object value) {
-                    return super.h(field, value);
+                public FeatureFlags.FeatureSet.ItemStack.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                    return super.setField(field, value);
                 }
                 
                 @Override
                 public FeatureFlags.FeatureSet.ItemStack build() {
                     FeatureFlags.FeatureSet.ItemStack result = buildPartial();
                     if (!result.isInitialized()) {
-                        throw com.google.protobuf.a_2.a_3.a0(result);
+                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     }
                     return result;
                 }
@@ -2062,7 +2098,7 @@ public final class FeatureFlags {
                     }
                     result.count = count;
                     result.bitField0 = to_bitField0_;
-                    o0();
+                    onBuilt();
                     return result;
                 }
                 
@@ -2077,14 +2113,14 @@ public final class FeatureFlags {
                 }
                 
                 @Override
-                public FeatureFlags.FeatureSet.ItemStack.Builder mergeFrom(k_2 input, w_2 extensionRegistry)
+                public FeatureFlags.FeatureSet.ItemStack.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     FeatureFlags.FeatureSet.ItemStack parsedMessage = null;
                     try {
-                        parsedMessage = FeatureFlags.FeatureSet.ItemStack.parser.d(input, extensionRegistry);
-                    } catch (l0_2 e) {
-                        parsedMessage = (FeatureFlags.FeatureSet.ItemStack) e.b();
-                        throw e.o();
+                        parsedMessage = FeatureFlags.FeatureSet.ItemStack.parser.parsePartialFrom(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException e) {
+                        parsedMessage = (FeatureFlags.FeatureSet.ItemStack) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     } finally {
                         if (parsedMessage != null) {
                             mergeFrom(parsedMessage);
@@ -2097,14 +2133,14 @@ public final class FeatureFlags {
                     maybeForceBuilderInitialization();
                 }
                 
-                private Builder(i0_2.c_2 parent) {
+                private Builder(GeneratedMessageV3.BuilderParent parent) {
                     super(parent);
                     maybeForceBuilderInitialization();
                 }
             }
         }
         
-        public static final class ExchangeRule extends i0_2 implements j1_2 {
+        public static final class ExchangeRule extends GeneratedMessageV3 implements MessageOrBuilder {
             private static final long serialVersionUID = 0L;
             
             private int bitField0;
@@ -2135,7 +2171,7 @@ public final class FeatureFlags {
                 return result == null ? FeatureFlags.FeatureSet.ExchangeRule.ExchangeType.UNKNOWN : result;
             }
             
-            private ExchangeRule(i0_2.b_2<?> builder) {
+            private ExchangeRule(GeneratedMessageV3.Builder<?> builder) {
                 super(builder);
             }
             
@@ -2145,21 +2181,21 @@ public final class FeatureFlags {
             }
             
             @Override
-            public final r2_2 u() {
-                return b;
+            public final UnknownFieldSet getUnknownFields() {
+                return unknownFields;
             }
             
-            private ExchangeRule(k_2 input, w_2 extensionRegistry) throws l0_2 {
+            private ExchangeRule(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 this();
                 if (extensionRegistry == null) {
                     throw new NullPointerException();
                 }
                 int mutable_bitField0_ = 0;
-                r2_2.b_2 unknownFields = r2_2.F();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch(tag) {
                             case 0:
                                 done = true;
@@ -2171,17 +2207,17 @@ public final class FeatureFlags {
                                                 FeatureFlags.FeatureSet.ExchangeRule.ItemExchange>();
                                         mutable_bitField0_ |= 1;
                                     }
-                                    exchange.add(input.B(
+                                    exchange.add(input.readMessage(
                                             FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.parser, extensionRegistry));
                                     break;
                                 }
                             case 16:
                                 {
-                                    int rawValue = input.u();
+                                    int rawValue = input.readEnum();
                                     FeatureFlags.FeatureSet.ExchangeRule.ExchangeType value = FeatureFlags.FeatureSet.ExchangeRule.ExchangeType
                                             .valueOf(rawValue);
                                     if (value == null) {
-                                        unknownFields.Z(2, rawValue);
+                                        unknownFields.mergeVarintField(2, rawValue);
                                     } else {
                                         bitField0 |= 1;
                                         type = rawValue;
@@ -2190,50 +2226,50 @@ public final class FeatureFlags {
                                 }
                             default:
                                 {
-                                    if (!a0(input, unknownFields, extensionRegistry, tag)) {
+                                    if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                         }
                     }
-                } catch (l0_2 e) {
-                    throw e.l(this);
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(this);
                 } catch (IOException e) {
-                    throw new l0_2(e).l(this);
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
                 } finally {
                     if ((mutable_bitField0_ & 1) != 0) {
                         exchange = Collections.unmodifiableList(exchange);
                     }
-                    this.b = unknownFields.build();
-                    U();
+                    this.unknownFields = unknownFields.build();
+                    makeExtensionsImmutable();
                 }
             }
             
-            public static final q_2.b_2 getDescriptor() {
+            public static final Descriptors.Descriptor getDescriptor() {
                 return exchangeRuleDescriptor;
             }
             
             @Override
-            protected i0_2.f_2 S() {
-                return exchangeRuleFieldAccessor.d(FeatureFlags.FeatureSet.ExchangeRule.class,
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return exchangeRuleFieldAccessor.ensureFieldAccessorsInitialized(FeatureFlags.FeatureSet.ExchangeRule.class,
                         FeatureFlags.FeatureSet.ExchangeRule.Builder.class);
             }
             
             @Override
-            protected Object X(i0_2.g_2 unused) {
+            protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
                 return new FeatureFlags.FeatureSet.ExchangeRule();
             }
             
             @Override
-            public u1_2<FeatureFlags.FeatureSet.ExchangeRule> getParserForType() {
+            public Parser<FeatureFlags.FeatureSet.ExchangeRule> getParserForType() {
                 return parser;
             }
             
             @Deprecated
-            public static final u1_2<FeatureFlags.FeatureSet.ExchangeRule> parser = new com.google.protobuf.c_2<FeatureFlags.FeatureSet.ExchangeRule>() {
+            public static final Parser<FeatureFlags.FeatureSet.ExchangeRule> parser = new com.google.protobuf.AbstractParser<FeatureFlags.FeatureSet.ExchangeRule>() {
                 @Override
-                public FeatureFlags.FeatureSet.ExchangeRule d(k_2 input, w_2 extensionRegistry) throws l0_2 {
+                public FeatureFlags.FeatureSet.ExchangeRule parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return new FeatureFlags.FeatureSet.ExchangeRule(input, extensionRegistry);
                 }
             };
@@ -2255,32 +2291,32 @@ public final class FeatureFlags {
             }
             
             @Override
-            public void writeTo(m_2 output) throws IOException {
+            public void writeTo(CodedOutputStream output) throws IOException {
                 for (int i = 0; i < exchange.size(); i++) {
-                    output.K0(1, exchange.get(i));
+                    output.writeMessage(1, exchange.get(i));
                 }
                 if ((bitField0 & 1) != 0) {
-                    output.u0(2, type);
+                    output.writeEnum(2, type);
                 }
-                b.writeTo(output);
+                unknownFields.writeTo(output);
             }
             
             @Override
             public int getSerializedSize() {
-                int size = a_5;
+                int size = memoizedSize;
                 if (size != -1) {
                     return size;
                 }
                 
                 size = 0;
                 for (int i = 0; i < exchange.size(); i++) {
-                    size += m_2.G(1, exchange.get(i));
+                    size += CodedOutputStream.computeMessageSize(1, exchange.get(i));
                 }
                 if ((bitField0 & 1) != 0) {
-                    size += m_2.l(2, type);
+                    size += CodedOutputStream.computeEnumSize(2, type);
                 }
-                size += b.getSerializedSize();
-                a_5 = size;
+                size += unknownFields.getSerializedSize();
+                memoizedSize = size;
                 return size;
             }
             
@@ -2305,7 +2341,7 @@ public final class FeatureFlags {
                         return false;
                     }
                 }
-                if (!b.equals(other.b)) {
+                if (!unknownFields.equals(other.unknownFields)) {
                     return false;
                 }
                 return true;
@@ -2326,7 +2362,7 @@ public final class FeatureFlags {
                     hash = (37 * hash) + 2;
                     hash = (53 * hash) + type;
                 }
-                hash = (29 * hash) + b.hashCode();
+                hash = (29 * hash) + unknownFields.hashCode();
                 memoizedHashCode = hash;
                 return hash;
             }
@@ -2357,7 +2393,7 @@ public final class FeatureFlags {
             }
             
             @Override
-            protected FeatureFlags.FeatureSet.ExchangeRule.Builder V(i0_2.c_2 parent) {
+            protected FeatureFlags.FeatureSet.ExchangeRule.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
                 FeatureFlags.FeatureSet.ExchangeRule.Builder builder = new FeatureFlags.FeatureSet.ExchangeRule
                         .Builder(parent);
                 return builder;
@@ -2370,7 +2406,7 @@ public final class FeatureFlags {
                                 .mergeFrom(this);
             }
             
-            public static final class ItemExchange extends i0_2 implements j1_2 {
+            public static final class ItemExchange extends GeneratedMessageV3 implements MessageOrBuilder {
                 private static final long serialVersionUID = 0L;
                 
                 private int bitField0;
@@ -2395,7 +2431,7 @@ public final class FeatureFlags {
                     return toLootItemId;
                 }
                 
-                private ItemExchange(i0_2.b_2<?> builder) {
+                private ItemExchange(GeneratedMessageV3.Builder<?> builder) {
                     super(builder);
                 }
                 
@@ -2403,20 +2439,20 @@ public final class FeatureFlags {
                 }
                 
                 @Override
-                public final r2_2 u() {
-                    return b;
+                public final UnknownFieldSet getUnknownFields() {
+                    return unknownFields;
                 }
                 
-                private ItemExchange(k_2 input, w_2 extensionRegistry) throws l0_2 {
+                private ItemExchange(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     this();
                     if (extensionRegistry == null) {
                         throw new NullPointerException();
                     }
-                    r2_2.b_2 unknownFields = r2_2.F();
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             switch(tag) {
                                 case 0:
                                     done = true;
@@ -2424,58 +2460,58 @@ public final class FeatureFlags {
                                 case 8:
                                     {
                                         bitField0 |= 1;
-                                        fromBackpackItemId = input.z();
+                                        fromBackpackItemId = input.readInt32();
                                         break;
                                     }
                                 case 16:
                                     {
                                         bitField0 |= 2;
-                                        toLootItemId = input.z();
+                                        toLootItemId = input.readInt32();
                                         break;
                                     }
                                 default:
                                     {
-                                        if (!a0(input, unknownFields, extensionRegistry, tag)) {
+                                        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                             done = true;
                                         }
                                         break;
                                     }
                             }
                         }
-                    } catch (l0_2 e) {
-                        throw e.l(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        throw e.setUnfinishedMessage(this);
                     } catch (IOException e) {
-                        throw new l0_2(e).l(this);
+                        throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
                     } finally {
-                        this.b = unknownFields.build();
-                        U();
+                        this.unknownFields = unknownFields.build();
+                        makeExtensionsImmutable();
                     }
                 }
                 
-                public static final q_2.b_2 getDescriptor() {
+                public static final Descriptors.Descriptor getDescriptor() {
                     return itemExchangeDescriptor;
                 }
                 
                 @Override
-                protected i0_2.f_2 S() {
-                    return itemExchangeFieldAccessor.d(FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.class,
+                protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                    return itemExchangeFieldAccessor.ensureFieldAccessorsInitialized(FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.class,
                             FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder.class);
                 }
                 
                 @Override
-                protected Object X(i0_2.g_2 unused) {
+                protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
                     return new FeatureFlags.FeatureSet.ExchangeRule.ItemExchange();
                 }
                 
                 @Override
-                public u1_2<FeatureFlags.FeatureSet.ExchangeRule.ItemExchange> getParserForType() {
+                public Parser<FeatureFlags.FeatureSet.ExchangeRule.ItemExchange> getParserForType() {
                     return parser;
                 }
                 
                 @Deprecated
-                public static final u1_2<FeatureFlags.FeatureSet.ExchangeRule.ItemExchange> parser = new com.google.protobuf.c_2<FeatureFlags.FeatureSet.ExchangeRule.ItemExchange>() {
+                public static final Parser<FeatureFlags.FeatureSet.ExchangeRule.ItemExchange> parser = new com.google.protobuf.AbstractParser<FeatureFlags.FeatureSet.ExchangeRule.ItemExchange>() {
                     @Override
-                    public FeatureFlags.FeatureSet.ExchangeRule.ItemExchange d(k_2 input, w_2 extensionRegistry) throws l0_2 {
+                    public FeatureFlags.FeatureSet.ExchangeRule.ItemExchange parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                         return new FeatureFlags.FeatureSet.ExchangeRule.ItemExchange(input, extensionRegistry);
                     }
                 };
@@ -2497,32 +2533,32 @@ public final class FeatureFlags {
                 }
                 
                 @Override
-                public void writeTo(m_2 output) throws IOException {
+                public void writeTo(CodedOutputStream output) throws IOException {
                     if ((bitField0 & 1) != 0) {
-                        output.G0(1, fromBackpackItemId);
+                        output.writeInt32(1, fromBackpackItemId);
                     }
                     if ((bitField0 & 2) != 0) {
-                        output.G0(2, toLootItemId);
+                        output.writeInt32(2, toLootItemId);
                     }
-                    b.writeTo(output);
+                    unknownFields.writeTo(output);
                 }
                 
                 @Override
                 public int getSerializedSize() {
-                    int size = a_5;
+                    int size = memoizedSize;
                     if (size != -1) {
                         return size;
                     }
                     
                     size = 0;
                     if ((bitField0 & 1) != 0) {
-                        size += m_2.x(1, fromBackpackItemId);
+                        size += CodedOutputStream.computeInt32Size(1, fromBackpackItemId);
                     }
                     if ((bitField0 & 2) != 0) {
-                        size += m_2.x(2, toLootItemId);
+                        size += CodedOutputStream.computeInt32Size(2, toLootItemId);
                     }
-                    size += b.getSerializedSize();
-                    a_5 = size;
+                    size += unknownFields.getSerializedSize();
+                    memoizedSize = size;
                     return size;
                 }
                 
@@ -2553,7 +2589,7 @@ public final class FeatureFlags {
                             return false;
                         }
                     }
-                    if (!b.equals(other.b)) {
+                    if (!unknownFields.equals(other.unknownFields)) {
                         return false;
                     }
                     return true;
@@ -2574,7 +2610,7 @@ public final class FeatureFlags {
                         hash = (37 * hash) + 2;
                         hash = (53 * hash) + getToLootItemId();
                     }
-                    hash = (29 * hash) + b.hashCode();
+                    hash = (29 * hash) + unknownFields.hashCode();
                     memoizedHashCode = hash;
                     return hash;
                 }
@@ -2601,8 +2637,8 @@ public final class FeatureFlags {
                 }
                 
                 @Override
-                protected FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder V(
-                        i0_2.c_2 parent) {
+                protected FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder newBuilderForType(
+                        GeneratedMessageV3.BuilderParent parent) {
                     FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder builder = new FeatureFlags.FeatureSet
                             .ExchangeRule.ItemExchange.Builder(parent);
                     return builder;
@@ -2614,23 +2650,23 @@ public final class FeatureFlags {
                             : new FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder().mergeFrom(this);
                 }
                 
-                public static final class Builder extends i0_2.b_2<
-                        FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder> implements j1_2 {
+                public static final class Builder extends GeneratedMessageV3.Builder<
+                        FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder> implements MessageOrBuilder {
                     private int bitField0;
                     private int fromBackpackItemId;
                     private int toLootItemId;
                     
                     private void maybeForceBuilderInitialization() {
-                        if (i0_2.c) {
+                        if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                         }
                     }
                     
                     @Override
-                    public FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder K(d1_2 other) {
+                    public FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder mergeFrom(Message other) {
                         if (other instanceof FeatureFlags.FeatureSet.ExchangeRule.ItemExchange) {
                             return mergeFrom((FeatureFlags.FeatureSet.ExchangeRule.ItemExchange) other);
                         } else {
-                            super.K(other);
+                            super.mergeFrom(other);
                             return this;
                         }
                     }
@@ -2648,63 +2684,63 @@ public final class FeatureFlags {
                         if (other.hasToLootItemId()) {
                             setToLootItemId(other.getToLootItemId());
                         }
-                        Z(other.b);
-                        p0();
+                        mergeUnknownFields(other.unknownFields);
+                        onChanged();
                         return this;
                     }
                     
                     @Override
-                    public final FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder Z(r2_2 unknownFields) {
-                        return super.Z(unknownFields);
+                    public final FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                        return super.mergeUnknownFields(unknownFields);
                     }
                     
                     @Override
-                    public FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder a(q_2.g_2 field, Object value) {
-                        return super.a(field, value);
+                    public FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                        return super.addRepeatedField(field, value);
                     }
                     
                     public FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder setFromBackpackItemId(
                             int value) {
                         bitField0 |= 1;
                         fromBackpackItemId = value;
-                        p0();
+                        onChanged();
                         return this;
                     }
                     
                     public FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder setToLootItemId(int value) {
                         bitField0 |= 2;
                         toLootItemId = value;
-                        p0();
+                        onChanged();
                         return this;
                     }
                     
                     @Override
-                    public final FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder W(r2_2 unknownFields) {
-                        return super.W(unknownFields);
+                    public final FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                        return super.setUnknownFields(unknownFields);
                     }
                     
                     @Override
-                    public q_2.b_2 f() {
+                    public Descriptors.Descriptor getDescriptorForType() {
                         return itemExchangeDescriptor;
                     }
                     
                     @Override
-                    protected i0_2.f_2 j0() {
-                        return itemExchangeFieldAccessor.d(
+                    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                        return itemExchangeFieldAccessor.ensureFieldAccessorsInitialized(
                                 FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.class,
                                 FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder.class);
                     }
                     
                     @Override
-                    public FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder h(q_2.g_2 field, Object value) {
-                        return super.h(field, value);
+                    public FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                        return super.setField(field, value);
                     }
                     
                     @Override
                     public FeatureFlags.FeatureSet.ExchangeRule.ItemExchange build() {
                         FeatureFlags.FeatureSet.ExchangeRule.ItemExchange result = buildPartial();
                         if (!result.isInitialized()) {
-                            throw com.google.protobuf.a_2.a_3.a0(result);
+                            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                         }
                         return result;
                     }
@@ -2724,7 +2760,7 @@ public final class FeatureFlags {
                             to_bitField0_ |= 2;
                         }
                         result.bitField0 = to_bitField0_;
-                        o0();
+                        onBuilt();
                         return result;
                     }
                     
@@ -2739,16 +2775,16 @@ public final class FeatureFlags {
                     }
                     
                     @Override
-                    public FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder mergeFrom(k_2 input,
-                                                                                              w_2 extensionRegistry)
+                    public FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder mergeFrom(CodedInputStream input,
+                                                                                              ExtensionRegistryLite extensionRegistry)
                             throws IOException {
                         FeatureFlags.FeatureSet.ExchangeRule.ItemExchange parsedMessage = null;
                         try {
-                            parsedMessage = FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.parser.d(input,
+                            parsedMessage = FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.parser.parsePartialFrom(input,
                                     extensionRegistry);
-                        } catch (l0_2 e) {
-                            parsedMessage = (FeatureFlags.FeatureSet.ExchangeRule.ItemExchange) e.b();
-                            throw e.o();
+                        } catch (InvalidProtocolBufferException e) {
+                            parsedMessage = (FeatureFlags.FeatureSet.ExchangeRule.ItemExchange) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         } finally {
                             if (parsedMessage != null) {
                                 mergeFrom(parsedMessage);
@@ -2761,18 +2797,18 @@ public final class FeatureFlags {
                         maybeForceBuilderInitialization();
                     }
                     
-                    private Builder(i0_2.c_2 parent) {
+                    private Builder(GeneratedMessageV3.BuilderParent parent) {
                         super(parent);
                         maybeForceBuilderInitialization();
                     }
                 }
             }
             
-            public enum ExchangeType implements z1_2 {
+            public enum ExchangeType implements ProtocolMessageEnum {
                 UNKNOWN(0),
                 CAMP_FIRE(1);
                 
-                private static final k0_2.d_2<ExchangeType> internalValueMap = new k0_2.d_2<ExchangeType>() {
+                private static final Internal.EnumLiteMap<ExchangeType> internalValueMap = new Internal.EnumLiteMap<ExchangeType>() {
                     @Override
                     public ExchangeType findValueByNumber(int number) {
                         return ExchangeType.forNumber(number);
@@ -2798,8 +2834,8 @@ public final class FeatureFlags {
                     }
                 }
                 
-                public static final q_2.e_2 getDescriptor() {
-                    return (q_2.e_2) FeatureFlags.FeatureSet.ExchangeRule.getDescriptor().p().get(0);
+                public static final Descriptors.EnumDescriptor getDescriptor() {
+                    return (Descriptors.EnumDescriptor) FeatureFlags.FeatureSet.ExchangeRule.getDescriptor().getEnumTypes().get(0);
                 }
                 
                 /**
@@ -2811,9 +2847,11 @@ public final class FeatureFlags {
                 }
                 
                 @Override
-                public final q_2.f_2 c() {
-                    return (q_2.f_2) getDescriptor().p().get(ordinal());
+                public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                    return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
                 }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
+
                 
                 @Override
                 public final int getNumber() {
@@ -2821,18 +2859,18 @@ public final class FeatureFlags {
                 }
             }
             
-            public static final class Builder extends i0_2.b_2<
-                    FeatureFlags.FeatureSet.ExchangeRule.Builder> implements j1_2 {
+            public static final class Builder extends GeneratedMessageV3.Builder<
+                    FeatureFlags.FeatureSet.ExchangeRule.Builder> implements MessageOrBuilder {
                 private int bitField0;
                 
-                private d2_2<FeatureFlags.FeatureSet.ExchangeRule.ItemExchange, FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder, Object> exchangeFieldBuilder;
+                private RepeatedFieldBuilderV3<FeatureFlags.FeatureSet.ExchangeRule.ItemExchange, FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder, MessageOrBuilder> exchangeFieldBuilder;
                 
                 private List<FeatureFlags.FeatureSet.ExchangeRule.ItemExchange> exchange = Collections.emptyList();
                 
                 private int type = 0;
                 
                 private void maybeForceBuilderInitialization() {
-                    if (i0_2.c) {
+                    if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                         getExchangeFieldBuilder();
                     }
                 }
@@ -2844,25 +2882,25 @@ public final class FeatureFlags {
                     }
                 }
                 
-                private d2_2<FeatureFlags.FeatureSet.ExchangeRule.ItemExchange, FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder, Object> getExchangeFieldBuilder() {
+                private RepeatedFieldBuilderV3<FeatureFlags.FeatureSet.ExchangeRule.ItemExchange, FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder, MessageOrBuilder> getExchangeFieldBuilder() {
                     if (exchangeFieldBuilder == null) {
-                        exchangeFieldBuilder = new d2_2<FeatureFlags.FeatureSet.ExchangeRule.ItemExchange, FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder, Object>(
-                                exchange, ((bitField0 & 1) != 0), h0(), m0());
+                        exchangeFieldBuilder = new RepeatedFieldBuilderV3<FeatureFlags.FeatureSet.ExchangeRule.ItemExchange, FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder, MessageOrBuilder>(
+                                exchange, ((bitField0 & 1) != 0), getParentForChildren(), isClean());
                         exchange = null;
                     }
                     return exchangeFieldBuilder;
                 }
                 
                 @Override
-                public FeatureFlags.FeatureSet.ExchangeRule.Builder mergeFrom(k_2 input,
-                                                                              w_2 extensionRegistry)
+                public FeatureFlags.FeatureSet.ExchangeRule.Builder mergeFrom(CodedInputStream input,
+                                                                              ExtensionRegistryLite extensionRegistry)
                         throws IOException {
                     FeatureFlags.FeatureSet.ExchangeRule parsedMessage = null;
                     try {
-                        parsedMessage = FeatureFlags.FeatureSet.ExchangeRule.parser.d(input, extensionRegistry);
-                    } catch (l0_2 e) {
-                        parsedMessage = (FeatureFlags.FeatureSet.ExchangeRule) e.b();
-                        throw e.o();
+                        parsedMessage = FeatureFlags.FeatureSet.ExchangeRule.parser.parsePartialFrom(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException e) {
+                        parsedMessage = (FeatureFlags.FeatureSet.ExchangeRule) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     } finally {
                         if (parsedMessage != null) {
                             mergeFrom(parsedMessage);
@@ -2872,11 +2910,11 @@ public final class FeatureFlags {
                 }
                 
                 @Override
-                public FeatureFlags.FeatureSet.ExchangeRule.Builder K(d1_2 other) {
+                public FeatureFlags.FeatureSet.ExchangeRule.Builder mergeFrom(Message other) {
                     if (other instanceof FeatureFlags.FeatureSet.ExchangeRule) {
                         return mergeFrom((FeatureFlags.FeatureSet.ExchangeRule) other);
                     } else {
-                        super.K(other);
+                        super.mergeFrom(other);
                         return this;
                     }
                 }
@@ -2895,38 +2933,38 @@ public final class FeatureFlags {
                                 ensureExchangeIsMutable();
                                 exchange.addAll(other.exchange);
                             }
-                            p0();
+                            onChanged();
                         }
                     } else {
                         if (!other.exchange.isEmpty()) {
-                            if (exchangeFieldBuilder.o()) {
-                                exchangeFieldBuilder.f();
+                            if (exchangeFieldBuilder.isEmpty()) {
+                                exchangeFieldBuilder.dispose();
                                 exchangeFieldBuilder = null;
                                 exchange = other.exchange;
                                 bitField0 = (bitField0 & ~1);
-                                exchangeFieldBuilder = i0_2.c
+                                exchangeFieldBuilder = GeneratedMessageV3.alwaysUseFieldBuilders
                                         ? getExchangeFieldBuilder() : null;
                             } else {
-                                exchangeFieldBuilder.b(other.exchange);
+                                exchangeFieldBuilder.addAllMessages(other.exchange);
                             }
                         }
                     }
                     if (other.hasType()) {
                         setType(other.getType());
                     }
-                    Z(other.b);
-                    p0();
+                    mergeUnknownFields(other.unknownFields);
+                    onChanged();
                     return this;
                 }
                 
                 @Override
-                public final FeatureFlags.FeatureSet.ExchangeRule.Builder Z(r2_2 unknownFields) {
-                    return super.Z(unknownFields);
+                public final FeatureFlags.FeatureSet.ExchangeRule.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                    return super.mergeUnknownFields(unknownFields);
                 }
                 
                 @Override
-                public FeatureFlags.FeatureSet.ExchangeRule.Builder a(q_2.g_2 field, Object value) {
-                    return super.a(field, value);
+                public FeatureFlags.FeatureSet.ExchangeRule.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    return super.addRepeatedField(field, value);
                 }
                 
                 public FeatureFlags.FeatureSet.ExchangeRule.Builder setType(FeatureFlags.FeatureSet
@@ -2936,36 +2974,36 @@ public final class FeatureFlags {
                     }
                     bitField0 |= 2;
                     type = value.getNumber();
-                    p0();
+                    onChanged();
                     return this;
                 }
                 
                 @Override
-                public final FeatureFlags.FeatureSet.ExchangeRule.Builder W(r2_2 unknownFields) {
-                    return super.W(unknownFields);
+                public final FeatureFlags.FeatureSet.ExchangeRule.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                    return super.setUnknownFields(unknownFields);
                 }
                 
                 @Override
-                public q_2.b_2 f() {
+                public Descriptors.Descriptor getDescriptorForType() {
                     return exchangeRuleDescriptor;
                 }
                 
                 @Override
-                protected i0_2.f_2 j0() {
-                    return exchangeRuleFieldAccessor.d(FeatureFlags.FeatureSet.ExchangeRule.class,
+                protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                    return exchangeRuleFieldAccessor.ensureFieldAccessorsInitialized(FeatureFlags.FeatureSet.ExchangeRule.class,
                             FeatureFlags.FeatureSet.ExchangeRule.Builder.class);
                 }
                 
                 @Override
-                public FeatureFlags.FeatureSet.ExchangeRule.Builder h(q_2.g_2 field, Object value) {
-                    return super.h(field, value);
+                public FeatureFlags.FeatureSet.ExchangeRule.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                    return super.setField(field, value);
                 }
                 
                 @Override
                 public FeatureFlags.FeatureSet.ExchangeRule build() {
                     FeatureFlags.FeatureSet.ExchangeRule result = buildPartial();
                     if (!result.isInitialized()) {
-                        throw com.google.protobuf.a_2.a_3.a0(result);
+                        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                     }
                     return result;
                 }
@@ -2983,14 +3021,14 @@ public final class FeatureFlags {
                         }
                         result.exchange = exchange;
                     } else {
-                        result.exchange = exchangeFieldBuilder.e();
+                        result.exchange = exchangeFieldBuilder.build();
                     }
                     if ((from_bitField0_ & 2) != 0) {
                         to_bitField0_ |= 1;
                     }
                     result.type = type;
                     result.bitField0 = to_bitField0_;
-                    o0();
+                    onBuilt();
                     return result;
                 }
                 
@@ -3008,14 +3046,14 @@ public final class FeatureFlags {
                     maybeForceBuilderInitialization();
                 }
                 
-                private Builder(i0_2.c_2 parent) {
+                private Builder(GeneratedMessageV3.BuilderParent parent) {
                     super(parent);
                     maybeForceBuilderInitialization();
                 }
             }
         }
         
-        public enum ResourceKind implements k0_2.c_2 {
+        public enum ResourceKind implements Internal.EnumLite {
             FISH(3),
             EXCHANGE(6),
             RESOURCE_NOT_SET(0);
@@ -3046,7 +3084,7 @@ public final class FeatureFlags {
         }
     }
     
-    public static final class TileFlags extends i0_2 implements j1_2 {
+    public static final class TileFlags extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         
         private int bitField0;
@@ -3131,7 +3169,7 @@ public final class FeatureFlags {
             return pathfinderBlocking;
         }
         
-        private TileFlags(i0_2.b_2<?> builder) {
+        private TileFlags(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
         
@@ -3139,20 +3177,20 @@ public final class FeatureFlags {
         }
         
         @Override
-        public final r2_2 u() {
-            return b;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
         
-        private TileFlags(k_2 input, w_2 extensionRegistry) throws l0_2 {
+        private TileFlags(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             this();
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
-            r2_2.b_2 unknownFields = r2_2.F();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch(tag) {
                         case 0:
                             done = true;
@@ -3160,93 +3198,93 @@ public final class FeatureFlags {
                         case 8:
                             {
                                 bitField0 |= 1;
-                                teleport = input.r();
+                                teleport = input.readBool();
                                 break;
                             }
                         case 16:
                             {
                                 bitField0 |= 2;
-                                fire = input.r();
+                                fire = input.readBool();
                                 break;
                             }
                         case 24:
                             {
                                 bitField0 |= 4;
-                                mailbox = input.r();
+                                mailbox = input.readBool();
                                 break;
                             }
                         case 32:
                             {
                                 bitField0 |= 8;
-                                guildBanner = input.r();
+                                guildBanner = input.readBool();
                                 break;
                             }
                         case 40:
                             {
                                 bitField0 |= 16;
-                                canPlant = input.r();
+                                canPlant = input.readBool();
                                 break;
                             }
                         case 48:
                             {
                                 bitField0 |= 32;
-                                sleepingInBedTileId = input.z();
+                                sleepingInBedTileId = input.readInt32();
                                 break;
                             }
                         case 56:
                             {
                                 bitField0 |= 64;
-                                worldBanner = input.r();
+                                worldBanner = input.readBool();
                                 break;
                             }
                         case 64:
                             {
                                 bitField0 |= 128;
-                                pathfinderBlocking = input.r();
+                                pathfinderBlocking = input.readBool();
                                 break;
                             }
                         default:
                             {
-                                if (!a0(input, unknownFields, extensionRegistry, tag)) {
+                                if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                     }
                 }
-            } catch (l0_2 e) {
-                throw e.l(this);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw new l0_2(e).l(this);
+                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
             } finally {
-                this.b = unknownFields.build();
-                U();
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
         }
         
-        public static final q_2.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return tileFlagsDescriptor;
         }
         
         @Override
-        protected i0_2.f_2 S() {
-            return gatherFieldAccessor.d(FeatureFlags.TileFlags.class, FeatureFlags.TileFlags.Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return gatherFieldAccessor.ensureFieldAccessorsInitialized(FeatureFlags.TileFlags.class, FeatureFlags.TileFlags.Builder.class);
         }
         
         @Override
-        protected Object X(i0_2.g_2 unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new FeatureFlags.TileFlags();
         }
         
         @Override
-        public u1_2<FeatureFlags.TileFlags> getParserForType() {
+        public Parser<FeatureFlags.TileFlags> getParserForType() {
             return parser;
         }
         
         @Deprecated
-        public static final u1_2<FeatureFlags.TileFlags> parser = new com.google.protobuf.c_2<FeatureFlags.TileFlags>() {
+        public static final Parser<FeatureFlags.TileFlags> parser = new com.google.protobuf.AbstractParser<FeatureFlags.TileFlags>() {
             @Override
-            public FeatureFlags.TileFlags d(k_2 input, w_2 extensionRegistry) throws l0_2 {
+            public FeatureFlags.TileFlags parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new FeatureFlags.TileFlags(input, extensionRegistry);
             }
         };
@@ -3268,68 +3306,68 @@ public final class FeatureFlags {
         }
         
         @Override
-        public void writeTo(m_2 output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0 & 1) != 0) {
-                output.m0(1, teleport);
+                output.writeBool(1, teleport);
             }
             if ((bitField0 & 2) != 0) {
-                output.m0(2, fire);
+                output.writeBool(2, fire);
             }
             if ((bitField0 & 4) != 0) {
-                output.m0(3, mailbox);
+                output.writeBool(3, mailbox);
             }
             if ((bitField0 & 8) != 0) {
-                output.m0(4, guildBanner);
+                output.writeBool(4, guildBanner);
             }
             if ((bitField0 & 16) != 0) {
-                output.m0(5, canPlant);
+                output.writeBool(5, canPlant);
             }
             if ((bitField0 & 32) != 0) {
-                output.G0(6, sleepingInBedTileId);
+                output.writeInt32(6, sleepingInBedTileId);
             }
             if ((bitField0 & 64) != 0) {
-                output.m0(7, worldBanner);
+                output.writeBool(7, worldBanner);
             }
             if ((bitField0 & 128) != 0) {
-                output.m0(8, pathfinderBlocking);
+                output.writeBool(8, pathfinderBlocking);
             }
-            b.writeTo(output);
+            unknownFields.writeTo(output);
         }
         
         @Override
         public int getSerializedSize() {
-            int size = a_5;
+            int size = memoizedSize;
             if (size != -1) {
                 return size;
             }
             
             size = 0;
             if ((bitField0 & 1) != 0) {
-                size += m_2.e(1, teleport);
+                size += CodedOutputStream.computeBoolSize(1, teleport);
             }
             if ((bitField0 & 2) != 0) {
-                size += m_2.e(2, fire);
+                size += CodedOutputStream.computeBoolSize(2, fire);
             }
             if ((bitField0 & 4) != 0) {
-                size += m_2.e(3, mailbox);
+                size += CodedOutputStream.computeBoolSize(3, mailbox);
             }
             if ((bitField0 & 8) != 0) {
-                size += m_2.e(4, guildBanner);
+                size += CodedOutputStream.computeBoolSize(4, guildBanner);
             }
             if ((bitField0 & 16) != 0) {
-                size += m_2.e(5, canPlant);
+                size += CodedOutputStream.computeBoolSize(5, canPlant);
             }
             if ((bitField0 & 32) != 0) {
-                size += m_2.x(6, sleepingInBedTileId);
+                size += CodedOutputStream.computeInt32Size(6, sleepingInBedTileId);
             }
             if ((bitField0 & 64) != 0) {
-                size += m_2.e(7, worldBanner);
+                size += CodedOutputStream.computeBoolSize(7, worldBanner);
             }
             if ((bitField0 & 128) != 0) {
-                size += m_2.e(8, pathfinderBlocking);
+                size += CodedOutputStream.computeBoolSize(8, pathfinderBlocking);
             }
-            size += b.getSerializedSize();
-            a_5 = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
         
@@ -3407,7 +3445,7 @@ public final class FeatureFlags {
                     return false;
                 }
             }
-            if (!b.equals(other.b)) {
+            if (!unknownFields.equals(other.unknownFields)) {
                 return false;
             }
             return true;
@@ -3422,23 +3460,23 @@ public final class FeatureFlags {
             hash = (19 * hash) + getDescriptor().hashCode();
             if (hasTeleport()) {
                 hash = (37 * hash) + 1;
-                hash = (53 * hash) + k0_2.c(getTeleport());
+                hash = (53 * hash) + Internal.hashBoolean(getTeleport());
             }
             if (hasFire()) {
                 hash = (37 * hash) + 2;
-                hash = (53 * hash) + k0_2.c(getFire());
+                hash = (53 * hash) + Internal.hashBoolean(getFire());
             }
             if (hasMailbox()) {
                 hash = (37 * hash) + 3;
-                hash = (53 * hash) + k0_2.c(getMailbox());
+                hash = (53 * hash) + Internal.hashBoolean(getMailbox());
             }
             if (hasGuildBanner()) {
                 hash = (37 * hash) + 4;
-                hash = (53 * hash) + k0_2.c(getGuildBanner());
+                hash = (53 * hash) + Internal.hashBoolean(getGuildBanner());
             }
             if (hasCanPlant()) {
                 hash = (37 * hash) + 5;
-                hash = (53 * hash) + k0_2.c(getCanPlant());
+                hash = (53 * hash) + Internal.hashBoolean(getCanPlant());
             }
             if (hasSleepingInBedTileId()) {
                 hash = (37 * hash) + 6;
@@ -3446,13 +3484,13 @@ public final class FeatureFlags {
             }
             if (hasWorldBanner()) {
                 hash = (37 * hash) + 7;
-                hash = (53 * hash) + k0_2.c(getWorldBanner());
+                hash = (53 * hash) + Internal.hashBoolean(getWorldBanner());
             }
             if (hasPathfinderBlocking()) {
                 hash = (37 * hash) + 8;
-                hash = (53 * hash) + k0_2.c(getPathfinderBlocking());
+                hash = (53 * hash) + Internal.hashBoolean(getPathfinderBlocking());
             }
-            hash = (29 * hash) + b.hashCode();
+            hash = (29 * hash) + unknownFields.hashCode();
             memoizedHashCode = hash;
             return hash;
         }
@@ -3482,7 +3520,7 @@ public final class FeatureFlags {
         }
         
         @Override
-        protected FeatureFlags.TileFlags.Builder V(i0_2.c_2 parent) {
+        protected FeatureFlags.TileFlags.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             FeatureFlags.TileFlags.Builder builder = new FeatureFlags.TileFlags.Builder(parent);
             return builder;
         }
@@ -3493,7 +3531,7 @@ public final class FeatureFlags {
                     ? new FeatureFlags.TileFlags.Builder() : new FeatureFlags.TileFlags.Builder().mergeFrom(this);
         }
         
-        public static final class Builder extends i0_2.b_2<FeatureFlags.TileFlags.Builder> implements j1_2 {
+        public static final class Builder extends GeneratedMessageV3.Builder<FeatureFlags.TileFlags.Builder> implements MessageOrBuilder {
             private int bitField0;
             private boolean teleport;
             private boolean fire;
@@ -3505,16 +3543,16 @@ public final class FeatureFlags {
             private boolean pathfinderBlocking;
             
             private void maybeForceBuilderInitialization() {
-                if (i0_2.c) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 }
             }
             
             @Override
-            public FeatureFlags.TileFlags.Builder K(d1_2 other) {
+            public FeatureFlags.TileFlags.Builder mergeFrom(Message other) {
                 if (other instanceof FeatureFlags.TileFlags) {
                     return mergeFrom((FeatureFlags.TileFlags) other);
                 } else {
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
@@ -3547,102 +3585,102 @@ public final class FeatureFlags {
                 if (other.hasPathfinderBlocking()) {
                     setPathfinderBlocking(other.getPathfinderBlocking());
                 }
-                Z(other.b);
-                p0();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
             
             @Override
-            public final FeatureFlags.TileFlags.Builder Z(r2_2 unknownFields) {
-                return super.Z(unknownFields);
+            public final FeatureFlags.TileFlags.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
             
             public FeatureFlags.TileFlags.Builder setCanPlant(boolean value) {
                 bitField0 |= 16;
                 canPlant = value;
-                p0();
+                onChanged();
                 return this;
             }
             
             @Override
-            public FeatureFlags.TileFlags.Builder a(q_2.g_2 field, Object value) {
-                return super.a(field, value);
+            public FeatureFlags.TileFlags.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
             
             public FeatureFlags.TileFlags.Builder setFire(boolean value) {
                 bitField0 |= 2;
                 fire = value;
-                p0();
+                onChanged();
                 return this;
             }
             
             public FeatureFlags.TileFlags.Builder setGuildBanner(boolean value) {
                 bitField0 |= 8;
                 guildBanner = value;
-                p0();
+                onChanged();
                 return this;
             }
             
             public FeatureFlags.TileFlags.Builder setMailbox(boolean value) {
                 bitField0 |= 4;
                 mailbox = value;
-                p0();
+                onChanged();
                 return this;
             }
             
             public FeatureFlags.TileFlags.Builder setPathfinderBlocking(boolean value) {
                 bitField0 |= 128;
                 pathfinderBlocking = value;
-                p0();
+                onChanged();
                 return this;
             }
             
             public FeatureFlags.TileFlags.Builder setSleepingInBedTileId(int value) {
                 bitField0 |= 32;
                 sleepingInBedTileId = value;
-                p0();
+                onChanged();
                 return this;
             }
             
             public FeatureFlags.TileFlags.Builder setTeleport(boolean value) {
                 bitField0 |= 1;
                 teleport = value;
-                p0();
+                onChanged();
                 return this;
             }
             
             @Override
-            public final FeatureFlags.TileFlags.Builder W(r2_2 unknownFields) {
-                return super.W(unknownFields);
+            public final FeatureFlags.TileFlags.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
             
             public FeatureFlags.TileFlags.Builder setWorldBanner(boolean value) {
                 bitField0 |= 64;
                 worldBanner = value;
-                p0();
+                onChanged();
                 return this;
             }
             
             @Override
-            public q_2.b_2 f() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return tileFlagsDescriptor;
             }
             
             @Override
-            protected i0_2.f_2 j0() {
-                return gatherFieldAccessor.d(FeatureFlags.TileFlags.class, FeatureFlags.TileFlags.Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return gatherFieldAccessor.ensureFieldAccessorsInitialized(FeatureFlags.TileFlags.class, FeatureFlags.TileFlags.Builder.class);
             }
             
             @Override
-            public FeatureFlags.TileFlags.Builder h(q_2.g_2 field, Object value) {
-                return super.h(field, value);
+            public FeatureFlags.TileFlags.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
             
             @Override
             public FeatureFlags.TileFlags build() {
                 FeatureFlags.TileFlags result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -3685,7 +3723,7 @@ public final class FeatureFlags {
                     to_bitField0_ |= 128;
                 }
                 result.bitField0 = to_bitField0_;
-                o0();
+                onBuilt();
                 return result;
             }
             
@@ -3700,13 +3738,13 @@ public final class FeatureFlags {
             }
             
             @Override
-            public FeatureFlags.TileFlags.Builder mergeFrom(k_2 input, w_2 extensionRegistry) throws IOException {
+            public FeatureFlags.TileFlags.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 FeatureFlags.TileFlags parsedMessage = null;
                 try {
-                    parsedMessage = FeatureFlags.TileFlags.parser.d(input, extensionRegistry);
-                } catch (l0_2 e) {
-                    parsedMessage = (FeatureFlags.TileFlags) e.b();
-                    throw e.o();
+                    parsedMessage = FeatureFlags.TileFlags.parser.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (FeatureFlags.TileFlags) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -3719,7 +3757,7 @@ public final class FeatureFlags {
                 maybeForceBuilderInitialization();
             }
             
-            private Builder(i0_2.c_2 parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }

@@ -12,7 +12,7 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.z1_2;
+import com.google.protobuf.ProtocolMessageEnum;
 
 import java.io.IOException;
 
@@ -61,7 +61,7 @@ public final class ParameterProto {
                             done = true;
                             break;
                         default: {
-                            if (!a0(input, unknownFields,
+                            if (!parseUnknownField(input, unknownFields,
                                     extensionRegistry, tag)) {
                                 done = true;
                             }
@@ -69,17 +69,17 @@ public final class ParameterProto {
                         }
                         case 8: {
                             this.bitField0 |= 0x00000001;
-                            x = input.z();
+                            x = input.readInt32();
                             break;
                         }
                         case 16: {
                             this.bitField0 |= 0x00000002;
-                            y = input.z();
+                            y = input.readInt32();
                             break;
                         }
                         case 24: {
                             this.bitField0 |= 0x00000004;
-                            z = input.z();
+                            z = input.readInt32();
                             break;
                         }
                     }
@@ -157,13 +157,13 @@ public final class ParameterProto {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (((bitField0 & 0x00000001) != 0)) {
-                output.G0(1, this.x);
+                output.writeInt32(1, this.x);
             }
             if (((bitField0 & 0x00000002) != 0)) {
-                output.G0(2, this.y);
+                output.writeInt32(2, this.y);
             }
             if (((bitField0 & 0x00000004) != 0)) {
-                output.G0(3, this.z);
+                output.writeInt32(3, this.z);
             }
             this.unknownFields.writeTo(output);
         }
@@ -177,15 +177,15 @@ public final class ParameterProto {
             size = 0;
             if (((bitField0 & 0x00000001) != 0)) {
                 size += CodedOutputStream
-                        .x(1, this.x);
+                        .computeInt32Size(1, this.x);
             }
             if (((bitField0 & 0x00000002) != 0)) {
                 size += CodedOutputStream
-                        .x(2, this.y);
+                        .computeInt32Size(2, this.y);
             }
             if (((bitField0 & 0x00000004) != 0)) {
                 size += CodedOutputStream
-                        .x(3, this.z);
+                        .computeInt32Size(3, this.z);
             }
             size += this.unknownFields.getSerializedSize();
             this.memoizedSize = size;
@@ -343,15 +343,15 @@ public final class ParameterProto {
             }
 
             @Override
-            public LocationBuilder a(
+            public LocationBuilder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return super.a(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public LocationBuilder h(Descriptors.FieldDescriptor field, Object value) {
-                return super.h(field, value);
+            public LocationBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
@@ -486,9 +486,14 @@ public final class ParameterProto {
         fileDescriptor = Descriptors
                 .FileDescriptor
                 .internalBuildGeneratedFileFrom(
-                        new String[]{
-                                ""
-                        },
+                        new String[] {
+      "\n\037app/model/parameter_proto.proto\022\tapp.m" +
+      "odel\"+\n\010Location\022\t\n\001x\030\001 \001(\005\022\t\n\001y\030\002 \001(\005\022\t" +
+      "\n\001z\030\003 \001(\005\"T\n\016CompassMessage\"B\n\tDirection" +
+      "\022\013\n\007UNKNOWN\020\000\022\t\n\005NORTH\020\001\022\010\n\004EAST\020\002\022\t\n\005SO" +
+      "UTH\020\003\022\010\n\004WEST\020\004B\033\n\tapp.modelB\016ParameterP" +
+      "roto"
+    },
                         new Descriptors.FileDescriptor[]{
                         });
     }
@@ -536,7 +541,7 @@ public final class ParameterProto {
                             done = true;
                             break;
                         default: {
-                            if (!a0(input, unknownFields,
+                            if (!parseUnknownField(input, unknownFields,
                                     extensionRegistry, tag)) {
                                 done = true;
                             }
@@ -568,7 +573,7 @@ public final class ParameterProto {
                             CompassMessage.class, CompassBuilder.class);
         }
 
-        public enum Direction implements z1_2 {
+        public enum Direction implements ProtocolMessageEnum {
 
             UNKNOWN(0),
             NORTH(1),
@@ -615,9 +620,11 @@ public final class ParameterProto {
 
             @Override
             public final Descriptors.EnumValueDescriptor
-            c() {
+            getValueDescriptor() {
                 return getDescriptor().getValues().get(ordinal());
             }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
+
 
             public static final Descriptors.EnumDescriptor
                     getDescriptor() {
@@ -744,15 +751,15 @@ public final class ParameterProto {
             }
 
             @Override
-            public CompassBuilder a(
+            public CompassBuilder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
-                return super.a(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public CompassBuilder h(Descriptors.FieldDescriptor field, Object value) {
-                return super.h(field, value);
+            public CompassBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
@@ -872,7 +879,7 @@ public final class ParameterProto {
         locationDescriptor = getDescriptor().getMessageTypes().get(0);
         locationAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 locationDescriptor,
-                new String[]{"", "", ""});
+                new String[]{"X", "Y", "Z"});
         compassDescriptor = getDescriptor().getMessageTypes().get(1);
         compassAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 compassDescriptor,

@@ -1,38 +1,44 @@
 package app.model;
 
-import com.google.protobuf.d1_2;
-import com.google.protobuf.g1_2;
-import com.google.protobuf.i0_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.m_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.r2_2;
-import com.google.protobuf.u1_2;
-import com.google.protobuf.w_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
 public final class TileIdsProto {
-    private static q_2.h_2 fileDescriptor = q_2.h_2
-            .u(new String[]{""}, new q_2.h_2[0]);
-    private static final q_2.b_2 descriptor = getDescriptor().p().get(0);
-    private static final i0_2.f_2
-            fieldAccessorTable = new i0_2.f_2(descriptor,
+    private static Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor
+            .internalBuildGeneratedFileFrom(new String[] {
+      "\n\036app/model/tile_ids_proto.proto\022\tapp.mo" +
+      "del\"~\n\007TileIds\022\026\n\016ground_tile_id\030\001 \001(\005\022\026" +
+      "\n\016border_tile_id\030\002 \001(\005\022\024\n\014mask_tile_id\030\003" +
+      " \001(\005\022\027\n\017ceiling_tile_id\030\004 \001(\005\022\024\n\014roof_ti" +
+      "le_id\030\005 \001(\005B\031\n\tapp.modelB\014TileIdsProto"
+    }, new Descriptors.FileDescriptor[0]);
+    private static final Descriptors.Descriptor descriptor = getDescriptor().getMessageTypes().get(0);
+    private static final GeneratedMessageV3.FieldAccessorTable
+            fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor,
             new java.lang.String[]{"GroundTileId", "BorderTileId", "MaskTileId", "CeilingTileId", "RoofTileId",});
 
-    public static q_2.h_2 getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return fileDescriptor;
     }
 
-    public static final class TileIds extends i0_2 implements j1_2 {
+    public static final class TileIds extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         private static final TileIds DEFAULT_INSTANCE = new TileIds();
         @Deprecated
-        public static final u1_2<TileIds> PARSER = new com.google.protobuf.c_2<TileIds>() {
-            public TileIds d(k_2 input, w_2 extensionRegistry)
-                    throws l0_2 {
+        public static final Parser<TileIds> PARSER = new com.google.protobuf.AbstractParser<TileIds>() {
+            public TileIds parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
                 return new TileIds(input, extensionRegistry);
             }
         };
@@ -44,62 +50,62 @@ public final class TileIdsProto {
         private int ceilingTileId;
         private int roofTileId;
 
-        private TileIds(i0_2.b_2<?> builder) {
+        private TileIds(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
         private TileIds() {
         }
 
-        private TileIds(k_2 input, w_2 extensionRegistry) throws l0_2 {
+        private TileIds(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             this();
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             } else {
-                r2_2.b_2 unknownFields = r2_2.F();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 boolean done = false;
 
                 // Reads tagged fields until the end of input or an unparseable tag.
                 try {
                     while (!done) {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8:
                                 this.bitField0 |= 1;
-                                this.groundTileId = input.z();
+                                this.groundTileId = input.readInt32();
                                 break;
                             case 16:
                                 this.bitField0 |= 2;
-                                this.borderTileId = input.z();
+                                this.borderTileId = input.readInt32();
                                 break;
                             case 24:
                                 this.bitField0 |= 4;
-                                this.maskTileId = input.z();
+                                this.maskTileId = input.readInt32();
                                 break;
                             case 32:
                                 this.bitField0 |= 8;
-                                this.ceilingTileId = input.z();
+                                this.ceilingTileId = input.readInt32();
                                 break;
                             case 40:
                                 this.bitField0 |= 16;
-                                this.roofTileId = input.z();
+                                this.roofTileId = input.readInt32();
                                 break;
                             default:
-                                if (!this.a0(input, unknownFields, extensionRegistry, tag)) {
+                                if (!this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                     done = true;
                                 }
                         }
                     }
-                } catch (l0_2 e) {
-                    throw e.l(this);
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(this);
                 } catch (IOException e) {
-                    throw (new l0_2(e)).l(this);
+                    throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
                 } finally {
-                    this.b = unknownFields.build();
-                    this.U();
+                    this.unknownFields = unknownFields.build();
+                    this.makeExtensionsImmutable();
                 }
 
             }
@@ -113,7 +119,7 @@ public final class TileIdsProto {
             return DEFAULT_INSTANCE;
         }
 
-        public static final q_2.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return TileIdsProto.descriptor;
         }
 
@@ -125,7 +131,7 @@ public final class TileIdsProto {
             return newBuilder();
         }
 
-        protected TileIdsBuilder V(i0_2.c_2 parent) {
+        protected TileIdsBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new TileIdsBuilder(parent);
         }
 
@@ -133,8 +139,8 @@ public final class TileIdsProto {
             return this == DEFAULT_INSTANCE?new TileIdsBuilder():(new TileIdsBuilder()).mergeFrom(this);
         }
 
-        protected i0_2.f_2 S() {
-            return TileIdsProto.fieldAccessorTable.d(TileIds.class, TileIdsBuilder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return TileIdsProto.fieldAccessorTable.ensureFieldAccessorsInitialized(TileIds.class, TileIdsBuilder.class);
         }
 
         /**
@@ -219,58 +225,58 @@ public final class TileIdsProto {
             }
         }
 
-        public void writeTo(m_2 output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if ((this.bitField0 & 1) != 0) {
-                output.G0(1, this.groundTileId);
+                output.writeInt32(1, this.groundTileId);
             }
 
             if ((this.bitField0 & 2) != 0) {
-                output.G0(2, this.borderTileId);
+                output.writeInt32(2, this.borderTileId);
             }
 
             if ((this.bitField0 & 4) != 0) {
-                output.G0(3, this.maskTileId);
+                output.writeInt32(3, this.maskTileId);
             }
 
             if ((this.bitField0 & 8) != 0) {
-                output.G0(4, this.ceilingTileId);
+                output.writeInt32(4, this.ceilingTileId);
             }
 
             if ((this.bitField0 & 16) != 0) {
-                output.G0(5, this.roofTileId);
+                output.writeInt32(5, this.roofTileId);
             }
 
-            this.b.writeTo(output);
+            this.unknownFields.writeTo(output);
         }
 
         public int getSerializedSize() {
-            int size = this.a_5;
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
                 size = 0;
                 if ((this.bitField0 & 1) != 0) {
-                    size += m_2.x(1, this.groundTileId);
+                    size += CodedOutputStream.computeInt32Size(1, this.groundTileId);
                 }
 
                 if ((this.bitField0 & 2) != 0) {
-                    size += m_2.x(2, this.borderTileId);
+                    size += CodedOutputStream.computeInt32Size(2, this.borderTileId);
                 }
 
                 if ((this.bitField0 & 4) != 0) {
-                    size += m_2.x(3, this.maskTileId);
+                    size += CodedOutputStream.computeInt32Size(3, this.maskTileId);
                 }
 
                 if ((this.bitField0 & 8) != 0) {
-                    size += m_2.x(4, this.ceilingTileId);
+                    size += CodedOutputStream.computeInt32Size(4, this.ceilingTileId);
                 }
 
                 if ((this.bitField0 & 16) != 0) {
-                    size += m_2.x(5, this.roofTileId);
+                    size += CodedOutputStream.computeInt32Size(5, this.roofTileId);
                 }
 
-                size += this.b.getSerializedSize();
-                this.a_5 = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
                 return size;
             }
         }
@@ -303,7 +309,7 @@ public final class TileIdsProto {
                     return false;
                 } else if (this.hasRoofTileId() && this.getRoofTileId() != other.getRoofTileId()) {
                     return false;
-                } else if (!this.b.equals(other.b)) {
+                } else if (!this.unknownFields.equals(other.unknownFields)) {
                     return false;
                 } else {
                     return true;
@@ -337,7 +343,7 @@ public final class TileIdsProto {
                     hash = (hash * 37 + 5) * 53 + this.getRoofTileId();
                 }
 
-                hash = hash * 29 + this.b.hashCode();
+                hash = hash * 29 + this.unknownFields.hashCode();
                 this.memoizedHashCode = hash;
                 return hash;
             }
@@ -347,19 +353,19 @@ public final class TileIdsProto {
             return DEFAULT_INSTANCE;
         }
 
-        public u1_2<TileIds> getParserForType() {
+        public Parser<TileIds> getParserForType() {
             return PARSER;
         }
 
-        protected Object X(i0_2.g_2 unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new TileIds();
         }
 
-        public final r2_2 u() {
-            return this.b;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
-        public static final class TileIdsBuilder extends i0_2.b_2<TileIdsBuilder> implements j1_2 {
+        public static final class TileIdsBuilder extends GeneratedMessageV3.Builder<TileIdsBuilder> implements MessageOrBuilder {
             private int bitField0;
             private int groundTileId;
             private int borderTileId;
@@ -371,7 +377,7 @@ public final class TileIdsProto {
                 this.maybeForceBuilderInitialization();
             }
 
-            private TileIdsBuilder(i0_2.c_2 parent) {
+            private TileIdsBuilder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 this.maybeForceBuilderInitialization();
             }
@@ -379,12 +385,12 @@ public final class TileIdsProto {
             private void maybeForceBuilderInitialization() {
             }
 
-            protected i0_2.f_2 j0() {
-                return TileIdsProto.fieldAccessorTable.d(TileIds.class, TileIdsBuilder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return TileIdsProto.fieldAccessorTable.ensureFieldAccessorsInitialized(TileIds.class, TileIdsBuilder.class);
             }
 
             public TileIdsBuilder clear() {
-                super.d0();
+                super.clear();
                 this.groundTileId = 0;
                 this.bitField0 &= -2;
                 this.borderTileId = 0;
@@ -398,7 +404,7 @@ public final class TileIdsProto {
                 return this;
             }
 
-            public q_2.b_2 f() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return TileIdsProto.descriptor;
             }
 
@@ -409,7 +415,7 @@ public final class TileIdsProto {
             public TileIds build() {
                 TileIds result = this.buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -444,35 +450,35 @@ public final class TileIdsProto {
                 }
 
                 result.bitField0 = to_bitField0_;
-                this.o0();
+                this.onBuilt();
                 return result;
             }
 
-            public TileIdsBuilder clone_2() {
-                return (TileIdsBuilder) super.clone_2();
+            public TileIdsBuilder clone() {
+                return (TileIdsBuilder) super.clone();
             }
 
-            public TileIdsBuilder a(q_2.g_2 field, Object value) {
-                return (TileIdsBuilder) super.a(field, value);
+            public TileIdsBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return (TileIdsBuilder) super.addRepeatedField(field, value);
             }
 
-            public TileIdsBuilder h(q_2.g_2 field, Object value) {
-                return (TileIdsBuilder) super.h(field, value);
+            public TileIdsBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                return (TileIdsBuilder) super.setField(field, value);
             }
 
-            public final TileIdsBuilder W(r2_2 unknownFields) {
-                return (TileIdsBuilder) super.W(unknownFields);
+            public final TileIdsBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                return (TileIdsBuilder) super.setUnknownFields(unknownFields);
             }
 
-            public final TileIdsBuilder Z(r2_2 unknownFields) {
-                return (TileIdsBuilder) super.Z(unknownFields);
+            public final TileIdsBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (TileIdsBuilder) super.mergeUnknownFields(unknownFields);
             }
 
-            public TileIdsBuilder K(d1_2 other) {
+            public TileIdsBuilder mergeFrom(Message other) {
                 if (other instanceof TileIds) {
                     return this.mergeFrom((TileIds) other);
                 } else {
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
@@ -501,20 +507,20 @@ public final class TileIdsProto {
                         this.setRoofTileId(other.getRoofTileId());
                     }
 
-                    this.Z(other.b);
-                    this.p0();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
 
-            public TileIdsBuilder mergeFrom(k_2 input, w_2 extensionRegistry) throws IOException {
+            public TileIdsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 TileIds parsedMessage = null;
 
                 try {
-                    parsedMessage = TileIds.PARSER.d(input, extensionRegistry);
-                } catch (l0_2 e) {
-                    parsedMessage = (TileIds) e.b();
-                    throw e.o();
+                    parsedMessage = TileIds.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (TileIds) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -530,7 +536,7 @@ public final class TileIdsProto {
             public TileIdsBuilder setRoofTileId(int value) {
                 this.bitField0 |= 16;
                 this.roofTileId = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
@@ -540,7 +546,7 @@ public final class TileIdsProto {
             public TileIdsBuilder clearRoofTileId() {
                 this.bitField0 &= -17;
                 this.roofTileId = 0;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
@@ -550,7 +556,7 @@ public final class TileIdsProto {
             public TileIdsBuilder setCeilingTileId(int value) {
                 this.bitField0 |= 8;
                 this.ceilingTileId = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
@@ -560,7 +566,7 @@ public final class TileIdsProto {
             public TileIdsBuilder clearCeilingTileId() {
                 this.bitField0 &= -9;
                 this.ceilingTileId = 0;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
@@ -570,7 +576,7 @@ public final class TileIdsProto {
             public TileIdsBuilder setMaskTileId(int value) {
                 this.bitField0 |= 4;
                 this.maskTileId = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
@@ -580,7 +586,7 @@ public final class TileIdsProto {
             public TileIdsBuilder clearMaskTileId() {
                 this.bitField0 &= -5;
                 this.maskTileId = 0;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
@@ -590,7 +596,7 @@ public final class TileIdsProto {
             public TileIdsBuilder setBorderTileId(int value) {
                 this.bitField0 |= 2;
                 this.borderTileId = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
@@ -600,7 +606,7 @@ public final class TileIdsProto {
             public TileIdsBuilder clearBorderTileId() {
                 this.bitField0 &= -3;
                 this.borderTileId = 0;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
@@ -610,7 +616,7 @@ public final class TileIdsProto {
             public TileIdsBuilder setGroundTileId(int value) {
                 this.bitField0 |= 1;
                 this.groundTileId = value;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
@@ -620,13 +626,11 @@ public final class TileIdsProto {
             public TileIdsBuilder clearGroundTileId() {
                 this.bitField0 &= -2;
                 this.groundTileId = 0;
-                this.p0();
+                this.onChanged();
                 return this;
             }
 
-            public g1_2.a_2 clone() {
-                return this.clone_2();
-            }
+            
         }
     }
 }

@@ -1,81 +1,86 @@
 package app.model;
 
-import com.google.protobuf.d1_2;
-import com.google.protobuf.g1_2;
-import com.google.protobuf.i0_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.m_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.r2_2;
-import com.google.protobuf.u1_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.z1_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ProtocolMessageEnum;
 
 import java.io.IOException;
 
 public final class WeatherProto {
-    private static q_2.h_2 fileDescriptor = q_2.h_2
-            .u(new String[]{""}, new q_2.h_2[0]);
-    private static final q_2.b_2 descriptor = getDescriptor().p().get(0);
-    private static final i0_2.f_2
-            fieldAccessorTable = new i0_2.f_2(descriptor,
+    private static Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor
+            .internalBuildGeneratedFileFrom(new String[] {
+      "\n\035app/model/weather_proto.proto\022\tapp.mod" +
+      "el\"N\n\007Weather\"C\n\013WeatherType\022\010\n\004NONE\020\000\022\010" +
+      "\n\004RAIN\020\001\022\010\n\004SNOW\020\002\022\007\n\003FOG\020\003\022\r\n\tSANDSTORM" +
+      "\020\004B\031\n\tapp.modelB\014WeatherProto"
+    }, new Descriptors.FileDescriptor[0]);
+    private static final Descriptors.Descriptor descriptor = getDescriptor().getMessageTypes().get(0);
+    private static final GeneratedMessageV3.FieldAccessorTable
+            fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor,
             new java.lang.String[]{});
 
-    public static q_2.h_2 getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return fileDescriptor;
     }
 
-    public static final class Weather extends i0_2 implements j1_2 {
+    public static final class Weather extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final long serialVersionUID = 0L;
         private static final Weather DEFAULT_INSTANCE = new Weather();
         @Deprecated
-        public static final u1_2<Weather> PARSER = new com.google.protobuf.c_2<Weather>() {
-            public Weather d(k_2 input, w_2 extensionRegistry)
-                    throws l0_2 {
+        public static final Parser<Weather> PARSER = new com.google.protobuf.AbstractParser<Weather>() {
+            public Weather parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
                 return new Weather(input, extensionRegistry);
             }
         };
         private byte memoizedIsInitialized = -1;
 
-        private Weather(i0_2.b_2<?> builder) {
+        private Weather(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
         private Weather() {
         }
 
-        private Weather(k_2 input, w_2 extensionRegistry) throws l0_2 {
+        private Weather(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             this();
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             } else {
-                r2_2.b_2 unknownFields = r2_2.F();
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
                 boolean done = false;
 
                 // The message has no fields of its own; everything goes to the unknown fields.
                 try {
                     while (!done) {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default:
-                                if (!this.a0(input, unknownFields, extensionRegistry, tag)) {
+                                if (!this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                     done = true;
                                 }
                         }
                     }
-                } catch (l0_2 e) {
-                    throw e.l(this);
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(this);
                 } catch (IOException e) {
-                    throw (new l0_2(e)).l(this);
+                    throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
                 } finally {
-                    this.b = unknownFields.build();
-                    this.U();
+                    this.unknownFields = unknownFields.build();
+                    this.makeExtensionsImmutable();
                 }
 
             }
@@ -85,7 +90,7 @@ public final class WeatherProto {
             return DEFAULT_INSTANCE;
         }
 
-        public static final q_2.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return WeatherProto.descriptor;
         }
 
@@ -93,8 +98,8 @@ public final class WeatherProto {
             return DEFAULT_INSTANCE.toBuilder();
         }
 
-        protected i0_2.f_2 S() {
-            return WeatherProto.fieldAccessorTable.d(Weather.class, WeatherBuilder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return WeatherProto.fieldAccessorTable.ensureFieldAccessorsInitialized(Weather.class, WeatherBuilder.class);
         }
 
         public final boolean isInitialized() {
@@ -109,18 +114,18 @@ public final class WeatherProto {
             }
         }
 
-        public void writeTo(m_2 output) throws IOException {
-            this.b.writeTo(output);
+        public void writeTo(CodedOutputStream output) throws IOException {
+            this.unknownFields.writeTo(output);
         }
 
         public int getSerializedSize() {
-            int size = this.a_5;
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
                 size = 0;
-                size += this.b.getSerializedSize();
-                this.a_5 = size;
+                size += this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
                 return size;
             }
         }
@@ -132,7 +137,7 @@ public final class WeatherProto {
                 return super.equals(obj);
             } else {
                 Weather other = (Weather) obj;
-                if (!this.b.equals(other.b)) {
+                if (!this.unknownFields.equals(other.unknownFields)) {
                     return false;
                 } else {
                     return true;
@@ -146,7 +151,7 @@ public final class WeatherProto {
             } else {
                 int hash = 779;
                 hash = hash + getDescriptor().hashCode();
-                hash = hash * 29 + this.b.hashCode();
+                hash = hash * 29 + this.unknownFields.hashCode();
                 this.memoizedHashCode = hash;
                 return hash;
             }
@@ -156,7 +161,7 @@ public final class WeatherProto {
             return newBuilder();
         }
 
-        protected WeatherBuilder V(i0_2.c_2 parent) {
+        protected WeatherBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new WeatherBuilder(parent);
         }
 
@@ -168,24 +173,24 @@ public final class WeatherProto {
             return DEFAULT_INSTANCE;
         }
 
-        public u1_2<Weather> getParserForType() {
+        public Parser<Weather> getParserForType() {
             return PARSER;
         }
 
-        protected Object X(i0_2.g_2 unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new Weather();
         }
 
-        public final r2_2 u() {
-            return this.b;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
-        public static final class WeatherBuilder extends i0_2.b_2<WeatherBuilder> implements j1_2 {
+        public static final class WeatherBuilder extends GeneratedMessageV3.Builder<WeatherBuilder> implements MessageOrBuilder {
             private WeatherBuilder() {
                 this.maybeForceBuilderInitialization();
             }
 
-            private WeatherBuilder(i0_2.c_2 parent) {
+            private WeatherBuilder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 this.maybeForceBuilderInitialization();
             }
@@ -193,11 +198,11 @@ public final class WeatherProto {
             private void maybeForceBuilderInitialization() {
             }
 
-            protected i0_2.f_2 j0() {
-                return WeatherProto.fieldAccessorTable.d(Weather.class, WeatherBuilder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return WeatherProto.fieldAccessorTable.ensureFieldAccessorsInitialized(Weather.class, WeatherBuilder.class);
             }
 
-            public q_2.b_2 f() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return WeatherProto.descriptor;
             }
 
@@ -208,7 +213,7 @@ public final class WeatherProto {
             public Weather build() {
                 Weather result = this.buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 } else {
                     return result;
                 }
@@ -216,35 +221,35 @@ public final class WeatherProto {
 
             public Weather buildPartial() {
                 Weather result = new Weather(this);
-                this.o0();
+                this.onBuilt();
                 return result;
             }
 
-            public WeatherBuilder clone_2() {
-                return (WeatherBuilder) super.clone_2();
+            public WeatherBuilder clone() {
+                return (WeatherBuilder) super.clone();
             }
 
-            public WeatherBuilder a(q_2.g_2 field, Object value) {
-                return (WeatherBuilder) super.a(field, value);
+            public WeatherBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return (WeatherBuilder) super.addRepeatedField(field, value);
             }
 
-            public WeatherBuilder h(q_2.g_2 field, Object value) {
-                return (WeatherBuilder) super.h(field, value);
+            public WeatherBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                return (WeatherBuilder) super.setField(field, value);
             }
 
-            public final WeatherBuilder W(r2_2 unknownFields) {
-                return (WeatherBuilder) super.W(unknownFields);
+            public final WeatherBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                return (WeatherBuilder) super.setUnknownFields(unknownFields);
             }
 
-            public final WeatherBuilder Z(r2_2 unknownFields) {
-                return (WeatherBuilder) super.Z(unknownFields);
+            public final WeatherBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (WeatherBuilder) super.mergeUnknownFields(unknownFields);
             }
 
-            public WeatherBuilder K(d1_2 other) {
+            public WeatherBuilder mergeFrom(Message other) {
                 if (other instanceof Weather) {
                     return this.mergeFrom((Weather) other);
                 } else {
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
@@ -253,20 +258,20 @@ public final class WeatherProto {
                 if (other == Weather.getDefaultInstance()) {
                     return this;
                 } else {
-                    this.Z(other.b);
-                    this.p0();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
 
-            public WeatherBuilder mergeFrom(k_2 input, w_2 extensionRegistry) throws IOException {
+            public WeatherBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 Weather parsedMessage = null;
 
                 try {
-                    parsedMessage = Weather.PARSER.d(input, extensionRegistry);
-                } catch (l0_2 e) {
-                    parsedMessage = (Weather) e.b();
-                    throw e.o();
+                    parsedMessage = Weather.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (Weather) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeFrom(parsedMessage);
@@ -276,13 +281,11 @@ public final class WeatherProto {
                 return this;
             }
 
-            public g1_2.a_2 clone() {
-                return this.clone_2();
-            }
+            
 
         }
 
-        public enum WeatherType implements z1_2 {
+        public enum WeatherType implements ProtocolMessageEnum {
             NONE(0),
             RAIN(1),
             SNOW(2),
@@ -290,10 +293,10 @@ public final class WeatherProto {
             SANDSTORM(4);
 
             private static final WeatherType[] VALUES;
-            private static final k0_2.d_2<WeatherType> internalValueMap;
+            private static final Internal.EnumLiteMap<WeatherType> internalValueMap;
 
             static {
-                internalValueMap = new k0_2.d_2<WeatherType>() {
+                internalValueMap = new Internal.EnumLiteMap<WeatherType>() {
                     public WeatherType findValueByNumber(int number) {
                         return WeatherType.forNumber(number);
                     }
@@ -324,8 +327,8 @@ public final class WeatherProto {
                 }
             }
 
-            public static final q_2.e_2 getDescriptor() {
-                return Weather.getDescriptor().p().get(0);
+            public static final Descriptors.EnumDescriptor getDescriptor() {
+                return Weather.getDescriptor().getEnumTypes().get(0);
             }
 
             @Deprecated
@@ -337,9 +340,11 @@ public final class WeatherProto {
                 return this.value;
             }
 
-            public final q_2.f_2 c() {
-                return getDescriptor().p().get(this.ordinal());
+            public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                return getDescriptor().getValues().get(this.ordinal());
             }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
+
         }
     }
 }

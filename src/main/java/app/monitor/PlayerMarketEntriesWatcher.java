@@ -1,7 +1,7 @@
 package app.monitor;
 
 import app.stage.GameSession;
-import database2.ItemData.Market.MarketEntry;
+import database2.ItemData.MarketEvent.MarketEntry;
 
 public class PlayerMarketEntriesWatcher extends PropertyWatcher {
 

@@ -17,9 +17,10 @@ public class HostAddress {
         this.port = port;
     }
 
-    // Later attempts prefix the host with the attempt number.
+    // Later attempts prefix the host with the attempt number, except on a server of this machine,
+    // which has no such names.
     private String buildHostLabel(int attemptIndex) {
-        return attemptIndex == 0 ? host : new com.badlogic.gdx.utils.StringBuilder().append(attemptIndex + 1).append('.').append(host).toString();
+        return attemptIndex == 0 || host.equals("localhost") || host.startsWith("127.") ? host : new com.badlogic.gdx.utils.StringBuilder().append(attemptIndex + 1).append('.').append(host).toString();
     }
 
     public String getHost() {

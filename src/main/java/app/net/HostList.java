@@ -6,8 +6,8 @@ import com.badlogic.gdx.Net.HttpResponse;
 import com.badlogic.gdx.Net.HttpResponseListener;
 import com.badlogic.gdx.utils.Array;
 
-import app.config.ServerTimer;
-import app.config.Version;
+import app.server.ServerTimer;
+import config.VersionInfo;
 
 import game.Formatter;
 
@@ -47,7 +47,7 @@ public class HostList {
         return hosts.get(nextIndex++);
     }
 
-    public void refreshHosts(ServerTimer serverTimer, Version version) {
+    public void refreshHosts(ServerTimer serverTimer, VersionInfo version) {
         // The fetching flag stops overlapping fetches; failure, cancellation or a non-200 status
         // clears it.
         if (fetching) {
@@ -61,7 +61,7 @@ public class HostList {
     /**
      * Dev and test builds use fixed regions; otherwise the region comes from the version.
      */
-    private String resolveHostRegion(ServerTimer serverTimer, Version version) {
+    private String resolveHostRegion(ServerTimer serverTimer, VersionInfo version) {
         if (serverTimer.isDev()) {
             return "dev";
         }
@@ -73,9 +73,10 @@ public class HostList {
         return version.getRegion();
     }
 
-    private void fetchHostList(ServerTimer serverTimer, Version version) {
+    private void fetchHostList(ServerTimer serverTimer, VersionInfo version) {
         String region = resolveHostRegion(serverTimer, version);
-        String url = Formatter.format("https://spaces.hosts.example/host/%s/hosts", region);
+        // A run can point the list at a server of its own: -DhostList.url=http://host:port/host/%s/hosts.
+        String url = Formatter.format(System.getProperty("hostList.url", "https://spaces.hosts.example/host/%s/hosts"), region);
 
         HttpRequest request = new HttpRequest("GET");
         request.setUrl(url);

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.net.PacketD;
+import app.net.NoHostFoundException;
 import crypto.SecureCipher;
 import transport.Transport;
 
@@ -11,8 +11,8 @@ public class ClosingChannel extends BaseChannel {
 
 	@Override
 	public void attach (Transport transport) {
-		// Attaching never connects: it fails the connection with PacketD at once and records that
-		// error.
-		getConnection().fail(new PacketD());
+		// Attaching never connects: it fails the connection with NoHostFoundException at once and
+		// records that error.
+		getConnection().fail(new NoHostFoundException());
 	}
 }

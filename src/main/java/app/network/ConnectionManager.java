@@ -96,7 +96,7 @@ public class ConnectionManager {
 
 	private void startSubscribe() {
 		pending = new PendingConnection(context, config, taskQueue);
-		ChannelProto.Request.Handshake.HandshakeBuilder handshake = connectionState.getTransport().createHandshakeBuilder();
+		ChannelProto.Request.Handshake.Builder handshake = connectionState.getTransport().createHandshakeBuilder();
 		pending.sendSubscribe(handshake, picker.nextIndex(connections));
 	}
 
@@ -124,7 +124,7 @@ public class ConnectionManager {
 		boolean reAdded = pending.getError() == null && reconcileHistory(pending);
 		connectionState.setReady(reAdded);
 		if (reAdded) {
-			connectionState.setLastSeen(pending.getResult().getStreamInfo().getLastSeen());
+			connectionState.setLastSeen(pending.getResult().getStream().getLastSeen());
 			connections.add(pending);
 			pending = null;
 			return;
@@ -213,7 +213,7 @@ public class ConnectionManager {
 		// With no connections this returns Integer.MAX_VALUE.
 		long minTimestamp = Integer.MAX_VALUE;
 		for (PendingConnection connection : connections) {
-			long candidate = connection.getResult().getTiming().getValue();
+			long candidate = connection.getResult().getSession().getTiming().getValue();
 			minTimestamp = Math.min(minTimestamp, candidate);
 		}
 		return minTimestamp;

@@ -2,7 +2,7 @@ package app.network;
 
 import com.badlogic.gdx.utils.Array;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.d1_2;
+import com.google.protobuf.Message;
 
 import app.net.DecodeException;
 import app.net.HistoryGap;
@@ -16,7 +16,7 @@ import transport.Transport;
  * Protobuf message channel for one host. Wraps a {@link ConnectionManager},
  * numbers outgoing messages and decodes incoming ones.
  */
-public abstract class MessageChannel<OutputMessage extends d1_2, InputMessage extends d1_2> {
+public abstract class MessageChannel<OutputMessage extends Message, InputMessage extends Message> {
 	/**
 	 * Ids start at 1 and grow by one per send.
 	 */

@@ -45,7 +45,7 @@ public class SocketConnector {
 			}
 
 			@Override public CallResult call () {
-				return session.getTransport().request(createChannel);
+				return session.getStreamClient().request(createChannel);
 			}
 		}, timeout);
 
@@ -64,7 +64,7 @@ public class SocketConnector {
 	 * One timed attempt. Opens a socket with growing timeout, creates a session,
 	 * and tries to subscribe.
 	 */
-	private ConnectResult trySubscribe (ChannelProto.Request.Handshake.HandshakeBuilder handshake, int i, int attempt) {
+	private ConnectResult trySubscribe (ChannelProto.Request.Handshake.Builder handshake, int i, int attempt) {
 		int timeout = (1 << attempt) * 400;
 		Socket socket = openSocket(i, timeout);
 		if(socket == null) return new ConnectResult(new SocketOpenException());
@@ -114,7 +114,7 @@ public class SocketConnector {
 	}
 
 	/** Subscribes with retries. */
-	public ConnectResult subscribe (ChannelProto.Request.Handshake.HandshakeBuilder handshake, int i) {
+	public ConnectResult subscribe (ChannelProto.Request.Handshake.Builder handshake, int i) {
 		ConnectResult last = null;
 			for (int attempt = 0; attempt < maxAttempts; attempt++) {
 			last = trySubscribe(handshake, i, attempt);

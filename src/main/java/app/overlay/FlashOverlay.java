@@ -1,12 +1,12 @@
 package app.overlay;
 
 import com.badlogic.gdx.graphics.Pixmap;
+import com.crashinvaders.vfx.effects.ChainVfxEffect;
+import com.crashinvaders.vfx.effects.util.MixEffect;
 
 import app.effects.CountdownTracker;
 import app.proto2.AnnotationsProto;
-import app.render.Drawable;
 import app.stage.GameSession;
-import app.vfx.BlendSettings;
 import app.vfx.BufferedEffect;
 
 import game.Clock;
@@ -37,7 +37,7 @@ public class FlashOverlay extends OverlayLayer {
 
 
     @Override
-    public Drawable getDrawable() {
+    public ChainVfxEffect getDrawable() {
         return overlay;
     }
 
@@ -76,7 +76,7 @@ public class FlashOverlay extends OverlayLayer {
 
     FlashOverlay(GameSession session, Clock c) {
         super(session);
-        overlay = new BufferedEffect(Pixmap.Format.RGBA8888, BlendSettings.Blend.MIX, 0.7f);
+        overlay = new BufferedEffect(Pixmap.Format.RGBA8888, MixEffect.Method.MIX, 0.7f);
         clock = c;
     }
 }

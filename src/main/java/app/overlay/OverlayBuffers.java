@@ -2,8 +2,8 @@ package app.overlay;
 
 import com.badlogic.gdx.graphics.Pixmap;
 
-import app.buffer.OffscreenBuffer;
-import app.screen.ScreenInfo;
+import app.display.ScreenCamera;
+import render.OverlayBatch;
 
 public class OverlayBuffers {
 
@@ -11,9 +11,9 @@ public class OverlayBuffers {
      * Screen-sized RGBA8888 buffer, or null if construction throws IllegalStateException; callers
      * must check for null.
      */
-    public static OffscreenBuffer createBuffer(ScreenInfo screenInfo) {
+    public static OverlayBatch createBuffer(ScreenCamera screenInfo) {
         try {
-            return new OffscreenBuffer(Pixmap.Format.RGBA8888, screenInfo.getScreenWidth(),
+            return new OverlayBatch(Pixmap.Format.RGBA8888, screenInfo.getScreenWidth(),
                     screenInfo.getScreenHeight());
         } catch (IllegalStateException e) {
             return null;

@@ -1,6 +1,7 @@
 package app.overlay;
 
-import app.render.Drawable;
+import com.crashinvaders.vfx.effects.ChainVfxEffect;
+
 import app.stage.GameSession;
 
 /**
@@ -11,7 +12,7 @@ public abstract class OverlayLayer {
 
     public abstract boolean shouldDisplay();
 
-    public abstract Drawable getDrawable();
+    public abstract ChainVfxEffect getDrawable();
 
     protected OverlayLayer(GameSession g) {
         game = g;

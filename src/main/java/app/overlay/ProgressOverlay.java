@@ -1,6 +1,7 @@
 package app.overlay;
 
-import app.render.Drawable;
+import com.crashinvaders.vfx.effects.ChainVfxEffect;
+
 import app.stage.GameSession;
 import app.vfx.ProgressBarEffect;
 
@@ -17,7 +18,7 @@ public class ProgressOverlay extends OverlayLayer {
     }
 
     @Override
-    public Drawable getDrawable() {
+    public ChainVfxEffect getDrawable() {
         return bar;
     }
 

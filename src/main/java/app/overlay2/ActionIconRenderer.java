@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.StringBuilder;
 
 import app.effects.FrameAnimator;
 import app.effects.PreviewItem;
-import app.graphics.SizeRect;
+import app.assets.SizeRect;
 import app.render.CameraView;
 import app.render.RenderContext;
 import app.stage.GameSession;

@@ -2,13 +2,15 @@ package app.overlay2;
 
 import app.render.RenderContext;
 import com.badlogic.gdx.graphics.Color;
-import labels.Bar;
+import com.badlogic.gdx.utils.Array;
+
+import app.popup.HealEvent;
 
 /**
- * Health bars are green at the base height. Every other kind is blue and sits one label height
+ * Health gains are green at the base height. Mana gains are blue and sit one label height
  * higher.
  */
-public class BarLabelRenderer extends LabelRenderer<Bar> {
+public class BarLabelRenderer extends LabelRenderer<HealEvent> {
 
   static final Color healthColor = Color.valueOf("43a047ff");
   static final Color otherColor = Color.valueOf("0000ffff");
@@ -18,19 +20,19 @@ public class BarLabelRenderer extends LabelRenderer<Bar> {
   }
 
   @Override
-  protected Color getColor(Bar label) {
-    Bar.Kind kind = label.getKind();
-    return kind == Bar.Kind.HEALTH ? healthColor : otherColor;
+  protected Color getColor(HealEvent label) {
+    HealEvent.Kind kind = label.getKind();
+    return kind == HealEvent.Kind.HEALTH ? healthColor : otherColor;
   }
 
   @Override
-  protected Bar.Source getTargets() {
-    return context.getState().getBars();
+  protected Array<HealEvent> getTargets() {
+    return context.getState().getHeals();
   }
 
   @Override
-  protected HeightOffset getOffsetHeight(Bar entity) {
-    Bar.Kind kind = entity.getKind();
-    return kind == Bar.Kind.HEALTH ? HeightOffset.OFFSET_0_HEIGHTS : HeightOffset.OFFSET_1_HEIGHTS;
+  protected HeightOffset getOffsetHeight(HealEvent entity) {
+    HealEvent.Kind kind = entity.getKind();
+    return kind == HealEvent.Kind.HEALTH ? HeightOffset.OFFSET_0_HEIGHTS : HeightOffset.OFFSET_1_HEIGHTS;
   }
 }

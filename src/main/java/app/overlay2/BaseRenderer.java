@@ -36,7 +36,7 @@ public abstract class BaseRenderer {
         Font font = context.getFont();
         Batch batch = context.getBatch();
         CameraView world = context.getWorld();
-        Vector2 center = world.getViewportSize();
+        Vector2 center = world.getSize();
         Vector2 offset = useOffset ? world.getOffset() : Vector2.Zero;
         x += offset.x;
 
@@ -53,7 +53,7 @@ public abstract class BaseRenderer {
         Batch batch = context.getBatch();
         CameraView world = context.getWorld();
         Vector2 offset = useOffset ? world.getOffset() : Vector2.Zero;
-        Vector2 screenPos = context.getWorld().getViewportSize();
+        Vector2 screenPos = context.getWorld().getSize();
         // y names the region's top edge. Example: viewport height 600, y 100, height 32 puts the
         // bottom edge at 468.
         batch.draw(region, x + offset.x, screenPos.y - (y + targetHeight + offset.y), targetWidth, targetHeight);
@@ -80,7 +80,7 @@ public abstract class BaseRenderer {
         float width = textureRegion.getRegionWidth();
         float height = textureRegion.getRegionHeight();
         x += offset.x;
-        y = context.getWorld().getViewportSize().y - (y + height + offset.y);
+        y = context.getWorld().getSize().y - (y + height + offset.y);
 
         Batch batch = context.getBatch();
         // The region rotates about its own centre.

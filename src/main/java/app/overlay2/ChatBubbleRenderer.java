@@ -4,7 +4,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.github.tommyettinger.textra.Layout;
 
 import app.effects.SpeechBubble;
-import app.graphics.SizeRect;
+import app.assets.SizeRect;
 import app.render.CameraView;
 import app.render.RenderContext;
 import app.stage.GameSession;

@@ -8,7 +8,7 @@ import app.assets.AssetRepository;
 import app.assets.FrameMath;
 import app.effects.PlayerStats;
 import app.render.RenderContext;
-import app.render.SizeRect;
+import app.assets.SizeRect;
 import app.stage.GameSession;
 import app.state2.SessionData;
 import game.CreatureRenderer;
@@ -32,7 +32,7 @@ public class CooldownRenderer extends BaseRenderer {
      * overlay, cropped to the elapsed percent, is drawn over it.
      */
     private void drawRadialCooldown(IndicatorType icon, float remaining, float maximum) {
-        AssetRepository cooldowns = context.getData().getSessionData().getTwentyFirst();
+        AssetRepository cooldowns = context.getPalette().getData().getTwentyFirst();
         Array<TextureRegion> stripFrames = cooldowns.findRegions(icon.getLowerName());
         // The frame advances every 0.25 of remaining time and wraps at the strip length, so the
         // strip needs at least one frame. Example: remaining 1.3 gives frame 5 % size.
@@ -53,11 +53,11 @@ public class CooldownRenderer extends BaseRenderer {
             32,
             32);
 
-        GameSession session = context.getSession();
-        SessionData data = context.getData().getSessionData();
+        GameSession session = context.getState();
+        SessionData data = context.getPalette().getData();
         PlayerStats player = session.getLocalPlayer();
-        CreatureRenderer.placeCreature(player, session, data, context.getCameraView(), origin);
-        CreatureRenderer.setSizeFromTexture(player, context.getData().getSessionData(), spriteOffset);
+        CreatureRenderer.placeCreature(player, session, data, context.getWorld(), origin);
+        CreatureRenderer.setSizeFromTexture(player, context.getPalette().getData(), spriteOffset);
         // Places the strip so that its right edge lines up with the sprite's right edge.
         float drawX = origin.x - stripRegion.getRegionWidth() + spriteOffset.getWidth();
         float drawY = origin.y;
@@ -67,7 +67,7 @@ public class CooldownRenderer extends BaseRenderer {
     }
 
     public void drawCooldowns() {
-        GameSession session = context.getSession();
+        GameSession session = context.getState();
         if (!session.getMovement().isActive()) return;
 
         // At most one cooldown is shown, in priority order: attack, then pet, then mount. Mount is

@@ -7,7 +7,7 @@ import app.render.RenderContext;
 import app.state2.AppContext;
 import app.state2.SessionData;
 import com.badlogic.gdx.utils.Array;
-import sprites.AssetRepository;
+import app.assets.AssetRepository;
 
 /**
  * Draws only premium rewards of an active kind that have no slot (slot -1). Items with a slot are
@@ -46,7 +46,7 @@ public class CreatureLayer extends SortedSpriteLayer<RewardItem> {
     AppContext palette = context.getPalette();
     SessionData data = palette.getData();
     // Uses the same sprite set that EntityLayer falls back to when a slot has no frames.
-    AssetRepository repo = data.getSprites(true);
+    AssetRepository repo = data.pick(true);
     parts.add(newPart().withRegions(repo.findRegions(creature.getBonus2())));
   }
 }

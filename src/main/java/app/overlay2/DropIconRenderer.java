@@ -7,8 +7,8 @@ import com.badlogic.gdx.utils.IntArray;
 import app.effects.GainRecord;
 import app.effects.IndexedSeries;
 import app.effects.WaveEffect;
-import app.graphics.AssetRepository;
-import app.item.ItemData.ItemProto;
+import app.assets.AssetRepository;
+import database2.ItemData;
 import app.model.ParameterProto.Location;
 import app.rarity.RarityProto.RarityInfo.Rarity;
 import app.render.CameraView;
@@ -62,8 +62,8 @@ public class DropIconRenderer extends BaseRenderer {
     int ty = loc.getY() - p.getY();
 
     CameraView view = context.getWorld();
-    int cx = tx + view.getWidth();
-    int cy = ty + view.getHeight();
+    int cx = tx + view.getOffsetX();
+    int cy = ty + view.getOffsetY();
     // Example: a drop 2 tiles right of the player with view width 10 gives cx 12, so px = 384 - sx
     // + ox - 1. The y row is taken one tile lower via cy - 1.
     float px = cx * 32 - sx + ox - 1F;
@@ -80,7 +80,7 @@ public class DropIconRenderer extends BaseRenderer {
     if (id < 0) {
       return;
     }
-    ItemProto m = context.getPalette().getData().getItems().get(id);
+    ItemData.Item m = context.getPalette().getSettings().getItems().get(id);
     if (m.getRarity() == Rarity.COMMON) {
       return;
     }

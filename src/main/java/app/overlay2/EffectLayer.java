@@ -35,10 +35,10 @@ public class EffectLayer extends BaseRenderer
 
     private void drawEffect(final DurationEffect effect)
     {
-        final GameSession session = this.context.session();
+        final GameSession session = this.context.getState();
         // A new frame every 250 ms
         final int cycle = (int) (session.getTime() / 0.25F);
-        final SessionData assets = this.context.assets().data();
+        final SessionData assets = this.context.getPalette().getData();
         final Array<?> frames
                 = assets.getEighth().framesFor(effect.getKey());
 
@@ -46,18 +46,18 @@ public class EffectLayer extends BaseRenderer
         // s the cycle is 4, so with 3 frames index 1 is shown.
         final TextureRegion sprite = (TextureRegion) frames.get(cycle % frames.size);
         final Location location = effect.getLocation();
-        final CameraView view = this.context.cameraView();
+        final CameraView view = this.context.getWorld();
         // Only WELCOME effects are scaled. All others keep their texture size.
         final float scale
                 = (effect.getDuration() == TutorialProto.Tutorial.Step.WELCOME)
-                ? view.viewport().getUnitsPerPixel() : 1.0F;
+                ? view.getViewport().getUnitsPerPixel() : 1.0F;
 
         this.size.setWidth(sprite.getRegionWidth() * scale);
         this.size.setHeight(sprite.getRegionHeight() * scale);
         // The size is set first because placement depends on it.
         CreatureRenderer.placeAtOrigin(location, this.size, session, view, this.position);
         // The effect's fade is used as the draw alpha.
-        this.context.batch().setColor(1.0F, 1.0F, 1.0F, effect.getFade());
+        this.context.getBatch().setColor(1.0F, 1.0F, 1.0F, effect.getFade());
         this.drawRegionScaled(sprite,
                               this.position.x, this.position.y,
                               this.size.getWidth(), this.size.getHeight());
@@ -66,7 +66,7 @@ public class EffectLayer extends BaseRenderer
 
     public void draw()
     {
-        for (final DurationEffect item : this.context.session().durationEffects().values()) {
+        for (final DurationEffect item : this.context.getState().durationEffects().values()) {
             this.drawEffect(item);
         }
     }

@@ -7,7 +7,7 @@ import app.state2.AppContext;
 import app.state2.SessionData;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Array;
-import sprites.AssetRepository;
+import app.assets.AssetRepository;
 
 /**
  * Draws items that occupy a slot (any slot except -1). Slotless rewards are drawn by
@@ -36,9 +36,9 @@ public class EntityLayer extends SortedSpriteLayer<ListItem> {
     AppContext palette = context.getPalette();
     int slot = object.getSlot();
     SessionData data = palette.getData();
-    AssetRepository ham = data.getSprites(false);
+    AssetRepository ham = data.pick(false);
     data = palette.getData();
-    AssetRepository egg = data.getSprites(true);
+    AssetRepository egg = data.pick(true);
     // Frames from getSprites(false) come first. If that list is empty, the regions for the same
     // slot from getSprites(true) are used instead.
     Array<TextureRegion> hamRegions = ham.findFrames(slot);

@@ -4,7 +4,7 @@ import com.badlogic.gdx.utils.Array;
 
 import app.effects.ColoredEffect;
 import app.effects.ListItem;
-import app.graphics.AssetRepository;
+import app.assets.AssetRepository;
 import app.render.RenderContext;
 import app.render.RenderParams;
 

@@ -8,7 +8,7 @@ import app.assets.GameAssets;
 import app.effects.ListItem;
 import app.effects.PlayerStats;
 import app.effects.RewardItem;
-import app.graphics.SizeRect;
+import app.assets.SizeRect;
 import app.proto2.AnnotationsProto.ConditionSet.Condition;
 import app.render.CameraView;
 import app.render.RenderContext;

@@ -22,7 +22,7 @@ import game.IndicatorType;
 import game.Language;
 import game.LocalizedTexts;
 import game.TileGeometry;
-import sprites.SizeRect;
+import app.assets.SizeRect;
 
 /**
  * Points the player toward the current quest objective. Arrows from the builder take precedence;

@@ -1,17 +1,18 @@
 package app.overlay2;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.utils.Array;
 
-import app.gauges.Gauge;
-import app.gauges.QuadGauge;
-import app.gauges.QuintGauge;
-import app.gauges.TripleGauge;
+import app.popup.AbsorbEvent;
+import app.popup.ExperienceLossEvent;
+import app.popup.ShieldEvent;
+import app.popup.TextEvent;
 import app.render.RenderContext;
 
 /**
- * Per-unit gauge bars, colored by each gauge's fill.
+ * Amounts over units (damage, shield, absorbed, lost experience), colored by each event's fill.
  */
-public class HealthBarLayer extends LabelRenderer<Gauge>
+public class HealthBarLayer extends LabelRenderer<TextEvent>
 {
 
 
@@ -21,38 +22,38 @@ public class HealthBarLayer extends LabelRenderer<Gauge>
     }
 
     @Override
-    protected Color getColor(Gauge gauge)
+    protected Color getColor(TextEvent gauge)
     {
         // The bar color is whatever fill the gauge reports.
         return gauge.fill();
     }
 
     @Override
-    protected Gauge.Targets getTargets()
+    protected Array<TextEvent> getTargets()
     {
-        return this.context.session().healthTargets();
+        return this.context.getState().getTexts();
     }
 
     @Override
-    protected HeightOffset getOffsetHeight(final Gauge gauge)
+    protected HeightOffset getOffsetHeight(final TextEvent gauge)
     {
-        // No segments
-        if (gauge.getSegments() == 0) {
+        // A zero amount
+        if (gauge.getAmount() == 0) {
             return HeightOffset.OFFSET_2_HEIGHTS;
         }
-        // This runs after the segment test, so a gauge with zero segments always gets two heights
-        // whatever its type.
-        if (gauge instanceof TripleGauge) {
+        // This runs after the amount test, so a zero amount always gets two heights whatever its
+        // type.
+        if (gauge instanceof ShieldEvent) {
             return HeightOffset.OFFSET_3_HEIGHTS;
         }
-        if (gauge instanceof QuadGauge) {
+        if (gauge instanceof AbsorbEvent) {
             return HeightOffset.OFFSET_4_HEIGHTS;
         }
-        if (gauge instanceof QuintGauge) {
+        if (gauge instanceof ExperienceLossEvent) {
             return HeightOffset.OFFSET_5_HEIGHTS;
         }
 
-        // Any other gauge type falls back to six heights.
+        // Damage falls back to six heights.
         return HeightOffset.OFFSET_6_HEIGHTS;
     }
 }

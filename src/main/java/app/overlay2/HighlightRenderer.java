@@ -11,7 +11,7 @@ import app.effects.ListItem;
 import app.render.RenderContext;
 import app.render.RenderParams;
 import app.stage.GameSession;
-import sprites.AssetRepository;
+import app.assets.AssetRepository;
 
 /**
  * Draws Attackable sprites, adding a flashing overlay while a flash timer runs for the player's
@@ -45,7 +45,7 @@ public class HighlightRenderer extends SortedSpriteLayer<Attackable> {
 
     @Override
     protected void addTargetLayers(Attackable item, final Array<RenderParams> result) {
-        final AssetRepository asset = context.getPalette().getSessionData().getCreatureAssets();
+        final AssetRepository asset = context.getPalette().getData().getCreatureAssets();
         GameSession gameState = context.getState();
         IntFloatMap flashTimers = gameState.getFlashTimers();
         boolean selfTarget = item.getUid() == gameState.getPlayerId();

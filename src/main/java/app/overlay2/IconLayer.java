@@ -42,24 +42,24 @@ public class IconLayer extends BaseRenderer
 
         final TextureRegion icon
                 = BadgeColors.createBadgeRegion(symbol,
-                                                this.context.assets(),
-                                                this.context.session());
+                                                this.context.getPalette(),
+                                                this.context.getState());
 
         final EffectInfo meta
-                = this.context.session().effectInfos().get(ent.getCreatedAt());
+                = this.context.getState().effectInfos().get(ent.getCreatedAt());
 
         // With no effect info the icon is fully opaque.
         final float opacity = meta == null ? 1F : meta.getProgress();
 
-        final SessionData assets = this.context.assets().data();
+        final SessionData assets = this.context.getPalette().getData();
         CreatureRenderer.placeCreature(ent,
-                                       this.context.session(),
+                                       this.context.getState(),
                                        assets,
-                                       this.context.cameraView(),
+                                       this.context.getWorld(),
                                        this.position);
 
-        CreatureRenderer.setSizeFromTexture(ent, this.context.assets().data(), this.size);
-        this.context.batch().setColor(1.0F, 1.0F, 1.0F, opacity);
+        CreatureRenderer.setSizeFromTexture(ent, this.context.getPalette().getData(), this.size);
+        this.context.getBatch().setColor(1.0F, 1.0F, 1.0F, opacity);
 
         // The 8×8 icon spans x from position.x - 9 to position.x - 1 and y from position.y - 8 to
         // position.y.
@@ -72,11 +72,11 @@ public class IconLayer extends BaseRenderer
     public void draw()
     {
         // No icons are drawn while the session is paused.
-        if (this.context.session().isPaused()) {
+        if (this.context.getState().isPaused()) {
             return;
         }
 
-        for (final ListItem item : this.context.session().entities().values()) {
+        for (final ListItem item : this.context.getState().entities().values()) {
             if (item instanceof PlayerStats) {
                 this.drawIcon((PlayerStats) item);
             }

@@ -5,7 +5,7 @@ import com.badlogic.gdx.utils.StringBuilder;
 
 import app.effects.ListItem;
 import app.effects.RewardItem;
-import app.graphics.AssetRepository;
+import app.assets.AssetRepository;
 import app.render.RenderContext;
 import app.render.RenderParams;
 

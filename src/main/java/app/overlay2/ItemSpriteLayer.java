@@ -39,8 +39,8 @@ public class ItemSpriteLayer extends BaseRenderer
                 itemSize,
                 item.getX(),
                 item.getY(),
-                this.context.session(),
-                this.context.cameraView(),
+                this.context.getState(),
+                this.context.getWorld(),
                 this.position
         );
 
@@ -54,8 +54,8 @@ public class ItemSpriteLayer extends BaseRenderer
         }
 
         final TextureRegion sprite
-                = this.context.assets()
-                              .data()
+                = this.context.getPalette()
+                              .getData()
                               .getTwentySixth()
                               .regionFor(this.nameBuilder);
 
@@ -65,7 +65,7 @@ public class ItemSpriteLayer extends BaseRenderer
     public void draw()
     {
         // Projectiles are drawn in list order, with no depth sorting.
-        for (final Projectile item : this.context.session().projectiles()) {
+        for (final Projectile item : this.context.getState().projectiles()) {
             this.drawItem(item);
         }
     }

@@ -17,6 +17,7 @@ import app.stage.GameSession;
 import app.state.EventRegistry;
 import app.steps.Step;
 import app.steps.StepSums;
+import app.text.TextLayouts;
 import game.CreatureRenderer;
 
 import java.util.Iterator;
@@ -42,7 +43,7 @@ public class LabelLayer extends BaseRenderer
      */
     private void drawMessage(final TypedMessage msg)
     {
-        final GameSession session = this.context.session();
+        final GameSession session = this.context.getState();
 
         if (session.settings().isNameHidden()) {
             return;
@@ -68,14 +69,14 @@ public class LabelLayer extends BaseRenderer
                            final Color color)
     {
         final String message = text.getBody().getText();
-        final Font font = this.context.font();
+        final Font font = this.context.getFont();
         // The layout size drives placement, so the width of 128 and the 4 must match those passed
         // to drawTextWrapped.
         final Layout layout = TextLayouts.layout(font, message, 128F, 4);
         this.size.setWidth(layout.getWidth());
         this.size.setHeight(layout.getHeight());
-        final GameSession session = this.context.session();
-        final CameraView view = this.context.cameraView();
+        final GameSession session = this.context.getState();
+        final CameraView view = this.context.getWorld();
         CreatureRenderer.placeAtOrigin(pos, this.size, session, view, this.position);
 
         this.drawTextWrapped(
@@ -92,7 +93,7 @@ public class LabelLayer extends BaseRenderer
     private void drawCyanLabel(final Caption msg)
     {
         // Placed at the cursor, shifted by the focused entity's step sums
-        final GameSession session = this.context.session();
+        final GameSession session = this.context.getState();
         final ListItem focused = session.focused();
         // Requires a focused entity whose steps entry is a StepArray. Otherwise the cast throws.
         final Step.StepArray step = (Step.StepArray) session.steps().get(focused.getCreatedAt());
@@ -110,7 +111,7 @@ public class LabelLayer extends BaseRenderer
 
     public void draw()
     {
-        final EventRegistry registry = this.context.session().events();
+        final EventRegistry registry = this.context.getState().events();
 
         final Iterator<?> iterator = registry.getEventsByKey().values().iterator();
 

@@ -8,6 +8,7 @@ import app.steps.Step.StepArray;
 import app.steps.StepSums;
 import com.badlogic.gdx.graphics.Color;
 import com.github.tommyettinger.textra.Layout;
+import app.text.TextLayouts;
 import game.Language;
 import labels.Label;
 

@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.LongArray;
 import app.effects.EffectInfo;
 import app.effects.ListItem;
 import app.effects.PlayerStats;
-import app.graphics.SizeRect;
+import app.assets.SizeRect;
 import app.proto2.AnnotationsProto.ConditionSet.Condition;
 import app.render.CameraView;
 import app.render.RenderContext;

@@ -2,30 +2,32 @@ package app.overlay2;
 
 import app.render.RenderContext;
 import com.badlogic.gdx.graphics.Color;
-import labels.Marker;
+import com.badlogic.gdx.utils.Array;
+
+import app.popup.ProgressEvent;
 
 /**
- * Marker labels are gold when active and lime otherwise, and always sit at the base height with no
+ * Quest progress labels are gold for a completed quest and lime otherwise, and always sit at the base height with no
  * stacking offset.
  */
-public class MarkerLabelRenderer extends LabelRenderer<Marker> {
+public class MarkerLabelRenderer extends LabelRenderer<ProgressEvent> {
 
   public MarkerLabelRenderer(RenderContext context) {
     super(context);
   }
 
   @Override
-  protected Color getColor(Marker label) {
+  protected Color getColor(ProgressEvent label) {
     return label.isActive() ? Color.GOLD : Color.LIME;
   }
 
   @Override
-  protected Marker.Source getTargets() {
-    return context.getState().getMarkers();
+  protected Array<ProgressEvent> getTargets() {
+    return context.getState().getProgressEvents();
   }
 
   @Override
-  protected HeightOffset getOffsetHeight(Marker entity) {
+  protected HeightOffset getOffsetHeight(ProgressEvent entity) {
     return HeightOffset.OFFSET_0_HEIGHTS;
   }
 }

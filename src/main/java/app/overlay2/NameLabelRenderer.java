@@ -50,8 +50,8 @@ public class NameLabelRenderer extends BaseRenderer {
     oy -= 2F;
 
     CameraView world = context.getWorld();
-    int startX = p.getX() - world.getWidth();
-    int startY = p.getY() - world.getHeight();
+    int startX = p.getX() - world.getOffsetX();
+    int startY = p.getY() - world.getOffsetY();
     float px = (loc.getX() - startX) * 32 - ox;
     float py = (loc.getY() - startY) * 32 - oy;
     drawText(text, px, py, color);
@@ -66,7 +66,7 @@ public class NameLabelRenderer extends BaseRenderer {
     }
     int tile = cell.getMaskTileId();
     // Guild names appear only on tiles whose mask tile setting is sellable.
-    if (!context.getPalette().getData().getTiles().get(tile).getSettings().isSellable()) {
+    if (!context.getPalette().getSettings().getTiles().get(tile).getSettings().isSellable()) {
       return;
     }
     drawLabelAt(text, Color.GOLD, loc);
@@ -80,7 +80,7 @@ public class NameLabelRenderer extends BaseRenderer {
       return;
     }
     int tile = cell.getMaskTileId();
-    if (context.getPalette().getData().getTiles().get(tile).getSettings().hasWorld()) {
+    if (context.getPalette().getSettings().getTiles().get(tile).getSettings().hasWorld()) {
       // The label color is derived from the world name text itself.
       Color color = colors.parseColor(text);
       drawLabelAt(text, color, loc);

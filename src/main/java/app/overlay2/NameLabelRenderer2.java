@@ -25,7 +25,7 @@ import game.LocalizedTexts;
 import game.Palette;
 import game.PaletteColors;
 import game.PoolUtils;
-import sprites.SizeRect;
+import app.assets.SizeRect;
 
 /**
  * Draws each unit's name label just above its bars, centred on the sprite.
@@ -47,7 +47,7 @@ public class NameLabelRenderer2 extends BaseRenderer {
         if (state.isVisibilityLimited() && HiddenChecker.isHidden(state, item)) {
             return;
         }
-        final SessionData sessionData = context.getPalette().getSessionData();
+        final SessionData sessionData = context.getPalette().getData();
         final CameraView cam = context.getWorld();
         final Vector2 screenPos = PoolUtils.obtainFromPool(Vector2.class);
 
@@ -92,7 +92,7 @@ public class NameLabelRenderer2 extends BaseRenderer {
     }
 
     private void drawMonsterLabel(RewardItem item, Vector2 screenPos, float visBoost) {
-        CreatureRenderer.setSizeFromTexture(item, context.getPalette().getSessionData(), bounds);
+        CreatureRenderer.setSizeFromTexture(item, context.getPalette().getData(), bounds);
         float barH2 = BarDrawer.defaultPadding(context);
         // A monster always has one bar at offset 0, so the label goes one row above it.
         float labelOffset = -barH2 - 2;
@@ -101,14 +101,14 @@ public class NameLabelRenderer2 extends BaseRenderer {
     }
 
     private void drawQuestLabel(PreviewItem item, Vector2 screenPos, float visBoost) {
-        CreatureRenderer.setSizeFromTexture(item, context.getPalette().getSessionData(), bounds);
+        CreatureRenderer.setSizeFromTexture(item, context.getPalette().getData(), bounds);
         float labelOffset = 0;
 
         drawLabel(item, screenPos, labelOffset, visBoost);
     }
 
     private void drawNpcLabel(Attackable item, Vector2 screenPos, float visBoost) {
-        CreatureRenderer.setSizeFromTexture(item, context.getPalette().getSessionData(), bounds);
+        CreatureRenderer.setSizeFromTexture(item, context.getPalette().getData(), bounds);
         float labelOffset = 0;
         if (RelevanceCheck.isRelevant(item, context.getState())) {
             // Follows the relevance rule in UnitBarRenderer.drawNpcBar: only relevant units have a
@@ -122,7 +122,7 @@ public class NameLabelRenderer2 extends BaseRenderer {
     }
 
     private void drawPlayerLabel(PlayerStats item, Vector2 screenPos, float visBoost) {
-        CreatureRenderer.setSizeFromTexture(item, context.getPalette().getSessionData(), bounds);
+        CreatureRenderer.setSizeFromTexture(item, context.getPalette().getData(), bounds);
         float barH2 = BarDrawer.defaultPadding(context);
         // This must track UnitBarRenderer.drawPlayerBars: one row above the HP bar, plus one more
         // while progress > 0. The own player's extra score row is absorbed by its lower starting

@@ -48,8 +48,8 @@ public class NameTagRenderer extends BaseRenderer {
     oy -= 2F;
 
     CameraView world = context.getWorld();
-    int sx = p.getX() - world.getWidth();
-    int sy = p.getY() - world.getHeight();
+    int sx = p.getX() - world.getOffsetX();
+    int sy = p.getY() - world.getOffsetY();
     float px = (loc.getX() - sx) * 32 - ox;
     float py = (loc.getY() - sy) * 32 - oy;
     // The batch keeps this tint, so guild tags pass white to clear any earlier world color.
@@ -66,7 +66,7 @@ public class NameTagRenderer extends BaseRenderer {
     }
     int tile = cell.getMaskTileId();
     // Guild tags appear only on tiles whose mask tile setting is sellable.
-    if (!context.getPalette().getData().getTiles().get(tile).getSettings().isSellable()) {
+    if (!context.getPalette().getSettings().getTiles().get(tile).getSettings().isSellable()) {
       return;
     }
     // LabelFactory is called for every guild tag on every render.
@@ -82,7 +82,7 @@ public class NameTagRenderer extends BaseRenderer {
       return;
     }
     int tile = cell.getMaskTileId();
-    if (context.getPalette().getData().getTiles().get(tile).getSettings().hasWorld()) {
+    if (context.getPalette().getSettings().getTiles().get(tile).getSettings().hasWorld()) {
       IndicatorType name = IndicatorType.WORLD;
       TextureRegion region = context.getPalette().getAssets().getIndicators().getRegion(name.getLowerName());
       // The world marker is tinted with a color derived from the world name.

@@ -9,7 +9,7 @@ import app.effects.EffectInfo;
 import app.effects.ListItem;
 import app.effects.PreviewItem;
 import app.render.RenderContext;
-import app.render.SizeRect;
+import app.assets.SizeRect;
 import app.state2.SessionData;
 import app.text.TextLayouts;
 import game.CreatureRenderer;
@@ -30,13 +30,13 @@ public class NameTagRenderer2 extends BaseRenderer {
      * effect progress, or is 1 when there is none.
      */
     private void drawBadge(PreviewItem preview, TextureRegion badgeTexture) {
-        EffectInfo effect = context.getSession().getEffects().get(preview.getCreatedAt());
+        EffectInfo effect = context.getState().getEffects().get(preview.getCreatedAt());
         float w = effect == null ? 1.0f : effect.getProgress();
-        SessionData data = context.getData().getSessionData();
-        CreatureRenderer.placeCreature(preview, context.getSession(), data, context.getCameraView(), origin);
+        SessionData data = context.getPalette().getData();
+        CreatureRenderer.placeCreature(preview, context.getState(), data, context.getWorld(), origin);
         CreatureRenderer.setSizeFromTexture(preview, data, spriteOffset);
-        String label = preview.getLabel(context.getMessages());
-        Layout layout = TextLayouts.create(context.getFont(), label);
+        String label = preview.getLabel(context.getTextOptions());
+        Layout layout = TextLayouts.build(context.getFont(), label);
         // A label centred over the sprite ends at (W - L) / 2 + L. Example: sprite 32, label 20
         // gives 6 + 20 = 26, so the badge starts at origin.x + 28.
         float centerX = (spriteOffset.getWidth() - layout.getWidth()) / 2f;
@@ -55,14 +55,14 @@ public class NameTagRenderer2 extends BaseRenderer {
         int tier = preview.getDefinition().getTierCount();
         // Tier 0 is shown with the tier 1 badge.
         if (tier == 0) tier = 1;
-        AssetRepository skyIcons = context.getData().getSessionData().getFifteenth();
+        AssetRepository skyIcons = context.getPalette().getData().getFifteenth();
         TextureRegion badgeTexture = skyIcons.getBadge(tier);
         drawBadge(preview, badgeTexture);
     }
 
     public void drawNameTags() {
-        if (context.getSession().isHidden()) return;
-        for (ListItem entity : context.getSession().getEntities().values()) {
+        if (context.getState().isHidden()) return;
+        for (ListItem entity : context.getState().getEntities().values()) {
             if (!(entity instanceof PreviewItem)) continue;
             PreviewItem preview = (PreviewItem) entity;
             drawTieredBadge(preview);

@@ -14,7 +14,7 @@ import app.render.RenderContext;
 import app.render.RenderParams;
 import app.render.WaveMath;
 import app.stage.GameSession;
-import app.timer.ServerTimer;
+import app.server.ServerTimer;
 import game.Clock;
 import game.ConditionChecker;
 
@@ -40,7 +40,7 @@ public class NpcSpriteRenderer extends SortedSpriteLayer<PreviewItem> {
         nameBuilder.clear();
         nameBuilder.append(id);
         if (transformed) nameBuilder.append("_transformed");
-        AssetRepository repo = context.getData().getSessionData().getTwentieth();
+        AssetRepository repo = context.getPalette().getData().getTwentieth();
         return repo.findRegions(nameBuilder);
     }
 
@@ -56,7 +56,7 @@ public class NpcSpriteRenderer extends SortedSpriteLayer<PreviewItem> {
     }
 
     @Override protected void collect(PreviewItem preview, Array<RenderParams> params) {
-        GameSession state = context.getSession();
+        GameSession state = context.getState();
         boolean moving = state.getActiveIds().containsKey(preview.getCreatedAt());
         boolean animating = state.getStepMap().containsKey(preview.getCreatedAt());
         // An NPC in the active set without a step entry is left out of this frame.
@@ -67,8 +67,8 @@ public class NpcSpriteRenderer extends SortedSpriteLayer<PreviewItem> {
         // Capacity is used as the sprite id. The region name is "id" or "id_transformed".
         Array<TextureRegion> spriteRegions = loadSpriteRegions(preview.getCapacity(), transformed);
         RenderParams spike = newPart().setRegions(spriteRegions);
-        ItemRegistry items = context.getData().getCatalog().getItemRegistry();
-        ServerTimer timer = context.getTimer();
+        ItemRegistry items = context.getPalette().getSettings().getQuests();
+        ServerTimer timer = context.getCamera();
         // Usable NPCs are drawn with the context shader and a pulsing tint.
         if (AbilityCheck.isUsable(state, preview, randomSource, random, timer, items)) {
             spike.setShader(context.getShader());

@@ -90,7 +90,7 @@ public class PieceRenderer extends BaseRenderer {
     }
     AppContext palette = context.getPalette();
     Array<TextureRegion> regions =
-        palette.getData().getItemAtlas().findRegions(nameBuilder);
+        palette.getData().getThirteenth().findRegions(nameBuilder);
     float time = context.getState().getTime();
     // Four frames per second, wrapping over the regions. The list must not be empty.
     int index = (int) (time / 0.25f) % regions.size;

@@ -47,12 +47,12 @@ public class PlayerSpriteRenderer extends SortedSpriteLayer<PlayerStats> {
     private void addMainSprites(PlayerStats player, CosmeticDef item, Array<RenderParams> params) {
         Outfit.ClothingSet clothing = player.getAppearance().getClothing();
         Direction dir = player.getDirection();
-        AddonData addons = context.getData().getCatalog().getAddons();
-        AssetRepository weapon = context.getData().getSessionData().getSeventh();
-        AssetRepository outfit = context.getData().getSessionData().getThird();
-        PaletteDef palette = context.getData().getCatalog().getPalettes().getItem(1).getPalette();
+        AddonData addons = context.getPalette().getSettings().getAddons();
+        AssetRepository weapon = context.getPalette().getData().getSeventh();
+        AssetRepository outfit = context.getPalette().getData().getThird();
+        PaletteDef palette = context.getPalette().getSettings().getPalettes().getItem(1).getPalette();
         int offsetY = item.getOffsetY();
-        boolean targeted = TargetCheck.isTargetable(player, context.getSession());
+        boolean targeted = TargetCheck.isTargetable(player, context.getState());
         spriteBuilder.addBlock(params, clothing, dir, addons, weapon, outfit,
             palette, spriteResolver, 0, offsetY, targeted);
     }
@@ -74,7 +74,7 @@ public class PlayerSpriteRenderer extends SortedSpriteLayer<PlayerStats> {
      * state.
      */
     private void addAddonTop(CosmeticDef item, boolean transformed, Array<RenderParams> params) {
-        AssetRepository cosmetic = context.getData().getSessionData().getEighteenth();
+        AssetRepository cosmetic = context.getPalette().getData().getEighteenth();
         Array<TextureRegion> textures = loadAddonTextures(item.getTextureId(), transformed, cosmetic);
         params.add(newPart()
             .setRegions(textures)
@@ -97,7 +97,7 @@ public class PlayerSpriteRenderer extends SortedSpriteLayer<PlayerStats> {
      * layer and the body.
      */
     private void addAddonBottom(CosmeticDef item, boolean transformed, Array<RenderParams> params) {
-        AssetRepository cosmetic = context.getData().getSessionData().getEighteenth();
+        AssetRepository cosmetic = context.getPalette().getData().getEighteenth();
         Array<TextureRegion> textures = loadTextures(item.getTextureId(), transformed, cosmetic);
         params.add(newPart()
             .setRegions(textures)
@@ -106,11 +106,11 @@ public class PlayerSpriteRenderer extends SortedSpriteLayer<PlayerStats> {
     }
 
     private void addLayerSprites(PlayerStats player, CosmeticDef item, Array<RenderParams> params) {
-        AssetRepository icons = context.getData().getSessionData().getTwentyFourth();
+        AssetRepository icons = context.getPalette().getData().getTwentyFourth();
         OutfitColors outfit = player.getAppearance().getOutfit();
         int shapeId = outfit.getColorId();
-        ShapeDef shape = context.getData().getCatalog().getShapes().getItem(shapeId).getShape();
-        boolean targeted = TargetCheck.isTargetable(player, context.getSession());
+        ShapeDef shape = context.getPalette().getSettings().getShapes().getItem(shapeId).getShape();
+        boolean targeted = TargetCheck.isTargetable(player, context.getState());
         spriteBuilder.addPaletteIcons(params, outfit, icons, shape, 0, item.getOffsetY(), targeted);
     }
 
@@ -140,9 +140,9 @@ public class PlayerSpriteRenderer extends SortedSpriteLayer<PlayerStats> {
     @Override protected void collect(PlayerStats preview, Array<RenderParams> params) {
         // The player's count is used as the cosmetic id.
         int cosmeticId = preview.getCount();
-        CosmeticDef item = context.getData().getCatalog().getCosmetics().getItem(cosmeticId);
+        CosmeticDef item = context.getPalette().getSettings().getCosmetics().getItem(cosmeticId);
         List<Label2> conditions = item.getRequirements();
-        GameSession state = context.getSession();
+        GameSession state = context.getState();
         // An empty requirement list never transforms, and the condition check is skipped.
         boolean transformed = !conditions.isEmpty()
             && ConditionChecker.evaluateAll(conditions, state, randomSource, random);

@@ -1,16 +1,17 @@
 package app.overlay2;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.utils.Array;
 
-import app.gauges.Meter;
+import app.popup.HitEvent;
 import app.render.RenderContext;
 
 /**
- * Per-unit meter bars.
+ * Experience gained from hits.
  * <p>
  * Like {@link HealthBarLayer}, but always white and at a fixed height.
  */
-public class ProgressBarLayer extends LabelRenderer<Meter>
+public class ProgressBarLayer extends LabelRenderer<HitEvent>
 {
 
 
@@ -21,22 +22,22 @@ public class ProgressBarLayer extends LabelRenderer<Meter>
 
 
     @Override
-    protected Color getColor(final Meter gauge)
+    protected Color getColor(final HitEvent gauge)
     {
-        // Every meter is drawn in white, whatever its fill.
+        // Every hit is drawn in white.
         return Color.WHITE;
     }
 
     @Override
-    protected Meter.Targets getTargets()
+    protected Array<HitEvent> getTargets()
     {
-        return this.context.session().progressTargets();
+        return this.context.getState().getHitEvents();
     }
 
     @Override
-    protected HeightOffset getOffsetHeight(Meter gauge)
+    protected HeightOffset getOffsetHeight(HitEvent gauge)
     {
-        // Every meter uses the same seven-height offset.
+        // Every hit uses the same seven-height offset.
         return HeightOffset.OFFSET_7_HEIGHTS;
     }
 }

@@ -16,7 +16,7 @@ import app.state2.SessionData;
 import app.steps.Foot;
 import game.CreatureRenderer;
 import game.IndicatorType;
-import sprites.SizeRect;
+import app.assets.SizeRect;
 
 /**
  * Draws a ground shadow under every unit that is not flying.
@@ -35,14 +35,14 @@ public class ShadowRenderer extends BaseRenderer {
         }
 
         GameSession gameState = context.getState();
-        final SessionData sessionData = context.getPalette().getSessionData();
+        final SessionData sessionData = context.getPalette().getData();
         final CameraView cam = context.getWorld();
         Foot shadowSize = pickShadowFrame(item);
         int shadowFrame = WalkFrames.frameIndex(item, shadowSize.ordinal(), gameState);
 
-        CreatureRenderer.setSizeFromTexture(item, context.getPalette().getSessionData(), bounds);
+        CreatureRenderer.setSizeFromTexture(item, context.getPalette().getData(), bounds);
         CreatureRenderer.placeCreature(item, gameState, sessionData, cam, offset);
-        Array<TextureRegion> parts = context.getPalette().getSessionData().getUiAssets().getRegions(IndicatorType.CREATURE_SHADOW.getLowerName());
+        Array<TextureRegion> parts = context.getPalette().getData().getUiAssets().getRegions(IndicatorType.CREATURE_SHADOW.getLowerName());
         TextureRegion shadowRegion = parts.get(shadowFrame);
 
         int extra = item.getExtra();

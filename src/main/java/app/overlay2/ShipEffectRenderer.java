@@ -18,7 +18,7 @@ public class ShipEffectRenderer extends TileEffectRenderer {
      */
     private void drawSideEffect(int itemId, Location mapLocation) {
         if (itemId == 0) return;
-        ItemDef def = context.getData().getCatalog().getItems().getItem(itemId);
+        ItemDef def = context.getPalette().getSettings().getItems().getItem(itemId);
         if (def.getSideEffectId() != 0) {
             // The neighbour is at y + 1, and the -1 offset stores the effect back on the original
             // cell's row: (y + 1) - 1 = y.
@@ -40,7 +40,7 @@ public class ShipEffectRenderer extends TileEffectRenderer {
     }
 
     private boolean shouldDrawPulse() {
-        GameSession session = context.getSession();
+        GameSession session = context.getState();
         // A move progress of exactly 1f means the move animation has finished.
         boolean animating = session.getMoveProgress() != 1f;
         boolean newRoof = session.getTileState().getLayer() == TileLayer.ROOF.ordinal();
@@ -58,7 +58,7 @@ public class ShipEffectRenderer extends TileEffectRenderer {
         if (tileData.getRoofTileId() != 0 && shouldDrawPulse()) {
             // The roof fades out as the move advances. Example: progress 0.25 gives weight 0.75,
             // and progress 1 gives 0.
-            float w = 1.0f - context.getSession().getMoveProgress();
+            float w = 1.0f - context.getState().getMoveProgress();
             drawEffect(location, tileData.getRoofTileId(), w);
         }
     }

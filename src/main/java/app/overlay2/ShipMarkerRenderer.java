@@ -35,7 +35,7 @@ public class ShipMarkerRenderer extends SortedSpriteLayer<RewardItem> {
      * Adds one part per selected item, using the regions looked up by getBonus2.
      */
     @Override protected void collect(RewardItem preview, Array<RenderParams> params) {
-        AssetRepository repo = context.getData().getSessionData().pick(true);
+        AssetRepository repo = context.getPalette().getData().pick(true);
         Array<TextureRegion> texs = repo.getRegions(preview.getBonus2());
         params.add(newPart().setRegions(texs));
     }

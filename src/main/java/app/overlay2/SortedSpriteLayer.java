@@ -64,8 +64,8 @@ abstract class SortedSpriteLayer<C extends ListItem> extends BaseRenderer
      */
     private void applyTint(final ListItem item, final float alpha)
     {
-        final Batch batch = this.context.batch();
-        final GameSession session = this.context.session();
+        final Batch batch = this.context.getBatch();
+        final GameSession session = this.context.getState();
         final Flags flags = session.flags();
 
         // Blends the current color toward white
@@ -97,7 +97,7 @@ abstract class SortedSpriteLayer<C extends ListItem> extends BaseRenderer
             batch.setColor(r + (t * (1F - r)), g * (1F - t), b * (1F - t), 1F);
         }
 
-        final float entityAlpha = VisibilityScaler.scaledAlpha(item, alpha, this.context.session());
+        final float entityAlpha = VisibilityScaler.scaledAlpha(item, alpha, this.context.getState());
 
         // When the scaled alpha is exactly 1, the batch alpha is left as the earlier steps or the
         // part tint set it.
@@ -141,7 +141,7 @@ abstract class SortedSpriteLayer<C extends ListItem> extends BaseRenderer
                                    final FrameState frameInfo,
                                    final RenderParams part)
     {
-        final Batch batch = this.context.batch();
+        final Batch batch = this.context.getBatch();
 
         // A null tint leaves the batch color unchanged.
         if (part.getTint() != null) {
@@ -159,7 +159,7 @@ abstract class SortedSpriteLayer<C extends ListItem> extends BaseRenderer
      */
     private void drawPartForEntity(final C creature, final RenderParams part)
     {
-        final Batch batch = this.context.batch();
+        final Batch batch = this.context.getBatch();
 
         if (part.getTint() != null) {
             batch.setColor(part.getTint());
@@ -194,10 +194,10 @@ abstract class SortedSpriteLayer<C extends ListItem> extends BaseRenderer
                             final float scale)
     {
         this.applyTint(ent, alpha);
-        final SessionData assets = this.context.assets().data();
-        final CameraView view = this.context.cameraView();
+        final SessionData assets = this.context.getPalette().getData();
+        final CameraView view = this.context.getWorld();
         CreatureRenderer.setSizeFromTexture(ent, assets, this.size);
-        CreatureRenderer.placeOnTile(ent, this.size, this.context.session(), view, this.position);
+        CreatureRenderer.placeOnTile(ent, this.size, this.context.getState(), view, this.position);
 
         // Scale 0 draws at natural size. Otherwise size 32 with scale 4 gives a factor of 36/32 =
         // 1.125, and the shift by 2 keeps the enlarged sprite centred. A nonzero scale needs a
@@ -223,7 +223,7 @@ abstract class SortedSpriteLayer<C extends ListItem> extends BaseRenderer
      */
     private void drawEntityParts(final C creature)
     {
-        final GameSession session = this.context.session();
+        final GameSession session = this.context.getState();
         // Frame states are keyed by the entity's creation id. Without one, or with animation off,
         // the standing or cycling path is used.
         final FrameState frameInfo = session.counts().get(creature.getCreatedAt());
@@ -310,7 +310,7 @@ abstract class SortedSpriteLayer<C extends ListItem> extends BaseRenderer
                             final float scl)
     {
         // Every part sets the batch shader, so a part whose shader is null gets the default.
-        this.context.batch().setShader(shader);
+        this.context.getBatch().setShader(shader);
         this.drawRegion(ent, tex, alpha, offX, offY, scl);
     }
 
@@ -337,7 +337,7 @@ abstract class SortedSpriteLayer<C extends ListItem> extends BaseRenderer
                                  final RenderParams part,
                                  final int spriteIdx)
     {
-        final GameSession session = this.context.session();
+        final GameSession session = this.context.getState();
 
         final int walkPhase = WalkFrames.frameIndex(creature, spriteIdx, session);
         // Each direction has 3 frames, so direction 2 starts at index 3.
@@ -360,7 +360,7 @@ abstract class SortedSpriteLayer<C extends ListItem> extends BaseRenderer
                         -offY,
                         scl);
         // The shader is reset so it does not carry over to the next draw.
-        this.context.batch().setShader(null);
+        this.context.getBatch().setShader(null);
     }
 
     /**
@@ -375,7 +375,7 @@ abstract class SortedSpriteLayer<C extends ListItem> extends BaseRenderer
     {
         final int cycles = Foot.ALL.size;
         // At 2.5 s, 2.5 × 3 truncates to 7, which is then wrapped by the number of foot frames.
-        final int frame = (int) (this.context.session().getTime() * 3F) % cycles;
+        final int frame = (int) (this.context.getState().getTime() * 3F) % cycles;
         this.drawIndexedPart(slotGroup, variant, frame);
     }
 
@@ -392,7 +392,7 @@ abstract class SortedSpriteLayer<C extends ListItem> extends BaseRenderer
 
     public void draw()
     {
-        final LongMap.Values<ListItem> items = this.context.session().entities().values();
+        final LongMap.Values<ListItem> items = this.context.getState().entities().values();
         this.entities.clear();
 
         for (final ListItem item : items) {
@@ -411,7 +411,7 @@ abstract class SortedSpriteLayer<C extends ListItem> extends BaseRenderer
         }
 
         // Resets the shader so later layers draw with the default.
-        this.context.batch().setShader(null);
+        this.context.getBatch().setShader(null);
     }
 
     /**

@@ -46,8 +46,8 @@ public class SpellAnimationRenderer extends BaseRenderer {
     float oy = StepSums.sumDy(steps);
 
     CameraView view = context.getWorld();
-    int sx = p.getX() - view.getWidth();
-    int sy = p.getY() - view.getHeight();
+    int sx = p.getX() - view.getOffsetX();
+    int sy = p.getY() - view.getOffsetY();
     float px = (loc.getX() - sx) * 32 - ox;
     float py = (loc.getY() - sy) * 32 - oy;
 

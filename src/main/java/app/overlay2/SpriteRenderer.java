@@ -11,7 +11,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.ObjectSet;
 import game.CreatureRenderer;
 import game.MessageTypes;
-import sprites.SizeRect;
+import app.assets.SizeRect;
 
 import java.util.Iterator;
 
@@ -46,7 +46,7 @@ public class SpriteRenderer extends BaseRenderer {
       nameBuilder.append("_variant").append(ring.getLane() - 1);
     }
     Array<TextureRegion> regions =
-        context.getPalette().getData().getEffectAtlas().findRegions(nameBuilder);
+        context.getPalette().getData().getEighth().findRegions(nameBuilder);
     int step = ring.getStep();
     // A step past the last region draws nothing, so a ring whose animation has run out disappears
     // and an empty region list is never indexed.

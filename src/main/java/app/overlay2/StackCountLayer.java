@@ -77,8 +77,8 @@ public class StackCountLayer extends BaseRenderer
             return;
         }
 
-        final GameSession session = this.context.session();
-        final SessionData assets = this.context.assets().data();
+        final GameSession session = this.context.getState();
+        final SessionData assets = this.context.getPalette().getData();
 
         this.keyBuilder.clear();
         // A count of 3 on the BACK side builds the key "3_back".
@@ -99,7 +99,7 @@ public class StackCountLayer extends BaseRenderer
         // At 1.0 s, 1.0 / 0.15 truncates to 6, so with 4 frames this picks index 2.
         final TextureRegion region = (TextureRegion) frames.get(frameIdx);
 
-        final CameraView view = this.context.cameraView();
+        final CameraView view = this.context.getWorld();
         CreatureRenderer.setSizeFromTexture(creature, assets, this.size);
         CreatureRenderer.placeCreature(creature, session, assets, view, this.position);
 
@@ -112,7 +112,7 @@ public class StackCountLayer extends BaseRenderer
             alpha *= HiddenChecker.visibilityFactor(session, creature);
         }
 
-        this.context.batch().setColor(1F, 1F, 1F, alpha);
+        this.context.getBatch().setColor(1F, 1F, 1F, alpha);
 
         // The offsets are half the size difference, which centres the badge on the creature. A
         // 24-wide region over a 16-wide creature gives 4, so it is drawn 4 units left of the
@@ -135,7 +135,7 @@ public class StackCountLayer extends BaseRenderer
      */
     private int stackCount(final PlayerStats creature)
     {
-        final GameSession session = this.context.session();
+        final GameSession session = this.context.getState();
         final LayoutSets sets = session.layoutSets();
 
         if ((creature == session.focused()) && (sets.getOwner() != null)) {
@@ -148,7 +148,7 @@ public class StackCountLayer extends BaseRenderer
 
     public void draw()
     {
-        for (final ListItem item : this.context.session().entities().values()) {
+        for (final ListItem item : this.context.getState().entities().values()) {
             if (item instanceof PlayerStats) {
                 this.drawEntity((PlayerStats) item);
             }

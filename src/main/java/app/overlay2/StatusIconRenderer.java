@@ -13,7 +13,7 @@ import app.effects.PlayerStats;
 import app.effects.RewardItem;
 import app.model.MonsterProto.Monster;
 import app.render.RenderContext;
-import app.render.SizeRect;
+import app.assets.SizeRect;
 import app.state2.SessionData;
 import app.stage.GameSession;
 import app.state.IdList;
@@ -42,16 +42,16 @@ public class StatusIconRenderer extends BaseRenderer {
      * starts at origin.x plus offsetX.
      */
     private void drawIcon(ListItem preview, float offsetX, Color tint, IndicatorType icon, boolean hasJob) {
-        AssetRepository iconSheet = context.getData().getSessionData().getTwentyFirst();
+        AssetRepository iconSheet = context.getPalette().getData().getTwentyFirst();
         Array<TextureRegion> frames = iconSheet.findRegions(icon.getLowerName());
         // Icons fade with the entity's effect progress. They are fully opaque when no effect
         // exists.
-        EffectInfo effect = context.getSession().getEffects().get(preview.getCreatedAt());
+        EffectInfo effect = context.getState().getEffects().get(preview.getCreatedAt());
         float w = effect == null ? 1f : effect.getProgress();
-        SessionData data = context.getData().getSessionData();
-        GameSession session = context.getSession();
-        CreatureRenderer.placeCreature(preview, session, data, context.getCameraView(), origin);
-        CreatureRenderer.setSizeFromTexture(preview, context.getData().getSessionData(), spriteOffset);
+        SessionData data = context.getPalette().getData();
+        GameSession session = context.getState();
+        CreatureRenderer.placeCreature(preview, session, data, context.getWorld(), origin);
+        CreatureRenderer.setSizeFromTexture(preview, context.getPalette().getData(), spriteOffset);
         context.getBatch().setColor(tint.r, tint.g, tint.b, w);
         int frameIndex = animationFrame(preview, frames.size, session.getTime());
         float width = 8f;
@@ -102,11 +102,11 @@ public class StatusIconRenderer extends BaseRenderer {
     }
 
     private boolean drawPartyIcon(PlayerStats preview, float offsetX) {
-        IdList partyIds = context.getSession().getPartyIds();
+        IdList partyIds = context.getState().getPartyIds();
         boolean isPartyMember;
         // The local player counts as a party member whenever the party list is non-empty. Other
         // players count only if their id is in the list.
-        if (preview == context.getSession().getLocalPlayer())
+        if (preview == context.getState().getLocalPlayer())
             isPartyMember = !partyIds.getIds().isEmpty();
         else
             isPartyMember = partyIds.getIds().contains(preview.getCreatedAt());
@@ -168,7 +168,7 @@ public class StatusIconRenderer extends BaseRenderer {
     private void drawWorldIcon(PlayerStats preview) {
         String colorName = preview.getDescription();
         if (colorName.isEmpty()) return;
-        String myColor = context.getSession().getLocalPlayer().getDescription();
+        String myColor = context.getState().getLocalPlayer().getDescription();
         IndicatorType icon = IndicatorType.WORLD;
         if (!myColor.equals(colorName)) icon = IndicatorType.WORLD_ENEMY;
         drawIcon(preview, -9f, nameColors.parseColor(colorName), icon, false);
@@ -218,8 +218,8 @@ public class StatusIconRenderer extends BaseRenderer {
 
     public void drawStatusIcons() {
         // A hidden session draws no status icons.
-        if (context.getSession().isHidden()) return;
-        for (ListItem entity : context.getSession().getEntities().values()) {
+        if (context.getState().isHidden()) return;
+        for (ListItem entity : context.getState().getEntities().values()) {
             if (entity instanceof PlayerStats)
                 drawPlayerIcons((PlayerStats) entity);
             else if (entity instanceof RewardItem)

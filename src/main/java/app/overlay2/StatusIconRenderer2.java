@@ -26,7 +26,7 @@ import game.CreatureRenderer;
 import game.IndicatorType;
 import game.PoolUtils;
 import items.ItemRegistry;
-import sprites.AssetRepository;
+import app.assets.AssetRepository;
 
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
@@ -59,13 +59,13 @@ public class StatusIconRenderer2 extends BaseRenderer {
             return;
         }
         // The icon is looked up by the condition's protobuf enum number.
-        TextureRegion flagIcon = context.getPalette().getSessionData().getConditionIcons().getIcon(flag.getNumber());
+        TextureRegion flagIcon = context.getPalette().getData().getConditionIcons().getIcon(flag.getNumber());
         result.add(flagIcon);
     }
 
     private void addPunishIcon(PlayerStats monster, Array<TextureRegion> result) {
         FileDescriptorInitializerF.Overlay.Level gear = monster.getGear();
-        AssetRepository repo = context.getPalette().getSessionData().getUiAssets();
+        AssetRepository repo = context.getPalette().getData().getUiAssets();
         // Only PUNISHED and DOOMED have an icon; other levels add nothing.
         if (gear == FileDescriptorInitializerF.Overlay.Level.PUNISHED) {
             result.add(repo.getRegion(IndicatorType.PUNISHED.getLowerName()));
@@ -80,7 +80,7 @@ public class StatusIconRenderer2 extends BaseRenderer {
         if (!AbilityCheck.isUsable(gameState, quest, clock, random, context.getCamera(), factory)) {
             return;
         }
-        result.add(context.getPalette().getSessionData().getUiAssets().getRegion(IndicatorType.QUEST.getLowerName()));
+        result.add(context.getPalette().getData().getUiAssets().getRegion(IndicatorType.QUEST.getLowerName()));
     }
 
     private void addReputationIcon(PlayerStats item, Array<TextureRegion> result) {
@@ -88,7 +88,7 @@ public class StatusIconRenderer2 extends BaseRenderer {
         if (item.getIndex() == -1) {
             return;
         }
-        result.add(context.getPalette().getSessionData().getUiAssets().getRegion(IndicatorType.REPUTATION_JOB.getLowerName()));
+        result.add(context.getPalette().getData().getUiAssets().getRegion(IndicatorType.REPUTATION_JOB.getLowerName()));
     }
 
     private void addTradeIcon(PlayerStats item, Array<TextureRegion> result) {
@@ -104,13 +104,13 @@ public class StatusIconRenderer2 extends BaseRenderer {
         if (seconds > SECONDS) {
             return;
         }
-        result.add(context.getPalette().getSessionData().getUiAssets().getRegion(IndicatorType.TRADE.getLowerName()));
+        result.add(context.getPalette().getData().getUiAssets().getRegion(IndicatorType.TRADE.getLowerName()));
     }
 
     private static final int SECONDS = 10;
 
     private void drawIcons(ListItem item) {
-        final SessionData assets = context.getPalette().getSessionData();
+        final SessionData assets = context.getPalette().getData();
         final CameraView cam = context.getWorld();
         GameSession gameState = context.getState();
         final Vector2 screenPos = PoolUtils.obtainFromPool(Vector2.class);

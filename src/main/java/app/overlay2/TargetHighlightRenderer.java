@@ -19,7 +19,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Array;
 import game.CreatureRenderer;
 import game.IndicatorType;
-import sprites.SizeRect;
+import app.assets.SizeRect;
 
 import java.util.Arrays;
 import java.util.HashSet;

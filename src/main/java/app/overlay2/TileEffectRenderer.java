@@ -37,18 +37,18 @@ public abstract class TileEffectRenderer extends BaseRenderer {
         tileResolver = new TileResolver(tileCache, context.getState().getLinks());
         entityCollector = new TileSearch(context.getState(), context.getWorld(), context.getViewport());
         effectBatch = new WeightedRegions();
-        overlayDrawer = new RenderCache(context.getState(), context.getWorld().getClock());
+        overlayDrawer = new RenderCache(context.getState(), context.getWorld().getViewport());
     }
 
     private void drawOverlays() {
-        GameSession session = context.getSession();
+        GameSession session = context.getState();
         Location playerLocation = session.getPlayerLocation();
         StepArray steps = (StepArray) session.getStepMap().get(session.getStartTime());
         float deltaX = StepSums.sumDx(steps);
         float deltaY = StepSums.sumDy(steps);
-        CameraView camera = context.getCameraView();
-        int playerMapX = playerLocation.getX() - camera.getOriginX();
-        int playerMapY = playerLocation.getY() - camera.getOriginY();
+        CameraView camera = context.getWorld();
+        int playerMapX = playerLocation.getX() - camera.getOffsetX();
+        int playerMapY = playerLocation.getY() - camera.getOffsetY();
 
         WeightedRegions batch = overlayDrawer.getBatch();
         IntArray xs = overlayDrawer.getXs();

@@ -37,8 +37,8 @@ public class UnderwaterRenderer extends BaseRenderer {
     CameraView view = context.getWorld();
     // sx and sy are the world tile at screen cell zero. Example: player x 100, view width 10 gives
     // sx 90, so tile x 95 is drawn at 160 px.
-    int sx = p.getX() - view.getWidth();
-    int sy = p.getY() - view.getHeight();
+    int sx = p.getX() - view.getOffsetX();
+    int sy = p.getY() - view.getOffsetY();
     float px = (loc.getX() - sx) * 32 - ox;
     float py = (loc.getY() - sy) * 32 - oy;
     Array<TextureRegion> regions = context.getPalette().getAssets().getIndicators().getRegions(IndicatorType.UNDERWATER.getLowerName());

@@ -22,7 +22,7 @@ import game.CreatureRenderer;
 import game.HealthColors;
 import game.Palette;
 import game.PoolUtils;
-import sprites.SizeRect;
+import app.assets.SizeRect;
 
 /**
  * Draws the horizontal bars above each unit. Bar y offsets grow downward in screen space, so a
@@ -45,7 +45,7 @@ public class UnitBarRenderer extends BaseRenderer {
         if (state.isVisibilityLimited() && HiddenChecker.isHidden(state, item)) {
             return;
         }
-        final SessionData assets = context.getPalette().getSessionData();
+        final SessionData assets = context.getPalette().getData();
         final CameraView cam = context.getWorld();
         final Vector2 screenPos = PoolUtils.obtainFromPool(Vector2.class);
 
@@ -86,7 +86,7 @@ public class UnitBarRenderer extends BaseRenderer {
     }
 
     private void drawMonsterBar(RewardItem item, Vector2 screenPos, float visBoost) {
-        CreatureRenderer.setSizeFromTexture(item, context.getPalette().getSessionData(), bounds);
+        CreatureRenderer.setSizeFromTexture(item, context.getPalette().getData(), bounds);
         float maxHp = item.getQuantity();
         float hp = item.getTier();
         // Float division: 30 of 40 gives 0.75. A maxHp of 0 gives an infinite or NaN fraction.
@@ -102,7 +102,7 @@ public class UnitBarRenderer extends BaseRenderer {
         if (!RelevanceCheck.isRelevant(item, context.getState())) {
             return;
         }
-        CreatureRenderer.setSizeFromTexture(item, context.getPalette().getSessionData(), bounds);
+        CreatureRenderer.setSizeFromTexture(item, context.getPalette().getData(), bounds);
 
         float maxHp = item.computePower();
         float hp = item.getTier();
@@ -119,7 +119,7 @@ public class UnitBarRenderer extends BaseRenderer {
      */
     private void drawPlayerBars(PlayerStats item, Vector2 screenPos, float visBoost) {
         GameSession gameState = context.getState();
-        CreatureRenderer.setSizeFromTexture(item, context.getPalette().getSessionData(), bounds);
+        CreatureRenderer.setSizeFromTexture(item, context.getPalette().getData(), bounds);
 
         final float barW = bounds.getWidth();
         final float barH2 = BarDrawer.defaultPadding(context);

@@ -46,17 +46,17 @@ public class UnitSpriteLayer extends SortedSpriteLayer<PlayerStats>
     {
         final ClothingSet pal = unit.getPortrait().getClothing();
         final Direction direction = unit.getDirection();
-        final AddonSet addons = this.context.assets().addons().addonSet();
-        final AddonData ad = this.context.assets().addons().addonData();
-        final AssetRepository lib = this.context.assets().data().getSixth();
-        final AssetRepository styleMapLib = this.context.assets().data().getSecond();
+        final AddonSet addons = this.context.getPalette().addons().addonSet();
+        final AddonData ad = this.context.getPalette().addons().addonData();
+        final AssetRepository lib = this.context.getPalette().getData().getSixth();
+        final AssetRepository styleMapLib = this.context.getPalette().getData().getSecond();
 
         // addons.get(1) must be a SkinSet.Skin, or the cast throws.
         final Defs.PaletteDef pd
                 = ((SkinSet.Skin) addons.get(1)).frontPalette();
 
         // The targetable result is passed on so the builder can mark the parts.
-        final boolean check = TargetCheck.isTargetable(unit, this.context.session());
+        final boolean check = TargetCheck.isTargetable(unit, this.context.getState());
 
         // Front clothing parts are shifted by -16 on both axes. Back parts are not shifted.
         this.builder.addBlock(output,
@@ -77,14 +77,14 @@ public class UnitSpriteLayer extends SortedSpriteLayer<PlayerStats>
     {
         final ClothingSet pal = unit.getPortrait().getClothing();
         final Direction direction = unit.getDirection();
-        final AddonSet addons = this.context.assets().addons().addonSet();
-        final AddonData ad = this.context.assets().addons().addonData();
-        final AssetRepository lib = this.context.assets().data().getFifth();
-        final AssetRepository library = this.context.assets().data().getFirst();
+        final AddonSet addons = this.context.getPalette().addons().addonSet();
+        final AddonData ad = this.context.getPalette().addons().addonData();
+        final AssetRepository lib = this.context.getPalette().getData().getFifth();
+        final AssetRepository library = this.context.getPalette().getData().getFirst();
         final Defs.PaletteDef pd
                 = ((SkinSet.Skin) addons.get(1)).backPalette();
 
-        final boolean check = TargetCheck.isTargetable(unit, this.context.session());
+        final boolean check = TargetCheck.isTargetable(unit, this.context.getState());
 
         this.builder.addBlock(output,
                               pal,
@@ -109,9 +109,9 @@ public class UnitSpriteLayer extends SortedSpriteLayer<PlayerStats>
     private void collectAnimatedFrontParts(final PlayerStats unit,
                                            final Array<RenderParams> parts)
     {
-        final AssetRepository collection = this.context.assets().data().getTwentyThird();
+        final AssetRepository collection = this.context.getPalette().getData().getTwentyThird();
         final OutfitColors oc = unit.getPortrait().getOutfit();
-        final Catalog catalog = this.context.assets().addons().catalog();
+        final Catalog catalog = this.context.getPalette().addons().catalog();
         final int i = oc.getCatalogIndex();
         final Catalog.Entry tile = catalog.get(i);
         // The bias is -(size - 32) / 2 with integer division. Size 64 gives -16, 96 gives -32, 32
@@ -122,7 +122,7 @@ public class UnitSpriteLayer extends SortedSpriteLayer<PlayerStats>
         size -= 32;
         final int bias = -size / 2;
 
-        final boolean check = TargetCheck.isTargetable(unit, this.context.session());
+        final boolean check = TargetCheck.isTargetable(unit, this.context.getState());
         final Defs.ShapeDef shape = tile.getFrontShape();
 
         this.builder.addPaletteIcons(parts, oc, collection, shape, bias, bias, check);
@@ -130,12 +130,12 @@ public class UnitSpriteLayer extends SortedSpriteLayer<PlayerStats>
 
     private void collectAnimatedBackParts(final PlayerStats unit, final Array<RenderParams> output)
     {
-        final AssetRepository lib = this.context.assets().data().getTwentySecond();
+        final AssetRepository lib = this.context.getPalette().getData().getTwentySecond();
         final OutfitColors oc = unit.getPortrait().getOutfit();
-        final Catalog catalog = this.context.assets().addons().catalog();
+        final Catalog catalog = this.context.getPalette().addons().catalog();
         final Catalog.Entry tile = catalog.get(oc.getCatalogIndex());
         final Defs.ShapeDef shape = tile.getBackShape();
-        final boolean check = TargetCheck.isTargetable(unit, this.context.session());
+        final boolean check = TargetCheck.isTargetable(unit, this.context.getState());
 
         // Back outfit parts are drawn with no shift.
         this.builder.addPaletteIcons(output, oc, lib, shape, 0, 0, check);

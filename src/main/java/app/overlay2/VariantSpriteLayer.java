@@ -43,7 +43,7 @@ public class VariantSpriteLayer extends BaseRenderer
         }
 
         final Array<TextureRegion> frames
-                = this.context.assets().data().getTenth().regions(this.nameBuilder);
+                = this.context.getPalette().getData().getTenth().regions(this.nameBuilder);
 
         for (final Location target : effect.getMembers()) {
             // A negative slot skips that member. A non-negative slot must be below the frame
@@ -60,8 +60,8 @@ public class VariantSpriteLayer extends BaseRenderer
     {
         this.size.setWidth(frame.getRegionWidth());
         this.size.setHeight(frame.getRegionHeight());
-        final CameraView view = this.context.cameraView();
-        final GameSession session = this.context.session();
+        final CameraView view = this.context.getWorld();
+        final GameSession session = this.context.getState();
         CreatureRenderer.placeAtOrigin(target, this.size, session, view, this.position);
         // Spacing shifts x and speed shifts y, both added after placement.
         this.drawRegion(frame, this.position.x + dx, this.position.y + dy);
@@ -69,7 +69,7 @@ public class VariantSpriteLayer extends BaseRenderer
 
     public void draw()
     {
-        for (final QueuedEffect effect : this.context.session().queuedEffects()) {
+        for (final QueuedEffect effect : this.context.getState().queuedEffects()) {
             this.drawSprite(effect);
         }
     }

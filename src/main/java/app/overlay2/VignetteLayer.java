@@ -29,7 +29,7 @@ public class VignetteLayer extends BaseRenderer
 
     public void draw()
     {
-        final GameSession session = this.context.session();
+        final GameSession session = this.context.getState();
 
         if (!session.flags().isVignetteEnabled()) {
             return;
@@ -42,13 +42,13 @@ public class VignetteLayer extends BaseRenderer
             return;
         }
 
-        final SessionData assets = this.context.assets().data();
+        final SessionData assets = this.context.getPalette().getData();
         final TextureRegion vignette
                 = assets.getTwentyFirst().regionFor(IndicatorType.VIGNETTE.getLowerName());
-        final Vector2 sz = this.context.cameraView().getSize();
+        final Vector2 sz = this.context.getWorld().getSize();
         // (ratio / 0.5) * 0.5 equals the ratio itself, so a bonus of 0.25 gives alpha 0.25.
         this.tint.a = (ratio / 0.5F) * 0.5F;
-        this.context.batch().setColor(this.tint);
+        this.context.getBatch().setColor(this.tint);
         // Stretched from the origin over the whole view size.
         this.drawRegionScaled(vignette, 0F, 0F, sz.x, sz.y);
     }

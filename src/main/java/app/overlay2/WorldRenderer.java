@@ -41,7 +41,7 @@ public class WorldRenderer extends BaseRenderer {
     GameSession session = context.getState();
     AppContext palette = context.getPalette();
     CameraView camera = context.getWorld();
-    ScreenBuffer screenBuffer = context.getScreenBuffer();
+    ScreenBuffer screenBuffer = context.getEffects();
     SpriteBatch batch = screenBuffer.getBatch();
     skyRenderer = new TintProvider(session, palette);
     tileRenderer = new EntityRenderer(session, palette, camera, batch);
@@ -54,7 +54,7 @@ public class WorldRenderer extends BaseRenderer {
   }
 
   private void renderFrame() {
-    ScreenBuffer screenBuffer = context.getScreenBuffer();
+    ScreenBuffer screenBuffer = context.getEffects();
     SpriteBatch batch = screenBuffer.getBatch();
     GLFrameBuffer frameBuffer = screenBuffer.getFrameBuffer();
     CameraView camera = context.getWorld();
@@ -93,7 +93,7 @@ public class WorldRenderer extends BaseRenderer {
       return;
     }
     renderFrame();
-    ScreenBuffer screenBuffer = context.getScreenBuffer();
+    ScreenBuffer screenBuffer = context.getEffects();
     SpriteBatch batch = screenBuffer.getBatch();
     GLFrameBuffer frameBuffer = screenBuffer.getFrameBuffer();
     TextureRegion region = screenBuffer.getRegion();

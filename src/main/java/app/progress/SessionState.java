@@ -1,6 +1,6 @@
 package app.progress;
 
-import com.google.protobuf.j_2;
+import com.google.protobuf.ByteString;
 
 import database2.DatabaseProto;
 import database2.EntryProto;
@@ -21,7 +21,7 @@ public class SessionState {
     private final List<EntryProto.PageEntry> pages = new ArrayList<>();
     private final List<ProfileProto.CreatorProfile> results = new ArrayList<>();
     private String label, title, pageName;
-    private j_2 header;
+    private ByteString header;
     private long elapsed;
     private ItemCounter queue;
     private long startTime;
@@ -110,7 +110,7 @@ public class SessionState {
         return failed;
     }
 
-    public j_2 getHeader() {
+    public ByteString getHeader() {
         return header;
     }
 
@@ -196,7 +196,7 @@ public class SessionState {
         this.failed = failed;
     }
 
-    public void setHeader(j_2 header) {
+    public void setHeader(ByteString header) {
         this.header = header;
     }
 }

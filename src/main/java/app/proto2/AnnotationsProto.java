@@ -22,7 +22,44 @@ import java.util.Collections;
 import java.util.List;
 
 public final class AnnotationsProto {
-    private static Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "" }, new Descriptors.FileDescriptor[0]);
+    private static Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
+      "\n\"app/proto2/annotations_proto.proto\022\nap" +
+      "p.proto2\"\313\n\n\006Effect\022*\n\004type\030\001 \001(\0162\034.app." +
+      "proto2.Effect.Condition\022+\n\005value\030\002 \003(\0132\034" +
+      ".app.proto2.Effect.FlagEntry\032\277\001\n\tFlagEnt" +
+      "ry\022\r\n\005value\030\001 \001(\005\022\035\n\025duration_millisecon" +
+      "ds\030\002 \001(\005\0229\n\006source\030\003 \001(\0162).app.proto2.Ef" +
+      "fect.FlagEntry.EffectSource\"I\n\014EffectSou" +
+      "rce\022\013\n\007UNKNOWN\020\000\022\t\n\005SPELL\020\001\022\r\n\tEQUIPMENT" +
+      "\020\002\022\t\n\005OTHER\020\003\022\007\n\003PET\020\004\"\245\010\n\tCondition\022\013\n\007" +
+      "UNKNOWN\020\000\022\022\n\016INCREASE_SPEED\020\001\022\031\n\025INCREAS" +
+      "E_ATTACK_SPEED\020\002\022\021\n\rBLOCK_ATTACKS\020\003\022\020\n\014B" +
+      "LOCK_SPELLS\020\004\022\016\n\nPVP_BATTLE\020\005\022\022\n\016INCREAS" +
+      "E_ARMOR\020\006\022\027\n\023RESIST_SPELL_DAMAGE\020\007\022\022\n\016DE" +
+      "CREASE_SPEED\020\010\022\013\n\007BURNING\020\t\022\014\n\010POISONED\020" +
+      "\n\022\017\n\013ADDING_MANA\020\013\022\021\n\rADDING_HEALTH\020\014\022\023\n" +
+      "\017INCREASE_ATTACK\020\r\022\017\n\013MANA_SHIELD\020\016\022\n\n\006G" +
+      "OLDEN\020\017\022\027\n\023INCREASE_MIN_ATTACK\020\020\022\022\n\016REFL" +
+      "ECT_ATTACK\020\021\022\016\n\nGLOBAL_WAR\020\022\022\014\n\010BLEEDING" +
+      "\020\023\022\020\n\014HEALTH_LEECH\020\024\022\034\n\030INCREASE_MIN_SPE" +
+      "LL_POWER\020\025\022\r\n\tADD_RANGE\020\026\022\n\n\006CALLED\020\027\022\r\n" +
+      "\tINVISIBLE\020\030\022\023\n\017PROTECTION_ZONE\020\031\022\032\n\026REF" +
+      "LECT_DECREASE_SPEED\020\032\022\022\n\016DECREASE_ARMOR\020" +
+      "\033\022\031\n\025DECREASE_ATTACK_SPEED\020\034\022\023\n\017DECREASE" +
+      "_ATTACK\020\035\022\017\n\013RESUSCITATE\020\036\022\"\n\036INCREASE_S" +
+      "TANDING_REGENERATION\020\037\022\026\n\022REDUCE_SPELL_P" +
+      "OWER\020 \022\022\n\016SUMMON_SYNERGY\020!\022\033\n\027INCREASE_S" +
+      "TANDING_ARMOR\020\"\022\r\n\tGEAR_LOCK\020#\022\020\n\014RESUSC" +
+      "ITATED\020$\022\026\n\022STANDING_ANTI_SWAP\020%\022\n\n\006CURS" +
+      "ED\020&\022\t\n\005LURED\020\'\022\013\n\007HUNTING\020(\022\010\n\004FEAR\020)\022\r" +
+      "\n\tCONQUEROR\020*\022\010\n\004LUCK\020+\022\022\n\016INCREASE_MAGI" +
+      "C\020,\022\025\n\021RESIST_PVP_DAMAGE\020-\022\'\n#INCREASE_D" +
+      "AMAGE_INFLICTED_ON_BOSSES\020.\022\014\n\010BESTIARY\020" +
+      "7\022\014\n\010TRAINING\0208\022\033\n\027REPUTATION_JOB_SICKNE" +
+      "SS\0209\022\013\n\007DUNGEON\020:\022\t\n\005ARENA\020;\022\025\n\021TELEPORT" +
+      "_SICKNESS\020<\022\025\n\021INSTANCE_SICKNESS\020=\022\n\n\006BA" +
+      "TTLE\020>B\036\n\napp.proto2B\020AnnotationsProto"
+    }, new Descriptors.FileDescriptor[0]);
 
     public static Descriptors.FileDescriptor getDescriptor() {
         return fileDescriptor;
@@ -337,6 +374,8 @@ public final class AnnotationsProto {
                 public final Descriptors.EnumValueDescriptor getValueDescriptor() {
                     return getDescriptor().getValues().get(ordinal());
                 }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
+
             }
 
             private int value;
@@ -379,12 +418,12 @@ public final class AnnotationsProto {
                                 break;
                             case 8: {
                                 bitField0 |= 0x00000001;
-                                this.value = input.z();
+                                this.value = input.readInt32();
                                 break;
                             }
                             case 16: {
                                 bitField0 |= 0x00000002;
-                                this.durationMilliseconds = input.z();
+                                this.durationMilliseconds = input.readInt32();
                                 break;
                             }
                             case 24: {
@@ -476,10 +515,10 @@ public final class AnnotationsProto {
             @Override
             public void writeTo(CodedOutputStream output) throws IOException {
                 if ((bitField0 & 0x00000001) != 0) {
-                    output.G0(1, value);
+                    output.writeInt32(1, value);
                 }
                 if ((bitField0 & 0x00000002) != 0) {
-                    output.G0(2, durationMilliseconds);
+                    output.writeInt32(2, durationMilliseconds);
                 }
                 if ((bitField0 & 0x00000004) != 0) {
                     output.writeEnum(3, source);
@@ -495,10 +534,10 @@ public final class AnnotationsProto {
 
                 size = 0;
                 if ((bitField0 & 0x00000001) != 0) {
-                    size += CodedOutputStream.x(1, value);
+                    size += CodedOutputStream.computeInt32Size(1, value);
                 }
                 if ((bitField0 & 0x00000002) != 0) {
-                    size += CodedOutputStream.x(2, durationMilliseconds);
+                    size += CodedOutputStream.computeInt32Size(2, durationMilliseconds);
                 }
                 if ((bitField0 & 0x00000004) != 0) {
                     size += CodedOutputStream.computeEnumSize(3, source);
@@ -752,13 +791,13 @@ public final class AnnotationsProto {
                 }
 
                 @Override
-                public EffectValueBuilder h(Descriptors.FieldDescriptor field, Object value) {
-                    return super.h(field, value);
+                public EffectValueBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                    return super.setField(field, value);
                 }
 
                 @Override
-                public EffectValueBuilder a(Descriptors.FieldDescriptor field, Object value) {
-                    return super.a(field, value);
+                public EffectValueBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                    return super.addRepeatedField(field, value);
                 }
             }
         }
@@ -946,13 +985,13 @@ public final class AnnotationsProto {
             }
 
             @Override
-            public EffectBuilder h(Descriptors.FieldDescriptor field, Object value) {
-                return super.h(field, value);
+            public EffectBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
-            public EffectBuilder a(Descriptors.FieldDescriptor field, Object value) {
-                return super.a(field, value);
+            public EffectBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
         }
 
@@ -1164,6 +1203,8 @@ public final class AnnotationsProto {
             public final Descriptors.EnumValueDescriptor getValueDescriptor() {
                 return getDescriptor().getValues().get(ordinal());
             }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
+
         }
     }
 
@@ -1171,11 +1212,11 @@ public final class AnnotationsProto {
 
     private static final GeneratedMessageV3.FieldAccessorTable effectFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
             effectDescriptor,
-            new String[] { "Type", "Value", });
+            new String[]{"Type", "Value"});
 
     private static final Descriptors.Descriptor valueDescriptor = effectDescriptor.getNestedTypes().get(0);
 
     private static final GeneratedMessageV3.FieldAccessorTable valueFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
             valueDescriptor,
-            new String[] { "Value", "DurationMilliseconds", "Source", });
+            new String[]{"Value", "DurationMilliseconds", "Source"});
 }

@@ -339,13 +339,13 @@ public final class CosmeticLoader {
           }
           
           @Override
-          public Builder a(Descriptors.FieldDescriptor field, Object value) {
-            return super.a(field, value);
+          public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            return super.addRepeatedField(field, value);
           }
           
           @Override
-          public Builder h(Descriptors.FieldDescriptor field, Object value) {
-            return super.h(field, value);
+          public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            return super.setField(field, value);
           }
           
           @Override
@@ -692,7 +692,7 @@ public final class CosmeticLoader {
         
         private int kakeleCoinsCost_;
         
-        private RepeatedFieldBuilderV3<ItemStack, ItemStack.Builder, Object> itemBuilder_;
+        private RepeatedFieldBuilderV3<ItemStack, ItemStack.Builder, MessageOrBuilder> itemBuilder_;
         
         private List<ItemStack> item_ = Collections.emptyList();
         
@@ -764,13 +764,13 @@ public final class CosmeticLoader {
         }
         
         @Override
-        public Builder a(Descriptors.FieldDescriptor field, Object value) {
-          return super.a(field, value);
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+          return super.addRepeatedField(field, value);
         }
         
         @Override
-        public Builder h(Descriptors.FieldDescriptor field, Object value) {
-          return super.h(field, value);
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+          return super.setField(field, value);
         }
         
         @Override
@@ -858,9 +858,9 @@ public final class CosmeticLoader {
           }
         }
         
-        private RepeatedFieldBuilderV3<ItemStack, ItemStack.Builder, Object> getItemFieldBuilder() {
+        private RepeatedFieldBuilderV3<ItemStack, ItemStack.Builder, MessageOrBuilder> getItemFieldBuilder() {
           if ((itemBuilder_ == null)) {
-            itemBuilder_ = new RepeatedFieldBuilderV3<ItemStack, ItemStack.Builder, Object>(item_, ((bitField0_ & 0x00000004) != 0), getParentForChildren(), isClean());
+            itemBuilder_ = new RepeatedFieldBuilderV3<ItemStack, ItemStack.Builder, MessageOrBuilder>(item_, ((bitField0_ & 0x00000004) != 0), getParentForChildren(), isClean());
             item_ = null;
           }
           return itemBuilder_;
@@ -1830,13 +1830,13 @@ public final class CosmeticLoader {
       }
       
       @Override
-      public Builder a(Descriptors.FieldDescriptor field, Object value) {
-        return super.a(field, value);
+      public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+        return super.addRepeatedField(field, value);
       }
       
       @Override
-      public Builder h(Descriptors.FieldDescriptor field, Object value) {
-        return super.h(field, value);
+      public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+        return super.setField(field, value);
       }
       
       @Override
@@ -1944,7 +1944,7 @@ public final class CosmeticLoader {
         return this;
       }
       
-      private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, Object> layerBuilder_;
+      private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> layerBuilder_;
       
       public ClipInfos.ClipInfo getLayer() {
         if ((layerBuilder_ == null)) {
@@ -1972,9 +1972,9 @@ public final class CosmeticLoader {
         return this;
       }
       
-      private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, Object> getLayerFieldBuilder() {
+      private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getLayerFieldBuilder() {
         if ((layerBuilder_ == null)) {
-          layerBuilder_ = new SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, Object>(getLayer(), getParentForChildren(), isClean());
+          layerBuilder_ = new SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>(getLayer(), getParentForChildren(), isClean());
           layer_ = null;
         }
         return layerBuilder_;
@@ -1997,7 +1997,7 @@ public final class CosmeticLoader {
         }
       }
       
-      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.BaseOffsetsBuilder, Object> mountedOffsetBuilder_;
+      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.BaseOffsetsBuilder, MessageOrBuilder> mountedOffsetBuilder_;
       
       public FrameOffsets.BaseOffsets getMountedOffset() {
         if ((mountedOffsetBuilder_ == null)) {
@@ -2025,15 +2025,15 @@ public final class CosmeticLoader {
         return this;
       }
       
-      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.BaseOffsetsBuilder, Object> getMountedOffsetFieldBuilder() {
+      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.BaseOffsetsBuilder, MessageOrBuilder> getMountedOffsetFieldBuilder() {
         if ((mountedOffsetBuilder_ == null)) {
-          mountedOffsetBuilder_ = new SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.BaseOffsetsBuilder, Object>(getMountedOffset(), getParentForChildren(), isClean());
+          mountedOffsetBuilder_ = new SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.BaseOffsetsBuilder, MessageOrBuilder>(getMountedOffset(), getParentForChildren(), isClean());
           mountedOffset_ = null;
         }
         return mountedOffsetBuilder_;
       }
       
-      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.BaseOffsetsBuilder, Object> attackingOffsetBuilder_;
+      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.BaseOffsetsBuilder, MessageOrBuilder> attackingOffsetBuilder_;
       
       public FrameOffsets.BaseOffsets getAttackingOffset() {
         if ((attackingOffsetBuilder_ == null)) {
@@ -2061,15 +2061,15 @@ public final class CosmeticLoader {
         return this;
       }
       
-      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.BaseOffsetsBuilder, Object> getAttackingOffsetFieldBuilder() {
+      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.BaseOffsetsBuilder, MessageOrBuilder> getAttackingOffsetFieldBuilder() {
         if ((attackingOffsetBuilder_ == null)) {
-          attackingOffsetBuilder_ = new SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.BaseOffsetsBuilder, Object>(getAttackingOffset(), getParentForChildren(), isClean());
+          attackingOffsetBuilder_ = new SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.BaseOffsetsBuilder, MessageOrBuilder>(getAttackingOffset(), getParentForChildren(), isClean());
           attackingOffset_ = null;
         }
         return attackingOffsetBuilder_;
       }
       
-      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.BaseOffsetsBuilder, Object> premiumOnlyBuilder_;
+      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.BaseOffsetsBuilder, MessageOrBuilder> premiumOnlyBuilder_;
       
       public FrameOffsets.BaseOffsets getPremiumOnly() {
         if ((premiumOnlyBuilder_ == null)) {
@@ -2097,9 +2097,9 @@ public final class CosmeticLoader {
         return this;
       }
       
-      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.BaseOffsetsBuilder, Object> getPremiumOnlyFieldBuilder() {
+      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.BaseOffsetsBuilder, MessageOrBuilder> getPremiumOnlyFieldBuilder() {
         if ((premiumOnlyBuilder_ == null)) {
-          premiumOnlyBuilder_ = new SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.BaseOffsetsBuilder, Object>(getPremiumOnly(), getParentForChildren(), isClean());
+          premiumOnlyBuilder_ = new SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.BaseOffsetsBuilder, MessageOrBuilder>(getPremiumOnly(), getParentForChildren(), isClean());
           premiumOnly_ = null;
         }
         return premiumOnlyBuilder_;
@@ -2119,7 +2119,7 @@ public final class CosmeticLoader {
         return this;
       }
       
-      private SingleFieldBuilderV3<Pricing, Pricing.Builder, Object> pricingBuilder_;
+      private SingleFieldBuilderV3<Pricing, Pricing.Builder, MessageOrBuilder> pricingBuilder_;
       
       public Pricing getPricing() {
         if ((pricingBuilder_ == null)) {
@@ -2147,9 +2147,9 @@ public final class CosmeticLoader {
         return this;
       }
       
-      private SingleFieldBuilderV3<Pricing, Pricing.Builder, Object> getPricingFieldBuilder() {
+      private SingleFieldBuilderV3<Pricing, Pricing.Builder, MessageOrBuilder> getPricingFieldBuilder() {
         if ((pricingBuilder_ == null)) {
-          pricingBuilder_ = new SingleFieldBuilderV3<Pricing, Pricing.Builder, Object>(getPricing(), getParentForChildren(), isClean());
+          pricingBuilder_ = new SingleFieldBuilderV3<Pricing, Pricing.Builder, MessageOrBuilder>(getPricing(), getParentForChildren(), isClean());
           pricing_ = null;
         }
         return pricingBuilder_;
@@ -2179,7 +2179,7 @@ public final class CosmeticLoader {
         return this;
       }
       
-      private SingleFieldBuilderV3<LayerProto.LayerRule, LayerProto.LayerRule.Builder, Object> layerSpecBuilder_;
+      private SingleFieldBuilderV3<LayerProto.LayerRule, LayerProto.LayerRule.Builder, MessageOrBuilder> layerSpecBuilder_;
       
       public Builder mergeWeaponSpec(LayerProto.LayerRule value) {
         if (layerSpecBuilder_ == null) {

@@ -987,16 +987,16 @@ public final class MountRegistry {
         return super.clone();
       }
       @Override
-      public StageBuilder a(
+      public StageBuilder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.a(field, value);
+        return super.addRepeatedField(field, value);
       }
       @Override
-      public StageBuilder h(
+      public StageBuilder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.h(field, value);
+        return super.setField(field, value);
       }
       @Override
       public StageBuilder mergeFrom(Message other) {
@@ -1159,7 +1159,7 @@ public final class MountRegistry {
           if (((bitField0_ & 0x00000002) != 0) &&
             name_ != null &&
             name_ != ClipInfos.ClipInfo.getDefaultInstance()) {
-            name_ = ClipInfos.ClipInfo.newBuilder(name_).mergeInfo(value).buildPartial();
+            name_ = ClipInfos.ClipInfo.newBuilderFrom(name_).mergeInfo(value).buildPartial();
           } else {
             name_ = value;
           }
@@ -1354,7 +1354,7 @@ public final class MountRegistry {
           if (((bitField0_ & 0x00000400) != 0) &&
             description_ != null &&
             description_ != ClipInfos.ClipInfo.getDefaultInstance()) {
-            description_ = ClipInfos.ClipInfo.newBuilder(description_).mergeInfo(value).buildPartial();
+            description_ = ClipInfos.ClipInfo.newBuilderFrom(description_).mergeInfo(value).buildPartial();
           } else {
             description_ = value;
           }
@@ -1404,7 +1404,7 @@ public final class MountRegistry {
           if (((bitField0_ & 0x00001000) != 0) &&
             advantageDescription_ != null &&
             advantageDescription_ != ClipInfos.ClipInfo.getDefaultInstance()) {
-            advantageDescription_ = ClipInfos.ClipInfo.newBuilder(advantageDescription_).mergeInfo(value).buildPartial();
+            advantageDescription_ = ClipInfos.ClipInfo.newBuilderFrom(advantageDescription_).mergeInfo(value).buildPartial();
           } else {
             advantageDescription_ = value;
           }
@@ -1869,16 +1869,16 @@ public final class MountRegistry {
           return super.clone();
         }
         @Override
-        public StageItemBuilder a(
+        public StageItemBuilder addRepeatedField(
             Descriptors.FieldDescriptor field,
             Object value) {
-          return super.a(field, value);
+          return super.addRepeatedField(field, value);
         }
         @Override
-        public StageItemBuilder h(
+        public StageItemBuilder setField(
             Descriptors.FieldDescriptor field,
             Object value) {
-          return super.h(field, value);
+          return super.setField(field, value);
         }
         @Override
         public StageItemBuilder mergeFrom(Message other) {

@@ -534,8 +534,8 @@ public final class OffsetProto {
                 return super.mergeUnknownFields(unknownFields);
             }
 
-            public Builder a(Descriptors.FieldDescriptor field, Object value) {
-                return super.a(field, value);
+            public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             public Builder setOffset(int value) {
@@ -558,8 +558,8 @@ public final class OffsetProto {
                         OffsetMessage.class, Builder.class);
             }
 
-            public Builder h(Descriptors.FieldDescriptor field, Object value) {
-                return super.h(field, value);
+            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             public OffsetMessage build() {

@@ -68,7 +68,7 @@ public final class ShopItemOuterClass {
               break;
             case 8: {
               bitField0_ |= 0x00000001;
-              id = input.z();
+              id = input.readInt32();
               break;
             }
             case 18: {
@@ -86,7 +86,7 @@ public final class ShopItemOuterClass {
             }
             case 24: {
               bitField0_ |= 0x00000004;
-              shopCost = input.A();
+              shopCost = input.readInt64();
               break;
             }
             case 34: {
@@ -110,12 +110,12 @@ public final class ShopItemOuterClass {
             }
             case 56: {
               bitField0_ |= 0x00000020;
-              shopKakeleCoinsCost = input.z();
+              shopKakeleCoinsCost = input.readInt32();
               break;
             }
             case 64: {
               bitField0_ |= 0x00000040;
-              shopFastpassKakeleCoinsCost = input.z();
+              shopFastpassKakeleCoinsCost = input.readInt32();
               break;
             }
             case 74: {
@@ -159,7 +159,7 @@ public final class ShopItemOuterClass {
             }
             case 96: {
               bitField0_ |= 0x00000400;
-              attackingSizePx = input.z();
+              attackingSizePx = input.readInt32();
               break;
             }
             case 120: {
@@ -246,12 +246,12 @@ public final class ShopItemOuterClass {
                 break;
               case 8: {
                 bitField0_ |= 0x00000001;
-                itemId = input.z();
+                itemId = input.readInt32();
                 break;
               }
               case 16: {
                 bitField0_ |= 0x00000002;
-                itemCount = input.z();
+                itemCount = input.readInt32();
                 break;
               }
               default: {
@@ -319,10 +319,10 @@ public final class ShopItemOuterClass {
       public void writeTo(CodedOutputStream output)
                           throws IOException {
         if (((bitField0_ & 0x00000001) != 0)) {
-          output.G0(1, itemId);
+          output.writeInt32(1, itemId);
         }
         if (((bitField0_ & 0x00000002) != 0)) {
-          output.G0(2, itemCount);
+          output.writeInt32(2, itemCount);
         }
         unknownFields.writeTo(output);
       }
@@ -335,11 +335,11 @@ public final class ShopItemOuterClass {
         size = 0;
         if (((bitField0_ & 0x00000001) != 0)) {
           size += CodedOutputStream
-            .x(1, itemId);
+            .computeInt32Size(1, itemId);
         }
         if (((bitField0_ & 0x00000002) != 0)) {
           size += CodedOutputStream
-            .x(2, itemCount);
+            .computeInt32Size(2, itemCount);
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -483,16 +483,16 @@ public final class ShopItemOuterClass {
           return super.clone();
         }
         @Override
-        public ItemRefBuilder h(
+        public ItemRefBuilder setField(
             Descriptors.FieldDescriptor field,
             Object value) {
-          return super.h(field, value);
+          return super.setField(field, value);
         }
         @Override
-        public ItemRefBuilder a(
+        public ItemRefBuilder addRepeatedField(
             Descriptors.FieldDescriptor field,
             Object value) {
-          return super.a(field, value);
+          return super.addRepeatedField(field, value);
         }
         @Override
         public ItemRefBuilder mergeFrom(Message other) {
@@ -720,13 +720,13 @@ public final class ShopItemOuterClass {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0_ & 0x00000001) != 0)) {
-        output.G0(1, id);
+        output.writeInt32(1, id);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
         output.writeMessage(2, getName());
       }
       if (((bitField0_ & 0x00000004) != 0)) {
-        output.I0(3, shopCost);
+        output.writeInt64(3, shopCost);
       }
       for (int i = 0; i < itemCost.size(); i++) {
         output.writeMessage(4, itemCost.get(i));
@@ -738,10 +738,10 @@ public final class ShopItemOuterClass {
         output.writeBool(6, countAsAchievement);
       }
       if (((bitField0_ & 0x00000020) != 0)) {
-        output.G0(7, shopKakeleCoinsCost);
+        output.writeInt32(7, shopKakeleCoinsCost);
       }
       if (((bitField0_ & 0x00000040) != 0)) {
-        output.G0(8, shopFastpassKakeleCoinsCost);
+        output.writeInt32(8, shopFastpassKakeleCoinsCost);
       }
       if (((bitField0_ & 0x00000080) != 0)) {
         output.writeMessage(9, getOffset());
@@ -753,7 +753,7 @@ public final class ShopItemOuterClass {
         output.writeMessage(11, getAttackingOffset());
       }
       if (((bitField0_ & 0x00000400) != 0)) {
-        output.G0(12, attackingSizePx);
+        output.writeInt32(12, attackingSizePx);
       }
       if (((bitField0_ & 0x00000800) != 0)) {
         output.writeEnum(15, eligibleForPremiumPrize);
@@ -769,7 +769,7 @@ public final class ShopItemOuterClass {
       size = 0;
       if (((bitField0_ & 0x00000001) != 0)) {
         size += CodedOutputStream
-          .x(1, id);
+          .computeInt32Size(1, id);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
         size += CodedOutputStream
@@ -777,7 +777,7 @@ public final class ShopItemOuterClass {
       }
       if (((bitField0_ & 0x00000004) != 0)) {
         size += CodedOutputStream
-          .z(3, shopCost);
+          .computeInt64Size(3, shopCost);
       }
       for (int i = 0; i < itemCost.size(); i++) {
         size += CodedOutputStream
@@ -791,11 +791,11 @@ public final class ShopItemOuterClass {
       }
       if (((bitField0_ & 0x00000020) != 0)) {
         size += CodedOutputStream
-          .x(7, shopKakeleCoinsCost);
+          .computeInt32Size(7, shopKakeleCoinsCost);
       }
       if (((bitField0_ & 0x00000040) != 0)) {
         size += CodedOutputStream
-          .x(8, shopFastpassKakeleCoinsCost);
+          .computeInt32Size(8, shopFastpassKakeleCoinsCost);
       }
       if (((bitField0_ & 0x00000080) != 0)) {
         size += CodedOutputStream
@@ -811,7 +811,7 @@ public final class ShopItemOuterClass {
       }
       if (((bitField0_ & 0x00000400) != 0)) {
         size += CodedOutputStream
-          .x(12, attackingSizePx);
+          .computeInt32Size(12, attackingSizePx);
       }
       if (((bitField0_ & 0x00000800) != 0)) {
         size += CodedOutputStream.computeEnumSize(15, eligibleForPremiumPrize);
@@ -1122,16 +1122,16 @@ public final class ShopItemOuterClass {
         return super.clone();
       }
       @Override
-      public ShopItemBuilder h(
+      public ShopItemBuilder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.h(field, value);
+        return super.setField(field, value);
       }
       @Override
-      public ShopItemBuilder a(
+      public ShopItemBuilder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.a(field, value);
+        return super.addRepeatedField(field, value);
       }
       @Override
       public ShopItemBuilder mergeFrom(Message other) {

@@ -38,8 +38,8 @@ public final class QuestDb {
     }
 
     @Override
-    public final UnknownFieldSet u() {
-      return this.b;
+    public final UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
     }
     private MonsterCount(
         CodedInputStream input,
@@ -48,27 +48,27 @@ public final class QuestDb {
       this();
       extensionRegistry.getClass();
       UnknownFieldSet.Builder unknownFields =
-          UnknownFieldSet.F();
+          UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.L();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 8: {
               bitField0_ |= 0x00000001;
-              monsterId_ = input.z();
+              monsterId_ = input.readInt32();
               break;
             }
             case 16: {
               bitField0_ |= 0x00000002;
-              count_ = input.z();
+              count_ = input.readInt32();
               break;
             }
             default: {
-              if (!a0(input, unknownFields,
+              if (!parseUnknownField(input, unknownFields,
                   extensionRegistry, tag)) {
                 done = true;
               }
@@ -77,13 +77,13 @@ public final class QuestDb {
           }
         }
       } catch (InvalidProtocolBufferException e) {
-        throw e.l(this);
+        throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
         throw new InvalidProtocolBufferException(
-            e).l(this);
+            e).setUnfinishedMessage(this);
       } finally {
-        this.b = unknownFields.build();
-        U();
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
       }
     }
     public static final Descriptors.Descriptor
@@ -93,14 +93,13 @@ public final class QuestDb {
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable
-        S() {
-      return QuestDb.monsterCountFieldAccessorTable
-          .d(
+        internalGetFieldAccessorTable() {
+      return QuestDb.monsterCountFieldAccessorTable.ensureFieldAccessorsInitialized(
               MonsterCount.class, MonsterCountBuilder.class);
     }
 
     @Override
-    protected Object X(GeneratedMessageV3.UnusedPrivateParameter unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new MonsterCount();
     }
 
@@ -136,30 +135,30 @@ public final class QuestDb {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0_ & 0x00000001) != 0)) {
-        output.G0(1, monsterId_);
+        output.writeInt32(1, monsterId_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
-        output.G0(2, count_);
+        output.writeInt32(2, count_);
       }
-      b.writeTo(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
     public int getSerializedSize() {
-      int size = a_5;
+      int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (((bitField0_ & 0x00000001) != 0)) {
         size += CodedOutputStream
-          .x(1, monsterId_);
+          .computeInt32Size(1, monsterId_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
         size += CodedOutputStream
-          .x(2, count_);
+          .computeInt32Size(2, count_);
       }
-      size += b.getSerializedSize();
-      a_5 = size;
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
       return size;
     }
 
@@ -184,7 +183,7 @@ public final class QuestDb {
         result = result && (getCount()
             == other.getCount());
       }
-      result = result && b.equals(other.b);
+      result = result && unknownFields.equals(other.unknownFields);
       return result;
     }
 
@@ -203,7 +202,7 @@ public final class QuestDb {
         hash = (37 * hash) + 2;
         hash = (53 * hash) + getCount();
       }
-      hash = (29 * hash) + b.hashCode();
+      hash = (29 * hash) + unknownFields.hashCode();
       memoizedHashCode = hash;
       return hash;
     }
@@ -223,7 +222,7 @@ public final class QuestDb {
     }
 
     @Override
-    protected MonsterCountBuilder V(
+    protected MonsterCountBuilder newBuilderForType(
         GeneratedMessageV3.BuilderParent parent) {
       MonsterCountBuilder builder = new MonsterCountBuilder(parent);
       return builder;
@@ -235,9 +234,8 @@ public final class QuestDb {
         MessageOrBuilder {
       @Override
       protected GeneratedMessageV3.FieldAccessorTable
-          j0() {
-        return QuestDb.monsterCountFieldAccessorTable
-            .d(
+          internalGetFieldAccessorTable() {
+        return QuestDb.monsterCountFieldAccessorTable.ensureFieldAccessorsInitialized(
                 MonsterCount.class, MonsterCountBuilder.class);
       }
 
@@ -251,13 +249,13 @@ public final class QuestDb {
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (GeneratedMessageV3.c) {
+        if (GeneratedMessageV3.alwaysUseFieldBuilders) {
         }
       }
 
       @Override
       public Descriptors.Descriptor
-          f() {
+          getDescriptorForType() {
         return QuestDb.monsterCountDescriptor;
       }
 
@@ -271,7 +269,7 @@ public final class QuestDb {
         MonsterCount result = buildPartial();
         if (!result.isInitialized()) {
           throw AbstractMessage.Builder
-              .a0(result);
+              .newUninitializedMessageException(result);
         }
         return result;
       }
@@ -290,7 +288,7 @@ public final class QuestDb {
           to_bitField0_ |= 0x00000002;
         }
         result.bitField0_ = to_bitField0_;
-        o0();
+        onBuilt();
         return result;
       }
 
@@ -299,24 +297,24 @@ public final class QuestDb {
         return super.clone();
       }
       @Override
-      public MonsterCountBuilder a(
+      public MonsterCountBuilder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.a(field, value);
+        return super.addRepeatedField(field, value);
       }
       @Override
-      public MonsterCountBuilder h(
+      public MonsterCountBuilder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.h(field, value);
+        return super.setField(field, value);
       }
       @Override
-      public MonsterCountBuilder K(
+      public MonsterCountBuilder mergeFrom(
           Message other) {
         if (other instanceof MonsterCount) {
           return mergeFromMessage((MonsterCount)other);
         } else {
-          super.K(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -329,8 +327,8 @@ public final class QuestDb {
         if (other.hasCount()) {
           setCount(other.getCount());
         }
-        Z(other.b);
-        p0();
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
@@ -341,10 +339,10 @@ public final class QuestDb {
           throws IOException {
         MonsterCount parsedMessage = null;
         try {
-          parsedMessage = PARSER.d(input, extensionRegistry);
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (MonsterCount) e.b();
-          throw e.o();
+          parsedMessage = (MonsterCount) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFromMessage(parsedMessage);
@@ -358,7 +356,7 @@ public final class QuestDb {
       public MonsterCountBuilder setMonsterId(int value) {
         bitField0_ |= 0x00000001;
         monsterId_ = value;
-        p0();
+        onChanged();
         return this;
       }
 
@@ -366,19 +364,19 @@ public final class QuestDb {
       public MonsterCountBuilder setCount(int value) {
         bitField0_ |= 0x00000002;
         count_ = value;
-        p0();
+        onChanged();
         return this;
       }
       @Override
-      public final MonsterCountBuilder W(
+      public final MonsterCountBuilder setUnknownFields(
           final UnknownFieldSet unknownFields) {
-        return super.W(unknownFields);
+        return super.setUnknownFields(unknownFields);
       }
 
       @Override
-      public final MonsterCountBuilder Z(
+      public final MonsterCountBuilder mergeUnknownFields(
           final UnknownFieldSet unknownFields) {
-        return super.Z(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
       }
     }
 
@@ -396,7 +394,7 @@ public final class QuestDb {
     @Deprecated public static final Parser<MonsterCount>
         PARSER = new AbstractParser<MonsterCount>() {
       @Override
-      public MonsterCount d(
+      public MonsterCount parsePartialFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
@@ -411,25 +409,25 @@ public final class QuestDb {
     }
   }
 
-  public static final class QuestBuilder extends
+  public static final class CardRecord extends
       GeneratedMessageV3 implements
       MessageOrBuilder {
     private static final long serialVersionUID = 0L;
 
-    private QuestBuilder(GeneratedMessageV3.Builder<?> builder) {
+    private CardRecord(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
-    private QuestBuilder() {
+    private CardRecord() {
       adsPointsCostForFreeAccounts_ = 1;
       quietCompleteList_ = GeneratedMessageV3.emptyIntList();
       step_ = Collections.emptyList();
     }
 
     @Override
-    public final UnknownFieldSet u() {
-      return this.b;
+    public final UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
     }
-    private QuestBuilder(
+    private CardRecord(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
@@ -437,18 +435,18 @@ public final class QuestDb {
       extensionRegistry.getClass();
       int mutable_bitField0_ = 0;
       UnknownFieldSet.Builder unknownFields =
-          UnknownFieldSet.F();
+          UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.L();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 8: {
               bitField0_ |= 0x00000001;
-              id_ = input.z();
+              id_ = input.readInt32();
               break;
             }
             case 18: {
@@ -456,7 +454,7 @@ public final class QuestDb {
               if (((bitField0_ & 0x00000002) != 0)) {
                 subBuilder = name_.toBuilder();
               }
-              name_ = input.B(ClipInfos.ClipInfo.PARSER, extensionRegistry);
+              name_ = input.readMessage(ClipInfos.ClipInfo.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeInfo(name_);
                 name_ = subBuilder.buildPartial();
@@ -469,7 +467,7 @@ public final class QuestDb {
               if (((bitField0_ & 0x00000004) != 0)) {
                 subBuilder = rewardBox_.toBuilder();
               }
-              rewardBox_ = input.B(MetadataProto.Rewards.PARSER, extensionRegistry);
+              rewardBox_ = input.readMessage(MetadataProto.Rewards.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFromMessage(rewardBox_);
                 rewardBox_ = subBuilder.buildPartial();
@@ -479,17 +477,17 @@ public final class QuestDb {
             }
             case 32: {
               bitField0_ |= 0x00000008;
-              outfitIdReward_ = input.z();
+              outfitIdReward_ = input.readInt32();
               break;
             }
             case 40: {
               bitField0_ |= 0x00000010;
-              goldReward_ = input.z();
+              goldReward_ = input.readInt32();
               break;
             }
             case 48: {
               bitField0_ |= 0x00000020;
-              experienceReward_ = input.A();
+              experienceReward_ = input.readInt64();
               break;
             }
             case 66: {
@@ -498,7 +496,7 @@ public final class QuestDb {
                 subBuilder = ((MonsterCount) questType_).toBuilder();
               }
               questType_ =
-                  input.B(MonsterCount.PARSER, extensionRegistry);
+                  input.readMessage(MonsterCount.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFromMessage((MonsterCount) questType_);
                 questType_ = subBuilder.buildPartial();
@@ -512,7 +510,7 @@ public final class QuestDb {
                 subBuilder = ((MetadataProto.ItemCount) questType_).toBuilder();
               }
               questType_ =
-                  input.B(MetadataProto.ItemCount.PARSER, extensionRegistry);
+                  input.readMessage(MetadataProto.ItemCount.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFromMessage((MetadataProto.ItemCount) questType_);
                 questType_ = subBuilder.buildPartial();
@@ -526,7 +524,7 @@ public final class QuestDb {
                 subBuilder = ((MetadataProto.DisplayOptions) questType_).toBuilder();
               }
               questType_ =
-                  input.B(MetadataProto.DisplayOptions.PARSER, extensionRegistry);
+                  input.readMessage(MetadataProto.DisplayOptions.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFromMessage((MetadataProto.DisplayOptions) questType_);
                 questType_ = subBuilder.buildPartial();
@@ -540,7 +538,7 @@ public final class QuestDb {
                 mutable_bitField0_ |= 0x00008000;
               }
               step_.add(
-                  input.B(QuestDefinition.PARSER, extensionRegistry));
+                  input.readMessage(QuestDefinition.PARSER, extensionRegistry));
               break;
             }
             case 98: {
@@ -548,7 +546,7 @@ public final class QuestDb {
               if (((bitField0_ & 0x00004000) != 0)) {
                 subBuilder = info_.toBuilder();
               }
-              info_ = input.B(ClipInfos.ClipInfo.PARSER, extensionRegistry);
+              info_ = input.readMessage(ClipInfos.ClipInfo.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeInfo(info_);
                 info_ = subBuilder.buildPartial();
@@ -558,63 +556,63 @@ public final class QuestDb {
             }
             case 104: {
               bitField0_ |= 0x00008000;
-              stateDescription_ = input.z();
+              stateDescription_ = input.readInt32();
               break;
             }
             case 112: {
               bitField0_ |= 0x00000040;
-              mountIdReward_ = input.z();
+              mountIdReward_ = input.readInt32();
               break;
             }
             case 120: {
               bitField0_ |= 0x00000080;
-              reputationCoinsReward_ = input.z();
+              reputationCoinsReward_ = input.readInt32();
               break;
             }
             case 128: {
               bitField0_ |= 0x00010000;
-              featureNameSet_ = input.r();
+              featureNameSet_ = input.readBool();
               break;
             }
             case 136: {
               bitField0_ |= 0x00000100;
-              folderName_ = input.z();
+              folderName_ = input.readInt32();
               break;
             }
             case 144: {
               bitField0_ |= 0x00000400;
-              adsPointsCostForFreeAccounts_ = input.z();
+              adsPointsCostForFreeAccounts_ = input.readInt32();
               break;
             }
             case 152: {
               if (!((mutable_bitField0_ & 0x00000800) != 0)) {
-                quietCompleteList_ = GeneratedMessageV3.Y();
+                quietCompleteList_ = GeneratedMessageV3.emptyIntList();
                 mutable_bitField0_ |= 0x00000800;
               }
-              quietCompleteList_.p(input.z());
+              quietCompleteList_.addInt(input.readInt32());
               break;
             }
             case 154: {
               // Packed encoding of field 19.
-              int length = input.q(input.D());
-              if (!((mutable_bitField0_ & 0x00000800) != 0) && input.e() > 0) {
-                quietCompleteList_ = GeneratedMessageV3.Y();
+              int length = input.pushLimit(input.readRawVarint32());
+              if (!((mutable_bitField0_ & 0x00000800) != 0) && input.getBytesUntilLimit() > 0) {
+                quietCompleteList_ = GeneratedMessageV3.emptyIntList();
                 mutable_bitField0_ |= 0x00000800;
               }
-              while (input.e() > 0) {
-                quietCompleteList_.p(input.z());
+              while (input.getBytesUntilLimit() > 0) {
+                quietCompleteList_.addInt(input.readInt32());
               }
-              input.p(length);
+              input.popLimit(length);
               break;
             }
             case 160: {
               bitField0_ |= 0x00000200;
-              quietComplete_ = input.r();
+              quietComplete_ = input.readBool();
               break;
             }
             case 168: {
               bitField0_ |= 0x00020000;
-              recommendedLevel_ = input.z();
+              recommendedLevel_ = input.readInt32();
               break;
             }
             case 178: {
@@ -622,7 +620,7 @@ public final class QuestDb {
               if (((bitField0_ & 0x00040000) != 0)) {
                 subBuilder = task_.toBuilder();
               }
-              task_ = input.B(ClipInfos.ClipInfo.PARSER, extensionRegistry);
+              task_ = input.readMessage(ClipInfos.ClipInfo.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeInfo(task_);
                 task_ = subBuilder.buildPartial();
@@ -632,11 +630,11 @@ public final class QuestDb {
             }
             case 184: {
               bitField0_ |= 0x00080000;
-              minimapHint_ = input.r();
+              minimapHint_ = input.readBool();
               break;
             }
             default: {
-              if (!a0(input, unknownFields,
+              if (!parseUnknownField(input, unknownFields,
                   extensionRegistry, tag)) {
                 done = true;
               }
@@ -645,19 +643,19 @@ public final class QuestDb {
           }
         }
       } catch (InvalidProtocolBufferException e) {
-        throw e.l(this);
+        throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
         throw new InvalidProtocolBufferException(
-            e).l(this);
+            e).setUnfinishedMessage(this);
       } finally {
         if (((mutable_bitField0_ & 0x00008000) != 0)) {
           step_ = Collections.unmodifiableList(step_);
         }
         if (((mutable_bitField0_ & 0x00000800) != 0)) {
-          quietCompleteList_.m();
+          quietCompleteList_.makeImmutable();
         }
-        this.b = unknownFields.build();
-        U();
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
       }
     }
     public static final Descriptors.Descriptor
@@ -667,20 +665,19 @@ public final class QuestDb {
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable
-        S() {
-      return QuestDb.questFieldAccessorTable
-          .d(
-              QuestBuilder.class, QuestBuilder.Builder.class);
+        internalGetFieldAccessorTable() {
+      return QuestDb.questFieldAccessorTable.ensureFieldAccessorsInitialized(
+              CardRecord.class, CardRecord.Builder.class);
     }
 
     @Override
-    protected Object X(GeneratedMessageV3.UnusedPrivateParameter unused) {
-      return new QuestBuilder();
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
+      return new CardRecord();
     }
 
-    public static QuestBuilder parseFrom(byte[] data)
+    public static CardRecord parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return PARSER.a(data);
+      return PARSER.parseFrom(data);
     }
 
     private int bitField0_;
@@ -890,175 +887,175 @@ public final class QuestDb {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0_ & 0x00000001) != 0)) {
-        output.G0(1, id_);
+        output.writeInt32(1, id_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
-        output.K0(2, getName());
+        output.writeMessage(2, getName());
       }
       if (((bitField0_ & 0x00000004) != 0)) {
-        output.K0(3, getRewardBox());
+        output.writeMessage(3, getRewardBox());
       }
       if (((bitField0_ & 0x00000008) != 0)) {
-        output.G0(4, outfitIdReward_);
+        output.writeInt32(4, outfitIdReward_);
       }
       if (((bitField0_ & 0x00000010) != 0)) {
-        output.G0(5, goldReward_);
+        output.writeInt32(5, goldReward_);
       }
       if (((bitField0_ & 0x00000020) != 0)) {
-        output.I0(6, experienceReward_);
+        output.writeInt64(6, experienceReward_);
       }
       if (questTypeCase_ == 8) {
-        output.K0(8, (MonsterCount) questType_);
+        output.writeMessage(8, (MonsterCount) questType_);
       }
       if (questTypeCase_ == 9) {
-        output.K0(9, (MetadataProto.ItemCount) questType_);
+        output.writeMessage(9, (MetadataProto.ItemCount) questType_);
       }
       if (questTypeCase_ == 10) {
-        output.K0(10, (MetadataProto.DisplayOptions) questType_);
+        output.writeMessage(10, (MetadataProto.DisplayOptions) questType_);
       }
       for (int i = 0; i < step_.size(); i++) {
-        output.K0(11, step_.get(i));
+        output.writeMessage(11, step_.get(i));
       }
       if (((bitField0_ & 0x00004000) != 0)) {
-        output.K0(12, getInfo());
+        output.writeMessage(12, getInfo());
       }
       if (((bitField0_ & 0x00008000) != 0)) {
-        output.G0(13, stateDescription_);
+        output.writeInt32(13, stateDescription_);
       }
       if (((bitField0_ & 0x00000040) != 0)) {
-        output.G0(14, mountIdReward_);
+        output.writeInt32(14, mountIdReward_);
       }
       if (((bitField0_ & 0x00000080) != 0)) {
-        output.G0(15, reputationCoinsReward_);
+        output.writeInt32(15, reputationCoinsReward_);
       }
       if (((bitField0_ & 0x00010000) != 0)) {
-        output.m0(16, featureNameSet_);
+        output.writeBool(16, featureNameSet_);
       }
       if (((bitField0_ & 0x00000100) != 0)) {
-        output.G0(17, folderName_);
+        output.writeInt32(17, folderName_);
       }
       if (((bitField0_ & 0x00000400) != 0)) {
-        output.G0(18, adsPointsCostForFreeAccounts_);
+        output.writeInt32(18, adsPointsCostForFreeAccounts_);
       }
       for (int i = 0; i < quietCompleteList_.size(); i++) {
-        output.G0(19, quietCompleteList_.getInt(i));
+        output.writeInt32(19, quietCompleteList_.getInt(i));
       }
       if (((bitField0_ & 0x00000200) != 0)) {
-        output.m0(20, quietComplete_);
+        output.writeBool(20, quietComplete_);
       }
       if (((bitField0_ & 0x00020000) != 0)) {
-        output.G0(21, recommendedLevel_);
+        output.writeInt32(21, recommendedLevel_);
       }
       if (((bitField0_ & 0x00040000) != 0)) {
-        output.K0(22, getTask());
+        output.writeMessage(22, getTask());
       }
       if (((bitField0_ & 0x00080000) != 0)) {
-        output.m0(23, minimapHint_);
+        output.writeBool(23, minimapHint_);
       }
-      b.writeTo(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
     public int getSerializedSize() {
-      int size = a_5;
+      int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (((bitField0_ & 0x00000001) != 0)) {
         size += CodedOutputStream
-          .x(1, id_);
+          .computeInt32Size(1, id_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
         size += CodedOutputStream
-          .G(2, getName());
+          .computeMessageSize(2, getName());
       }
       if (((bitField0_ & 0x00000004) != 0)) {
         size += CodedOutputStream
-          .G(3, getRewardBox());
+          .computeMessageSize(3, getRewardBox());
       }
       if (((bitField0_ & 0x00000008) != 0)) {
         size += CodedOutputStream
-          .x(4, outfitIdReward_);
+          .computeInt32Size(4, outfitIdReward_);
       }
       if (((bitField0_ & 0x00000010) != 0)) {
         size += CodedOutputStream
-          .x(5, goldReward_);
+          .computeInt32Size(5, goldReward_);
       }
       if (((bitField0_ & 0x00000020) != 0)) {
         size += CodedOutputStream
-          .z(6, experienceReward_);
+          .computeInt64Size(6, experienceReward_);
       }
       if (questTypeCase_ == 8) {
         size += CodedOutputStream
-          .G(8, (MonsterCount) questType_);
+          .computeMessageSize(8, (MonsterCount) questType_);
       }
       if (questTypeCase_ == 9) {
         size += CodedOutputStream
-          .G(9, (MetadataProto.ItemCount) questType_);
+          .computeMessageSize(9, (MetadataProto.ItemCount) questType_);
       }
       if (questTypeCase_ == 10) {
         size += CodedOutputStream
-          .G(10, (MetadataProto.DisplayOptions) questType_);
+          .computeMessageSize(10, (MetadataProto.DisplayOptions) questType_);
       }
       for (int i = 0; i < step_.size(); i++) {
         size += CodedOutputStream
-          .G(11, step_.get(i));
+          .computeMessageSize(11, step_.get(i));
       }
       if (((bitField0_ & 0x00004000) != 0)) {
         size += CodedOutputStream
-          .G(12, getInfo());
+          .computeMessageSize(12, getInfo());
       }
       if (((bitField0_ & 0x00008000) != 0)) {
         size += CodedOutputStream
-          .x(13, stateDescription_);
+          .computeInt32Size(13, stateDescription_);
       }
       if (((bitField0_ & 0x00000040) != 0)) {
         size += CodedOutputStream
-          .x(14, mountIdReward_);
+          .computeInt32Size(14, mountIdReward_);
       }
       if (((bitField0_ & 0x00000080) != 0)) {
         size += CodedOutputStream
-          .x(15, reputationCoinsReward_);
+          .computeInt32Size(15, reputationCoinsReward_);
       }
       if (((bitField0_ & 0x00010000) != 0)) {
         size += CodedOutputStream
-          .e(16, featureNameSet_);
+          .computeBoolSize(16, featureNameSet_);
       }
       if (((bitField0_ & 0x00000100) != 0)) {
         size += CodedOutputStream
-          .x(17, folderName_);
+          .computeInt32Size(17, folderName_);
       }
       if (((bitField0_ & 0x00000400) != 0)) {
         size += CodedOutputStream
-          .x(18, adsPointsCostForFreeAccounts_);
+          .computeInt32Size(18, adsPointsCostForFreeAccounts_);
       }
       {
         int dataSize = 0;
         for (int i = 0; i < quietCompleteList_.size(); i++) {
           dataSize += CodedOutputStream
-            .y(quietCompleteList_.getInt(i));
+            .computeInt32SizeNoTag(quietCompleteList_.getInt(i));
         }
         size += dataSize;
         size += 2 * getQuietCompleteList().size();
       }
       if (((bitField0_ & 0x00000200) != 0)) {
         size += CodedOutputStream
-          .e(20, quietComplete_);
+          .computeBoolSize(20, quietComplete_);
       }
       if (((bitField0_ & 0x00020000) != 0)) {
         size += CodedOutputStream
-          .x(21, recommendedLevel_);
+          .computeInt32Size(21, recommendedLevel_);
       }
       if (((bitField0_ & 0x00040000) != 0)) {
         size += CodedOutputStream
-          .G(22, getTask());
+          .computeMessageSize(22, getTask());
       }
       if (((bitField0_ & 0x00080000) != 0)) {
         size += CodedOutputStream
-          .e(23, minimapHint_);
+          .computeBoolSize(23, minimapHint_);
       }
-      size += b.getSerializedSize();
-      a_5 = size;
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
       return size;
     }
 
@@ -1067,10 +1064,10 @@ public final class QuestDb {
       if (obj == this) {
        return true;
       }
-      if (!(obj instanceof QuestBuilder)) {
+      if (!(obj instanceof CardRecord)) {
         return super.equals(obj);
       }
-      QuestBuilder other = (QuestBuilder) obj;
+      CardRecord other = (CardRecord) obj;
 
       boolean result = true;
       result = result && (hasId() == other.hasId());
@@ -1181,7 +1178,7 @@ public final class QuestDb {
         default:
           break;
       }
-      result = result && b.equals(other.b);
+      result = result && unknownFields.equals(other.unknownFields);
       return result;
     }
 
@@ -1214,7 +1211,7 @@ public final class QuestDb {
       }
       if (hasExperienceReward()) {
         hash = (37 * hash) + 6;
-        hash = (53 * hash) + Internal.h(
+        hash = (53 * hash) + Internal.hashLong(
             getExperienceReward());
       }
       if (hasMountIdReward()) {
@@ -1231,7 +1228,7 @@ public final class QuestDb {
       }
       if (hasQuietComplete()) {
         hash = (37 * hash) + 20;
-        hash = (53 * hash) + Internal.c(
+        hash = (53 * hash) + Internal.hashBoolean(
             isQuietComplete());
       }
       if (hasAdsPointsCostForFreeAccounts()) {
@@ -1256,7 +1253,7 @@ public final class QuestDb {
       }
       if (hasFeatureNameSet()) {
         hash = (37 * hash) + 16;
-        hash = (53 * hash) + Internal.c(
+        hash = (53 * hash) + Internal.hashBoolean(
             isFeatureNameSet());
       }
       if (hasRecommendedLevel()) {
@@ -1269,7 +1266,7 @@ public final class QuestDb {
       }
       if (hasMinimapHint()) {
         hash = (37 * hash) + 23;
-        hash = (53 * hash) + Internal.c(
+        hash = (53 * hash) + Internal.hashBoolean(
             getMinimapHint());
       }
       switch (questTypeCase_) {
@@ -1288,7 +1285,7 @@ public final class QuestDb {
         default:
           break;
       }
-      hash = (29 * hash) + b.hashCode();
+      hash = (29 * hash) + unknownFields.hashCode();
       memoizedHashCode = hash;
       return hash;
     }
@@ -1305,7 +1302,7 @@ public final class QuestDb {
     }
 
     @Override
-    protected Builder V(
+    protected Builder newBuilderForType(
         GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
@@ -1325,8 +1322,8 @@ public final class QuestDb {
       }
 
       @Override
-      public final UnknownFieldSet u() {
-        return this.b;
+      public final UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
       }
       private QuestDefinition(
           CodedInputStream input,
@@ -1336,11 +1333,11 @@ public final class QuestDb {
         extensionRegistry.getClass();
         int mutable_bitField0_ = 0;
         UnknownFieldSet.Builder unknownFields =
-            UnknownFieldSet.F();
+            UnknownFieldSet.newBuilder();
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.L();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -1350,7 +1347,7 @@ public final class QuestDb {
                 if (((bitField0_ & 0x00000001) != 0)) {
                   subBuilder = reward_.toBuilder();
                 }
-                reward_ = input.B(MetadataProto.QuestState.PARSER, extensionRegistry);
+                reward_ = input.readMessage(MetadataProto.QuestState.PARSER, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFromMessage(reward_);
                   reward_ = subBuilder.buildPartial();
@@ -1363,7 +1360,7 @@ public final class QuestDb {
                 if (((bitField0_ & 0x00000002) != 0)) {
                   subBuilder = text_.toBuilder();
                 }
-                text_ = input.B(ClipInfos.ClipInfo.PARSER, extensionRegistry);
+                text_ = input.readMessage(ClipInfos.ClipInfo.PARSER, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeInfo(text_);
                   text_ = subBuilder.buildPartial();
@@ -1377,11 +1374,11 @@ public final class QuestDb {
                   mutable_bitField0_ |= 0x00000004;
                 }
                 requirement_.add(
-                    input.B(Spawns.SpawnEntry.PARSER, extensionRegistry));
+                    input.readMessage(Spawns.SpawnEntry.PARSER, extensionRegistry));
                 break;
               }
               default: {
-                if (!a0(input, unknownFields,
+                if (!parseUnknownField(input, unknownFields,
                     extensionRegistry, tag)) {
                   done = true;
                 }
@@ -1390,16 +1387,16 @@ public final class QuestDb {
             }
           }
         } catch (InvalidProtocolBufferException e) {
-          throw e.l(this);
+          throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
           throw new InvalidProtocolBufferException(
-              e).l(this);
+              e).setUnfinishedMessage(this);
         } finally {
           if (((mutable_bitField0_ & 0x00000004) != 0)) {
             requirement_ = Collections.unmodifiableList(requirement_);
           }
-          this.b = unknownFields.build();
-          U();
+          this.unknownFields = unknownFields.build();
+          makeExtensionsImmutable();
         }
       }
       public static final Descriptors.Descriptor
@@ -1409,14 +1406,13 @@ public final class QuestDb {
 
       @Override
       protected GeneratedMessageV3.FieldAccessorTable
-          S() {
-        return QuestDb.questStepFieldAccessorTable
-            .d(
+          internalGetFieldAccessorTable() {
+        return QuestDb.questStepFieldAccessorTable.ensureFieldAccessorsInitialized(
                 QuestDefinition.class, QuestStepBuilder.class);
       }
 
       @Override
-      protected Object X(GeneratedMessageV3.UnusedPrivateParameter unused) {
+      protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new QuestDefinition();
       }
 
@@ -1463,37 +1459,37 @@ public final class QuestDb {
       public void writeTo(CodedOutputStream output)
                           throws IOException {
         if (((bitField0_ & 0x00000001) != 0)) {
-          output.K0(1, getReward());
+          output.writeMessage(1, getReward());
         }
         if (((bitField0_ & 0x00000002) != 0)) {
-          output.K0(2, getText());
+          output.writeMessage(2, getText());
         }
         for (int i = 0; i < requirement_.size(); i++) {
-          output.K0(3, requirement_.get(i));
+          output.writeMessage(3, requirement_.get(i));
         }
-        b.writeTo(output);
+        unknownFields.writeTo(output);
       }
 
       @Override
       public int getSerializedSize() {
-        int size = a_5;
+        int size = memoizedSize;
         if (size != -1) return size;
 
         size = 0;
         if (((bitField0_ & 0x00000001) != 0)) {
           size += CodedOutputStream
-            .G(1, getReward());
+            .computeMessageSize(1, getReward());
         }
         if (((bitField0_ & 0x00000002) != 0)) {
           size += CodedOutputStream
-            .G(2, getText());
+            .computeMessageSize(2, getText());
         }
         for (int i = 0; i < requirement_.size(); i++) {
           size += CodedOutputStream
-            .G(3, requirement_.get(i));
+            .computeMessageSize(3, requirement_.get(i));
         }
-        size += b.getSerializedSize();
-        a_5 = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
         return size;
       }
 
@@ -1520,7 +1516,7 @@ public final class QuestDb {
         }
         result = result && getRequirementList()
             .equals(other.getRequirementList());
-        result = result && b.equals(other.b);
+        result = result && unknownFields.equals(other.unknownFields);
         return result;
       }
 
@@ -1543,7 +1539,7 @@ public final class QuestDb {
           hash = (37 * hash) + 3;
           hash = (53 * hash) + getRequirementList().hashCode();
         }
-        hash = (29 * hash) + b.hashCode();
+        hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
         return hash;
       }
@@ -1560,7 +1556,7 @@ public final class QuestDb {
       }
 
       @Override
-      protected QuestStepBuilder V(
+      protected QuestStepBuilder newBuilderForType(
           GeneratedMessageV3.BuilderParent parent) {
         QuestStepBuilder builder = new QuestStepBuilder(parent);
         return builder;
@@ -1572,9 +1568,8 @@ public final class QuestDb {
           MessageOrBuilder {
         @Override
         protected GeneratedMessageV3.FieldAccessorTable
-            j0() {
-          return QuestDb.questStepFieldAccessorTable
-              .d(
+            internalGetFieldAccessorTable() {
+          return QuestDb.questStepFieldAccessorTable.ensureFieldAccessorsInitialized(
                   QuestDefinition.class, QuestStepBuilder.class);
         }
 
@@ -1588,7 +1583,7 @@ public final class QuestDb {
           maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
-          if (GeneratedMessageV3.c) {
+          if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             getRewardFieldBuilder();
             getTextFieldBuilder();
             getRequirementFieldBuilder();
@@ -1597,7 +1592,7 @@ public final class QuestDb {
 
         @Override
         public Descriptors.Descriptor
-            f() {
+            getDescriptorForType() {
           return QuestDb.questStepDescriptor;
         }
 
@@ -1611,7 +1606,7 @@ public final class QuestDb {
           QuestDefinition result = buildPartial();
           if (!result.isInitialized()) {
             throw AbstractMessage.Builder
-                .a0(result);
+                .newUninitializedMessageException(result);
           }
           return result;
         }
@@ -1625,7 +1620,7 @@ public final class QuestDb {
             if (rewardBuilder_ == null) {
               result.reward_ = reward_;
             } else {
-              result.reward_ = rewardBuilder_.b();
+              result.reward_ = rewardBuilder_.build();
             }
             to_bitField0_ |= 0x00000001;
           }
@@ -1633,7 +1628,7 @@ public final class QuestDb {
             if (textBuilder_ == null) {
               result.text_ = text_;
             } else {
-              result.text_ = textBuilder_.b();
+              result.text_ = textBuilder_.build();
             }
             to_bitField0_ |= 0x00000002;
           }
@@ -1644,10 +1639,10 @@ public final class QuestDb {
             }
             result.requirement_ = requirement_;
           } else {
-            result.requirement_ = requirementBuilder_.e();
+            result.requirement_ = requirementBuilder_.build();
           }
           result.bitField0_ = to_bitField0_;
-          o0();
+          onBuilt();
           return result;
         }
 
@@ -1656,24 +1651,24 @@ public final class QuestDb {
           return super.clone();
         }
         @Override
-        public QuestStepBuilder a(
+        public QuestStepBuilder addRepeatedField(
             Descriptors.FieldDescriptor field,
             Object value) {
-          return super.a(field, value);
+          return super.addRepeatedField(field, value);
         }
         @Override
-        public QuestStepBuilder h(
+        public QuestStepBuilder setField(
             Descriptors.FieldDescriptor field,
             Object value) {
-          return super.h(field, value);
+          return super.setField(field, value);
         }
         @Override
-        public QuestStepBuilder K(
+        public QuestStepBuilder mergeFrom(
             Message other) {
           if (other instanceof QuestDefinition) {
             return mergeFromMessage((QuestDefinition)other);
           } else {
-            super.K(other);
+            super.mergeFrom(other);
             return this;
           }
         }
@@ -1695,25 +1690,25 @@ public final class QuestDb {
                 ensureRequirementIsMutable();
                 requirement_.addAll(other.requirement_);
               }
-              p0();
+              onChanged();
             }
           } else {
             if (!other.requirement_.isEmpty()) {
-              if (requirementBuilder_.o()) {
-                requirementBuilder_.f();
+              if (requirementBuilder_.isEmpty()) {
+                requirementBuilder_.dispose();
                 requirementBuilder_ = null;
                 requirement_ = other.requirement_;
                 bitField0_ = (bitField0_ & ~0x00000004);
                 requirementBuilder_ =
-                  GeneratedMessageV3.c
+                  GeneratedMessageV3.alwaysUseFieldBuilders
                      ? getRequirementFieldBuilder() : null;
               } else {
-                requirementBuilder_.b(other.requirement_);
+                requirementBuilder_.addAllMessages(other.requirement_);
               }
             }
           }
-          Z(other.b);
-          p0();
+          mergeUnknownFields(other.unknownFields);
+          onChanged();
           return this;
         }
 
@@ -1724,10 +1719,10 @@ public final class QuestDb {
             throws IOException {
           QuestDefinition parsedMessage = null;
           try {
-            parsedMessage = PARSER.d(input, extensionRegistry);
+            parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
           } catch (InvalidProtocolBufferException e) {
-            parsedMessage = (QuestDefinition) e.b();
-            throw e.o();
+            parsedMessage = (QuestDefinition) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
           } finally {
             if (parsedMessage != null) {
               mergeFromMessage(parsedMessage);
@@ -1739,12 +1734,12 @@ public final class QuestDb {
 
         private MetadataProto.QuestState reward_;
         private SingleFieldBuilderV3<
-            MetadataProto.QuestState, MetadataProto.QuestState.QuestStateBuilder, Object> rewardBuilder_;
+            MetadataProto.QuestState, MetadataProto.QuestState.QuestStateBuilder, MessageOrBuilder> rewardBuilder_;
         public MetadataProto.QuestState getReward() {
           if (rewardBuilder_ == null) {
             return reward_ == null ? MetadataProto.QuestState.getDefaultInstance() : reward_;
           } else {
-            return rewardBuilder_.f();
+            return rewardBuilder_.getMessage();
           }
         }
         public QuestStepBuilder mergeReward(MetadataProto.QuestState value) {
@@ -1757,21 +1752,21 @@ public final class QuestDb {
             } else {
               reward_ = value;
             }
-            p0();
+            onChanged();
           } else {
-            rewardBuilder_.g(value);
+            rewardBuilder_.mergeFrom(value);
           }
           bitField0_ |= 0x00000001;
           return this;
         }
         private SingleFieldBuilderV3<
-            MetadataProto.QuestState, MetadataProto.QuestState.QuestStateBuilder, Object>
+            MetadataProto.QuestState, MetadataProto.QuestState.QuestStateBuilder, MessageOrBuilder>
             getRewardFieldBuilder() {
           if (rewardBuilder_ == null) {
             rewardBuilder_ = new SingleFieldBuilderV3<>(
                 getReward(),
-                h0(),
-                m0());
+                getParentForChildren(),
+                isClean());
             reward_ = null;
           }
           return rewardBuilder_;
@@ -1779,12 +1774,12 @@ public final class QuestDb {
 
         private ClipInfos.ClipInfo text_;
         private SingleFieldBuilderV3<
-            ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, Object> textBuilder_;
+            ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> textBuilder_;
         public ClipInfos.ClipInfo getText() {
           if (textBuilder_ == null) {
             return text_ == null ? ClipInfos.ClipInfo.getDefaultInstance() : text_;
           } else {
-            return textBuilder_.f();
+            return textBuilder_.getMessage();
           }
         }
         public QuestStepBuilder mergeText(ClipInfos.ClipInfo value) {
@@ -1793,25 +1788,25 @@ public final class QuestDb {
                 text_ != null &&
                 text_ != ClipInfos.ClipInfo.getDefaultInstance()) {
               text_ =
-                ClipInfos.ClipInfo.newBuilder(text_).mergeInfo(value).buildPartial();
+                ClipInfos.ClipInfo.newBuilderFrom(text_).mergeInfo(value).buildPartial();
             } else {
               text_ = value;
             }
-            p0();
+            onChanged();
           } else {
-            textBuilder_.g(value);
+            textBuilder_.mergeFrom(value);
           }
           bitField0_ |= 0x00000002;
           return this;
         }
         private SingleFieldBuilderV3<
-            ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, Object>
+            ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>
             getTextFieldBuilder() {
           if (textBuilder_ == null) {
             textBuilder_ = new SingleFieldBuilderV3<>(
                 getText(),
-                h0(),
-                m0());
+                getParentForChildren(),
+                isClean());
             text_ = null;
           }
           return textBuilder_;
@@ -1827,31 +1822,31 @@ public final class QuestDb {
         }
 
         private RepeatedFieldBuilderV3<
-            Spawns.SpawnEntry, Spawns.SpawnEntry.HintedPositionBuilder, Object> requirementBuilder_;
+            Spawns.SpawnEntry, Spawns.SpawnEntry.HintedPositionBuilder, MessageOrBuilder> requirementBuilder_;
 
         private RepeatedFieldBuilderV3<
-            Spawns.SpawnEntry, Spawns.SpawnEntry.HintedPositionBuilder, Object>
+            Spawns.SpawnEntry, Spawns.SpawnEntry.HintedPositionBuilder, MessageOrBuilder>
             getRequirementFieldBuilder() {
           if (requirementBuilder_ == null) {
             requirementBuilder_ = new RepeatedFieldBuilderV3<>(
                     requirement_,
                     ((bitField0_ & 0x00000004) != 0),
-                    h0(),
-                    m0());
+                    getParentForChildren(),
+                    isClean());
             requirement_ = null;
           }
           return requirementBuilder_;
         }
         @Override
-        public final QuestStepBuilder W(
+        public final QuestStepBuilder setUnknownFields(
             final UnknownFieldSet unknownFields) {
-          return super.W(unknownFields);
+          return super.setUnknownFields(unknownFields);
         }
 
         @Override
-        public final QuestStepBuilder Z(
+        public final QuestStepBuilder mergeUnknownFields(
             final UnknownFieldSet unknownFields) {
-          return super.Z(unknownFields);
+          return super.mergeUnknownFields(unknownFields);
         }
       }
 
@@ -1869,7 +1864,7 @@ public final class QuestDb {
       @Deprecated public static final Parser<QuestDefinition>
           PARSER = new AbstractParser<QuestDefinition>() {
         @Override
-        public QuestDefinition d(
+        public QuestDefinition parsePartialFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -1890,10 +1885,9 @@ public final class QuestDb {
         MessageOrBuilder {
       @Override
       protected GeneratedMessageV3.FieldAccessorTable
-          j0() {
-        return QuestDb.questFieldAccessorTable
-            .d(
-                QuestBuilder.class, QuestBuilder.Builder.class);
+          internalGetFieldAccessorTable() {
+        return QuestDb.questFieldAccessorTable.ensureFieldAccessorsInitialized(
+                CardRecord.class, CardRecord.Builder.class);
       }
 
       private Builder() {
@@ -1906,7 +1900,7 @@ public final class QuestDb {
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (GeneratedMessageV3.c) {
+        if (GeneratedMessageV3.alwaysUseFieldBuilders) {
           getNameFieldBuilder();
           getRewardBoxFieldBuilder();
           getStepsFieldBuilder();
@@ -1917,28 +1911,28 @@ public final class QuestDb {
 
       @Override
       public Descriptors.Descriptor
-          f() {
+          getDescriptorForType() {
         return QuestDb.questDescriptor;
       }
 
       @Override
-      public QuestBuilder getDefaultInstanceForType() {
-        return QuestBuilder.getDefaultInstance();
+      public CardRecord getDefaultInstanceForType() {
+        return CardRecord.getDefaultInstance();
       }
 
       @Override
-      public QuestBuilder build() {
-        QuestBuilder result = buildPartial();
+      public CardRecord build() {
+        CardRecord result = buildPartial();
         if (!result.isInitialized()) {
           throw AbstractMessage.Builder
-              .a0(result);
+              .newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public QuestBuilder buildPartial() {
-        QuestBuilder result = new QuestBuilder(this);
+      public CardRecord buildPartial() {
+        CardRecord result = new CardRecord(this);
         int from_bitField0_ = bitField0_;
         int to_bitField0_ = 0;
         if (((from_bitField0_ & 0x00000001) != 0)) {
@@ -1949,7 +1943,7 @@ public final class QuestDb {
           if (nameBuilder_ == null) {
             result.name_ = name_;
           } else {
-            result.name_ = nameBuilder_.b();
+            result.name_ = nameBuilder_.build();
           }
           to_bitField0_ |= 0x00000002;
         }
@@ -1957,7 +1951,7 @@ public final class QuestDb {
           if (rewardBoxBuilder_ == null) {
             result.rewardBox_ = rewardBox_;
           } else {
-            result.rewardBox_ = rewardBoxBuilder_.b();
+            result.rewardBox_ = rewardBoxBuilder_.build();
           }
           to_bitField0_ |= 0x00000004;
         }
@@ -1994,7 +1988,7 @@ public final class QuestDb {
         }
         result.adsPointsCostForFreeAccounts_ = adsPointsCostForFreeAccounts_;
         if (((bitField0_ & 0x00000800) != 0)) {
-          quietCompleteList_.m();
+          quietCompleteList_.makeImmutable();
           bitField0_ = (bitField0_ & ~0x00000800);
         }
         result.quietCompleteList_ = quietCompleteList_;
@@ -2002,21 +1996,21 @@ public final class QuestDb {
           if (monsterQuestBuilder_ == null) {
             result.questType_ = questType_;
           } else {
-            result.questType_ = monsterQuestBuilder_.b();
+            result.questType_ = monsterQuestBuilder_.build();
           }
         }
         if (questTypeCase_ == 9) {
           if (itemQuestBuilder_ == null) {
             result.questType_ = questType_;
           } else {
-            result.questType_ = itemQuestBuilder_.b();
+            result.questType_ = itemQuestBuilder_.build();
           }
         }
         if (questTypeCase_ == 10) {
           if (stateQuestBuilder_ == null) {
             result.questType_ = questType_;
           } else {
-            result.questType_ = stateQuestBuilder_.b();
+            result.questType_ = stateQuestBuilder_.build();
           }
         }
         if (stepsBuilder_ == null) {
@@ -2026,13 +2020,13 @@ public final class QuestDb {
           }
           result.step_ = step_;
         } else {
-          result.step_ = stepsBuilder_.e();
+          result.step_ = stepsBuilder_.build();
         }
         if (((from_bitField0_ & 0x00010000) != 0)) {
           if (infoBuilder_ == null) {
             result.info_ = info_;
           } else {
-            result.info_ = infoBuilder_.b();
+            result.info_ = infoBuilder_.build();
           }
           to_bitField0_ |= 0x00004000;
         }
@@ -2052,7 +2046,7 @@ public final class QuestDb {
           if (taskBuilder_ == null) {
             result.task_ = task_;
           } else {
-            result.task_ = taskBuilder_.b();
+            result.task_ = taskBuilder_.build();
           }
           to_bitField0_ |= 0x00040000;
         }
@@ -2062,7 +2056,7 @@ public final class QuestDb {
         }
         result.bitField0_ = to_bitField0_;
         result.questTypeCase_ = questTypeCase_;
-        o0();
+        onBuilt();
         return result;
       }
 
@@ -2071,30 +2065,30 @@ public final class QuestDb {
         return super.clone();
       }
       @Override
-      public Builder a(
+      public Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.a(field, value);
+        return super.addRepeatedField(field, value);
       }
       @Override
-      public Builder h(
+      public Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.h(field, value);
+        return super.setField(field, value);
       }
       @Override
-      public Builder K(
+      public Builder mergeFrom(
           Message other) {
-        if (other instanceof QuestBuilder) {
-          return mergeFromMessage((QuestBuilder)other);
+        if (other instanceof CardRecord) {
+          return mergeFromMessage((CardRecord)other);
         } else {
-          super.K(other);
+          super.mergeFrom(other);
           return this;
         }
       }
 
-      public Builder mergeFromMessage(QuestBuilder other) {
-        if (other == QuestBuilder.getDefaultInstance()) return this;
+      public Builder mergeFromMessage(CardRecord other) {
+        if (other == CardRecord.getDefaultInstance()) return this;
         if (other.hasId()) {
           setId(other.getId());
         }
@@ -2136,7 +2130,7 @@ public final class QuestDb {
             ensureQuietCompleteListIsMutable();
             quietCompleteList_.addAll(other.quietCompleteList_);
           }
-          p0();
+          onChanged();
         }
         if (stepsBuilder_ == null) {
           if (!other.step_.isEmpty()) {
@@ -2147,20 +2141,20 @@ public final class QuestDb {
               ensureStepIsMutable();
               step_.addAll(other.step_);
             }
-            p0();
+            onChanged();
           }
         } else {
           if (!other.step_.isEmpty()) {
-            if (stepsBuilder_.o()) {
-              stepsBuilder_.f();
+            if (stepsBuilder_.isEmpty()) {
+              stepsBuilder_.dispose();
               stepsBuilder_ = null;
               step_ = other.step_;
               bitField0_ = (bitField0_ & ~0x00008000);
               stepsBuilder_ =
-                GeneratedMessageV3.c
+                GeneratedMessageV3.alwaysUseFieldBuilders
                    ? getStepsFieldBuilder() : null;
             } else {
-              stepsBuilder_.b(other.step_);
+              stepsBuilder_.addAllMessages(other.step_);
             }
           }
         }
@@ -2199,8 +2193,8 @@ public final class QuestDb {
             break;
           }
         }
-        Z(other.b);
-        p0();
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
@@ -2209,12 +2203,12 @@ public final class QuestDb {
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        QuestBuilder parsedMessage = null;
+        CardRecord parsedMessage = null;
         try {
-          parsedMessage = PARSER.d(input, extensionRegistry);
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (QuestBuilder) e.b();
-          throw e.o();
+          parsedMessage = (CardRecord) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFromMessage(parsedMessage);
@@ -2231,18 +2225,18 @@ public final class QuestDb {
       public Builder setId(int value) {
         bitField0_ |= 0x00000001;
         id_ = value;
-        p0();
+        onChanged();
         return this;
       }
 
       private ClipInfos.ClipInfo name_;
       private SingleFieldBuilderV3<
-          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, Object> nameBuilder_;
+          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> nameBuilder_;
       public ClipInfos.ClipInfo getName() {
         if (nameBuilder_ == null) {
           return name_ == null ? ClipInfos.ClipInfo.getDefaultInstance() : name_;
         } else {
-          return nameBuilder_.f();
+          return nameBuilder_.getMessage();
         }
       }
       public Builder mergeName(ClipInfos.ClipInfo value) {
@@ -2251,25 +2245,25 @@ public final class QuestDb {
               name_ != null &&
               name_ != ClipInfos.ClipInfo.getDefaultInstance()) {
             name_ =
-              ClipInfos.ClipInfo.newBuilder(name_).mergeInfo(value).buildPartial();
+              ClipInfos.ClipInfo.newBuilderFrom(name_).mergeInfo(value).buildPartial();
           } else {
             name_ = value;
           }
-          p0();
+          onChanged();
         } else {
-          nameBuilder_.g(value);
+          nameBuilder_.mergeFrom(value);
         }
         bitField0_ |= 0x00000002;
         return this;
       }
       private SingleFieldBuilderV3<
-          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, Object>
+          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>
           getNameFieldBuilder() {
         if (nameBuilder_ == null) {
           nameBuilder_ = new SingleFieldBuilderV3<>(
               getName(),
-              h0(),
-              m0());
+              getParentForChildren(),
+              isClean());
           name_ = null;
         }
         return nameBuilder_;
@@ -2277,12 +2271,12 @@ public final class QuestDb {
 
       private MetadataProto.Rewards rewardBox_;
       private SingleFieldBuilderV3<
-          MetadataProto.Rewards, MetadataProto.Rewards.RewardsBuilder, Object> rewardBoxBuilder_;
+          MetadataProto.Rewards, MetadataProto.Rewards.RewardsBuilder, MessageOrBuilder> rewardBoxBuilder_;
       public MetadataProto.Rewards getRewardBox() {
         if (rewardBoxBuilder_ == null) {
           return rewardBox_ == null ? MetadataProto.Rewards.getDefaultInstance() : rewardBox_;
         } else {
-          return rewardBoxBuilder_.f();
+          return rewardBoxBuilder_.getMessage();
         }
       }
       public Builder mergeRewardBox(MetadataProto.Rewards value) {
@@ -2295,21 +2289,21 @@ public final class QuestDb {
           } else {
             rewardBox_ = value;
           }
-          p0();
+          onChanged();
         } else {
-          rewardBoxBuilder_.g(value);
+          rewardBoxBuilder_.mergeFrom(value);
         }
         bitField0_ |= 0x00000004;
         return this;
       }
       private SingleFieldBuilderV3<
-          MetadataProto.Rewards, MetadataProto.Rewards.RewardsBuilder, Object>
+          MetadataProto.Rewards, MetadataProto.Rewards.RewardsBuilder, MessageOrBuilder>
           getRewardBoxFieldBuilder() {
         if (rewardBoxBuilder_ == null) {
           rewardBoxBuilder_ = new SingleFieldBuilderV3<>(
               getRewardBox(),
-              h0(),
-              m0());
+              getParentForChildren(),
+              isClean());
           rewardBox_ = null;
         }
         return rewardBoxBuilder_;
@@ -2319,7 +2313,7 @@ public final class QuestDb {
       public Builder setOutfitIdReward(int value) {
         bitField0_ |= 0x00000008;
         outfitIdReward_ = value;
-        p0();
+        onChanged();
         return this;
       }
 
@@ -2327,7 +2321,7 @@ public final class QuestDb {
       public Builder setGoldReward(int value) {
         bitField0_ |= 0x00000010;
         goldReward_ = value;
-        p0();
+        onChanged();
         return this;
       }
 
@@ -2335,7 +2329,7 @@ public final class QuestDb {
       public Builder setExperienceReward(long value) {
         bitField0_ |= 0x00000020;
         experienceReward_ = value;
-        p0();
+        onChanged();
         return this;
       }
 
@@ -2343,7 +2337,7 @@ public final class QuestDb {
       public Builder setMountIdReward(int value) {
         bitField0_ |= 0x00000040;
         mountIdReward_ = value;
-        p0();
+        onChanged();
         return this;
       }
 
@@ -2351,7 +2345,7 @@ public final class QuestDb {
       public Builder setReputationCoinsReward(int value) {
         bitField0_ |= 0x00000080;
         reputationCoinsReward_ = value;
-        p0();
+        onChanged();
         return this;
       }
 
@@ -2359,7 +2353,7 @@ public final class QuestDb {
       public Builder setFolderName(int value) {
         bitField0_ |= 0x00000100;
         folderName_ = value;
-        p0();
+        onChanged();
         return this;
       }
 
@@ -2367,7 +2361,7 @@ public final class QuestDb {
       public Builder setQuietComplete(boolean value) {
         bitField0_ |= 0x00000200;
         quietComplete_ = value;
-        p0();
+        onChanged();
         return this;
       }
 
@@ -2376,7 +2370,7 @@ public final class QuestDb {
       public Builder setAdsPointsCostForFreeAccounts(int value) {
         bitField0_ |= 0x00000400;
         adsPointsCostForFreeAccounts_ = value;
-        p0();
+        onChanged();
         return this;
       }
 
@@ -2389,11 +2383,11 @@ public final class QuestDb {
       }
 
       private SingleFieldBuilderV3<
-          MonsterCount, MonsterCount.MonsterCountBuilder, Object> monsterQuestBuilder_;
+          MonsterCount, MonsterCount.MonsterCountBuilder, MessageOrBuilder> monsterQuestBuilder_;
       private SingleFieldBuilderV3<
-          MetadataProto.ItemCount, MetadataProto.ItemCount.ItemCountBuilder, Object> itemQuestBuilder_;
+          MetadataProto.ItemCount, MetadataProto.ItemCount.ItemCountBuilder, MessageOrBuilder> itemQuestBuilder_;
       private SingleFieldBuilderV3<
-          MetadataProto.DisplayOptions, MetadataProto.DisplayOptions.DisplayOptionsBuilder, Object> stateQuestBuilder_;
+          MetadataProto.DisplayOptions, MetadataProto.DisplayOptions.DisplayOptionsBuilder, MessageOrBuilder> stateQuestBuilder_;
 
       private List<QuestDefinition> step_ =
         Collections.emptyList();
@@ -2405,17 +2399,17 @@ public final class QuestDb {
       }
 
       private RepeatedFieldBuilderV3<
-          QuestDefinition, QuestDefinition.QuestStepBuilder, Object> stepsBuilder_;
+          QuestDefinition, QuestDefinition.QuestStepBuilder, MessageOrBuilder> stepsBuilder_;
 
       private RepeatedFieldBuilderV3<
-          QuestDefinition, QuestDefinition.QuestStepBuilder, Object>
+          QuestDefinition, QuestDefinition.QuestStepBuilder, MessageOrBuilder>
           getStepsFieldBuilder() {
         if (stepsBuilder_ == null) {
           stepsBuilder_ = new RepeatedFieldBuilderV3<>(
                   step_,
                   ((bitField0_ & 0x00008000) != 0),
-                  h0(),
-                  m0());
+                  getParentForChildren(),
+                  isClean());
           step_ = null;
         }
         return stepsBuilder_;
@@ -2423,12 +2417,12 @@ public final class QuestDb {
 
       private ClipInfos.ClipInfo info_;
       private SingleFieldBuilderV3<
-          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, Object> infoBuilder_;
+          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> infoBuilder_;
       public ClipInfos.ClipInfo getInfo() {
         if (infoBuilder_ == null) {
           return info_ == null ? ClipInfos.ClipInfo.getDefaultInstance() : info_;
         } else {
-          return infoBuilder_.f();
+          return infoBuilder_.getMessage();
         }
       }
       public Builder mergeInfo(ClipInfos.ClipInfo value) {
@@ -2437,25 +2431,25 @@ public final class QuestDb {
               info_ != null &&
               info_ != ClipInfos.ClipInfo.getDefaultInstance()) {
             info_ =
-              ClipInfos.ClipInfo.newBuilder(info_).mergeInfo(value).buildPartial();
+              ClipInfos.ClipInfo.newBuilderFrom(info_).mergeInfo(value).buildPartial();
           } else {
             info_ = value;
           }
-          p0();
+          onChanged();
         } else {
-          infoBuilder_.g(value);
+          infoBuilder_.mergeFrom(value);
         }
         bitField0_ |= 0x00010000;
         return this;
       }
       private SingleFieldBuilderV3<
-          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, Object>
+          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>
           getInfoFieldBuilder() {
         if (infoBuilder_ == null) {
           infoBuilder_ = new SingleFieldBuilderV3<>(
               getInfo(),
-              h0(),
-              m0());
+              getParentForChildren(),
+              isClean());
           info_ = null;
         }
         return infoBuilder_;
@@ -2465,7 +2459,7 @@ public final class QuestDb {
       public Builder setStateDescription(int value) {
         bitField0_ |= 0x00020000;
         stateDescription_ = value;
-        p0();
+        onChanged();
         return this;
       }
 
@@ -2473,7 +2467,7 @@ public final class QuestDb {
       public Builder setFeatureNameSet(boolean value) {
         bitField0_ |= 0x00040000;
         featureNameSet_ = value;
-        p0();
+        onChanged();
         return this;
       }
 
@@ -2481,18 +2475,18 @@ public final class QuestDb {
       public Builder setRecommendedLevel(int value) {
         bitField0_ |= 0x00080000;
         recommendedLevel_ = value;
-        p0();
+        onChanged();
         return this;
       }
 
       private ClipInfos.ClipInfo task_;
       private SingleFieldBuilderV3<
-          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, Object> taskBuilder_;
+          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> taskBuilder_;
       public ClipInfos.ClipInfo getTask() {
         if (taskBuilder_ == null) {
           return task_ == null ? ClipInfos.ClipInfo.getDefaultInstance() : task_;
         } else {
-          return taskBuilder_.f();
+          return taskBuilder_.getMessage();
         }
       }
       public Builder mergeTask(ClipInfos.ClipInfo value) {
@@ -2501,25 +2495,25 @@ public final class QuestDb {
               task_ != null &&
               task_ != ClipInfos.ClipInfo.getDefaultInstance()) {
             task_ =
-              ClipInfos.ClipInfo.newBuilder(task_).mergeInfo(value).buildPartial();
+              ClipInfos.ClipInfo.newBuilderFrom(task_).mergeInfo(value).buildPartial();
           } else {
             task_ = value;
           }
-          p0();
+          onChanged();
         } else {
-          taskBuilder_.g(value);
+          taskBuilder_.mergeFrom(value);
         }
         bitField0_ |= 0x00100000;
         return this;
       }
       private SingleFieldBuilderV3<
-          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, Object>
+          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>
           getTaskFieldBuilder() {
         if (taskBuilder_ == null) {
           taskBuilder_ = new SingleFieldBuilderV3<>(
               getTask(),
-              h0(),
-              m0());
+              getParentForChildren(),
+              isClean());
           task_ = null;
         }
         return taskBuilder_;
@@ -2529,7 +2523,7 @@ public final class QuestDb {
       public Builder setMinimapHint(boolean value) {
         bitField0_ |= 0x00200000;
         minimapHint_ = value;
-        p0();
+        onChanged();
         return this;
       }
 
@@ -2542,12 +2536,12 @@ public final class QuestDb {
           } else {
             questType_ = value;
           }
-          p0();
+          onChanged();
         } else {
           if (questTypeCase_ == 10) {
-            stateQuestBuilder_.g(value);
+            stateQuestBuilder_.mergeFrom(value);
           }
-          stateQuestBuilder_.i(value);
+          stateQuestBuilder_.setMessage(value);
         }
         questTypeCase_ = 10;
         return this;
@@ -2562,12 +2556,12 @@ public final class QuestDb {
           } else {
             questType_ = value;
           }
-          p0();
+          onChanged();
         } else {
           if (questTypeCase_ == 9) {
-            itemQuestBuilder_.g(value);
+            itemQuestBuilder_.mergeFrom(value);
           }
-          itemQuestBuilder_.i(value);
+          itemQuestBuilder_.setMessage(value);
         }
         questTypeCase_ = 9;
         return this;
@@ -2582,54 +2576,54 @@ public final class QuestDb {
           } else {
             questType_ = value;
           }
-          p0();
+          onChanged();
         } else {
           if (questTypeCase_ == 8) {
-            monsterQuestBuilder_.g(value);
+            monsterQuestBuilder_.mergeFrom(value);
           }
-          monsterQuestBuilder_.i(value);
+          monsterQuestBuilder_.setMessage(value);
         }
         questTypeCase_ = 8;
         return this;
       }
 
       @Override
-      public final Builder W(
+      public final Builder setUnknownFields(
           final UnknownFieldSet unknownFields) {
-        return super.W(unknownFields);
+        return super.setUnknownFields(unknownFields);
       }
 
       @Override
-      public final Builder Z(
+      public final Builder mergeUnknownFields(
           final UnknownFieldSet unknownFields) {
-        return super.Z(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
       }
     }
 
     @Override
-    public QuestBuilder getDefaultInstanceForType() {
+    public CardRecord getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
-    private static final QuestBuilder DEFAULT_INSTANCE = new QuestBuilder();
+    private static final CardRecord DEFAULT_INSTANCE = new CardRecord();
 
-    public static QuestBuilder getDefaultInstance() {
+    public static CardRecord getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    @Deprecated public static final Parser<QuestBuilder>
-        PARSER = new AbstractParser<QuestBuilder>() {
+    @Deprecated public static final Parser<CardRecord>
+        PARSER = new AbstractParser<CardRecord>() {
       @Override
-      public QuestBuilder d(
+      public CardRecord parsePartialFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return new QuestBuilder(input, extensionRegistry);
+        return new CardRecord(input, extensionRegistry);
       }
     };
 
     @Override
-    public Parser<QuestBuilder>
+    public Parser<CardRecord>
         getParserForType() {
       return PARSER;
     }
@@ -2665,15 +2659,44 @@ public final class QuestDb {
     return fileDescriptor;
   }
   private static Descriptors.FileDescriptor fileDescriptor =
-      Descriptors.FileDescriptor.u(
-          new String[] { "" },
+      Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
+          new String[] {
+      "\n\030app/quest/quest_db.proto\022\tapp.quest\032\032q" +
+      "uest/metadata_proto.proto\032\024app/map/spawn" +
+      "s.proto\032\032app/game2/clip_infos.proto\"1\n\014M" +
+      "onsterCount\022\022\n\nmonster_id\030\001 \001(\005\022\r\n\005count" +
+      "\030\002 \001(\005\"\213\007\n\nCardRecord\022\n\n\002id\030\001 \001(\005\022!\n\004nam" +
+      "e\030\002 \001(\0132\023.app.game2.ClipInfo\022\"\n\nreward_b" +
+      "ox\030\003 \001(\0132\016.quest.Rewards\022\030\n\020outfit_id_re" +
+      "ward\030\004 \001(\005\022\023\n\013gold_reward\030\005 \001(\005\022\031\n\021exper" +
+      "ience_reward\030\006 \001(\003\022\025\n\rpet_id_reward\030\016 \001(" +
+      "\005\022\027\n\017mount_id_reward\030\017 \001(\005\022\037\n\027reputation" +
+      "_coins_reward\030\021 \001(\005\022+\n#experience_reward" +
+      "_scales_with_level\030\024 \001(\010\022+\n#reputation_c" +
+      "oins_reward_for_helping\030\022 \001(\005\022\027\n\017addon_i" +
+      "d_reward\030\023 \003(\005\0220\n\rmonster_quest\030\010 \001(\0132\027." +
+      "app.quest.MonsterCountH\000\022&\n\nitem_quest\030\t" +
+      " \001(\0132\020.quest.ItemCountH\000\022,\n\013state_quest\030" +
+      "\n \001(\0132\025.quest.DisplayOptionsH\000\022@\n\021state_" +
+      "description\030\013 \003(\0132%.app.quest.CardRecord" +
+      ".QuestDefinition\022(\n\013folder_name\030\014 \001(\0132\023." +
+      "app.game2.ClipInfo\022\031\n\021recommended_level\030" +
+      "\r \001(\005\022\026\n\016quiet_complete\030\020 \001(\010\022)\n!ads_poi" +
+      "nts_cost_for_free_accounts\030\025 \001(\005\022)\n\014feat" +
+      "ure_name\030\026 \001(\0132\023.app.game2.ClipInfo\022\014\n\004t" +
+      "ask\030\027 \001(\010\032\210\001\n\017QuestDefinition\022 \n\005state\030\001" +
+      " \001(\0132\021.quest.QuestState\022(\n\013description\030\002" +
+      " \001(\0132\023.app.game2.ClipInfo\022)\n\014minimap_hin" +
+      "t\030\003 \003(\0132\023.app.map.SpawnEntryB\006\n\004infoB\024\n\t" +
+      "app.questB\007QuestDb"
+    },
           new Descriptors.FileDescriptor[] {
             MetadataProto.getDescriptor(),
             Spawns.getDescriptor(),
             ClipInfos.getDescriptor(),
           });
   private static final Descriptors.Descriptor
-    monsterCountDescriptor = getDescriptor().p().get(0);
+    monsterCountDescriptor = getDescriptor().getMessageTypes().get(0);
   private static final 
     GeneratedMessageV3.FieldAccessorTable monsterCountFieldAccessorTable;
   private static final Descriptors.Descriptor
@@ -2689,24 +2712,20 @@ public final class QuestDb {
     monsterCountFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         monsterCountDescriptor,
-        new String[] { "MonsterId", "Count", });
+        new String[]{"MonsterId", "Count"});
     questDescriptor =
-      getDescriptor().p().get(1);
+      getDescriptor().getMessageTypes().get(1);
     questFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         questDescriptor,
-        new String[] { "", "Name", "RewardBox", "OutfitIdReward", "GoldReward", "ExperienceReward", "",
-            "MountIdReward", "ReputationCoinsReward", "ExperienceRewardScalesWithLevel",
-            "ReputationCoinsRewardForHelping", "AddonIdReward", "MonsterQuest", "ItemQuest", "StateQuest",
-            "StateDescription", "FolderName", "RecommendedLevel", "QuietComplete", "AdsPointsCostForFreeAccounts",
-            "FeatureName", "Task", "Info", });
+        new String[]{"Id", "Name", "RewardBox", "OutfitIdReward", "GoldReward", "ExperienceReward", "PetIdReward", "MountIdReward", "ReputationCoinsReward", "ExperienceRewardScalesWithLevel", "ReputationCoinsRewardForHelping", "AddonIdReward", "MonsterQuest", "ItemQuest", "StateQuest", "StateDescription", "FolderName", "RecommendedLevel", "QuietComplete", "AdsPointsCostForFreeAccounts", "FeatureName", "Task", "Info"});
     // The step message is nested inside the quest message.
     questStepDescriptor =
-      questDescriptor.r().get(0);
+      questDescriptor.getNestedTypes().get(0);
     questStepFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         questStepDescriptor,
-        new String[] { "State", "Description", "MinimapHint", });
+        new String[]{"State", "Description", "MinimapHint"});
 
     MetadataProto.getDescriptor();
     Spawns.getDescriptor();

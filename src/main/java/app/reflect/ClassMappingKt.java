@@ -1,17 +1,15 @@
 package app.reflect;
 
-import v7.c_2;
-import v7.i_2;
-import game.core.a_2;
+import java.util.Objects;
 
 public final class ClassMappingKt {
   /**
    * Reference types come back unchanged. Primitive classes, including void, are swapped for their
    * wrapper class, so int gives Integer.
    */
-  public static final <T> Class<T> toJavaObjectType(a_2<T> $this$javaObjectType) {
-    i_2.d($this$javaObjectType, "$this$javaObjectType");
-    Class type = ((c_2) $this$javaObjectType).b();
+  public static final <T> Class<T> toJavaObjectType(Class<T> $this$javaObjectType) {
+    Objects.requireNonNull($this$javaObjectType, "$this$javaObjectType");
+    Class type = $this$javaObjectType;
     if (!type.isPrimitive()) {
       return type;
     }

@@ -35,7 +35,7 @@ public class BarDrawer {
     final Batch batch = ctx.getBatch();
 
     // First draw the whole outline of the bar
-    final float outlineOffset = ctx.getWorld().getPixelSize();
+    final float outlineOffset = ctx.getWorld().getScale();
     // With a pixel size of 1, a 20x3 bar gets a 22x5 outline starting at x-1. It reaches one pixel
     // past each side and two pixels above the bar.
     final float outlineDiff = outlineOffset * 2f;
@@ -100,7 +100,7 @@ public class BarDrawer {
    * Adds one world pixel. For example, defaultPadding is 4 when the pixel size is 1.
    */
   public static float addPadding(final float value, final RenderContext context) {
-    return value + context.getWorld().getPixelSize();
+    return value + context.getWorld().getScale();
   }
 
   public static float defaultPadding(final RenderContext context) {

@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Array;
 
 import app.game2.QuestProto.Quest;
-import app.graphics.AssetRepository;
+import app.assets.AssetRepository;
 import app.model.ParameterProto;
 import app.stage.GameSession;
 import app.state2.AppContext;
@@ -77,7 +77,7 @@ public class QuestArrowBuilder {
   private void addItemArrow(int monsterId) {
     AssetRepository assetRepository = map.getData().getAssets();
     groups.add(assetRepository.getRegions(IndicatorType.GUIDING_ARROW_ITEM_QUEST.getLowerName()));
-    Array<TextureRegion> monster = map.getData().getItemSprites().getFrames(monsterId);
+    Array<TextureRegion> monster = map.getData().getThirteenth().getFrames(monsterId);
     groups.add(monster);
   }
 
@@ -91,7 +91,7 @@ public class QuestArrowBuilder {
     // The scratch array is the same on every build, and groups holds a reference to it rather than
     // a copy.
     ItemViews.collectFrames(
-        map.getData().getMonsterSprites(largeMonster).getFrames(itemId),
+        map.getData().pick(largeMonster).getFrames(itemId),
         ParameterProto.Heading.Direction.SOUTH,
         true,
         scratch);

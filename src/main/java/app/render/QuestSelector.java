@@ -55,7 +55,7 @@ public class QuestSelector {
     final Quest.Stage2 nextRevealable =
         ConditionChecks.findFirstUnmet(
             map.getSettings()
-                .getQuestLines()
+                .getStorylines()
                 .get(1),
             game);
     // Cleared first, so a missing stage or an objective with no passing choice leaves null.

@@ -40,7 +40,7 @@ public class TileSearch {
      * the inputs it reads, so call it once per search.
      */
     private boolean inputChanged() {
-        int key = BoardSpan.currentSpan(state, world.getZoom());
+        int key = BoardSpan.currentSpan(state, world.getViewport());
         ParameterProto.Location style = state.getPlayerLocation();
         int width = world.getTileWidth();
         int height = world.getTileHeight();

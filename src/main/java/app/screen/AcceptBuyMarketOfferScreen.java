@@ -89,7 +89,7 @@ public class AcceptBuyMarketOfferScreen extends MarketOfferWindow {
   }
 
   private long getMaxAffordable() {
-    if (offer.isShopCoins()) {
+    if (offer.hasShopCoinsPrice()) {
       return game.getPlayerData().getShopCoins();
     }
     return LootRules.countAvailable(offer.getAttributes(), game.getInventory().values());
@@ -140,7 +140,7 @@ public class AcceptBuyMarketOfferScreen extends MarketOfferWindow {
 
   @Override
   protected Actor createSelectionArea() {
-    if (offer.isShopCoins()) {
+    if (offer.hasShopCoinsPrice()) {
       long shopCoins = game.getPlayerData().getShopCoins();
       return CoinsLabels.createCoinsLabelFromLong(shopCoins, assets, CoinsLabels.CoinType.SHOP_COINS);
     }
@@ -154,7 +154,7 @@ public class AcceptBuyMarketOfferScreen extends MarketOfferWindow {
     super.updatePriceLabel();
     // content exists only for item offers, because createSelectionArea builds it only when the
     // offer is not for shop coins.
-    if (!offer.hasItem()) {
+    if (!offer.hasAttributes()) {
       return;
     }
     refreshContent();
@@ -167,16 +167,16 @@ public class AcceptBuyMarketOfferScreen extends MarketOfferWindow {
    */
   @Override
   protected boolean canAfford(int amount) {
-    long price = offer.getUnitPrice();
+    long price = offer.getGoldPrice();
     long total = price * amount;
     long fee = offer.getUnitFee();
     long taxes = fee * amount;
     int limit = amount;
-    if (!offer.isShopCoins()) {
+    if (!offer.hasShopCoinsPrice()) {
       limit = 0;
     }
     UpgradeProto.Attributes item = withCount(offer.getAttributes(), amount);
-    Array<UpgradeProto.Attributes> items = offer.hasItem() ? Array.with(item) : Array.with();
+    Array<UpgradeProto.Attributes> items = offer.hasAttributes() ? Array.with(item) : Array.with();
     ShopOrderBuilder toAccept = new ShopOrderBuilder().setLimit(limit).addItems(items);
     ShopOrderBuilder offered = new ShopOrderBuilder().setTotal(total).setLimit(taxes);
     return new LowValueTradeDetector(assets, game, screen).checkLowValue(toAccept, offered);

@@ -26,15 +26,15 @@ public class AcceptSellOfferPanel extends MarketOfferWindow {
      * Per-unit price in the offer's own currency.
      */
     private long getTotalCoins() {
-        return offer.isShopOffer() ? offer.getShopPrice() : offer.getGoldPrice();
+        return offer.hasShopCoinsPrice() ? offer.getShopCoinsPrice() : offer.getGoldPrice();
     }
 
     private UpgradeProto.Attributes withQuantity(UpgradeProto.Attributes base, int count) {
-        return base.toBuilder().setCount(count).build();
+        return base.toBuilder().setType(count).build();
     }
 
     private long availableCoins() {
-        return offer.isShopOffer() ? game.getShopCoins().getAmount() : game.getCoins();
+        return offer.hasShopCoinsPrice() ? game.getShopCoins().getAmount() : game.getCoins();
     }
 
     @Override protected String validateAmount(int amount) {
@@ -57,7 +57,7 @@ public class AcceptSellOfferPanel extends MarketOfferWindow {
 
     @Override protected Actor createCoinsRow() {
         long amount = availableCoins();
-        CoinsLabels.CoinType type = offer.isShopOffer() ? CoinsLabels.CoinType.SHOP_COINS : CoinsLabels.CoinType.GOLD;
+        CoinsLabels.CoinType type = offer.hasShopCoinsPrice() ? CoinsLabels.CoinType.SHOP_COINS : CoinsLabels.CoinType.GOLD;
         return CoinsLabels.createCoinsLabelFromLong(amount, assets, type);
     }
 
@@ -67,9 +67,9 @@ public class AcceptSellOfferPanel extends MarketOfferWindow {
      */
     @Override protected boolean canAfford(int quantity) {
         long goldPrice = offer.getGoldPrice() * quantity;
-        long shopPrice = offer.getShopPrice() * quantity;
+        long shopPrice = offer.getShopCoinsPrice() * quantity;
         // Only countable offers pass the quantity. Other offers pass 0.
-        int shopCount = offer.isCountable() ? quantity : 0;
+        int shopCount = offer.getCountable() ? quantity : 0;
         // The offer's attributes are rebuilt with the count set to quantity. An offer without
         // attributes gives an empty list.
         Array<UpgradeProto.Attributes> items = offer.hasAttributes() ?

@@ -153,8 +153,8 @@ public class AchievementsTab extends TemplateDialog {
     textBuilder.clear();
     // A negative progress is shown as "?" instead of a number. For example, (3, 10) gives "3/10"
     // and (-1, 10) gives "?/10".
-    String s = progress < 0 ? "?" : Formatter.format(progress).toString();
-    textBuilder.append(s).append('/').append(Formatter.format(total));
+    String s = progress < 0 ? "?" : Formatter.formatNumber(progress).toString();
+    textBuilder.append(s).append('/').append(Formatter.formatNumber(total));
     return textBuilder;
   }
 

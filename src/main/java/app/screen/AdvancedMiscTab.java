@@ -26,7 +26,7 @@ import app.ui.ButtonFactory;
 import app.ui.RuleWidget;
 
 import audio.AudioController;
-import audio.SoundPlayer;
+import app.audio.SoundPlayer;
 
 import dialog.DialogManager;
 import dialog.TemplateDialog;
@@ -34,7 +34,7 @@ import dialog.TemplateDialog;
 import game.LocalizedText;
 import game.UserSettings;
 
-import resources.SizeRect;
+import app.assets.SizeRect;
 
 import java.util.List;
 

@@ -47,7 +47,7 @@ import dialog.DialogManager;
 
 import data.ItemData;
 
-import repository.AssetRepository;
+import app.assets.AssetRepository;
 
 /**
  * Bank tab with bank items on the left and the backpack on the right. Withdraw and deposit buttons

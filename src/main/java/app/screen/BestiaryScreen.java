@@ -9,7 +9,7 @@ import app.stage.GameSession;
 import app.state2.AppContext;
 import app.ui.DropDownHelper;
 import app.ui.HintLabels;
-import app.ui.IconButtonFactory;
+import app.ui.IconFactory;
 import app.ui.IconList;
 import app.ui.LabelHelper;
 import app.ui.ListScrollPane;
@@ -26,7 +26,7 @@ import game.LocalizedText;
 import game.NameCaseUtils;
 import game.UserSettings;
 import lookup.Registry;
-import monsters.MonsterData.BestiaryEntry;
+import app.messages.BestiaryDb.BestiaryEntry;
 import ui.details.BestiaryMonsterDetails;
 import ui.details.DetailsListeners;
 import ui.details.SourcePair;
@@ -112,7 +112,7 @@ public class BestiaryScreen extends TemplateDialog {
       return null;
     }
     ServerBoosts.PetEntry entry = entries.get(index);
-    Registry<BestiaryEntry> bestiary = screen.getSettings().getBestiaryRegistry();
+    Registry<BestiaryEntry> bestiary = screen.getSettings().getMonsters();
     return bestiary.find(entry.getId());
   }
 
@@ -143,7 +143,7 @@ public class BestiaryScreen extends TemplateDialog {
 
     LocalizedText localizer = new LocalizedText(assets, "Bestiary");
     Skin skin = assets.getSkin();
-    Label kills = new Label(Formatter.format(stats.getKills()), skin,
+    Label kills = new Label(Formatter.formatNumber(stats.getKills()), skin,
             "small");
     kills.setName("killsLabel");
 
@@ -156,18 +156,18 @@ public class BestiaryScreen extends TemplateDialog {
 
     // Target for the next tier, so it is computed for level + 1.
     int nextKills = LevelMath.scaledBase(baseKills, level + 1);
-    Label killsToNextTier = new Label(Formatter.format(nextKills), skin,
+    Label killsToNextTier = new Label(Formatter.formatNumber(nextKills), skin,
             "small");
     killsToNextTier.setName("killsToNextTierLabel");
 
     int percent = LevelMath.timesFive(level);
     Label increasedHeroExperience = new Label(
-            Formatter.formatTemplate("+%s%%", Formatter.format(percent)), skin,
+            Formatter.format("+%s%%", Formatter.formatNumber(percent)), skin,
             "small");
     increasedHeroExperience.setName("experienceBonusLabel");
     percent = LevelMath.quintuple(level);
     Label reducedDamage = new Label(
-            Formatter.formatTemplate("-%s%%", Formatter.format(percent)), skin,
+            Formatter.format("-%s%%", Formatter.formatNumber(percent)), skin,
             "small");
     reducedDamage.setName("reducedDamageBonusLabel");
     Label hint = ActorColors.setYellow(new Label(
@@ -175,7 +175,7 @@ public class BestiaryScreen extends TemplateDialog {
             "small"));
     hint = LabelHelper.wrapLabel(hint);
 
-    int total = LevelMath.sumPetStars(bestiary, screen.getSettings().getBestiaryRegistry());
+    int total = LevelMath.sumPetStars(bestiary, screen.getSettings().getMonsters());
     int local = LevelMath.starsForPet(monster, stats);
 
     // Matches the 302-wide list column in buildContent, so the wrapped hints fit under the details
@@ -183,8 +183,8 @@ public class BestiaryScreen extends TemplateDialog {
     int prefWidth = 302;
 
     String raw = localizer.get("statsPointsTemplate");
-    String text = Formatter.formatTemplate(raw, Formatter.format(local),
-            Formatter.format(total));
+    String text = Formatter.format(raw, Formatter.formatNumber(local),
+            Formatter.formatNumber(total));
     Label increasedStatsPoints = new Label(text, skin, "small");
     increasedStatsPoints.setName("increasedStatsPointsLabel");
 
@@ -229,7 +229,7 @@ public class BestiaryScreen extends TemplateDialog {
    * back through the same values() array, so both must keep that order.
    */
   private Actor createSortButton(LocalizedText localizer) {
-    Actor icon = IconButtonFactory.create(assets, "icon_sort");
+    Actor icon = IconFactory.createIconButton(assets, "icon_sort");
     icon.setName("sortButton");
     Array<String> items = new Array<>();
     for (ItemSorter.SortOrder order : ItemSorter.SortOrder.values()) {
@@ -281,7 +281,7 @@ public class BestiaryScreen extends TemplateDialog {
       return null;
     }
     ServerBoosts.PetEntry entry = entries.get(index);
-    Registry<BestiaryEntry> bestiary = screen.getSettings().getBestiaryRegistry();
+    Registry<BestiaryEntry> bestiary = screen.getSettings().getMonsters();
     return new SourcePair(entry, bestiary.find(entry.getId()));
   }
 
@@ -310,10 +310,10 @@ public class BestiaryScreen extends TemplateDialog {
     }
     entries.sort(sorter::compare);
 
-    Registry<BestiaryEntry> bestiaryDb = screen.getSettings().getBestiaryRegistry();
+    Registry<BestiaryEntry> bestiaryDb = screen.getSettings().getMonsters();
     for (ServerBoosts.PetEntry entry : entries) {
       BestiaryEntry result = bestiaryDb.find(entry.getId());
-      String name = profile.getLocalizer().translate(result.getNameKey());
+      String name = profile.getLanguage().translate(result.getNameKey());
       items.add(name);
       icons.add(BestiaryTierView.createTierBadge(entry, screen, assets));
     }

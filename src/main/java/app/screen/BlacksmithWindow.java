@@ -54,7 +54,7 @@ import app.hud.ParenthesizedLabelHelper;
 
 import app.monitor.WatcherList;
 
-import app.content.ItemData;
+import database2.ItemData;
 import app.registry.ItemRegistry;
 import app.save.App;
 
@@ -210,11 +210,11 @@ public class BlacksmithWindow extends NpcTab {
     }
 
     private int getAttributeValue(final UpgradeProto.Attributes attributes, final DatabaseProto2.Equipment.Category category) {
-        UpgradeProto.Upgrade.FoodAttributes c = attributes.getAttributes().getBackpack();
+        UpgradeProto.Upgrade.FoodAttributes c = attributes.getAttributes().getFoodAttributes();
         return switch (category) {
-            case ATTACK -> c.getValue1();
-            case ARMOR -> c.getValue2();
-            case MAGIC -> c.getValue3();
+            case ATTACK -> c.getAttack();
+            case ARMOR -> c.getArmor();
+            case MAGIC -> c.getMagic();
             // UNKNOWN and any other category not listed count as 0, which keeps the downgrade
             // button disabled.
             default -> 0;
@@ -222,17 +222,17 @@ public class BlacksmithWindow extends NpcTab {
     }
 
     private int getTotalAttributes(final UpgradeProto.Attributes attributes) {
-        UpgradeProto.Upgrade.FoodAttributes c = attributes.getAttributes().getBackpack();
+        UpgradeProto.Upgrade.FoodAttributes c = attributes.getAttributes().getFoodAttributes();
         // This is the same sum that sets the level in addRequiredItems and the budget check in
         // requestUpgrade.
-        return c.getValue2() + c.getValue1() + c.getValue3();
+        return c.getArmor() + c.getAttack() + c.getMagic();
     }
 
     private boolean canUpgrade(final ItemSlotActor slot) {
-        ItemRegistry items = this.screen.getState().getItemRegistry();
+        ItemRegistry items = this.screen.getSettings().getQuests();
         // The null test comes first so that an empty selection never reaches the registry lookup,
         // which is keyed by the item's level field.
-        return (slot != null) && ((ItemData.Item) items.get(slot.getItem().getLevel())).isUpgradable();
+        return (slot != null) && ((ItemData.Item) items.get(slot.getItem().getLevel())).getUpgradable();
     }
 
     // Event handlers
@@ -269,16 +269,16 @@ public class BlacksmithWindow extends NpcTab {
         if ((slot == null) || slot.getItem().getAttributes().getCount2() == 0) {
             this.resetFixEnergyInfo();
         } else {
-            ItemData.Item item = this.screen.getState().getItemRegistry().get(slot.getItem().getLevel());
+            ItemData.Item item = this.screen.getSettings().getQuests().get(slot.getItem().getLevel());
             int goldCost = RewardMath.getRarityAdjustedValue(item);
             int shopCoinsCost = RewardMath.getRarityAdjustedCost(item);
             // A zero gold cost is shown as "-" and keeps the gold button off. The shop-coin side
             // has no such case.
-            this.fixEnergyGoldLabel.setText(goldCost == 0 ? "-" : Formatter.format(goldCost));
+            this.fixEnergyGoldLabel.setText(goldCost == 0 ? "-" : Formatter.formatNumber(goldCost));
             this.fixEnergyWithGoldButton.setEnabled(goldCost > 0 && this.game.getGold() >= goldCost);
             // The cost is widened to long for the comparison with the wallet value.
             long shopCoinsAmount = shopCoinsCost;
-            this.fixEnergyShopCoinsLabel.setText(Formatter.format(shopCoinsAmount));
+            this.fixEnergyShopCoinsLabel.setText(Formatter.formatNumber(shopCoinsAmount));
             this.fixEnergyWithShopCoinsButton.setEnabled(this.game.getWallet().getValue() >= shopCoinsAmount);
         }
     }
@@ -294,7 +294,7 @@ public class BlacksmithWindow extends NpcTab {
             long upgradeCost = RewardMath.getCappedXp(slot.getItem());
             boolean hasRequiredItems = this.addRequiredItems(slot.getItem());
             int attributeValue = this.getAttributeValue(slot.getItem(), this.getSelectedType());
-            this.upgradeGoldLabel.setText(Formatter.format(upgradeCost));
+            this.upgradeGoldLabel.setText(Formatter.formatNumber(upgradeCost));
             // Upgrade needs both enough gold and every required item in stock.
             this.upgradeButton.setDisabled(upgradeCost > this.game.getGold() || !hasRequiredItems);
             // Downgrade is possible only while the chosen attribute is above zero.
@@ -319,13 +319,13 @@ public class BlacksmithWindow extends NpcTab {
             // This is the attribute total plus 5, compared against the budget for the player's
             // level. For example, 4 + 3 + 3 = 10 gives 15. With a budget of 12, the confirmation
             // dialog is shown instead of a direct request.
-            int totalAfterUpgrade = c.getValue2() + c.getValue1() + c.getValue3() + 5;
+            int totalAfterUpgrade = c.getArmor() + c.getAttack() + c.getMagic() + 5;
             int attributeBudget = ResourceLimits.computeBudget(this.game.getStats().getLevel());
             if (totalAfterUpgrade <= attributeBudget) {
                 this.sendUpgradeRequest(category, false);
             } else {
                 LocalizedText enumTranslations = new LocalizedText(this.assets, "BlacksmithNpc");
-                String message = Formatter.formatTemplate(enumTranslations.get("confirmUpgradeTemplate"), totalAfterUpgrade, attributeBudget, 10, 1000);
+                String message = Formatter.format(enumTranslations.get("confirmUpgradeTemplate"), totalAfterUpgrade, attributeBudget, 10, 1000);
                 this.confirmDialog = ConfirmDialogs.replaceConfirmText(this.confirmDialog, this.stage, this.assets, message, () -> this.sendDowngrade(category));
             }
         }

@@ -46,7 +46,7 @@ import app.item.ItemProto;
 import lookup.ItemData;
 import lookup.ItemLookup;
 
-import defs.ItemDefs.Item;
+import database2.ItemData.Item;
 
 /**
  * NPC tab where one selected item is upgraded by sacrificing the items selected in the second
@@ -112,7 +112,7 @@ public class BlesserShop extends NpcTab {
         Attributes attrs = slot.getAttributes();
         ItemData data = screen.getSettings().getItems();
         Item item = data.getById(attrs.getLevel());
-        return item.isUpgradable() && ItemMath.getLevelValue(attrs) < 10;
+        return item.getUpgradable() && ItemMath.getLevelValue(attrs) < 10;
     }
 
     @Override
@@ -257,9 +257,9 @@ public class BlesserShop extends NpcTab {
         LocalizedText texts = new LocalizedText(assets, "BlesserNpc");
         // %% prints a literal percent sign, e.g. "Upgrade (4, +25%)".
         String buttonTemplate = "%s (%s, +%s%%)";
-        String buttonText = Formatter.formatTemplate(buttonTemplate, texts.get("upgrade"), newLevel, boost);
+        String buttonText = Formatter.format(buttonTemplate, texts.get("upgrade"), newLevel, boost);
 
-        goldLabel.setText(Formatter.format(price));
+        goldLabel.setText(Formatter.formatNumber(price));
         upgradeButton.getLabel().setText(buttonText);
         // Disabled only when the price exceeds the gold; an exact balance is enough.
         upgradeButton.setDisabled(price > game.getGold());
@@ -316,8 +316,8 @@ public class BlesserShop extends NpcTab {
 
         LocalizedText texts = new LocalizedText(assets, "BlesserNpc");
         String template = texts.get("confirmReset");
-        String price = Formatter.format(resetPrice);
-        String text = Formatter.formatTemplate(template, price);
+        String price = Formatter.formatNumber(resetPrice).toString();
+        String text = Formatter.format(template, price);
         confirmDialog = ConfirmDialogs.replaceConfirmText(confirmDialog, stage, assets, text,
                 () -> onResetConfirmed(attributes));
     }
@@ -333,7 +333,7 @@ public class BlesserShop extends NpcTab {
         if (ItemMath.getEffectiveLevel(item.getRarity(), newLevel, shopLevel) == newLevel) {
             return texts.get("confirmUpgrade");
         } else {
-            return Formatter.formatTemplate(texts.get("confirmUpgradeCappedTemplate"), 100, 1000);
+            return Formatter.format(texts.get("confirmUpgradeCappedTemplate"), 100, 1000);
         }
     }
 

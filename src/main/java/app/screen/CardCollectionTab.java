@@ -28,7 +28,7 @@ import app.ui.ActionClickListener;
 import app.ui.AnimatedDialog;
 import app.ui.ConfirmDialogs;
 import app.ui.DropDownHelper;
-import app.ui.IconButtonFactory;
+import app.ui.IconFactory;
 import app.ui.ListScrollPane;
 import app.ui.SoundTextButton;
 
@@ -362,7 +362,7 @@ public class CardCollectionTab
 
   private Actor createSortButton ( LocalizedText text )
   {
-    Actor image = IconButtonFactory.createIcon( assets , "icon_sort" );
+    Actor image = IconFactory.createIconButton( assets , "icon_sort" );
     image.setName( "sortButton" );
     Array<String> items = new Array<>();
     for ( SortMode m : SortMode.values() )
@@ -450,8 +450,8 @@ public class CardCollectionTab
 
   private int compareByName ( CardData a , CardData b )
   {
-    return profile.getLocalizer().localize( a.getNameKey() ).compareTo(
-        profile.getLocalizer().localize( b.getNameKey() ) );
+    return profile.getLanguage().translate( a.getNameKey() ).compareTo(
+        profile.getLanguage().translate( b.getNameKey() ) );
   }
 
   private Stack createCardStack ( CardData data ,

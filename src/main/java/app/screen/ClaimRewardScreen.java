@@ -22,11 +22,11 @@ import game.ActorColors;
 import game.LocalizedText;
 import game.SpriteFactory;
 import game.UserSettings;
-import items.ItemData;
+import database2.ItemData;
 import lookup.Registry;
 import metadata.MetadataProto;
 import progress.QuestDb;
-import storage.AssetRepository;
+import app.assets.AssetRepository;
 import ui.details.ActorListeners;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -103,7 +103,7 @@ public class ClaimRewardScreen extends TemplateDialog {
     }
 
     rewardList.setItems(items);
-    rewardList.setImages(icons);
+    rewardList.setIcons(icons);
     rewardList.setSelectedIndex(selected);
   }
 
@@ -188,7 +188,7 @@ public class ClaimRewardScreen extends TemplateDialog {
   }
 
   private String describe(ItemData.Item meta, int count) {
-    String name = profile.getLocalizer().translate(meta.getName());
+    String name = profile.getLanguage().translate(meta.getName());
     // The count prefix appears only above 1. An amount of 3 reads "3 " + name, and an amount of 1
     // reads name alone.
     return (count > 1 ? count + " " : "") + name;

@@ -62,6 +62,7 @@ import game.EnumTranslations;
 import game.Language;
 import game.LocalizedText;
 import game.OutfitBuilder;
+import game.Directions;
 import game.Palette;
 import game.StanceSprites.Stance;
 import game.UserSettings;
@@ -150,7 +151,7 @@ public class ClothingScreen extends TemplateDialog {
    * Stops at the first unavailable item and posts one error chat message for it.
    */
   private boolean validateClothing() {
-    CosmeticIndex cosmeticIndex = screen.getAppContext().getCosmetics();
+    CosmeticIndex cosmeticIndex = screen.getSettings().getCosmetics();
     LocalizedText clothingText = new LocalizedText(assets, "Clothing");
     for (ClothingItem clothingItem : appearance.getClothingList()) {
       CosmeticRegistry registry = cosmeticIndex.get(clothingItem.getCosmeticId());
@@ -215,7 +216,7 @@ public class ClothingScreen extends TemplateDialog {
     if (!AddonChecks.NONE_EXEMPT_LAYERS.contains(layer, false)) {
       result.add(CosmeticRegistry.none());
     }
-    CosmeticIndex cosmeticIndex = screen.getAppContext().getCosmetics();
+    CosmeticIndex cosmeticIndex = screen.getSettings().getCosmetics();
     for (CosmeticRegistry registry : cosmeticIndex.getAll()) {
       boolean showAll = allAddonsBox.isChecked();
       // The all-addons box only bypasses isUsable; canUse must still pass.
@@ -250,7 +251,7 @@ public class ClothingScreen extends TemplateDialog {
   private ClothingItemBuilder findLayerEntry(Layer layer, ClothingSetBuilder builder) {
     for (int i = 0; i < builder.getClothingCount(); i++) {
       ClothingItemBuilder item = builder.getClothingBuilder(i);
-      Layer itemLayer = screen.getAppContext().getCosmetics().get(item.getCosmeticId()).getLayer();
+      Layer itemLayer = screen.getSettings().getCosmetics().get(item.getCosmeticId()).getLayer();
       if (itemLayer == layer) {
         return item;
       }
@@ -262,7 +263,7 @@ public class ClothingScreen extends TemplateDialog {
   private ClothingItem findItemForLayer(Layer layer, ClothingSet clothingSet) {
     for (int i = 0; i < clothingSet.getClothingCount(); i++) {
       ClothingItem item = clothingSet.getClothing(i);
-      Layer itemLayer = screen.getAppContext().getCosmetics().get(item.getCosmeticId()).getLayer();
+      Layer itemLayer = screen.getSettings().getCosmetics().get(item.getCosmeticId()).getLayer();
       if (itemLayer == layer) {
         return item;
       }
@@ -330,20 +331,20 @@ public class ClothingScreen extends TemplateDialog {
   }
 
   private void scheduleGlowReset() {
-    HighlightMode currentMode = shopHolder.getMode();
+    HighlightMode currentMode = shopHolder.getHighlightMode();
     // A glow already in progress is left alone, so repeated failed saves don't queue extra reset
     // actions. resetGlow returns the mode to UNKNOWN after 1.15 s.
     if (currentMode != HighlightMode.UNKNOWN) {
       return;
     }
-    shopHolder.setMode(HighlightMode.GLOW);
+    shopHolder.setHighlightMode(HighlightMode.GLOW);
     DelayAction resetGlow = Actions.delay(1.15f, Actions.run(this::resetGlow));
     shopButton.addAction(resetGlow);
     ButtonFactory.applyBigStyle(shopButton);
   }
 
   private void shiftDirection(int offset) {
-    int totalDirections = Palette.DIRECTION_COUNT;
+    int totalDirections = Directions.COUNT;
     // Direction numbers start at 1, so wrap around on a zero-based index.
     int currentIndex = facing.getNumber() - 1;
     // Adding totalDirections keeps the sum non-negative before %. With N directions, index 0 and
@@ -375,7 +376,7 @@ public class ClothingScreen extends TemplateDialog {
   }
 
   private void resetGlow() {
-    shopHolder.setMode(HighlightMode.UNKNOWN);
+    shopHolder.setHighlightMode(HighlightMode.UNKNOWN);
   }
 
   private void logUnsavedAddon(int cosmeticId) {
@@ -389,7 +390,7 @@ public class ClothingScreen extends TemplateDialog {
    * Unlike validateClothing, this visits every item and logs each one that fails isUsable.
    */
   private void warnUnavailableAddons() {
-    CosmeticIndex cosmeticIndex = screen.getAppContext().getCosmetics();
+    CosmeticIndex cosmeticIndex = screen.getSettings().getCosmetics();
     for (ClothingItem clothingItem : appearance.getClothingList()) {
       CosmeticRegistry registry = cosmeticIndex.get(clothingItem.getCosmeticId());
       if (!AddonChecks.isUsable(registry, game)) {
@@ -470,7 +471,7 @@ public class ClothingScreen extends TemplateDialog {
     updateLayerMap();
     updateColorIndices();
     Outfit outfit = Outfit.newBuilder().setClothing(clothingSet).build();
-    boolean showShadow = profile.isShadowEnabled();
+    boolean showShadow = profile.isCreatureShadowsEnabled();
     Stance stance = currentAnimation();
     Stack spriteStack =
         new OutfitRenderer(screen, 4, showShadow).createStackFacing(outfit, facing, stance);
@@ -548,7 +549,7 @@ public class ClothingScreen extends TemplateDialog {
 
   private void updateColorIndices() {
     for (ClothingItem item : appearance.getClothingList()) {
-      CosmeticRegistry registry = screen.getAppContext().getCosmetics().get(item.getCosmeticId());
+      CosmeticRegistry registry = screen.getSettings().getCosmetics().get(item.getCosmeticId());
       // Entries are only overwritten, never removed. A layer that loses its item keeps its last
       // colour index, and onItemChanged reuses it when an item is chosen again.
       colorIndices.put(registry.getLayer().getNumber(), item.getColorIndex());
@@ -560,7 +561,7 @@ public class ClothingScreen extends TemplateDialog {
     // a later item on the same layer wins.
     game.getEquippedAddons().clear();
     for (ClothingItem item : appearance.getClothingList()) {
-      CosmeticRegistry registry = screen.getAppContext().getCosmetics().get(item.getCosmeticId());
+      CosmeticRegistry registry = screen.getSettings().getCosmetics().get(item.getCosmeticId());
       game.getEquippedAddons().put(registry.getLayer().getNumber(), registry.getId());
     }
   }

@@ -29,7 +29,7 @@ import app.ui.AnimatedDialog;
 import app.ui.AnimatedImage;
 import app.ui.ButtonFactory;
 import app.ui.ConfirmDialogs;
-import app.ui.DirectionButton;
+import app.ui.IconButton;
 import app.ui.HintLabels;
 import app.ui.IconList;
 import app.ui.ListScrollPane;
@@ -194,7 +194,7 @@ public class ClothingShopPanel extends TemplateDialog {
   private Array<CosmeticLoader.CosmeticRegistry> loadAddons() {
     IntSet ownedAddons = game.getAddonCollection().getOwnedIds();
     Array<CosmeticLoader.CosmeticRegistry> result = new Array<>();
-    for (CosmeticLoader.CosmeticRegistry addon : screen.getDefinitions().getAddons().getAll()) {
+    for (CosmeticLoader.CosmeticRegistry addon : screen.getSettings().getAddons().getAll()) {
       // Addons priced at 0 are not sold here, and owned ones are hidden, so a bought addon drops
       // out once the owned ids change.
       if (addon.getPrice() == 0) continue;
@@ -336,7 +336,7 @@ public class ClothingShopPanel extends TemplateDialog {
     ItemCounter counter = game.getShopInfo().getSales();
     int quantity = counter.countByItemId(selectedAddon.getId());
     int uiPrice = PercentCalc.reduceByPercent(originalPrice, quantity);
-    shopCoinsLabel.setText(Formatter.format(uiPrice));
+    shopCoinsLabel.setText(Formatter.formatNumber(uiPrice));
     SaleTagHelper.showSaleBadge(originalPrice, quantity, counter.getHours(), app, saleCoinsTable);
 
     buyButton.setDisabled(!canBuy(selectedAddon));
@@ -363,9 +363,9 @@ public class ClothingShopPanel extends TemplateDialog {
 
     previewTable = new Table();
 
-    DirectionButton prevDirectionButton = new DirectionButton(app, "left");
+    IconButton prevDirectionButton = new IconButton(app, "left");
     prevDirectionButton.setName("leftDirectionButton");
-    DirectionButton nextDirectionButton = new DirectionButton(app, "right");
+    IconButton nextDirectionButton = new IconButton(app, "right");
     nextDirectionButton.setName("rightDirectionButton");
 
     addonList = new IconList<>(skin);

@@ -27,7 +27,7 @@ import app.state2.AppContext;
 import app.stage.GameSession;
 import app.ui.ActionClickListener;
 import app.ui.ButtonFactory;
-import app.ui.DirectionButton;
+import app.ui.IconButton;
 import app.ui.IconList;
 import app.ui.ListScrollPane;
 import app.ui.SoundTextButton;
@@ -46,7 +46,7 @@ import game.Formatter;
 import game.InventoryOps;
 import game.LocalizedText;
 import game.OutfitBuilder;
-import game.Palette;
+import game.Directions;
 import game.StanceSprites;
 import game.UserSettings;
 
@@ -156,7 +156,7 @@ public class ClothingShopTab extends NpcTab {
         IntSet ownedIds = game.getInventory().getOwnedIds();
 
         Array<CosmeticLoader.CosmeticRegistry> items = new Array<CosmeticLoader.CosmeticRegistry>();
-        for (CosmeticLoader.CosmeticRegistry addon : screen.getContext().getCosmetics().getAll()) {
+        for (CosmeticLoader.CosmeticRegistry addon : screen.getSettings().getCosmetics().getAll()) {
             // Addons that are not sellable, or whose id is already owned, never appear.
             if (!addon.isSellable() || ownedIds.contains(addon.getId())) {
                 continue;
@@ -193,7 +193,7 @@ public class ClothingShopTab extends NpcTab {
 
     // Directions are numbered from 1; step through them with wrap-around both ways
     private void rotateFacing(int direction) {
-        int count = Palette.DIRECTION_COUNT;
+        int count = Directions.COUNT;
         // Shift to 0-based, step, wrap, then shift back. Adding count keeps the operand
         // non-negative for -1, since Java's % keeps the sign. With count 4: facing 1 and step -1
         // give (0 - 1 + 4) % 4 + 1 = 4.
@@ -223,11 +223,11 @@ public class ClothingShopTab extends NpcTab {
         Array<WidgetGroup> icons = new Array<WidgetGroup>();
         Array<Color> colors = new Array<Color>();
 
-        boolean shadows = profile.isShadowsEnabled();
+        boolean shadows = profile.isCreatureShadowsEnabled();
         // Default scale for list icons, versus 2f for the detail preview.
         OutfitRenderer renderer = new OutfitRenderer(screen, shadows);
         for (CosmeticLoader.CosmeticRegistry addon : addonEntries) {
-            String name = profile.getLocalizer().translate(addon.getNameKey());
+            String name = profile.getLanguage().translate(addon.getNameKey());
             names.add(name);
 
             WidgetGroup icon = buildPreview(addon, renderer);
@@ -281,7 +281,7 @@ public class ClothingShopTab extends NpcTab {
 
         CosmeticLoader.CosmeticRegistry addon = addonEntries.get(index);
 
-        boolean shadows = profile.isShadowsEnabled();
+        boolean shadows = profile.isCreatureShadowsEnabled();
         OutfitRenderer renderer = new OutfitRenderer(screen, 2f, shadows);
         previewTable.add(buildPreview(addon, renderer));
 
@@ -296,10 +296,10 @@ public class ClothingShopTab extends NpcTab {
         fillCostItems(addon);
 
         int coins = addon.getRequirements().getRequiredLevel();
-        String coinsText = Formatter.format(coins);
+        String coinsText = Formatter.formatNumber(coins).toString();
 
         int gold = addon.getRequirements().getRequiredCoins();
-        String goldText = Formatter.format(gold);
+        String goldText = Formatter.formatNumber(gold).toString();
 
         goldValue.setText(goldText);
         coinsValue.setText(coinsText);
@@ -314,10 +314,10 @@ public class ClothingShopTab extends NpcTab {
         // Widgets
         previewTable = new Table();
 
-        DirectionButton leftButton = new DirectionButton(assets, "left");
+        IconButton leftButton = new IconButton(assets, "left");
         leftButton.setName("leftDirectionButton");
 
-        DirectionButton rightButton = new DirectionButton(assets, "right");
+        IconButton rightButton = new IconButton(assets, "right");
         rightButton.setName("rightDirectionButton");
 
         addonList = new IconList<String>(skin);

@@ -21,7 +21,7 @@ import game.LocalizedText;
 import game.UserSettings;
 import screenshot.FileSink;
 import sync.ChangeSink;
-import services.AppBuilder;
+import bootstrap.AppBuilder;
 
 /**
  * Dialog that shows one captioned button per feature panel in a grid. The grid has five columns
@@ -207,7 +207,7 @@ public class ContainersTab extends TemplateDialog {
     factory = buttonFactory;
     // The clothing panel is taken from the manager's services rather than built here, so this
     // button opens that shared instance.
-    Actor clothingButton = factory.createButtonWithState("clothing", manager.getServices().getClothingPanel(),
+    Actor clothingButton = factory.createButtonWithState("clothing", manager.getServices().getClothingTab(),
         ButtonId.CLOTHING_BUTTON_ID, true);
     CaptionedActorTable clothingButtonRepresentation = new CaptionedActorTable(clothingButton,
         strings.get("clothing"), skin);
@@ -309,7 +309,7 @@ public class ContainersTab extends TemplateDialog {
     factory = buttonFactory;
     // Like clothing, the storyline panel is a shared instance from the manager's services.
     Actor storylineButton = factory
-        .createButtonWithState("storyline", manager.getServices().getStorylinePanel(),
+        .createButtonWithState("storyline", manager.getServices().getStorylineTab(),
             ButtonId.STORYLINE_BUTTON_ID, true);
     CaptionedActorTable storylineButtonRepresentation = new CaptionedActorTable(storylineButton,
         strings.get("storyline"), skin);

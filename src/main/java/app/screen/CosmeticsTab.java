@@ -17,7 +17,7 @@ import app.assets.Assets;
 import app.effects.Attackable;
 import app.effects.ChatMessage;
 import app.game2.AuraItems.Aura;
-import app.graphics.AssetRepository;
+import app.assets.AssetRepository;
 import app.hud.CoinsLabels;
 import app.hud.EntityFinder;
 import app.hud.SaleTagHelper;
@@ -322,7 +322,7 @@ public class CosmeticsTab extends TemplateDialog {
    * empty Actor so the Stack keeps back behind front.
    */
   private WidgetGroup createAuraItem(Aura element) {
-    AssetRepository colorHub = screen.getResources().getTextures();
+    AssetRepository colorHub = screen.getData().getTextures();
 
     Array<TextureRegion> backFrames = colorHub.getFrames(element.getId() + "_back");
     Array<TextureRegion> frontFrames = colorHub.getFrames(element.getId() + "_front");
@@ -412,7 +412,7 @@ public class CosmeticsTab extends TemplateDialog {
     int sev = PercentCalc.reduceByPercent(base, factor);
 
     Skin skin = assets.getSkin();
-    Label label = new Label(Formatter.format(sev), skin);
+    Label label = new Label(Formatter.formatNumber(sev), skin);
     label.setName("coinsLabel");
 
     Table table = new Table();
@@ -703,7 +703,7 @@ public class CosmeticsTab extends TemplateDialog {
 
     // auraElements and auraItems grow together, so item and icon indexes stay aligned after the
     // "none" entry.
-    for (Aura element : screen.getGameData().getAuraCatalog().getAuras()) {
+    for (Aura element : screen.getSettings().getAuras().getAuras()) {
       auraElements.add(element);
 
       WidgetGroup row = createAuraItem(element);
@@ -730,7 +730,7 @@ public class CosmeticsTab extends TemplateDialog {
         if (value.equals(Aura.getDefaultInstance())) {
           return cosmetic.get("none");
         } else {
-          return language.getText(value.getNameId());
+          return language.translate(value.getNameId());
         }
       }
     };

@@ -63,9 +63,9 @@ public class CreateReportPanel extends TemplateDialog {
       return;
     }
     String message = messageTextArea.getText();
-    // The 500 limit is checked with Formatter.measureLength at send time. The minimum of 5 uses
+    // The 500 limit is checked with Formatter.byteLength at send time. The minimum of 5 uses
     // String.length in the text listener.
-    if (Formatter.measureLength(message) > 500) {
+    if (Formatter.byteLength(message) > 500) {
       LocalizedText status = new LocalizedText(assets, "Status");
       game.showMessage(new ChatMessage(status.get("messageTooBig"), ChatMessage.Type.ERROR));
       return;

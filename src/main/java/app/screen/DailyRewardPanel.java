@@ -48,7 +48,7 @@ import game.LocalizedText;
 import game.TimeFormat;
 import game.UserSettings;
 import proto.ItemProto;
-import repository.AssetRepository;
+import app.assets.AssetRepository;
 
 import java.util.concurrent.TimeUnit;
 
@@ -152,7 +152,7 @@ public class DailyRewardPanel extends TemplateDialog {
      */
     private Array<ItemProto.Item> getRewardsUpTo(int lastPage) {
         Array<ItemProto.Item> result = new Array<>();
-        for (ItemProto.Item item : screen.getGameData().getItemData().getItems()) {
+        for (ItemProto.Item item : screen.getSettings().getItems().getItems()) {
             if (item.isUnlocked() && item.getStats().getLevel() <= lastPage) {
                 result.add(item);
             }
@@ -280,11 +280,11 @@ public class DailyRewardPanel extends TemplateDialog {
     protected Actor createContent() {
         Skin skin = assets.getSkin();
         LocalizedText texts = new LocalizedText(assets, "DailyReward");
-        AssetRepository al = screen.getContext().getRepository();
+        AssetRepository al = screen.getData().getRepository();
         PanelOptions options = new PanelOptions()
                 .setRewardCount(countRewards())
                 .setColumns(8);
-        ItemData data = screen.getGameData().getItemData();
+        ItemData data = screen.getSettings().getItems();
         rewardGrid = new UpgradablePanel(
                 options, al, data, assets, createEmptyListener());
         rewardGrid.setName("rewardsPanel");
@@ -310,13 +310,13 @@ public class DailyRewardPanel extends TemplateDialog {
         rewardContainer.fill();
         ClientRequestPart.Snapshot snapshot = game.getNodeConfig().getSource();
         int nextDay = findNextRewardDay();
-        Label nextRewardLabel = new Label(Formatter.format(nextDay), skin,
+        Label nextRewardLabel = new Label(Formatter.formatNumber(nextDay), skin,
                 "small");
         nextRewardLabel.setName("nextRewardLabel");
-        Label loginPointsLabel = new Label(Formatter.format(snapshot.getLoginPoints()), skin,
+        Label loginPointsLabel = new Label(Formatter.formatNumber(snapshot.getLoginPoints()), skin,
                 "small");
         loginPointsLabel.setName("loginPointsLabel");
-        Label daysPlayedLabel = new Label(Formatter.format(snapshot.getDaysPlayed()), skin, "small");
+        Label daysPlayedLabel = new Label(Formatter.formatNumber(snapshot.getDaysPlayed()), skin, "small");
         daysPlayedLabel.setName("daysPlayedLabel");
         String loginTime = TimeFormat.formatEpochSeconds(
                 snapshot.getLastLogin(), clock.getTimeZone());

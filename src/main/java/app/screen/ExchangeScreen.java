@@ -26,7 +26,7 @@ import app.ui.ActionUtils;
 import app.ui.AnimatedImage;
 import dialog.DialogManager;
 
-import repository.AssetRepository;
+import app.assets.AssetRepository;
 
 /**
  * Plays the selected exchange option: shake the front image, swap to the back image, shake again,
@@ -77,8 +77,8 @@ public class ExchangeScreen extends LazyLoadPanel {
 
     @Override
     protected Actor createContent() {
-        AssetRepository itemAssets = screen.getServices().getItemAssets();
-        AssetRepository iconAssets = screen.getServices().getIconAssets();
+        AssetRepository itemAssets = screen.getData().getItemAssets();
+        AssetRepository iconAssets = screen.getData().getIconAssets();
         FeatureSet info = game.getFeatureFlags().getFeatureSet();
         FeatureSet.Exchange exchange = info.getExchange();
         FeatureSet.Exchange.Option option = exchange.getOption(game.getFeatureFlags().getIndex());

@@ -15,7 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import app.assets.Assets;
-import app.data.AssetRepository;
+import app.assets.AssetRepository;
 import app.effects.ChatMessage;
 import app.game.ui.ActorOverlapChecker;
 import app.game.ui.IdleActions;
@@ -87,7 +87,7 @@ public class FishingPanel extends LazyLoadPanel {
   }
 
   private ItemProto.ToolStats loadRodStats() {
-    ItemData data = screen.getSettings().getItemData();
+    ItemData data = screen.getSettings().getItems();
     ItemProto.ToolStats rodStats = AchievementUtils.findMatchingCategory(
         game.getEquipment(), data);
     // The 34 px fallback matches the fish image size and the fish size passed to WobbleMotion.

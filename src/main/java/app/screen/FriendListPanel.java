@@ -126,7 +126,7 @@ public class FriendListPanel extends TemplateDialog {
         friendList.setItems(items);
         friendList.setIcons(icons);
         friendList.setColors(colors);
-        friendList.setRowHeight(24);
+        friendList.setItemHeight(24);
         ListScrollPane scrollPane = new ListScrollPane(friendList, skin, "semiTransparent");
 
         // Removes the "please wait" label or the previous scroll pane.

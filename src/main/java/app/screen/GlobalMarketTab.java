@@ -101,7 +101,7 @@ public class GlobalMarketTab extends BankDependantPanel
 	private void showOffer(ItemData.Listing offer)
 	{
 		// The player cannot accept their own offer. An error is shown and no panel is pushed.
-		if (offer.isOwn())
+		if (offer.getOwn())
 		{
 			LocalizedText localized = new LocalizedText(assets, "Status");
 			ChatMessage message = new ChatMessage(
@@ -251,7 +251,7 @@ public class GlobalMarketTab extends BankDependantPanel
 		MarketEntry marketEntry = game.getMarket().getEntry();
 		// index 0 shows the latest buy offers, otherwise the latest sell offers
 		List<ItemData.Listing> list = index == 0
-			? marketEntry.getBuyListings() : marketEntry.getSellListings();
+			? marketEntry.getBuyListingsList() : marketEntry.getSellListingsList();
 		// The listing list is copied into an array, and each row opens showOffer.
 		container.setActor(offerList.buildOfferList(CollectionUtils.toArray(list), this::showOffer));
 	}

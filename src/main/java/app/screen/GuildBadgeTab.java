@@ -97,7 +97,7 @@ public class GuildBadgeTab extends TemplateDialog {
         } else {
             LocalizedText localizedText = new LocalizedText(assets, "GuildBadge");
             String text = Formatter.format(localizedText.get("confirm"),
-                    Formatter.formatAmount(1000L));
+                    Formatter.formatNumber(1000L));
             // The returned dialog is kept so onHiding can close it.
             this.confirmDialog = ConfirmDialogs.replaceConfirmText(
                     confirmDialog, stage, assets, text, this::saveBadgePaid
@@ -190,7 +190,7 @@ public class GuildBadgeTab extends TemplateDialog {
         );
         // Copies the character's badge region from the tileset pixmap into the top-left of the
         // 16×16 pixmap.
-        Pixmap tilesetPixmap = screen.getResources().getTiles().getPixmap();
+        Pixmap tilesetPixmap = screen.getData().getTiles().getPixmap();
         pixmap.drawPixmap(
                 tilesetPixmap, 0, 0,
                 badgeRegion.getRegionX(), badgeRegion.getRegionY(),

@@ -20,7 +20,7 @@ import game.LocalizedText;
 import game.UserSettings;
 
 import app.assets.Assets;
-import app.graphics.AssetRepository;
+import app.assets.AssetRepository;
 import app.network.DeadlineChannel;
 import app.state2.AppContext;
 import app.stage.GameSession;
@@ -62,9 +62,9 @@ public class GuildDescriptionPanel extends TemplateDialog {
   }
 
   private void updateSizeLabel() {
-    // Length comes from Formatter.measureLength rather than String.length. For example, 120
+    // Length comes from Formatter.byteLength rather than String.length. For example, 120
     // measured characters shows as "120/2500" in formatNumber's style.
-    int length = Formatter.measureLength(descriptionTextArea.getText());
+    int length = Formatter.byteLength(descriptionTextArea.getText());
     descriptionSizeLabel.setText(Formatter.format("%s/%s", Formatter.formatNumber(length), Formatter.formatNumber(2500L)));
   }
 
@@ -83,7 +83,7 @@ public class GuildDescriptionPanel extends TemplateDialog {
     descriptionTextArea.setName("descriptionTextArea");
     Actor changeTextButton = ButtonFactory.createBigButton(text.get("change"), skin);
     changeTextButton.setName("changeTextButton");
-    AssetRepository repository = screen.getRepository().getIcons();
+    AssetRepository repository = screen.getData().getIcons();
     Actor styleButtons = TextStyleMenu.createStyleButtons(descriptionTextArea, assets, repository);
     Table table = new Table();
     table.add(descriptionSizeLabel);

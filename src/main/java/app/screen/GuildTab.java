@@ -12,11 +12,11 @@ import com.github.tommyettinger.textra.TextraLabel;
 
 import app.assets.Assets;
 import app.assets.EmojiNames;
-import app.data.AssetRepository;
+import app.assets.AssetRepository;
 import app.game.ui.ActionEntry;
 import app.game.ui.GuildRoles;
 import app.hud.GestureHints;
-import app.map.ItemTypes.ItemDef;
+import app.map.TileProto.ItemDef;
 import app.network.DeadlineChannel;
 import app.state2.AppContext;
 import app.stage.GameSession;
@@ -147,7 +147,7 @@ public class GuildTab extends TemplateDialog {
 		if (item == null) {
 			return new Actor();
 		}
-		Image image = new Image(screen.getContext().getTextureCache().getTexture(item.getSpriteName()));
+		Image image = new Image(screen.getData().getTextureCache().getTexture(item.getSpriteName()));
 		Table table = new Table();
 		table.add(image).size(64);
 		return table;
@@ -155,7 +155,7 @@ public class GuildTab extends TemplateDialog {
 
 	private ItemDef findActiveItem() {
 		// Only the first active item found is shown.
-		for (ItemDef item : screen.getWorld().getItems().getAll()) {
+		for (ItemDef item : screen.getSettings().getItems().getAll()) {
 			if (item.getProperties().isActive()) {
 				return item;
 			}
@@ -166,8 +166,8 @@ public class GuildTab extends TemplateDialog {
 	private Table createDescriptionPanel() {
 		LocalizedText textService = new LocalizedText(assets, "Guild");
 		Skin skin = assets.getSkin();
-		AssetRepository repository = screen.getContext().getRepository();
-		Font font = EmojiNames.loadFont(assets, repository).getFont();
+		AssetRepository repository = screen.getData().getRepository();
+		Font font = EmojiNames.load(assets, repository).getNormal();
 		TextraLabel descriptionLabel = TextraLabels.create(guild.getDescription(), font);
 		descriptionLabel.setName("descriptionLabel");
 
@@ -215,7 +215,7 @@ public class GuildTab extends TemplateDialog {
 		// 20 is only the upper figure shown in the "invited" text. Nothing here limits the list to
 		// it.
 		int invites = 20;
-		String text = Formatter.formatTemplate(textService.get("invitedTemplate"), invited, invites);
+		String text = Formatter.format(textService.get("invitedTemplate"), invited, invites);
 		Actor invitedLabel = new Label(text, skin, "small");
 		invitedLabel.setName("invitedLabel");
 		Table table = new Table();
@@ -259,7 +259,7 @@ public class GuildTab extends TemplateDialog {
 		Skin skin = assets.getSkin();
 		int memberCount = guild.getMemberCount();
 		int maxMembers = 200;
-		String text = Formatter.formatTemplate(textService.get("membersTemplate"), memberCount, maxMembers);
+		String text = Formatter.format(textService.get("membersTemplate"), memberCount, maxMembers);
 		Actor membersLabel = new Label(text, skin, "small");
 		membersLabel.setName("membersLabel");
 		ListScrollPane scrollPane = createMembersTable();

@@ -88,7 +88,7 @@ public class HerbalistShopTab extends NpcTab {
             return false;
         }
 
-        var registry = screen.getContext().getItemRegistry();
+        var registry = screen.getSettings().getQuests();
         var herb = registry.get(actor.getItem().getId());
         var herbSpec = herb.getHerbSpec();
 
@@ -97,7 +97,7 @@ public class HerbalistShopTab extends NpcTab {
     }
 
     private boolean isUpgradableItem(final ItemSlotActor actor) {
-        var registry = screen.getContext().getItemRegistry();
+        var registry = screen.getSettings().getQuests();
         return actor != null && registry.get(actor.getItem().getId()).isUpgradable();
     }
 
@@ -117,7 +117,7 @@ public class HerbalistShopTab extends NpcTab {
             return;
         }
 
-        var registry = screen.getContext().getItemRegistry();
+        var registry = screen.getSettings().getQuests();
         var herbItem = registry.get(herb.getItem().getId());
         long tierCost = TierCost.calculateTierCost(weapon.getItem(), herbItem);
         // The cost scales with the item's stack size: quantity 3 at a tier cost of 250 gives 750

@@ -64,7 +64,7 @@ public class HotkeyPanel extends TemplateDialog {
 
         Table contentTable = new Table();
         // Without a keyboard the key field is left out of the layout.
-        if (profile.hasKeyboard()) {
+        if (profile.isHotkeysKeysEnabled()) {
             contentTable.add(keyField).padBottom(4.0f).prefWidth(302.0f).row();
         }
         if (hasPayload) {

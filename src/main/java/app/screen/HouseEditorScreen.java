@@ -17,16 +17,16 @@ import com.badlogic.gdx.utils.ObjectIntMap;
 
 import app.assets.Assets;
 import app.hud.GestureHints;
-import app.map.MapProto.ItemDef;
+import app.map.TileProto.ItemDef;
 import app.monitor.WatcherList;
 import app.network.DeadlineChannel;
-import app.repository.AssetRepository;
+import app.assets.AssetRepository;
 import app.state.Job;
 import app.state2.AppContext;
 import app.stage.GameSession;
 import app.ui.ActionClickListener;
 import app.ui.AnimatedImage;
-import app.ui.BigButton;
+import app.ui.SoundTextButton;
 import app.ui.ListScrollPane;
 import app.ui.ButtonFactory;
 import app.ui.RuleWidget;
@@ -54,7 +54,7 @@ public class HouseEditorScreen extends TemplateDialog {
     private Image selectedImage;
     private ListScrollPane tileScrollPane;
     private SelectList<String> layerList;
-    private BigButton vaultButton;
+    private SoundTextButton vaultButton;
     private HouseVaultScreen organizeScreen;
     /**
      * Window size last seen in construct mode. It is restored when the user switches back to
@@ -94,7 +94,7 @@ public class HouseEditorScreen extends TemplateDialog {
         tilesTable = new Table();
         tilesTable.setName("tilesTable");
 
-        Array<ItemDef> items = screen.getState().getMap().getItemDefs().toArray();
+        Array<ItemDef> items = screen.getSettings().getMap().getItemDefs().toArray();
         items.sort(this::compareTiles);
 
         Array<TextureRegion> animation = assets.getSkin().getRegions("selection");
@@ -194,7 +194,7 @@ public class HouseEditorScreen extends TemplateDialog {
      * turned on by selectTile.
      */
     private Actor buildTileButton(int tile, Array<TextureRegion> animation) {
-        AssetRepository assets = screen.getRenderContext().getAssetRepository();
+        AssetRepository assets = screen.getData().getAssetRepository();
 
         Image tileImage = new AnimatedImage(animation);
         tileImage.setName("selectionImage" + tile);
@@ -260,7 +260,7 @@ public class HouseEditorScreen extends TemplateDialog {
     private boolean hasAdjacentStructure() {
         // A location matches only with the same Z as the player. Unlike the vault button, this
         // check uses the player location, not the cursor.
-        ObjectIntMap<Location> items = screen.getState().getOccupancy().getLocations(game.getIndex());
+        ObjectIntMap<Location> items = screen.getSettings().getOccupancy().getLocations(game.getIndex());
         Location cursorLocation = game.getPlayerLocation();
 
         // The range includes the player's own tile (i = 0, j = 0).
@@ -322,7 +322,7 @@ public class HouseEditorScreen extends TemplateDialog {
             return;
         }
 
-        ObjectIntMap<Location> items = screen.getState().getOccupancy().getLocations(game.getIndex());
+        ObjectIntMap<Location> items = screen.getSettings().getOccupancy().getLocations(game.getIndex());
         Location cursorLocation = game.getCursorLocation();
 
         // The button is enabled only while the cursor location is occupied.

@@ -564,7 +564,7 @@ public class HouseScreen extends TemplateDialog {
     protected Actor createContent() {
         LocalizedText text = new LocalizedText(assets, "House");
         Skin skin = assets.getSkin();
-        com.badlogic.gdx.utils.StringBuilder houseTitle = new com.badlogic.gdx.utils.StringBuilder(profile.getLocalizer().getLocalizedName(house.getName()));
+        com.badlogic.gdx.utils.StringBuilder houseTitle = new com.badlogic.gdx.utils.StringBuilder(profile.getLanguage().translate(house.getName()));
         // Staff and admins see the house ID appended, for example "Name (ID: 42)".
         if (RoleUtils.isStaffOrAdmin(game.getAccount())) {
             houseTitle.append(" (ID: ").append(house.getId()).append(")");

@@ -11,7 +11,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntMap;
 
 import app.assets.Assets;
-import app.data.AssetRepository;
+import app.assets.AssetRepository;
 import app.data.ItemData;
 import app.game.ui.AbstractItemOperations;
 import app.game.ui.SortButtons;
@@ -144,8 +144,8 @@ public class HouseVaultScreen extends TemplateDialog {
     private void buildUi() {
         int vaultValue = ItemStats.getItemValue(getVaultId(), game, screen);
         ItemListOptions vaultOptions = new ItemListOptions().withValue(vaultValue).withLimit(10).withSorted(true);
-        AssetRepository repository = screen.getRepository().getItemTextures();
-        ItemData itemData = screen.getState().getItemData();
+        AssetRepository repository = screen.getData().getItemTextures();
+        ItemData itemData = screen.getSettings().getItems();
         vaultItemPanel = new UpgradablePanel(vaultOptions, repository, itemData, assets, createVaultListener());
         vaultItemPanel.setName("vaultItemPanel");
         ItemListOptions backpackOptions = new ItemListOptions().withSorted(true);
@@ -292,13 +292,13 @@ public class HouseVaultScreen extends TemplateDialog {
     // -1 when the player has no vault at this place
     private int getVaultId() {
         // Falls back to -1 when the player's inventory map has no entry at the vault index.
-        return screen.getState().getInventories().forPlayer(game.getPlayerId()).get(game.getVaultIndex(), -1);
+        return screen.getSettings().getInventories().forPlayer(game.getPlayerId()).get(game.getVaultIndex(), -1);
     }
 
     private void createVault() {
         // Asks the server for the vault listing. The job is registered before sending, so
         // onOpening and isBlocked see it as pending.
-        HouseProtos.VaultRequest vaultRequest = HouseProtos.VaultRequest.newBuilder().setVaultId(getVaultId()).setAction(UpgradeProto.ActionRequest.newBuilder().setList(UpgradeProto.ActionRequest.ListRequest.getDefaultInstance())).build();
+        HouseProtos.VaultRequest vaultRequest = HouseProtos.VaultRequest.newBuilder().setVaultId(getVaultId()).setAction(UpgradeProto.ActionRequest.newBuilder().setListRequest(UpgradeProto.ActionRequest.ListRequest.getDefaultInstance())).build();
         game.getJob().submit(vaultRequest);
         context.send(GameProto.Request.newBuilder().setHouse(HouseProtos.OrderEnvelope.newBuilder().setVault(vaultRequest)).build());
     }

@@ -59,7 +59,7 @@ public class HousesScreen extends TemplateDialog {
       }
     }
 
-    Registry registry = screen.getSettings().getHouses();
+    Registry registry = screen.getSettings().getWorlds();
     final Array<HouseIds.HouseRef> items = new Array<>();
 
     HouseIds.ItemCatalog catalog = (HouseIds.ItemCatalog) registry.find(game.getPlayerHouseId());
@@ -80,7 +80,7 @@ public class HousesScreen extends TemplateDialog {
     IconList<HouseIds.HouseRef> houseList = new IconList<HouseIds.HouseRef>(skin) {
       @Override
       public String toString(HouseIds.HouseRef object) {
-        return profile.getLocalizer().translate(object.getNameKey());
+        return profile.getLanguage().translate(object.getNameKey());
       }
     };
     houseList.setName("houseList");
@@ -104,8 +104,8 @@ public class HousesScreen extends TemplateDialog {
   }
 
   private int compareHouses(HouseIds.HouseRef left, HouseIds.HouseRef right) {
-    String locLeft = profile.getLocalizer().translate(left.getNameKey());
-    String locRight = profile.getLocalizer().translate(right.getNameKey());
+    String locLeft = profile.getLanguage().translate(left.getNameKey());
+    String locRight = profile.getLanguage().translate(right.getNameKey());
     return locLeft.compareTo(locRight);
   }
 
@@ -113,7 +113,7 @@ public class HousesScreen extends TemplateDialog {
     Skin skin = assets.getSkin();
     Image icon = new Image(skin.getRegion("icon_house"));
     // Paid houses are dimmed and unpaid ones are shown at full color.
-    icon.setColor(paid ? Palette.DIM : Color.WHITE);
+    icon.setColor(paid ? Palette.DIMMED : Color.WHITE);
 
     Stack group = new Stack(icon);
 

@@ -23,7 +23,7 @@ import app.hotkey.HotkeyProto;
 import app.hud.CoinsLabels;
 import app.hud.WarRestrictions;
 import app.item.ItemProto;
-import app.itemdata.ItemData;
+import database2.ItemData;
 import app.items.InventoryPanel;
 import app.items.InventoryPanels;
 import app.items.ItemSlotActor;
@@ -38,7 +38,7 @@ import app.metadata.MetadataProto;
 import app.monitor.WatcherList;
 import app.network.DeadlineChannel;
 import app.quest.QuestProto.CardRecord;
-import app.render.AssetRepository;
+import app.assets.AssetRepository;
 import app.settings.InterfaceProto;
 import app.stage.GameSession;
 import app.state.ShapeIndex;
@@ -56,7 +56,7 @@ import game.CreatureProto;
 import game.Durations;
 import game.Formatter;
 import game.LocalizedText;
-import game.Settings;
+import game.UserSettings;
 import game.ValueSupplier;
 
 import app.ui.ActionClickListener;
@@ -101,7 +101,7 @@ public class InventoryScreen extends TemplateDialog {
 	private final WatcherList quests;
 	private final WatcherList coins;
 
-	public InventoryScreen(GameSession game, DeadlineChannel context, Assets assets, Settings profile, AppContext screen, DialogManager manager) {
+	public InventoryScreen(GameSession game, DeadlineChannel context, Assets assets, UserSettings profile, AppContext screen, DialogManager manager) {
 		super(game, context, assets, profile, screen, manager);
 		helper = new UpdateChecker(assets, screen, game, profile);
 		items = new IntMap<>();
@@ -335,8 +335,8 @@ public class InventoryScreen extends TemplateDialog {
 		}
 		// The catalog is keyed by the item's level value, and the slot comes from that catalog
 		// entry rather than from the target panel.
-		ItemData.Item e = screen.getGameData().getItemCatalog().getItem(i.getLevel());
-		ItemProto.EquipSlotInfo.EquipSlot k = e.getEquipSlotInfo().getSlot();
+		ItemData.Item e = screen.getSettings().getMonsters().getItem(i.getLevel());
+		ItemProto.EquipSlotInfo.EquipSlot k = e.getEquipment().getSlot();
 		StorageProto.ContainerMessage.Position.Builder s = StorageProto.ContainerMessage.Position.newBuilder().setIndex(p).setSlot(k).setItemId(e.getId());
 		StorageProto.ContainerMessage m = StorageProto.ContainerMessage.newBuilder()
 				.setPosition(s)
@@ -348,7 +348,7 @@ public class InventoryScreen extends TemplateDialog {
 
 	private void unequipItem() {
 		UpgradeProto.Attributes i = equipmentPanel.getSelectedSlot().getItem();
-		ItemCatalog d = screen.getGameData().getItemCatalog();
+		ItemCatalog d = screen.getSettings().getMonsters();
 		int limit = Durations.getBackpackCapacity(game);
 		// findFreeSlot signals "no room" with -1. A found index still passes through equipItem's
 		// capacity and pending-move checks.
@@ -376,7 +376,7 @@ public class InventoryScreen extends TemplateDialog {
 
 	private void useConsumable() {
 		UpgradeProto.Attributes i = backpackPanel.getSelectedSlot().getItem();
-		ItemData.Item b = screen.getGameData().getItemCatalog().getItem(i.getLevel());
+		ItemData.Item b = screen.getSettings().getMonsters().getItem(i.getLevel());
 		// Item types other than these three do nothing.
 		if (b.getType() == ItemData.Item.ItemType.FOOD) {
 			actionHandler.activate(i);
@@ -518,7 +518,7 @@ public class InventoryScreen extends TemplateDialog {
 	private void addBackpackItemButtons(LocalizedText l) {
 		ItemSlotActor s = backpackPanel.getSelectedSlot();
 		Skin skin = assets.getSkin();
-		ItemCatalog d = screen.getGameData().getItemCatalog();
+		ItemCatalog d = screen.getSettings().getMonsters();
 		ItemData.Item type = d.getItem(s.getItem().getLevel());
 		SoundTextButton e = ButtonFactory.createShortButton(l.get("equip"), skin);
 		e.setName("equipItemButton");
@@ -563,7 +563,7 @@ public class InventoryScreen extends TemplateDialog {
 
 		// The album button is offered only for collectibles whose id is not already in the shape
 		// index.
-		if (type.isCollectible() && !game.getShapeIndex().getIds().contains(type.getId())) {
+		if (type.getCollectible() && !game.getShapeIndex().getIds().contains(type.getId())) {
 			actions.add(a).padTop(4).row();
 		}
 
@@ -575,7 +575,7 @@ public class InventoryScreen extends TemplateDialog {
 		glow.setActor(e);
 
 		if (high && profile.isHighlightRewardItems()) {
-			glow.setEffect(InterfaceProto.Highlight.HighlightMode.GLOW);
+			glow.setHighlightMode(InterfaceProto.Highlight.HighlightMode.GLOW);
 		}
 
 		// The use and equip buttons are added only when the slot reports isInvalid().
@@ -595,7 +595,7 @@ public class InventoryScreen extends TemplateDialog {
 		}
 
 		// The hotkey button is shown for any item that can be eaten, thrown, activated or cast.
-		boolean enable = type.isEdible() || type.isThrowable() || type.isActivatable() || type.isCastable();
+		boolean enable = type.getEdible() || type.getThrowable() || type.getActivatable() || type.getCastable();
 
 		if (enable) {
 			actions.add(h).padTop(4).row();
@@ -610,7 +610,7 @@ public class InventoryScreen extends TemplateDialog {
 		}
 
 		Skin skin = assets.getSkin();
-		ItemCatalog d = screen.getGameData().getItemCatalog();
+		ItemCatalog d = screen.getSettings().getMonsters();
 		ItemData.Item type = d.getItem(s.getItem().getLevel());
 		Actor dr = ButtonFactory.createShortSecondaryButton(l.get("drop"), skin);
 		dr.setName("dropButton");
@@ -653,7 +653,7 @@ public class InventoryScreen extends TemplateDialog {
 
 	private void confirmEquipBreakEnergy(ItemSlotActor targetActor) {
 		LocalizedText l = new LocalizedText(assets, "Inventory");
-		ItemCatalog d = screen.getGameData().getItemCatalog();
+		ItemCatalog d = screen.getSettings().getMonsters();
 		String text = l.get("confirmEquipItemWillBreakEnergy");
 		UpgradeProto.Attributes item = targetActor.getItem();
 		// The item and catalog are captured now. Confirming later equips this item even if the
@@ -731,7 +731,7 @@ public class InventoryScreen extends TemplateDialog {
 	}
 
 	private void equipFromBackpack(ItemSlotActor targetActor) {
-		ItemCatalog d = screen.getGameData().getItemCatalog();
+		ItemCatalog d = screen.getSettings().getMonsters();
 		ItemData.Item layout = d.getItem(targetActor.getItem().getLevel());
 
 		// Only slots that report isInvalid() and hold an EQUIPMENT item can be equipped from here.
@@ -795,7 +795,7 @@ public class InventoryScreen extends TemplateDialog {
 
 		Glowable<Actor> actor = new Glowable<>(false, assets);
 		actor.setActor(a);
-		actor.setEffect(InterfaceProto.Highlight.HighlightMode.GLOW);
+		actor.setHighlightMode(InterfaceProto.Highlight.HighlightMode.GLOW);
 		return actor;
 	}
 
@@ -911,7 +911,7 @@ public class InventoryScreen extends TemplateDialog {
 	protected Actor createContent() {
 		LocalizedText l = new LocalizedText(assets, "Inventory");
 		Skin skin = assets.getSkin();
-		AssetRepository repo = screen.getGraphics().getRepository();
+		AssetRepository repo = screen.getData().getRepository();
 		PanelListener listener = createEquipmentListener();
 		// The equipment panel has one slot fewer than there are EquipSlot constants.
 		int slotCount = ItemProto.EquipSlotInfo.EquipSlot.values().length;
@@ -919,7 +919,7 @@ public class InventoryScreen extends TemplateDialog {
 				.setSlotCount(slotCount - 1)
 				.setColumns(4)
 				.setCompact(true);
-		ItemCatalog d = screen.getGameData().getItemCatalog();
+		ItemCatalog d = screen.getSettings().getMonsters();
 		equipmentPanel = new UpgradablePanel(o, repo, d, assets, listener);
 		equipmentPanel.setName("equipmentPanel");
 		PanelOptions some = new PanelOptions()

@@ -17,7 +17,7 @@ import app.items.PanelOptions;
 import app.items.UpdateChecker;
 import app.items.UpgradablePanel;
 import app.monitor.WatcherList;
-import app.network.SyncQueue;
+import app.network.ClientChannel;
 import app.stage.GameSession;
 import app.state2.AppContext;
 import app.ui.ListScrollPane;
@@ -55,7 +55,7 @@ public class InventoryTab extends ContextDialog {
 	private final WatcherList energyWatcher;
 	private final EnergyPanel energyPanel;
 
-	public InventoryTab(GameSession gameSession, SyncQueue deadlineChannel, Assets assets, UserSettings userSettings,
+	public InventoryTab(GameSession gameSession, ClientChannel deadlineChannel, Assets assets, UserSettings userSettings,
 						AppContext state2, DialogManager dialogToBreak) {
 		super(gameSession, deadlineChannel, assets, userSettings, state2, dialogToBreak);
 		this.scrollToBottom = new UpdateChecker(assets, state2, gameSession, userSettings);
@@ -76,7 +76,7 @@ public class InventoryTab extends ContextDialog {
 	private UpgradablePanel createPanel(int capacity) {
 		AtlasPage atlasPage = this.screen.getData().getAtlasPage();
 		PanelOptions options = new PanelOptions().capacity(capacity).columns(5);
-		ItemData agent = this.screen.getSettings().getItemData();
+		ItemData agent = this.screen.getSettings().getItems();
 		return new UpgradablePanel(options, atlasPage, agent, this.assets, createPanelListener());
 	}
 
@@ -121,7 +121,7 @@ public class InventoryTab extends ContextDialog {
 		// One slot fewer than EquipSlot has constants, in three columns; ten constants would give
 		// nine slots in three rows.
 		PanelOptions options = new PanelOptions().capacity(EquipSlot.values().length - 1).columns(3).fixedSize(true);
-		ItemData define = this.screen.getSettings().getItemData();
+		ItemData define = this.screen.getSettings().getItems();
 		this.equipmentPanel = new UpgradablePanel(options, atlasPage, define, this.assets, this.createPanelListener());
 		this.equipmentPanel.setName("equipmentPanel");
 		this.backpackPanel = this.createPanel(70);

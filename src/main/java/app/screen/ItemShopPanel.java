@@ -52,7 +52,7 @@ import ui.details.ActorListeners;
 import app.network.DeadlineChannel;
 import app.rules.ItemRules;
 import app.stage.GameSession;
-import app.sprites.AssetRepository;
+import app.assets.AssetRepository;
 import app.state2.AppContext;
 import app.monitor.WatcherList;
 
@@ -250,12 +250,12 @@ public class ItemShopPanel extends NpcTab {
         Array<String> items = new Array<>();
         Array<Image> images = new Array<>();
 
-        ItemRegistry itemReg = screen.getData().getItems();
-        AssetRepository repository = screen.getRepositories().getItemSprites();
+        ItemRegistry itemReg = screen.getSettings().getItems();
+        AssetRepository repository = screen.getData().getItemSprites();
         PlayerStats player = game.getPlayer();
         for (ActionProto.Batch3.Item item : shopItems) {
             ItemProto.Item itemType = (ItemProto.Item) itemReg.getItem(item.getCode());
-            items.add(profile.getLocalization().translate(itemType.getNameKey()));
+            items.add(profile.getLanguage().translate(itemType.getNameKey()));
             boolean enabled = ItemRules.canUse(itemType, player.getVocation(), player.getLevel());
             Image image = SpriteFactory.createSprite(repository, item.getCode());
             images.add(ActorColors.colorByFlag(!enabled, image));
@@ -277,7 +277,7 @@ public class ItemShopPanel extends NpcTab {
         int amount = (int) amountSlider.getValue();
         LocalizedText texts = new LocalizedText(assets, "Status");
         ListItem listItem = game.getActiveNpc();
-        ItemData itemData = screen.getData().getItems();
+        ItemData itemData = screen.getSettings().getItems();
         int invSize = Durations.getBackpackCapacity(game);
 
         UpgradeProto.Attributes request = createPurchaseRequest(amount, item);
@@ -301,8 +301,8 @@ public class ItemShopPanel extends NpcTab {
 
     private UpgradeProto.Attributes createPurchaseRequest(int amount, ActionProto.Batch3.Item item) {
         return UpgradeProto.Attributes.newBuilder()
-                .setAmount(amount)
-                .setItemCode(item.getCode())
+                .setType(amount)
+                .setLevel(item.getCode())
                 .build();
     }
 
@@ -364,7 +364,7 @@ public class ItemShopPanel extends NpcTab {
             return 1;
         }
 
-        return screen.getData().getItems().getItem(item.getCode()).getStackSize();
+        return screen.getSettings().getItems().getItem(item.getCode()).getStackSize();
     }
 
     /**
@@ -452,7 +452,7 @@ public class ItemShopPanel extends NpcTab {
 
         ActionProto.Batch3.Detail detail = item.getDetail();
         int amount = (int) amountSlider.getValue();
-        AssetRepository stack = screen.getRepositories().getItemSprites();
+        AssetRepository stack = screen.getData().getItemSprites();
         Array<TextureRegion> icon = stack.getRegions(detail.getAmount());
 
         costItemCoinDisplay.setCoin(icon, formatCost(detail.getLimit(), amount));

@@ -20,11 +20,11 @@ import dialog.DialogManager;
 import dialog.TemplateDialog;
 
 import app.assets.Assets;
-import app.catalog.ItemCatalog.Item;
+import database2.ItemData.Item;
 import app.data.ItemData;
 import app.effects.ChatMessage;
 import app.effects.PlayerStats;
-import app.graphics.AssetRepository;
+import app.assets.AssetRepository;
 import app.items.ItemRules;
 import app.monitor.WatcherList;
 import app.network.DeadlineChannel;
@@ -76,7 +76,7 @@ public class ItemShopPanel2 extends TemplateDialog {
 
   private void loadItems() {
     items = new Array<>();
-    for (Item item : screen.getSession().getItemData().getItems()) {
+    for (Item item : screen.getSettings().getItems().getItems()) {
       // Items with price 0 are left out of the shop entirely.
       if (item.getPrice() == 0) {continue;}
       items.add(item);
@@ -88,7 +88,7 @@ public class ItemShopPanel2 extends TemplateDialog {
 
   private void buyItem(Item data, int amount) {
     LocalizedText text = new LocalizedText(assets, "Status");
-    ItemData itemData = screen.getSession().getItemData();
+    ItemData itemData = screen.getSettings().getItems();
     int backpackSize = BackpackRules.getBackpackSize(game);
     UpgradeProto.Attributes attributes = createAttributes(amount, data);
     // The backpack check runs before the pending-trade check. Only the first failing check reports
@@ -136,7 +136,7 @@ public class ItemShopPanel2 extends TemplateDialog {
   private Actor createBoundItemsLabel(Item data) {
     // Returning null clears boundContainer. The warning shows only when the wallet holds bound
     // coins and the item is not itself bound.
-    if (game.getWallet().getBoundCoins() == 0L || data.isBound()) { return null; }
+    if (game.getWallet().getBoundCoins() == 0L || data.getBound()) { return null; }
     Skin skin = assets.getSkin();
     LocalizedText text = new LocalizedText(assets, "ItemShop");
     Label label = ActorColors.setRed(LabelHelper.wrapLabel(new Label(text.get("boundItems"), skin, "small")));
@@ -146,7 +146,7 @@ public class ItemShopPanel2 extends TemplateDialog {
   }
 
   private UpgradeProto.Attributes createAttributes(int amount, Item data) {
-    return UpgradeProto.Attributes.newBuilder().setAmount(amount).setItemId(data.getId()).build();
+    return UpgradeProto.Attributes.newBuilder().setType(amount).setLevel(data.getId()).build();
   }
 
   /**
@@ -163,7 +163,7 @@ public class ItemShopPanel2 extends TemplateDialog {
 
   private WidgetGroup createItemCell(Item data) {
     PlayerStats stats = game.getPlayerStats();
-    AssetRepository repository = screen.getRepository().getAtlas();
+    AssetRepository repository = screen.getData().getAtlas();
     boolean affordable = ItemRules.isAffordable(data, stats.getLevel(), stats.getRank());
     AnimatedImage image = SpriteFactory.createSprite(repository, data.getId());
     Stack stack = new Stack();
@@ -181,8 +181,8 @@ public class ItemShopPanel2 extends TemplateDialog {
     Item data = getSelectedItem();
     if (data == null) { return null; }
     return UpgradeProto.Attributes.newBuilder()
-        .setItemId(data.getId())
-        .setAmount((int) amountSlider.getValue())
+        .setLevel(data.getId())
+        .setType((int) amountSlider.getValue())
         .build();
   }
 
@@ -251,7 +251,7 @@ public class ItemShopPanel2 extends TemplateDialog {
     Array<String> finalItems = new Array<>();
     Array<WidgetGroup> pixmaps = new Array<>();
     for (Item data : items) {
-      finalItems.add(profile.getTranslations().get(data.getNameKey()));
+      finalItems.add(profile.getLanguage().translate(data.getName()));
       pixmaps.add(createItemCell(data));
     }
     itemList.setItems(finalItems);

@@ -60,7 +60,7 @@ public class ItemShopScreen extends NpcTab {
      * positive sell value and getAttributes().getEnabled() is false.
      */
     private boolean isSellable(UpgradeProto.Attributes item) {
-        return screen.getState().getItemDefs().get(item.getLevel()).getSellValue() > 0
+        return screen.getSettings().getItems().get(item.getLevel()).getSellValue() > 0
             && !item.getAttributes().getEnabled();
     }
 
@@ -75,10 +75,10 @@ public class ItemShopScreen extends NpcTab {
             return;
         }
 
-        UpgradeProto.Item.ItemBuilder itemBuilder = UpgradeProto.Item.newBuilder();
+        UpgradeProto.Item.Builder itemBuilder = UpgradeProto.Item.newBuilder();
 
         for (UpgradeProto.Attributes item: items){
-            itemBuilder.addItem(item);
+            itemBuilder.addItems(item);
         }
 
         // setDuration carries the total sell value, computed with the same reduction the buttons
@@ -139,7 +139,7 @@ public class ItemShopScreen extends NpcTab {
                 continue;
             }
 
-            total += (long) screen.getState().getItemDefs().get(item.getLevel()).getSellValue() * item.getType();
+            total += (long) screen.getSettings().getItems().get(item.getLevel()).getSellValue() * item.getType();
         }
 
         return total * tax / 100;
@@ -152,7 +152,7 @@ public class ItemShopScreen extends NpcTab {
         for (UpgradeProto.Attributes item: items) {
             UpgradeProto.Upgrade upgrade = item.getAttributes();
 
-            if (upgrade.hasMoveInfo() || upgrade.hasOrganizeInfo()) {
+            if (upgrade.hasFoodAttributes() || upgrade.hasEquipmentAttributes()) {
                 return true;
             }
         }
@@ -248,7 +248,7 @@ public class ItemShopScreen extends NpcTab {
             label,
             new Label(" (", skin),
             buildGoldIcon(),
-            ActorColors.colorByFlag(isExhausted, new Label(Formatter.format(sellValue), skin, "small")),
+            ActorColors.colorByFlag(isExhausted, new Label(Formatter.formatNumber(sellValue), skin, "small")),
             new Label(")", skin)
         );
     }
@@ -276,7 +276,7 @@ public class ItemShopScreen extends NpcTab {
             label,
             new Label(" (", skin),
             buildGoldIcon(),
-            ActorColors.colorByFlag(isExhausted, new Label(Formatter.format(sellValue), skin, "small")),
+            ActorColors.colorByFlag(isExhausted, new Label(Formatter.formatNumber(sellValue), skin, "small")),
             new Label(")", skin)
         );
     }

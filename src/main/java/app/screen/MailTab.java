@@ -87,7 +87,7 @@ public class MailTab extends TemplateDialog {
         boolean resetDetected = false;
         for (ItemSlotActor slotActor : slotActors) {
             Attributes attributes = slotActor.getItem();
-            if (attributes.getAttributes().isBound()) {
+            if (attributes.getAttributes().getBound()) {
                 slotActor.setSelected(false);
                 resetDetected = true;
             }
@@ -131,11 +131,11 @@ public class MailTab extends TemplateDialog {
         // parseGold is clamped to the current balance, so the summary never shows more than is
         // held.
         long amount = parseGold();
-        StringBuilder goldAmount = Formatter.formatGold(amount);
+        StringBuilder goldAmount = Formatter.formatNumber(amount);
         Label goldLabel = new Label(goldAmount, skin);
         goldLabel.setName("goldLabel");
         long coinsAmount = parseShopCoins();
-        StringBuilder shopCoinsAmount = Formatter.formatGold(coinsAmount);
+        StringBuilder shopCoinsAmount = Formatter.formatNumber(coinsAmount);
         Label shopCoinsLabel = new Label(shopCoinsAmount, skin);
         shopCoinsLabel.setName("shopCoinsLabel");
         Table currencyTable = new Table();
@@ -165,9 +165,9 @@ public class MailTab extends TemplateDialog {
         }
         // The same PayoutCalc value is added on top of the gold when sendMail checks the balance.
         long payoutAmount = PayoutCalc.calculate(amount, game.getFeeRate());
-        StringBuilder payoutText = Formatter.formatGold(payoutAmount);
+        StringBuilder payoutText = Formatter.formatNumber(payoutAmount);
         String value = localized.get("mailItems");
-        String mailItemsText = Formatter.formatTemplate(value, payoutText);
+        String mailItemsText = Formatter.format(value, payoutText);
         Label mailItemsLabel = ActorColors.applyLabelColor(new Label(mailItemsText, skin, "small"));
         ActorRow mailItemsActor = new ActorRow();
         mailItemsActor.setSpacing(4f);
@@ -247,8 +247,8 @@ public class MailTab extends TemplateDialog {
      */
     private void sendMail() {
         String text = messageField.getText();
-        int length = Formatter.getLength(text);
-        // The limit is 300 as counted by Formatter.getLength, not by String.length.
+        int length = Formatter.byteLength(text);
+        // The limit is 300 as counted by Formatter.byteLength, not by String.length.
         if (length > 300) {
             LocalizedText localized = new LocalizedText(assets, "Status");
             String message = localized.get("messageTooBig");

@@ -213,7 +213,7 @@ public class MapEventShop extends TemplateDialog {
         Array<String> labels = new Array<>();
         Array<WidgetGroup> icons = new Array<>();
         for (MapEvent item : items) {
-            labels.add(profile.getLocalizer().getItemName(item.getNameKey()));
+            labels.add(profile.getLanguage().translate(item.getNameKey()));
             icons.add(createItemWidget(item));
         }
         eventList.setItems(labels);
@@ -244,7 +244,7 @@ public class MapEventShop extends TemplateDialog {
         // The same page count that computeCost uses as the reduction is passed here as the
         // remaining days.
         int remainingDays = page.getCountOf(item.getItemId());
-        coinsLabel.setText(Formatter.format(cost));
+        coinsLabel.setText(Formatter.formatNumber(cost));
         SaleTagHelper.updateSaleTable(unitCount, remainingDays, page.getRemainingDays(), assets, coinsTable);
         // Enabled when the cost does not exceed the coins; an exact balance is enough.
         purchaseButton.setEnabled(cost <= game.getWallet().getCoins());

@@ -105,7 +105,7 @@ public class MapEventsTab extends TemplateDialog {
      * Pushes the stored subscription state of every event in the catalog.
      */
     private void syncEvents() {
-        HouseIds.ItemCatalog catalog = screen.getContext().getHouses().get(game.isTargetMounts());
+        HouseIds.ItemCatalog catalog = screen.getSettings().getWorlds().get(game.isTargetMounts());
         for (HouseIds.MapEvent event : catalog.getEvents()) {
             SyncHelper.updateMapEvent(event, profile, featureFlags);
         }
@@ -116,7 +116,7 @@ public class MapEventsTab extends TemplateDialog {
      * always matches the list rows.
      */
     private void refreshEvents() {
-        HouseIds.ItemCatalog catalog = screen.getContext().getHouses().get(game.isTargetMounts());
+        HouseIds.ItemCatalog catalog = screen.getSettings().getWorlds().get(game.isTargetMounts());
         events = new Array<>();
         for (HouseIds.MapEvent event : catalog.getEvents()) {
             events.add(event);
@@ -136,7 +136,7 @@ public class MapEventsTab extends TemplateDialog {
             icons.add(new Image(skin.getRegion(name)));
         }
         eventList.setItems(items);
-        eventList.setIconImages(icons);
+        eventList.setIcons(icons);
     }
 
     /**
@@ -202,7 +202,7 @@ public class MapEventsTab extends TemplateDialog {
         shopButton.addListener(new ActionClickListener() {
             @Override
             public void onClick() {
-                manager.push(manager.getServices().createMarketDialog());
+                manager.push(manager.getServices().getEventShopTab());
             }
         });
 

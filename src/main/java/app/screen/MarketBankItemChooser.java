@@ -39,7 +39,7 @@ import game.LocalizedText;
 import game.LootRules;
 import game.UserSettings;
 
-import ra.ItemData;
+import database2.ItemData;
 
 /**
  * Dialog for choosing what to offer on the market. With a null offer it shows the player's shop
@@ -82,11 +82,11 @@ public class MarketBankItemChooser extends TemplateDialog {
     Skin skin = assets.getSkin();
     // This counts the tradable copies of the offered item id across the whole inventory, not just
     // the selected stack.
-    int count = LootRules.countTradable(offer.getItemId(), game.getInventory().values());
+    int count = LootRules.countTradable(offer.getId(), game.getInventory().values());
     Actor countLabel = new Label(Formatter.formatNumber(count), skin, "small");
     countLabel.setName("countLabel");
     Label chooseLabel = ActorColors.setYellow(new Label(texts.get("chooseItem"), skin, "small"));
-    IntMap items = ItemLists.aggregateStacks(game.getInventory(), offer.getItemId());
+    IntMap items = ItemLists.aggregateStacks(game.getInventory(), offer.getId());
     Actor chooseItem = LabelHelper.wrapLabel(chooseLabel);
 
     // The panel is square and sized by the number of aggregated stacks, so 3 stacks give a 3 by 3
@@ -94,7 +94,7 @@ public class MarketBankItemChooser extends TemplateDialog {
     PanelOptions panelOptions = new PanelOptions()
       .setWidth(items.size).setHeight(items.size)
       .setShowLabels(false);
-    bankItemPanel = new UpgradablePanel(panelOptions, screen.getAssetRepository(), screen.getData().getItemData(), assets, createPanelListener());
+    bankItemPanel = new UpgradablePanel(panelOptions, screen.getAssetRepository(), screen.getSettings().getItems(), assets, createPanelListener());
     bankItemPanel.setName("bankItemPanel");
     // The slots are filled before select(0), so the first stack starts preselected and Continue
     // starts enabled.
@@ -140,7 +140,7 @@ public class MarketBankItemChooser extends TemplateDialog {
   private UpgradeProto.Attributes createItemData() {
     int level = 1;
     // The icon is built from the item type only, with its level fixed at 1.
-    return UpgradeProto.Attributes.newBuilder().setType(offer.getItemId()).setLevel(level).build();
+    return UpgradeProto.Attributes.newBuilder().setType(offer.getId()).setLevel(level).build();
   }
 
   private SlotListener createPanelListener() {

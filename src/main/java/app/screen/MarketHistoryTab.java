@@ -107,13 +107,13 @@ public class MarketHistoryTab extends TemplateDialog {
      */
     private boolean matchesSelectedType(ItemData.MarketEntry entry) {
         boolean showBuyEntries = typeButtons.getCheckedIndex() == 0;
-        ItemData.TradeKind.EntryType type = entry.getStack().getType();
-        boolean isSale = entry.isSell();
+        ItemData.Entry.EntryType type = entry.getStack().getType();
+        boolean isSale = entry.getSell();
 
         if (showBuyEntries) {
-            return type == ItemData.TradeKind.EntryType.BUY && isSale || type == ItemData.TradeKind.EntryType.SELL && !isSale;
+            return type == ItemData.Entry.EntryType.BUY && isSale || type == ItemData.Entry.EntryType.SELL && !isSale;
         } else { // Show sell entries.
-            return type == ItemData.TradeKind.EntryType.SELL && isSale || type == ItemData.TradeKind.EntryType.BUY && !isSale;
+            return type == ItemData.Entry.EntryType.SELL && isSale || type == ItemData.Entry.EntryType.BUY && !isSale;
         }
     }
 
@@ -121,14 +121,14 @@ public class MarketHistoryTab extends TemplateDialog {
         ItemData.ItemStack stack = entry.getStack();
         String date = TimeFormat.formatEpochSeconds(entry.getTimestamp(), clock.getTimeZone());
         int price = LootRules.getBaseValue(stack);
-        boolean isSale = entry.isSell();
+        boolean isSale = entry.getSell();
         // A sale shows base value minus count, otherwise the count itself, e.g. base 500 and count
         // 20 give 480 on a sale and 20 otherwise.
         int actualPrice = isSale ? price - stack.getCount() : stack.getCount();
-        boolean useGold = stack.isGold();
+        boolean useGold = stack.hasGoldPrice();
         // Gold stacks pick both the gold template and the gold balance; all others use coins for
         // both.
-        long balance = useGold ? stack.getGold() : stack.getCoins();
+        long balance = useGold ? stack.getGoldPrice() : stack.getShopCoinsPrice();
         return Formatter.format(text.get(useGold ? "goldEntry" : "shopCoinsEntry"), actualPrice, Formatter.formatNumber(price), Formatter.formatNumber(balance), date);
     }
 
@@ -178,7 +178,7 @@ public class MarketHistoryTab extends TemplateDialog {
         MarketHistoryTab self = this;
         ItemData.MarketHistory history = game.getState().getMarket();
         Array<ItemData.MarketEntry> entries = new Array<>();
-        for (ItemData.MarketEntry entry : history.getEntries()) {
+        for (ItemData.MarketEntry entry : history.getEntriesList()) {
             if (self.matchesSelectedType(entry)) {
                 entries.add(entry);
             }

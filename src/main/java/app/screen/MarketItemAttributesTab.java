@@ -29,7 +29,7 @@ import dialog.TemplateDialog;
 import game.ActorColors;
 import game.LocalizedText;
 import game.UserSettings;
-import market.MarketProto.Item;
+import database2.ItemData.Item;
 
 /**
  * Picks the upgrade values for a market buy offer. A null item means the offer is for shop coins,

@@ -79,7 +79,7 @@ public abstract class MarketOfferWindow extends TemplateDialog {
     private Actor createCoinsRow() {
         priceLabel = new Label("", assets.getSkin(), "small");
         priceLabel.setName("coinsLabel");
-        CoinsLabels.CoinType type = offer.isGold()
+        CoinsLabels.CoinType type = offer.hasGoldPrice()
                 ? CoinsLabels.CoinType.GOLD : CoinsLabels.CoinType.SHOP_COINS;
         Actor result = CoinsLabels.addCoinIcon(
                 priceLabel, assets, type);
@@ -138,8 +138,8 @@ public abstract class MarketOfferWindow extends TemplateDialog {
                 .showAmount(true).showDetails(true).showBackground(true);
         // The slot shows the offer's item with its count replaced by the offer's count.
         Stack stack = ItemSlots.createSlot(
-                offer.getItem().toBuilder()
-                        .setCount(offer.getCount())
+                offer.getAttributes().toBuilder()
+                        .setType(offer.getCount())
                         .build(),
                 game, profile, assets, screen, options);
         Label text2 = new Label(text.get("itemInBank"), skin, "small");
@@ -168,8 +168,8 @@ public abstract class MarketOfferWindow extends TemplateDialog {
      * This is the unit price, alternate or regular. updatePriceLabel multiplies it by the amount.
      */
     private long getTotalCoins() {
-        return offer.useAlternatePrice()
-                ? offer.getAlternatePrice() : offer.getPrice();
+        return offer.hasShopCoinsPrice()
+                ? offer.getShopCoinsPrice() : offer.getGoldPrice();
     }
 
     private void showConfirmDialog() {
@@ -240,7 +240,7 @@ public abstract class MarketOfferWindow extends TemplateDialog {
         Actor priceRow = createHeader();
         root.add(priceRow).row();
         // Shop coin offers show the coin icon and note instead of an item slot.
-        Actor mainRow = offer.isShopCoins()
+        Actor mainRow = offer.hasShopCoinsPrice()
                 ? createShopCoinsRow() : createItemRow();
         root.add(mainRow).row();
         Actor resourceRow = createResourceRow();

@@ -54,7 +54,7 @@ public class MarketOffersPanel extends TemplateDialog {
     private SoundTextButton sellingButton;
     private SoundTextButton cancelButton;
 
-    private Array<MarketProto.ItemStack> entries;
+    private Array<ItemData.ItemStack> entries;
 
     private AnimatedDialog confirmDialog;
 
@@ -96,7 +96,7 @@ public class MarketOffersPanel extends TemplateDialog {
         return entryList;
     }
 
-    private void buyEntry(MarketProto.ItemStack entry) {
+    private void buyEntry(ItemData.ItemStack entry) {
         // Only one trade request may be pending; a second purchase is refused with a status
         // message instead of being sent.
         if (game.getTrade().getPending() != null) {
@@ -106,7 +106,7 @@ public class MarketOffersPanel extends TemplateDialog {
             // The entry is recorded as selected before the request goes out.
             game.getTrade().select(entry);
 
-            context.send(GameProto.Request.newBuilder().setMarket(MarketProto.Purchase.newBuilder().setMapId(game.getCurrentPlayer().getMapId()).setItems(MarketProto.Purchase.Item.newBuilder().addItem(entry.getItemId()))).build());
+            context.send(GameProto.Request.newBuilder().setMarket(MarketProto.Purchase.newBuilder().setMapId(game.getCurrentPlayer().getMapId()).setItems(MarketProto.Purchase.Item.newBuilder().addItem(entry.getId()))).build());
         }
     }
 
@@ -124,25 +124,25 @@ public class MarketOffersPanel extends TemplateDialog {
         });
     }
 
-    private String formatEntryLabel(MarketProto.ItemStack entry, LocalizedText texts) {
+    private String formatEntryLabel(ItemData.ItemStack entry, LocalizedText texts) {
         var timeZone = clock.getTimeZone();
         // The entry timestamp is in epoch seconds and is shown in the clock's time zone.
         var timestamp = TimeFormat.formatEpochSeconds(entry.getTimestamp(), timeZone);
 
         int count = LootRules.count(entry);
-        boolean gold = entry.isGoldEntry();
+        boolean gold = entry.hasGoldPrice();
         // A gold entry shows its gold amount; any other entry shows its shop coins.
-        long amount = gold ? entry.getGold() : entry.getShopCoins();
+        long amount = gold ? entry.getGoldPrice() : entry.getShopCoinsPrice();
         return Formatter.format(texts.get(gold ? "goldEntry" : "shopCoinsEntry"), Formatter.formatNumber(count), Formatter.formatNumber(amount), timestamp);
     }
 
     /**
      * Keeps server order; an empty result is allowed and disables the cancel button.
      */
-    private Array<MarketProto.ItemStack> filterEntries(MarketProto.Update.Entries marketEntry, MarketProto.Offer.EntryType entryType) {
-        var filtered = new Array<MarketProto.ItemStack>();
+    private Array<ItemData.ItemStack> filterEntries(ItemData.MarketEvent.MarketEntry marketEntry, ItemData.Entry.EntryType entryType) {
+        var filtered = new Array<ItemData.ItemStack>();
 
-        for (var entry : marketEntry.getEntries()) {
+        for (var entry : marketEntry.getEntriesList()) {
             if (entry.getType() == entryType) {
                 filtered.add(entry);
             }
@@ -151,16 +151,16 @@ public class MarketOffersPanel extends TemplateDialog {
         return filtered;
     }
 
-    private Stack createItemWidget(ItemData.Item attributes, int index) {
+    private Stack createItemWidget(database2.UpgradeProto.Attributes attributes, int index) {
         var options = new SlotOptions().setCountVisible(true);
         // The slot widget receives the item with its index set to the entry's slot.
-        attributes = attributes.toBuilder().setIndex(index).build();
+        attributes = attributes.toBuilder().setRarity(index).build();
         return ItemSlots.create(attributes, game, profile, assets, screen, options);
     }
 
-    private WidgetGroup createEntryIcon(MarketProto.ItemStack entry) {
-        if (entry.isItemEntry()) {
-            return createItemWidget(entry.getItem(), entry.getSlot());
+    private WidgetGroup createEntryIcon(ItemData.ItemStack entry) {
+        if (entry.hasAttributes()) {
+            return createItemWidget(entry.getAttributes(), entry.getSlot());
         } else {
             var table = new Table();
             table.add(new Image(assets.getSkin().getRegion("icon_kakele_coins")));
@@ -168,11 +168,11 @@ public class MarketOffersPanel extends TemplateDialog {
         }
     }
 
-    private MarketProto.MarketEntry buildSelectedEntry(IconList<String> entryList) throws Exception {
-        return MarketProto.MarketEntry.newBuilder().setStack(entries.get(entryList.getSelectedIndex())).setConfirmed(true).build();
+    private ItemData.MarketEntry buildSelectedEntry(IconList<String> entryList) throws Exception {
+        return ItemData.MarketEntry.newBuilder().setStack(entries.get(entryList.getSelectedIndex())).setConfirmed(true).build();
     }
 
-    private void onEntryConfirmed(MarketProto.ItemStack entry) {
+    private void onEntryConfirmed(ItemData.ItemStack entry) {
         buyEntry(entry);
     }
 
@@ -181,7 +181,7 @@ public class MarketOffersPanel extends TemplateDialog {
         int checkedIndex = offersGroup.getCheckedIndex();
         // The group holds buyingButton first, so index 0 is the buying tab; anything else is
         // treated as selling.
-        var entryType = checkedIndex == 0 ? MarketProto.Offer.EntryType.BUY : MarketProto.Offer.EntryType.SELL;
+        var entryType = checkedIndex == 0 ? ItemData.Entry.EntryType.BUY : ItemData.Entry.EntryType.SELL;
         entries = filterEntries(marketEntry, entryType);
 
         var texts = new LocalizedText(assets, "MarketPlayerEntries");
@@ -190,9 +190,9 @@ public class MarketOffersPanel extends TemplateDialog {
         cancelButton.setDisabled(entries.isEmpty());
         // Both tab captions are recounted on every refresh, so the unselected tab's count stays
         // current too.
-        int buyEntries = filterEntries(marketEntry, MarketProto.Offer.EntryType.BUY).size;
+        int buyEntries = filterEntries(marketEntry, ItemData.Entry.EntryType.BUY).size;
         buyingButton.setText(texts.get("buying") + " (" + buyEntries + ")");
-        int sellEntries = filterEntries(marketEntry, MarketProto.Offer.EntryType.SELL).size;
+        int sellEntries = filterEntries(marketEntry, ItemData.Entry.EntryType.SELL).size;
         sellingButton.setText(texts.get("selling") + " (" + sellEntries + ")");
     }
 
@@ -217,7 +217,7 @@ public class MarketOffersPanel extends TemplateDialog {
         // A blank actor fills the pane until the first refresh builds the real list.
         offersPane = new ListScrollPane(new Actor(), skin, "semiTransparent");
         offersPane.setName("offersScrollPane");
-        cancelButton = ButtonFactory.createButton(texts.get("cancel"), skin);
+        cancelButton = ButtonFactory.createBigButton(texts.get("cancel"), skin);
         cancelButton.setName("cancelButton");
 
         var table = new Table();

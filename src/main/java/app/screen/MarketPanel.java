@@ -34,20 +34,20 @@ import dialog.BaseDialog;
 import dialog.DialogManager;
 import dialog.TemplateDialog;
 import database2.GameProto;
-import database2.MarketProto.EntryTypes;
-import database2.MarketProto.EntryTypes.EntryType;
+import database2.ItemData.Entry;
+import database2.ItemData.Entry.EntryType;
 import database2.MarketProto.MarketOfferProto;
 import database2.MarketProto.MarketOfferProto.Offer;
 import database2.MarketProto.MarketResponseProto;
 import database2.MarketProto.MarketResponseProto.Response.ErrorCode;
-import database2.MarketProto.OfferEntry;
+import database2.ItemData.MarketOffer;
 import database2.UpgradeProto;
 import game.ActorColors;
 import game.Formatter;
 import game.LocalizedText;
 import game.LootRules;
 import game.UserSettings;
-import itemdb.ItemDb.Item;
+import database2.ItemData.Item;
 
 import java.util.List;
 
@@ -193,10 +193,10 @@ public class MarketPanel extends TemplateDialog {
      * Copies the entries into a gdx Array and sorts that copy. The response's own list is never
      * reordered.
      */
-    private Actor buildOfferList(List<OfferEntry> offers, final boolean buy) {
-        Array<OfferEntry> sorted = new Array<OfferEntry>();
+    private Actor buildOfferList(List<MarketOffer> offers, final boolean buy) {
+        Array<MarketOffer> sorted = new Array<MarketOffer>();
 
-        for (OfferEntry offer : offers) {
+        for (MarketOffer offer : offers) {
             sorted.add(offer);
         }
 
@@ -213,7 +213,7 @@ public class MarketPanel extends TemplateDialog {
 
     private UpgradeProto.Attributes buildItemSpec() {
         return UpgradeProto.Attributes.newBuilder()
-                .setType(marketItem.getItemId())
+                .setType(marketItem.getId())
                 .setLevel(1)
                 .build();
     }
@@ -227,10 +227,10 @@ public class MarketPanel extends TemplateDialog {
      * Protobuf messages compare by value, so two separate builds with the same item id and type
      * find the same entry.
      */
-    private Offer buildOfferProto(EntryTypes.EntryType type) {
+    private Offer buildOfferProto(Entry.EntryType type) {
         Offer.Builder offer = Offer.newBuilder();
 
-        return offer.setItemId(marketItem == null ? 0 : marketItem.getItemId())
+        return offer.setItemId(marketItem == null ? 0 : marketItem.getId())
                 .setType(type)
                 .build();
     }
@@ -268,7 +268,7 @@ public class MarketPanel extends TemplateDialog {
             return centerLabel(ActorColors.setRed(new Label(text.get("marketIsBusy"), skin, "small")));
         }
 
-        return buildOfferList(currentOfferResult.getEntries(), buy);
+        return buildOfferList(currentOfferResult.getEntriesList(), buy);
     }
 
     /**
@@ -296,8 +296,8 @@ public class MarketPanel extends TemplateDialog {
         return offerTypeGroup.getCheckedIndex() == 0;
     }
 
-    private static int compareOffers(boolean preferShopCoins, boolean buy, OfferEntry a, OfferEntry b) {
-        return ItemFilters.compareEntries(a.getItem(), b.getItem(), preferShopCoins, buy);
+    private static int compareOffers(boolean preferShopCoins, boolean buy, MarketOffer a, MarketOffer b) {
+        return ItemFilters.compareEntries(a.getStack(), b.getStack(), preferShopCoins, buy);
     }
 
     // Each offer query is sent to the server only once.
@@ -323,8 +323,8 @@ public class MarketPanel extends TemplateDialog {
      * Accepting one's own offer is refused with a chat error. Otherwise a buy or sell dialog
      * opens, and it is kept in activeTask so onBackPressed can forward to it.
      */
-    private void onOfferClicked(OfferEntry offer) {
-        if (offer.isOwn()) {
+    private void onOfferClicked(MarketOffer offer) {
+        if (offer.getOwn()) {
             LocalizedText text = new LocalizedText(assets, "Status");
             String message = text.get("acceptOwnMarketOffer");
             ChatMessage chatMessage = new ChatMessage(message, ChatMessage.MessageLevel.ERROR);
@@ -335,9 +335,9 @@ public class MarketPanel extends TemplateDialog {
         }
 
         if (isBuyMode()) {
-            activeTask = new BuyPanel(game, context, assets, profile, screen, manager, offer.getItem());
+            activeTask = new BuyPanel(game, context, assets, profile, screen, manager, offer.getStack());
         } else {
-            activeTask = new SellPanel(game, context, assets, profile, screen, manager, offer.getItem());
+            activeTask = new SellPanel(game, context, assets, profile, screen, manager, offer.getStack());
         }
         manager.push(activeTask);
     }
@@ -475,16 +475,16 @@ public class MarketPanel extends TemplateDialog {
         updateOfferPane();
 
         // With no market item, the count stays 0 and its label is never shown.
-        int itemCount = marketItem == null ? 0 : LootRules.countTradable(marketItem.getItemId(), game.getItemCounts().values());
+        int itemCount = marketItem == null ? 0 : LootRules.countTradable(marketItem.getId(), game.getItemCounts().values());
         if (itemCount != lastItemCount) {
             lastItemCount = itemCount;
-            itemCountLabel.setText(Formatter.format(itemCount));
+            itemCountLabel.setText(Formatter.formatNumber(itemCount));
         }
 
         long gold = game.getGold();
         if (gold != lastGold) {
             lastGold = gold;
-            playerGoldLabel.setText(Formatter.format(gold));
+            playerGoldLabel.setText(Formatter.formatNumber(gold));
         }
 
         Timeline shopCoins = game.getShopCoins();
@@ -497,8 +497,8 @@ public class MarketPanel extends TemplateDialog {
             LocalizedText text = new LocalizedText(assets, "MarketItemEntries");
             // The template takes the total first and the transferable amount second. It is redrawn
             // only when the total changes.
-            shopCoinsLabel.setText(Formatter.formatTemplate(text.get("shopCoins"),
-                    Formatter.format(totalShopCoins), Formatter.format(transferableShopCoins)));
+            shopCoinsLabel.setText(Formatter.format(text.get("shopCoins"),
+                    Formatter.formatNumber(totalShopCoins), Formatter.formatNumber(transferableShopCoins)));
         }
 
         // Reference comparison. A new response object, or a result that was removed, rebuilds the

@@ -57,9 +57,9 @@ import filter.SpellBookFilter;
 import filter.TeleportFilter;
 import filter.ToolFilter;
 import filter.WeaponFilter;
-import data.ItemData;
+import database2.ItemData;
 import ui.details.ActorListeners;
-import repository.AssetRepository;
+import app.assets.AssetRepository;
 
 import java.text.Collator;
 import java.text.Normalizer;
@@ -97,8 +97,8 @@ public class MarketSearchTab extends TemplateDialog {
      */
     private int compareItems(ItemData.Item first, ItemData.Item second, Collator collator) {
         final Language language = profile.getLanguage();
-        final String firstName = language.translate(first.getNameKey());
-        final String secondName = language.translate(second.getNameKey());
+        final String firstName = language.translate(first.getName());
+        final String secondName = language.translate(second.getName());
         final int nameComparison = collator.compare(firstName, secondName);
 
         if (sortBox.getSelectedIndex() ==0) {
@@ -112,8 +112,8 @@ public class MarketSearchTab extends TemplateDialog {
     private String describeItem(ItemData.Item item) {
         // Counts tradable copies among the session's items. A count of 0 leaves the name without a
         // suffix.
-        int count = LootRules.countTradable(item.getItemId(), game.getItems().values());
-        return withCoinCount(profile.getLanguage().translate(item.getNameKey()), count);
+        int count = LootRules.countTradable(item.getId(), game.getItems().values());
+        return withCoinCount(profile.getLanguage().translate(item.getName()), count);
     }
 
     /**
@@ -204,7 +204,7 @@ public class MarketSearchTab extends TemplateDialog {
         ItemData.Item item = results.get(index);
         if (item == null) return null;
         return Attributes.newBuilder()
-                .setType(item.getItemId())
+                .setType(item.getId())
                 .setLevel(1)
                 .build();
     }
@@ -234,10 +234,10 @@ public class MarketSearchTab extends TemplateDialog {
         if (selectedFilter.includesCoins() && coinsLabel.toLowerCase(Locale.ROOT).contains(search)) { labels.add(coinsLabel); images.add(new Image(skin.getRegion("icon_kakele_coins"))); results.add(null); }
         // Name ordering follows the user's language rather than raw string order.
         Collator collator = Collator.getInstance(profile.getLanguage().getLocale());
-        Array<ItemData.Item> items = screen.getState().getMarket().getItems().toArray();
+        Array<ItemData.Item> items = screen.getSettings().getMarket().getItems().toArray();
         // Sorting happens before filtering, so the rows that pass keep the sorted order.
         items.sort((Comparator<ItemData.Item>) (first, second) -> compareWith(collator, first, second));
-        AssetRepository registry = screen.getContext().getAssetRepository(); IntMap items2 = game.getItems();
+        AssetRepository registry = screen.getData().getAssetRepository(); IntMap items2 = game.getItems();
         int energyIndex = energiesBox.getSelectedIndex(); int vocationIndex = vocationsBox.getSelectedIndex(); int rarityIndex = raritiesBox.getSelectedIndex(); int availabilityIndex = availabilitiesBox.getSelectedIndex();
         // Allowed and blocked ids are converted to sets once per refresh, not once per item.
         boolean ownedOnly = ownedItemsCheckBox.isChecked(); MarketEntry marketEntry = game.getMarketData().getEntry(); IntSet allowedItems = CollectionUtils.toIntSet(marketEntry.getAllowedIds()); IntSet blockedItems = CollectionUtils.toIntSet(marketEntry.getBlockedIds());
@@ -248,9 +248,9 @@ public class MarketSearchTab extends TemplateDialog {
             boolean matchesSelected = selectedFilter.matches(item);
             // When "owned items" is unchecked, every item passes. When checked, at least one
             // tradable copy is needed.
-            boolean owned = !ownedOnly || LootRules.countTradable(item.getItemId(), items2.values()) > 0;
+            boolean owned = !ownedOnly || LootRules.countTradable(item.getId(), items2.values()) > 0;
             if (matchesSelected && matchesText && matchesEnergy && matchesVocation && matchesCategory && matchesAvailability && owned) {
-                labels.add(label2); images.add(SpriteFactory.createSprite(registry, item.getItemId())); results.add(item);
+                labels.add(label2); images.add(SpriteFactory.createSprite(registry, item.getId())); results.add(item);
             }
         }
         // Labels and icons are set together so each icon stays next to its row.

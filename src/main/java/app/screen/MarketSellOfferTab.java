@@ -9,7 +9,7 @@ import app.game.ui.ShopOrderBuilder;
 import app.network.DeadlineChannel;
 import app.stage.GameSession;
 import app.state2.AppContext;
-import database2.Offers.OfferData.EntryType;
+import database2.ItemData.Entry.EntryType;
 import database2.UpgradeProto.Attributes;
 import dialog.DialogManager;
 import game.Formatter;

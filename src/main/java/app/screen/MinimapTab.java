@@ -299,7 +299,7 @@ public class MinimapTab extends TemplateDialog {
 
 		ActorGestureListener gestureListener = new ActorGestureListener() {
 			private void hideZoomContainer() {
-				zoomContainer.setHighlight(null);
+				zoomContainer.setHighlightMode(null);
 			}
 
 			@Override
@@ -324,7 +324,7 @@ public class MinimapTab extends TemplateDialog {
 				// Clearing pending actions restarts the 5 s timer on each pinch, so the glow ends
 				// 5 s after the last one.
 				zoomContainer.clearActions();
-				zoomContainer.setHighlight(InterfaceProto.Highlight.HighlightMode.GLOW);
+				zoomContainer.setHighlightMode(InterfaceProto.Highlight.HighlightMode.GLOW);
 				zoomContainer.addAction(Actions.delay(5, Actions.run(() -> hideZoomContainer())));
 			}
 

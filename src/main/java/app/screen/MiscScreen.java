@@ -12,7 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import app.assets.Assets;
 import app.graphics.GraphicsSettings;
 import app.network.DeadlineChannel;
-import app.repository.SizeRect;
+import app.assets.SizeRect;
 import app.state2.AppContext;
 import app.stage.GameSession;
 import app.stage.StageRenderer;

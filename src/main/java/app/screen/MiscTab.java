@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import app.assets.Assets;
 import app.game2.ReasonProto;
-import app.network.SyncQueue;
+import app.network.ClientChannel;
 import app.proto.MetricsProto;
 import app.stage.GameSession;
 import app.state2.AppContext;
@@ -28,7 +28,7 @@ import game.UserSettings;
 public class MiscTab extends ContextDialog
 {
 
-	public MiscTab(GameSession game, SyncQueue context, Assets assets, UserSettings profile,
+	public MiscTab(GameSession game, ClientChannel context, Assets assets, UserSettings profile,
 			AppContext controller, DialogManager manager)
 	{
 		super(game, context, assets, profile, controller, manager);

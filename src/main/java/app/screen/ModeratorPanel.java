@@ -232,9 +232,9 @@ public class ModeratorPanel extends TemplateDialog {
         Skin skin = assets.getSkin();
         Array<PetInfo.PetEntry> entries = new Array<>();
         Array<String> names = new Array<>();
-        for (PetInfo.PetEntry entry : screen.getGameData().getPets().getAll()) {
+        for (PetInfo.PetEntry entry : screen.getSettings().getPets().getAll()) {
             entries.add(entry);
-            names.add(profile.getTranslations().translate(entry.getNameKey()));
+            names.add(profile.getLanguage().translate(entry.getNameKey()));
         }
 
         SelectBox<String> selectBox = new SelectBox<>(skin);

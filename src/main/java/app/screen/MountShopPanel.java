@@ -263,7 +263,7 @@ public class MountShopPanel extends NpcTab {
     // The list is cleared first because the same mounts array is refilled on every refresh, and
     // its order is the list order.
     mounts.clear();
-    for (MountRegistry.CosmeticDef def : screen.getDefinitions().getMounts().getAll()) {
+    for (MountRegistry.CosmeticDef def : screen.getSettings().getMounts().getAll()) {
       boolean has = game.getOwnedMountIds().contains(def.getId());
       // Only mounts with a gold price above 0 are offered, and only if they are not owned and the
       // filter allows them.
@@ -335,8 +335,8 @@ public class MountShopPanel extends NpcTab {
 
     showPreview(mount);
 
-    goldLabel.setText(Formatter.format(mount.getGoldPrice()));
-    shopCoinsLabel.setText(Formatter.format(mount.getShopCoinsPrice()));
+    goldLabel.setText(Formatter.formatNumber(mount.getGoldPrice()));
+    shopCoinsLabel.setText(Formatter.formatNumber(mount.getShopCoinsPrice()));
     showItems(mount);
     layerPreview.setBooleanValue(mount.isPremium());
     buyButton.setDisabled(!canBuyMount(mount));

@@ -145,7 +145,7 @@ public class MountShopWindow extends TemplateDialog {
 
     private Array<CosmeticDef> loadMounts() {
         Array<CosmeticDef> result = new Array<>();
-        for (MountRegistry.CosmeticDef mount : screen.getDefinitions().getMounts().getAll()) {
+        for (MountRegistry.CosmeticDef mount : screen.getSettings().getMounts().getAll()) {
             // Mounts priced 0 and mounts the player already owns are left out.
             if (mount.getPrice() != 0 && !game.getOwnedMounts().contains(mount.getId())) {
                 result.add(mount);
@@ -199,7 +199,7 @@ public class MountShopWindow extends TemplateDialog {
         mounts = loadMounts();
         Array<String> actorNames = new Array<>();
         Array<WidgetGroup> widgets = new Array<>();
-        boolean small = profile.isSmallUi();
+        boolean small = profile.isCorrectMissingPixels();
         CharacterStackBuilder builder =
                 new CharacterStackBuilder(screen, 408f / 768f, small);
         for (CosmeticDef mount : mounts) {
@@ -231,7 +231,7 @@ public class MountShopWindow extends TemplateDialog {
         CosmeticDef mount = mounts.get(index);
         RequestProto.Outfit outfit = game.getPlayer()
                 .getOutfit();
-        boolean small = profile.isSmallUi();
+        boolean small = profile.isCorrectMissingPixels();
         CharacterStackBuilder builder = new CharacterStackBuilder(screen, 2.0f, small);
         Stack mountStack = builder.buildStack(mount, outfit);
         itemContainer.add(mountStack);

@@ -77,8 +77,8 @@ public class MountTab extends TemplateDialog {
     }
 
     private String mountName(int mountId) {
-        MountRegistry.CosmeticDef mount = screen.getContext().getMountRegistry().findMount(mountId);
-        return profile.getLocalizer().translate(mount.getName());
+        MountRegistry.CosmeticDef mount = screen.getSettings().getMounts().findMount(mountId);
+        return profile.getLanguage().translate(mount.getName());
     }
 
     /**
@@ -90,7 +90,7 @@ public class MountTab extends TemplateDialog {
             return null;
         }
 
-        return screen.getContext().getMountRegistry().findMount(mountId);
+        return screen.getSettings().getMounts().findMount(mountId);
     }
 
     // The first list entry is "none", so list indices are shifted by one against mountIds
@@ -123,9 +123,9 @@ public class MountTab extends TemplateDialog {
             return;
         }
 
-        MountRegistry.CosmeticDef mount = screen.getContext().getMountRegistry().findMount(mountId);
+        MountRegistry.CosmeticDef mount = screen.getSettings().getMounts().findMount(mountId);
         AppearanceProto.Outfit outfit = game.getPlayer().getOutfit();
-        boolean shadowing = profile.isShadowsEnabled();
+        boolean shadowing = profile.isCreatureShadowsEnabled();
 
         CharacterStackBuilder builder = new CharacterStackBuilder(screen, 2f, shadowing);
         Stack stack = builder.buildStack(mount, outfit);
@@ -159,7 +159,7 @@ public class MountTab extends TemplateDialog {
         // Only reachable through the hotkey button, which updateHotkeyState disables while no
         // mount is selected, so selectedMount() is non-null here.
         HotkeyProto.Action action = CreatureProto.lookFromId(selectedMount().getLookId());
-        if (!profile.isHotkeysEnabled()) {
+        if (!profile.isHotkeysKeysEnabled()) {
             HouseItemAdder.addItem(action, game, manager, this);
             return;
         }

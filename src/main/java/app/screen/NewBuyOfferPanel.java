@@ -9,7 +9,7 @@ import app.game.ui.ShopOrderBuilder;
 import app.network.DeadlineChannel;
 import app.stage.GameSession;
 import app.state2.AppContext;
-import database2.MarketProto.EntryTypes;
+import database2.ItemData.Entry;
 import database2.UpgradeProto;
 import database2.UpgradeProto.Attributes;
 import dialog.DialogManager;
@@ -69,8 +69,8 @@ public class NewBuyOfferPanel extends NewMarketOfferWindow {
     }
 
     @Override
-    protected EntryTypes.EntryType createOfferType() {
-        return EntryTypes.EntryType.BUY;
+    protected Entry.EntryType createOfferType() {
+        return Entry.EntryType.BUY;
     }
 
     /**

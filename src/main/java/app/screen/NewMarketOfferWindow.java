@@ -38,7 +38,7 @@ import game.Formatter;
 import game.LocalizedText;
 import game.LootRules;
 import game.UserSettings;
-import gamedata.GameDefinitions;
+
 
 /**
  * Base dialog for putting either an item or shop coins on the market. A null attributes means shop
@@ -307,7 +307,7 @@ public abstract class NewMarketOfferWindow extends TemplateDialog {
         if (attributes == null)
             builder.setAmount(parseAmount());
         else
-            builder.setAttributes(attributes.toBuilder().setCount(parseAmount()));
+            builder.setAttributes(attributes.toBuilder().setType(parseAmount()));
 
         // Exactly one of the two prices is set, chosen by the coin type.
         if (isGoldCoinType())
@@ -321,10 +321,10 @@ public abstract class NewMarketOfferWindow extends TemplateDialog {
         game.getMarket().addOffer(builder.build());
     }
 
-    protected GameDefinitions.Item getOfferItem() {
+    protected ItemData.Item getOfferItem() {
         // The item definition is found by the level attribute. For a shop coin offer it is null,
         // and the tax rules receive that null.
-        return attributes == null ? null : screen.getData().getItems().getItem(attributes.getLevel());
+        return attributes == null ? null : screen.getSettings().getItems().getItem(attributes.getLevel());
     }
 
     private void refreshPriceDisplay() {

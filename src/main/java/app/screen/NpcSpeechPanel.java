@@ -14,8 +14,8 @@ import app.ui.ListScrollPane;
 import app.ui.ListTapListener;
 import app.ui.SelectList;
 import app.messages.CatalogProto;
-import app.messages.CatalogProto.Builder.Pages;
-import app.messages.CatalogProto.Builder.Pages.Item;
+import app.messages.CatalogProto.Catalog.Pages;
+import app.messages.CatalogProto.Catalog.Pages.Item;
 import app.effects.ChatMessage;
 import app.hud.GestureHints;
 import app.hud.PlayerNameFormatter;
@@ -118,7 +118,7 @@ public class NpcSpeechPanel extends NpcTab {
         return page;
       }
     }
-    return CatalogProto.Builder.Pages.getDefaultInstance();
+    return CatalogProto.Catalog.Pages.getDefaultInstance();
   }
 
   private Item chooseOption(ListTapListener<String> listener) throws Exception {

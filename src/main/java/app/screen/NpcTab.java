@@ -51,9 +51,9 @@ public abstract class NpcTab extends TemplateDialog {
      * pass, the details are the fallback. The checks receive the clock and a Random, so repeated
      * calls may pick a different reply.
      */
-    private ClipInfos.ClipInfo pickReply(CatalogProto.Builder.Pages pages) {
+    private ClipInfos.ClipInfo pickReply(CatalogProto.Catalog.Pages pages) {
         for (int i = 0; i < pages.getItemCount(); i++) {
-            CatalogProto.Builder.Pages.Page page = pages.getItem(i);
+            CatalogProto.Catalog.Pages.Page page = pages.getItem(i);
             if (ConditionChecker.evaluateAll(page.getTagsList(),
                     game, clock, random)) {
                 ClipInfos.ClipInfo clipInfo = page.getOptions();
@@ -69,7 +69,7 @@ public abstract class NpcTab extends TemplateDialog {
      */
     private ClipInfos.ClipInfo findCurrentDialogue() {
         PreviewItem previewItem = game.getPreviewItem();
-        for (CatalogProto.Builder.Pages pages : previewItem.getDefinition().getPagesList()) {
+        for (CatalogProto.Catalog.Pages pages : previewItem.getDefinition().getPagesList()) {
             if (pages.getFlags() == previewItem.getSelection()) {
                 return pickReply(pages);
             }
@@ -92,7 +92,7 @@ public abstract class NpcTab extends TemplateDialog {
     @Override
     protected Actor createContent() {
         Skin skin = assets.getSkin();
-        CatalogProto.Builder preview = game.getPreviewItem().getDefinition();
+        CatalogProto.Catalog preview = game.getPreviewItem().getDefinition();
         String npcName = profile.getLanguage().translate(preview.getNameKey());
         Label nameLabel = new Label(npcName + ":", skin, "small");
         nameLabel.setName("nameLabel");

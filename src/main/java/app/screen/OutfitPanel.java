@@ -171,7 +171,7 @@ public class OutfitPanel extends TemplateDialog {
 	 */
 	private IntArray sortedOutfitIds() {
 		Array<Integer> list = new Array<>();
-		for (OutfitDb.OutfitRecord r : screen.getDb().getOutfitDb().getAll()) {
+		for (OutfitDb.OutfitRecord r : screen.getSettings().getOutfits().getAll()) {
 			list.add(r.getId());
 		}
 		list.sort(this::compareByLayer);
@@ -200,11 +200,11 @@ public class OutfitPanel extends TemplateDialog {
 	 */
 	private void showOutfit(Outfit.OutfitColors colors) {
 		selection = colors;
-		OutfitDb.OutfitRecord record = screen.getDb().getOutfitDb().get(colors.getOutfit());
+		OutfitDb.OutfitRecord record = screen.getSettings().getOutfits().get(colors.getOutfit());
 		Outfit view = Outfit.newBuilder().setOutfit(colors).build();
-		OutfitRenderer renderer = new OutfitRenderer(screen, 2, profile.isShadowEnabled());
+		OutfitRenderer renderer = new OutfitRenderer(screen, 2, profile.isCreatureShadowsEnabled());
 		previewContainer.setActor(renderer.createStack(view));
-		nameLabel.setText(profile.getLocalizer().translate(record.getNameKey()));
+		nameLabel.setText(profile.getLanguage().translate(record.getNameKey()));
 		LocalizedText loc = new LocalizedText(assets, "Outfit");
 		if (record.isPremium()) {
 			premiumLabel.setText(loc.get("premium"));

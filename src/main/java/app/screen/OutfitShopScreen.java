@@ -153,7 +153,7 @@ public class OutfitShopScreen extends NpcTab {
    private void refreshOutfits(Array<OutfitDefinition> target) {
       target.clear();
       IntSet ownedIds = this.game.getOutfits().getOwnedIds();
-      Iterator iterator = this.screen.getStaticData().getOutfits().getAll().iterator();
+      Iterator iterator = this.screen.getSettings().getOutfits().getAll().iterator();
 
       while(iterator.hasNext()) {
          OutfitDefinition outfit = (OutfitDefinition)iterator.next();
@@ -228,8 +228,8 @@ public class OutfitShopScreen extends NpcTab {
          this.clearDetails();
       } else {
          OutfitDefinition outfit = (OutfitDefinition)this.outfits.get(selectedIndex);
-         this.goldLabel.setText(Formatter.format(outfit.getGoldPrice()));
-         this.shopCoinsLabel.setText(Formatter.format(outfit.getShopCoinPrice()));
+         this.goldLabel.setText(Formatter.formatNumber(outfit.getGoldPrice()));
+         this.shopCoinsLabel.setText(Formatter.formatNumber(outfit.getShopCoinPrice()));
          this.showRequirements(outfit);
          this.priceDisplay.setBooleanValue(outfit.getPremiumOnly());
          // Recomputed on every selection and refresh, so the button follows changes in gold, coins

@@ -110,7 +110,7 @@ public class OutfitShopScreen2 extends TemplateDialog {
     private Array<OutfitCatalog.Entry> loadOutfits() {
         Array<OutfitCatalog.Entry> result = new Array<>();
         IntSet inventory = game.getInventory().getOwnedIds();
-        for (OutfitCatalog.Entry option : screen.getState().getOutfitCatalog().getEntries()) {
+        for (OutfitCatalog.Entry option : screen.getSettings().getOutfits().getEntries()) {
             // Entries with a base price of 0 are never listed.
             if (option.getBasePrice() != 0 && !inventory.contains(option.getId())) {
                 result.add(option);
@@ -131,7 +131,7 @@ public class OutfitShopScreen2 extends TemplateDialog {
     }
 
     private String getOutfitName(OutfitCatalog.Entry option) {
-        return profile.getTranslator().translate(option.getNameKey());
+        return profile.getLanguage().translate(option.getNameKey());
     }
 
     private int getOutfitCost(OutfitCatalog.Entry option) {
@@ -162,7 +162,7 @@ public class OutfitShopScreen2 extends TemplateDialog {
         outfits = loadOutfits();
         Array<String> items = new Array<>();
         Array<WidgetGroup> icons = new Array<>();
-        boolean compactMode = profile.isCompactMode();
+        boolean compactMode = profile.isCreatureShadowsEnabled();
         OutfitRenderer outfitRenderer = new OutfitRenderer(screen, compactMode);
         for (OutfitCatalog.Entry option : outfits) {
             items.add(getOutfitName(option));

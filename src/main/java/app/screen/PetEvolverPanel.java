@@ -204,7 +204,7 @@ public class PetEvolverPanel extends NpcPanel {
             for (FileDescriptorInitializerF.Histogram.Pet pet : pets.values()) {
                 // The level is derived from experience, and only pets at level 100 or above that
                 // are not yet evolved qualify.
-                if (!pet.isEvolved() && ExperienceMath.getLevel(pet.getExperience()) >= 100) {
+                if (!pet.isEvolved() && ExperienceMath.levelForExperience(pet.getExperience()) >= 100) {
                     petIds.add(pet.getPetId());
                 }
             }

@@ -11,7 +11,7 @@ import com.badlogic.gdx.utils.IntArray;
 import com.badlogic.gdx.utils.IntMap;
 
 import app.assets.Assets;
-import app.data.AssetRepository;
+import app.assets.AssetRepository;
 import app.game.ui.HouseItemAdder;
 import app.game2.AttackSettings;
 import app.hud.GestureHints;

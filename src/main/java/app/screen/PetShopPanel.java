@@ -38,7 +38,7 @@ import game.ItemViews;
 import game.LocalizedText;
 import game.UserSettings;
 
-import repository.AssetRepository;
+import app.assets.AssetRepository;
 
 import ui.details.DetailsListenerBinder;
 
@@ -191,12 +191,12 @@ public class PetShopPanel extends NpcTab {
     private void refreshList() {
         loadPets(pets);
 
-        AssetRepository icons = screen.getAppContext().getAssetRepository();
+        AssetRepository icons = screen.getData().getAssetRepository();
         Array<String> items = new Array<>();
         Array<Image> icon = new Array<>();
         for (PetCatalog.Pet pet : pets) {
             // The row name is looked up by item id, but the icon by pet id.
-            items.add(profile.getItemNames().getName(pet.getItemId()));
+            items.add(profile.getLanguage().translate(pet.getItemId()));
             icon.add(ItemViews.createImage(icons.getIcon(pet.getId())));
         }
         // Rows are added in the same order as pets, keeping indices aligned.
@@ -213,8 +213,8 @@ public class PetShopPanel extends NpcTab {
         }
 
         PetCatalog.Pet pet = pets.get(selected);
-        goldLabel.setText(Formatter.format(pet.getRequirements().getGoldCost()));
-        shopCoinsLabel.setText(Formatter.format(pet.getRequirements().getShopCoinCost()));
+        goldLabel.setText(Formatter.formatNumber(pet.getRequirements().getGoldCost()));
+        shopCoinsLabel.setText(Formatter.formatNumber(pet.getRequirements().getShopCoinCost()));
         showRewards(pet);
         buyButton.setDisabled(!canAffordPet(pet));
     }

@@ -44,7 +44,7 @@ import app.effects.ChatMessage;
 import app.effects.LocaleKey;
 import app.network.DeadlineChannel;
 import app.stage.GameSession;
-import app.sprites.AssetRepository;
+import app.assets.AssetRepository;
 import app.translate.TranslatedLabelFactory;
 
 /**
@@ -340,10 +340,10 @@ public class PlayerInfoPanel extends TemplateDialog {
     private void addMessageSection(final Table section, final Skin skin, final LocalizedText texts) {
         Array<ContextTarget> array = new Array<>();
         String confirmType = TextHighlighter.highlightSpans(player.getHint(), getPlayerMessages(), array);
-        AssetRepository repository = screen.getRepositories().getEmojiSprites();
+        AssetRepository repository = screen.getData().getEmojiSprites();
 
         Actor textAligned = app.ui.LabelHelper.wrapTextraLabelAligned(
-                TextraLabels.create(confirmType, EmojiNames.forRepository(assets, repository).getEmojis()),
+                TextraLabels.create(confirmType, EmojiNames.load(assets, repository).getNormal()),
                 16
         );
         textAligned.setName("messageLabel");
@@ -440,7 +440,7 @@ public class PlayerInfoPanel extends TemplateDialog {
     }
 
     private void openChat() {
-        manager.getGameScreen().getChat().openPrivateChat(player.getName());
+        manager.getServices().getChatTab().onMessage(player.getName());
     }
 
     /**

@@ -145,14 +145,14 @@ public class PlayerTradePanel extends OfferTab {
             var texts = new LocalizedText(assets, "Status");
             game.showMessage(new ChatMessage(texts.get("notPossible"), ChatMessage.MessageLevel.ERROR));
         } else {
-            var items = new Array<ItemData.Item>();
+            var items = new Array<database2.UpgradeProto.Attributes>();
 
             for (var slot : backpackPanel.getSlots()) {
                 items.add(slot.getItem());
             }
 
             // Uses the same limited gold and coin values that refreshOffer shows.
-            var offer = TradeProto.TradeOffer.newBuilder().setOtherPlayerMapId(tradeSlots.getId()).setGold(getGoldAmount()).setKakeleCoins(getShopCoins()).setItems(ItemData.ItemList.newBuilder().addAllItems(items)).build();
+            var offer = TradeProto.TradeOffer.newBuilder().setOtherPlayerMapId(tradeSlots.getId()).setGold(getGoldAmount()).setKakeleCoins(getShopCoins()).setItems(database2.UpgradeProto.Item.newBuilder().addAllItems(items)).build();
 
             context.send(GameProto.Request.newBuilder().setTrade(TradeProto.Request.newBuilder().setTradeOffer(offer)).build());
 
@@ -163,7 +163,7 @@ public class PlayerTradePanel extends OfferTab {
     }
 
     private void refreshOffer() {
-        var items = new Array<ItemData.Item>();
+        var items = new Array<database2.UpgradeProto.Attributes>();
 
         for (var slot : backpackPanel.getSlots()) {
             items.add(slot.getItem());

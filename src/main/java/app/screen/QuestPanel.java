@@ -114,8 +114,8 @@ public class QuestPanel extends TemplateDialog {
 	 */
 	private Array<String> folderNames() {
 		Array<String> output = new Array<>();
-		for (CardRecord record : screen.getDb().getQuestDb().getAll()) {
-			String item = profile.getLocalizer().translate(record.getFolderKey());
+		for (CardRecord record : screen.getSettings().getQuests().getAll()) {
+			String item = profile.getLanguage().translate(record.getFolderKey());
 			if (!record.isFolderVisible() || output.contains(item, false)) {
 				continue;
 			}
@@ -139,7 +139,7 @@ public class QuestPanel extends TemplateDialog {
 	}
 
 	private String questName(CardRecord quest) {
-		return profile.getLocalizer().translate(quest.getTitleKey());
+		return profile.getLanguage().translate(quest.getTitleKey());
 	}
 
 	/**
@@ -169,11 +169,11 @@ public class QuestPanel extends TemplateDialog {
 
 	private void refreshQuestList() {
 		quests.clear();
-		for (CardRecord quest : screen.getDb().getQuestDb().getAll()) {
+		for (CardRecord quest : screen.getSettings().getQuests().getAll()) {
 			if (!matchesFilter(quest)) {
 				continue;
 			}
-			String folder = profile.getLocalizer().translate(quest.getFolderKey());
+			String folder = profile.getLanguage().translate(quest.getFolderKey());
 			// The first folder entry stands for all folders.
 			boolean all = (folderSelect.getSelectedIndex() - 1 == -1);
 			// Folders are matched by translated text, so folders that translate to the same name

@@ -94,7 +94,7 @@ public class QuickItemTaskPanel extends TemplateDialog {
             game.showMessage(new ChatMessage(texts.get("notPossible"),
                     ChatMessage.MessageLevel.ERROR));
         } else {
-            QuestDb.CardRecord quest = screen.getGameData().getQuests().getCard(questId);
+            QuestDb.CardRecord quest = screen.getSettings().getQuests().getCard(questId);
             MetadataProto.Stats stats = game
                     .getQuestStates()
                     .get(quest.getId())
@@ -124,7 +124,7 @@ public class QuickItemTaskPanel extends TemplateDialog {
      * match.
      */
     private UpgradeProto.Attributes findMatchingStack(IntMap<UpgradeProto.Attributes> stacks) {
-        QuestDb.CardRecord quest = screen.getGameData().getQuests().getCard(questId);
+        QuestDb.CardRecord quest = screen.getSettings().getQuests().getCard(questId);
         int id = quest.getRequirement().getLevel();
         for (UpgradeProto.Attributes stack : stacks.values()) {
             if (stack.getLevel() == id) {
@@ -141,7 +141,7 @@ public class QuickItemTaskPanel extends TemplateDialog {
             game.showMessage(new ChatMessage(texts.get("notPossible"),
                     ChatMessage.MessageLevel.ERROR));
         } else {
-            QuestDb.CardRecord quest = screen.getGameData().getQuests().getCard(questId);
+            QuestDb.CardRecord quest = screen.getSettings().getQuests().getCard(questId);
             PreviewItem preview = game.getPreview();
             boolean requiresAd = AdRules.requiresAdReset(game.getPlayer(), preview);
             // Ad points are checked only when AdRules demands an ad-based reset.
@@ -190,7 +190,7 @@ public class QuickItemTaskPanel extends TemplateDialog {
     }
 
     private void refreshButtons() {
-        QuestDb.CardRecord quest = screen.getGameData().getQuests().getCard(questId);
+        QuestDb.CardRecord quest = screen.getSettings().getQuests().getCard(questId);
         int id = quest.getRequirement().getLevel();
         int backpackCount = InventoryOps.countById(id, game.getBackpackItems().values());
         int lootCount = InventoryOps.countById(id, game.getLootItems().values());
@@ -210,8 +210,8 @@ public class QuickItemTaskPanel extends TemplateDialog {
     protected Actor createContent() {
         Skin skin = assets.getSkin();
         LocalizedText texts = new LocalizedText(assets, "QuickItemTaskNpc");
-        QuestDb.CardRecord quest = screen.getGameData().getQuests().getCard(questId);
-        String questTitle = profile.getLanguage().localize(quest.getNameKey());
+        QuestDb.CardRecord quest = screen.getSettings().getQuests().getCard(questId);
+        String questTitle = profile.getLanguage().translate(quest.getNameKey());
         Label questLabel = new Label(questTitle, skin, "small");
         questLabel.setName("questLabel");
         stackContainer = new Container<>();

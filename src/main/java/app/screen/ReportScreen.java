@@ -51,7 +51,7 @@ import app.ui.TextraLabels;
 import dialog.DialogManager;
 import dialog.TemplateDialog;
 
-import repository.AssetRepository;
+import app.assets.AssetRepository;
 
 import java.util.List;
 import java.util.TimeZone;
@@ -372,8 +372,8 @@ public class ReportScreen extends TemplateDialog {
             return existing;
         }
 
-        AssetRepository itemAssets = screen.getServices().getAssetRepository();
-        Font emojiFont = EmojiNames.load(assets, itemAssets).getFont();
+        AssetRepository itemAssets = screen.getData().getAssetRepository();
+        Font emojiFont = EmojiNames.load(assets, itemAssets).getNormal();
         Actor message = LabelHelper.wrapTextraLabelAligned(
                 TextraLabels.create(formatMessage(item), emojiFont),
                 Align.left

@@ -158,7 +158,7 @@ public class ReportsScreen extends TemplateDialog {
         SelectList<String> reportList = new SelectList<>(skin);
         reportList.setName("reportList");
         reportList.setItems(reportNames);
-        reportList.setRowImages(icons);
+        reportList.setIconSets(icons);
         Label hintLabel = new Label(text.get("help"), skin, "small");
         ListScrollPane scrollPane = new ListScrollPane(reportList, skin, "semiTransparent");
         // The 3 shown here must stay equal to the limit checked in openNewReport.

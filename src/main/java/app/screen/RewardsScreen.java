@@ -75,7 +75,7 @@ public class RewardsScreen extends TemplateDialog {
   }
 
   private String questName(QuestDb.CardRecord quest) {
-    return profile.getLocalizer().translate(quest.getNameKey());
+    return profile.getLanguage().translate(quest.getNameKey());
   }
 
   private int compareQuests(QuestDb.CardRecord left, QuestDb.CardRecord right) {

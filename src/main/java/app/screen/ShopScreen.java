@@ -77,7 +77,7 @@ public class ShopScreen extends TemplateDialog {
 
   private Actor createIconButton(String name, String buttonName) {
     String t = "icon_" + name + "_big";
-    Actor button = IconFactory.createIcon(assets, t);
+    Actor button = IconFactory.createIconButton(assets, t);
     button.setName(buttonName + "Button");
     return button;
   }
@@ -191,7 +191,7 @@ public class ShopScreen extends TemplateDialog {
     newName = "map_event_shop";
     // Unlike the other sections, the map event shop is a shared instance from the manager's
     // services, not one built here.
-    screen = manager.getServices().getMapEventShop();
+    screen = manager.getServices().getEventShopTab();
     entryTitle = texts.get("mapEvents");
     entryButton = buttonFactory.createButtonWithState(newName, screen, ButtonId.MAP_EVENTS_SHOP_BUTTON_ID, true);
     CaptionedActorTable eventShopButton = registerShopButton(entryButton, newName, entryTitle);

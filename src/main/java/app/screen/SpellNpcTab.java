@@ -38,7 +38,7 @@ import game.LocalizedText;
 import game.TileFilter;
 import game.UserSettings;
 
-import resources.AssetRepository;
+import app.assets.AssetRepository;
 
 import spells.SpellDb;
 
@@ -137,7 +137,7 @@ public class SpellNpcTab extends NpcTab {
     }
 
     private Array<SpellDb.Spell> loadSpells() {
-        SpellIndex spellIndex = screen.getGameData().getSpellIndex();
+        SpellIndex spellIndex = screen.getSettings().getSpells();
         Array<SpellDb.Spell> result = new Array<>();
         for (SpellDb.Spell spell : spellIndex.getSpells()) {
             if (isAvailable(spell)) {
@@ -158,7 +158,7 @@ public class SpellNpcTab extends NpcTab {
      * spells. Icons of spells above the character's level are coloured by that flag.
      */
     private void refreshSpellList() {
-        AssetRepository assetData = screen.getResources().getIconRepository();
+        AssetRepository assetData = screen.getData().getIconRepository();
         spells = loadSpells();
         Array<String> spellNames = new Array<>();
         Array<Image> spellIcons = new Array<>();
@@ -183,7 +183,7 @@ public class SpellNpcTab extends NpcTab {
         LocalizedText localizedText = new LocalizedText(assets, "SpellNpc");
         playerGoldLabel.setText(Formatter.format(
                 localizedText.get("playerGoldTemplate"),
-                Formatter.formatAmount(game.getGold())
+                Formatter.formatNumber(game.getGold())
         ));
         SpellDb.Spell spell = selectedSpell();
         // With no selection, the price shows "-" and buying is off. Otherwise buying is off while
@@ -192,7 +192,7 @@ public class SpellNpcTab extends NpcTab {
             this.buyButton.setDisabled(true);
             this.goldLabel.setText("-");
         } else {
-            this.goldLabel.setText(Formatter.formatAmount(spell.getPrice()));
+            this.goldLabel.setText(Formatter.formatNumber(spell.getPrice()));
             this.buyButton.setDisabled(game.getGold() < spell.getPrice());
         }
     }

@@ -32,7 +32,7 @@ import ui.details.DetailsListeners;
 import ui.details.SpellDetailData;
 import ui.details.SpellDetailsPanel;
 import spelldb.SpellDb;
-import textures.AssetRepository;
+import app.assets.AssetRepository;
 import registries.Registry;
 
 /**
@@ -90,7 +90,7 @@ public class SpellPanel extends TemplateDialog {
      * IntSet iteration order is unspecified, so the spells are sorted after collecting them.
      */
     private Array<SpellDb.Spell> loadSpells() {
-        Registry registry = screen.getDatabase().getSpellRegistry();
+        Registry registry = screen.getSettings().getSpells();
 
         Array<SpellDb.Spell> sorted = new Array<SpellDb.Spell>();
 

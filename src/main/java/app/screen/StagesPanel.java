@@ -58,7 +58,7 @@ public class StagesPanel extends TemplateDialog {
     for (Stage2 data : this.getCurrentChapter().getStagesList()) {
       if (ConditionChecks.isDone(data, game)) {continue;}
       stages.add(data);
-      String text2 = profile.getTranslations().get(data.getNameKey());
+      String text2 = profile.getLanguage().translate(data.getNameKey());
       // stages.size is read after the add, so the numbering starts at 1 in chapter order.
       texts.add(Formatter.format(text.get("stageTitle"), stages.size, text2));
       boolean done = ConditionChecks.meetsRequirements(data, game);
@@ -71,12 +71,12 @@ public class StagesPanel extends TemplateDialog {
     iconsList.reverse();
     stages.reverse();
     stageList.setItems(texts);
-    stageList.setIcons(iconsList);
+    stageList.setIconSets(iconsList);
   }
 
   private QuestProto.Quest getCurrentChapter() {
     // The chapter is always quest 1.
-    return screen.getSession().getQuests().getQuest(1);
+    return screen.getSettings().getQuests().getQuest(1);
   }
 
   private Stack wrapProgressLabel(RedProgressBar bar, Label label) {

@@ -180,11 +180,11 @@ public class StatusPanel extends BaseDialog {
 	 * refs. It returns "-" when no ref matches, which is the same text houseLabel is built with.
 	 */
 	private String armor(int id) {
-		HouseIds.ItemCatalog catalog = (HouseIds.ItemCatalog) screen.getSettings().getHouses().getCatalog(game.getIndex());
+		HouseIds.ItemCatalog catalog = (HouseIds.ItemCatalog) screen.getSettings().getWorlds().getCatalog(game.getIndex());
 		List<HouseIds.HouseRef> refs = catalog.getHouseRefs();
 		for (HouseIds.HouseRef ref : refs) {
 			if (ref.getId() == id) {
-				return profile.getLanguage().getText(ref.getName());
+				return profile.getLanguage().translate(ref.getName());
 			}
 		}
 		return "-";
@@ -391,26 +391,26 @@ public class StatusPanel extends BaseDialog {
 		if (auto) {
 			int value = playerStats.getLevel();
 			level = value;
-			String l = Formatter.formatNumber(value);
+			String l = Formatter.formatNumber(value).toString();
 			levelLabel.setText(l);
 			modified = true;
 		}
 		if (game.getTimer() != experience) {
 			long value = game.getTimer();
 			experience = value;
-			String l = Formatter.formatNumber(value);
+			String l = Formatter.formatNumber(value).toString();
 			experienceLabel.setText(l);
 		}
 		if (game.getElapsed() != gold) {
 			long value = game.getElapsed();
 			gold = value;
-			String l = Formatter.formatNumber(value);
+			String l = Formatter.formatNumber(value).toString();
 			goldLabel.setText(l);
 		}
 		if (game.getShop().getShopCoins() != shopCoins) {
 			long value = game.getShop().getShopCoins();
 			shopCoins = value;
-			String l = Formatter.formatNumber(value);
+			String l = Formatter.formatNumber(value).toString();
 			shopCoinsLabel.setText(l);
 			modified = true;
 		}
@@ -423,24 +423,24 @@ public class StatusPanel extends BaseDialog {
 			penaltyStateLabel.setText(l);
 			modified = true;
 		}
-		int oldAttackValue = CombatStats.calculateAttack(game, screen.getSettings().getItemData());
+		int oldAttackValue = CombatStats.calculateAttack(game, screen.getSettings().getItems());
 		if (oldAttackValue != attackValue) {
 			attackValue = oldAttackValue;
-			String l = Formatter.formatNumber(oldAttackValue);
+			String l = Formatter.formatNumber(oldAttackValue).toString();
 			attackLabel.setText(l);
 			modified = true;
 		}
-		int armorValue = CombatStats.calculateArmor(game, screen.getSettings().getItemData());
+		int armorValue = CombatStats.calculateArmor(game, screen.getSettings().getItems());
 		if (armorValue != this.armorValue) {
 			this.armorValue = armorValue;
-			String l = Formatter.formatNumber(armorValue);
+			String l = Formatter.formatNumber(armorValue).toString();
 			armorLabel.setText(l);
 			modified = true;
 		}
-		int magicValue = CombatStats.calculateSpellPower(game, screen.getSettings().getItemData());
+		int magicValue = CombatStats.calculateSpellPower(game, screen.getSettings().getItems());
 		if (magicValue != this.magicValue) {
 			this.magicValue = magicValue;
-			String l = Formatter.formatNumber(magicValue);
+			String l = Formatter.formatNumber(magicValue).toString();
 			magicLabel.setText(l);
 			modified = true;
 		}
@@ -459,16 +459,16 @@ public class StatusPanel extends BaseDialog {
 			guildLabel.setText(subtitle);
 			modified = true;
 		}
-		long totalExperience = ExperienceMath.experienceForLevel(playerStats.getLevel());
-		long experienceProgress = ExperienceMath.experienceProgress(game.getTimer(), playerStats.getLevel());
+		long totalExperience = ExperienceMath.experienceToNextLevel(playerStats.getLevel());
+		long experienceProgress = ExperienceMath.experienceIntoLevel(game.getTimer(), playerStats.getLevel());
 		boolean one = totalExperience != nextLevelExperience;
 		boolean notOne = experienceProgress != levelProgress;
 		boolean modification = one || notOne;
 		if (modification) {
 			nextLevelExperience = totalExperience;
 			levelProgress = experienceProgress;
-			String expText = Formatter.formatNumber(experienceProgress);
-			String totalText = Formatter.formatNumber(totalExperience);
+			String expText = Formatter.formatNumber(experienceProgress).toString();
+			String totalText = Formatter.formatNumber(totalExperience).toString();
 			String text = expText + "/" + totalText;
 			toNextLevelExperienceLabel.setText(text);
 			// Fraction of the current level completed: 450 of 1,000 puts the bar at 0.45.
@@ -507,7 +507,7 @@ public class StatusPanel extends BaseDialog {
 		if (game.getReputationCoins() != reputationCoins) {
 			long value = game.getReputationCoins();
 			reputationCoins = value;
-			String l = Formatter.formatNumber(value);
+			String l = Formatter.formatNumber(value).toString();
 			reputationCoinsLabel.setText(l);
 			modified = true;
 		}
@@ -517,37 +517,37 @@ public class StatusPanel extends BaseDialog {
 		if (resetSessionListener.getBonusA() != experiencePerHour) {
 			long perHour = resetSessionListener.getBonusA();
 			experiencePerHour = perHour;
-			String l = Formatter.formatNumber(perHour);
+			String l = Formatter.formatNumber(perHour).toString();
 			experiencePerHourLabel.setText(l);
 		}
 		if (resetSessionListener.getBonusB() != effectiveExperiencePerHour) {
 			long effective = resetSessionListener.getBonusB();
 			effectiveExperiencePerHour = effective;
-			String l = Formatter.formatNumber(effective);
+			String l = Formatter.formatNumber(effective).toString();
 			effectiveExperiencePerHourLabel.setText(l);
 		}
 		if (resetSessionListener.getElapsed() != goldIncome) {
 			long resource = resetSessionListener.getElapsed();
 			goldIncome = resource;
-			String l = Formatter.formatNumber(resource);
+			String l = Formatter.formatNumber(resource).toString();
 			goldIncomeLabel.setText(l);
 		}
 		if (resetSessionListener.getTickDelta() != sessionExperience) {
 			long tickDelta = resetSessionListener.getTickDelta();
 			sessionExperience = tickDelta;
-			String l = Formatter.formatNumber(tickDelta);
+			String l = Formatter.formatNumber(tickDelta).toString();
 			sessionExperienceLabel.setText(l);
 		}
 		if (game.getAdPoints() != adPoints) {
 			int adPoints = game.getAdPoints();
 			this.adPoints = adPoints;
-			String l = Formatter.formatNumber(adPoints);
+			String l = Formatter.formatNumber(adPoints).toString();
 			adPointsLabel.setText(l);
 		}
 		if (game.getFishing().getPoints() != fishingPoints) {
 			int points = game.getFishing().getPoints();
 			fishingPoints = points;
-			String l = Formatter.formatNumber(points);
+			String l = Formatter.formatNumber(points).toString();
 			fishingPointsLabel.setText(l);
 		}
 		// The rate text is rebuilt when the level, bank size or backpack size changes. `one` is

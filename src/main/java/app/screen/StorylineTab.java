@@ -254,7 +254,7 @@ public class StorylineTab extends TemplateDialog {
     }
 
     private QuestProto.Quest getStorylineQuest() {
-        return screen.getContext().getQuestStore().get(1);
+        return screen.getSettings().getQuests().get(1);
     }
 
     // returns the first unmet stage, or the last stage if all are met
@@ -312,7 +312,7 @@ public class StorylineTab extends TemplateDialog {
             questIcons.add(levelIcon);
         }
 
-        var quests = screen.getContext().getQuestRegistry();
+        var quests = screen.getSettings().getQuests();
 
         for (int i = 0; i < selectedStage.getStartQuestCount(); ++i) {
             var startQuest = selectedStage.getStartQuest(i);
@@ -371,7 +371,7 @@ public class StorylineTab extends TemplateDialog {
             return null;
         }
 
-        var store = screen.getContext().getQuestRegistry();
+        var store = screen.getSettings().getQuests();
         var questCard = index >= selectedStage.getStartQuestCount() ?                   // required or start quest?
                 (QuestDb.CardRecord) store.get(selectedStage.getRequirement(index -     // required
                         selectedStage.getStartQuestCount())

@@ -30,7 +30,7 @@ import database2.GameProto;
 import database2.TaskProto.ShopRequest;
 import database2.TaskProto.StartTask;
 import dialog.DialogManager;
-import server.ServerTimer;
+import app.server.ServerTimer;
 import quest.QuestDb;
 import game.Clock;
 import game.ActorColors;
@@ -128,7 +128,7 @@ public class TaskGiverScreen extends NpcTab {
 		taskIconImage.setFrames(taskIcon);
 		taskIconImage.getImage().setColor(locked ? Palette.DIMMED : Color.WHITE);
 
-		IconButton targetImageButton = IconFactory.createButton(targetImage, skin);
+		IconButton targetImageButton = IconFactory.createIconButton(targetImage, skin);
 		targetImageButton.setName("targetImageButton");
 		targetImageButton.getImage().setColor(locked ? Palette.DIMMED : Color.WHITE);
 
@@ -209,7 +209,7 @@ public class TaskGiverScreen extends NpcTab {
 
 	private TextureRegion getMonsterRegion(int monsterId) {
 		return ItemViews.toRegion(screen.getGraphics()
-				.getSpriteSet(screen.getDatabase().getMonsters().get(monsterId).getSpriteSheet())
+				.getSpriteSet(screen.getSettings().getMonsters().get(monsterId).getSpriteSheet())
 				.getFrame(monsterId));
 	}
 
@@ -218,7 +218,7 @@ public class TaskGiverScreen extends NpcTab {
 			return getMonsterRegion(q.getMonster().getId());
 		}
 
-		return screen.getGraphics().getItemIcons().get(q.getItem().getId());
+		return screen.getData().getItemIcons().get(q.getItem().getId());
 	}
 
 	private void startTask(QuestDb.CardRecord q) {
@@ -300,13 +300,13 @@ public class TaskGiverScreen extends NpcTab {
 		// A marker saved under a different time value is ignored.
 		if (guildTime != guildKey) return;
 
-		QuestDb.CardRecord q = screen.getDatabase().getQuests().get(taskId);
+		QuestDb.CardRecord q = screen.getSettings().getQuests().get(taskId);
 		addTaskCard(q, ActorColors.YELLOW, strings, () -> openTaskDialogFor(taskId));
 	}
 
 	private void showTaskDialog(int taskId) {
 		activeTaskPopup = new QuickItemTaskPanel(game, context, assets, profile, screen, manager, taskId);
-		manager.show(activeTaskPopup);
+		manager.push(activeTaskPopup);
 	}
 
 	/**
@@ -317,7 +317,7 @@ public class TaskGiverScreen extends NpcTab {
 
 		Array<QuestDb.CardRecord> startable = new Array<>();
 		for (int questId : guild.getQuestIdsList()) {
-			startable.add(screen.getDatabase().getQuests().get(questId));
+			startable.add(screen.getSettings().getQuests().get(questId));
 		}
 
 		startable.sort(this::compareTasks);

@@ -149,7 +149,7 @@ public class TaskScreen extends TemplateDialog {
   }
 
   private String taskName(QuestDb.CardRecord task) {
-    return profile.getTranslator().translate(task.getNameKey());
+    return profile.getLanguage().translate(task.getNameKey());
   }
 
   /**
@@ -225,7 +225,7 @@ public class TaskScreen extends TemplateDialog {
    */
   private void refreshTasks() {
     tasks.clear();
-    for (QuestDb.CardRecord task : screen.getSessionState().getQuestDb().getCards()) {
+    for (QuestDb.CardRecord task : screen.getSettings().getQuests().getCards()) {
       if (isVisibleTask(task)) {
         tasks.add(task);
       }

@@ -32,7 +32,7 @@ import java.util.Random;
 
 import app.messages.CatalogProto;
 
-import resources.AssetRepository;
+import app.assets.AssetRepository;
 
 /**
  * Dialogo para las ubicaciones de un NPC viajero.
@@ -121,7 +121,7 @@ public class TravelNpcWindow extends NpcTab {
         // One clock and random source are shared by every requirement check in this build.
         Clock clock = new Clock();
         Random random = new Random();
-        CatalogProto.Group2 list = game.getNpc().getDefinition().getTravel();
+        CatalogProto.Group2 list = game.getNpc().getDefinition().getTraveler();
         for (int index = 0; index < list.getStopsCount(); index++) {
             CatalogProto.Group2.Item item = list.getStops(index);
             boolean visible = ConditionChecker.evaluateAll(
@@ -155,7 +155,7 @@ public class TravelNpcWindow extends NpcTab {
 
     @Override
     Actor buildContent() {
-        AssetRepository repository = screen.getAssetManager().getRepository();
+        AssetRepository repository = screen.getData().getRepository();
         // The background region is named after the map, for example "forest" gives
         // "forest_travel".
         String travelName = game.getMapName() + "_travel";

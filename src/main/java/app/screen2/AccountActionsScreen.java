@@ -97,7 +97,7 @@ public class AccountActionsScreen extends DataDependantScreen {
   private boolean hasMaxLevelCharacter() {
     for (EntryProto.PageEntry entry : accountStore.getPages()) {
       // One character at tier 10 or higher is enough.
-      if (ExperienceMath.getTier(entry.getLevel()) >= 10) {
+      if (ExperienceMath.levelForExperience(entry.getLevel()) >= 10) {
         return true;
       }
     }
@@ -171,7 +171,7 @@ public class AccountActionsScreen extends DataDependantScreen {
   }
 
   private static void openUrl(String url) {
-    Clipboards.open(url);
+    Clipboards.openUrl(url);
   }
 
   private static boolean isSaleAvailable(ItemCounter itemCounter, WorldRegistry.SaleInfo.SaleType saleType) {

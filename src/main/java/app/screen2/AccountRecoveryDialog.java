@@ -29,10 +29,10 @@ import game.ActorColors;
 import game.InputValidator;
 import game.LocalizedText;
 import game.UserSettings;
-import input.DataProvider;
+import data.DataProvider;
 import screens.ScreenContext;
-import server.ServerTimer;
-import server.Version;
+import app.server.ServerTimer;
+import config.VersionInfo;
 import transport.Transport;
 
 public class AccountRecoveryDialog extends ContentDialog {
@@ -114,7 +114,7 @@ public class AccountRecoveryDialog extends ContentDialog {
      */
     private void submitRecovery() {
         ServerTimer server = assets.get("server", ServerTimer.class);
-        Version version = assets.get("version", Version.class);
+        VersionInfo version = assets.get("version", VersionInfo.class);
         Transport transport = new Transport(version, codec, settings);
         BaseChannel channel = connectionFactory.createChannel(server, version);
         connectionFactory.register(channel);

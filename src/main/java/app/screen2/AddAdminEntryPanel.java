@@ -94,7 +94,7 @@ public class AddAdminEntryPanel extends BaseAccountScreen
     {
         SecureCipher cipher = connection.getCrypto().getCipher();
         // The session header is encrypted and sent as the auth key of the request.
-        byte[] encrypted = cipher.encrypt(accountSession.getHeader().Z());
+        byte[] encrypted = cipher.encrypt(accountSession.getHeader().toByteArray());
 
         String obj = additionalInfoArea.getText();
         // The tags are appended after the field's 300-character limit has applied. The note can

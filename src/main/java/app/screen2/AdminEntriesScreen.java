@@ -13,7 +13,7 @@ import app.ui.ActionClickListener;
 import app.ui.AnimatedDialog;
 import app.ui.ButtonFactory;
 import app.ui.IconButton;
-import app.ui.IconButtonFactory;
+import app.ui.IconFactory;
 import app.ui.SoundTextButton;
 
 import app.ui2.PendingActionQueue;
@@ -67,7 +67,7 @@ public class AdminEntriesScreen extends BaseAccountScreen {
    */
   private void addCloseButton(Catalog result) {
     entryTable.populate(result.getList(), dialog);
-    final IconButton closeButton = IconButtonFactory.create(assets, "button_close");
+    final IconButton closeButton = IconFactory.createIconButton(assets, "button_close");
     closeButton.setName("closeButton");
     dialog.setTitleWithIcons(null, dialog.getTitleLabel(), closeButton);
     closeButton.addListener(new ActionClickListener() {

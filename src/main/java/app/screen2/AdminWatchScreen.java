@@ -10,14 +10,14 @@ import com.google.protobuf.ByteString;
 
 import app.assets.Assets;
 import app.context.ScreenContext;
-import app.data.DataProvider;
+import data.DataProvider;
 import app.network.BaseChannel;
 import app.network.ClientChannel;
 import app.network.LoggerFactory;
 import app.network.MessageChannel;
 import app.progress.SessionState;
 import app.proto.MetricsProto;
-import app.streaming.Transport;
+import transport.Transport;
 import app.text.BaseTextField;
 import app.text.TextFields;
 import app.ui.ActionClickListener;
@@ -26,7 +26,7 @@ import app.ui.ButtonFactory;
 import app.ui.SoundTextButton;
 import app.ui.StyledCheckBox;
 import app.ui2.PendingActionQueue;
-import app.version.VersionInfo;
+import config.VersionInfo;
 
 import database2.EntryProto;
 import database2.RequestProto;

@@ -1,9 +1,9 @@
 package app.screen2;
 
 import app.assets.Assets;
-import app.config.ServerTimer;
-import app.config.VersionInfo;
-import app.data.DataProvider;
+import app.server.ServerTimer;
+import config.VersionInfo;
+import data.DataProvider;
 import app.game2.ReasonProto;
 import app.hud.CachedIconStack;
 import app.network.BaseChannel;
@@ -12,8 +12,8 @@ import app.network.MessageChannel;
 import app.progress.SessionState;
 import app.screen.ScreenContext;
 import app.stage.EntityList;
-import app.time.Clock;
-import app.transport.Transport;
+import game.Clock;
+import transport.Transport;
 import app.ui.AnimatedDialog;
 import app.ui.ButtonFactory;
 import app.ui.ActionClickListener;

@@ -19,7 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Stack;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.google.protobuf.ByteString;
-import config.ServerTimer;
+import app.server.ServerTimer;
 import config.VersionInfo;
 import data.DataProvider;
 import database2.DatabaseProto.LoginResult.LoginStatus;

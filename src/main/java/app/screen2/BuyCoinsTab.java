@@ -13,7 +13,7 @@ import com.google.protobuf.ByteString;
 
 import app.assets.Assets;
 import app.assets.EmojiNames;
-import app.data.AssetRepository;
+import app.assets.AssetRepository;
 import app.hud.CoinsLabels;
 import app.hud.HudKeys;
 import app.navigation.ScreenContext;
@@ -60,7 +60,7 @@ public class BuyCoinsTab extends CharacterActionScreen {
         this.session4 = screens.getPlayerData().getState();
         this.shop = screens.getPreferences().getShop();
         this.playerState = screens.getNetworkClient();
-        this.featureFlags = screens.getGameState().getFeatureFlags();
+        this.featureFlags = screens.getGameState().getPurchaseSet();
     }
 
     /**
@@ -298,7 +298,7 @@ public class BuyCoinsTab extends CharacterActionScreen {
         final LocalizedText text = new LocalizedText(this.assets, "WebShopDialog");
         final Skin skin = this.assets.getSkin();
         final AssetRepository assetRepository = this.shop.getData().getRepository();
-        final Font font = EmojiNames.loadFont(this.assets, assetRepository).getFont();
+        final Font font = EmojiNames.load(this.assets, assetRepository).getNormal();
         // The shake markup applies only to the translated level text.
         final TypingLabel typingLabel = TextraLabels.createTyping("{SHAKE=1;1;1.5}" + text.get("level"), font);
         // Shows the whole text at once instead of typing it out.

@@ -48,7 +48,7 @@ public class ChangeServerScreen extends ServerListScreen {
     public ChangeServerScreen(Assets assets, ScreenContext screenContext, ScreenDependencies screenDependencies) {
         // Builds the server list loader from the network client's locale and hands it to the
         // package-private constructor.
-        this(assets, screenContext, screenDependencies, new ValueSortedLoader(screenDependencies.getNetworkClient().getLocale()));
+        this(assets, screenContext, screenDependencies, new ValueSortedLoader(screenDependencies.getNetworkClient().getLanguage()));
 
     }
 

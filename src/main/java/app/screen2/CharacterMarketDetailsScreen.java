@@ -29,14 +29,14 @@ import cosmetics.CosmeticRegistry;
 import cosmetics.MountRegistry;
 
 import database2.BestiaryProto;
-import database2.CharacterEquipmentProto;
+import database2.UpgradeProto;
 import database2.CharacterListProto;
 import database2.CharacterMarketProto;
-import database2.CharacterProto;
+import database2.FileDescriptorInitializerF;
 import database2.DatabaseProto;
 import app.item.ItemProto;
 import database2.MountProto;
-import database2.QuestProto;
+import database2.CharacterDb;
 
 import ui.details.BestiaryMonsterDetails;
 import ui.details.CardDetailsPanel;
@@ -81,7 +81,7 @@ import inventory.ItemPanel;
 import inventory.ItemPanelListener;
 import inventory.PanelLayout;
 
-import items.ItemData;
+import database2.ItemData;
 
 import java.util.Iterator;
 import java.util.List;
@@ -92,7 +92,7 @@ import app.ui2.MarketBidCalculator;
 import app.ui2.PremiumChecks;
 import market.ResponseHandler;
 
-import network.Connection;
+import app.network.BaseChannel;
 
 import app.progress.SessionState;
 import app.progress.SessionStats;
@@ -126,7 +126,7 @@ import app.hud.OutfitRenderer;
 
 public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	private AnimatedDialog resultDialog;
-	private final Connection connection;
+	private final BaseChannel connection;
 	private final SessionState player;
 	private final UserSettings translator;
 	private final Clock helper;
@@ -143,7 +143,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return assets.getSkin().getRegions("equipment").get(SlotIndexes.indexOf(slot));
 	}
 
-	private PetDb.PetType getSelectedPetTypeResult(Array<CharacterProto.PetList.Pet> pets,
+	private PetDb.PetType getSelectedPetTypeResult(Array<FileDescriptorInitializerF.PetList.Pet> pets,
 			ListTapListener<String> listener) throws Exception {
 		return getSelectedPetType(pets, listener);
 	}
@@ -160,17 +160,17 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return regions;
 	}
 
-	private int compareQuestNames(QuestProto.QuestLog.Quest first, QuestProto.QuestLog.Quest second) {
+	private int compareQuestNames(CharacterDb.QuestLog.Quest first, CharacterDb.QuestLog.Quest second) {
 		return getQuestName(first).compareTo(getQuestName(second));
 	}
 
-	private ItemPanel createEquipmentPanel(CharacterEquipmentProto.Equipment equipment, int level) {
-		ItemProto.Item.Builder container = ItemProto.Item.newBuilder();
-		for (CharacterEquipmentProto.EquippedItem equipped : equipment.getItemsList()) {
+	private ItemPanel createEquipmentPanel(ItemEquipmentProto.Equipment equipment, int level) {
+		UpgradeProto.Item.Builder container = UpgradeProto.Item.newBuilder();
+		for (ItemEquipmentProto.ItemSlot equipped : equipment.getEquipmentList()) {
 			// Each equipped item gets count 1 and the slot index from SlotIndexes. That keeps it
 			// aligned with the keys of the region map.
-			container.addItems(ItemProto.Attributes.newBuilder().setId(equipped.getItemId()).setCount(1)
-					.setAttributes(equipped.getAttributes()).setSlot(SlotIndexes.indexOf(equipped.getSlot())));
+			container.addItems(UpgradeProto.Attributes.newBuilder().setLevel(equipped.getItemId()).setType(1)
+					.setAttributes(equipped.getAttributes()).setRarity(SlotIndexes.indexOf(equipped.getSlot())));
 		}
 		// every slot except UNKNOWN_SLOT
 		int slotCount = ItemEquipmentProto.Equipment.EquipSlot.values().length - 1;
@@ -178,7 +178,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return createItemPanel(container.build(), slotCount, 5, createEquipmentRegionMap(), level);
 	}
 
-	private QuestEntry getSelectedQuestResult(Array<QuestProto.QuestLog.Quest> quests,
+	private QuestEntry getSelectedQuestResult(Array<CharacterDb.QuestLog.Quest> quests,
 			ListTapListener<String> listener) throws Exception {
 		return getSelectedQuest(quests, listener);
 	}
@@ -255,9 +255,9 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return false;
 	}
 
-	private IntMap<ItemProto.Attributes> mapItemsBySlot(ItemProto.Item container) {
-		IntMap<ItemProto.Attributes> itemsBySlot = new IntMap<>();
-		for (ItemProto.Attributes item : container.getItemsList()) {
+	private IntMap<UpgradeProto.Attributes> mapItemsBySlot(UpgradeProto.Item container) {
+		IntMap<UpgradeProto.Attributes> itemsBySlot = new IntMap<>();
+		for (UpgradeProto.Attributes item : container.getItemsList()) {
 			itemsBySlot.put(item.getSlot(), item);
 		}
 		return itemsBySlot;
@@ -267,11 +267,11 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		LocalizedText localizedText = new LocalizedText(assets, "CharacterMarketPlayerDetails");
 		EnumTranslations enumTranslations = new EnumTranslations(assets);
 		Skin skin = assets.getSkin();
-		Actor actionsButton = ButtonFactory.createPrimaryButton(localizedText.get("actions"), skin);
+		Actor actionsButton = ButtonFactory.createBigButton(localizedText.get("actions"), skin);
 		actionsButton.setName("actionsButton");
-		Actor nextButton = ButtonFactory.createNavigationButton(localizedText.get("next"), skin);
+		Actor nextButton = ButtonFactory.createShortButton(localizedText.get("next"), skin);
 		nextButton.setName("nextButton");
-		Actor previousButton = ButtonFactory.createNavigationButton(localizedText.get("previous"), skin);
+		Actor previousButton = ButtonFactory.createShortButton(localizedText.get("previous"), skin);
 		previousButton.setName("previousButton");
 		Table characterInfoTable = new Table();
 		characterInfoTable.add(createCharacterInfoTable(details, localizedText, enumTranslations, skin)).growX().row();
@@ -330,11 +330,11 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		});
 	}
 
-	private ItemPanel createItemPanel(ItemProto.Item container, int slotCount, int columns,
+	private ItemPanel createItemPanel(UpgradeProto.Item container, int slotCount, int columns,
 			IntMap<TextureRegion> slotRegions, int level) {
-		RegionAtlas itemAtlas = gameData.getAtlases().getItems();
+		RegionAtlas itemAtlas = gameData.getSettings().getItems();
 		PanelLayout layout = new PanelLayout().setSlotCount(slotCount).setColumns(columns);
-		ItemRegistry itemRegistry = gameData.getDefinitions().getItems();
+		ItemRegistry itemRegistry = gameData.getSettings().getItems();
 		ItemPanel panel = new ItemPanel(layout, itemAtlas, itemRegistry, assets, createEmptyListener());
 		// Items are keyed by their slot field. A duplicate slot keeps the last item. The remaining
 		// sets and maps are empty.
@@ -366,11 +366,11 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 
 	private Table createMiscTable(CharacterMarketProto.CharacterMarketDetail details, LocalizedText localizedText,
 			EnumTranslations enumTranslations, Skin skin) {
-		ItemRegistry itemRegistry = gameData.getDefinitions().getItems();
+		ItemRegistry itemRegistry = gameData.getSettings().getItems();
 		CharacterMarketProto.CharacterMarketItem character = details.getCharacter();
 		// The penalty state is evaluated at the clock's current time. Attack, armor and magic all
 		// use that same state.
-		CharacterProto.Penalty.State penaltyState = Punishments.currentState(details.getPenalty(), helper);
+		FileDescriptorInitializerF.Overlay.Level penaltyState = Punishments.currentState(details.getPenalty(), helper);
 		// Premium is checked on the viewing player's session, not on the listed character.
 		boolean premium = PremiumChecks.hasPremium(player, helper);
 		long reputationCoins = details.getReputationCoins();
@@ -453,13 +453,13 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	}
 
 	private String getMountName(MountRegistry.MountDef mount) {
-		return translator.getLanguage().get(mount.getNameKey());
+		return translator.getLanguage().translate(mount.getNameKey());
 	}
 
 	private void removeFromMarket(String name, long price) {
 		// Every market request carries the account session key, encrypted with the session cipher,
 		// as its token.
-		byte[] masterKey = connection.getSession().getCipher().encrypt(player.getAccount().getSessionKey());
+		byte[] masterKey = connection.getConnection().getContext().encrypt(player.getAccount().getSessionKey());
 		connection.send(DatabaseProto.Envelope.newBuilder().setCharacterMarket(CharacterMarketProto.Request.newBuilder()
 				.setRemove(CharacterMarketProto.RemoveRequest.newBuilder().setToken(ByteString.copyFrom(masterKey))
 						.setName(name).setPrice(price)))
@@ -481,7 +481,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		for (MountProto.Mount mount : details.getMounts().getMountsList()) {
 			// Definitions are looked up by mount id. A missing id would put null into the array
 			// and fail later in the name comparison.
-			mounts.add((MountRegistry.MountDef) gameData.getDefinitions().getMounts().get(mount.getMountId()));
+			mounts.add((MountRegistry.MountDef) gameData.getSettings().getMounts().get(mount.getMountId()));
 		}
 		mounts.sort((first, second) -> compareMountNames(first, second));
 		Array<String> names = new Array<>();
@@ -496,7 +496,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		IconList<String> list = new IconList<>(skin);
 		list.setName("mountList");
 		list.setItems(names);
-		list.setPreviews(previews);
+		list.setIcons(previews);
 		ListTapListener<String> listener = new ListTapListener<>(list);
 		list.addListener(listener);
 		Callable selection = () -> getSelectedMountResult(mounts, listener);
@@ -541,13 +541,13 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	}
 
 	private String getOutfitName(CosmeticRegistry.Outfit outfit) {
-		return translator.getLanguage().get(outfit.getNameKey());
+		return translator.getLanguage().translate(outfit.getNameKey());
 	}
 
 	private ListScrollPane createOutfitList(CharacterMarketProto.CharacterMarketDetail details, Skin skin) {
 		Array<CosmeticRegistry.Outfit> outfits = new Array<>();
 		for (Integer outfitId : details.getAppearance().getOutfitIdsList()) {
-			outfits.add((CosmeticRegistry.Outfit) gameData.getDefinitions().getOutfits().get(outfitId));
+			outfits.add((CosmeticRegistry.Outfit) gameData.getSettings().getOutfits().get(outfitId));
 		}
 		outfits.sort((first, second) -> compareOutfits(first, second));
 		Array<String> names = new Array<>();
@@ -561,7 +561,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		IconList<String> list = new IconList<>(skin);
 		list.setName("outfitList");
 		list.setItems(names);
-		list.setPreviews(previews);
+		list.setIcons(previews);
 		list.addListener(new ListTapListener<>(list));
 		return new ListScrollPane(list, skin);
 	}
@@ -574,23 +574,23 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return table;
 	}
 
-	private String getPetName(CharacterProto.PetList.Pet pet) {
-		PetDb.PetType species = gameData.getDefinitions().getPetTypes().get(pet.getTypeId());
+	private String getPetName(FileDescriptorInitializerF.PetList.Pet pet) {
+		PetDb.PetType species = gameData.getSettings().getPets().get(pet.getTypeId());
 		// A pet with an empty custom name shows its species' translated name instead.
-		return pet.getName().isEmpty() ? translator.getLanguage().get(species.getNameKey()) : pet.getName();
+		return pet.getName().isEmpty() ? translator.getLanguage().translate(species.getNameKey()) : pet.getName();
 	}
 
 	private ListScrollPane createPetList(CharacterMarketProto.CharacterMarketDetail details, Skin skin) {
-		Array<CharacterProto.PetList.Pet> pets = new Array<>();
-		for (CharacterProto.PetList.Pet pet : details.getPets().getPetsList()) {
+		Array<FileDescriptorInitializerF.PetList.Pet> pets = new Array<>();
+		for (FileDescriptorInitializerF.PetList.Pet pet : details.getPets().getPetsList()) {
 			pets.add(pet);
 		}
 		pets.sort((first, second) -> comparePetNames(first, second));
 		Array<String> names = new Array<>();
 		Array<Image> icons = new Array<>();
 		Array<Color> colors = new Array<>();
-		RegionAtlas variants = gameData.getAtlases().getPets();
-		for (CharacterProto.PetList.Pet pet : pets) {
+		RegionAtlas variants = gameData.getSettings().getPets();
+		for (FileDescriptorInitializerF.PetList.Pet pet : pets) {
 			names.add(getPetName(pet));
 			// The icon region is picked by type id plus variant, and the tint comes from the pet's
 			// color.
@@ -619,7 +619,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return table;
 	}
 
-	private QuestEntry getSelectedQuest(Array<QuestProto.QuestLog.Quest> quests, ListTapListener<String> listener) {
+	private QuestEntry getSelectedQuest(Array<CharacterDb.QuestLog.Quest> quests, ListTapListener<String> listener) {
 		int index = listener.getSelectedIndex();
 		// A selected index of -1 means nothing is selected, and the details panel receives null.
 		// Any other index points into the sorted array. This matches the list rows because names
@@ -627,23 +627,23 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		if (index == -1) {
 			return null;
 		}
-		QuestProto.QuestLog.Quest quest = quests.get(index);
-		return new QuestEntry(gameData.getDefinitions().getQuests().get(quest.getQuestId()), quest);
+		CharacterDb.QuestLog.Quest quest = quests.get(index);
+		return new QuestEntry(gameData.getSettings().getQuests().get(quest.getQuestId()), quest);
 	}
 
-	private String getQuestName(QuestProto.QuestLog.Quest quest) {
-		QuestDb.QuestDef entry = gameData.getDefinitions().getQuests().get(quest.getQuestId());
-		return translator.getLanguage().get(entry.getNameKey());
+	private String getQuestName(CharacterDb.QuestLog.Quest quest) {
+		QuestDb.QuestDef entry = gameData.getSettings().getQuests().get(quest.getQuestId());
+		return translator.getLanguage().translate(entry.getNameKey());
 	}
 
 	private ListScrollPane createQuestList(CharacterMarketProto.CharacterMarketDetail details, Skin skin) {
-		Array<QuestProto.QuestLog.Quest> quests = new Array<>();
-		for (QuestProto.QuestLog.Quest quest : details.getQuestLog().getQuestsList()) {
+		Array<CharacterDb.QuestLog.Quest> quests = new Array<>();
+		for (CharacterDb.QuestLog.Quest quest : details.getQuestLog().getQuestsList()) {
 			quests.add(quest);
 		}
 		quests.sort((first, second) -> compareQuestNames(first, second));
 		Array<String> names = new Array<>();
-		for (QuestProto.QuestLog.Quest quest : quests) {
+		for (CharacterDb.QuestLog.Quest quest : quests) {
 			names.add(getQuestName(quest));
 		}
 		com.badlogic.gdx.scenes.scene2d.ui.List<String> list = new com.badlogic.gdx.scenes.scene2d.ui.List<>(skin,
@@ -691,18 +691,18 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 			return null;
 		}
 		BestiaryProto.MonsterProgress progress = entries.get(listener.getSelectedIndex());
-		BestiaryDb.BestiaryEntry monster = gameData.getDefinitions().getMonsters().get(progress.getMonsterId());
+		BestiaryDb.BestiaryEntry monster = gameData.getSettings().getMonsters().get(progress.getMonsterId());
 		return new MonsterEntry(progress, monster);
 	}
 
-	private ItemProto.Attributes getSelectedCard(Array<ItemData.Item> cards, ListTapListener<String> listener) {
+	private UpgradeProto.Attributes getSelectedCard(Array<ItemData.Item> cards, ListTapListener<String> listener) {
 		if (listener.getSelectedIndex() == -1) {
 			return null;
 		}
 		ItemData.Item card = cards.get(listener.getSelectedIndex());
 		// Cards are shown as a single item of count 1 built from the definition id. Attributes
 		// from the character's card entry are not carried over.
-		return ItemProto.Attributes.newBuilder().setId(card.getItemId()).setCount(1).build();
+		return UpgradeProto.Attributes.newBuilder().setLevel(card.getId()).setType(1).build();
 	}
 
 	private MountRegistry.MountDef getSelectedMount(Array<MountRegistry.MountDef> mounts,
@@ -713,7 +713,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return mounts.get(listener.getSelectedIndex());
 	}
 
-	private CharacterProto.PetList.Pet getSelectedPet(Array<CharacterProto.PetList.Pet> pets,
+	private FileDescriptorInitializerF.PetList.Pet getSelectedPet(Array<FileDescriptorInitializerF.PetList.Pet> pets,
 			ListTapListener<String> listener) {
 		if (listener.getSelectedIndex() == -1) {
 			return null;
@@ -721,12 +721,12 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return pets.get(listener.getSelectedIndex());
 	}
 
-	private PetDb.PetType getSelectedPetType(Array<CharacterProto.PetList.Pet> pets,
+	private PetDb.PetType getSelectedPetType(Array<FileDescriptorInitializerF.PetList.Pet> pets,
 			ListTapListener<String> listener) {
 		if (listener.getSelectedIndex() == -1) {
 			return null;
 		}
-		return gameData.getDefinitions().getPetTypes().get(pets.get(listener.getSelectedIndex()).getTypeId());
+		return gameData.getSettings().getPets().get(pets.get(listener.getSelectedIndex()).getTypeId());
 	}
 
 	private Table createPriceRow(String text, Skin skin, long amount) {
@@ -751,18 +751,18 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	}
 
 	private String getSpellName(SpellDb.Spell spell) {
-		return translator.getLanguage().get(spell.getNameKey());
+		return translator.getLanguage().translate(spell.getNameKey());
 	}
 
 	private ListScrollPane createSpellList(CharacterMarketProto.CharacterMarketDetail details, Skin skin) {
 		Array<SpellDb.Spell> spells = new Array<>();
 		for (Integer spellId : details.getSpells().getSpellIdsList()) {
-			spells.add((SpellDb.Spell) gameData.getDefinitions().getSpells().get(spellId));
+			spells.add((SpellDb.Spell) gameData.getSettings().getSpells().get(spellId));
 		}
 		spells.sort((first, second) -> compareSpells(first, second));
 		Array<String> names = new Array<>();
 		Array<Image> icons = new Array<>();
-		RegionAtlas spellAtlas = gameData.getAtlases().getSpells();
+		RegionAtlas spellAtlas = gameData.getSettings().getSpells();
 		for (SpellDb.Spell spell : spells) {
 			names.add(getSpellName(spell));
 			icons.add(new Image(spellAtlas.getRegion(spell.getIconId())));
@@ -787,7 +787,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	}
 
 	private void placeBid(String name, long price) {
-		byte[] masterKey = connection.getSession().getCipher().encrypt(player.getAccount().getSessionKey());
+		byte[] masterKey = connection.getConnection().getContext().encrypt(player.getAccount().getSessionKey());
 		connection.send(DatabaseProto.Envelope.newBuilder().setCharacterMarket(CharacterMarketProto.Request.newBuilder()
 				.setPlaceBid(CharacterMarketProto.Request2.newBuilder().setToken(ByteString.copyFrom(masterKey))
 						.setName(name).setPrice(price)))
@@ -813,7 +813,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	}
 
 	private void cancelBid(String name, long price) {
-		byte[] key = connection.getSession().getCipher().encrypt(player.getAccount().getSessionKey());
+		byte[] key = connection.getConnection().getContext().encrypt(player.getAccount().getSessionKey());
 		connection.send(DatabaseProto.Envelope.newBuilder().setCharacterMarket(CharacterMarketProto.Request.newBuilder()
 				.setCancelBid(CharacterMarketProto.Request3.newBuilder().setToken(ByteString.copyFrom(key))
 						.setName(name).setPrice(price)))
@@ -882,7 +882,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		String text = localizedText.get(isSuccess ? "cancellationSucceeded" : "otherError");
 		Label resultLabel = new Label(text, skin, "small");
 		LabelHelper.setError(!isSuccess, resultLabel);
-		Actor closeButton = ButtonFactory.createSecondaryButton(localizedText.get("close"), skin);
+		Actor closeButton = ButtonFactory.createBigSecondaryButton(localizedText.get("close"), skin);
 		closeButton.setName("closeButton");
 		Table dialogContent = resultDialog.getContentTableAndRepack();
 		dialogContent.clearChildren();
@@ -903,8 +903,8 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	}
 
 	private int compareMonsters(BestiaryProto.MonsterProgress first, BestiaryProto.MonsterProgress second) {
-		BestiaryDb.BestiaryEntry firstMonster = gameData.getDefinitions().getMonsters().get(first.getMonsterId());
-		BestiaryDb.BestiaryEntry secondMonster = gameData.getDefinitions().getMonsters().get(second.getMonsterId());
+		BestiaryDb.BestiaryEntry firstMonster = gameData.getSettings().getMonsters().get(first.getMonsterId());
+		BestiaryDb.BestiaryEntry secondMonster = gameData.getSettings().getMonsters().get(second.getMonsterId());
 		BestiaryDb.BestiaryEntry.Rank firstRank = firstMonster.getRank();
 		BestiaryDb.BestiaryEntry.Rank secondRank = secondMonster.getRank();
 		int compare = Integer.compare(firstRank.getOrder(), secondRank.getOrder());
@@ -914,7 +914,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 			return -compare;
 		}
 		Language language = translator.getLanguage();
-		return language.get(firstMonster.getNameKey()).compareTo(language.get(secondMonster.getNameKey()));
+		return language.translate(firstMonster.getNameKey()).compareTo(language.translate(secondMonster.getNameKey()));
 	}
 
 	private void showFullDetailsResult(CharacterMarketProto.FullDetailsResult result) {
@@ -959,7 +959,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 				.get(isSuccess ? bidResult.isBought() ? "buySucceeded" : "bidSucceeded" : "otherError");
 		Label resultLabel = new Label(text, skin, "small");
 		LabelHelper.setError(!isSuccess, resultLabel);
-		Actor closeButton = ButtonFactory.createSecondaryButton(localizedText.get("close"), skin);
+		Actor closeButton = ButtonFactory.createBigSecondaryButton(localizedText.get("close"), skin);
 		closeButton.setName("closeButton");
 		Table dialogContent = resultDialog.getContentTableAndRepack();
 		dialogContent.clearChildren();
@@ -1005,7 +1005,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		String text = localizedText.get(isSuccess ? "removalSucceeded" : "otherError");
 		Label resultLabel = new Label(text, skin, "small");
 		LabelHelper.setError(!isSuccess, resultLabel);
-		Actor closeButton = ButtonFactory.createSecondaryButton(localizedText.get("close"), skin);
+		Actor closeButton = ButtonFactory.createBigSecondaryButton(localizedText.get("close"), skin);
 		closeButton.setName("closeButton");
 		Table dialogContent = resultDialog.getContentTableAndRepack();
 		dialogContent.clearChildren();
@@ -1086,12 +1086,12 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		Actor bidLimitLabel = Containers
 				.wrap(LabelHelper.wrapped(new Label(localizedText.get("cannotPlaceBids"), skin, "small")));
 		bidLimitLabel.setName("bidLimitLabel");
-		SoundTextButton bidButton = ButtonFactory.createPrimaryButton(localizedText.get("bid"), skin);
+		SoundTextButton bidButton = ButtonFactory.createBigButton(localizedText.get("bid"), skin);
 		// Normal bids and the instant buy are checked against transferable coins only. Withdraw
 		// and cancel below are checked against all coins instead.
 		bidButton.setDisabled(minBid > shopCoins || bidReachesInstant);
 		bidButton.setName("bidButton");
-		SoundTextButton instantButton = ButtonFactory.createSecondaryButton(localizedText.get("instantBuyBid"), skin);
+		SoundTextButton instantButton = ButtonFactory.createBigSecondaryButton(localizedText.get("instantBuyBid"), skin);
 		instantButton.setDisabled(instantBid > shopCoins);
 		instantButton.setName("instantBidButton");
 		// The allCoins text receives all coins first, then transferable coins.
@@ -1099,12 +1099,12 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 				Formatter.formatNumber(shopCoins));
 		Table labeledShopCoins = createCoinsRow(localizedText.get("yourCoins"), skin, buyAllText);
 		labeledShopCoins.setName("shopCoinsTable");
-		SoundTextButton withdrawButton = ButtonFactory.createPrimaryButton(localizedText.get("withdraw"), skin);
+		SoundTextButton withdrawButton = ButtonFactory.createBigButton(localizedText.get("withdraw"), skin);
 		// Withdraw and cancel share one fee and one balance check. Both buttons are disabled
 		// together when the fee exceeds all coins.
 		withdrawButton.setDisabled(withdrawAmount > instantCoins);
 		withdrawButton.setName("withdrawButton");
-		SoundTextButton cancelButton = ButtonFactory.createPrimaryButton(localizedText.get("cancelBid"), skin);
+		SoundTextButton cancelButton = ButtonFactory.createBigButton(localizedText.get("cancelBid"), skin);
 		cancelButton.setDisabled(withdrawAmount > instantCoins);
 		cancelButton.setName("cancelBidButton");
 		Table labeledWithdraw = createPriceRow(localizedText.get("cancellationFee"), skin, withdrawAmount);
@@ -1173,7 +1173,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	}
 
 	private String getAddonName(AddonRegistry.Addon addon) {
-		return translator.getLanguage().get(addon.getNameKey());
+		return translator.getLanguage().translate(addon.getNameKey());
 	}
 
 	private MonsterEntry getSelectedMonsterResult(Array<BestiaryProto.MonsterProgress> entries,
@@ -1184,7 +1184,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	private ListScrollPane createAddonList(CharacterMarketProto.CharacterMarketDetail details, Skin skin) {
 		Array<AddonRegistry.Addon> addons = new Array<>();
 		for (Integer addonId : details.getAppearance().getAddonIdsList()) {
-			addons.add((AddonRegistry.Addon) gameData.getDefinitions().getAddons().get(addonId));
+			addons.add((AddonRegistry.Addon) gameData.getSettings().getAddons().get(addonId));
 		}
 		addons.sort((first, second) -> compareAddons(first, second));
 		Array<String> names = new Array<>();
@@ -1198,12 +1198,12 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		IconList<String> list = new IconList<>(skin);
 		list.setName("addonList");
 		list.setItems(names);
-		list.setPreviews(previews);
+		list.setIcons(previews);
 		list.addListener(new ListTapListener<>(list));
 		return new ListScrollPane(list, skin);
 	}
 
-	private ItemProto.Attributes getSelectedCardResult(Array<ItemData.Item> cards, ListTapListener<String> listener)
+	private UpgradeProto.Attributes getSelectedCardResult(Array<ItemData.Item> cards, ListTapListener<String> listener)
 			throws Exception {
 		return getSelectedCard(cards, listener);
 	}
@@ -1236,7 +1236,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return table;
 	}
 
-	private static PenaltyInfo createPenaltyInfo(CharacterProto.Penalty.State state,
+	private static PenaltyInfo createPenaltyInfo(FileDescriptorInitializerF.Overlay.Level state,
 			CharacterMarketProto.CharacterMarketDetail details, boolean premium, int level) throws Exception {
 		// The penalty message is read from details each time, while state, premium and level stay
 		// as captured at build time.
@@ -1252,14 +1252,14 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		Array<String> names = new Array<>();
 		Array<WidgetGroup> previews = new Array<>();
 		for (BestiaryProto.MonsterProgress entry : entries) {
-			BestiaryDb.BestiaryEntry monster = gameData.getDefinitions().getMonsters().get(entry.getMonsterId());
-			names.add(translator.getLanguage().get(monster.getNameKey()));
+			BestiaryDb.BestiaryEntry monster = gameData.getSettings().getMonsters().get(entry.getMonsterId());
+			names.add(translator.getLanguage().translate(monster.getNameKey()));
 			previews.add(MonsterPreviews.createPreview(entry, gameData, assets));
 		}
 		IconList<String> list = new IconList<>(skin);
 		list.setName("monsterList");
 		list.setItems(names);
-		list.setPreviews(previews);
+		list.setIcons(previews);
 		ListTapListener<String> listener = new ListTapListener<>(list);
 		list.addListener(listener);
 		Callable selection = () -> getSelectedMonsterResult(entries, listener);
@@ -1286,15 +1286,15 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 
 	private ListScrollPane createCardList(CharacterMarketProto.CharacterMarketDetail details, Skin skin) {
 		Array<ItemData.Item> cards = new Array<>();
-		for (ItemProto.Attributes entry : details.getCards().getCardsList()) {
-			cards.add((ItemData.Item) gameData.getDefinitions().getItems().get(entry.getId()));
+		for (UpgradeProto.Attributes entry : details.getCards().getCardsList()) {
+			cards.add((ItemData.Item) gameData.getSettings().getItems().get(entry.getLevel()));
 		}
 		cards.sort((first, second) -> compareCards(first, second));
 		Array<String> names = new Array<>();
 		Array<Image> icons = new Array<>();
 		for (ItemData.Item card : cards) {
-			names.add(translator.getLanguage().get(card.getNameKey()));
-			icons.add(new Image(gameData.getAtlases().getItems().getRegion(card.getItemId())));
+			names.add(translator.getLanguage().translate(card.getName()));
+			icons.add(new Image(gameData.getSettings().getItems().getRegion(card.getId())));
 		}
 		SelectList<String> list = new SelectList<>(skin);
 		list.setName("cardList");
@@ -1319,12 +1319,12 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return table;
 	}
 
-	private int comparePetNames(CharacterProto.PetList.Pet first, CharacterProto.PetList.Pet second) {
+	private int comparePetNames(FileDescriptorInitializerF.PetList.Pet first, FileDescriptorInitializerF.PetList.Pet second) {
 		return getPetName(first).compareTo(getPetName(second));
 	}
 
 	private void requestFullDetails() {
-		byte[] key = connection.getSession().getCipher().encrypt(player.getAccount().getSessionKey());
+		byte[] key = connection.getConnection().getContext().encrypt(player.getAccount().getSessionKey());
 		connection.send(DatabaseProto.Envelope.newBuilder().setCharacterMarket(CharacterMarketProto.Request.newBuilder()
 				.setFullDetails(CharacterMarketProto.Request4.newBuilder().setToken(ByteString.copyFrom(key))
 						.setName(player.getCharacterMarket().getSelectedCharacter())))
@@ -1342,7 +1342,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 				});
 	}
 
-	private CharacterProto.PetList.Pet getSelectedPetResult(Array<CharacterProto.PetList.Pet> pets,
+	private FileDescriptorInitializerF.PetList.Pet getSelectedPetResult(Array<FileDescriptorInitializerF.PetList.Pet> pets,
 			ListTapListener<String> listener) throws Exception {
 		return getSelectedPet(pets, listener);
 	}
@@ -1381,7 +1381,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	CharacterMarketDetailsScreen(Assets assets, ScreenContext screenContext, ScreenDependencies screenDependencies,
 			Clock helper) {
 		super(assets, screenContext, screenDependencies);
-		connection = screenDependencies.getNetwork().getConnection();
+		connection = screenDependencies.getSession().getValue();
 		player = screenDependencies.getSession().getState();
 		translator = screenDependencies.getSettings();
 		this.helper = helper;

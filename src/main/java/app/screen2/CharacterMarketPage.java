@@ -309,7 +309,7 @@ public class CharacterMarketPage extends BaseAccountScreen {
       nameLabel.setColor(MarketBidCalculator.WARNING_COLOR);
     }
     var repository = appContext.getData().getAssetRepository();
-    int level = ExperienceMath.toLevel(entry.getExperience());
+    int level = ExperienceMath.levelForExperience(entry.getExperience());
     var itemsTable = new Table();
     itemsTable.setName("itemsTable");
     for (var item : entry.getItems().getAttributesList()) {
@@ -340,13 +340,13 @@ public class CharacterMarketPage extends BaseAccountScreen {
   }
 
   private Label createDescriptionLabel(CharacterListing listing, Skin skin) {
-    var text = Formatter.format(listing.getDetails().getDescription());
+    var text = Formatter.formatNumber(listing.getDetails().getDescription());
     String style = text.length > 6 ? "tiny" : "small";
     return new Label(text, skin, style);
   }
 
   private Label createLevelLabel(CharacterListing listing) {
-    var level = Formatter.format(ExperienceMath.toLevel(listing.getExperience()));
+    var level = Formatter.formatNumber(ExperienceMath.levelForExperience(listing.getExperience()));
     return new Label(level, assets.getSkin(), "small");
   }
 
@@ -400,7 +400,7 @@ public class CharacterMarketPage extends BaseAccountScreen {
     }
     filter.getSelectedIds().add(characterId);
     var encryptedAccountId = connection.getClient().getCipher().encrypt(session.getHeader().getAccountId());
-    var signature = com.google.protobuf.j_2.F(encryptedAccountId);
+    var signature = com.google.protobuf.ByteString.copyFrom(encryptedAccountId);
     var request = ListingRequest.newBuilder()
         .setCharacterId(characterId)
         .setSignature(signature);

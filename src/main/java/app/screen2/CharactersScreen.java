@@ -62,7 +62,7 @@ import transport.Transport;
 import ui.details.CharacterDetails;
 import ui.details.DetailsListeners;
 
-import version.VersionInfo;
+import config.VersionInfo;
 
 import app.hud.ParenthesizedLabelHelper;
 
@@ -538,7 +538,7 @@ public class CharactersScreen extends BaseAccountScreen {
         playerData = deps.getPlayerData().getState();
         messageSender = deps.getProfile();
         gameSession = deps.getNetworkClient();
-        serverInfo = deps.getGameState().getTransport();
+        serverInfo = deps.getGameState().getDataProvider();
         itemRegistry = deps.getGameState().getAnalytics();
         notifier = deps.getPreferences().getNotifier();
         loadingHandler = new CoinsUpdatedNotifier(accountService, playerData, networkClient, assets, getMainStage());

@@ -132,7 +132,7 @@ public class ClaimCouponPage extends BaseAccountScreen {
     showClaimDialog();
     var ciphered =
         connection.getClient().getCipher().encrypt(session.getHeader().getAccountId());
-    var signature = com.google.protobuf.j_2.F(ciphered);
+    var signature = com.google.protobuf.ByteString.copyFrom(ciphered);
     var request = Contact.newBuilder()
         .setSignature(signature)
         .setCharacterName(playerPage.getName())

@@ -43,7 +43,7 @@ import game.ActorColors;
 import game.LocalizedText;
 import game.UserSettings;
 
-import repository.AssetRepository;
+import app.assets.AssetRepository;
 
 import java.util.Random;
 

@@ -1,7 +1,7 @@
 package app.screen2;
 
 import app.assets.Assets;
-import app.data.DataProvider;
+import data.DataProvider;
 import app.network.BaseChannel;
 import app.progress.SessionState;
 import app.screen.ScreenContext;
@@ -37,7 +37,7 @@ import database2.PaymentProto;
 import database2.ProfileProto;
 
 import game.ActorColors;
-import game.GameClock;
+import game.Clock;
 import game.Durations;
 import game.Formatter;
 import game.InputValidator;
@@ -61,7 +61,7 @@ public class CompleteRegistrationScreen extends BaseAccountScreen {
 	private final BaseChannel channel;
 	private final UserSettings settings;
 	private final DataProvider dataProvider;
-	private final GameClock clock;
+	private final Clock clock;
 
 	public CompleteRegistrationScreen(Assets assets, ScreenContext screenContext, ScreenDependencies dependencies) {
 		super(assets, screenContext, dependencies);
@@ -69,7 +69,7 @@ public class CompleteRegistrationScreen extends BaseAccountScreen {
 		channel = dependencies.getSession().getChannel();
 		settings = dependencies.getNetworkClient();
 		dataProvider = dependencies.getGameState().getDataProvider();
-		clock = new GameClock();
+		clock = new Clock();
 	}
 
 	/**

@@ -13,7 +13,7 @@ import app.ui.AnimatedDialog;
 import app.ui.IconFactory;
 import game.UserSettings;
 import screens.ScreenContext;
-import timing.Clock;
+import game.Clock;
 
 /**
  * Base for screens made of one dialog shown over a full-screen icon background. Subclasses supply
@@ -49,7 +49,7 @@ public abstract class ContentDialog extends GameScreen2 {
 
         Skin skin = assets.getSkin();
         // Created before buildContent so subclasses can hide it while building content.
-        closeButton = IconFactory.createImageButton(assets, "button_close");
+        closeButton = IconFactory.createIconButton(assets, "button_close");
         closeButton.setName("mainDialogCloseButton");
         dialog = new AnimatedDialog(getTitle(), skin, "noStageBackground");
         Table content = dialog.getContentTable();

@@ -1,7 +1,7 @@
 package app.screen2;
 
 import app.assets.Assets;
-import app.content.AssetRepository;
+import app.assets.AssetRepository;
 import app.navigation.ScreenContext;
 import app.network.BaseChannel;
 import app.progress.SessionState;

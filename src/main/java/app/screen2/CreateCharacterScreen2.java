@@ -29,10 +29,10 @@ import app.network.ConnectionFactory;
 import app.network.DeadlineChannel;
 import app.network.MessageChannel;
 
-import app.transport.Transport;
+import transport.Transport;
 
-import app.config.GameVersion;
-import app.config.ServerTimer;
+import config.VersionInfo;
+import app.server.ServerTimer;
 
 import game.ActorColors;
 import game.EnumTranslations;
@@ -55,7 +55,7 @@ import app.text.TextFields;
 import app.progress.SessionState;
 import app.progress.SessionStateHolder;
 
-import app.data.DataProvider;
+import data.DataProvider;
 
 import app.names.NameGenerator;
 import app.names.NameList;
@@ -181,7 +181,7 @@ public class CreateCharacterScreen2 extends ContentDialog {
         // A fresh channel is created and connected on every click. The pending queue wraps this
         // channel, so update() only polls responses after this point.
         ServerTimer server = this.assets.get("server", ServerTimer.class);
-        GameVersion version = this.assets.get("version", GameVersion.class);
+        VersionInfo version = this.assets.get("version", VersionInfo.class);
         BaseChannel channel = this.account.createChannel(server, version);
         this.account.connect(channel);
         // The queue must exist before sendCreateAccount, which registers its response action on
@@ -240,7 +240,7 @@ public class CreateCharacterScreen2 extends ContentDialog {
         byte[] bs1 = cipher.encrypt(email.getBytes());
         // The password is hashed first, then the hash text is encrypted.
         byte[] bs2 = cipher.encrypt(cipher.hash(password.getBytes()).getBytes());
-        GameVersion version = this.assets.get("version", GameVersion.class);
+        VersionInfo version = this.assets.get("version", VersionInfo.class);
         Transport transport = new Transport(version, this.dataProvider, this.gameState);
         // The transport is attached before the first send on this channel. The later player and
         // world-list requests reuse the same channel without attaching again.
@@ -271,7 +271,7 @@ public class CreateCharacterScreen2 extends ContentDialog {
         // Each world entry opens its own channel to the address and page number that entry
         // carries.
         channelFactory.register(channelFactory.createChannel(entry.getValue(), entry.getPageNumber()));
-        GameVersion version = this.assets.get("version", GameVersion.class);
+        VersionInfo version = this.assets.get("version", VersionInfo.class);
         Transport transport = new Transport(version, this.dataProvider, this.gameState);
         DeadlineChannel channel = this.characters.getDeadlineChannel();
         channel.attach(transport);

@@ -157,7 +157,7 @@ public class CreateCouponsTab extends BaseAccountScreen {
         // request's token field.
         byte[] serverSecret = connection.getSecurity().getSigner().sign(account.getAccount().getToken());
         DatabaseProto.AuthData authData = DatabaseProto.AuthData.newBuilder()
-                .setToken(com.google.protobuf.j_2.F(serverSecret))
+                .setToken(com.google.protobuf.ByteString.copyFrom(serverSecret))
                 .setRecord(DatabaseProto.Record.newBuilder2()
                         .setDetail(DatabaseProto.Record.Detail.newBuilder()
                                 .setRewardType(couponType)

@@ -25,7 +25,7 @@ import app.ui2.SplashLogos;
 import game.ActorColors;
 import game.LocalizedText;
 import game.UserSettings;
-import config.ServerTimer;
+import app.server.ServerTimer;
 import config.VersionInfo;
 import navigation.ScreenContext;
 import screenshot.FrameTimer;

@@ -28,7 +28,7 @@ import game.Clock;
 import game.Durations;
 import game.LocalizedText;
 import game.NameCaseUtils;
-import game.UrlOpener;
+import game.Clipboards;
 import java.util.Locale;
 import screens.ScreenContext;
 
@@ -117,7 +117,7 @@ public class FollowSocialScreen extends BaseAccountScreen {
     }
 
     private void openSocialLink(final Platform platform) {
-        UrlOpener.open(getMediaUrl(platform));
+        Clipboards.openUrl(getMediaUrl(platform));
         // The dialog is created before the request is sent because onFollowResult writes its
         // result into socialDialog.
         showLoadingDialog();

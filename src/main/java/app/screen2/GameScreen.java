@@ -30,7 +30,7 @@ import com.badlogic.gdx.utils.Array;
 import analytics.AnalyticsTracker;
 
 import app.assets.Assets;
-import app.core.AppBuilder;
+import bootstrap.AppBuilder;
 import dialog.DialogManager;
 import app.display.ScreenContext;
 import app.display.ScreenInputFactory;
@@ -52,7 +52,7 @@ import app.stage.EventDispatcher;
 import app.stage.KeyPressListener;
 import app.stage.KeyPressTracker;
 import app.stage.ViewState;
-import app.time.Clock;
+import game.Clock;
 import app.ui.KeyBindField;
 import app.ui.ListScrollPane;
 import app.ui2.AutoActionQueue;
@@ -214,13 +214,13 @@ public class GameScreen extends Page {
 		noticeScheduler = new NoticeScheduler(hud, assets);
 		var gameSession = dispatchContext.getSession();
 		var inputStage = createStage();
-		var dataProviders = appBuilder.getDataProviders();
+		var dataProviders = appBuilder.getDataProvider();
 		inputStatsReporter = new InputStatsReporter(gameSession, settings, network, inputStage, dataProviders);
 		var targetSession = dispatchContext.getSession();
 		targetChecker = new TargetChecker(itemList, targetSession, network, assets);
 		crowdedStatusUpdater = new CrowdedStatusUpdater(dispatchContext.getSession(), settings, assets);
 		hintIcon = new HintIcon(assets, dispatchContext.getSession());
-		var ads = appBuilder.getAds();
+		var ads = appBuilder.getHost();
 		var adsSession = dispatchContext.getSession();
 		bannerAdController = new BannerAdController(ads, assets, adsSession, network);
 		tutorialCompleter = new TutorialCompleter(dispatchContext.getSession(), network);
@@ -465,12 +465,12 @@ public class GameScreen extends Page {
 		var hudSession = dispatchContext.getSession();
 		var context = dispatchContext.getMessageBus();
 		var haptic = new VibrationHelper(settings);
-		panelSwitcher = new PanelSwitcher(dispatchContext.getSession(), network, hudStage, mainStage, assets, dispatchContext.getMessageBus(), settings, dialogManager, appBuilder.getAccountService(), appBuilder.getCloudService(), playtimeTracker);
+		panelSwitcher = new PanelSwitcher(dispatchContext.getSession(), network, hudStage, mainStage, assets, dispatchContext.getMessageBus(), settings, dialogManager, appBuilder.getChangeSink(), appBuilder.getPurchaseSet(), playtimeTracker);
 		flagsPanel = new PlayerFlagsPanel(hudSession, hudStage, mainStage, assets, context, settings);
 		itemListPanel = new ItemListPanel(hudSession, hudStage, mainStage, assets, context, settings);
 		minimapPanel = new MinimapPanel(hudSession, hudStage, mainStage, assets, context, settings, dialogManager);
 		socialPanel = new SocialPanel(hudSession, network, hudStage, mainStage, assets, context, settings, dialogManager);
-		rewardedAdPanel = new RewardedAdPanel(hudSession, network, hudStage, mainStage, assets, context, settings, dialogManager, appBuilder.getAds());
+		rewardedAdPanel = new RewardedAdPanel(hudSession, network, hudStage, mainStage, assets, context, settings, dialogManager, appBuilder.getHost());
 		editorPanel = new EditorPanel(hudSession, network, hudStage, mainStage, assets, context, settings, dialogManager, haptic);
 		progressPanel = new ProgressPanel(hudSession, hudStage, mainStage, assets, context, settings, dialogManager);
 		worldTouchController = new WorldTouchController(dispatchContext, network, hudStage, mainStage, assets, settings, dialogManager, haptic);
@@ -667,15 +667,15 @@ public class GameScreen extends Page {
 		var progress = dispatchContext.getMessageBus();
 		// When chat is docked it becomes a HUD panel and is also registered as the chat tab.
 		// Otherwise a ChatTab is registered and chatPanel stays null.
-		if (settings.isChatDocked()) {
+		if (settings.isDockedChat()) {
 			chatPanel = new ChatPanel(context, network, hudStage, mainStage, assets, progress, settings, dialogManager);
-			var registry = dialogManager.getTabs();
+			var registry = dialogManager.getServices();
 			registry.setChatTab(chatPanel);
 			return;
 		}
 
 		var chatTab = new ChatTab(context, network, assets, settings, progress, dialogManager);
-		var chatRegistry = dialogManager.getTabs();
+		var chatRegistry = dialogManager.getServices();
 		chatRegistry.setChatTab(chatTab);
 	}
 
@@ -687,11 +687,11 @@ public class GameScreen extends Page {
 		var storyline = new StorylineTab(context, network, assets, settings, progress, dialogManager);
 		var containers = new ContainersTab(context, network, assets, settings, progress, dialogManager, appBuilder, playtimeTracker);
 		var clothing = new ClothingScreen(context, network, assets, settings, progress, dialogManager);
-		var providers = appBuilder.getBuildInfo();
-		var misc = new MiscScreen(context, network, assets, settings, progress, dialogManager, providers.getVersionName(), providers.getVersionCode(), dispatchContext.getAudio().getMusic(), dispatchContext.getGraphics());
+		var providers = appBuilder.getProviders();
+		var misc = new MiscScreen(context, network, assets, settings, progress, dialogManager, providers.getDisplayOptions(), providers.getDisplayDefaults(), dispatchContext.getAudio().getMusic(), dispatchContext.getGraphics());
 		var eventShop = new MapEventShop(context, network, assets, settings, progress, dialogManager);
 
-		var registry = dialogManager.getTabs();
+		var registry = dialogManager.getServices();
 		// Each setter returns the registry used for the next call, so the chain order is kept.
 		var withInventory = registry.setInventoryTab(inventory);
 		var withMinimap = withInventory.setMinimapTab(minimap);

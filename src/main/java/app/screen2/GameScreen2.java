@@ -7,11 +7,11 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.utils.viewport.Viewport;
 
 import app.assets.Assets;
-import app.display.ScreenContext;
+import app.context.ScreenContext;
 import app.display.ScreenInputFactory;
 import app.display.StageSet;
 import app.hud.ViewportScaler;
-import app.scene.Overlay;
+import app.overlay.Overlay;
 import app.ui.HudPanel;
 import app.ui2.OnscreenKeyboardHider;
 
@@ -134,6 +134,13 @@ public abstract class GameScreen2 {
   }
 
   public void hide() {
+  }
+
+  /**
+   * Draws the frame while the screen is not loaded yet; a screen shows nothing then unless it
+   * draws here.
+   */
+  public void drawFrame() {
   }
 
   public void resize(int width, int height, boolean forceIntegerScaling) {

@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Base64Coder;
-import com.google.protobuf.b_2;
+import com.google.protobuf.AbstractMessageLite;
 
 import database2.EntryProto;
 
@@ -84,7 +84,7 @@ public class HotkeyImporterTab extends BaseAccountScreen {
     private void exportHotkeys() {
         String selectedPage = characterSelect.getSelected();
         int hotkeyIndex = hotkeysIndexSelect.getSelectedIndex();
-        b_2 hotkey = hotkeyManager.getHotkey(selectedPage, hotkeyIndex);
+        AbstractMessageLite hotkey = hotkeyManager.getHotkey(selectedPage, hotkeyIndex);
         byte[] serialized = hotkey.toByteArray();
         String encoded = new String(Base64Coder.encode(serialized));
         Gdx.app.getClipboard().setContents(encoded);

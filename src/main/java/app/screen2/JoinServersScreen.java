@@ -32,9 +32,9 @@ import game.Clock;
 import game.LocalizedText;
 import game.UserSettings;
 
-import protocol.Transport;
+import transport.Transport;
 
-import version.VersionInfo;
+import config.VersionInfo;
 
 /**
  * Server list where every entry is available and joinable, and joining goes straight to the

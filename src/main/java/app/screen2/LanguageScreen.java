@@ -38,13 +38,13 @@ public class LanguageScreen extends ContentDialog {
     @Override
     protected void buildContent(Table parent) {
         Skin skin = assets.getSkin();
-        Actor english = ButtonFactory.createBigButton(Language.ENGLISH.getLabel(), skin);
+        Actor english = ButtonFactory.createBigButton(Language.ENGLISH.getDisplayName(), skin);
         english.setName("englishButton");
-        Actor portuguese = ButtonFactory.createBigButton(Language.PORTUGUESE.getLabel(), skin);
+        Actor portuguese = ButtonFactory.createBigButton(Language.PORTUGUESE.getDisplayName(), skin);
         portuguese.setName("portugueseButton");
-        Actor spanish = ButtonFactory.createBigButton(Language.SPANISH.getLabel(), skin);
+        Actor spanish = ButtonFactory.createBigButton(Language.SPANISH.getDisplayName(), skin);
         spanish.setName("spanishButton");
-        Actor polish = ButtonFactory.createBigButton(Language.POLISH.getLabel(), skin);
+        Actor polish = ButtonFactory.createBigButton(Language.POLISH.getDisplayName(), skin);
         polish.setName("polishButton");
         parent.add(new SpacedVerticalGroup()
                 .setSpacing(4)

@@ -1,14 +1,13 @@
 package app.screen2;
 
 import app.assets.Assets;
-import app.data.GameData;
 import app.hud.CachedIconStack;
-import app.navigation.ScreenContext;
+import app.context.ScreenContext;
 import app.network.ConnectionFactory;
 import app.server.ServerTimer;
-import app.server.VersionInfo;
-import app.sound.SoundLoader;
-import app.sound.SoundPlayer;
+import config.VersionInfo;
+import audio.SoundLoader;
+import app.audio.SoundPlayer;
 import app.ui.AnimatedDialog;
 import app.ui.RedProgressBar;
 
@@ -35,7 +34,7 @@ public class LoadingScreen extends LoadingScreen2 {
     private final ConnectionFactory serverConfig;
     private final UserSettings settings;
     private final boolean hasSubscription;
-    private final GameData gameData;
+    private final clock.Clock gameData;
     private RedProgressBar progressBar;
 
     public LoadingScreen(Assets assets, ScreenContext screens, ScreenDependencies screenDependencies) {
@@ -45,7 +44,7 @@ public class LoadingScreen extends LoadingScreen2 {
     private void checkServerVersion() {
         VersionInfo localMessage = assets.get("version", VersionInfo.class);
         ServerTimer localTimer = assets.get("server", ServerTimer.class);
-        serverConfig.getConfig().apply(localTimer, localMessage);
+        serverConfig.getConfig().refreshHosts(localTimer, localMessage);
     }
 
     /**
@@ -84,7 +83,7 @@ public class LoadingScreen extends LoadingScreen2 {
         setNextScreen(JoinCommunityTab.class);
     }
 
-    @Override void n() {
+    @Override void buildUi() {
         LocalizedText text = new LocalizedText(assets, "Loading");
         Skin skin = assets.getSkin();
 
@@ -106,8 +105,8 @@ public class LoadingScreen extends LoadingScreen2 {
         checkServerVersion();
     }
 
-    @Override public void p() {
-        super.p();
+    @Override public void render() {
+        super.render();
         assets.update(15);
         float progressValue = assets.getProgress();
         // The max keeps the bar from moving backwards if the reported progress drops between
@@ -132,7 +131,7 @@ public class LoadingScreen extends LoadingScreen2 {
         serverConfig = screenDependencies.getSession();
         settings = screenDependencies.getNetworkClient();
         gameData = screenDependencies.getNetwork();
-        hasSubscription = screenDependencies.getGameState().getSubscription() != null;
+        hasSubscription = screenDependencies.getGameState().getReviewService() != null;
 
         this.clock = clock;
     }

@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 import app.assets.Assets;
 import app.assets.UiAssets;
-import app.screen.ScreenContext;
+import app.context.ScreenContext;
 
 import game.Formatter;
 
@@ -67,7 +67,7 @@ abstract class LoadingScreen2 extends GameScreen2 {
     * @return whether the assets are loaded
     */
    @Override
-   public boolean isReady() {
+   public boolean isLoaded() {
       // The screen counts as ready once the UI assets are loaded, even though other assets may
       // still be loading.
       return UiAssets.isLoaded(this.assets);

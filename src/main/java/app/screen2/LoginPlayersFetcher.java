@@ -84,7 +84,7 @@ public class LoginPlayersFetcher
         }
 
         SecureCipher cipher = connection.getCrypto().getCipher();
-        byte[] tokenBytes = index.getToken().Z();
+        byte[] tokenBytes = index.getToken().toByteArray();
 
         ByteString tokenBytes2;
         try
@@ -195,7 +195,7 @@ public class LoginPlayersFetcher
 
     public void requestPlayers()
     {
-        byte[] encrypted = connection.getCrypto().getCipher().encrypt(session.getHeader().Z());
+        byte[] encrypted = connection.getCrypto().getCipher().encrypt(session.getHeader().toByteArray());
         sendPlayersRequest(encrypted);
     }
 

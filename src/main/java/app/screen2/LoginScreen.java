@@ -13,7 +13,7 @@ import app.assets.Assets;
 
 import app.context.ScreenContext;
 
-import app.data.DataProvider;
+import data.DataProvider;
 
 import app.network.BaseChannel;
 import app.network.ChannelFactory;
@@ -24,13 +24,13 @@ import app.progress.SessionState;
 import app.progress.SessionStateHolder;
 
 import app.server.ServerTimer;
-import app.server.VersionInfo;
+import config.VersionInfo;
 
 import app.text.BaseTextField;
 import app.text.LowerCaseTextField;
 import app.text.TextFields;
 
-import app.transport.Transport;
+import transport.Transport;
 
 import app.ui.ActionClickListener;
 import app.ui.AnimatedDialog;

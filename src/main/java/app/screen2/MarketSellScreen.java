@@ -38,7 +38,7 @@ import app.text.TextFields;
 
 import game.ActorColors;
 import game.Formatter;
-import game.LevelUtils;
+import game.ExperienceMath;
 import game.LocalizedText;
 import game.NameCaseUtils;
 
@@ -159,7 +159,7 @@ public class MarketSellScreen extends BaseAccountScreen {
     }
 
     private int getMinInstantPrice() {
-        int level = LevelUtils.levelForExperience(characterSelectBox.getSelected().getExperience());
+        int level = ExperienceMath.levelForExperience(characterSelectBox.getSelected().getExperience());
         // For example, level 450 gives 4,500 and level 200 gives the 3,000 floor.
         return Math.max(3000, 10 * level);
     }
@@ -273,7 +273,7 @@ public class MarketSellScreen extends BaseAccountScreen {
         for (PageEntry c : playerData.getPages()) {
             // Only characters of level 10 or above that are not already on the market can be
             // listed.
-            if (c.isOnMarket() || LevelUtils.levelForExperience(c.getExperience()) < 10) continue;
+            if (c.isOnMarket() || ExperienceMath.levelForExperience(c.getExperience()) < 10) continue;
             characters.add(c);
         }
 

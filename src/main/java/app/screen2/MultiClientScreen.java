@@ -11,7 +11,7 @@ import app.ui.AnimatedDialog;
 import game.LocalizedText;
 import game.UserSettings;
 
-import timing.Clock;
+import game.Clock;
 
 import navigation.ScreenContext;
 

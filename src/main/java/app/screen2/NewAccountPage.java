@@ -26,8 +26,8 @@ import app.ui.TooltipHelper;
 import app.hud.HudKeys;
 import app.ui2.CharacterUtils;
 import com.google.protobuf.ByteString;
-import config.ClientVersion;
-import config.ServerTimer;
+import config.VersionInfo;
+import app.server.ServerTimer;
 import crypto.SecureCipher;
 import database2.DatabaseProto;
 import database2.ProfileProto;
@@ -38,7 +38,7 @@ import game.Formatter;
 import game.InputValidator;
 import game.LocalizedText;
 import game.UserSettings;
-import provider.DataProvider;
+import data.DataProvider;
 import screens.ScreenContext;
 import transport.Transport;
 
@@ -112,7 +112,7 @@ public class NewAccountPage extends ContentDialog {
 		newAccountDialog.text(new Label(text.get("pleaseWait"), skin, "small"));
 		newAccountDialog.show(stage);
 		ServerTimer server = assets.get("server", ServerTimer.class);
-		ClientVersion version = assets.get("version", ClientVersion.class);
+		VersionInfo version = assets.get("version", VersionInfo.class);
 		// Each confirm builds a new connection and stores it on the session. This has to happen
 		// before sendCreateAccountRequest, which reads the channel from that connection.
 		connection.setConnection(connection.createConnection(server, version));
@@ -133,7 +133,7 @@ public class NewAccountPage extends ContentDialog {
 		// The password is hashed and then encrypted, so the request never carries its raw text.
 		byte[] b = key.hashBase64(passwordField.getText().getBytes()).getBytes();
 		byte[] encryptedPassword = key.encrypt(b);
-		ClientVersion version = assets.get("version", ClientVersion.class);
+		VersionInfo version = assets.get("version", VersionInfo.class);
 		// The Transport is attached before the first send on this channel.
 		messageChannel.attach(new Transport(version, environment, clientInfo));
 		DatabaseProto.Record3.RecordBuilder builder = DatabaseProto.Record3.newBuilder()

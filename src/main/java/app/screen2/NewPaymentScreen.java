@@ -336,7 +336,7 @@ public class NewPaymentScreen extends CharacterActionScreen {
      */
     private int maxAllowedCoins() {
         for (PageEntry entry : userProfile.getCharacters()) {
-            if (ExperienceMath.levelFor(entry.getExperience()) >= 100) {
+            if (ExperienceMath.levelForExperience(entry.getExperience()) >= 100) {
                 return Integer.MAX_VALUE;
             }
         }

@@ -30,8 +30,8 @@ public class OptionsScreen extends BaseScreen implements SettingsCallback {
         super(assets, context, deps);
         userSettings = deps.getNetworkClient();
         assetStore = deps.getSettingsStore();
-        optionsPanel = new OptionsView(this, assets, deps.getGameState().getPlatform().getDisplayOptions(),
-                deps.getGameState().getPlatform().getDisplayDefaults(), userSettings);
+        optionsPanel = new OptionsView(this, assets, deps.getGameState().getProviders().getDisplayOptions(),
+                deps.getGameState().getProviders().getDisplayDefaults(), userSettings);
     }
 
     @Override

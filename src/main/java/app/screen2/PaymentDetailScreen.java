@@ -91,7 +91,7 @@ public class PaymentDetailScreen extends CharacterActionScreen {
 
         Image coinsImage = new Image(skin.getRegion("icon_kakele_coins"));
         int coinsAmount = PurchaseHelper.coinAmount(account.getPackageType());
-        Label coinsLabel = new Label(Formatter.formatCoins(coinsAmount), skin, "small");
+        Label coinsLabel = new Label(Formatter.formatNumber(coinsAmount), skin, "small");
         coinsLabel.setName("paymentCoinsLabel");
 
         EnumTranslations typeTranslations = new EnumTranslations(assets);
@@ -369,7 +369,7 @@ public class PaymentDetailScreen extends CharacterActionScreen {
     private void showExternalPayment(PaymentProto.PaymentAccount.ProviderAccount account) {
         // The checkout URL is copied before the dialog opens, so the user can paste it while
         // reading the instructions.
-        Clipboards.copyToClipboard(PurchaseHelper.checkoutUrl(account));
+        Clipboards.copy(PurchaseHelper.checkoutUrl(account));
         showUrlPaymentDialog();
     }
 

@@ -25,7 +25,7 @@ import game.Clock;
 import game.Durations;
 import game.LocalizedText;
 import navigation.ScreenContext;
-import data.AssetRepository;
+import app.assets.AssetRepository;
 
 /**
  * Shows the result of applying the premium promotion, which is requested as soon as the content is
@@ -99,7 +99,7 @@ public class PremiumPromotionScreen extends BaseAccountScreen {
 	private void showPremiumContent(final Table table, final LocalizedText lt) {
 		Skin skin = assets.getSkin();
 		AssetRepository rs = appContext.getData().getRepository();
-		Font emojis = EmojiNames.forRepository(assets, rs).getFont();
+		Font emojis = EmojiNames.load(assets, rs).getNormal();
 		TypingLabel congratulations =
 				TextraLabels.createTyping("{RAINBOW}" + lt.get("congratulations"), emojis);
 		// The typing effect is skipped, so the rainbow text appears in full at once.

@@ -28,8 +28,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 
 import com.google.protobuf.ByteString;
 
-import config.GameVersion;
-import config.ServerTimer;
+import config.VersionInfo;
+import app.server.ServerTimer;
 
 import crypto.SecureCipher;
 
@@ -160,7 +160,7 @@ public class RecoveryCodeScreen extends ContentDialog {
    * handled.
    */
   private void submitRecovery() {
-    final GameVersion version = assets.get("version", GameVersion.class);
+    final VersionInfo version = assets.get("version", VersionInfo.class);
     final ServerTimer server = assets.get("server", ServerTimer.class);
     final Transport transport = new Transport(version, dataProvider, resourceLoader);
     final BaseChannel channel = networkClient.createChannel(server, version);

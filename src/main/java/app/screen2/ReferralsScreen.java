@@ -1,8 +1,8 @@
 package app.screen2;
 
 import app.assets.Assets;
-import app.assets.FontLoader;
-import app.font.FontStack;
+import app.assets.AssetRepository;
+import app.assets.EmojiNames;
 import app.hud.GestureHints;
 import app.hud.ReferralRules;
 import app.navigation.ScreenContext;
@@ -234,9 +234,9 @@ public class ReferralsScreen extends BaseAccountScreen {
         removeButton.setName("removeButton");
         removeButton.setDisabled(true);
 
-        FontStack fontStack = fontProvider.getData().getAssetRepository();
-        Font font = FontLoader.createFont(assets, fontStack)
-            .getFont();
+        AssetRepository fontStack = fontProvider.getData().getAssetRepository();
+        Font font = EmojiNames.load(assets, fontStack)
+            .getNormal();
         // "{RAINBOW}" is a textra markup tag. skipToTheEnd shows the whole code at once instead of
         // typing it out.
         TypingLabel shareText =

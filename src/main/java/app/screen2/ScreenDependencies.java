@@ -1,14 +1,15 @@
 package app.screen2;
 
 import app.audio.AssetStore;
-import app.core.AppBuilder;
+import bootstrap.AppBuilder;
 import app.network.ChannelFactory;
 import app.network.ConnectionFactory;
 import app.network.LoggerFactory;
 import app.progress.SessionStateHolder;
-import app.service.NetworkService;
 import app.stage.EntityList;
 import app.state2.ContextHolder;
+
+import clock.Clock;
 
 import game.UserSettings;
 
@@ -27,7 +28,7 @@ public class ScreenDependencies {
     private EntityList scheduler;
     private AssetStore assets;
     private UserSettings session;
-    private NetworkService network;
+    private Clock network;
 
     /**
      * Getter and field names differ. getSession returns the ConnectionFactory stored by setClient.
@@ -73,7 +74,7 @@ public class ScreenDependencies {
         return session;
     }
 
-    public NetworkService getNetwork() {
+    public Clock getNetwork() {
         return network;
     }
 
@@ -124,7 +125,7 @@ public class ScreenDependencies {
         return this;
     }
 
-    public ScreenDependencies setNetwork(NetworkService network) {
+    public ScreenDependencies setNetwork(Clock network) {
         this.network = network;
         return this;
     }

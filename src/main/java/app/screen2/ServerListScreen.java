@@ -19,7 +19,7 @@ import app.hud.CachedIconStack;
 import app.network.BaseChannel;
 import app.progress.SessionState;
 import app.screen.ScreenContext;
-import app.time.Clock;
+import game.Clock;
 import app.ui.ActionClickListener;
 import app.ui.AnimatedDialog;
 import app.ui.ButtonFactory;
@@ -429,7 +429,7 @@ public abstract class ServerListScreen extends GameScreen2 {
       final SelectList<String> pvpList = new SelectList(skin);
       pvpList.setName("pvpList");
       pvpList.setItems(options);
-      pvpList.setItemIcons(icons);
+      pvpList.setIcons(icons);
       // The initial text matches the default selection at index 0.
       String description = texts.get(this.getPvpDescriptionKey(0));
       final Label descriptionLabel = ActorColors.setYellow(LabelHelper.wrapLabel(new Label(description, skin, "small")));
@@ -482,7 +482,7 @@ public abstract class ServerListScreen extends GameScreen2 {
       Skin skin = this.assets.getSkin();
       SelectList<PingServer> regionList = new SelectList(skin);
       regionList.setItems(sorted);
-      regionList.setItemIcons(icons);
+      regionList.setIcons(icons);
       ListScrollPane regionScrollPane = new ListScrollPane(regionList, skin);
       SoundTextButton continueButton = ButtonFactory.createBigButton(texts.get("continue"), skin);
       continueButton.setName("continueButton");

@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import app.assets.Assets;
 import app.navigation.ScreenContext;
-import app.network.SyncQueue;
+import app.network.ClientChannel;
 import app.overlay.Overlay;
 import app.proto.MetricsProto;
 import app.stage.DispatchContext;
@@ -33,7 +33,7 @@ public class StatusTab extends Page {
 
     private final DispatchContext game;
     private final UserSettings playerState;
-    private final SyncQueue syncQueue;
+    private final ClientChannel syncQueue;
     private final DialogManager tickerView;
 
     private boolean hadError;
@@ -47,7 +47,7 @@ public class StatusTab extends Page {
         this.game = screens.getScheduler().getGame();
         this.playerState = screens.getNetworkClient();
         this.syncQueue = screens.getAssets().getSyncQueue();
-        this.tickerView = new DialogManager(this.mainStage, this.hudStage, screens.getGameState().getDialogServices());
+        this.tickerView = new DialogManager(this.mainStage, this.hudStage, screens.getGameState().getAnalytics());
 
         final LocalizedText localizedText = new LocalizedText(assets, "Status");
         final EnumTranslations translations = new EnumTranslations(assets);

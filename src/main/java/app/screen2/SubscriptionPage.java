@@ -2,7 +2,7 @@ package app.screen2;
 
 import app.assets.Assets;
 import app.assets.EmojiNames;
-import app.data.AssetRepository;
+import app.assets.AssetRepository;
 import app.navigation.ScreenContext;
 import app.progress.SessionState;
 import app.state2.AppContext;
@@ -54,7 +54,7 @@ public class SubscriptionPage extends BaseAccountScreen {
 	private void addBenefit(LocalizedText text, Table table, String label) {
 		Skin skin = assets.getSkin();
 		AssetRepository repository = store.getData().getRepository();
-		Font font = EmojiNames.fontFor(assets, repository).getFont();
+		Font font = EmojiNames.load(assets, repository).getNormal();
 		TypingLabel typing = TextraLabels.createTyping(text.get(label), font);
 		// Shows the whole text at once rather than playing the typing effect.
 		typing.skipToTheEnd();

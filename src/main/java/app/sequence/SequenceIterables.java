@@ -2,14 +2,14 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import v7.i_2;
+import java.util.Objects;
 
-class SequenceIterables extends SequenceBase {
+class SequenceIterables {
     public static <T> Iterable<T> asIterable(final Sequence<? extends T> sequence) {
-        i_2.d(sequence, "$this$asIterable");
+        Objects.requireNonNull(sequence, "$this$asIterable");
         // Each iterator() call asks the sequence again, so the Iterable is only repeatable as far
         // as the sequence is.
-        final class SequenceIterable implements Iterable<T>, w7.a_2 {
+        final class SequenceIterable implements Iterable<T> {
             @Override // java.lang.Iterable
             public Iterator<T> iterator() {
                 return (Iterator<T>) sequence.iterator();

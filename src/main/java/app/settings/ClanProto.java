@@ -23,11 +23,17 @@ public final class ClanProto {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {
+      "\n\035app/settings/clan_proto.proto\022\014app.set" +
+      "tings\"X\n\010ClanInfo\"L\n\004Clan\022\020\n\014UNKNOWN_CLA" +
+      "N\020\000\022\013\n\007MONSTER\020\001\022\n\n\006OTHERS\020\002\022\r\n\tMODERATO" +
+      "R\020\003\022\n\n\006PLAYER\020\004B\031\n\014app.settingsB\tClanPro" +
+      "to"
+    };
         descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
                 new Descriptors.FileDescriptor[0]);
-        messageDescriptor = descriptor.p().get(0);
-        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor, new String[0]);
+        messageDescriptor = descriptor.getMessageTypes().get(0);
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor, new String[]{});
     }
 
     public static Descriptors.FileDescriptor getDescriptor() {
@@ -43,7 +49,7 @@ public final class ClanProto {
         static {
             PARSER = new AbstractParser<ClanInfo>() {
                 @Override
-                public ClanInfo d(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                public ClanInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
                     return new ClanInfo(input, extensionRegistry);
                 }
@@ -68,9 +74,9 @@ public final class ClanProto {
             while (!done) {
                 try {
                     try {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         if (tag != 0) {
-                            if (!a0(input, unknownFields, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                             }
                         } else {
@@ -83,12 +89,12 @@ public final class ClanProto {
                     }
                 } catch (Throwable th) {
                     this.unknownFields = unknownFields.build();
-                    U();
+                    makeExtensionsImmutable();
                     throw th;
                 }
             }
             this.unknownFields = unknownFields.build();
-            U();
+            makeExtensionsImmutable();
         }
 
         public static final Descriptors.Descriptor getDescriptor() {
@@ -240,7 +246,7 @@ public final class ClanProto {
             }
 
             public static final Descriptors.EnumDescriptor getDescriptor() {
-                return ClanInfo.getDescriptor().p().get(0);
+                return ClanInfo.getDescriptor().getEnumTypes().get(0);
             }
 
             @Deprecated
@@ -250,8 +256,10 @@ public final class ClanProto {
 
             @Override
             public final Descriptors.EnumValueDescriptor getValueDescriptor() {
-                return getDescriptor().p().get(ordinal());
+                return getDescriptor().getValues().get(ordinal());
             }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
+
 
             @Override
             public final int getNumber() {
@@ -301,7 +309,7 @@ public final class ClanProto {
             @Override
             public ClanInfo buildPartial() {
                 ClanInfo result = new ClanInfo(this);
-                o0();
+                onBuilt();
                 return result;
             }
 
@@ -311,13 +319,13 @@ public final class ClanProto {
             }
 
             @Override
-            public ClanInfoBuilder a(Descriptors.FieldDescriptor field, Object value) {
-                return super.a(field, value);
+            public ClanInfoBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public ClanInfoBuilder h(Descriptors.FieldDescriptor field, Object value) {
-                return super.h(field, value);
+            public ClanInfoBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
@@ -333,19 +341,19 @@ public final class ClanProto {
                 if (other == ClanInfo.getDefaultInstance()) {
                     return this;
                 }
-                Z(other.unknownFields);
-                p0();
+                mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final ClanInfoBuilder Z(final UnknownFieldSet unknownFields) {
-                return super.Z(unknownFields);
+            public final ClanInfoBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final ClanInfoBuilder W(final UnknownFieldSet unknownFields) {
-                return super.W(unknownFields);
+            public final ClanInfoBuilder setUnknownFields(final UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             @Override
@@ -354,7 +362,7 @@ public final class ClanProto {
                 ClanInfo parsedMessage = null;
                 try {
                     try {
-                        ClanInfo parsedMessage2 = ClanInfo.PARSER.d(input, extensionRegistry);
+                        ClanInfo parsedMessage2 = ClanInfo.PARSER.parsePartialFrom(input, extensionRegistry);
                         if (parsedMessage2 == null) {
                             return this;
                         }

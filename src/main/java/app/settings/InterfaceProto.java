@@ -26,13 +26,44 @@ public final class InterfaceProto {
    private static final FieldAccessorTable internal_static_interfaceApi_Highlight_fieldAccessorTable;
    private static final Descriptor internal_static_interfaceApi_ButtonList_descriptor;
    private static final FieldAccessorTable internal_static_interfaceApi_ButtonList_fieldAccessorTable;
-   private static FileDescriptor descriptor = FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new FileDescriptor[0]);
+   private static FileDescriptor descriptor = FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
+      "\n\"app/settings/interface_proto.proto\022\014in" +
+      "terfaceApi\">\n\tHighlight\"1\n\rHighlightMode" +
+      "\022\013\n\007UNKNOWN\020\000\022\010\n\004GLOW\020\001\022\t\n\005BLINK\020\002\"\365\007\n\nB" +
+      "uttonList\"\346\007\n\010ButtonId\022\030\n\024UNKNOWN_INTERF" +
+      "ACE_ID\020\000\022\027\n\023INVENTORY_BUTTON_ID\020\001\022\021\n\rMAP" +
+      "_BUTTON_ID\020\002\022\022\n\016MISC_BUTTON_ID\020\003\022\023\n\017QUES" +
+      "T_BUTTON_ID\020\004\022\023\n\017SPELL_BUTTON_ID\020\005\022\024\n\020ST" +
+      "ATUS_BUTTON_ID\020\006\022\022\n\016CHAT_BUTTON_ID\020\007\022\024\n\020" +
+      "OUTFIT_BUTTON_ID\020\010\022\024\n\020REWARD_BUTTON_ID\020\t" +
+      "\022\021\n\rPET_BUTTON_ID\020\n\022\025\n\021FRIENDS_BUTTON_ID" +
+      "\020\013\022\024\n\020EVENTS_BUTTON_ID\020\014\022\027\n\023STORYLINE_BU" +
+      "TTON_ID\020\r\022\032\n\026DAILY_REWARD_BUTTON_ID\020\016\022\024\n" +
+      "\020GUILDS_BUTTON_ID\020\017\022\034\n\030PLAYERS_ONLINE_BU" +
+      "TTON_ID\020\020\022\033\n\027SERVER_BOOSTS_BUTTON_ID\020\021\022\027" +
+      "\n\023COSMETICS_BUTTON_ID\020\022\022\032\n\026IGNORED_CHAT_" +
+      "BUTTON_ID\020\023\022\030\n\024CONTAINERS_BUTTON_ID\020\024\022\033\n" +
+      "\027EDIT_CONTROLS_BUTTON_ID\020\025\022\025\n\021REPORTS_BU" +
+      "TTON_ID\020\026\022\031\n\025SCREENSHOTS_BUTTON_ID\020\027\022\023\n\017" +
+      "PLAYER_FLAGS_ID\020\031\022\024\n\020GUIDING_ARROW_ID\020\032\022" +
+      "\022\n\016SHOP_BUTTON_ID\020\033\022\031\n\025OUTFIT_SHOP_BUTTO" +
+      "N_ID\020\034\022\026\n\022PET_SHOP_BUTTON_ID\020\035\022\027\n\023ITEM_S" +
+      "HOP_BUTTON_ID\020\036\022\033\n\027PLAYER_BOOSTS_BUTTON_" +
+      "ID\020\037\022\023\n\017MOUNT_BUTTON_ID\020 \022\030\n\024MOUNT_SHOP_" +
+      "BUTTON_ID\020!\022\023\n\017CARDS_BUTTON_ID\020\"\022\032\n\026ACHI" +
+      "EVEMENTS_BUTTON_ID\020#\022\026\n\022BESTIARY_BUTTON_" +
+      "ID\020$\022\026\n\022CLOTHING_BUTTON_ID\020%\022\033\n\027CLOTHING" +
+      "_SHOP_BUTTON_ID\020&\022\024\n\020HOUSES_BUTTON_ID\020\'\022" +
+      "\035\n\031MAP_EVENTS_SHOP_BUTTON_ID\020(\022\022\n\016TASK_B" +
+      "UTTON_ID\020)B\036\n\014app.settingsB\016InterfacePro" +
+      "to"
+    }, new FileDescriptor[0]);
 
    static {
       internal_static_interfaceApi_Highlight_descriptor = getDescriptor().getMessageTypes().get(0);
-      internal_static_interfaceApi_Highlight_fieldAccessorTable = new FieldAccessorTable(internal_static_interfaceApi_Highlight_descriptor, new String[0]);
+      internal_static_interfaceApi_Highlight_fieldAccessorTable = new FieldAccessorTable(internal_static_interfaceApi_Highlight_descriptor, new String[]{});
       internal_static_interfaceApi_ButtonList_descriptor = getDescriptor().getMessageTypes().get(1);
-      internal_static_interfaceApi_ButtonList_fieldAccessorTable = new FieldAccessorTable(internal_static_interfaceApi_ButtonList_descriptor, new String[0]);
+      internal_static_interfaceApi_ButtonList_fieldAccessorTable = new FieldAccessorTable(internal_static_interfaceApi_ButtonList_descriptor, new String[]{});
    }
 
    public static FileDescriptor getDescriptor() {
@@ -421,13 +452,13 @@ public final class InterfaceProto {
          }
 
          @Override
-         public Builder a(FieldDescriptor field, Object value) {
-            return super.a(field, value);
+         public Builder addRepeatedField(FieldDescriptor field, Object value) {
+            return super.addRepeatedField(field, value);
          }
 
          @Override
-         public Builder h(FieldDescriptor field, Object value) {
-            return super.h(field, value);
+         public Builder setField(FieldDescriptor field, Object value) {
+            return super.setField(field, value);
          }
 
          @Override
@@ -732,13 +763,13 @@ public final class InterfaceProto {
          }
 
          @Override
-         public HighlightBuilder a(FieldDescriptor field, Object value) {
-            return super.a(field, value);
+         public HighlightBuilder addRepeatedField(FieldDescriptor field, Object value) {
+            return super.addRepeatedField(field, value);
          }
 
          @Override
-         public HighlightBuilder h(FieldDescriptor field, Object value) {
-            return super.h(field, value);
+         public HighlightBuilder setField(FieldDescriptor field, Object value) {
+            return super.setField(field, value);
          }
 
          @Override

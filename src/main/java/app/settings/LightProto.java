@@ -18,7 +18,15 @@ import java.io.IOException;
 public final class LightProto {
     private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor;
     private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
-    private static com.google.protobuf.Descriptors.FileDescriptor descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new com.google.protobuf.Descriptors.FileDescriptor[0]);
+    private static com.google.protobuf.Descriptors.FileDescriptor descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
+      "\n\036app/settings/light_proto.proto\022\014app.se" +
+      "ttings\"\303\001\n\005Light\022&\n\004type\030\001 \001(\0162\030.app.set" +
+      "tings.Light.Type\022\022\n\nsqm_radius\030\002 \001(\005\022\017\n\007" +
+      "flicker\030\003 \001(\010\"m\n\004Type\022\020\n\014UNKNOWN_TYPE\020\000\022" +
+      "\t\n\005WHITE\020\001\022\n\n\006YELLOW\020\002\022\007\n\003RED\020\003\022\t\n\005GREEN" +
+      "\020\004\022\010\n\004BLUE\020\005\022\010\n\004PINK\020\006\022\n\n\006PURPLE\020\007\022\010\n\004GR" +
+      "AY\020\010B\032\n\014app.settingsB\nLightProto"
+    }, new com.google.protobuf.Descriptors.FileDescriptor[0]);
 
     public interface LightOrBuilder extends MessageOrBuilder {
         boolean getFlicker();
@@ -116,6 +124,8 @@ public final class LightProto {
             public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
                 return getDescriptor().getValues().get(ordinal());
             }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
+
         }
 
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements LightOrBuilder {
@@ -211,13 +221,13 @@ public final class LightProto {
             }
 
             @Override
-            public Builder a(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.a(field, value);
+            public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return (Builder) super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder h(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.h(field, value);
+            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                return (Builder) super.setField(field, value);
             }
 
             @Override

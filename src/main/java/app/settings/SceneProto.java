@@ -17,7 +17,12 @@ import java.io.IOException;
 public final class SceneProto {
     private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor;
     private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
-    private static com.google.protobuf.Descriptors.FileDescriptor descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new com.google.protobuf.Descriptors.FileDescriptor[0]);
+    private static com.google.protobuf.Descriptors.FileDescriptor descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
+      "\n\036app/settings/scene_proto.proto\022\014app.se" +
+      "ttings\":\n\005Scene\"1\n\004Mode\022\010\n\004NONE\020\000\022\n\n\006NAT" +
+      "URE\020\001\022\t\n\005LIGHT\020\002\022\010\n\004DARK\020\003B\032\n\014app.settin" +
+      "gsB\nSceneProto"
+    }, new com.google.protobuf.Descriptors.FileDescriptor[0]);
 
     public static final class Scene extends GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
         private static final Scene DEFAULT_INSTANCE = new Scene();
@@ -88,6 +93,8 @@ public final class SceneProto {
             public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
                 return getDescriptor().getValues().get(ordinal());
             }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
+
         }
 
         private Scene(GeneratedMessageV3.Builder<?> builder) {
@@ -293,13 +300,13 @@ public final class SceneProto {
             }
 
             @Override
-            public Builder a(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.a(field, value);
+            public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return (Builder) super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder h(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.h(field, value);
+            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                return (Builder) super.setField(field, value);
             }
 
             @Override
@@ -340,7 +347,7 @@ public final class SceneProto {
 
     static {
         messageDescriptor = getDescriptor().getMessageTypes().get(0);
-        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor, new String[0]);
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor, new String[]{});
     }
 
     public static Descriptors.FileDescriptor getDescriptor() {

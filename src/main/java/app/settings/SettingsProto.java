@@ -1,86 +1,95 @@
 package app.settings;
 
-import com.google.protobuf.d1_2;
-import com.google.protobuf.i0_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.m_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.r2_2;
-import com.google.protobuf.u1_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.z1_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ProtocolMessageEnum;
 
 import java.io.IOException;
 
 public final class SettingsProto {
 
-    private static com.google.protobuf.q_2.h_2
-            descriptor = com.google.protobuf.q_2.h_2.u(new String[]
-            { "" }, new com.google.protobuf.q_2.h_2[] { });
+    private static com.google.protobuf.Descriptors.FileDescriptor
+            descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
+      "\n!app/settings/settings_proto.proto\022\014app" +
+      ".settings\"\204\001\n\rColorSettings\"s\n\005Color\022\013\n\007" +
+      "UNKNOWN\020\000\022\t\n\005WHITE\020\001\022\n\n\006YELLOW\020\002\022\007\n\003RED\020" +
+      "\003\022\t\n\005GREEN\020\004\022\010\n\004BLUE\020\005\022\010\n\004PINK\020\006\022\n\n\006PURP" +
+      "LE\020\007\022\010\n\004GRAY\020\010\022\010\n\004CYAN\020\t\"s\n\rTimerSetting" +
+      "s\"b\n\010Duration\022\013\n\007UNKNOWN\020\000\022\027\n\023DURATION_1" +
+      "0_SECONDS\020\001\022\027\n\023DURATION_20_SECONDS\020\002\022\027\n\023" +
+      "DURATION_60_SECONDS\020\003B\035\n\014app.settingsB\rS" +
+      "ettingsProto"
+    }, new com.google.protobuf.Descriptors.FileDescriptor[] { });
 
-    public static com.google.protobuf.q_2.h_2 getDescriptor() {
+    public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public static final class TimerSettings extends com.google.protobuf.i0_2 implements com.google.protobuf.j1_2 {
+    public static final class TimerSettings extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
         // Use TimerSettings.newBuilder() to construct.
-        private TimerSettings(com.google.protobuf.i0_2.b_2<?> builder) {
+        private TimerSettings(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
         private TimerSettings() {
         }
 
-        public static final com.google.protobuf.q_2.b_2 getDescriptor() {
+        public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
             return timerDescriptor;
         }
 
         @Override
-        protected com.google.protobuf.i0_2.f_2 S() {
-            return timerAccessorTable.d(TimerSettings.class,
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return timerAccessorTable.ensureFieldAccessorsInitialized(TimerSettings.class,
                             Builder.class);
         }
 
         @Override
-        protected Object X(com.google.protobuf.i0_2.g_2 unused) {
+        protected Object newInstance(com.google.protobuf.GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new TimerSettings();
         }
 
         @Override
-        public u1_2<TimerSettings> getParserForType() {
+        public Parser<TimerSettings> getParserForType() {
             return PARSER;
         }
 
         private byte memoizedIsInitialized = -1;
 
-        private TimerSettings(com.google.protobuf.k_2 input, w_2 extensionRegistry)
-                        throws com.google.protobuf.l0_2 {
+        private TimerSettings(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                        throws com.google.protobuf.InvalidProtocolBufferException {
             this();
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
-            com.google.protobuf.r2_2.b_2 unknownFields = com.google.protobuf.r2_2.F();
+            com.google.protobuf.UnknownFieldSet.Builder unknownFields = com.google.protobuf.UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     if (tag == 0) {
                         done = true;
                         continue;
                     }
-                    if (!a0(input, unknownFields, extensionRegistry, tag)) {
+                    if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                         done = true;
                     }
                 }
-            } catch (com.google.protobuf.l0_2 e) {
-                throw e.l(this);
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             } catch (java.io.IOException e) {
-                throw new com.google.protobuf.l0_2(e).l(this);
+                throw new com.google.protobuf.InvalidProtocolBufferException(e).setUnfinishedMessage(this);
             } finally {
-                this.b = unknownFields.build();
-                U();
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
         }
 
@@ -99,26 +108,26 @@ public final class SettingsProto {
         }
 
         @Override
-        public void writeTo(m_2 output) throws java.io.IOException {
-            b.writeTo(output);
+        public void writeTo(CodedOutputStream output) throws java.io.IOException {
+            unknownFields.writeTo(output);
         }
 
         @Override
         public int getSerializedSize() {
-            int size = a_5;
+            int size = memoizedSize;
             if (size != -1) {
                 return size;
             }
 
             size = 0;
-            size += b.getSerializedSize();
-            a_5 = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
         @Override
-        public final r2_2 u() {
-            return b;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
@@ -131,7 +140,7 @@ public final class SettingsProto {
             }
             TimerSettings other = (TimerSettings) obj;
 
-            if (!b.equals(other.b))
+            if (!unknownFields.equals(other.unknownFields))
                 return false;
             return true;
         }
@@ -143,12 +152,12 @@ public final class SettingsProto {
             }
             int hash = 41;
             hash = (19 * hash) + getDescriptor().hashCode();
-            hash = (29 * hash) + b.hashCode();
+            hash = (29 * hash) + unknownFields.hashCode();
             memoizedHashCode = hash;
             return hash;
         }
 
-        public enum Duration implements z1_2 {
+        public enum Duration implements ProtocolMessageEnum {
             /** <code>UNKNOWN = 0;</code> */
             UNKNOWN(0),
             /** <code>DURATION_10_SECONDS = 1;</code> */
@@ -180,9 +189,9 @@ public final class SettingsProto {
                 }
             }
 
-            private static final k0_2.d_2<Duration>
+            private static final Internal.EnumLiteMap<Duration>
                     INTERNAL_VALUE_MAP =
-                    new k0_2.d_2<Duration>() {
+                    new Internal.EnumLiteMap<Duration>() {
                         @Override
                         public Duration findValueByNumber(int number) {
                             return Duration.forNumber(number);
@@ -190,12 +199,14 @@ public final class SettingsProto {
                     };
 
             @Override
-            public final q_2.f_2 c() {
-                return (q_2.f_2) getDescriptor().p().get(ordinal());
+            public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
             }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
 
-            public static final q_2.e_2 getDescriptor() {
-                return (q_2.e_2) TimerSettings.getDescriptor().p().get(0);
+
+            public static final Descriptors.EnumDescriptor getDescriptor() {
+                return (Descriptors.EnumDescriptor) TimerSettings.getDescriptor().getEnumTypes().get(0);
             }
 
             private static final Duration[] VALUES = values();
@@ -219,18 +230,18 @@ public final class SettingsProto {
         }
 
         @Override
-        protected Builder V(
-                i0_2.c_2 parent) {
+        protected Builder newBuilderForType(
+                GeneratedMessageV3.BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
         }
 
         public static final class Builder extends
-                i0_2.b_2<Builder> implements com.google.protobuf.j1_2
+                GeneratedMessageV3.Builder<Builder> implements com.google.protobuf.MessageOrBuilder
         {
             @Override
-            protected i0_2.f_2 j0() {
-                return timerAccessorTable.d(TimerSettings.class,
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return timerAccessorTable.ensureFieldAccessorsInitialized(TimerSettings.class,
                                 Builder.class);
             }
 
@@ -238,18 +249,18 @@ public final class SettingsProto {
                 maybeForceBuilderInitialization();
             }
 
-            private Builder(i0_2.c_2 parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
             private void maybeForceBuilderInitialization() {
-                if (com.google.protobuf.i0_2.c) {
+                if (com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders) {
                 }
             }
 
             @Override
-            public q_2.b_2
-            f() {
+            public Descriptors.Descriptor
+            getDescriptorForType() {
                 return timerDescriptor;
             }
 
@@ -262,7 +273,7 @@ public final class SettingsProto {
             public TimerSettings build() {
                 TimerSettings result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -270,7 +281,7 @@ public final class SettingsProto {
             @Override
             public TimerSettings buildPartial() {
                 TimerSettings result = new TimerSettings(this);
-                o0();
+                onBuilt();
                 return result;
             }
 
@@ -279,26 +290,26 @@ public final class SettingsProto {
                 return super.clone();
             }
             @Override
-            public Builder a(
-                    q_2.g_2 field,
+            public Builder addRepeatedField(
+                    Descriptors.FieldDescriptor field,
                     Object value) {
-                return super.a(field, value);
+                return super.addRepeatedField(field, value);
             }
             @Override
-            public Builder h(
-                    q_2.g_2 field,
+            public Builder setField(
+                    Descriptors.FieldDescriptor field,
                     Object value) {
-                return super.h(field, value);
+                return super.setField(field, value);
             }
             @Override
-            public Builder mergeFrom(com.google.protobuf.k_2 input,
-                                     w_2 extensionRegistry) throws java.io.IOException {
+            public Builder mergeFrom(com.google.protobuf.CodedInputStream input,
+                                     ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
                 TimerSettings parsedMessage = null;
                 try {
-                    parsedMessage = PARSER.d(input, extensionRegistry);
-                } catch (com.google.protobuf.l0_2 e) {
-                    parsedMessage = (TimerSettings) e.b();
-                    throw e.o();
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    parsedMessage = (TimerSettings) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -308,32 +319,32 @@ public final class SettingsProto {
             }
 
             @Override
-            public Builder K(d1_2 other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof TimerSettings) {
                     return mergeFrom((TimerSettings)other);
                 } else {
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
 
             public Builder mergeFrom(TimerSettings other) {
                 if (other == TimerSettings.getDefaultInstance()) return this;
-                this.Z(other.b);
-                p0();
+                this.mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Builder Z(
-                    final com.google.protobuf.r2_2 unknownFields) {
-                return super.Z(unknownFields);
+            public final Builder mergeUnknownFields(
+                    final com.google.protobuf.UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final Builder W(
-                    final com.google.protobuf.r2_2 unknownFields) {
-                return super.W(unknownFields);
+            public final Builder setUnknownFields(
+                    final com.google.protobuf.UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
         }
 
@@ -351,13 +362,13 @@ public final class SettingsProto {
             return DEFAULT_INSTANCE;
         }
 
-        @Deprecated public static final u1_2<TimerSettings>
-                PARSER = new com.google.protobuf.c_2<TimerSettings>() {
+        @Deprecated public static final Parser<TimerSettings>
+                PARSER = new com.google.protobuf.AbstractParser<TimerSettings>() {
             @Override
-            public TimerSettings d(
-                    com.google.protobuf.k_2 input,
-                    w_2 extensionRegistry)
-                    throws com.google.protobuf.l0_2 {
+            public TimerSettings parsePartialFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws com.google.protobuf.InvalidProtocolBufferException {
                 return new TimerSettings(input, extensionRegistry);
             }
         };
@@ -365,82 +376,81 @@ public final class SettingsProto {
         private static final long serialVersionUID = 0L;
     }
 
-    private static final q_2.b_2
+    private static final Descriptors.Descriptor
             timerDescriptor;
     private static final
-    com.google.protobuf.i0_2.f_2 timerAccessorTable;
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable timerAccessorTable;
 
     static {
-        timerDescriptor = (q_2.b_2) getDescriptor().p().get(1);
+        timerDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
         timerAccessorTable = new
-                com.google.protobuf.i0_2.f_2(
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
                 timerDescriptor,
-                new java.lang.String[] { });
+                new String[]{});
     }
 
-    public static final class ColorSettings extends com.google.protobuf.i0_2 implements com.google.protobuf.j1_2 {
+    public static final class ColorSettings extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
 
 
-        private ColorSettings(i0_2.b_2<?> builder) {
+        private ColorSettings(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
         private ColorSettings() {
         }
 
-        public static final q_2.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return SettingsProto.colorDescriptor;
         }
 
         @Override
-        protected i0_2.f_2
-        S() {
-            return SettingsProto.colorAccessorTable
-                    .d(ColorSettings.class,
+        protected GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+            return SettingsProto.colorAccessorTable.ensureFieldAccessorsInitialized(ColorSettings.class,
                             ColorSettings.Builder.class);
         }
 
         @Override
-        protected Object X(i0_2.g_2 unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new ColorSettings();
         }
 
         @Override
-        public u1_2<ColorSettings> getParserForType() {
+        public Parser<ColorSettings> getParserForType() {
             return PARSER;
         }
 
         private byte memoizedIsInitialized = -1;
 
-        private ColorSettings(k_2 input,
-                              w_2 extensionRegistry)
-                throws l0_2 {
+        private ColorSettings(CodedInputStream input,
+                              ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             this();
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
-            r2_2.b_2 unknownFields =
-                    r2_2.F();
+            UnknownFieldSet.Builder unknownFields =
+                    UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     if (tag == 0) {
                         done = true;
                         continue;
                     }
-                    if (!a0(input, unknownFields,
+                    if (!parseUnknownField(input, unknownFields,
                             extensionRegistry, tag)) {
                         done = true;
                     }
                 }
-            } catch (l0_2 e) {
-                throw e.l(this);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw new l0_2(e).l(this);
+                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
             } finally {
-                this.b = unknownFields.build();
-                U();
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
         }
 
@@ -459,26 +469,26 @@ public final class SettingsProto {
         }
 
         @Override
-        public void writeTo(m_2 output) throws IOException {
-            b.writeTo(output);
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
         }
 
         @Override
         public int getSerializedSize() {
-            int size = a_5;
+            int size = memoizedSize;
             if (size != -1) {
                 return size;
             }
 
             size = 0;
-            size += b.getSerializedSize();
-            a_5 = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
 
         @Override
-        public final r2_2 u() {
-            return b;
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
         }
 
         @Override
@@ -491,7 +501,7 @@ public final class SettingsProto {
             }
             ColorSettings other = (ColorSettings) obj;
 
-            if (!b.equals(other.b)) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
             return true;
         }
 
@@ -502,12 +512,12 @@ public final class SettingsProto {
             }
             int hash = 41;
             hash = (19 * hash) + getDescriptor().hashCode();
-            hash = (29 * hash) + b.hashCode();
+            hash = (29 * hash) + unknownFields.hashCode();
             memoizedHashCode = hash;
             return hash;
         }
 
-        public enum Color implements z1_2 {
+        public enum Color implements ProtocolMessageEnum {
             /** <code>UNKNOWN = 0;</code> */
             UNKNOWN(0),
             /** <code>WHITE = 1;</code> */
@@ -557,9 +567,9 @@ public final class SettingsProto {
                 }
             }
 
-            private static final k0_2.d_2<Color>
+            private static final Internal.EnumLiteMap<Color>
                     INTERNAL_VALUE_MAP =
-                    new k0_2.d_2<Color>() {
+                    new Internal.EnumLiteMap<Color>() {
                         @Override
                         public Color findValueByNumber(int number) {
                             return Color.forNumber(number);
@@ -567,12 +577,14 @@ public final class SettingsProto {
                     };
 
             @Override
-            public final q_2.f_2 c() {
-                return (q_2.f_2) getDescriptor().p().get(ordinal());
+            public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
             }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
 
-            public static final q_2.e_2 getDescriptor() {
-                return (q_2.e_2) ColorSettings.getDescriptor().p().get(0);
+
+            public static final Descriptors.EnumDescriptor getDescriptor() {
+                return (Descriptors.EnumDescriptor) ColorSettings.getDescriptor().getEnumTypes().get(0);
             }
 
             private static final Color[] VALUES = values();
@@ -596,37 +608,36 @@ public final class SettingsProto {
         }
 
         @Override
-        protected Builder V(
-                i0_2.c_2 parent) {
+        protected Builder newBuilderForType(
+                GeneratedMessageV3.BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
         }
 
         public static final class Builder extends
-                i0_2.b_2<Builder> implements com.google.protobuf.j1_2
+                GeneratedMessageV3.Builder<Builder> implements com.google.protobuf.MessageOrBuilder
         {
             @Override
-            protected i0_2.f_2 j0() {
-                return SettingsProto.colorAccessorTable
-                        .d(ColorSettings.class, Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return SettingsProto.colorAccessorTable.ensureFieldAccessorsInitialized(ColorSettings.class, Builder.class);
             }
 
             private Builder() {
                 maybeForceBuilderInitialization();
             }
 
-            private Builder(i0_2.c_2 parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
             private void maybeForceBuilderInitialization() {
-                if (com.google.protobuf.i0_2.c) {
+                if (com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders) {
                 }
             }
 
             @Override
-            public q_2.b_2
-            f() {
+            public Descriptors.Descriptor
+            getDescriptorForType() {
                 return colorDescriptor;
             }
 
@@ -639,7 +650,7 @@ public final class SettingsProto {
             public ColorSettings build() {
                 ColorSettings result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -647,7 +658,7 @@ public final class SettingsProto {
             @Override
             public ColorSettings buildPartial() {
                 ColorSettings result = new ColorSettings(this);
-                o0();
+                onBuilt();
                 return result;
             }
 
@@ -656,26 +667,26 @@ public final class SettingsProto {
                 return super.clone();
             }
             @Override
-            public Builder a(
-                    q_2.g_2 field,
+            public Builder addRepeatedField(
+                    Descriptors.FieldDescriptor field,
                     Object value) {
-                return super.a(field, value);
+                return super.addRepeatedField(field, value);
             }
             @Override
-            public Builder h(
-                    q_2.g_2 field,
+            public Builder setField(
+                    Descriptors.FieldDescriptor field,
                     Object value) {
-                return super.h(field, value);
+                return super.setField(field, value);
             }
             @Override
-            public Builder mergeFrom(com.google.protobuf.k_2 input,
-                                     w_2 extensionRegistry) throws IOException {
+            public Builder mergeFrom(com.google.protobuf.CodedInputStream input,
+                                     ExtensionRegistryLite extensionRegistry) throws IOException {
                 ColorSettings parsedMessage = null;
                 try {
-                    parsedMessage = PARSER.d(input, extensionRegistry);
-                } catch (com.google.protobuf.l0_2 e) {
-                    parsedMessage = (ColorSettings) e.b();
-                    throw e.o();
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    parsedMessage = (ColorSettings) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -685,32 +696,32 @@ public final class SettingsProto {
             }
 
             @Override
-            public Builder K(d1_2 other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof ColorSettings) {
                     return mergeFrom((ColorSettings)other);
                 } else {
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
 
             public Builder mergeFrom(ColorSettings other) {
                 if (other == ColorSettings.getDefaultInstance()) return this;
-                this.Z(other.b);
-                p0();
+                this.mergeUnknownFields(other.unknownFields);
+                onChanged();
                 return this;
             }
 
             @Override
-            public final Builder Z(
-                    final r2_2 unknownFields) {
-                return super.Z(unknownFields);
+            public final Builder mergeUnknownFields(
+                    final UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final Builder W(
-                    final r2_2 unknownFields) {
-                return super.W(unknownFields);
+            public final Builder setUnknownFields(
+                    final UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
         }
 
@@ -728,12 +739,12 @@ public final class SettingsProto {
             return DEFAULT_INSTANCE;
         }
 
-        @Deprecated public static final u1_2<ColorSettings> PARSER
-                = new com.google.protobuf.c_2<ColorSettings>() {
+        @Deprecated public static final Parser<ColorSettings> PARSER
+                = new com.google.protobuf.AbstractParser<ColorSettings>() {
             @Override
-            public ColorSettings d(k_2 input,
-                                         w_2 extensionRegistry)
-                    throws l0_2 {
+            public ColorSettings parsePartialFrom(CodedInputStream input,
+                                         ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
                 return new ColorSettings(input, extensionRegistry);
             }
         };
@@ -741,14 +752,14 @@ public final class SettingsProto {
         private static final long serialVersionUID = 0L;
     }
 
-    private static final q_2.b_2 colorDescriptor;
-    private static final i0_2.f_2
+    private static final Descriptors.Descriptor colorDescriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable
             colorAccessorTable;
     static {
-        colorDescriptor = (q_2.b_2) getDescriptor().p().get(0);
+        colorDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         colorAccessorTable = new
-                com.google.protobuf.i0_2.f_2(
+                com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
                 colorDescriptor,
-                new java.lang.String[] { });
+                new String[]{});
     }
 }

@@ -1,74 +1,90 @@
 package app.settings;
 
-import com.google.protobuf.d1_2;
-import com.google.protobuf.g1_2;
-import com.google.protobuf.i0_2;
-import com.google.protobuf.j1_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l0_2;
-import com.google.protobuf.m_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.r2_2;
-import com.google.protobuf.u1_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.z1_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ProtocolMessageEnum;
 
 import java.io.IOException;
 
 public final class TutorialProto {
 
-    private static q_2.h_2 fileDescriptor = q_2.h_2.u(new String[]{""}, new q_2.h_2[0]);
-    private static final q_2.b_2 tutorialDescriptor = (q_2.b_2) getDescriptor().p().get(0);
-    private static final i0_2.f_2 tutorialFieldAccessorTable = new i0_2.f_2(tutorialDescriptor, new String[0]);
-    private static final q_2.b_2 timerDescriptor = (q_2.b_2) getDescriptor().p().get(1);
-    private static final i0_2.f_2 timerFieldAccessorTable = new i0_2.f_2(timerDescriptor, new String[0]);
+    private static Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
+      "\n!app/settings/tutorial_proto.proto\022\014app" +
+      ".settings\"l\n\006Timer2\"b\n\010Duration\022\013\n\007UNKNO" +
+      "WN\020\000\022\027\n\023DURATION_10_SECONDS\020\001\022\027\n\023DURATIO" +
+      "N_20_SECONDS\020\002\022\027\n\023DURATION_60_SECONDS\020\003\"" +
+      "\205\003\n\010Tutorial\"\370\002\n\004Step\022\013\n\007UNKNOWN\020\000\022\010\n\004HE" +
+      "RE\020\001\022\020\n\014LEARN_ATTACK\020\002\022\021\n\rLEARN_INSPECT\020" +
+      "\003\022\024\n\020LEARN_OPEN_CHEST\020\004\022\r\n\tLEARN_NPC\020\010\022\027" +
+      "\n\023LEARN_COLLECT_FRUIT\020\013\022\016\n\nLEARN_CHAT\020\014\022" +
+      "\020\n\014LEARN_OUTFIT\020\016\022\020\n\014LEARN_CONFIG\020\017\022\021\n\rL" +
+      "EARN_MOVE_PC\020\022\022\030\n\024LEARN_COLLECT_FLOWER\020\024" +
+      "\022\025\n\021LEARN_AUTO_ATTACK\020\026\022\r\n\tLEARN_PET\020\027\022\023" +
+      "\n\017LEARN_STORYLINE\020\030\022\013\n\007WELCOME\020\031\022\016\n\nLEAR" +
+      "N_SWAP\020\033\022\027\n\023LEARN_MOVE_ON_CLICK\020\035\022\021\n\rTHI" +
+      "S_WAY_WEST\020\036\022\021\n\rTHIS_WAY_EAST\020\037B\035\n\014app.s" +
+      "ettingsB\rTutorialProto"
+    }, new Descriptors.FileDescriptor[0]);
+    private static final Descriptors.Descriptor tutorialDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+    private static final GeneratedMessageV3.FieldAccessorTable tutorialFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(tutorialDescriptor, new String[]{});
+    private static final Descriptors.Descriptor timerDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+    private static final GeneratedMessageV3.FieldAccessorTable timerFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(timerDescriptor, new String[]{});
 
-    public static q_2.h_2 getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return fileDescriptor;
     }
 
-    public static final class Tutorial extends i0_2 implements j1_2 {
+    public static final class Tutorial extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final Tutorial DEFAULT_INSTANCE = new Tutorial();
         @Deprecated
-        public static final u1_2<Tutorial> PARSER = new com.google.protobuf.c_2<Tutorial>() {
+        public static final Parser<Tutorial> PARSER = new com.google.protobuf.AbstractParser<Tutorial>() {
             @Override
-            public Tutorial d(k_2 input, w_2 extensionRegistry) throws l0_2 {
+            public Tutorial parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new Tutorial(input, extensionRegistry);
             }
         };
         private static final long serialVersionUID = 0L;
         private byte memoizedIsInitialized = -1;
 
-        private Tutorial(i0_2.b_2<?> builder) {
+        private Tutorial(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
         private Tutorial() {
         }
 
-        private Tutorial(k_2 input, w_2 extensionRegistry) throws l0_2 {
+        private Tutorial(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             this();
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
-            r2_2.b_2 unknownFields = r2_2.F();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     // Unknown fields are kept until the end tag (0) is read
-                    if (tag == 0 || !a0(input, unknownFields, extensionRegistry, tag)) {
+                    if (tag == 0 || !parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                         done = true;
                     }
                 }
-            } catch (l0_2 e) {
-                throw e.l(this);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw new l0_2(e).l(this);
+                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
             } finally {
-                this.b = unknownFields.build();
-                U();
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
         }
 
@@ -76,7 +92,7 @@ public final class TutorialProto {
             return DEFAULT_INSTANCE;
         }
 
-        public static final q_2.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return TutorialProto.timerDescriptor;
         }
 
@@ -85,12 +101,12 @@ public final class TutorialProto {
         }
 
         @Override
-        protected i0_2.f_2 S() {
-            return TutorialProto.timerFieldAccessorTable.d(Tutorial.class, TutorialBuilder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return TutorialProto.timerFieldAccessorTable.ensureFieldAccessorsInitialized(Tutorial.class, TutorialBuilder.class);
         }
 
         @Override
-        protected Object X(i0_2.g_2 unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new Tutorial();
         }
 
@@ -101,8 +117,8 @@ public final class TutorialProto {
             } else if (!(obj instanceof Tutorial)) {
                 return super.equals(obj);
             } else {
-                i0_2 other = (Tutorial) obj;
-                if (!this.b.equals(other.b)) {
+                Tutorial other = (Tutorial) obj;
+                if (!this.unknownFields.equals(other.unknownFields)) {
                     return false;
                 } else {
                     return true;
@@ -111,18 +127,18 @@ public final class TutorialProto {
         }
 
         @Override
-        public u1_2<Tutorial> getParserForType() {
+        public Parser<Tutorial> getParserForType() {
             return PARSER;
         }
 
         @Override
         public int getSerializedSize() {
-            int size = this.a_5;
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
-                size = 0 + this.b.getSerializedSize();
-                this.a_5 = size;
+                size = 0 + this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
                 return size;
             }
         }
@@ -140,7 +156,7 @@ public final class TutorialProto {
             } else {
                 hash = 41;
                 hash = hash * 19 + getDescriptor().hashCode();
-                hash = hash * 29 + this.b.hashCode();
+                hash = hash * 29 + this.unknownFields.hashCode();
                 this.memoizedHashCode = hash;
                 return hash;
             }
@@ -165,7 +181,7 @@ public final class TutorialProto {
         }
 
         @Override
-        protected TutorialBuilder V(i0_2.c_2 parent) {
+        protected TutorialBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new TutorialBuilder(parent);
         }
 
@@ -175,17 +191,17 @@ public final class TutorialProto {
         }
 
         @Override
-        public final r2_2 u() {
-            return this.b;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public void writeTo(m_2 output) throws IOException {
-            this.b.writeTo(output);
+        public void writeTo(CodedOutputStream output) throws IOException {
+            this.unknownFields.writeTo(output);
         }
 
 
-        public enum Step implements z1_2 {
+        public enum Step implements ProtocolMessageEnum {
             UNKNOWN(0),
             HERE(1),
             LEARN_ATTACK(2),
@@ -207,7 +223,7 @@ public final class TutorialProto {
             THIS_WAY_WEST(30),
             THIS_WAY_EAST(31);
 
-            private static final k0_2.d_2<Step> internalValueMap = new k0_2.d_2<Step>() {
+            private static final Internal.EnumLiteMap<Step> internalValueMap = new Internal.EnumLiteMap<Step>() {
                 @Override
                 public Step findValueByNumber(int number) {
                     return Step.forNumber(number);
@@ -279,8 +295,8 @@ public final class TutorialProto {
                 }
             }
 
-            public static final q_2.e_2 getDescriptor() {
-                return (q_2.e_2) Tutorial.getDescriptor().p().get(0);
+            public static final Descriptors.EnumDescriptor getDescriptor() {
+                return (Descriptors.EnumDescriptor) Tutorial.getDescriptor().getEnumTypes().get(0);
             }
 
             @Deprecated
@@ -289,9 +305,11 @@ public final class TutorialProto {
             }
 
             @Override
-            public final q_2.f_2 c() {
-                return (q_2.f_2) getDescriptor().p().get(this.ordinal());
+            public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(this.ordinal());
             }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
+
 
             @Override
             public final int getNumber() {
@@ -299,20 +317,20 @@ public final class TutorialProto {
             }
         }
 
-        public static final class TutorialBuilder extends i0_2.b_2<TutorialBuilder> implements j1_2 {
+        public static final class TutorialBuilder extends GeneratedMessageV3.Builder<TutorialBuilder> implements MessageOrBuilder {
             private void maybeForceBuilderInitialization() {
-                boolean alwaysUseFieldBuilders = i0_2.c;
+                boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
             }
 
             @Override
-            public TutorialBuilder mergeFrom(k_2 input, w_2 extensionRegistry) throws IOException {
+            public TutorialBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 Tutorial parsedMessage = null;
 
                 try {
-                    parsedMessage = Tutorial.PARSER.d(input, extensionRegistry);
-                } catch (l0_2 e) {
-                    parsedMessage = (Tutorial) e.b();
-                    throw e.o();
+                    parsedMessage = Tutorial.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (Tutorial) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeFromMessage(parsedMessage);
@@ -324,43 +342,43 @@ public final class TutorialProto {
             }
 
             @Override
-            public TutorialBuilder K(d1_2 other) {
+            public TutorialBuilder mergeFrom(Message other) {
                 if (other instanceof Tutorial) {
                     return this.mergeFromMessage((Tutorial) other);
                 } else {
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
 
             @Override
-            public final TutorialBuilder Z(r2_2 unknownFields) {
-                return super.Z(unknownFields);
+            public final TutorialBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public TutorialBuilder a(q_2.g_2 field, Object value) {
-                return super.a(field, value);
+            public TutorialBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public final TutorialBuilder W(r2_2 unknownFields) {
-                return super.W(unknownFields);
+            public final TutorialBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             @Override
-            public q_2.b_2 f() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return TutorialProto.timerDescriptor;
             }
 
             @Override
-            protected i0_2.f_2 j0() {
-                return TutorialProto.timerFieldAccessorTable.d(Tutorial.class, TutorialBuilder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return TutorialProto.timerFieldAccessorTable.ensureFieldAccessorsInitialized(Tutorial.class, TutorialBuilder.class);
             }
 
             @Override
-            public TutorialBuilder h(q_2.g_2 field, Object value) {
-                return super.h(field, value);
+            public TutorialBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
@@ -369,20 +387,20 @@ public final class TutorialProto {
                 if (result.isInitialized()) {
                     return result;
                 } else {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
             }
 
             @Override
             public Tutorial buildPartial() {
                 Tutorial result = new Tutorial(this);
-                this.o0();
+                this.onBuilt();
                 return result;
             }
 
             @Override
-            public TutorialBuilder clone_2() {
-                return super.clone_2();
+            public TutorialBuilder clone() {
+                return super.clone();
             }
 
             @Override
@@ -394,69 +412,66 @@ public final class TutorialProto {
                 if (other == Tutorial.getDefaultInstance()) {
                     return this;
                 } else {
-                    this.Z(other.b);
-                    this.p0();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
 
-            @Override
-            public g1_2.a_2 clone() {
-                return this.clone_2();
-            }
+            
 
             private TutorialBuilder() {
                 this.maybeForceBuilderInitialization();
             }
 
-            private TutorialBuilder(i0_2.c_2 parent) {
+            private TutorialBuilder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 this.maybeForceBuilderInitialization();
             }
         }
     }
 
-    public static final class Timer2 extends i0_2 implements j1_2 {
+    public static final class Timer2 extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final Timer2 DEFAULT_INSTANCE = new Timer2();
         @Deprecated
-        public static final u1_2<Timer2> PARSER = new com.google.protobuf.c_2<Timer2>() {
+        public static final Parser<Timer2> PARSER = new com.google.protobuf.AbstractParser<Timer2>() {
             @Override
-            public Timer2 d(k_2 input, w_2 extensionRegistry) throws l0_2 {
+            public Timer2 parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new Timer2(input, extensionRegistry);
             }
         };
         private static final long serialVersionUID = 0L;
         private byte memoizedIsInitialized = -1;
 
-        private Timer2(i0_2.b_2<?> builder) {
+        private Timer2(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
         private Timer2() {
         }
 
-        private Timer2(k_2 input, w_2 extensionRegistry) throws l0_2 {
+        private Timer2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             this();
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
-            r2_2.b_2 unknownFields = r2_2.F();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     // Unknown fields are kept until the end tag (0) is read
-                    if (tag == 0 || !a0(input, unknownFields, extensionRegistry, tag)) {
+                    if (tag == 0 || !parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                         done = true;
                     }
                 }
-            } catch (l0_2 e) {
-                throw e.l(this);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw new l0_2(e).l(this);
+                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
             } finally {
-                this.b = unknownFields.build();
-                U();
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
         }
 
@@ -464,7 +479,7 @@ public final class TutorialProto {
             return DEFAULT_INSTANCE;
         }
 
-        public static final q_2.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return TutorialProto.tutorialDescriptor;
         }
 
@@ -473,12 +488,12 @@ public final class TutorialProto {
         }
 
         @Override
-        protected i0_2.f_2 S() {
-            return TutorialProto.tutorialFieldAccessorTable.d(Timer2.class, TimerBuilder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return TutorialProto.tutorialFieldAccessorTable.ensureFieldAccessorsInitialized(Timer2.class, TimerBuilder.class);
         }
 
         @Override
-        protected Object X(i0_2.g_2 unused) {
+        protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new Timer2();
         }
 
@@ -489,8 +504,8 @@ public final class TutorialProto {
             } else if (!(obj instanceof Timer2)) {
                 return super.equals(obj);
             } else {
-                i0_2 other = (Timer2) obj;
-                if (!this.b.equals(other.b)) {
+                Timer2 other = (Timer2) obj;
+                if (!this.unknownFields.equals(other.unknownFields)) {
                     return false;
                 } else {
                     return true;
@@ -499,18 +514,18 @@ public final class TutorialProto {
         }
 
         @Override
-        public u1_2<Timer2> getParserForType() {
+        public Parser<Timer2> getParserForType() {
             return PARSER;
         }
 
         @Override
         public int getSerializedSize() {
-            int size = this.a_5;
+            int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             } else {
-                size = 0 + this.b.getSerializedSize();
-                this.a_5 = size;
+                size = 0 + this.unknownFields.getSerializedSize();
+                this.memoizedSize = size;
                 return size;
             }
         }
@@ -528,7 +543,7 @@ public final class TutorialProto {
             } else {
                 hash = 41;
                 hash = hash * 19 + getDescriptor().hashCode();
-                hash = hash * 29 + this.b.hashCode();
+                hash = hash * 29 + this.unknownFields.hashCode();
                 this.memoizedHashCode = hash;
                 return hash;
             }
@@ -553,7 +568,7 @@ public final class TutorialProto {
         }
 
         @Override
-        protected TimerBuilder V(i0_2.c_2 parent) {
+        protected TimerBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new TimerBuilder(parent);
         }
 
@@ -563,23 +578,23 @@ public final class TutorialProto {
         }
 
         @Override
-        public final r2_2 u() {
-            return this.b;
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
         }
 
         @Override
-        public void writeTo(m_2 output) throws IOException {
-            this.b.writeTo(output);
+        public void writeTo(CodedOutputStream output) throws IOException {
+            this.unknownFields.writeTo(output);
         }
 
 
-        public enum Duration implements z1_2 {
+        public enum Duration implements ProtocolMessageEnum {
             UNKNOWN(0),
             DURATION_10_SECONDS(1),
             DURATION_20_SECONDS(2),
             DURATION_60_SECONDS(3);
 
-            private static final k0_2.d_2<Duration> internalValueMap = new k0_2.d_2<Duration>() {
+            private static final Internal.EnumLiteMap<Duration> internalValueMap = new Internal.EnumLiteMap<Duration>() {
                 @Override
                 public Duration findValueByNumber(int number) {
                     return Duration.forNumber(number);
@@ -607,8 +622,8 @@ public final class TutorialProto {
                 }
             }
 
-            public static final q_2.e_2 getDescriptor() {
-                return (q_2.e_2) Timer2.getDescriptor().p().get(0);
+            public static final Descriptors.EnumDescriptor getDescriptor() {
+                return (Descriptors.EnumDescriptor) Timer2.getDescriptor().getEnumTypes().get(0);
             }
 
             @Deprecated
@@ -617,9 +632,11 @@ public final class TutorialProto {
             }
 
             @Override
-            public final q_2.f_2 c() {
-                return (q_2.f_2) getDescriptor().p().get(this.ordinal());
+            public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(this.ordinal());
             }
+        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
+
 
             @Override
             public final int getNumber() {
@@ -627,20 +644,20 @@ public final class TutorialProto {
             }
         }
 
-        public static final class TimerBuilder extends i0_2.b_2<TimerBuilder> implements j1_2 {
+        public static final class TimerBuilder extends GeneratedMessageV3.Builder<TimerBuilder> implements MessageOrBuilder {
             private void maybeForceBuilderInitialization() {
-                boolean alwaysUseFieldBuilders = i0_2.c;
+                boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
             }
 
             @Override
-            public TimerBuilder mergeFrom(k_2 input, w_2 extensionRegistry) throws IOException {
+            public TimerBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 Timer2 parsedMessage = null;
 
                 try {
-                    parsedMessage = Timer2.PARSER.d(input, extensionRegistry);
-                } catch (l0_2 e) {
-                    parsedMessage = (Timer2) e.b();
-                    throw e.o();
+                    parsedMessage = Timer2.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (Timer2) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeFromMessage(parsedMessage);
@@ -652,43 +669,43 @@ public final class TutorialProto {
             }
 
             @Override
-            public TimerBuilder K(d1_2 other) {
+            public TimerBuilder mergeFrom(Message other) {
                 if (other instanceof Timer2) {
                     return this.mergeFromMessage((Timer2) other);
                 } else {
-                    super.K(other);
+                    super.mergeFrom(other);
                     return this;
                 }
             }
 
             @Override
-            public final TimerBuilder Z(r2_2 unknownFields) {
-                return super.Z(unknownFields);
+            public final TimerBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public TimerBuilder a(q_2.g_2 field, Object value) {
-                return super.a(field, value);
+            public TimerBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public final TimerBuilder W(r2_2 unknownFields) {
-                return super.W(unknownFields);
+            public final TimerBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
             }
 
             @Override
-            public q_2.b_2 f() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return TutorialProto.tutorialDescriptor;
             }
 
             @Override
-            protected i0_2.f_2 j0() {
-                return TutorialProto.tutorialFieldAccessorTable.d(Timer2.class, TimerBuilder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return TutorialProto.tutorialFieldAccessorTable.ensureFieldAccessorsInitialized(Timer2.class, TimerBuilder.class);
             }
 
             @Override
-            public TimerBuilder h(q_2.g_2 field, Object value) {
-                return super.h(field, value);
+            public TimerBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
@@ -697,20 +714,20 @@ public final class TutorialProto {
                 if (result.isInitialized()) {
                     return result;
                 } else {
-                    throw com.google.protobuf.a_2.a_3.a0(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
             }
 
             @Override
             public Timer2 buildPartial() {
                 Timer2 result = new Timer2(this);
-                this.o0();
+                this.onBuilt();
                 return result;
             }
 
             @Override
-            public TimerBuilder clone_2() {
-                return super.clone_2();
+            public TimerBuilder clone() {
+                return super.clone();
             }
 
             @Override
@@ -722,22 +739,19 @@ public final class TutorialProto {
                 if (other == Timer2.getDefaultInstance()) {
                     return this;
                 } else {
-                    this.Z(other.b);
-                    this.p0();
+                    this.mergeUnknownFields(other.unknownFields);
+                    this.onChanged();
                     return this;
                 }
             }
 
-            @Override
-            public g1_2.a_2 clone() {
-                return this.clone_2();
-            }
+            
 
             private TimerBuilder() {
                 this.maybeForceBuilderInitialization();
             }
 
-            private TimerBuilder(i0_2.c_2 parent) {
+            private TimerBuilder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 this.maybeForceBuilderInitialization();
             }

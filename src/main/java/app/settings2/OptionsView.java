@@ -16,7 +16,7 @@ import app.assets.Assets;
 import app.hud.AndroidInput2;
 import app.hud.DisplayModes;
 import app.hud.FrameRateControl;
-import app.layout.SizeRect;
+import app.assets.SizeRect;
 import app.ui.AnimatedDialog;
 import app.ui.ButtonFactory;
 import app.ui.LabelHelper;
@@ -234,7 +234,7 @@ public class OptionsView {
         }
         overlayBox = new SelectBox<>(assets.getSkin());
         overlayBox.setName("overlayWidgetsViewportSelectBox");
-        return createViewportSection(overlayBox, "overlayWidgetsViewport", settings.getOverlayWidgetsViewport());
+        return createViewportSection(overlayBox, "overlayWidgetsViewport", settings.getOverlayWidgetsViewportSize());
     }
 
     private Table createAutoscalingSection() {
@@ -303,12 +303,12 @@ public class OptionsView {
         if (viewports.isEmpty()) return new Table();
         widgetsViewportBox = new SelectBox<>(assets.getSkin());
         widgetsViewportBox.setName("widgetsViewportSelectBox");
-        return createViewportSection(widgetsViewportBox, "widgetsViewport", settings.getWidgetsViewport());
+        return createViewportSection(widgetsViewportBox, "widgetsViewport", settings.getWidgetsViewportSize());
     }
 
     private void saveOverlayViewport() {
         SizeRect selected = viewports.get(overlayBox.getSelectedIndex());
-        settings.setOverlayWidgetsViewport(selected);
+        settings.setOverlayWidgetsViewportSize(selected);
     }
 
     private void onViewportChanged() {
@@ -322,7 +322,7 @@ public class OptionsView {
 
     private void saveWidgetsViewport() {
         SizeRect selected = viewports.get(widgetsViewportBox.getSelectedIndex());
-        settings.setWidgetsViewport(selected);
+        settings.setWidgetsViewportSize(selected);
     }
 
     private String formatViewport(SizeRect viewport) {
@@ -374,7 +374,7 @@ public class OptionsView {
      * fpsLabel is created only in createAutoscalingSection, so build must run before this.
      */
     public void refreshFps() {
-        String fps = Formatter.formatNumber(Gdx.graphics.getFramesPerSecond());
+        String fps = Formatter.formatNumber(Gdx.graphics.getFramesPerSecond()).toString();
         fpsLabel.setText(fps);
     }
 

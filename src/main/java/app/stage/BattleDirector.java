@@ -108,7 +108,7 @@ public class BattleDirector {
 	private boolean tryBossEvent (boolean battle) {
 		// Looked up by area index, then by the packed location; null when the location has no
 		// entry.
-		GameData.LocationEntry boss = (GameData.LocationEntry)dataStore.getGameData().getLocationEntries()
+		GameData.LocationEntry boss = (GameData.LocationEntry)dataStore.getSettings().getLocationEntries()
 			.forArea(gameState.getIndex()).get(PositionPacker.packPosition(gameState.getLocation()));
 		// An entry alone is not enough; it must also have a cue for the current battle or calm
 		// state.

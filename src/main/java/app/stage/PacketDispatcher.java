@@ -285,7 +285,7 @@ public class PacketDispatcher {
     // Messages scored at or above the threshold are replaced by a localized notice
     private void handleChatWhisper(MetricsProto.FooterV1 packet) {
         // A score equal to the threshold also counts as toxic.
-        boolean bear = packet.getScore() >= Palette.toxicThreshold;
+        boolean bear = packet.getScore() >= Palette.TOXICITY_THRESHOLD;
         String message = bear ? bridge.get("toxicMessage") : packet.getName15();
         // Both sides are lowercased with Locale.ROOT, so matching ignores case and does not depend
         // on the device locale.

@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.Array;
 
 import game.CreatureRenderer;
 
-import layout.SizeRect;
+import app.assets.SizeRect;
 
 public class ParticleUpdater {
 	private final GameSession game;
@@ -36,7 +36,7 @@ public class ParticleUpdater {
 			return true;
 		} else {
 			CreatureRenderer.placeAtOrigin(particle.getTarget(), this.scale, this.game, this.view, this.position);
-			this.position.add(this.view.getOrigin());
+			this.position.add(this.view.getOffset());
 			Vector2 size = this.view.getSize(), offset = particle.getOffset();
 			// The y value is flipped against the view height.
 			offset.set(position.x, size.y-position.y);

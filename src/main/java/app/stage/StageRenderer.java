@@ -66,7 +66,7 @@ import screen.GameViewport;
 
 import surface.OverlayBuffer;
 
-import timing.ServerTimer;
+import app.server.ServerTimer;
 
 /**
  * Owns one RenderContext shared by every layer and draws the layers in a fixed order each frame.

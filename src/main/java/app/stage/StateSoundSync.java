@@ -29,7 +29,7 @@ import app.model.TileIdsProto;
 import app.model.WeatherProto;
 import app.state.RenderState;
 import app.state2.AppContext;
-import assets.AssetRepository;
+import app.assets.AssetRepository;
 import audio.VolumeChannel;
 import cache.NamedSoundCache;
 import cache.SoundArrayCache;
@@ -404,7 +404,7 @@ public class StateSoundSync {
 	private void playSkillEffects(ParameterProto.Location skill) {
 
 		AssetRepository foregroundColor = context.getData().getAssetRepository();
-		ChunkContext config = context.getSettings().getChunkContext();
+		ChunkContext config = context.getSettings().getTiles();
 
 		TileIdsProto.TileIds ids = audioPlayer.getTileData(skill);
 

@@ -468,7 +468,7 @@ public class WorldTicker {
     }
 
     public void lerpRatio(float delta) {
-        HouseIds.House entry = (HouseIds.House) resources.getDuovigenary().getHouses(state.getIndex()).get(PositionPacker.packPosition(state.getPosition()));
+        HouseIds.House entry = (HouseIds.House) resources.getWorlds().getHouses(state.getIndex()).get(PositionPacker.packPosition(state.getPosition()));
         // With no house at the packed position, or a light level of 0, the target ratio is 1.
         boolean missing = (entry == null || entry.getLightLevel() == 0f);
         float target = missing ? 1f : entry.getLightLevel();
@@ -591,7 +591,7 @@ public class WorldTicker {
 
     public void tickFocusRates(float delta) {
         for (TimedItem slot : state.getTimedItems().values()) {
-            int newTimer = resources.getOctonary().getItem(slot.getAmount()).getDefinition().getStats().getDuration();
+            int newTimer = resources.getItems().getItem(slot.getAmount()).getDefinition().getStats().getDuration();
             if (newTimer > 0 && !slot.isLooping()) {
                 slot.setRemaining(newTimer);
             }

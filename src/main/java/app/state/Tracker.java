@@ -16,21 +16,21 @@ public class Tracker {
      * libGDX ObjectMap rejects null keys. Lookups depend on Slot's equals and hashCode, and
      * putting an equal slot again replaces its listing.
      */
-    private final ObjectMap<ItemData.Container.Slot, ItemData.Market.Listing> counts = new ObjectMap<>();
+    private final ObjectMap<ItemData.Order.Quote, ItemData.MarketEvent.EntryAdd> counts = new ObjectMap<>();
     /**
      * LinkedList-backed, so offer and poll give first-in first-out order.
      */
-    private final Queue<ItemData.Container.Slot> pending = new LinkedList<>();
+    private final Queue<ItemData.Order.Quote> pending = new LinkedList<>();
     private CountedItem kind;
-    private ItemData.Container.Owner owner;
-    private ItemData.Market.MarketEntry group;
+    private ItemData.ItemStack owner;
+    private ItemData.Order.Listing group;
     private ItemData.ItemStack parent;
 
     public CountedItem getKind() {
         return kind;
     }
 
-    public ItemData.Container.Owner getOwner() {
+    public ItemData.ItemStack getOwner() {
         return owner;
     }
 
@@ -38,15 +38,15 @@ public class Tracker {
         return parent;
     }
 
-    public ObjectMap<ItemData.Container.Slot, ItemData.Market.Listing> getCounts() {
+    public ObjectMap<ItemData.Order.Quote, ItemData.MarketEvent.EntryAdd> getCounts() {
         return counts;
     }
 
-    public ItemData.Market.MarketEntry getGroup() {
+    public ItemData.Order.Listing getGroup() {
         return group;
     }
 
-    public Queue<ItemData.Container.Slot> getPending() {
+    public Queue<ItemData.Order.Quote> getPending() {
         return pending;
     }
 
@@ -54,7 +54,7 @@ public class Tracker {
         this.kind = kind;
     }
 
-    public void setOwner(ItemData.Container.Owner owner) {
+    public void setOwner(ItemData.ItemStack owner) {
         this.owner = owner;
     }
 
@@ -62,7 +62,7 @@ public class Tracker {
         this.parent = parent;
     }
 
-    public void setGroup(ItemData.Market.MarketEntry group) {
+    public void setGroup(ItemData.Order.Listing group) {
         this.group = group;
     }
 }

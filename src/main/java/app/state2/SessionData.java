@@ -1,11 +1,15 @@
 package app.state2;
 
-import render.AssetRepository;
+import app.assets.AssetRepository;
 import render.Renderer;
 
 /**
  * Mutable holder of the asset repositories and the renderer; AppContext creates one per instance.
  * Every slot is null until its setter runs, and each setter returns this so calls can be chained.
+ * The slots are numbered in the alphabetical order of their sprite sets (first = addon, fourth =
+ * aura, thirteenth = item, twenty-eighth = dialogue (story), thirty-first = weather), except that
+ * the premium monsters (bosses) come before the plain ones, as pick shows; each setter is named
+ * after the set it fills.
  */
 public class SessionData {
 
@@ -76,37 +80,37 @@ public class SessionData {
 	 * Setters only assign: passing null clears the slot, and a second call silently replaces the
 	 * first value.
 	 */
-	public SessionData setFirst(AssetRepository first) {
+	public SessionData setAddonSprites(AssetRepository first) {
 		this.first = first;
 		return this;
 	}
 
-	public SessionData setSecond(AssetRepository second) {
+	public SessionData setAddonAttackingSprites(AssetRepository second) {
 		this.second = second;
 		return this;
 	}
 
-	public SessionData setThird(AssetRepository third) {
+	public SessionData setAddonMountedSprites(AssetRepository third) {
 		this.third = third;
 		return this;
 	}
 
-	public SessionData setFourth(AssetRepository fourth) {
+	public SessionData setAuraSprites(AssetRepository fourth) {
 		this.fourth = fourth;
 		return this;
 	}
 
-	public SessionData setFifth(AssetRepository fifth) {
+	public SessionData setBodySprites(AssetRepository fifth) {
 		this.fifth = fifth;
 		return this;
 	}
 
-	public SessionData setSixth(AssetRepository sixth) {
+	public SessionData setBodyAttackingSprites(AssetRepository sixth) {
 		this.sixth = sixth;
 		return this;
 	}
 
-	public SessionData setSeventh(AssetRepository seventh) {
+	public SessionData setBodyMountedSprites(AssetRepository seventh) {
 		this.seventh = seventh;
 		return this;
 	}
@@ -115,32 +119,32 @@ public class SessionData {
 	 * The sixteenth and seventeenth slots have no getters of their own; they are read back only
 	 * through pick.
 	 */
-	public SessionData setSixteenth(AssetRepository sixteenth) {
+	public SessionData setMonsterBossSprites(AssetRepository sixteenth) {
 		this.sixteenth = sixteenth;
 		return this;
 	}
 
-	public SessionData setEighth(AssetRepository eighth) {
+	public SessionData setEffectSprites(AssetRepository eighth) {
 		this.eighth = eighth;
 		return this;
 	}
 
-	public SessionData setNinth(AssetRepository ninth) {
+	public SessionData setEmojiSprites(AssetRepository ninth) {
 		this.ninth = ninth;
 		return this;
 	}
 
-	public SessionData setTenth(AssetRepository tenth) {
+	public SessionData setExplosionSprites(AssetRepository tenth) {
 		this.tenth = tenth;
 		return this;
 	}
 
-	public SessionData setEleventh(AssetRepository eleventh) {
+	public SessionData setExtraSprites(AssetRepository eleventh) {
 		this.eleventh = eleventh;
 		return this;
 	}
 
-	public SessionData setTwelfth(AssetRepository twelfth) {
+	public SessionData setFlagSprites(AssetRepository twelfth) {
 		this.twelfth = twelfth;
 		return this;
 	}
@@ -148,22 +152,22 @@ public class SessionData {
 	/**
 	 * Only assigns; a renderer replaced here is not disposed by this class or by AppContext.
 	 */
-	public SessionData setExtra(Renderer extra) {
+	public SessionData setRenderer(Renderer extra) {
 		this.extra = extra;
 		return this;
 	}
 
-	public SessionData setThirteenth(AssetRepository thirteenth) {
+	public SessionData setItemSprites(AssetRepository thirteenth) {
 		this.thirteenth = thirteenth;
 		return this;
 	}
 
-	public SessionData setFourteenth(AssetRepository fourteenth) {
+	public SessionData setMapSprites(AssetRepository fourteenth) {
 		this.fourteenth = fourteenth;
 		return this;
 	}
 
-	public SessionData setFifteenth(AssetRepository fifteenth) {
+	public SessionData setMinimapHintSprites(AssetRepository fifteenth) {
 		this.fifteenth = fifteenth;
 		return this;
 	}
@@ -171,22 +175,22 @@ public class SessionData {
 	/**
 	 * Read back only as the false branch of pick.
 	 */
-	public SessionData setSeventeenth(AssetRepository seventeenth) {
+	public SessionData setMonsterSprites(AssetRepository seventeenth) {
 		this.seventeenth = seventeenth;
 		return this;
 	}
 
-	public SessionData setEighteenth(AssetRepository eighteenth) {
+	public SessionData setMountSprites(AssetRepository eighteenth) {
 		this.eighteenth = eighteenth;
 		return this;
 	}
 
-	public SessionData setNineteenth(AssetRepository nineteenth) {
+	public SessionData setNpcSprites(AssetRepository nineteenth) {
 		this.nineteenth = nineteenth;
 		return this;
 	}
 
-	public SessionData setTwentieth(AssetRepository twentieth) {
+	public SessionData setNpcActionSprites(AssetRepository twentieth) {
 		this.twentieth = twentieth;
 		return this;
 	}
@@ -195,7 +199,7 @@ public class SessionData {
 		return first;
 	}
 
-	public SessionData setTwentyFirst(AssetRepository twentyFirst) {
+	public SessionData setOtherSprites(AssetRepository twentyFirst) {
 		this.twentyFirst = twentyFirst;
 		return this;
 	}
@@ -204,7 +208,7 @@ public class SessionData {
 		return second;
 	}
 
-	public SessionData setTwentySecond(AssetRepository twentySecond) {
+	public SessionData setOutfitSprites(AssetRepository twentySecond) {
 		this.twentySecond = twentySecond;
 		return this;
 	}
@@ -213,7 +217,7 @@ public class SessionData {
 		return third;
 	}
 
-	public SessionData setTwentyThird(AssetRepository twentyThird) {
+	public SessionData setOutfitAttackingSprites(AssetRepository twentyThird) {
 		this.twentyThird = twentyThird;
 		return this;
 	}
@@ -222,7 +226,7 @@ public class SessionData {
 		return fourth;
 	}
 
-	public SessionData setTwentyFourth(AssetRepository twentyFourth) {
+	public SessionData setOutfitMountedSprites(AssetRepository twentyFourth) {
 		this.twentyFourth = twentyFourth;
 		return this;
 	}
@@ -231,7 +235,7 @@ public class SessionData {
 		return fifth;
 	}
 
-	public SessionData setTwentyFifth(AssetRepository twentyFifth) {
+	public SessionData setPetSprites(AssetRepository twentyFifth) {
 		this.twentyFifth = twentyFifth;
 		return this;
 	}
@@ -240,7 +244,7 @@ public class SessionData {
 		return sixth;
 	}
 
-	public SessionData setTwentySixth(AssetRepository twentySixth) {
+	public SessionData setProjectileSprites(AssetRepository twentySixth) {
 		this.twentySixth = twentySixth;
 		return this;
 	}
@@ -249,7 +253,7 @@ public class SessionData {
 		return seventh;
 	}
 
-	public SessionData setTwentySeventh(AssetRepository twentySeventh) {
+	public SessionData setSpellSprites(AssetRepository twentySeventh) {
 		this.twentySeventh = twentySeventh;
 		return this;
 	}
@@ -258,7 +262,7 @@ public class SessionData {
 		return eighth;
 	}
 
-	public SessionData setTwentyEighth(AssetRepository twentyEighth) {
+	public SessionData setDialogueSprites(AssetRepository twentyEighth) {
 		this.twentyEighth = twentyEighth;
 		return this;
 	}
@@ -267,7 +271,7 @@ public class SessionData {
 		return ninth;
 	}
 
-	public SessionData setTwentyNinth(AssetRepository twentyNinth) {
+	public SessionData setTileSprites(AssetRepository twentyNinth) {
 		this.twentyNinth = twentyNinth;
 		return this;
 	}
@@ -276,7 +280,7 @@ public class SessionData {
 		return tenth;
 	}
 
-	public SessionData setThirtieth(AssetRepository thirtieth) {
+	public SessionData setVehicleSprites(AssetRepository thirtieth) {
 		this.thirtieth = thirtieth;
 		return this;
 	}
@@ -285,7 +289,7 @@ public class SessionData {
 		return eleventh;
 	}
 
-	public SessionData setThirtyFirst(AssetRepository thirtyFirst) {
+	public SessionData setWeatherSprites(AssetRepository thirtyFirst) {
 		this.thirtyFirst = thirtyFirst;
 		return this;
 	}

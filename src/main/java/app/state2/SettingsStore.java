@@ -30,234 +30,234 @@ import data.SettingTau;
  */
 public class SettingsStore {
 
-	private AddonData primary;
-	private AreaData secondary;
-	private AuraData tertiary;
-	private BodyData quaternary;
-	private CardData quinary;
-	private CutsceneData senary;
-	private ExplosionData septenary;
-	private ItemData octonary;
-	private MapData nonary;
-	private ItemCatalog denary;
-	private MountData undenary;
-	private NpcData duodenary;
-	private OutfitData tredenary;
-	private PetData quattuordenary;
-	private ProjectileData quindenary;
-	private ItemRegistry sexdenary;
-	private SettingRho septendenary;
-	private DialogueData octodenary;
-	private SettingTau novemdenary;
-	private ChunkContext vigenary;
-	private SettingPhi unvigenary;
-	private SettingChi duovigenary;
+	private AddonData addons;
+	private AreaData areas;
+	private AuraData auras;
+	private BodyData bodies;
+	private CardData cards;
+	private CutsceneData cutscenes;
+	private ExplosionData explosions;
+	private ItemData items;
+	private MapData maps;
+	private ItemCatalog monsters;
+	private MountData mounts;
+	private NpcData npcs;
+	private OutfitData outfits;
+	private PetData pets;
+	private ProjectileData projectiles;
+	private ItemRegistry quests;
+	private SettingRho spells;
+	private DialogueData dialogues;
+	private SettingTau storylines;
+	private ChunkContext tiles;
+	private SettingPhi vehicles;
+	private SettingChi worlds;
 
 	/**
 	 * Setters only assign and return this for chaining; null clears a slot, and a later call
 	 * replaces the earlier value without any notification.
 	 */
-	public SettingsStore setQuinary(CardData quinary) {
-		this.quinary = quinary;
+	public SettingsStore setCards(CardData cards) {
+		this.cards = cards;
 		return this;
 	}
 
-	public SettingsStore setSenary(CutsceneData senary) {
-		this.senary = senary;
+	public SettingsStore setCutscenes(CutsceneData cutscenes) {
+		this.cutscenes = cutscenes;
 		return this;
 	}
 
-	public SettingsStore setSeptenary(ExplosionData septenary) {
-		this.septenary = septenary;
+	public SettingsStore setExplosions(ExplosionData explosions) {
+		this.explosions = explosions;
 		return this;
 	}
 
-	public SettingsStore setOctonary(ItemData octonary) {
-		this.octonary = octonary;
+	public SettingsStore setItems(ItemData items) {
+		this.items = items;
 		return this;
 	}
 
-	public SettingsStore setNonary(MapData nonary) {
-		this.nonary = nonary;
+	public SettingsStore setMaps(MapData maps) {
+		this.maps = maps;
 		return this;
 	}
 
-	public SettingsStore setDenary(ItemCatalog denary) {
-		this.denary = denary;
+	public SettingsStore setMonsters(ItemCatalog monsters) {
+		this.monsters = monsters;
 		return this;
 	}
 
-	public SettingsStore setUndenary(MountData undenary) {
-		this.undenary = undenary;
+	public SettingsStore setMounts(MountData mounts) {
+		this.mounts = mounts;
 		return this;
 	}
 
-	public SettingsStore setDuodenary(NpcData duodenary) {
-		this.duodenary = duodenary;
+	public SettingsStore setNpcs(NpcData npcs) {
+		this.npcs = npcs;
 		return this;
 	}
 
-	public SettingsStore setTredenary(OutfitData tredenary) {
-		this.tredenary = tredenary;
+	public SettingsStore setOutfits(OutfitData outfits) {
+		this.outfits = outfits;
 		return this;
 	}
 
-	public SettingsStore setQuattuordenary(PetData quattuordenary) {
-		this.quattuordenary = quattuordenary;
+	public SettingsStore setPets(PetData pets) {
+		this.pets = pets;
 		return this;
 	}
 
-	public SettingsStore setQuindenary(ProjectileData quindenary) {
-		this.quindenary = quindenary;
+	public SettingsStore setProjectiles(ProjectileData projectiles) {
+		this.projectiles = projectiles;
 		return this;
 	}
 
-	public SettingsStore setSexdenary(ItemRegistry sexdenary) {
-		this.sexdenary = sexdenary;
+	public SettingsStore setQuests(ItemRegistry quests) {
+		this.quests = quests;
 		return this;
 	}
 
-	public SettingsStore setSeptendenary(SettingRho septendenary) {
-		this.septendenary = septendenary;
+	public SettingsStore setSpells(SettingRho spells) {
+		this.spells = spells;
 		return this;
 	}
 
-	public SettingsStore setOctodenary(DialogueData octodenary) {
-		this.octodenary = octodenary;
+	public SettingsStore setDialogues(DialogueData dialogues) {
+		this.dialogues = dialogues;
 		return this;
 	}
 
-	public SettingsStore setNovemdenary(SettingTau novemdenary) {
-		this.novemdenary = novemdenary;
+	public SettingsStore setStorylines(SettingTau storylines) {
+		this.storylines = storylines;
 		return this;
 	}
 
-	public SettingsStore setVigenary(ChunkContext vigenary) {
-		this.vigenary = vigenary;
+	public SettingsStore setTiles(ChunkContext tiles) {
+		this.tiles = tiles;
 		return this;
 	}
 
-	public SettingsStore setUnvigenary(SettingPhi unvigenary) {
-		this.unvigenary = unvigenary;
+	public SettingsStore setVehicles(SettingPhi vehicles) {
+		this.vehicles = vehicles;
 		return this;
 	}
 
-	public SettingsStore setDuovigenary(SettingChi duovigenary) {
-		this.duovigenary = duovigenary;
+	public SettingsStore setWorlds(SettingChi worlds) {
+		this.worlds = worlds;
 		return this;
 	}
 
 	/**
 	 * Getters hand out the stored reference, or null if the matching setter was never called.
 	 */
-	public AddonData getPrimary() {
-		return primary;
+	public AddonData getAddons() {
+		return addons;
 	}
 
-	public AreaData getSecondary() {
-		return secondary;
+	public AreaData getAreas() {
+		return areas;
 	}
 
-	public AuraData getTertiary() {
-		return tertiary;
+	public AuraData getAuras() {
+		return auras;
 	}
 
-	public BodyData getQuaternary() {
-		return quaternary;
+	public BodyData getBodies() {
+		return bodies;
 	}
 
-	public CardData getQuinary() {
-		return quinary;
+	public CardData getCards() {
+		return cards;
 	}
 
-	public CutsceneData getSenary() {
-		return senary;
+	public CutsceneData getCutscenes() {
+		return cutscenes;
 	}
 
-	public ExplosionData getSeptenary() {
-		return septenary;
+	public ExplosionData getExplosions() {
+		return explosions;
 	}
 
-	public ItemData getOctonary() {
-		return octonary;
+	public ItemData getItems() {
+		return items;
 	}
 
-	public MapData getNonary() {
-		return nonary;
+	public MapData getMaps() {
+		return maps;
 	}
 
-	public ItemCatalog getDenary() {
-		return denary;
+	public ItemCatalog getMonsters() {
+		return monsters;
 	}
 
-	public MountData getUndenary() {
-		return undenary;
+	public MountData getMounts() {
+		return mounts;
 	}
 
-	public NpcData getDuodenary() {
-		return duodenary;
+	public NpcData getNpcs() {
+		return npcs;
 	}
 
-	public OutfitData getTredenary() {
-		return tredenary;
+	public OutfitData getOutfits() {
+		return outfits;
 	}
 
-	public PetData getQuattuordenary() {
-		return quattuordenary;
+	public PetData getPets() {
+		return pets;
 	}
 
-	public ProjectileData getQuindenary() {
-		return quindenary;
+	public ProjectileData getProjectiles() {
+		return projectiles;
 	}
 
-	public ItemRegistry getSexdenary() {
-		return sexdenary;
+	public ItemRegistry getQuests() {
+		return quests;
 	}
 
-	public SettingRho getSeptendenary() {
-		return septendenary;
+	public SettingRho getSpells() {
+		return spells;
 	}
 
-	public DialogueData getOctodenary() {
-		return octodenary;
+	public DialogueData getDialogues() {
+		return dialogues;
 	}
 
-	public SettingTau getNovemdenary() {
-		return novemdenary;
+	public SettingTau getStorylines() {
+		return storylines;
 	}
 
-	public ChunkContext getVigenary() {
-		return vigenary;
+	public ChunkContext getTiles() {
+		return tiles;
 	}
 
-	public SettingPhi getUnvigenary() {
-		return unvigenary;
+	public SettingPhi getVehicles() {
+		return vehicles;
 	}
 
-	public SettingChi getDuovigenary() {
-		return duovigenary;
+	public SettingChi getWorlds() {
+		return worlds;
 	}
 
 	/**
 	 * The setters for the first four slots sit here, after the getters, and follow the same rules.
 	 */
-	public SettingsStore setPrimary(AddonData primary) {
-		this.primary = primary;
+	public SettingsStore setAddons(AddonData addons) {
+		this.addons = addons;
 		return this;
 	}
 
-	public SettingsStore setSecondary(AreaData secondary) {
-		this.secondary = secondary;
+	public SettingsStore setAreas(AreaData areas) {
+		this.areas = areas;
 		return this;
 	}
 
-	public SettingsStore setTertiary(AuraData tertiary) {
-		this.tertiary = tertiary;
+	public SettingsStore setAuras(AuraData auras) {
+		this.auras = auras;
 		return this;
 	}
 
-	public SettingsStore setQuaternary(BodyData quaternary) {
-		this.quaternary = quaternary;
+	public SettingsStore setBodies(BodyData bodies) {
+		this.bodies = bodies;
 		return this;
 	}
 }

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 
-import account.DataProvider;
+import data.DataProvider;
 
 import java.util.Locale;
 
@@ -52,7 +52,7 @@ public class LowerCaseTextField extends BaseTextField {
     // The email is requested once, on the first draw, and applied a frame later through
     // postRunnable, so it is set on the render thread.
     if (this.drawn) return;
-    this.textSource.requestEmail(e -> this.applyTextLater(e));
+    this.textSource.requestAccount(e -> this.applyTextLater(e));
     this.drawn = true;
   }
 

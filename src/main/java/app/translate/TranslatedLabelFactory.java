@@ -65,7 +65,7 @@ public class TranslatedLabelFactory {
 
         // True when the score reaches the moderation threshold and auto-moderation is on.
         // createTinyLabel then skips translation.
-        return productInfo.getScore() >= Palette.MODERATION_SCORE && settings.isChatAutoModerationEnabled();
+        return productInfo.getScore() >= Palette.TOXICITY_THRESHOLD && settings.isChatAutoModerationEnabled();
     }
 
     private boolean isNotBlank (String text) {

@@ -14,12 +14,12 @@ public class ConfirmDialogs {
   /**
    * Builds, shows and returns a dialog with a wrapped label, a cancel button and a confirm button.
    */
-  private static UiPanel buildConfirmDialog(Stage stage, Assets assets, Label label, Runnable runnable, boolean floatingInWorld) {
+  private static AnimatedDialog buildConfirmDialog(Stage stage, Assets assets, Label label, Runnable runnable, boolean floatingInWorld) {
     LocalizedText t = new LocalizedText(assets, "ConfirmDialog");
 
     Skin skin = assets.getSkin();
 
-    UiPanel dialog = new UiPanel(t.get("title"), skin, floatingInWorld ? "semiTransparentNoStageBackground" : "default");
+    AnimatedDialog dialog = new AnimatedDialog(t.get("title"), skin, floatingInWorld ? "semiTransparentNoStageBackground" : "default");
     // Floating panels use a background style without a stage backdrop and are non-modal, so input
     // outside them still works.
     dialog.setModal(!floatingInWorld);
@@ -31,7 +31,7 @@ public class ConfirmDialogs {
     confirmButton.setName("confirmButton");
 
     Table contentTable = dialog.getContentTable();
-    // Wrapped at 302, the same width UiPanel.text uses.
+    // Wrapped at 302, the same width AnimatedDialog.text uses.
     contentTable.add(LabelHelper.wrapLabel(label)).prefWidth(302).row();
     contentTable.add(cancelButton) .padTop(4).row();
     contentTable.add(confirmButton).padTop(4).row();
@@ -58,20 +58,20 @@ public class ConfirmDialogs {
     return dialog;
   }
 
-  public static UiPanel showConfirm(Stage stage, Assets assets, Label label, Runnable runnable) {
+  public static AnimatedDialog showConfirm(Stage stage, Assets assets, Label label, Runnable runnable) {
     return buildConfirmDialog(stage, assets, label, runnable, false);
   }
 
-  public static UiPanel showConfirmText(Stage stage, Assets assets, String text, Runnable runnable) {
+  public static AnimatedDialog showConfirmText(Stage stage, Assets assets, String text, Runnable runnable) {
     Skin skin = assets.getSkin();
 
     Label label = ActorColors.setYellow(new Label(text, skin, "small"));
 
-    UiPanel panel = buildConfirmDialog(stage, assets, label, runnable, false);
+    AnimatedDialog panel = buildConfirmDialog(stage, assets, label, runnable, false);
     return panel;
   }
 
-  public static UiPanel replaceConfirmText(UiPanel prev, Stage stage, Assets assets, String text, Runnable runnable) {
+  public static AnimatedDialog replaceConfirmText(AnimatedDialog prev, Stage stage, Assets assets, String text, Runnable runnable) {
     // prev may be null. The replacement is always floating and non-modal.
     if (prev != null) {
       prev.hide();
@@ -81,7 +81,7 @@ public class ConfirmDialogs {
 
     Label label = ActorColors.setYellow(new Label(text, skin, "small"));
 
-    UiPanel panel = buildConfirmDialog(stage, assets, label, runnable, true);
+    AnimatedDialog panel = buildConfirmDialog(stage, assets, label, runnable, true);
     return panel;
   }
 }

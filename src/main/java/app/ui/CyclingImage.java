@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Array;
 
-import sound.SoundPlayer;
+import app.audio.SoundPlayer;
 
 /**
  * An image that shows the next skin drawable on each click, wrapping back to the first after the

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.FocusListener;
 
-import app.graphics.AssetRepository;
+import app.assets.AssetRepository;
 import app.text.BaseTextField;
 import app.text.TextInserter;
 

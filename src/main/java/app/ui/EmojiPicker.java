@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntSet;
 
 import app.assets.EmojiNames;
-import app.graphics.AssetRepository;
+import app.assets.AssetRepository;
 
 public class EmojiPicker extends Table {
 

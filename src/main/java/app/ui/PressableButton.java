@@ -88,7 +88,7 @@ public class PressableButton extends Stack {
   }
 
   private void updateColor() {
-    image.setColor(isEnabled() ? (pressed ? Palette.GRAY : Color.WHITE) : Palette.BLACK);
+    image.setColor(isEnabled() ? (pressed ? Palette.PRESSED : Color.WHITE) : Palette.DISABLED);
   }
 
   public boolean isEnabled() {

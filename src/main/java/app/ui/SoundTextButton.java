@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import game.Palette;
-import sound.SoundPlayer;
+import app.audio.SoundPlayer;
 
 /**
  * A text button that plays the skin's SoundPlayer "button" sound when pressed and tints itself
@@ -26,7 +26,7 @@ public class SoundTextButton extends TextButton {
                 // Sound and tint happen only for touches ClickListener accepted.
                 if (!super.touchDown(event, x, y, pointer, button)) return false;
                 sound.play("button");
-                setColor(Palette.pressed);
+                setColor(Palette.PRESSED);
                 return true;
             }
 
@@ -42,7 +42,7 @@ public class SoundTextButton extends TextButton {
      * priority over pressed.
      */
     private void updateColor() {
-        setColor(isDisabled() ? Palette.disabled : getClickListener().isPressed() ? Palette.pressed : Color.WHITE);
+        setColor(isDisabled() ? Palette.DISABLED : getClickListener().isPressed() ? Palette.PRESSED : Color.WHITE);
     }
 
     @Override public void setDisabled(boolean disabled) {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.assets.Assets;
 import app.assets.EmojiNames;
-import app.repository.AssetRepository;
+import app.assets.AssetRepository;
 import app.ui.ActionClickListener;
 import app.ui.ButtonFactory;
 import app.ui.LabelHelper;
@@ -73,7 +73,7 @@ public class AnnouncementsTableBuilder {
         // color tag.
         String content = Formatter.format(message, date) + finalMessageText;
 
-        Font font = EmojiNames.get(context, assets).getFont();
+        Font font = EmojiNames.load(context, assets).getNormal();
         TypingLabel announcementLabel = TextraLabels.createTyping(content, font);
         announcementLabel.setName("announcementLabel");
         // Skipping to the end shows the full text at once instead of typing it out.

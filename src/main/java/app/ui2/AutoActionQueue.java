@@ -103,7 +103,7 @@ public class AutoActionQueue {
             return true;
         } else {
             Steps.StepArray steps = this.player.getStepArrays().get(this.player.getStepKey());
-            return this.state.isMultiDirectionMovement() ?
+            return this.state.isFreeMovementEnabled() ?
                     StepSums.hasStepToward(steps, direction) : StepSums.hasUnfinished(steps);
         }
     }
@@ -178,12 +178,12 @@ public class AutoActionQueue {
      * Always empties the queue afterwards, whether or not anything was sent.
      */
     public void flush() {
-        boolean multipleActions = this.state.isMultiDirectionMovement();
+        boolean multipleActions = this.state.isFreeMovementEnabled();
         float totalWeight = multipleActions ? this.totalWeight() : 1.0F;
 
         // With neither combining nor fallback only the heaviest direction is tried. With fallback,
         // later ones are tried until one is accepted or blocked.
-        final boolean limitQueuing = !multipleActions && !this.state.isDirectionFallback();
+        final boolean limitQueuing = !multipleActions && !this.state.isWalkAroundObjectsEnabled();
         final int maxExecuted = limitQueuing ? 1 : Integer.MAX_VALUE;
 
         // Stops after the first accepted action unless several directions are combined

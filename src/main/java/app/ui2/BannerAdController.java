@@ -14,7 +14,7 @@ import app.stage.GameSession;
 
 import game.ConditionHelper;
 
-import server.ServerTimer;
+import app.server.ServerTimer;
 
 /**
  * Shows a banner ad only to eligible free players and reports ad errors to the server as status

@@ -32,7 +32,7 @@ import game.ItemViews;
 import game.LocalizedText;
 import game.OutfitBuilder;
 import game.UserSettings;
-import sprites.AssetRepository;
+import app.assets.AssetRepository;
 
 /**
  * Builds the icon, display actor, caption and session effect for each reward type of a payment
@@ -159,7 +159,7 @@ public class BenefitActorFactory {
     }
 
     private Actor createPetImage(int smallScale) {
-        Actor image = ItemViews.createImage(data.getData().getPetSprites().getPet(smallScale));
+        Actor image = ItemViews.createImage(data.getData().getTwentyFifth().getPet(smallScale));
         image.setName("petImage");
         return image;
     }
@@ -252,19 +252,19 @@ public class BenefitActorFactory {
     private String addonName(int addonId) {
         ClipInfo clipInfo = data.getSettings().getAddons()
                 .get(addonId).getClipInfo();
-        return session.getLanguage().localize(clipInfo);
+        return session.getLanguage().translate(clipInfo);
     }
 
     private String auraName(int index) {
         ClipInfo clipInfo = data.getSettings().getAuras()
                 .get(index).getClipInfo();
-        return session.getLanguage().localize(clipInfo);
+        return session.getLanguage().translate(clipInfo);
     }
 
     private String cardName(int index) {
         ClipInfo clipInfo = data.getSettings().getItems()
                 .get(index).getClipInfo();
-        return session.getLanguage().localize(clipInfo);
+        return session.getLanguage().translate(clipInfo);
     }
 
     /**
@@ -274,13 +274,13 @@ public class BenefitActorFactory {
     private String itemStackName(Attributes attributes) {
         ClipInfo clipInfo = data.getSettings()
                 .getItems().get(attributes.getLevel()).getClipInfo();
-        return attributes.getType()+"x "+session.getLanguage().localize(clipInfo);
+        return attributes.getType()+"x "+session.getLanguage().translate(clipInfo);
     }
 
     private String mountName(int cosmeticId) {
         ClipInfo clipInfo = data.getSettings()
                 .getMounts().get(cosmeticId).getClipInfo();
-        return session.getLanguage().localize(clipInfo);
+        return session.getLanguage().translate(clipInfo);
     }
 
     private String nonTransferableCoinsText(int nonTransferable) {
@@ -290,13 +290,13 @@ public class BenefitActorFactory {
 
     private String outfitName(int look) {
         ClipInfo clipInfo = data.getSettings().getOutfits().get(look).getClipInfo();
-        return session.getLanguage().localize(clipInfo);
+        return session.getLanguage().translate(clipInfo);
     }
 
     private String petName(int smallScale) {
         ClipInfo clipInfo = data.getSettings().getPets()
                 .get(smallScale).getClipInfo();
-        return session.getLanguage().localize(clipInfo);
+        return session.getLanguage().translate(clipInfo);
     }
 
     private String premiumDaysText(int increment) {

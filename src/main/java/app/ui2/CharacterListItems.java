@@ -30,7 +30,7 @@ public class CharacterListItems {
     nameLabel.setName("nameLabel");
 
     // The stored value goes through levelFor before it is formatted for display.
-    Label levelLabel = new Label(Formatter.formatNumber(ExperienceMath.levelFor(info.getLevel())),
+    Label levelLabel = new Label(Formatter.formatNumber(ExperienceMath.levelForExperience(info.getLevel())),
         skin, "tiny");
     levelLabel.setName("levelLabel");
     levelLabel.setColor(ActorColors.YELLOW);

@@ -38,8 +38,8 @@ public class CharacterUtils {
                                         SecureCipher cipher, SessionStateHolder holder,
                                         UserSettings settings) {
         // The decrypted referral id becomes the login token of a new session state.
-        com.google.protobuf.j_2 loginKey = com.google.protobuf.j_2
-                .F(cipher.decrypt(response.getReferralId().Z()));
+        com.google.protobuf.ByteString loginKey = com.google.protobuf.ByteString
+                .copyFrom(cipher.decrypt(response.getReferralId().toByteArray()));
         SessionState stateHolder = new SessionState();
         stateHolder.setLoginToken(loginKey);
         stateHolder.setTitle(clientId);
@@ -109,7 +109,7 @@ public class CharacterUtils {
         // way.
         session.setStartTime(TimeUnit.SECONDS.toMillis(record.getElapsedMicros()));
         session.setPaused(record.isLocal());
-        session.setTitle(new String(cipher.decrypt(record.getPayload().Z())));
+        session.setTitle(new String(cipher.decrypt(record.getPayload().toByteArray())));
         session.setFinished(record.isFlagged());
         session.setCancelled(record.isActive());
         session.setFailed(record.isPaused());

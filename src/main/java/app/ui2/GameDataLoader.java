@@ -35,8 +35,8 @@ import loaders.AtlasLoader;
 import loaders.DataFileLoader;
 import loaders.FontLoader;
 import loaders.SkinLoader;
-import sprites.AssetRepository;
-import sprites.Renderer;
+import app.assets.AssetRepository;
+import render.Renderer;
 
 /**
  * Builds the shared AppContext from data files, atlases and sounds already held in Assets. Once

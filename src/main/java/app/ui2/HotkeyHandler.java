@@ -95,7 +95,7 @@ public class HotkeyHandler {
     }
 
     private boolean canUseChat(final ButtonId buttonId) {
-        return this.state.areAllButtonsUnlocked() || ContainerLockRules.isUnlocked(buttonId, this.player, this.session);
+        return this.state.isUnlockAllContainers() || ContainerLockRules.isUnlocked(buttonId, this.player, this.session);
     }
 
     private void handleChatKey(int keyCode) {
@@ -103,7 +103,7 @@ public class HotkeyHandler {
             return;
         }
 
-        final MessageCallback callback = this.windows.getServices().getSkin();
+        final MessageCallback callback = this.windows.getServices().getChatTab();
         // If the skin callback is not a BaseDialog, the fallback launcher opens instead of
         // toggling a window.
         if (callback instanceof BaseDialog) {
@@ -155,18 +155,18 @@ public class HotkeyHandler {
             return;
         }
 
-        final MessageCallback callback = this.windows.getServices().getSkin();
+        final MessageCallback callback = this.windows.getServices().getChatTab();
         final ScreenServices services = this.windows.getServices();
 
         this.handleChatKey(keyCode);
         this.handleWindowKey(keyCode, ClientAction.INVENTORY,
-                services.getAudio(), ButtonId.INVENTORY_BUTTON_ID);
+                services.getInventoryTab(), ButtonId.INVENTORY_BUTTON_ID);
         this.handleWindowKey(keyCode, ClientAction.MINIMAP,
-                services.getFonts(), ButtonId.MAP_BUTTON_ID);
+                services.getMinimapTab(), ButtonId.MAP_BUTTON_ID);
         this.handleWindowKey(keyCode, ClientAction.CONTAINERS,
-                services.getSettings(), ButtonId.CONTAINERS_BUTTON_ID);
+                services.getContainersTab(), ButtonId.CONTAINERS_BUTTON_ID);
         this.handleWindowKey(keyCode, ClientAction.OPTIONS,
-                services.getAtlas(), ButtonId.MISC_BUTTON_ID);
+                services.getMiscTab(), ButtonId.MISC_BUTTON_ID);
 
         boolean allowChat = this.canUseChat(ButtonId.CHAT_BUTTON_ID);
         // Only the first matching branch fires, in this order. START_MESSAGE and NEXT_CHAT also

@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import database2.UpgradeProto.Attributes;
 
-import items.ItemData.Item;
+import database2.ItemData.Item;
 
 import app.assets.Assets;
 import app.state2.AppContext;
@@ -45,7 +45,7 @@ public class ItemStackFactory {
         if (options.isClickable() || item.getType() != 1) {
             // Values of 1000 and above use the smaller "tiny" style.
             String style = item.getType() >= 1000 ? "tiny" : "small";
-            String amountText = Formatter.formatCount(item.getType());
+            String amountText = Formatter.formatNumber(item.getType()).toString();
             Label amount = new Label(amountText, skin, style);
             amount.setName("countLabel");
             Table amuontOverlay = bottomRight(amount);

@@ -39,7 +39,7 @@ public class ItemStatCalculator {
             return 0;
         }
 
-        FoodAttributes attributes = slot.getAttributes().getFood();
+        FoodAttributes attributes = slot.getAttributes().getFoodAttributes();
         return DamageCalculator.calcDamageFire(slot.getItem(), attributes, itemData, baseDamage);
     }
 
@@ -48,7 +48,7 @@ public class ItemStatCalculator {
             return 0;
         }
 
-        FoodAttributes attributes = slot.getAttributes().getFood();
+        FoodAttributes attributes = slot.getAttributes().getFoodAttributes();
         return DamageCalculator.calcDamageIce(slot.getItem(), attributes, itemData, baseDamage);
     }
 
@@ -57,7 +57,7 @@ public class ItemStatCalculator {
             return 0;
         }
 
-        FoodAttributes attributes = slot.getAttributes().getFood();
+        FoodAttributes attributes = slot.getAttributes().getFoodAttributes();
         return DamageCalculator.calcDamageEnergy(slot.getItem(), attributes, itemData, baseDamage);
     }
 

@@ -48,7 +48,7 @@ import app.hud.CoinsLabels;
 import app.hud.ParenthesizedLabelHelper;
 import app.hud.SaleTagHelper;
 
-import app.repository.AssetRepository;
+import app.assets.AssetRepository;
 import app.assets.Assets;
 import app.network.BaseChannel;
 import app.progress.SessionState;
@@ -227,7 +227,7 @@ public class PopupManager {
         final LocalizedText local = new LocalizedText(assets, "Announcements");
         final AnimatedDialog dialog = new AnimatedDialog(local.get("title"), skin);
         Table contentTable = dialog.getContentTable();
-        AssetRepository repository = this.gameState.getSession().getRepository();
+        AssetRepository repository = this.gameState.getData().getRepository();
         final Table table = AnnouncementsTableBuilder.buildTable(
                 announcements,
                 settings.getLanguage(),
@@ -671,12 +671,12 @@ public class PopupManager {
     }
 
     /**
-     * True as soon as any page entry's level, converted by ExperienceMath.levelFor, reaches
+     * True as soon as any page entry's level, converted by ExperienceMath.levelForExperience, reaches
      * minLevel. False for an empty page list.
      */
     private boolean hasPlayedRecently(int minLevel) {
         for (EntryProto.PageEntry entry : this.player.getPages()) {
-            if (ExperienceMath.levelFor(entry.getLevel()) >= minLevel) {
+            if (ExperienceMath.levelForExperience(entry.getLevel()) >= minLevel) {
                 return true;
             }
         }

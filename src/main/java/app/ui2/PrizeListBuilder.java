@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.sprites.AssetRepository;
+import app.assets.AssetRepository;
 import app.cards.CardCatalog;
 import app.hud.CharacterStackBuilder;
 import app.hud.OutfitRenderer;
@@ -22,7 +22,7 @@ import game.OutfitBuilder;
 import game.ItemViews;
 import game.UserSettings;
 import game.VariantKeys;
-import app.items.ItemData;
+import database2.ItemData;
 
 /**
  * Collects unlocked prizes the rank qualifies for, in this order: achievements, mounts, cosmetics,
@@ -91,8 +91,8 @@ public class PrizeListBuilder {
         IntIntMap spriteIconMap = new IntIntMap();
 
         // If two enabled items share a sprite id, the later item's icon wins.
-        for (ItemData.Item item : context.getSettings().getItemData().getItems()) {
-            if (item.isEnabled()) {
+        for (ItemData.Item item : context.getSettings().getItems().getItems()) {
+            if (item.getEnabled()) {
                 spriteIconMap.put(item.getSprite().getId(), item.getIconId());
             }
         }
@@ -104,7 +104,7 @@ public class PrizeListBuilder {
             if (!isEligible(entry.getMinRank())) {
                 continue;
             }
-            prizeNames.add(language.getText(entry.getNameId()));
+            prizeNames.add(language.translate(entry.getNameId()));
 
             Image image = ItemViews.createImage(textures.get(VariantKeys.variantKey(entry.getIconId(), false)));
             prizeWidgets.add(new Stack(image));
@@ -118,7 +118,7 @@ public class PrizeListBuilder {
                 continue;
             }
 
-            prizeNames.add(language.getText(mount.getNameId()));
+            prizeNames.add(language.translate(mount.getNameId()));
             // Mounts are always drawn on the warrior category.
             Stack stack = stackBuilder.createStack(mount, CharacterClasses.ClassDef.Category.WARRIOR);
             prizeWidgets.add(stack);
@@ -132,7 +132,7 @@ public class PrizeListBuilder {
                 continue;
             }
 
-            prizeNames.add(language.getText(cosmetic.getNameId()));
+            prizeNames.add(language.translate(cosmetic.getNameId()));
             AppearanceProto.Outfit outfit = OutfitBuilder.buildOutfitById(cosmetic.getOutfitId());
 
             Stack stack = outfitRenderer.createStack(outfit);
@@ -146,7 +146,7 @@ public class PrizeListBuilder {
             if (!isEligible(pet.getMinRank())) {
                 continue;
             }
-            prizeNames.add(language.getText(pet.getNameId()));
+            prizeNames.add(language.translate(pet.getNameId()));
 
             AppearanceProto.Outfit outfit = OutfitBuilder.buildLookOutfit(pet.getLookId());
 
@@ -161,7 +161,7 @@ public class PrizeListBuilder {
             if (!isEligible(card.getMinRank())) {
                 continue;
             }
-            prizeNames.add(language.getText(card.getNameId()));
+            prizeNames.add(language.translate(card.getNameId()));
             // Cards whose icon key has no enabled item fall back to icon id 0.
             Image image = new Image(icons.getById(spriteIconMap.get(card.getIconKey(), 0)));
 

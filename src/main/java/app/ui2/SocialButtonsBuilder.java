@@ -54,7 +54,7 @@ public class SocialButtonsBuilder {
         // Loads image/social/<name>.png, which must already be loaded. The same name is logged on
         // click.
         Texture image = context.get("image/social/" + name + ".png", Texture.class);
-        IconButton button = IconFactory.create(new TextureRegion(image), skin);
+        IconButton button = IconFactory.createIconButton(new TextureRegion(image), skin);
         button.pad(8);
         button.addListener(new ActionClickListener() {
             @Override

@@ -54,7 +54,7 @@ public class StorylineController {
      * the end or when requirements are unmet.
      */
     private boolean processCurrentStep() {
-        List<QuestProto.Quest.Stage2> steps = context.getSettings().getQuestRegistry().get(1).getStagesList();
+        List<QuestProto.Quest.Stage2> steps = context.getSettings().getQuests().get(1).getStagesList();
         if (this.index == steps.size()) {
             return false;
         }
@@ -96,7 +96,7 @@ public class StorylineController {
      */
     private void advanceIndex() {
         index++;
-        QuestProto.Quest quest = context.getSettings().getQuestRegistry().get(1);
+        QuestProto.Quest quest = context.getSettings().getQuests().get(1);
         List<QuestProto.Quest.Stage2> steps = quest.getStagesList();
         if (index == steps.size()) {
             return;
@@ -126,7 +126,7 @@ public class StorylineController {
 
 
         LocalizedText localized = new LocalizedText(assets, "StorylineDialogue");
-        String dialogue = settings.getLanguage().getText(step.getDialogueId());
+        String dialogue = settings.getLanguage().translate(step.getDialogueId());
         // This local shadows the index field and is only the displayed position.
         int index = ConditionChecks.positionOf(quest, step, game);
 

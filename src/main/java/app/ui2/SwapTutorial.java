@@ -51,7 +51,7 @@ public class SwapTutorial {
         broadcaster.setMax(null);
 
 
-        SpellDb.Spell swapSpell = context.getSettings().getSpellDb().getSpell(81);
+        SpellDb.Spell swapSpell = context.getSettings().getSpells().getSpell(81);
 
         if (hintHelper.checkCastError(swapSpell) != null) {
             return;

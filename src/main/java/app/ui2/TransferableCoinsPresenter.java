@@ -31,7 +31,7 @@ import app.progress.SessionState;
 import app.purchase2.FailureCallback;
 import app.purchase2.PriceTag;
 import app.purchase2.PurchaseHelper;
-import app.repository.AssetRepository;
+import app.assets.AssetRepository;
 import app.state2.AppContext;
 
 import app.ui.ActionClickListener;
@@ -116,7 +116,7 @@ public class TransferableCoinsPresenter {
         String str = text.get("coin");
         str = Formatter.format(str, startStr, untilStr);
         AssetRepository repository = settings.getData().getRepository();
-        Font font = EmojiNames.loadFont(context, repository).getFont();
+        Font font = EmojiNames.load(context, repository).getNormal();
 
         // The TextraTypist SHAKE tag animates the text. skipToTheEnd shows the whole text at once
         // rather than typing it out.

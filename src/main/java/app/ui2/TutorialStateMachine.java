@@ -130,7 +130,7 @@ public class TutorialStateMachine {
    */
   private void finishLearning() {
     gameState.setTutorialState(IntroState.NONE);
-    tutorialBoard.setGlowMode(HighlightMode.GLOW);
+    tutorialBoard.setHighlightMode(HighlightMode.GLOW);
     addLearnedMove();
     addWelcomeEntries();
   }

@@ -4,31 +4,30 @@ import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Pixmap;
 
-import effects.ChainEffect;
-import effects.CompositeEffect;
+import com.crashinvaders.vfx.VfxRenderContext;
+import com.crashinvaders.vfx.effects.ChainVfxEffect;
+import com.crashinvaders.vfx.effects.CompositeVfxEffect;
+import com.crashinvaders.vfx.effects.util.MixEffect;
+import com.crashinvaders.vfx.framebuffer.VfxFrameBuffer;
+import com.crashinvaders.vfx.framebuffer.VfxFrameBufferQueue;
+import com.crashinvaders.vfx.framebuffer.VfxPingPongWrapper;
 
-import framebuffer.EffectFrameBuffer;
-import framebuffer.FrameBufferQueue;
-import framebuffer.PingPongBuffers;
-
-import render.RenderContext;
-
-public class BufferedEffect extends CompositeEffect implements ChainEffect {
+public class BufferedEffect extends CompositeVfxEffect implements ChainVfxEffect {
 	private final CopyEffect copy;
-	private final BlurEffect blur;
-	private final FrameBufferQueue buffer;
+	private final MixEffect blur;
+	private final VfxFrameBufferQueue buffer;
 	private boolean primed = false;
 
-	public BufferedEffect (Pixmap.Format bufferFormat, BlurEffect.Config config, float alpha) {
-		blur = register(new BlurEffect(config));
-		blur.setRadius(alpha);
+	public BufferedEffect (Pixmap.Format bufferFormat, MixEffect.Method config, float alpha) {
+		blur = register(new MixEffect(config));
+		blur.setMixFactor(alpha);
 		copy = register(new CopyEffect());
 		// The history queue holds two buffers on WebGL and one elsewhere.
-		buffer = new FrameBufferQueue(bufferFormat, Gdx.app.getType() == Application.ApplicationType.WebGL ? 2 : 1);
+		buffer = new VfxFrameBufferQueue(bufferFormat, Gdx.app.getType() == Application.ApplicationType.WebGL ? 2 : 1);
 	}
 
-	@Override public void render (RenderContext batch, PingPongBuffers buffers) {
-		EffectFrameBuffer buff = buffer.next();
+	@Override public void render (VfxRenderContext batch, VfxPingPongWrapper buffers) {
+		VfxFrameBuffer buff = buffer.changeToNext();
 		// The first frame after creation or resize has no history yet. It seeds the buffer from
 		// the source and skips the blur.
 		if (!primed) {
@@ -40,7 +39,7 @@ public class BufferedEffect extends CompositeEffect implements ChainEffect {
 
 		// Later frames blur the source with the stored frame into dst, then copy dst back so it
 		// becomes the history for the next frame.
-		blur.apply(batch, buffers.getSrcBuffer(), buff, buffers.getDstBuffer());
+		blur.render(batch, buffers.getSrcBuffer(), buff, buffers.getDstBuffer());
 		copy.copyTexture(batch, buffers.getDstBuffer(), buff);
 	}
 

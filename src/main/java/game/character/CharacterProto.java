@@ -177,7 +177,7 @@ public final class CharacterProto {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (((bitField0_ & 0x00000001) != 0)) {
-                output.G0(1, level_);
+                output.writeInt32(1, level_);
             }
             if (((bitField0_ & 0x00000002) != 0)) {
                 output.writeMessage(2, getName());
@@ -198,7 +198,7 @@ public final class CharacterProto {
 
             size = 0;
             if (((bitField0_ & 0x00000001) != 0)) {
-                size += CodedOutputStream.x(1, level_);
+                size += CodedOutputStream.computeInt32Size(1, level_);
             }
             if (((bitField0_ & 0x00000002) != 0)) {
                 size += CodedOutputStream.computeMessageSize(2, getName());
@@ -380,13 +380,13 @@ public final class CharacterProto {
             }
 
             @Override
-            public Builder a(Descriptors.FieldDescriptor field, Object value) {
-                return super.a(field, value);
+            public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder h(Descriptors.FieldDescriptor field, Object value) {
-                return super.h(field, value);
+            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
@@ -603,7 +603,7 @@ public final class CharacterProto {
                             break;
                         case 8: {
                             bitField0_ |= 0x00000001;
-                            level_ = input.z();
+                            level_ = input.readInt32();
                             break;
                         } // case 8
                         case 18: {

@@ -17,7 +17,7 @@ import app.state2.AppContext;
 import app.ui.AnimatedImage;
 import app.ui.ListScrollPane;
 
-import audio.SoundPlayer;
+import app.audio.SoundPlayer;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;

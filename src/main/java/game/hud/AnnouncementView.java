@@ -27,7 +27,7 @@ import game.Formatter;
 import game.Language;
 import game.UserSettings;
 import app.hud.TouchUtil;
-import resources.AssetRepository;
+import app.assets.AssetRepository;
 import app.stage.GameSession;
 import app.ui.AnimatedImage;
 import app.ui.OutlinedLabel;
@@ -98,7 +98,7 @@ public class AnnouncementView extends OverlayPanel {
         TouchUtil.disableTouch(table);
 
         AssetRepository graphics = config.getRepositories().getFontRepository();
-        Font font = EmojiNames.of(assets, graphics).getLineFont();
+        Font font = EmojiNames.load(assets, graphics).getLineFont();
 
         for (IconLabel entry : announcement.getEntries()) {
             table.add(createIcons(entry)).padRight(4);
@@ -143,7 +143,7 @@ public class AnnouncementView extends OverlayPanel {
 
     private void updateFade() {
         float delta = Gdx.graphics.getDeltaTime();
-        boolean shouldShow = announcement != EMPTY && dialogs.getCurrentDialog() != null && settings.isContrastEnabled();
+        boolean shouldShow = announcement != EMPTY && dialogs.getCurrent() != null && settings.isContrastEnabled();
         float direction;
         if (shouldShow) {
             direction = 1;
@@ -161,7 +161,7 @@ public class AnnouncementView extends OverlayPanel {
     @Override
     protected Actor createContent() {
         AssetRepository graphics = config.getRepositories().getFontRepository();
-        Font font = EmojiNames.of(assets, graphics).getAnnouncementFont();
+        Font font = EmojiNames.load(assets, graphics).getAnnouncementFont();
 
         // The label width is at least 800 px, even on a narrower stage.
         float width = Math.max(800, stage.getWidth());

@@ -62,7 +62,7 @@ public class CutscenePanel extends OverlayPanel {
    * the index changed in between, the newer event is used.
    */
   private void onVideoLoaded(FileText f) {
-    DialogueEvents.DialogueEvent ev = settings.getGameData().getDialogueEvents().getEvent(currentIndex);
+    DialogueEvents.DialogueEvent ev = settings.getSettings().getDialogueEvents().getEvent(currentIndex);
     // tryShow is skipped for a null file. A null file or failed start resets the bonus to 0, and
     // the next refresh clears the container.
     if (f == null || !tryShow(f, !ev.getPlayOnlyOnce())) {

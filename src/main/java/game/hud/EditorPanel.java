@@ -120,18 +120,18 @@ public class EditorPanel extends OverlayPanel {
     // changes only on a mismatch so a running blink is not restarted.
     HighlightMode mode = (HighlightMode) session.getButtonHighlights().get(buttonId);
     if (mode != null) {
-      editButtonContainer.setHighlight(mode);
+      editButtonContainer.setHighlightMode(mode);
       return;
     }
 
     boolean editMode = session.isEditMode();
-    HighlightMode current = editButtonContainer.getHighlight();
+    HighlightMode current = editButtonContainer.getHighlightMode();
     // BLINK is set only from UNKNOWN, so any other mode set earlier stays in place during edit
     // mode.
     if (editMode && current == HighlightMode.UNKNOWN) {
-      editButtonContainer.setHighlight(HighlightMode.BLINK);
+      editButtonContainer.setHighlightMode(HighlightMode.BLINK);
     } else if (!editMode && current != HighlightMode.UNKNOWN) {
-      editButtonContainer.setHighlight(HighlightMode.UNKNOWN);
+      editButtonContainer.setHighlightMode(HighlightMode.UNKNOWN);
     }
   }
 

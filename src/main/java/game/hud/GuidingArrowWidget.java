@@ -80,7 +80,7 @@ public class GuidingArrowWidget {
       return arrowStack.isVisible();
     }
 
-    Stage2 s = ConditionChecks.findFirstUnmet(appContext.getGameData().getQuests().getStages(1), session);
+    Stage2 s = ConditionChecks.findFirstUnmet(appContext.getSettings().getQuests().getStages(1), session);
     // With no unmet stage or no passing objective, the arrow is hidden by returning false.
     if (s == null) {
       return false;
@@ -175,7 +175,7 @@ public class GuidingArrowWidget {
     HighlightMode target = (HighlightMode) session.getButtonHighlights().get(ButtonId.GUIDING_ARROW_ID);
     // With no stored highlight, the previous one is left unchanged.
     if (target != null) {
-      arrowButton.setHighlight(target);
+      arrowButton.setHighlightMode(target);
     }
   }
 }

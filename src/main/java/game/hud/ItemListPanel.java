@@ -13,7 +13,7 @@ import app.hud.TargetPanel;
 import app.hud.TouchUtil;
 import app.stage.GameSession;
 import app.state2.AppContext;
-import data.AssetRepository;
+import app.assets.AssetRepository;
 import game.UserSettings;
 
 /**
@@ -42,7 +42,7 @@ public class ItemListPanel extends OverlayPanel {
     itemTable.setName("mainTable");
     PanelOptions opts = new PanelOptions().setBarStyle("smallHorizontalYellow").setLabelStyle("tiny")
         .setCompact(true).setHighlighted(true);
-    AssetRepository repository = settings.getResources().getAssetRepository();
+    AssetRepository repository = settings.getData().getAssetRepository();
     // A fixed pool of ten panels is built once. refresh reuses them by position, so at most ten
     // members can be shown.
     for (int i = 0; i < 10; i++) {

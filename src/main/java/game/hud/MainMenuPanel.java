@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import app.assets.Assets;
 import app.hud.NotificationButtons;
 import app.hud.PlaytimeTracker;
-import app.network.SyncQueue;
+import app.network.ClientChannel;
 import app.screen.InventoryTab;
 import app.screen.MiscTab;
 import app.screen.StatusPanel;
@@ -24,9 +24,9 @@ import game.UserSettings;
  */
 public class MainMenuPanel extends UiPanel {
   private final NotificationButtons menuButtons;
-  private final SyncQueue connection;
+  private final ClientChannel connection;
   
-  public MainMenuPanel(GameSession session, SyncQueue connection, Stage stage, Stage overlayStage, Assets assets,
+  public MainMenuPanel(GameSession session, ClientChannel connection, Stage stage, Stage overlayStage, Assets assets,
       AppContext appContext, UserSettings userSettings, DialogManager dialogs) {
     super(session, stage, overlayStage, assets, appContext, userSettings, dialogs);
     this.connection = connection;

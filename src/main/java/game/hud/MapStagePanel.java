@@ -23,7 +23,7 @@ import app.state2.AppContext;
 import app.stage.DispatchContext;
 import app.steps.Step;
 import app.steps.StepSums;
-import app.ui.ActionCallbacks;
+import app.ui.ListenerCallbacks;
 import app.ui.PopupGestureListener;
 
 import database2.CacheProto;
@@ -130,8 +130,8 @@ public class MapStagePanel extends UiPanel {
     );
   }
   
-  private void dispatchAction(ActionCallbacks.Callback action) {
-    stageInput.setAction(action::invoke);
+  private void dispatchAction(ListenerCallbacks.Callback action) {
+    stageInput.setAction(action::run);
   }
   
   private UpgradeProto.Attributes getNpc() throws Exception {
@@ -163,8 +163,8 @@ public class MapStagePanel extends UiPanel {
     shifted.y += offsetY;
     
     // Tiles are 32 pixels wide; the result is relative to the player's tile.
-    int tileX = (int) (x / 32.0F) - uiContext.getTileOffsetX();
-    int tileY = (int) (shifted.y / 32.0F) - uiContext.getTileOffsetY();
+    int tileX = (int) (x / 32.0F) - uiContext.getOffsetX();
+    int tileY = (int) (shifted.y / 32.0F) - uiContext.getOffsetY();
     
     ParameterProto.Location location = session.getPlayerLocation();
     return location.toBuilder()

@@ -175,9 +175,9 @@ public class ProgressPanel extends UiPanel {
   }
 
   private void refreshLevel() {
-    int level = ExperienceMath.computeLevel(session.getTimer());
-    long total = ExperienceMath.expRequiredFor(level);
-    long expInto = ExperienceMath.expIntoLevel(session.getTimer(), level);
+    int level = ExperienceMath.levelForExperience(session.getTimer());
+    long total = ExperienceMath.experienceToNextLevel(level);
+    long expInto = ExperienceMath.experienceIntoLevel(session.getTimer(), level);
     // Progress within the current level, e.g. 250 of 1000 exp gives 0.25.
     float progress = (float) expInto / (float) total;
     // A value below the one shown means a new level began, so the old level is shown finishing

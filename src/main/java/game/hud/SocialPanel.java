@@ -368,15 +368,15 @@ public class SocialPanel extends UiPanel {
       chatButton = chatHelper.createContent(
           buttonFactory.createButton("chat", (ChatPanel) current, ButtonId.CHAT_BUTTON_ID));
     }
-    playerButton = IconFactory.createIcon(assets, "icon_player_big");
+    playerButton = IconFactory.createIconButton(assets, "icon_player_big");
     playerButton.setName("playerButton");
-    tradeButton = IconFactory.createIcon(assets, "icon_trade_big");
+    tradeButton = IconFactory.createIconButton(assets, "icon_trade_big");
     tradeButton.setName("tradeButton");
-    partyButton = IconFactory.createIcon(assets, "icon_party_big");
+    partyButton = IconFactory.createIconButton(assets, "icon_party_big");
     partyButton.setName("partyButton");
-    leavePartyButton = IconFactory.createIcon(assets, "icon_leave_party_big");
+    leavePartyButton = IconFactory.createIconButton(assets, "icon_leave_party_big");
     leavePartyButton.setName("leavePartyButton");
-    useUnderButton = IconFactory.createIcon(assets, "icon_use_under_big");
+    useUnderButton = IconFactory.createIconButton(assets, "icon_use_under_big");
     useUnderButton.setName("useUnderButton");
     followButton = new CyclingImage(skin, "icon_follow_disabled", "icon_follow_target", "icon_follow_friend");
     followButton.setName("followButton");

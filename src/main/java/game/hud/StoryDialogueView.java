@@ -28,7 +28,7 @@ import game.UserSettings;
 import app.hud.ActionMessageBuilder;
 import app.hud.MusicTrackLoader;
 import app.game2.DialogueProto;
-import resources.AssetRepository;
+import app.assets.AssetRepository;
 import app.stage.GameSession;
 import app.state.ActionQueue;
 import app.ui.ActionClickListener;
@@ -121,7 +121,7 @@ public class StoryDialogueView extends OverlayPanel {
         ActionQueue script = state.getActionQueue();
         String dialogueId = Integer.toString(script.getDialogueId());
         String trackIndex = Integer.toString(script.getLineIndex());
-        EventHelper.sendTwoProperties(dialogs.getAnalytics(), "story_dialogue_skipped",
+        EventHelper.sendTwoProperties(dialogs.getTracker(), "story_dialogue_skipped",
                 "dialogue_id", dialogueId,
                 "dialogue_index", trackIndex);
     }

@@ -2,7 +2,7 @@ package game.hud;
 
 import com.badlogic.gdx.utils.IntMap;
 
-import app.map.MapDefinitions.ItemDef;
+import app.map.TileProto.ItemDef;
 import app.model.FeatureFlags.FeatureSet;
 import app.model.FeatureFlags.FeatureSet.Condition;
 import app.model.FeatureFlags.FeatureSet.Condition.Clause;
@@ -34,7 +34,7 @@ public class TaskResolver {
     if (tileId == 0) {
       return null;
     }
-    ItemDef def = game.getDatabase().getItemDefs().get(tileId);
+    ItemDef def = game.getSettings().getItems().get(tileId);
     if (def.getFeatureSet().getKind() == Kind.RESOURCE_NOT_SET) {
       return null;
     }
@@ -51,7 +51,7 @@ public class TaskResolver {
         return null;
       }
     }
-    ItemData itemData = game.getDatabase().getItemData();
+    ItemData itemData = game.getSettings().getItems();
     boolean clearable = AchievementUtils.isEmptyAfterClearing(features.getClearable(), session.getFlagMap(), itemData);
     if (!clearable) {
       return null;

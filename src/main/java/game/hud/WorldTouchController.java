@@ -102,7 +102,7 @@ public class WorldTouchController extends MapStagePanel {
     }
     
     for (HouseIds.HouseRef houseRef : mapContext.getSettings()
-        .getHouses()
+        .getWorlds()
         .getById(session.getIndex())
         .getHouseRefs()) {
       if (houseRef.getLocation().equals(location)) {
@@ -116,7 +116,7 @@ public class WorldTouchController extends MapStagePanel {
   
   private ObjectIntMap<ParameterProto.Location> getCounts() {
     return mapContext.getSettings()
-        .getHouses()
+        .getWorlds()
         .getCounts(session.getIndex());
   }
   
@@ -131,7 +131,7 @@ public class WorldTouchController extends MapStagePanel {
     
     ObjectMap<ParameterProto.Location, ListItem> map = monsterCache.getVisibleCreatures(session);
     TileIdsProto.TileIds tiles = hoveredTarget.getMode();
-    ChunkContext chunkContext = mapContext.getSettings().getChunkContext();
+    ChunkContext chunkContext = mapContext.getSettings().getTiles();
     
     return !TileGeometry.isReachableAdjacent(session.getPlayerLocation(), location, tiles, chunkContext, map);
   }
@@ -158,7 +158,7 @@ public class WorldTouchController extends MapStagePanel {
       return true;
     }
     
-    boolean hasEffect = ItemStats.hasAnyEffect(hoveredTarget, mapContext.getSettings().getChunkContext());
+    boolean hasEffect = ItemStats.hasAnyEffect(hoveredTarget, mapContext.getSettings().getTiles());
     
     if (map.containsKey(session.getHud()) && hasEffect) {
       sendPing();
@@ -201,7 +201,7 @@ public class WorldTouchController extends MapStagePanel {
    * Id 0 is skipped without a lookup.
    */
   private boolean isFlagged(int tileId) {
-    return tileId != 0 && mapContext.getSettings().getChunkContext().getTileById(tileId).getProperties().isFlagged();
+    return tileId != 0 && mapContext.getSettings().getTiles().getTileById(tileId).getProperties().isFlagged();
   }
   
   /**

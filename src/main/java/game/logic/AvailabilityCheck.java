@@ -1,6 +1,6 @@
 package game.logic;
 
-import app.housing.HouseIds;
+import game.world.HouseIds;
 import app.model.ParameterProto;
 import app.world.SettingChi;
 import game.PositionPacker;

@@ -47,7 +47,7 @@ public class CollisionChecker {
      */
     private boolean canMoveTo(float offsetX, float offsetY, int dx, int dy,
 			ObjectMap<ParameterProto.Location, ListItem> creatures) {
-        ChunkContext atlas = world.getChunkContext();
+        ChunkContext atlas = world.getTiles();
         ParameterProto.Location playerPos = unit.getPlayerTile();
         // The neighbour stays on the player's z level; only x and y are offset.
         ParameterProto.Location target = terrain.getTile(playerPos.getX() + dx,

@@ -1,6 +1,6 @@
 package game.logic;
 
-import game.Palette;
+import game.Directions;
 
 import app.effects.ListItem;
 import app.effects.PlayerStats;
@@ -22,7 +22,7 @@ public class ResourceYield {
 		if (!td.getPortrait().hasLink()) return 5;
 
         int entityId = td.getPortrait().getLink().getEntityId();
-		// Integer division truncates, so fewer entries than Palette.UNIT_SIZE yield 0.
-		return world.getCatalog().getEntries(entityId).size / Palette.UNIT_SIZE;
+		// Integer division truncates, so fewer entries than Directions.COUNT yield 0.
+		return world.getCatalog().getEntries(entityId).size / Directions.COUNT;
     }
 }

@@ -3,7 +3,7 @@ package game.logic;
 import com.badlogic.gdx.utils.IntMap;
 
 import app.effects.StateTracker;
-import app.housing.HouseIds;
+import game.world.HouseIds;
 import app.model.WeatherProto;
 import app.stage.GameSession;
 import app.state2.SettingsStore;
@@ -11,7 +11,7 @@ import game.PositionPacker;
 
 public class StatusQuery {
     public static boolean isFlagged(SettingsStore settings, GameSession unit) {
-        HouseIds.Entry info = (HouseIds.Entry) settings.getSettingChi().getEntries(unit.getIndex())
+        HouseIds.Entry info = (HouseIds.Entry) settings.getWorlds().getEntries(unit.getIndex())
                 .get(PositionPacker.packPosition(unit.getPlayerTile()));
         // A tile with no entry is never flagged.
         return info != null && info.isFlagged();
@@ -20,7 +20,7 @@ public class StatusQuery {
     public static WeatherProto.WeatherMessage.WeatherType getStatus(SettingsStore settings, GameSession unit) {
         // Look up the entry for the player's tile and map its weather id to
         // a type.
-        HouseIds.Entry info = (HouseIds.Entry) settings.getSettingChi().getEntries(unit.getIndex())
+        HouseIds.Entry info = (HouseIds.Entry) settings.getWorlds().getEntries(unit.getIndex())
                 .get(PositionPacker.packPosition(unit.getPlayerTile()));
         IntMap<WeatherProto.WeatherMessage.WeatherType> types = unit.getWeatherTypes();
 

@@ -24,15 +24,44 @@ import java.util.Collections;
 import java.util.List;
 
 public final class HouseIds {
-   private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{Spawns.getDescriptor(), ClipInfos.getDescriptor(), ParameterProto.getDescriptor()});
-   private static final Descriptors.Descriptor regionInfoDescriptor = getDescriptor().p().get(0);
-   private static final GeneratedMessageV3.FieldAccessorTable regionInfoFieldAccessor = new GeneratedMessageV3.FieldAccessorTable(regionInfoDescriptor, new String[]{"", "Name", "MaximumPlayers", "AdditionalPremiumMaximumPlayers", "MapEvent", "", "House", "Region"});
-   private static final Descriptors.Descriptor eventAnnouncementDescriptor = getDescriptor().p().get(1);
-   private static final GeneratedMessageV3.FieldAccessorTable eventAnnouncementFieldAccessor = new GeneratedMessageV3.FieldAccessorTable(eventAnnouncementDescriptor, new String[]{"", "PackedPosition", "Music", "BattleMusic", "Underwater", "AmbientLightMultiplier", "AlwaysDrawActiveWeather"});
-   private static final Descriptors.Descriptor mapEnvironmentDescriptor = getDescriptor().p().get(2);
-   private static final GeneratedMessageV3.FieldAccessorTable mapEnvironmentFieldAccessor = new GeneratedMessageV3.FieldAccessorTable(mapEnvironmentDescriptor, new String[]{"", "Title", "Description", "Summary", "OptOutNotification", "EventPriceKakeleCoins", "ManuallyTriggered", "AnnouncementMinLevel", "FeatureTitle"});
-   private static final Descriptors.Descriptor mapSettingsDescriptor = getDescriptor().p().get(3);
-   private static final GeneratedMessageV3.FieldAccessorTable mapSettingsFieldAccessor = new GeneratedMessageV3.FieldAccessorTable(mapSettingsDescriptor, new String[]{"", "Name", "SizeTier", "Position", "MailboxPosition"});
+   private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
+      "\n\032game/world/house_ids.proto\022\ngame.world" +
+      "\032\024app/map/spawns.proto\032\032app/game2/clip_i" +
+      "nfos.proto\032\037app/model/parameter_proto.pr" +
+      "oto\"\240\002\n\013ItemCatalog\022\n\n\002id\030\001 \001(\005\022!\n\004name\030" +
+      "\002 \001(\0132\023.app.game2.ClipInfo\022\027\n\017maximum_pl" +
+      "ayers\030\003 \001(\005\022*\n\"additional_premium_maximu" +
+      "m_players\030\004 \001(\005\022\'\n\tmap_event\030\005 \003(\0132\024.gam" +
+      "e.world.MapEvent\022#\n\007feature\030\006 \003(\0132\022.app." +
+      "map.SpawnList\022#\n\005house\030\007 \003(\0132\024.game.worl" +
+      "d.HouseRef\022*\n\006region\030\010 \003(\0132\032.game.world." +
+      "MapEnvironment\"\264\001\n\016MapEnvironment\022\n\n\002id\030" +
+      "\001 \001(\005\022\027\n\017packed_position\030\002 \003(\005\022\r\n\005music\030" +
+      "\003 \001(\010\022\024\n\014battle_music\030\004 \001(\010\022\022\n\nunderwate" +
+      "r\030\005 \001(\010\022 \n\030ambient_light_multiplier\030\006 \001(" +
+      "\002\022\"\n\032always_draw_active_weather\030\007 \001(\010\"\253\002" +
+      "\n\010MapEvent\022\n\n\002id\030\001 \001(\005\022\"\n\005title\030\002 \001(\0132\023." +
+      "app.game2.ClipInfo\022(\n\013description\030\003 \001(\0132" +
+      "\023.app.game2.ClipInfo\022$\n\007summary\030\004 \001(\0132\023." +
+      "app.game2.ClipInfo\022\034\n\024opt_out_notificati" +
+      "on\030\005 \001(\010\022\031\n\021event_price_coins\030\006 \003(\005\022\032\n\022m" +
+      "anually_triggered\030\007 \001(\010\022\036\n\026announcement_" +
+      "min_level\030\010 \001(\005\022*\n\rfeature_title\030\022 \001(\0132\023" +
+      ".app.game2.ClipInfo\"\242\001\n\010HouseRef\022\n\n\002id\030\001" +
+      " \001(\005\022!\n\004name\030\002 \001(\0132\023.app.game2.ClipInfo\022" +
+      "\021\n\tsize_tier\030\003 \001(\005\022%\n\010position\030\004 \003(\0132\023.a" +
+      "pp.model.Location\022-\n\020mailbox_position\030\005 " +
+      "\001(\0132\023.app.model.LocationB\026\n\ngame.worldB\010" +
+      "HouseIds"
+    }, new Descriptors.FileDescriptor[]{Spawns.getDescriptor(), ClipInfos.getDescriptor(), ParameterProto.getDescriptor()});
+   private static final Descriptors.Descriptor regionInfoDescriptor = getDescriptor().getMessageTypes().get(0);
+   private static final GeneratedMessageV3.FieldAccessorTable regionInfoFieldAccessor = new GeneratedMessageV3.FieldAccessorTable(regionInfoDescriptor, new String[]{"Id", "Name", "MaximumPlayers", "AdditionalPremiumMaximumPlayers", "MapEvent", "Feature", "House", "Region"});
+   private static final Descriptors.Descriptor eventAnnouncementDescriptor = getDescriptor().getMessageTypes().get(1);
+   private static final GeneratedMessageV3.FieldAccessorTable eventAnnouncementFieldAccessor = new GeneratedMessageV3.FieldAccessorTable(eventAnnouncementDescriptor, new String[]{"Id", "PackedPosition", "Music", "BattleMusic", "Underwater", "AmbientLightMultiplier", "AlwaysDrawActiveWeather"});
+   private static final Descriptors.Descriptor mapEnvironmentDescriptor = getDescriptor().getMessageTypes().get(2);
+   private static final GeneratedMessageV3.FieldAccessorTable mapEnvironmentFieldAccessor = new GeneratedMessageV3.FieldAccessorTable(mapEnvironmentDescriptor, new String[]{"Id", "Title", "Description", "Summary", "OptOutNotification", "EventPriceCoins", "ManuallyTriggered", "AnnouncementMinLevel", "FeatureTitle"});
+   private static final Descriptors.Descriptor mapSettingsDescriptor = getDescriptor().getMessageTypes().get(3);
+   private static final GeneratedMessageV3.FieldAccessorTable mapSettingsFieldAccessor = new GeneratedMessageV3.FieldAccessorTable(mapSettingsDescriptor, new String[]{"Id", "Name", "SizeTier", "Position", "MailboxPosition"});
 
    public static Descriptors.FileDescriptor getDescriptor() {
       return descriptor;
@@ -57,7 +86,7 @@ public final class HouseIds {
       @Deprecated
       public static final Parser<HouseRef> PARSER = new AbstractParser<HouseRef>() {
          @Override
-         public HouseRef d(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+         public HouseRef parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new HouseRef(input, extensionRegistry);
          }
       };
@@ -94,7 +123,7 @@ public final class HouseIds {
                boolean done = false;
 
                while(!done) {
-                  int tag = input.L();
+                  int tag = input.readTag();
                   ClipInfos.ClipInfo.ClipInfoBuilder subBuilder;
                   ParameterProto.Location.LocationBuilder locationBuilder;
                   switch(tag) {
@@ -103,7 +132,7 @@ public final class HouseIds {
                         break;
                      case 8:
                         this.bitField0 |= 1;
-                        this.sizeTier = input.z();
+                        this.sizeTier = input.readInt32();
                         break;
                      case 18:
                         subBuilder = null;
@@ -121,7 +150,7 @@ public final class HouseIds {
                         break;
                      case 24:
                         this.bitField0 |= 4;
-                        this.position = input.z();
+                        this.position = input.readInt32();
                         break;
                      case 34:
                         if ((mutable_bitField0_ & 8) == 0) {
@@ -232,23 +261,23 @@ public final class HouseIds {
       @Override
       public void writeTo(CodedOutputStream output) throws IOException {
          if ((this.bitField0 & 1) != 0) {
-            output.G0(1, this.sizeTier);
+            output.writeInt32(1, this.sizeTier);
          }
 
          if ((this.bitField0 & 2) != 0) {
-            output.K0(2, this.getName());
+            output.writeMessage(2, this.getName());
          }
 
          if ((this.bitField0 & 4) != 0) {
-            output.G0(3, this.position);
+            output.writeInt32(3, this.position);
          }
 
          for(int i = 0; i < this.positions.size(); ++i) {
-            output.K0(4, this.positions.get(i));
+            output.writeMessage(4, this.positions.get(i));
          }
 
          if ((this.bitField0 & 8) != 0) {
-            output.K0(5, this.getMailboxPosition());
+            output.writeMessage(5, this.getMailboxPosition());
          }
 
          this.unknownFields.writeTo(output);
@@ -262,24 +291,24 @@ public final class HouseIds {
          } else {
             size = 0;
             if ((this.bitField0 & 1) != 0) {
-               size += CodedOutputStream.x(1, this.sizeTier);
+               size += CodedOutputStream.computeInt32Size(1, this.sizeTier);
             }
 
             if ((this.bitField0 & 2) != 0) {
-               size += CodedOutputStream.G(2, this.getName());
+               size += CodedOutputStream.computeMessageSize(2, this.getName());
             }
 
             if ((this.bitField0 & 4) != 0) {
-               size += CodedOutputStream.x(3, this.position);
+               size += CodedOutputStream.computeInt32Size(3, this.position);
             }
 
             int i;
             for(i = 0; i < this.positions.size(); ++i) {
-               size += CodedOutputStream.G(4, this.positions.get(i));
+               size += CodedOutputStream.computeMessageSize(4, this.positions.get(i));
             }
 
             if ((this.bitField0 & 8) != 0) {
-               size += CodedOutputStream.G(5, this.getMailboxPosition());
+               size += CodedOutputStream.computeMessageSize(5, this.getMailboxPosition());
             }
 
             size += this.unknownFields.getSerializedSize();
@@ -461,7 +490,7 @@ public final class HouseIds {
                if (this.nameBuilder_ == null) {
                   result.name = this.name;
                } else {
-                  result.name = this.nameBuilder_.b();
+                  result.name = this.nameBuilder_.build();
                }
 
                to_bitField0_ |= 2;
@@ -480,21 +509,21 @@ public final class HouseIds {
 
                result.positions = this.positions;
             } else {
-               result.positions = this.positionsBuilder_.e();
+               result.positions = this.positionsBuilder_.build();
             }
 
             if ((from_bitField0_ & 16) != 0) {
                if (this.mailboxPositionBuilder_ == null) {
                   result.mailboxPosition = this.mailboxPosition;
                } else {
-                  result.mailboxPosition = this.mailboxPositionBuilder_.b();
+                  result.mailboxPosition = this.mailboxPositionBuilder_.build();
                }
 
                to_bitField0_ |= 8;
             }
 
             result.bitField0 = to_bitField0_;
-            this.o0();
+            this.onBuilt();
             return result;
          }
 
@@ -504,13 +533,13 @@ public final class HouseIds {
          }
 
          @Override
-         public Builder a(Descriptors.FieldDescriptor field, Object value) {
-            return super.a(field, value);
+         public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            return super.addRepeatedField(field, value);
          }
 
          @Override
-         public Builder h(Descriptors.FieldDescriptor field, Object value) {
-            return super.h(field, value);
+         public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            return super.setField(field, value);
          }
 
          @Override
@@ -550,11 +579,11 @@ public final class HouseIds {
                      this.positions.addAll(other.positions);
                   }
 
-                  this.p0();
+                  this.onChanged();
                }
             } else if (!other.positions.isEmpty()) {
                if (this.positionsBuilder_.isEmpty()) {
-                  this.positionsBuilder_.f();
+                  this.positionsBuilder_.dispose();
                   this.positionsBuilder_ = null;
                   this.positions = other.positions;
                   this.bitField0 &= -9;
@@ -568,8 +597,8 @@ public final class HouseIds {
                this.mergeMailboxPosition(other.getMailboxPosition());
             }
 
-            this.Z(other.unknownFields);
-            this.p0();
+            this.mergeUnknownFields(other.unknownFields);
+            this.onChanged();
             return this;
          }
 
@@ -578,7 +607,7 @@ public final class HouseIds {
             HouseRef parsedMessage = null;
 
             try {
-               parsedMessage = HouseRef.PARSER.d(input, extensionRegistry);
+               parsedMessage = HouseRef.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                parsedMessage = (HouseRef)e.getUnfinishedMessage();
                throw e.unwrapIOException();
@@ -595,7 +624,7 @@ public final class HouseIds {
          public Builder setSizeTier(int value) {
             this.bitField0 |= 1;
             this.sizeTier = value;
-            this.p0();
+            this.onChanged();
             return this;
          }
 
@@ -603,21 +632,21 @@ public final class HouseIds {
             if (this.nameBuilder_ == null) {
                return this.name == null ? ClipInfos.ClipInfo.getDefaultInstance() : this.name;
             } else {
-               return this.nameBuilder_.f();
+               return this.nameBuilder_.getMessage();
             }
          }
 
          public Builder mergeName(ClipInfos.ClipInfo value) {
             if (this.nameBuilder_ == null) {
                if ((this.bitField0 & 2) != 0 && this.name != null && this.name != ClipInfos.ClipInfo.getDefaultInstance()) {
-                  this.name = ClipInfos.ClipInfo.newBuilder(this.name).mergeInfo(value).buildPartial();
+                  this.name = ClipInfos.ClipInfo.newBuilderFrom(this.name).mergeInfo(value).buildPartial();
                } else {
                   this.name = value;
                }
 
-               this.p0();
+               this.onChanged();
             } else {
-               this.nameBuilder_.g(value);
+               this.nameBuilder_.mergeFrom(value);
             }
 
             this.bitField0 |= 2;
@@ -636,7 +665,7 @@ public final class HouseIds {
          public Builder setPosition(int value) {
             this.bitField0 |= 4;
             this.position = value;
-            this.p0();
+            this.onChanged();
             return this;
          }
 
@@ -661,21 +690,21 @@ public final class HouseIds {
             if (this.mailboxPositionBuilder_ == null) {
                return this.mailboxPosition == null ? ParameterProto.Location.getDefaultInstance() : this.mailboxPosition;
             } else {
-               return this.mailboxPositionBuilder_.f();
+               return this.mailboxPositionBuilder_.getMessage();
             }
          }
 
          public Builder mergeMailboxPosition(ParameterProto.Location value) {
             if (this.mailboxPositionBuilder_ == null) {
                if ((this.bitField0 & 16) != 0 && this.mailboxPosition != null && this.mailboxPosition != ParameterProto.Location.getDefaultInstance()) {
-                  this.mailboxPosition = ParameterProto.Location.newBuilder(this.mailboxPosition).mergeLocation(value).buildPartial();
+                  this.mailboxPosition = ParameterProto.Location.newBuilderFrom(this.mailboxPosition).mergeLocation(value).buildPartial();
                } else {
                   this.mailboxPosition = value;
                }
 
-               this.p0();
+               this.onChanged();
             } else {
-               this.mailboxPositionBuilder_.g(value);
+               this.mailboxPositionBuilder_.mergeFrom(value);
             }
 
             this.bitField0 |= 16;
@@ -692,13 +721,13 @@ public final class HouseIds {
          }
 
          @Override
-         public final Builder W(UnknownFieldSet unknownFields) {
-            return super.W(unknownFields);
+         public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            return super.setUnknownFields(unknownFields);
          }
 
          @Override
-         public final Builder Z(UnknownFieldSet unknownFields) {
-            return super.Z(unknownFields);
+         public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
          }
       }
    }
@@ -718,7 +747,7 @@ public final class HouseIds {
       @Deprecated
       public static final Parser<MapEnvironment> PARSER = new AbstractParser<MapEnvironment>() {
          @Override
-         public MapEnvironment d(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+         public MapEnvironment parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new MapEnvironment(input, extensionRegistry);
          }
       };
@@ -755,14 +784,14 @@ public final class HouseIds {
                boolean done = false;
 
                while(!done) {
-                  int tag = input.L();
+                  int tag = input.readTag();
                   switch(tag) {
                      case 0:
                         done = true;
                         break;
                      case 8:
                         this.bitField0 |= 1;
-                        this.packedPosition = input.z();
+                        this.packedPosition = input.readInt32();
                         break;
                      case 16:
                         if ((mutable_bitField0_ & 2) == 0) {
@@ -770,32 +799,32 @@ public final class HouseIds {
                            mutable_bitField0_ |= 2;
                         }
 
-                        this.music.addInt(input.z());
+                        this.music.addInt(input.readInt32());
                         break;
                      case 18:
-                        int length = input.q(input.D());
-                        if ((mutable_bitField0_ & 2) == 0 && input.e() > 0) {
+                        int length = input.pushLimit(input.readRawVarint32());
+                        if ((mutable_bitField0_ & 2) == 0 && input.getBytesUntilLimit() > 0) {
                            this.music = GeneratedMessageV3.newIntList();
                            mutable_bitField0_ |= 2;
                         }
 
-                        while(input.e() > 0) {
-                           this.music.addInt(input.z());
+                        while(input.getBytesUntilLimit() > 0) {
+                           this.music.addInt(input.readInt32());
                         }
 
-                        input.p(length);
+                        input.popLimit(length);
                         break;
                      case 24:
                         this.bitField0 |= 2;
-                        this.battleMusic = input.r();
+                        this.battleMusic = input.readBool();
                         break;
                      case 32:
                         this.bitField0 |= 4;
-                        this.underwater = input.r();
+                        this.underwater = input.readBool();
                         break;
                      case 40:
                         this.bitField0 |= 8;
-                        this.ambientLightFlag = input.r();
+                        this.ambientLightFlag = input.readBool();
                         break;
                      case 53:
                         this.bitField0 |= 16;
@@ -803,7 +832,7 @@ public final class HouseIds {
                         break;
                      case 56:
                         this.bitField0 |= 32;
-                        this.alwaysDrawActiveWeather = input.r();
+                        this.alwaysDrawActiveWeather = input.readBool();
                         break;
                      default:
                         if (!this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
@@ -908,11 +937,11 @@ public final class HouseIds {
       @Override
       public void writeTo(CodedOutputStream output) throws IOException {
          if ((this.bitField0 & 1) != 0) {
-            output.G0(1, this.packedPosition);
+            output.writeInt32(1, this.packedPosition);
          }
 
          for(int i = 0; i < this.music.size(); ++i) {
-            output.G0(2, this.music.getInt(i));
+            output.writeInt32(2, this.music.getInt(i));
          }
 
          if ((this.bitField0 & 2) != 0) {
@@ -946,14 +975,14 @@ public final class HouseIds {
          } else {
             size = 0;
             if ((this.bitField0 & 1) != 0) {
-               size += CodedOutputStream.x(1, this.packedPosition);
+               size += CodedOutputStream.computeInt32Size(1, this.packedPosition);
             }
 
             int dataSize = 0;
 
             int i;
             for(i = 0; i < this.music.size(); ++i) {
-               dataSize += CodedOutputStream.y(this.music.getInt(i));
+               dataSize += CodedOutputStream.computeInt32SizeNoTag(this.music.getInt(i));
             }
 
             size += dataSize;
@@ -1199,7 +1228,7 @@ public final class HouseIds {
             }
 
             result.bitField0 = to_bitField0_;
-            this.o0();
+            this.onBuilt();
             return result;
          }
 
@@ -1209,13 +1238,13 @@ public final class HouseIds {
          }
 
          @Override
-         public Builder a(Descriptors.FieldDescriptor field, Object value) {
-            return super.a(field, value);
+         public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            return super.addRepeatedField(field, value);
          }
 
          @Override
-         public Builder h(Descriptors.FieldDescriptor field, Object value) {
-            return super.h(field, value);
+         public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            return super.setField(field, value);
          }
 
          @Override
@@ -1246,7 +1275,7 @@ public final class HouseIds {
                   this.music.addAll(other.music);
                }
 
-               this.p0();
+               this.onChanged();
             }
 
             if (other.hasBattleMusic()) {
@@ -1269,8 +1298,8 @@ public final class HouseIds {
                this.setAlwaysDrawActiveWeather(other.getAlwaysDrawActiveWeather());
             }
 
-            this.Z(other.unknownFields);
-            this.p0();
+            this.mergeUnknownFields(other.unknownFields);
+            this.onChanged();
             return this;
          }
 
@@ -1279,7 +1308,7 @@ public final class HouseIds {
             MapEnvironment parsedMessage = null;
 
             try {
-               parsedMessage = MapEnvironment.PARSER.d(input, extensionRegistry);
+               parsedMessage = MapEnvironment.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                parsedMessage = (MapEnvironment)e.getUnfinishedMessage();
                throw e.unwrapIOException();
@@ -1296,7 +1325,7 @@ public final class HouseIds {
          public Builder setPackedPosition(int value) {
             this.bitField0 |= 1;
             this.packedPosition = value;
-            this.p0();
+            this.onChanged();
             return this;
          }
 
@@ -1311,46 +1340,46 @@ public final class HouseIds {
          public Builder setBattleMusic(boolean value) {
             this.bitField0 |= 4;
             this.battleMusic = value;
-            this.p0();
+            this.onChanged();
             return this;
          }
 
          public Builder setUnderwater(boolean value) {
             this.bitField0 |= 8;
             this.underwater = value;
-            this.p0();
+            this.onChanged();
             return this;
          }
 
          public Builder setAmbientLightFlag(boolean value) {
             this.bitField0 |= 16;
             this.ambientLightFlag = value;
-            this.p0();
+            this.onChanged();
             return this;
          }
 
          public Builder setAmbientLightMultiplier(float value) {
             this.bitField0 |= 32;
             this.ambientLightMultiplier = value;
-            this.p0();
+            this.onChanged();
             return this;
          }
 
          public Builder setAlwaysDrawActiveWeather(boolean value) {
             this.bitField0 |= 64;
             this.alwaysDrawActiveWeather = value;
-            this.p0();
+            this.onChanged();
             return this;
          }
 
          @Override
-         public final Builder W(UnknownFieldSet unknownFields) {
-            return super.W(unknownFields);
+         public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            return super.setUnknownFields(unknownFields);
          }
 
          @Override
-         public final Builder Z(UnknownFieldSet unknownFields) {
-            return super.Z(unknownFields);
+         public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
          }
       }
    }
@@ -1372,7 +1401,7 @@ public final class HouseIds {
       @Deprecated
       public static final Parser<MapEvent> PARSER = new AbstractParser<MapEvent>() {
          @Override
-         public MapEvent d(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+         public MapEvent parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new MapEvent(input, extensionRegistry);
          }
       };
@@ -1409,7 +1438,7 @@ public final class HouseIds {
                boolean done = false;
 
                while(!done) {
-                  int tag = input.L();
+                  int tag = input.readTag();
                   ClipInfos.ClipInfo.ClipInfoBuilder subBuilder;
                   switch(tag) {
                      case 0:
@@ -1417,7 +1446,7 @@ public final class HouseIds {
                         break;
                      case 8:
                         this.bitField0 |= 1;
-                        this.eventPriceCoins = input.z();
+                        this.eventPriceCoins = input.readInt32();
                         break;
                      case 18:
                         subBuilder = null;
@@ -1463,7 +1492,7 @@ public final class HouseIds {
                         break;
                      case 40:
                         this.bitField0 |= 16;
-                        this.optOutNotification = input.r();
+                        this.optOutNotification = input.readBool();
                         break;
                      case 48:
                         if ((mutable_bitField0_ & 32) == 0) {
@@ -1471,28 +1500,28 @@ public final class HouseIds {
                            mutable_bitField0_ |= 32;
                         }
 
-                        this.packedIds.addInt(input.z());
+                        this.packedIds.addInt(input.readInt32());
                         break;
                      case 50:
-                        int length = input.q(input.D());
-                        if ((mutable_bitField0_ & 32) == 0 && input.e() > 0) {
+                        int length = input.pushLimit(input.readRawVarint32());
+                        if ((mutable_bitField0_ & 32) == 0 && input.getBytesUntilLimit() > 0) {
                            this.packedIds = GeneratedMessageV3.newIntList();
                            mutable_bitField0_ |= 32;
                         }
 
-                        while(input.e() > 0) {
-                           this.packedIds.addInt(input.z());
+                        while(input.getBytesUntilLimit() > 0) {
+                           this.packedIds.addInt(input.readInt32());
                         }
 
-                        input.p(length);
+                        input.popLimit(length);
                         break;
                      case 56:
                         this.bitField0 |= 32;
-                        this.manuallyTriggered = input.r();
+                        this.manuallyTriggered = input.readBool();
                         break;
                      case 64:
                         this.bitField0 |= 64;
-                        this.announcementMinLevel = input.z();
+                        this.announcementMinLevel = input.readInt32();
                         break;
                      case 146:
                         subBuilder = null;
@@ -1631,19 +1660,19 @@ public final class HouseIds {
       @Override
       public void writeTo(CodedOutputStream output) throws IOException {
          if ((this.bitField0 & 1) != 0) {
-            output.G0(1, this.eventPriceCoins);
+            output.writeInt32(1, this.eventPriceCoins);
          }
 
          if ((this.bitField0 & 2) != 0) {
-            output.K0(2, this.getTitle());
+            output.writeMessage(2, this.getTitle());
          }
 
          if ((this.bitField0 & 4) != 0) {
-            output.K0(3, this.getDescription());
+            output.writeMessage(3, this.getDescription());
          }
 
          if ((this.bitField0 & 8) != 0) {
-            output.K0(4, this.getSummary());
+            output.writeMessage(4, this.getSummary());
          }
 
          if ((this.bitField0 & 16) != 0) {
@@ -1651,7 +1680,7 @@ public final class HouseIds {
          }
 
          for(int i = 0; i < this.packedIds.size(); ++i) {
-            output.G0(6, this.packedIds.getInt(i));
+            output.writeInt32(6, this.packedIds.getInt(i));
          }
 
          if ((this.bitField0 & 32) != 0) {
@@ -1659,11 +1688,11 @@ public final class HouseIds {
          }
 
          if ((this.bitField0 & 64) != 0) {
-            output.G0(8, this.announcementMinLevel);
+            output.writeInt32(8, this.announcementMinLevel);
          }
 
          if ((this.bitField0 & 128) != 0) {
-            output.K0(18, this.getFeatureTitle());
+            output.writeMessage(18, this.getFeatureTitle());
          }
 
          this.unknownFields.writeTo(output);
@@ -1677,19 +1706,19 @@ public final class HouseIds {
          } else {
             size = 0;
             if ((this.bitField0 & 1) != 0) {
-               size += CodedOutputStream.x(1, this.eventPriceCoins);
+               size += CodedOutputStream.computeInt32Size(1, this.eventPriceCoins);
             }
 
             if ((this.bitField0 & 2) != 0) {
-               size += CodedOutputStream.G(2, this.getTitle());
+               size += CodedOutputStream.computeMessageSize(2, this.getTitle());
             }
 
             if ((this.bitField0 & 4) != 0) {
-               size += CodedOutputStream.G(3, this.getDescription());
+               size += CodedOutputStream.computeMessageSize(3, this.getDescription());
             }
 
             if ((this.bitField0 & 8) != 0) {
-               size += CodedOutputStream.G(4, this.getSummary());
+               size += CodedOutputStream.computeMessageSize(4, this.getSummary());
             }
 
             if ((this.bitField0 & 16) != 0) {
@@ -1700,7 +1729,7 @@ public final class HouseIds {
 
             int i;
             for(i = 0; i < this.packedIds.size(); ++i) {
-               dataSize += CodedOutputStream.y(this.packedIds.getInt(i));
+               dataSize += CodedOutputStream.computeInt32SizeNoTag(this.packedIds.getInt(i));
             }
 
             size += dataSize;
@@ -1710,11 +1739,11 @@ public final class HouseIds {
             }
 
             if ((this.bitField0 & 64) != 0) {
-               size += CodedOutputStream.x(8, this.announcementMinLevel);
+               size += CodedOutputStream.computeInt32Size(8, this.announcementMinLevel);
             }
 
             if ((this.bitField0 & 128) != 0) {
-               size += CodedOutputStream.G(18, this.getFeatureTitle());
+               size += CodedOutputStream.computeMessageSize(18, this.getFeatureTitle());
             }
 
             size += this.unknownFields.getSerializedSize();
@@ -1938,7 +1967,7 @@ public final class HouseIds {
                if (this.titleBuilder_ == null) {
                   result.title = this.title;
                } else {
-                  result.title = this.titleBuilder_.b();
+                  result.title = this.titleBuilder_.build();
                }
 
                to_bitField0_ |= 2;
@@ -1948,7 +1977,7 @@ public final class HouseIds {
                if (this.descriptionBuilder_ == null) {
                   result.description = this.description;
                } else {
-                  result.description = this.descriptionBuilder_.b();
+                  result.description = this.descriptionBuilder_.build();
                }
 
                to_bitField0_ |= 4;
@@ -1958,7 +1987,7 @@ public final class HouseIds {
                if (this.summaryBuilder_ == null) {
                   result.summary = this.summary;
                } else {
-                  result.summary = this.summaryBuilder_.b();
+                  result.summary = this.summaryBuilder_.build();
                }
 
                to_bitField0_ |= 8;
@@ -1989,14 +2018,14 @@ public final class HouseIds {
                if (this.featureTitleBuilder_ == null) {
                   result.featureTitle = this.featureTitle;
                } else {
-                  result.featureTitle = this.featureTitleBuilder_.b();
+                  result.featureTitle = this.featureTitleBuilder_.build();
                }
 
                to_bitField0_ |= 128;
             }
 
             result.bitField0 = to_bitField0_;
-            this.o0();
+            this.onBuilt();
             return result;
          }
 
@@ -2006,13 +2035,13 @@ public final class HouseIds {
          }
 
          @Override
-         public Builder a(Descriptors.FieldDescriptor field, Object value) {
-            return super.a(field, value);
+         public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            return super.addRepeatedField(field, value);
          }
 
          @Override
-         public Builder h(Descriptors.FieldDescriptor field, Object value) {
-            return super.h(field, value);
+         public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            return super.setField(field, value);
          }
 
          @Override
@@ -2059,7 +2088,7 @@ public final class HouseIds {
                   this.packedIds.addAll(other.packedIds);
                }
 
-               this.p0();
+               this.onChanged();
             }
 
             if (other.hasManuallyTriggered()) {
@@ -2074,8 +2103,8 @@ public final class HouseIds {
                this.mergeFeatureTitle(other.getFeatureTitle());
             }
 
-            this.Z(other.unknownFields);
-            this.p0();
+            this.mergeUnknownFields(other.unknownFields);
+            this.onChanged();
             return this;
          }
 
@@ -2084,7 +2113,7 @@ public final class HouseIds {
             MapEvent parsedMessage = null;
 
             try {
-               parsedMessage = MapEvent.PARSER.d(input, extensionRegistry);
+               parsedMessage = MapEvent.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                parsedMessage = (MapEvent)e.getUnfinishedMessage();
                throw e.unwrapIOException();
@@ -2101,7 +2130,7 @@ public final class HouseIds {
          public Builder setEventPriceCoins(int value) {
             this.bitField0 |= 1;
             this.eventPriceCoins = value;
-            this.p0();
+            this.onChanged();
             return this;
          }
 
@@ -2109,21 +2138,21 @@ public final class HouseIds {
             if (this.titleBuilder_ == null) {
                return this.title == null ? ClipInfos.ClipInfo.getDefaultInstance() : this.title;
             } else {
-               return this.titleBuilder_.f();
+               return this.titleBuilder_.getMessage();
             }
          }
 
          public Builder mergeTitle(ClipInfos.ClipInfo value) {
             if (this.titleBuilder_ == null) {
                if ((this.bitField0 & 2) != 0 && this.title != null && this.title != ClipInfos.ClipInfo.getDefaultInstance()) {
-                  this.title = ClipInfos.ClipInfo.newBuilder(this.title).mergeInfo(value).buildPartial();
+                  this.title = ClipInfos.ClipInfo.newBuilderFrom(this.title).mergeInfo(value).buildPartial();
                } else {
                   this.title = value;
                }
 
-               this.p0();
+               this.onChanged();
             } else {
-               this.titleBuilder_.g(value);
+               this.titleBuilder_.mergeFrom(value);
             }
 
             this.bitField0 |= 2;
@@ -2143,21 +2172,21 @@ public final class HouseIds {
             if (this.descriptionBuilder_ == null) {
                return this.description == null ? ClipInfos.ClipInfo.getDefaultInstance() : this.description;
             } else {
-               return this.descriptionBuilder_.f();
+               return this.descriptionBuilder_.getMessage();
             }
          }
 
          public Builder mergeDescription(ClipInfos.ClipInfo value) {
             if (this.descriptionBuilder_ == null) {
                if ((this.bitField0 & 4) != 0 && this.description != null && this.description != ClipInfos.ClipInfo.getDefaultInstance()) {
-                  this.description = ClipInfos.ClipInfo.newBuilder(this.description).mergeInfo(value).buildPartial();
+                  this.description = ClipInfos.ClipInfo.newBuilderFrom(this.description).mergeInfo(value).buildPartial();
                } else {
                   this.description = value;
                }
 
-               this.p0();
+               this.onChanged();
             } else {
-               this.descriptionBuilder_.g(value);
+               this.descriptionBuilder_.mergeFrom(value);
             }
 
             this.bitField0 |= 4;
@@ -2177,21 +2206,21 @@ public final class HouseIds {
             if (this.summaryBuilder_ == null) {
                return this.summary == null ? ClipInfos.ClipInfo.getDefaultInstance() : this.summary;
             } else {
-               return this.summaryBuilder_.f();
+               return this.summaryBuilder_.getMessage();
             }
          }
 
          public Builder mergeSummary(ClipInfos.ClipInfo value) {
             if (this.summaryBuilder_ == null) {
                if ((this.bitField0 & 8) != 0 && this.summary != null && this.summary != ClipInfos.ClipInfo.getDefaultInstance()) {
-                  this.summary = ClipInfos.ClipInfo.newBuilder(this.summary).mergeInfo(value).buildPartial();
+                  this.summary = ClipInfos.ClipInfo.newBuilderFrom(this.summary).mergeInfo(value).buildPartial();
                } else {
                   this.summary = value;
                }
 
-               this.p0();
+               this.onChanged();
             } else {
-               this.summaryBuilder_.g(value);
+               this.summaryBuilder_.mergeFrom(value);
             }
 
             this.bitField0 |= 8;
@@ -2211,21 +2240,21 @@ public final class HouseIds {
             if (this.featureTitleBuilder_ == null) {
                return this.featureTitle == null ? ClipInfos.ClipInfo.getDefaultInstance() : this.featureTitle;
             } else {
-               return this.featureTitleBuilder_.f();
+               return this.featureTitleBuilder_.getMessage();
             }
          }
 
          public Builder mergeFeatureTitle(ClipInfos.ClipInfo value) {
             if (this.featureTitleBuilder_ == null) {
                if ((this.bitField0 & 256) != 0 && this.featureTitle != null && this.featureTitle != ClipInfos.ClipInfo.getDefaultInstance()) {
-                  this.featureTitle = ClipInfos.ClipInfo.newBuilder(this.featureTitle).mergeInfo(value).buildPartial();
+                  this.featureTitle = ClipInfos.ClipInfo.newBuilderFrom(this.featureTitle).mergeInfo(value).buildPartial();
                } else {
                   this.featureTitle = value;
                }
 
-               this.p0();
+               this.onChanged();
             } else {
-               this.featureTitleBuilder_.g(value);
+               this.featureTitleBuilder_.mergeFrom(value);
             }
 
             this.bitField0 |= 256;
@@ -2244,7 +2273,7 @@ public final class HouseIds {
          public Builder setOptOutNotification(boolean value) {
             this.bitField0 |= 16;
             this.optOutNotification = value;
-            this.p0();
+            this.onChanged();
             return this;
          }
 
@@ -2259,25 +2288,25 @@ public final class HouseIds {
          public Builder setManuallyTriggered(boolean value) {
             this.bitField0 |= 64;
             this.manuallyTriggered = value;
-            this.p0();
+            this.onChanged();
             return this;
          }
 
          public Builder setAnnouncementMinLevel(int value) {
             this.bitField0 |= 128;
             this.announcementMinLevel = value;
-            this.p0();
+            this.onChanged();
             return this;
          }
 
          @Override
-         public final Builder W(UnknownFieldSet unknownFields) {
-            return super.W(unknownFields);
+         public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            return super.setUnknownFields(unknownFields);
          }
 
          @Override
-         public final Builder Z(UnknownFieldSet unknownFields) {
-            return super.Z(unknownFields);
+         public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
          }
       }
    }
@@ -2298,7 +2327,7 @@ public final class HouseIds {
       @Deprecated
       public static final Parser<ItemCatalog> PARSER = new AbstractParser<ItemCatalog>() {
          @Override
-         public ItemCatalog d(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+         public ItemCatalog parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new ItemCatalog(input, extensionRegistry);
          }
       };
@@ -2338,7 +2367,7 @@ public final class HouseIds {
                boolean done = false;
 
                while(!done) {
-                  int tag = input.L();
+                  int tag = input.readTag();
                   ClipInfos.ClipInfo.ClipInfoBuilder subBuilder;
                   switch(tag) {
                      case 0:
@@ -2346,7 +2375,7 @@ public final class HouseIds {
                         break;
                      case 8:
                         this.bitField0 |= 1;
-                        this.additionalPremiumMaximumPlayers = input.z();
+                        this.additionalPremiumMaximumPlayers = input.readInt32();
                         break;
                      case 18:
                         subBuilder = null;
@@ -2364,11 +2393,11 @@ public final class HouseIds {
                         break;
                      case 24:
                         this.bitField0 |= 4;
-                        this.maximumPlayers = input.z();
+                        this.maximumPlayers = input.readInt32();
                         break;
                      case 32:
                         this.bitField0 |= 8;
-                        this.region = input.z();
+                        this.region = input.readInt32();
                         break;
                      case 42:
                         if ((mutable_bitField0_ & 16) == 0) {
@@ -2529,36 +2558,36 @@ public final class HouseIds {
       @Override
       public void writeTo(CodedOutputStream output) throws IOException {
          if ((this.bitField0 & 1) != 0) {
-            output.G0(1, this.additionalPremiumMaximumPlayers);
+            output.writeInt32(1, this.additionalPremiumMaximumPlayers);
          }
 
          if ((this.bitField0 & 2) != 0) {
-            output.K0(2, this.getName());
+            output.writeMessage(2, this.getName());
          }
 
          if ((this.bitField0 & 4) != 0) {
-            output.G0(3, this.maximumPlayers);
+            output.writeInt32(3, this.maximumPlayers);
          }
 
          if ((this.bitField0 & 8) != 0) {
-            output.G0(4, this.region);
+            output.writeInt32(4, this.region);
          }
 
          int i;
          for(i = 0; i < this.characters.size(); ++i) {
-            output.K0(5, this.characters.get(i));
+            output.writeMessage(5, this.characters.get(i));
          }
 
          for(i = 0; i < this.events.size(); ++i) {
-            output.K0(6, this.events.get(i));
+            output.writeMessage(6, this.events.get(i));
          }
 
          for(i = 0; i < this.regionInfos.size(); ++i) {
-            output.K0(7, this.regionInfos.get(i));
+            output.writeMessage(7, this.regionInfos.get(i));
          }
 
          for(i = 0; i < this.houses.size(); ++i) {
-            output.K0(8, this.houses.get(i));
+            output.writeMessage(8, this.houses.get(i));
          }
 
          this.unknownFields.writeTo(output);
@@ -2572,36 +2601,36 @@ public final class HouseIds {
          } else {
             size = 0;
             if ((this.bitField0 & 1) != 0) {
-               size += CodedOutputStream.x(1, this.additionalPremiumMaximumPlayers);
+               size += CodedOutputStream.computeInt32Size(1, this.additionalPremiumMaximumPlayers);
             }
 
             if ((this.bitField0 & 2) != 0) {
-               size += CodedOutputStream.G(2, this.getName());
+               size += CodedOutputStream.computeMessageSize(2, this.getName());
             }
 
             if ((this.bitField0 & 4) != 0) {
-               size += CodedOutputStream.x(3, this.maximumPlayers);
+               size += CodedOutputStream.computeInt32Size(3, this.maximumPlayers);
             }
 
             if ((this.bitField0 & 8) != 0) {
-               size += CodedOutputStream.x(4, this.region);
+               size += CodedOutputStream.computeInt32Size(4, this.region);
             }
 
             int i;
             for(i = 0; i < this.characters.size(); ++i) {
-               size += CodedOutputStream.G(5, this.characters.get(i));
+               size += CodedOutputStream.computeMessageSize(5, this.characters.get(i));
             }
 
             for(i = 0; i < this.events.size(); ++i) {
-               size += CodedOutputStream.G(6, this.events.get(i));
+               size += CodedOutputStream.computeMessageSize(6, this.events.get(i));
             }
 
             for(i = 0; i < this.regionInfos.size(); ++i) {
-               size += CodedOutputStream.G(7, this.regionInfos.get(i));
+               size += CodedOutputStream.computeMessageSize(7, this.regionInfos.get(i));
             }
 
             for(i = 0; i < this.houses.size(); ++i) {
-               size += CodedOutputStream.G(8, this.houses.get(i));
+               size += CodedOutputStream.computeMessageSize(8, this.houses.get(i));
             }
 
             size += this.unknownFields.getSerializedSize();
@@ -2701,7 +2730,7 @@ public final class HouseIds {
       }
 
       public static ItemCatalog parseFrom(byte[] data) throws InvalidProtocolBufferException {
-         return PARSER.a(data);
+         return PARSER.parseFrom(data);
       }
 
       @Override
@@ -2821,7 +2850,7 @@ public final class HouseIds {
                if (this.nameBuilder_ == null) {
                   result.name = this.name;
                } else {
-                  result.name = this.nameBuilder_.b();
+                  result.name = this.nameBuilder_.build();
                }
 
                to_bitField0_ |= 2;
@@ -2845,7 +2874,7 @@ public final class HouseIds {
 
                result.characters = this.characters;
             } else {
-               result.characters = this.charactersBuilder_.e();
+               result.characters = this.charactersBuilder_.build();
             }
 
             if (this.eventsBuilder_ == null) {
@@ -2856,7 +2885,7 @@ public final class HouseIds {
 
                result.events = this.events;
             } else {
-               result.events = this.eventsBuilder_.e();
+               result.events = this.eventsBuilder_.build();
             }
 
             if (this.regionInfosBuilder_ == null) {
@@ -2867,7 +2896,7 @@ public final class HouseIds {
 
                result.regionInfos = this.regionInfos;
             } else {
-               result.regionInfos = this.regionInfosBuilder_.e();
+               result.regionInfos = this.regionInfosBuilder_.build();
             }
 
             if (this.housesBuilder_ == null) {
@@ -2878,11 +2907,11 @@ public final class HouseIds {
 
                result.houses = this.houses;
             } else {
-               result.houses = this.housesBuilder_.e();
+               result.houses = this.housesBuilder_.build();
             }
 
             result.bitField0 = to_bitField0_;
-            this.o0();
+            this.onBuilt();
             return result;
          }
 
@@ -2892,13 +2921,13 @@ public final class HouseIds {
          }
 
          @Override
-         public Builder a(Descriptors.FieldDescriptor field, Object value) {
-            return super.a(field, value);
+         public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            return super.addRepeatedField(field, value);
          }
 
          @Override
-         public Builder h(Descriptors.FieldDescriptor field, Object value) {
-            return super.h(field, value);
+         public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            return super.setField(field, value);
          }
 
          @Override
@@ -2942,11 +2971,11 @@ public final class HouseIds {
                      this.characters.addAll(other.characters);
                   }
 
-                  this.p0();
+                  this.onChanged();
                }
             } else if (!other.characters.isEmpty()) {
                if (this.charactersBuilder_.isEmpty()) {
-                  this.charactersBuilder_.f();
+                  this.charactersBuilder_.dispose();
                   this.charactersBuilder_ = null;
                   this.characters = other.characters;
                   this.bitField0 &= -17;
@@ -2966,11 +2995,11 @@ public final class HouseIds {
                      this.events.addAll(other.events);
                   }
 
-                  this.p0();
+                  this.onChanged();
                }
             } else if (!other.events.isEmpty()) {
                if (this.eventsBuilder_.isEmpty()) {
-                  this.eventsBuilder_.f();
+                  this.eventsBuilder_.dispose();
                   this.eventsBuilder_ = null;
                   this.events = other.events;
                   this.bitField0 &= -33;
@@ -2990,11 +3019,11 @@ public final class HouseIds {
                      this.regionInfos.addAll(other.regionInfos);
                   }
 
-                  this.p0();
+                  this.onChanged();
                }
             } else if (!other.regionInfos.isEmpty()) {
                if (this.regionInfosBuilder_.isEmpty()) {
-                  this.regionInfosBuilder_.f();
+                  this.regionInfosBuilder_.dispose();
                   this.regionInfosBuilder_ = null;
                   this.regionInfos = other.regionInfos;
                   this.bitField0 &= -65;
@@ -3014,11 +3043,11 @@ public final class HouseIds {
                      this.houses.addAll(other.houses);
                   }
 
-                  this.p0();
+                  this.onChanged();
                }
             } else if (!other.houses.isEmpty()) {
                if (this.housesBuilder_.isEmpty()) {
-                  this.housesBuilder_.f();
+                  this.housesBuilder_.dispose();
                   this.housesBuilder_ = null;
                   this.houses = other.houses;
                   this.bitField0 &= -129;
@@ -3028,8 +3057,8 @@ public final class HouseIds {
                }
             }
 
-            this.Z(other.unknownFields);
-            this.p0();
+            this.mergeUnknownFields(other.unknownFields);
+            this.onChanged();
             return this;
          }
 
@@ -3038,7 +3067,7 @@ public final class HouseIds {
             ItemCatalog parsedMessage = null;
 
             try {
-               parsedMessage = ItemCatalog.PARSER.d(input, extensionRegistry);
+               parsedMessage = ItemCatalog.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                parsedMessage = (ItemCatalog)e.getUnfinishedMessage();
                throw e.unwrapIOException();
@@ -3055,7 +3084,7 @@ public final class HouseIds {
          public Builder setAdditionalPremiumMaximumPlayers(int value) {
             this.bitField0 |= 1;
             this.additionalPremiumMaximumPlayers = value;
-            this.p0();
+            this.onChanged();
             return this;
          }
 
@@ -3063,21 +3092,21 @@ public final class HouseIds {
             if (this.nameBuilder_ == null) {
                return this.name == null ? ClipInfos.ClipInfo.getDefaultInstance() : this.name;
             } else {
-               return this.nameBuilder_.f();
+               return this.nameBuilder_.getMessage();
             }
          }
 
          public Builder mergeName(ClipInfos.ClipInfo value) {
             if (this.nameBuilder_ == null) {
                if ((this.bitField0 & 2) != 0 && this.name != null && this.name != ClipInfos.ClipInfo.getDefaultInstance()) {
-                  this.name = ClipInfos.ClipInfo.newBuilder(this.name).mergeInfo(value).buildPartial();
+                  this.name = ClipInfos.ClipInfo.newBuilderFrom(this.name).mergeInfo(value).buildPartial();
                } else {
                   this.name = value;
                }
 
-               this.p0();
+               this.onChanged();
             } else {
-               this.nameBuilder_.g(value);
+               this.nameBuilder_.mergeFrom(value);
             }
 
             this.bitField0 |= 2;
@@ -3096,14 +3125,14 @@ public final class HouseIds {
          public Builder setMaximumPlayers(int value) {
             this.bitField0 |= 4;
             this.maximumPlayers = value;
-            this.p0();
+            this.onChanged();
             return this;
          }
 
          public Builder setRegion(int value) {
             this.bitField0 |= 8;
             this.region = value;
-            this.p0();
+            this.onChanged();
             return this;
          }
 
@@ -3176,13 +3205,13 @@ public final class HouseIds {
          }
 
          @Override
-         public final Builder W(UnknownFieldSet unknownFields) {
-            return super.W(unknownFields);
+         public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            return super.setUnknownFields(unknownFields);
          }
 
          @Override
-         public final Builder Z(UnknownFieldSet unknownFields) {
-            return super.Z(unknownFields);
+         public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
          }
       }
    }

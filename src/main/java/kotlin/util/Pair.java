@@ -1,7 +1,7 @@
 package kotlin.util;
 
 import java.io.Serializable;
-import runtime.Intrinsics;
+import java.util.Objects;
 
 /**
  * Immutable pair whose components may be null. Equality and hashing use both components.
@@ -40,7 +40,7 @@ public final class Pair<A, B> implements Serializable {
             if (other instanceof Pair) {
                 Pair pair = (Pair) other;
                 // Comparison is null-aware, so two null components count as equal.
-                if (Intrinsics.areEqual(this.first, pair.first) && Intrinsics.areEqual(this.second, pair.second)) {
+                if (Objects.equals(this.first, pair.first) && Objects.equals(this.second, pair.second)) {
                     return true;
                 }
             }

@@ -1,7 +1,6 @@
 package kotlin.util;
 
-import runtime.ConstructorMarker;
-import runtime.Intrinsics;
+import java.util.Objects;
 
 /**
  * Ordering, equality and hashing all use only the packed code, so versions are compared
@@ -22,7 +21,7 @@ public final class Version implements Comparable<Version> {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(Object constructorMarker) {
             this();
         }
     }
@@ -47,7 +46,7 @@ public final class Version implements Comparable<Version> {
 
     @Override // java.lang.Comparable
     public int compareTo(Version other) {
-        Intrinsics.checkNotNullParameter(other, "other");
+        Objects.requireNonNull(other, "other");
         // Codes lie in 0..16777215, so the subtraction cannot overflow and its sign gives the
         // order.
         return this.code - other.code;

@@ -6,18 +6,20 @@ import android.os.Build;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import app.game.GameApp;
 
 import bootstrap.AppBuilder;
 
 import crypto.CipherFactory;
-
-import e5.i_2;
 
 import game.AnalyticsBridge;
 import game.AccountPicker;
@@ -29,11 +31,7 @@ import game.NotificationSetup;
 import game.ServerEndpoint;
 import game.VideoPlayerFactory;
 
-import k5.d_2;
-
 import setup.ThemeSetup;
-
-import v6.k_2;
 
 /**
  * Fills the AppBuilder with platform services and starts the libGDX application.
@@ -50,12 +48,11 @@ class AndroidSetup {
     cipherFactory.initialize();
     Application libApp = androidApplication.getApplication();
     AnalyticsBridge analyticsBridge = new AnalyticsBridge(libApp);
-    d_2.p(androidApplication);
+    FirebaseApp.initializeApp(androidApplication);
 
-    FirebaseMessaging firebaseMessaging = FirebaseMessaging.n();
+    FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(androidApplication);
-    com.google.firebase.crashlytics.a_2 firebaseCrashlytics =
-        com.google.firebase.crashlytics.a_2.a();
+    FirebaseCrashlytics firebaseCrashlytics = FirebaseCrashlytics.getInstance();
 
     AccountPicker accountPicker =
         new AccountPicker(androidApplication, firebaseMessaging);
@@ -89,22 +86,23 @@ class AndroidSetup {
   }
 
   private static void fetchRemoteConfig() {
-    FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.l();
-    k_2 configSettings =
-        new k_2.b_2().e(3600L).c();
-    remoteConfig.t(configSettings);
+    FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+    FirebaseRemoteConfigSettings configSettings =
+        new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build();
+    remoteConfig.setConfigSettingsAsync(configSettings);
     remoteConfig
-        .h()
-        .i(task -> checkFetch(remoteConfig, task))
-        .e(
+        .fetch()
+        .continueWithTask(task -> checkFetch(remoteConfig, task))
+        .addOnSuccessListener(
             arg -> {
               applyPerformanceFlag(remoteConfig, arg);
             });
   }
 
-  private static i_2 checkFetch(FirebaseRemoteConfig remoteConfig, i_2 task) throws Exception {
-    if (task.p()) return remoteConfig.f();
-    Exception e = task.k();
+  private static Task<Boolean> checkFetch(FirebaseRemoteConfig remoteConfig, Task<Void> task)
+      throws Exception {
+    if (task.isSuccessful()) return remoteConfig.activate();
+    Exception e = task.getException();
     // Rethrows the task's own exception, or a generic one when it carries none.
     throw e == null ? new Exception("Failed to fetch remote config.") : e;
   }
@@ -112,7 +110,7 @@ class AndroidSetup {
   private static void applyPerformanceFlag(FirebaseRemoteConfig remoteConfig, Boolean arg) {
     String monitoringEnabledKey = "firebase_performance_monitoring_enabled";
     // Performance collection follows this remote value; the Boolean argument is not used.
-    boolean enabled = remoteConfig.j(monitoringEnabledKey);
+    boolean enabled = remoteConfig.getBoolean(monitoringEnabledKey);
     FirebasePerformance.getInstance().setPerformanceCollectionEnabled(enabled);
   }
 

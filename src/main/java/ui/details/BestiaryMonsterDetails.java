@@ -21,7 +21,7 @@ import game.LevelMath;
 import game.LocalizedText;
 import game.SpriteFactory;
 import game.UserSettings;
-import textures.AssetRepository;
+import app.assets.AssetRepository;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -95,21 +95,21 @@ public class BestiaryMonsterDetails extends DetailsTable<SourcePair> {
         Table tierTable = BestiaryTierView.createTierStars(tier, uiContext).right();
         addPair(new Label(text.get("tier"), skin, "small"), tierTable);
 
-        Label killsLabel = new Label(Formatter.formatInt(petEntry.getKills()), skin, "small");
+        Label killsLabel = new Label(Formatter.formatNumber(petEntry.getKills()), skin, "small");
         killsLabel.setName("killsLabel");
         addLabelRow(new Label(text.get("kills"), skin, "small"), killsLabel);
 
         // Shows scaledBase for tier + 1 as returned. No current kill count is subtracted here.
         int killThreshold = LevelMath.scaledBase(stats.getLevel(), tier + 1);
-        Label killsToNextTierLabel = new Label(Formatter.formatInt(killThreshold), skin, "small");
+        Label killsToNextTierLabel = new Label(Formatter.formatNumber(killThreshold), skin, "small");
         killsToNextTierLabel.setName("killsToNextTierLabel");
         addLabelRow(new Label(text.get("killsToNextTier"), skin, "small"), killsToNextTierLabel);
 
-        Label levelLabel = new Label(Formatter.formatInt(stats.getLevel()), skin, "small");
+        Label levelLabel = new Label(Formatter.formatNumber(stats.getLevel()), skin, "small");
         levelLabel.setName("levelLabel");
         addLabelRow(new Label(text.get("level"), skin, "small"), levelLabel);
 
-        Label experienceLabel = new Label(Formatter.formatInt(stats.getExperience()), skin, "small");
+        Label experienceLabel = new Label(Formatter.formatNumber(stats.getExperience()), skin, "small");
         experienceLabel.setName("experienceLabel");
         addLabelRow(new Label(text.get("experience"), skin, "small"), experienceLabel);
 
@@ -117,14 +117,14 @@ public class BestiaryMonsterDetails extends DetailsTable<SourcePair> {
         rangedLabel.setName("rangedLabel");
         addLabelRow(new Label(text.get("ranged"), skin, "small"), rangedLabel);
 
-        Label healthLabel = new Label(Formatter.formatInt(entry.getHealth()), skin, "small");
+        Label healthLabel = new Label(Formatter.formatNumber(entry.getHealth()), skin, "small");
         healthLabel.setName("healthLabel");
         addLabelRow(new Label(text.get("health"), skin, "small"), healthLabel);
 
         // A fleeing health of zero or less omits the row. Loot below follows the same pattern and
         // is shown only when at least one id exists.
         if (stats.getFleeingHealth() > 0) {
-            Label fleeingHealthLabel = new Label(Formatter.formatInt(stats.getFleeingHealth()), skin, "small");
+            Label fleeingHealthLabel = new Label(Formatter.formatNumber(stats.getFleeingHealth()), skin, "small");
             fleeingHealthLabel.setName("fleeingHealthLabel");
             addLabelRow(new Label(text.get("fleeingHealth"), skin, "small"), fleeingHealthLabel);
         }

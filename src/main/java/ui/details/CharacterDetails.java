@@ -49,8 +49,8 @@ public class CharacterDetails extends DetailsTable<PageEntry> {
         nameLabel.setName("nameLabel");
         addLabelRow(new Label(text.get("name"), skin, "small"), nameLabel);
 
-        int level = ExperienceMath.levelOf(target.getExperience());
-        Label levelLabel = new Label(Formatter.formatInt(level), skin, "small");
+        int level = ExperienceMath.levelForExperience(target.getExperience());
+        Label levelLabel = new Label(Formatter.formatNumber(level), skin, "small");
         levelLabel.setName("levelLabel");
         addLabelRow(new Label(text.get("level"), skin, "small"), levelLabel);
 

@@ -42,10 +42,10 @@ import game.LocalizedText;
 import game.Punishments;
 import game.QuestUtils;
 import game.UserSettings;
-import graphics.AssetRepository;
-import items.ItemData.Item;
+import app.assets.AssetRepository;
+import database2.ItemData.Item;
 import quests.QuestDb.QuestRecord;
-import tiles.TileDb.ItemDef;
+import app.map.TileProto.ItemDef;
 
 import java.util.Locale;
 import java.util.concurrent.Callable;
@@ -207,7 +207,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
 
     private void addLevel(int level, LocalizedText variableIndex) {
         Skin uiSkin = uiContext.getSkin();
-        Label value = new Label(Formatter.format(level), uiSkin, "small");
+        Label value = new Label(Formatter.formatNumber(level), uiSkin, "small");
         value.setName("levelLabel");
         addLabelRow(new Label(variableIndex.get("level"), uiSkin, "small"), value);
     }
@@ -217,7 +217,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
         if (mapInfo.getIndex() == -1) {
             return;
         }
-        QuestRecord summary = session.getSettings().getQuestDb().get(mapInfo.getIndex());
+        QuestRecord summary = session.getSettings().getQuests().get(mapInfo.getIndex());
         // Progress missing for this quest is read as the default Quest instance, not null.
         Quest status = game.getProgressLevels().get(
             summary.getQuestId(),
@@ -234,7 +234,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
         // as 100 for a returning player.
         int factor = mapInfo.getRole() == StatusKind.ACTIVE_PLAYER ? 1 : 2;
         int reward = summary.getReward() * factor;
-        Label rewardLabel = new Label(Formatter.format(reward), uiSkin, "small");
+        Label rewardLabel = new Label(Formatter.formatNumber(reward), uiSkin, "small");
         rewardLabel.setName("reputationCoinsLabel");
         addLabelRow(new Label(variableIndex.get("lookingForHelpQuest"), uiSkin, "small"), nameLabel);
         addLabelRow(new Image(uiSkin.getRegion("icon_reputation_coins")), rewardLabel);
@@ -242,7 +242,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
 
     private void addRankingRow(RankingEntry entry, LocalizedText variableIndex, Skin uiSkin) {
         String label = variableIndex.get(rankingKey(entry.getKind()));
-        Actor labelActor = new Label(Formatter.formatTemplate(variableIndex.get("rankingTemplate"), label), uiSkin, "small");
+        Actor labelActor = new Label(Formatter.format(variableIndex.get("rankingTemplate"), label), uiSkin, "small");
         labelActor.setName("rankingNameLabel");
         Label value = new Label("#" + entry.getRank(), uiSkin, "small");
         value.setName("rankingLabel");
@@ -284,7 +284,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
      * ItemDetailsTable does neither of these.
      */
     private void addItemDetails(Attributes attributes) {
-        Item item = session.getSettings().getItemData().get(attributes.getLevel());
+        Item item = session.getSettings().getItems().get(attributes.getLevel());
         ItemDetailsOptions options = new ItemDetailsOptions()
             .setRenderer(new StatDiffCalculator(game, session))
             .setAtlas(session.getData().getAtlas())
@@ -326,7 +326,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
         Skin uiSkin = uiContext.getSkin();
         // The row appears only for a positive cost. Zero or a negative cost shows nothing.
         if (item.getCost() > 0) {
-            Label value = new Label(Formatter.format(item.getCost()), uiSkin, "small");
+            Label value = new Label(Formatter.formatNumber(item.getCost()), uiSkin, "small");
             value.setName("increasedLevelLabel");
             addLabelRow(new Label(variableIndex.get("increasedLevel"), uiSkin, "small"), value);
         }
@@ -390,7 +390,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
      */
     private void addDescription(FilterBuilder mapInfo) {
         int level = resolveLevel(mapInfo.getMode());
-        ItemDef itemDef = session.getSettings().getItemDefs().get(level);
+        ItemDef itemDef = session.getSettings().getItems().get(level);
         if (itemDef == null) {
             addUnknownName();
             return;
@@ -422,7 +422,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
     private void addNameById(int id) {
         Skin uiSkin = uiContext.getSkin();
         Language language = localization.getLanguage();
-        ItemDef itemDef = session.getSettings().getItemDefs().get(id);
+        ItemDef itemDef = session.getSettings().getItems().get(id);
         String itemName = language.translate(itemDef.getNameKey());
         Label name = new Label(itemName, uiSkin, "small");
         name.setName("nameLabel");

@@ -35,7 +35,7 @@ public class EquipmentPropertiesSection {
     ItemProto.ToolStats fishingRod = item.getFishingRod();
     String template = text.get("fishingRodTemplate");
     Label valueLabel = new Label(
-        Formatter.formatTemplate(template, fishingRod.getSizePx(), fishingRod.getBetterFishIncreasePercent()),
+        Formatter.format(template, fishingRod.getSizePx(), fishingRod.getBetterFishIncreasePercent()),
         skin, "small");
     valueLabel.setName("fishingRodLabel");
     panel.addLabelRow(new Label(text.get("fishingRod"), skin, "small"), valueLabel);

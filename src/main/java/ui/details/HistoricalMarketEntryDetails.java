@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import database2.ItemData.ItemStack;
 import database2.ItemData.MarketEntry;
-import database2.ItemData.Type;
+import database2.ItemData.Entry;
 import game.ActorColors;
 import game.Clock;
 import game.LootRules;
@@ -38,7 +38,7 @@ public class HistoricalMarketEntryDetails extends EntityDetails<MarketEntry> {
 
     @Override
     void fillDetails(MarketEntry entry) {
-        final ItemStack item = entry.getItemStack();
+        final ItemStack item = entry.getStack();
 
         final MarketEntryFiller marketEntryFiller = new MarketEntryFiller(this, uiContext, session, localizer);
         // The shared item rows are added first, so the rows below always follow them.
@@ -48,12 +48,12 @@ public class HistoricalMarketEntryDetails extends EntityDetails<MarketEntry> {
         final LocalizedText text = new LocalizedText(uiContext, "HistoricalMarketEntryDetails");
 
         // Only BUY shows the "buy" text; every other entry type shows "sell".
-        boolean sold = item.getEntryType() == Type.EntryType.BUY;
+        boolean sold = item.getType() == Entry.EntryType.BUY;
         final Label type = new Label(text.get(sold ? "buy" : "sell"), skin, "small");
         type.setName("buySellLabel");
         addLabelRow(new Label(text.get("type"), skin, "small"), type);
 
-        final boolean owner = entry.isOwned();
+        final boolean owner = entry.getOwned();
         // For example, with 10 in total and 4 still listed, the owner sees 6 and others see 4.
         final int sellingCount = item.getCount();
         // the owner sees how many were traded, others see the remaining count
@@ -63,7 +63,7 @@ public class HistoricalMarketEntryDetails extends EntityDetails<MarketEntry> {
         addLabelRow(new Label(text.get("countNegotiated"), skin, "small"), countSold);
 
         // The update time is in epoch seconds, shown in the clock's time zone.
-        final String time2 = TimeFormat.formatEpochSeconds(entry.getUpdated(), clock.getTimeZone());
+        final String time2 = TimeFormat.formatEpochSeconds(entry.getTimestamp(), clock.getTimeZone());
         final Label updatedAt = new Label(time2, skin, "small");
         updatedAt.setName("updatedLabel");
         addLabelRow(new Label(text.get("updated"), skin, "small"), updatedAt);

@@ -9,9 +9,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Array;
 
-import definitions.ItemDefinitions.Item;
-import definitions.ItemDefinitions.ItemProperties;
-import definitions.ItemDefinitions.ItemProperties.ItemEffect;
+import database2.ItemData.Item;
+import database2.ItemData.ItemProperties;
+import database2.ItemData.ItemProperties.ItemEffect;
 
 import equipment.EquipmentData.ItemCapabilities;
 
@@ -70,7 +70,7 @@ public class ItemDetailsBuilder {
     private void addBonusRow(ItemProperties info, LocalizedText localizer, Skin skin) {
 
         // Items without effects get no bonus row at all.
-        if (info.getEffectCount() == 0) return;
+        if (info.getEffectsCount() == 0) return;
 
         var table = new Table();
 
@@ -78,7 +78,7 @@ public class ItemDetailsBuilder {
         // right.
         table.add(new Actor()).expandX();
 
-        for (var f : info.getEffects()) {
+        for (var f : info.getEffectsList()) {
             this.addFlagRow(f, table, skin);
         }
 
@@ -92,7 +92,7 @@ public class ItemDetailsBuilder {
     private void addRemainingTime(ItemProperties info, LocalizedText localizer) {
 
         var upgrade = this.item.getAttributes();
-        if (!info.hasRemainingTime()) return;
+        if (!info.hasRemainingSeconds()) return;
 
         // If the attribute has a level, its count is read as milliseconds and rounded up to whole
         // seconds, so 1500 gives 2. Otherwise the static remaining seconds are used.
@@ -125,7 +125,7 @@ public class ItemDetailsBuilder {
         var petMaxHealthBonusPercent = properties.getPetMaxHealthBonusPercent();
         if (petMaxHealthBonusPercent > 0) {
             // For example, 15 renders as "+15%". The doubled percent sign is a literal percent.
-            var label = new Label(Formatter.formatMessage("+%s%%", petMaxHealthBonusPercent), skin, "small");
+            var label = new Label(Formatter.format("+%s%%", petMaxHealthBonusPercent), skin, "small");
             label.setName("petMaxHealthBonusPercentLabel");
             this.panel.addLabelRow(new Label(localizer.get("petMaxHealthBonusPercent"), skin, "small"), label);
         }
@@ -142,13 +142,13 @@ public class ItemDetailsBuilder {
         slotLabel.setName("slotLabel");
         this.panel.addLabelRow(new Label(localizer.get("containerItem"), skin, "small"), slotLabel);
 
-        var levelLabel = new Label(Formatter.formatNumber(equipment.getLevel()), skin, "small");
+        var levelLabel = new Label(Formatter.formatNumber(equipment.getMinLevel()), skin, "small");
         levelLabel.setName("levelLabel");
         this.panel.addLabelRow(new Label(localizer.get("level"), skin, "small"), levelLabel);
 
         // The vocation row is omitted when the item lists no vocations.
         if (!equipment.getVocations().isEmpty()) {
-            var text = Formatter.formatList(equipment.getVocations(), vocation -> {
+            var text = Formatter.join(equipment.getVocations(), vocation -> {
                 return enums.resolveEnumKey(vocation);
             });
             var label = new Label(text, skin, "small");
@@ -180,7 +180,7 @@ public class ItemDetailsBuilder {
         this.addBonusRow(properties, localizer, skin);
         this.addRemainingTime(properties, localizer);
 
-        if (equipment.hasWeaponStats()) {
+        if (equipment.hasWeapon()) {
             this.addWeaponRows(skin, localizer);
         }
 
@@ -215,20 +215,20 @@ public class ItemDetailsBuilder {
             "health",
            Array.with(
                new StatLabelEntry().setValue(potion.getHealthRestore()).showAlways().setName("healthValueLabel"),
-               new StatLabelEntry().setValue(equipment.getLevel()).setName("upgradedHealthValueLabel").setColor(ActorColors.YELLOW).setPrefix("+")
+               new StatLabelEntry().setValue(equipment.getHealth()).setName("upgradedHealthValueLabel").setColor(ActorColors.YELLOW).setPrefix("+")
            ), skin, localizer);
 
         this.addAttributeRow(
             "mana", 
            Array.with(
                new StatLabelEntry().setValue(potion.getManaRestore()).showAlways().setName("manaValueLabel"),
-               new StatLabelEntry().setValue(equipment.getSecondaryValue()).setName("upgradedManaValueLabel").setColor(ActorColors.YELLOW).setPrefix("+")
+               new StatLabelEntry().setValue(equipment.getMana()).setName("upgradedManaValueLabel").setColor(ActorColors.YELLOW).setPrefix("+")
            ), skin, localizer);
     }
 
     private void addHerbRows(Skin skin, LocalizedText localizer) {
 
-        var herbInfo = this.itemInfo.getHerb();
+        var herbInfo = this.itemInfo.getHerbSpec();
         if (herbInfo.getHealth() > 0) {
             var label = new Label(Formatter.formatNumber(herbInfo.getHealth()), skin, "small");
             label.setName("herbHealthLabel");
@@ -262,7 +262,7 @@ public class ItemDetailsBuilder {
             this.panel.addLabelRow(new Label(localizer.get("hands"), skin, "small"), label);
         }
 
-        if (weapon.isDirectDamage()) {
+        if (weapon.getDirectDamage()) {
             var label = new Label(localizer.get("yes"), skin, "small");
             label.setName("directDamageLabel");
             this.panel.addLabelRow(new Label(localizer.get("directDamage"), skin, "small"), label);
@@ -285,10 +285,10 @@ public class ItemDetailsBuilder {
         if (remainingSeconds == 0) {
             return localizer.get("expired");
         } else if (remainingSeconds <= 999) {
-            return Formatter.formatMessage(localizer.get("expiresInSeconds"), remainingSeconds);
+            return Formatter.format(localizer.get("expiresInSeconds"), remainingSeconds);
         }
 
-        return Formatter.formatMessage(localizer.get("expiresInMinutes"),TimeUnit.SECONDS.toMinutes(remainingSeconds));
+        return Formatter.format(localizer.get("expiresInMinutes"),TimeUnit.SECONDS.toMinutes(remainingSeconds));
     }
 
     /**
@@ -300,12 +300,12 @@ public class ItemDetailsBuilder {
         var localizer = new LocalizedText(this.context, "ItemDetails");
 
         var language = this.locale.getLanguage();
-        var nameKey = language.translate(this.itemInfo.getNameKey());
+        var nameKey = language.translate(this.itemInfo.getName());
         var nameLabel = new Label(nameKey, skin, "small");
         nameLabel.setName("nameLabel");
         this.panel.addWideLabel(nameLabel);
 
-        var description = language.translate(this.itemInfo.getDescriptionKey());
+        var description = language.translate(this.itemInfo.getDescription());
         // Items whose translated description is empty get no description line.
         if (!description.isEmpty()) {
             var descriptionLabel = ActorColors.setYellow(new Label(description, skin, "small"));
@@ -344,15 +344,15 @@ public class ItemDetailsBuilder {
         }
 
         // The categories exclude each other. Only the first match in this order gets its rows.
-        if (this.itemInfo.isContainer()) {
+        if (this.itemInfo.getContainer()) {
             this.addContainerRows(skin, localizer, enums);
-        } else if (this.itemInfo.isPotion()) {
+        } else if (this.itemInfo.hasPotion()) {
             this.addHealthManaRows(skin, localizer);
-        } else if (this.itemInfo.isPet()) {
+        } else if (this.itemInfo.hasPet()) {
             this.addLevelRow(skin, localizer);
-        } else if (this.itemInfo.isHerb()) {
+        } else if (this.itemInfo.hasHerbSpec()) {
             this.addHerbRows(skin, localizer);
-        } else if (this.itemInfo.isCardItem()) {
+        } else if (this.itemInfo.getCardItem()) {
             this.addHoldCard(skin, localizer);
         }
     }

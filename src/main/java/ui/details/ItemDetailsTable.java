@@ -5,7 +5,7 @@ import app.state2.AppContext;
 import app.state2.SessionData;
 import database2.UpgradeProto.Attributes;
 import game.UserSettings;
-import items.ItemData.Item;
+import database2.ItemData.Item;
 
 import java.util.concurrent.Callable;
 

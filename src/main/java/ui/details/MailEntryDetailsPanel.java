@@ -20,7 +20,7 @@ import game.LocalizedText;
 import game.SpriteFactory;
 import game.TimeFormat;
 import game.UserSettings;
-import resources.AssetRepository;
+import app.assets.AssetRepository;
 
 import java.util.concurrent.Callable;
 

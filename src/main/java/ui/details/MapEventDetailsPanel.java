@@ -114,7 +114,7 @@ public class MapEventDetailsPanel extends EntityDetails<MapEvent> {
     }
     {
       String template = text.get("minLevelTemplate");
-      String levelReq = Formatter.formatTemplate(template, mapEvent.getMinLevel());
+      String levelReq = Formatter.format(template, mapEvent.getMinLevel());
       Label levelLabel = new Label(levelReq, skin, "small");
       levelLabel.setName("minLevelLabel");
       addWideLabel(levelLabel);

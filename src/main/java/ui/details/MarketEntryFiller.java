@@ -10,10 +10,10 @@ import com.badlogic.gdx.utils.Array;
 
 import app.assets.Assets;
 import app.state2.AppContext;
-import database2.MarketData.ItemStack;
+import database2.ItemData.ItemStack;
 import database2.UpgradeProto.Attributes;
-import database2.UpgradeProto.ItemAttributes.EquipmentAttributes;
-import database2.UpgradeProto.ItemAttributes.FoodAttributes;
+import database2.UpgradeProto.Upgrade.EquipmentAttributes;
+import database2.UpgradeProto.Upgrade.FoodAttributes;
 import game.ActorColors;
 import game.Clock;
 import game.Formatter;
@@ -21,7 +21,7 @@ import game.LocalizedText;
 import game.LootRules;
 import game.TimeFormat;
 import game.UserSettings;
-import items.ItemData.Item;
+import database2.ItemData.Item;
 
 /**
  * Writes the rows for a market ItemStack into the parent table. It keeps no rows of its own.
@@ -64,10 +64,10 @@ class MarketEntryFiller {
     private void addCombatAttributes(Attributes attributes) {
         Skin uiSkin = context.getSkin();
         LocalizedText variableIndex = new LocalizedText(context, "MarketEntryDetails");
-        FoodAttributes backpack = attributes.getAttributes().getBackpack();
-        addSection("upgradedAttack", Array.with(new StatLabelEntry[]{new StatLabelEntry().setValue(backpack.getUpgradedAttack()).setName("upgradedAttackValueLabel")}), uiSkin, variableIndex);
-        addSection("upgradedArmor", Array.with(new StatLabelEntry[]{new StatLabelEntry().setValue(backpack.getUpgradedArmor()).setName("upgradedArmorValueLabel")}), uiSkin, variableIndex);
-        addSection("upgradedMagic", Array.with(new StatLabelEntry[]{new StatLabelEntry().setValue(backpack.getUpgradedMagic()).setName("upgradedMagicValueLabel")}), uiSkin, variableIndex);
+        FoodAttributes backpack = attributes.getAttributes().getFoodAttributes();
+        addSection("upgradedAttack", Array.with(new StatLabelEntry[]{new StatLabelEntry().setValue(backpack.getAttack()).setName("upgradedAttackValueLabel")}), uiSkin, variableIndex);
+        addSection("upgradedArmor", Array.with(new StatLabelEntry[]{new StatLabelEntry().setValue(backpack.getArmor()).setName("upgradedArmorValueLabel")}), uiSkin, variableIndex);
+        addSection("upgradedMagic", Array.with(new StatLabelEntry[]{new StatLabelEntry().setValue(backpack.getMagic()).setName("upgradedMagicValueLabel")}), uiSkin, variableIndex);
         addSection("bless", Array.with(new StatLabelEntry[]{new StatLabelEntry().setValue(backpack.getBless()).setName("blessValueLabel")}), uiSkin, variableIndex);
     }
 
@@ -76,20 +76,20 @@ class MarketEntryFiller {
         LocalizedText variableIndex = new LocalizedText(context, "MarketEntryDetails");
         EquipmentAttributes equipment = attributes.getAttributes().getEquipmentAttributes();
         // The equipment level fills the health row, and the capacity fills the mana row.
-        addSection("upgradedHealth", Array.with(new StatLabelEntry[]{new StatLabelEntry().setValue(equipment.getLevel()).setName("upgradedHealthValueLabel")}), uiSkin, variableIndex);
-        addSection("upgradedMana", Array.with(new StatLabelEntry[]{new StatLabelEntry().setValue(equipment.getCapacity()).setName("upgradedManaValueLabel")}), uiSkin, variableIndex);
+        addSection("upgradedHealth", Array.with(new StatLabelEntry[]{new StatLabelEntry().setValue(equipment.getHealth()).setName("upgradedHealthValueLabel")}), uiSkin, variableIndex);
+        addSection("upgradedMana", Array.with(new StatLabelEntry[]{new StatLabelEntry().setValue(equipment.getMana()).setName("upgradedManaValueLabel")}), uiSkin, variableIndex);
     }
 
     private String resolveEntryName(ItemStack stack, LocalizedText variableIndex) {
         String shopCoin;
         // Shop-coin entries use the localized coin label. Other entries show the item name found
         // through the attributes' level.
-        if (stack.isShopCoin()) {
+        if (stack.hasShopCoinsPrice()) {
             shopCoin = variableIndex.get("shopCoin");
         } else {
             Attributes attrs = stack.getAttributes();
             Item item = services.getSettings().getItemData().get(attrs.getLevel());
-            shopCoin = translator.getLanguage().translate(item.getNameId());
+            shopCoin = translator.getLanguage().translate(item.getName());
         }
         return shopCoin;
     }
@@ -105,13 +105,13 @@ class MarketEntryFiller {
         Label nameLabel = new Label(entryName, uiSkin, "small");
         nameLabel.setName("nameLabel");
         parent.addWideLabel(nameLabel);
-        Label value = new Label(Formatter.format(LootRules.countOf(stack)), uiSkin, "small");
+        Label value = new Label(Formatter.formatNumber(LootRules.countOf(stack)), uiSkin, "small");
         value.setName("countLabel");
         parent.addLabelRow(new Label(variableIndex.get("count"), uiSkin, "small"), value);
-        boolean useGold = stack.isUsingGold();
+        boolean useGold = stack.hasGoldPrice();
         // The price and the coin icon both follow isUsingGold, so they always name the same
         // currency.
-        Label valueLabel = new Label(Formatter.format(useGold ? stack.getGoldPrice() : stack.getCoinPrice()), uiSkin, "small");
+        Label valueLabel = new Label(Formatter.formatNumber(useGold ? stack.getGoldPrice() : stack.getShopCoinsPrice()), uiSkin, "small");
         valueLabel.setName("pricePerCountLabel");
         parent.addLabelRow(new Label(variableIndex.get("pricePerCount"), uiSkin, "small"), valueLabel);
         TextureRegion regionId = uiSkin.getRegion(useGold ? "icon_gold" : "icon_kakele_coins");
@@ -120,19 +120,19 @@ class MarketEntryFiller {
         coinTable.add(iconLabel).expandX().right();
         parent.addPair(new Label(variableIndex.get("coinType"), uiSkin, "small"), coinTable);
         // Epoch seconds, shown in the scratch clock's time zone.
-        Label dateLbl = new Label(TimeFormat.formatEpochSeconds(stack.getCreatedAt(), scratch.getTimeZone()), uiSkin, "small");
+        Label dateLbl = new Label(TimeFormat.formatEpochSeconds(stack.getTimestamp(), scratch.getTimeZone()), uiSkin, "small");
         dateLbl.setName("createdAtLabel");
         parent.addLabelRow(new Label(variableIndex.get("createdAt"), uiSkin, "small"), dateLbl);
-        if (!stack.hasItem()) {
+        if (!stack.hasAttributes()) {
             return;
         }
         Attributes attributes = stack.getAttributes();
         Item item = services.getSettings().getItemData().get(attributes.getLevel());
         // Equipment is tested first, so an item flagged as both equipment and weapon shows only
         // the health stats.
-        if (item.isEquipment()) {
+        if (item.hasEquipment()) {
             addHealthAttributes(attributes);
-        } else if (item.isWeapon()) {
+        } else if (item.getWeapon()) {
             addCombatAttributes(attributes);
         }
         // Any non-zero owner uid marks the item as owned.

@@ -55,7 +55,7 @@ public class OwnedPetDetails extends DetailsTable<Histogram.OwnedPet> {
         int attackPower = HealthColors.computeAttackPower(petData, level, pet.isFavorite());
         Skin skin = uiContext.getSkin();
         LocalizedText text = new LocalizedText(uiContext, "OwnedPetDetails");
-        Label attackLabel = new Label(Formatter.formatInt(attackPower), skin, "small");
+        Label attackLabel = new Label(Formatter.formatNumber(attackPower), skin, "small");
         attackLabel.setName("maxHealthLabel");
         addLabelRow(new Label(text.get("maxHealth"), skin, "small"), attackLabel);
         // The hold hint is always added last here, while PetDetails can leave it out.

@@ -42,11 +42,11 @@ public class PetDetailsSection {
         descriptionLabel.setName("descriptionLabel");
         parent.addWideLabel(descriptionLabel);
 
-        Label healthBaseLabel = new Label(Formatter.formatInt(healthBase), skin, "small");
+        Label healthBaseLabel = new Label(Formatter.formatNumber(healthBase), skin, "small");
         healthBaseLabel.setName("healthBaseLabel");
         parent.addLabelRow(new Label(text.get("healthBase"), skin, "small"), healthBaseLabel);
 
-        Label healthPerLevelLabel = new Label(Formatter.formatInt(healthPerLevel), skin, "small");
+        Label healthPerLevelLabel = new Label(Formatter.formatNumber(healthPerLevel), skin, "small");
         healthPerLevelLabel.setName("healthPerLevelLabel");
         parent.addLabelRow(new Label(text.get("healthPerLevel"), skin, "small"), healthPerLevelLabel);
     }
@@ -67,9 +67,9 @@ public class PetDetailsSection {
         LocalizedText text = new LocalizedText(context, "PetDetails");
         // Experience is split into a level and the amount earned within that level.
         int level = ExperienceMath.levelForExperience(experience);
-        long experienceInLevel = ExperienceMath.remainderInLevel(experience, level);
+        long experienceInLevel = ExperienceMath.experienceIntoLevel(experience, level);
         // When this is zero, the guard below shows the level as 0% progress.
-        long experienceNeeded = ExperienceMath.experienceNeeded(level);
+        long experienceNeeded = ExperienceMath.experienceToNextLevel(level);
         // Progress towards the next level, shown as a percentage
         float progress = experienceNeeded == 0 ? 0f : experienceInLevel / (float) experienceNeeded;
         // Worked example: level 5 with 250 of 1000 shows "5 (25.00%)".

@@ -31,7 +31,7 @@ import mounts.MountRegistry;
 import mounts.MountRegistry.CosmeticDef;
 import quests.QuestDb.CardRecord;
 import quests.QuestDb.CardRecord.QuestDefinition;
-import repository.AssetRepository;
+import app.assets.AssetRepository;
 
 import java.util.List;
 import java.util.concurrent.Callable;

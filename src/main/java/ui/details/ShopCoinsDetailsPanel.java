@@ -46,7 +46,7 @@ public class ShopCoinsDetailsPanel extends DetailsTable<Batch3> {
             // expiry text.
             var expiry = DateText.formatExpiry(item, this.clock);
             var amount = Formatter.formatNumber(item.getStartMillis());
-            var text = Formatter.formatMessage(localizer.get("coin"), amount, expiry);
+            var text = Formatter.format(localizer.get("coin"), amount, expiry);
             this.addWideLabel(new Label(text, this.uiContext.getSkin(), "small"));
         }
     }

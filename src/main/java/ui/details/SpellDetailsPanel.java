@@ -49,7 +49,7 @@ public class SpellDetailsPanel extends DetailsTable<SpellDetailData> {
     }
     // Spells with no vocations skip the row rather than showing an empty list.
     if (! spell.getVocations().isEmpty()) {
-      String vocations = Formatter.formatList(spell.getVocations(),
+      String vocations = Formatter.join(spell.getVocations(),
           translations::resolveEnumKey);
       Label targetLabel = new Label(vocations, skin, "small");
       targetLabel.setName("vocationLabel");

@@ -3,15 +3,15 @@ package ui.details;
 import app.effects.TimedItem;
 import app.stage.GameSession;
 import app.state2.AppContext;
-import database2.UpgradeProto.AttributeSet.FoodAttributes;
+import database2.UpgradeProto.Upgrade.FoodAttributes;
 import database2.UpgradeProto.Attributes;
 import equipment.EquipmentData.SlotInfo.EquipSlot;
 import game.ActorColors;
 import game.ItemMath;
 import game.ResourceLimits;
-import items.ItemData.EquipmentSpec;
-import items.ItemData.Item;
-import items.ItemData.ItemProperties;
+import database2.ItemData.EquipmentSpec;
+import database2.ItemData.Item;
+import database2.ItemData.ItemProperties;
 
 /**
  * Compares an item's armor, attack or magic with the item equipped in the same slot, producing
@@ -36,13 +36,13 @@ public class StatDiffCalculator {
         }
         // The equipped stat goes through the same steps as the candidate: base plus level limit,
         // then the enchant bonus. Change both sides together or the diffs go out of step.
-        Item equippedItem = context.getSettings().getItems().getItem(timedItem.build().getItemId());
-        FoodAttributes equippedAttrs = timedItem.build().getAttributes().getBackpack();
+        Item equippedItem = context.getSettings().getItems().getItem(timedItem.build().getLevel());
+        FoodAttributes equippedAttrs = timedItem.build().getAttributes().getFoodAttributes();
         int playerLevel = gameState.getPlayer().getLevel();
         int limit = ResourceLimits.limitPrimary(equippedAttrs, playerLevel);
-        int equipped = equippedItem.getEquipmentSpec().getProperties().getArmor() + limit;
+        int equipped = equippedItem.getEquipment().getProperties().getArmor() + limit;
         equipped = ItemMath.applyEnchantBonus(equipped, equippedItem.getRarity(),
-                equippedAttrs.getValue4(), playerLevel);
+                equippedAttrs.getBless(), playerLevel);
         value -= equipped;
         return value;
     }
@@ -54,13 +54,13 @@ public class StatDiffCalculator {
         if (timedItem == null) {
             return value;
         }
-        Item equippedItem = context.getSettings().getItems().getItem(timedItem.build().getItemId());
-        FoodAttributes equippedAttrs = timedItem.build().getAttributes().getBackpack();
+        Item equippedItem = context.getSettings().getItems().getItem(timedItem.build().getLevel());
+        FoodAttributes equippedAttrs = timedItem.build().getAttributes().getFoodAttributes();
         int playerLevel = gameState.getPlayer().getLevel();
         int limit = ResourceLimits.limitSecondary(equippedAttrs, playerLevel);
-        int equipped = equippedItem.getEquipmentSpec().getProperties().getAttack() + limit;
+        int equipped = equippedItem.getEquipment().getProperties().getAttack() + limit;
         equipped = ItemMath.applyEnchantBonus(equipped, equippedItem.getRarity(),
-                equippedAttrs.getValue4(), playerLevel);
+                equippedAttrs.getBless(), playerLevel);
         value -= equipped;
         return value;
     }
@@ -72,13 +72,13 @@ public class StatDiffCalculator {
         if (timedItem == null) {
             return value;
         }
-        Item equippedItem = context.getSettings().getItems().getItem(timedItem.build().getItemId());
-        FoodAttributes equippedAttrs = timedItem.build().getAttributes().getBackpack();
+        Item equippedItem = context.getSettings().getItems().getItem(timedItem.build().getLevel());
+        FoodAttributes equippedAttrs = timedItem.build().getAttributes().getFoodAttributes();
         int playerLevel = gameState.getPlayer().getLevel();
         int limit = ResourceLimits.limitTertiary(equippedAttrs, playerLevel);
-        int equipped = equippedItem.getEquipmentSpec().getProperties().getMagic() + limit;
+        int equipped = equippedItem.getEquipment().getProperties().getMagic() + limit;
         equipped = ItemMath.applyEnchantBonus(equipped, equippedItem.getRarity(),
-                equippedAttrs.getValue4(), playerLevel);
+                equippedAttrs.getBless(), playerLevel);
         value -= equipped;
         return value;
     }
@@ -100,8 +100,8 @@ public class StatDiffCalculator {
      * The equipped armor is then subtracted.
      */
     public StatLabelEntry createArmorDiffLabel(Item item, Attributes attributesMessage) {
-        EquipmentSpec spec = item.getEquipmentSpec();
-        FoodAttributes attributes = attributesMessage.getAttributes().getBackpack();
+        EquipmentSpec spec = item.getEquipment();
+        FoodAttributes attributes = attributesMessage.getAttributes().getFoodAttributes();
         ItemProperties properties = spec.getProperties();
         EquipSlot slot = spec.getSlot();
         // The player's level is read on every call, so labels built later reflect level changes.
@@ -109,7 +109,7 @@ public class StatDiffCalculator {
         int base = properties.getArmor();
         int limit = ResourceLimits.limitPrimary(attributes, playerLevel);
         int value = ItemMath.applyEnchantBonus(base + limit, item.getRarity(),
-                attributes.getValue4(), playerLevel);
+                attributes.getBless(), playerLevel);
         int diff = applyArmor(value, slot);
         return createDiffLabel(diff, "armorDiffLabel");
     }
@@ -118,15 +118,15 @@ public class StatDiffCalculator {
      * Same pipeline as armor, using getAttack and limitSecondary on both sides.
      */
     public StatLabelEntry createAttackDiffLabel(Item item, Attributes attributesMessage) {
-        EquipmentSpec spec = item.getEquipmentSpec();
-        FoodAttributes attributes = attributesMessage.getAttributes().getBackpack();
+        EquipmentSpec spec = item.getEquipment();
+        FoodAttributes attributes = attributesMessage.getAttributes().getFoodAttributes();
         ItemProperties properties = spec.getProperties();
         EquipSlot slot = spec.getSlot();
         int playerLevel = gameState.getPlayer().getLevel();
         int base = properties.getAttack();
         int limit = ResourceLimits.limitSecondary(attributes, playerLevel);
         int value = ItemMath.applyEnchantBonus(base + limit, item.getRarity(),
-                attributes.getValue4(), playerLevel);
+                attributes.getBless(), playerLevel);
         int diff = applyAttack(value, slot);
         return createDiffLabel(diff, "attackDiffLabel");
     }
@@ -135,15 +135,15 @@ public class StatDiffCalculator {
      * Same pipeline as armor, using getMagic and limitTertiary on both sides.
      */
     public StatLabelEntry createMagicDiffLabel(Item item, Attributes attributesMessage) {
-        EquipmentSpec spec = item.getEquipmentSpec();
-        FoodAttributes attributes = attributesMessage.getAttributes().getBackpack();
+        EquipmentSpec spec = item.getEquipment();
+        FoodAttributes attributes = attributesMessage.getAttributes().getFoodAttributes();
         ItemProperties properties = spec.getProperties();
         EquipSlot slot = spec.getSlot();
         int playerLevel = gameState.getPlayer().getLevel();
         int base = properties.getMagic();
         int limit = ResourceLimits.limitTertiary(attributes, playerLevel);
         int value = ItemMath.applyEnchantBonus(base + limit, item.getRarity(),
-                attributes.getValue4(), playerLevel);
+                attributes.getBless(), playerLevel);
         int diff = applyMagic(value, slot);
         return createDiffLabel(diff, "magicDiffLabel");
     }

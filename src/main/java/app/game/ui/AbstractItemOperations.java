@@ -41,7 +41,7 @@ public abstract class AbstractItemOperations {
     private boolean isAllowedInVault(Attributes itemDetails, ContainerType locationType) {
         // Only the house vault enforces the restriction. Restricted items are accepted by every
         // other container type.
-        if (itemDetails.getAttributes().isRestrictedFromVault() && locationType == ContainerType.HOUSE_VAULT) {
+        if (itemDetails.getAttributes().getRestrictedFromVault() && locationType == ContainerType.HOUSE_VAULT) {
             return false;
         }
         return true;
@@ -56,7 +56,7 @@ public abstract class AbstractItemOperations {
             return false;
         }
 
-        ItemData conf = gameState.getSettings().getItemData();
+        ItemData conf = gameState.getSettings().getItems();
         int capacity = StorageCapacities.getCapacity(player, locationType, gameState);
 
         // The index must be strictly below the capacity: a capacity of 20 allows indices 0 to 19.
@@ -79,7 +79,7 @@ public abstract class AbstractItemOperations {
             return null;
         }
 
-        ItemData conf = gameState.getSettings().getItemData();
+        ItemData conf = gameState.getSettings().getItems();
         Attributes mergedItem = ItemRules.mergeAttributes(heldItem, targetSlotItem, conf);
         // The Range carries the merged item as start and the target slot index as length.
         return ActionRequest.newBuilder().setRange(ActionRequest.Range.newBuilder()
@@ -111,11 +111,11 @@ public abstract class AbstractItemOperations {
             return null;
         }
 
-        ItemData conf = gameState.getSettings().getItemData();
+        ItemData conf = gameState.getSettings().getItems();
         Attributes mergedItem = ItemRules.mergeAttributes(heldItem, targetSlotItem, conf);
         // The target slot index travels in the item's count field.
         return ActionRequest.newBuilder().setBatch(ActionRequest.Batch2.newBuilder()
-                .addItem(ActionRequest.Batch2.Item.newBuilder().setAttributes(mergedItem)
+                .addItems(ActionRequest.Batch2.Item.newBuilder().setAttributes(mergedItem)
                         .setCount(targetSlotIndex))).build();
     }
 
@@ -139,7 +139,7 @@ public abstract class AbstractItemOperations {
             }
         }
 
-        ItemData conf = gameState.getSettings().getItemData();
+        ItemData conf = gameState.getSettings().getItems();
         int capacity = StorageCapacities.getCapacity(player, locationType, gameState);
         // An empty result means none of the items fit into the current contents within the
         // capacity.
@@ -152,7 +152,7 @@ public abstract class AbstractItemOperations {
             return null;
         }
 
-        return ActionRequest.newBuilder().setBatch(ActionRequest.Batch2.newBuilder().setItems(subtrees)).build();
+        return ActionRequest.newBuilder().setBatch(ActionRequest.Batch2.newBuilder().addAllItems(subtrees)).build();
     }
 
     /**
@@ -173,7 +173,7 @@ public abstract class AbstractItemOperations {
             return null;
         }
 
-        ItemData conf = gameState.getSettings().getItemData();
+        ItemData conf = gameState.getSettings().getItems();
         // The new stack gets the larger half. An amount of 7 gives 7/2 + 7%2 = 4, and 8 gives 4.
         Attributes mergedItem = ItemRules.mergeAttributes(heldItem.toBuilder().setType(amount / 2 + amount % 2).build(), null, conf);
 

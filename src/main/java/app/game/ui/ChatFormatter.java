@@ -79,6 +79,6 @@ public class ChatFormatter {
     }
 
     private static String buildTagLabel(boolean isTrade, Language language) {
-        return isTrade ? Formatter.format(" [#ec407a][[%s][]", language.get(LocalizedTexts.tradedLabel)) : "";
+        return isTrade ? Formatter.format(" [#ec407a][[%s][]", language.translate(LocalizedTexts.tradedLabel)) : "";
     }
 }

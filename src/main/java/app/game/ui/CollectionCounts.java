@@ -114,7 +114,7 @@ public class CollectionCounts {
 
         int matches = 0;
         for (PetEntry entry : bestiary.getEntries()) {
-            int maxStars = context.getSettings().getBestiary().get(entry.getPetId())
+            int maxStars = context.getSettings().getMonsters().get(entry.getPetId())
                     .getAttributes().getLevelCap();
             int passed = LevelMath.countThresholdsPassed(maxStars, entry.getStars());
             // Only exactly three passed thresholds match. Any other number, higher or lower, is
@@ -268,7 +268,7 @@ public class CollectionCounts {
     public static int countIncompleteTasks(AppContext context) {
         int total = 0;
 
-        for (BestiaryEntry entry : context.getSettings().getBestiary().getAll()) {
+        for (BestiaryEntry entry : context.getSettings().getMonsters().getAll()) {
             if (!entry.isDiscovered()) {
                 ++total;
             }

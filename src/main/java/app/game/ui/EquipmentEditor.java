@@ -21,7 +21,7 @@ public class EquipmentEditor {
     private int indexOfItem(ItemKey itemId, ClothingSet clothing) {
         for (int i = 0; i < clothing.getClothingCount(); i++) {
             ClothingItem entry = clothing.getClothing(i);
-            if (profile.getSettings().getItemData().getItem(entry.getItemId()).getId() == itemId) {
+            if (profile.getSettings().getItems().getItem(entry.getItemId()).getId() == itemId) {
                 return i;
             }
         }
@@ -35,7 +35,7 @@ public class EquipmentEditor {
     private int insertionIndex(ItemKey itemId, ClothingSetOrBuilder clothing) {
         for (int i = 0; i < clothing.getClothingCount(); i++) {
             ClothingItem entry = clothing.getClothing(i);
-            if (profile.getSettings().getItemData().getItem(entry.getItemId()).getId().compareTo(itemId) > 0) {
+            if (profile.getSettings().getItems().getItem(entry.getItemId()).getId().compareTo(itemId) > 0) {
                 return i;
             }
         }

@@ -15,7 +15,7 @@ import database2.StorageProto.ActionRequest;
 import database2.StorageProto.ContainerMessage;
 import database2.StorageProto.UseItemRequest;
 import database2.ItemEquipmentProto.ItemSlot;
-import database2.UpgradeProto.ItemStack;
+import database2.UpgradeProto.Attributes;
 import app.conditions.ConditionProto.Condition;
 import app.equipment.EquipmentProto.EquipSlotInfo.EquipSlot;
 import app.item.ItemProto.Item;
@@ -82,7 +82,7 @@ public class ItemActionHandler {
 	 */
 	private static int findBackpackSlot(int slot, GameSession player, ItemData data) {
 		int capacity = Durations.getBackpackCapacity(player);
-		ItemStack item = ItemStack.newBuilder()
+		Attributes item = Attributes.newBuilder()
 				.setLevel(1)
 				.setRarity(slot)
 				.build();
@@ -96,7 +96,7 @@ public class ItemActionHandler {
 		return true;
 	}
 
-	private static void sendItemUpdate(ItemStack item, GameSession player, DeadlineChannel sender) {
+	private static void sendItemUpdate(Attributes item, GameSession player, DeadlineChannel sender) {
 		// The sent copy always has level 1. The request is kept as the pending use after sending.
 		var request = UseItemRequest.newBuilder()
 				.setValue(item.toBuilder().setLevel(1))
@@ -111,7 +111,7 @@ public class ItemActionHandler {
 	 * Refuses with a chat message and returns false before anything is sent: on a pending
 	 * transaction, a gear lock, or no backpack room for the displaced item.
 	 */
-	public boolean equip(ItemStack item, ItemData data) {
+	public boolean equip(Attributes item, ItemData data) {
 		if (player.getPendingTransaction() != null) {
 			player.sendMessage(new ChatMessage(messages.get("notPossible"), ERROR));
 			return false;
@@ -120,7 +120,7 @@ public class ItemActionHandler {
 			player.sendMessage(new ChatMessage(messages.get("gearLocked"), ERROR));
 			return false;
 		}
-		Item definition = data.get(item.getItemId());
+		Item definition = data.get(item.getLevel());
 		EquipSlot slot = definition.getDefinition().getSlot();
 		EquippedItem equipped = getEquippedItem(player, data, definition);
 		boolean replace = equipped != null;
@@ -138,9 +138,9 @@ public class ItemActionHandler {
 		// added whenever one exists. A message can therefore carry only the move.
 		if (unlocked) {
 			request.setPlacement(ContainerMessage.PageRange.newBuilder()
-					.setStart(item.getPosition())
+					.setStart(item.getRarity())
 					.setBounds(ItemSlot.newBuilder()
-							.setItemId(item.getItemId())
+							.setItemId(item.getLevel())
 							.setSlot(slot)
 							.setAttributes(item.getAttributes())));
 		}
@@ -157,7 +157,7 @@ public class ItemActionHandler {
 		return true;
 	}
 
-	public boolean consume(ItemStack item) {
+	public boolean consume(Attributes item) {
 		if (player.getActiveAction() != null) {
 			player.sendMessage(new ChatMessage(messages.get("notPossible"), ERROR));
 			return false;
@@ -170,7 +170,7 @@ public class ItemActionHandler {
 	 * Checks the cooldown, then its progress, then any active action. On success it starts a 0.5
 	 * cooldown after sending.
 	 */
-	public boolean activate(ItemStack item) {
+	public boolean activate(Attributes item) {
 		if (player.getCooldown() != null) {
 			player.sendMessage(new ChatMessage(messages.get("exhausted"), ERROR));
 			return false;
@@ -188,7 +188,7 @@ public class ItemActionHandler {
 		return true;
 	}
 
-	public boolean useItem(ItemStack item) {
+	public boolean useItem(Attributes item) {
 		// Unlike consume, this also refuses while the conditions block the player.
 		if (player.getActiveAction() != null || ConditionHelper.isBlocked(player.getConditions())) {
 			player.sendMessage(new ChatMessage(messages.get("notPossible"), ERROR));

@@ -6,7 +6,7 @@ import app.item.ItemProto.RarityInfo.Rarity;
 import app.settings.CharacterClasses.ClassDef.Category;
 import app.settings.SceneProto.Scene.Mode;
 import database2.ItemData.ItemStack;
-import catalog.ItemData.Item;
+import database2.ItemData.Item;
 
 import java.util.List;
 
@@ -39,31 +39,31 @@ public class ItemFilters {
     }
 
     private static int compareByCoins(ItemStack entry1, ItemStack entry2, boolean desc) {
-        if (!entry1.isCoins() && !entry2.isCoins()) {
+        if (!entry1.hasShopCoinsPrice() && !entry2.hasShopCoinsPrice()) {
             return compareByGold(entry1, entry2, desc);
         }
-        if (entry1.isCoins() && !entry2.isCoins()) {
+        if (entry1.hasShopCoinsPrice() && !entry2.hasShopCoinsPrice()) {
             return -1;
         }
-        if (!entry1.isCoins()) {
+        if (!entry1.hasShopCoinsPrice()) {
             return 1;
         }
         // Both are coin entries. With desc false the result is ascending, so 5 vs 9 gives -1; with
         // desc true the same pair gives 1.
-        return (desc ? 1 : -1) * Long.compare(entry1.getCoins(), entry2.getCoins());
+        return (desc ? 1 : -1) * Long.compare(entry1.getShopCoinsPrice(), entry2.getShopCoinsPrice());
     }
 
     private static int compareByGold(ItemStack entry1, ItemStack entry2, boolean desc) {
-        if (!entry1.isGold() && !entry2.isGold()) {
+        if (!entry1.hasGoldPrice() && !entry2.hasGoldPrice()) {
             return compareByCoins(entry1, entry2, desc);
         }
-        if (entry1.isGold() && !entry2.isGold()) {
+        if (entry1.hasGoldPrice() && !entry2.hasGoldPrice()) {
             return -1;
         }
-        if (!entry1.isGold()) {
+        if (!entry1.hasGoldPrice()) {
             return 1;
         }
-        return (desc ? 1 : -1) * Long.compare(entry1.getGold(), entry2.getGold());
+        return (desc ? 1 : -1) * Long.compare(entry1.getGoldPrice(), entry2.getGoldPrice());
     }
 
     public static boolean matchesRarity(int filterIndex, Item item) {

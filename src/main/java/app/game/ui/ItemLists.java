@@ -29,14 +29,14 @@ public class ItemLists {
             int slotIndex = items.size;
             items.put(slotIndex, Attributes.newBuilder()
                     .setLevel(level)
-                    .setCount(entry.value)
+                    .setType(entry.value)
                     .setAttributes(entry.key)
-                    .setIndex(slotIndex)
+                    .setRarity(slotIndex)
                     .build());
         }
         // Callers always get at least one slot: an empty placeholder with count 0 at index 0.
         if (items.isEmpty()) {
-            items.put(0, Attributes.newBuilder().setLevel(level).setCount(0).setIndex(0).build());
+            items.put(0, Attributes.newBuilder().setLevel(level).setType(0).setRarity(0).build());
         }
         return items;
     }
@@ -53,7 +53,7 @@ public class ItemLists {
         // The placeholder is added after sorting, so an empty result is a single count-0 entry at
         // the query's level.
         if (matches.isEmpty()) {
-            matches.add(Attributes.newBuilder().setLevel(query.getLevel()).setCount(0).setIndex(0).build());
+            matches.add(Attributes.newBuilder().setLevel(query.getLevel()).setType(0).setRarity(0).build());
         }
         return matches;
     }

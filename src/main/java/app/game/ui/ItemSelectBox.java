@@ -100,6 +100,6 @@ public class ItemSelectBox extends SelectBox<CosmeticRegistry> {
         if (item.equals(Palette.NONE)) {
             return strings.get("none");
         }
-        return resources.getLanguage().localize(item.getNameKey());
+        return resources.getLanguage().translate(item.getNameKey());
     }
 }

@@ -3,8 +3,8 @@ package app.game.ui;
 import game.LevelMath;
 import game.Language;
 import game.UserSettings;
-import app.bestiary.BestiaryProto.BestiaryEntry;
-import app.bestiary.BestiaryProto.BestiaryEntry.Stats;
+import app.messages.BestiaryDb.BestiaryEntry;
+import app.messages.BestiaryDb.BestiaryEntry.CombatInfo;
 import app.state2.AppContext;
 import database2.ServerBoosts.PetEntry;
 
@@ -30,10 +30,10 @@ public class ItemSorter {
 	}
 
 	public int compare(PetEntry p1, PetEntry p2) {
-		BestiaryEntry a = state.getData().getBestiary().get(p1.getBestiaryId());
-		BestiaryEntry b = state.getData().getBestiary().get(p2.getBestiaryId());
-		Stats s1 = a.getStats();
-		Stats s2 = b.getStats();
+		BestiaryEntry a = state.getSettings().getMonsters().get(p1.getBestiaryId());
+		BestiaryEntry b = state.getSettings().getMonsters().get(p2.getBestiaryId());
+		CombatInfo s1 = a.getBestiaryInfo();
+		CombatInfo s2 = b.getBestiaryInfo();
 		int l1 = s1.getLevel();
 		int l2 = s2.getLevel();
 		int k1 = LevelMath.countThresholdsPassed(l1, p1.getCount());

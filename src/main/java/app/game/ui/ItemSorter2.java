@@ -40,7 +40,7 @@ public class ItemSorter2 {
             return compare3;
         }
         Language language = resources.getLanguage();
-        return language.localize(first.getNameKey()).compareTo(language.localize(second.getNameKey()));
+        return language.translate(first.getNameKey()).compareTo(language.translate(second.getNameKey()));
     }
 
     public void sortItems(Array<CosmeticRegistry> target) {

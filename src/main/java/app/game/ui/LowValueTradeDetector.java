@@ -16,7 +16,7 @@ import app.assets.Assets;
 import app.item.ItemProto.Item;
 import app.effects.ChatMessage;
 import app.state2.AppContext;
-import database2.UpgradeProto.ItemStack;
+import database2.UpgradeProto.Attributes;
 
 public class LowValueTradeDetector {
 	private static final long WINDOW_MILLIS = TimeUnit.SECONDS.toMillis(30);
@@ -32,8 +32,8 @@ public class LowValueTradeDetector {
 		clock = new Clock();
 	}
 
-	private long itemValue(ItemStack item) {
-		Item data = state.getData().getItems().get(item.getItemId());
+	private long itemValue(Attributes item) {
+		Item data = state.getSettings().getItems().get(item.getLevel());
 		long adjusted = data.getBaseValue();
 		if (data.hasBonus()) {
 			adjusted += getCumulativeXp(item);
@@ -41,14 +41,14 @@ public class LowValueTradeDetector {
 		}
 		// Per-unit value times count. Items with a bonus also add cumulative XP and effective
 		// level.
-		return adjusted * item.getCount();
+		return adjusted * item.getType();
 	}
 
 	private long transactionValue(LowValueTradeInfo info) {
 		// Each gold counts as 50,000 coins, in long arithmetic. For example, 3 gold and 100 coins
 		// give 150100.
 		long value = info.getCoins() + info.getGold() * 50_000L;
-		for (ItemStack item : info.getItems()) {
+		for (Attributes item : info.getItems()) {
 			value += itemValue(item);
 		}
 		return value;

@@ -60,8 +60,8 @@ public class MarketEntryList {
      */
     private String formatEntry(ItemStack stack, int index, LocalizedText text) {
         int amount = stack.getCount();
-        boolean isCoins = stack.isCoins();
-        long currencyValue = isCoins ? stack.getCoins() : stack.getGold();
+        boolean isCoins = stack.hasShopCoinsPrice();
+        long currencyValue = isCoins ? stack.getShopCoinsPrice() : stack.getGoldPrice();
         String templateKey = isCoins ? "goldEntryTemplate" : "shopCoinsEntryTemplate";
         return Formatter.format(
                 text.get(templateKey),
@@ -74,7 +74,7 @@ public class MarketEntryList {
     private Stack createItemIcon(Attributes attributes, int amount) {
         SlotOptions options = new SlotOptions().setCompact(true);
         return ItemSlots.createSlot(
-                attributes.toBuilder().setCount(amount).build(),
+                attributes.toBuilder().setType(amount).build(),
                 assets,
                 textures,
                 app,
@@ -88,7 +88,7 @@ public class MarketEntryList {
      * trailing icon shows the currency.
      */
     private WidgetGroup buildIconRow(ItemStack stack) {
-        boolean isCoins = stack.isCoins();
+        boolean isCoins = stack.hasShopCoinsPrice();
         Skin skin = app.getSkin();
         Table table = new Table();
         if (stack.hasAttributes()) {
@@ -123,7 +123,7 @@ public class MarketEntryList {
             // labels.size + 1 gives this offer's 1-based position.
             labels.add(formatEntry(offer.getStack(), labels.size + 1, text));
             // Available offers are shown in yellow and the rest in white.
-            colors.add(offer.isAvailable() ? ActorColors.YELLOW : Color.WHITE);
+            colors.add(offer.getAvailable() ? ActorColors.YELLOW : Color.WHITE);
             icons.add(buildIconRow(offer.getStack()));
         }
         // The three arrays are parallel and in offer order, so a tapped index maps straight back

@@ -50,7 +50,7 @@ public class QuestDetailsBuilder {
         Skin d = assets.getSkin();
         LocalizedText bundle = new LocalizedText(assets, "QuestDetails");
         String labelText = QuestUtils.getProgressLabel(card, player.getCharacter().isPremium(), pro,
-                dataSource.getSettings().getItemCatalog());
+                dataSource.getSettings().getMonsters());
         // Empty label text leaves the row out.
         if (!labelText.isEmpty()) {
             Label progressLabel = new Label(labelText, d, "small");
@@ -63,7 +63,7 @@ public class QuestDetailsBuilder {
         // pro may be null here because populate passes it straight through, yet def is used
         // without a null check.
         QuestDb.CardRecord.QuestDefinition def = QuestUtils.findMatchingStep(card, pro);
-        String descriptionText = listener.getLanguage().getText(def.getDescriptionKey());
+        String descriptionText = listener.getLanguage().translate(def.getDescriptionKey());
         if (descriptionText.isEmpty()) {
             return;
         }
@@ -87,7 +87,7 @@ public class QuestDetailsBuilder {
         // The sheet is chosen by the catalog entry's group id, and the frame by the monster id
         // itself.
         return SpriteFactory.createImage(dataSource.getData()
-                .getMonsterSheet(dataSource.getSettings().getItemCatalog().getEntry(mi).getGroupId())
+                .getMonsterSheet(dataSource.getSettings().getMonsters().getEntry(mi).getGroupId())
                 .getFrame(mi));
     }
 
@@ -96,7 +96,7 @@ public class QuestDetailsBuilder {
         // target row.
         switch (card.getQuestType()) {
             case ITEM_QUEST:
-                return ItemViews.createSprite(dataSource.getData().getItemSheet(), card.getItemQuest().getItemId());
+                return ItemViews.createSprite(dataSource.getData().getThirteenth(), card.getItemQuest().getItemId());
             case MONSTER_QUEST:
                 return monsterImage(card.getMonsterQuest().getMonsterId());
             default:
@@ -107,7 +107,7 @@ public class QuestDetailsBuilder {
     public void populate(QuestDb.CardRecord card, CharacterDb.ProgressLevel.Quest pro) {
         Skin d = assets.getSkin();
         LocalizedText bundle = new LocalizedText(assets, "QuestMainDetails");
-        String questName = listener.getLanguage().getText(card.getNameKey());
+        String questName = listener.getLanguage().translate(card.getNameKey());
         Label nameLabel = new Label(questName, d);
         nameLabel.setName("nameLabel");
         addFullRow(nameLabel);
@@ -127,7 +127,7 @@ public class QuestDetailsBuilder {
         addProgressRow(card, pro);
 
         // 预估奖励
-        ItemCatalog storage = dataSource.getSettings().getItemCatalog();
+        ItemCatalog storage = dataSource.getSettings().getMonsters();
         // Experience also depends on level and on an active global war event. Gold depends on
         // neither.
         long experience = QuestUtils.computeReward(card, player.getCharacter().getLevel(), player.getCharacter().isPremium(),

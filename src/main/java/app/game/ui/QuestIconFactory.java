@@ -43,7 +43,7 @@ public class QuestIconFactory {
     private Actor createQuestIcon(int questIndex) {
         Actor actor = new Image(assets.getSkin().getRegion("icon_quest"));
 
-        QuestDb.CardRecord c = dataSource.getSettings().getQuestCatalog().getQuest(questIndex);
+        QuestDb.CardRecord c = dataSource.getSettings().getQuests().getQuest(questIndex);
         // The pair is built once, when the icon is created, and the supplier always returns that
         // same pair.
         CardItemPair p = wrapQuest(c);

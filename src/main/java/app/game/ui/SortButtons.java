@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.Array;
 import game.EnumTranslations;
 import game.LocalizedText;
 
-import app.ui.Icons;
+import app.ui.IconFactory;
 
 import app.stage.GameSession;
 import app.assets.Assets;
@@ -40,7 +40,7 @@ public class SortButtons {
 				values.add(translations.resolveEnumKey(value));
 			}
 		}
-		Actor icon = Icons.createIcon(assets, "icon_sort");
+		Actor icon = IconFactory.createIconButton(assets, "icon_sort");
 		icon.setName("sortButton");
 		SelectionListener listener = (text, index) ->
 				onSortSelected(vault, player, assets, sender, text, index);

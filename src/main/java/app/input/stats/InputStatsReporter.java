@@ -116,9 +116,9 @@ public class InputStatsReporter {
 		Activity2.Activity2Builder b = Activity2.newBuilder()
 				.addAllEntries(buildTouchStats())
 				.addAllItems(buildKeyStats())
-				.setInfo(dataProvider.getInfo());
+				.setInfo(dataProvider.getDeviceInfo());
 
-		Collection<String> thumbnails = dataProvider.getThumbnails();
+		Collection<String> thumbnails = dataProvider.getAccountNames();
 		// A null collection sends no thumbnails; the loop stops once more than 200 have been
 		// added.
 		if (thumbnails != null) {

@@ -1,0 +1,48 @@
+package app.assets;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.assets.loaders.FileHandleResolver;
+import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+
+import app.names.NameList;
+import app.server.ServerTimer;
+import cache.SoundArrayCache;
+import config.VersionInfo;
+
+/**
+ * The game's asset manager: internal files, textures through PixmapTextureLoader, particle effects
+ * through SpriteParticleEffectLoader, and the game's own asset types.
+ */
+public class Assets extends AssetManager {
+
+    public Assets() {
+        this(new InternalFileHandleResolver());
+    }
+
+    public Assets(FileHandleResolver resolver) {
+        super(resolver);
+        setLoader(Texture.class, new PixmapTextureLoader(resolver));
+        setLoader(ParticleEffect.class, new SpriteParticleEffectLoader(resolver));
+        setLoader(VersionInfo.class, new JsonAssetLoader<>(resolver, VersionInfo.class));
+        setLoader(ServerTimer.class, new JsonAssetLoader<>(resolver, ServerTimer.class));
+        setLoader(NameList.class, new NameListLoader(resolver));
+        setLoader(SoundArrayCache.class, new SoundGroupLoader(resolver));
+    }
+
+    /**
+     * The skin must be loaded; it also holds the SoundPlayer.
+     */
+    public Skin getSkin() {
+        return get("skin/skin.json", Skin.class);
+    }
+
+    /**
+     * Whether the skin, and with it the SoundPlayer, is loaded.
+     */
+    public boolean isLoaded() {
+        return isLoaded("skin/skin.json");
+    }
+}

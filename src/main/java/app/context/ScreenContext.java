@@ -1,0 +1,30 @@
+package app.context;
+
+import com.badlogic.gdx.utils.viewport.Viewport;
+
+/**
+ * The viewports of one screen's stages: main, HUD and menu. Each screen gets new ones.
+ */
+public class ScreenContext {
+    private final Viewport viewport;
+    private final Viewport hudViewport;
+    private final Viewport menuViewport;
+
+    public ScreenContext(Viewport viewport, Viewport hudViewport, Viewport menuViewport) {
+        this.viewport = viewport;
+        this.hudViewport = hudViewport;
+        this.menuViewport = menuViewport;
+    }
+
+    public Viewport getViewport() {
+        return viewport;
+    }
+
+    public Viewport getHudViewport() {
+        return hudViewport;
+    }
+
+    public Viewport getMenuViewport() {
+        return menuViewport;
+    }
+}

@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * Declares no members; all behaviour is inherited from RetryableException.
+ */
+public final class InvalidFingerprintException extends RetryableException {
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Array;
+
+/**
+ * An image that loops through its frames, 0.1 s per frame unless given another duration. The
+ * drawable is one TextureRegionDrawable whose region is swapped as time passes.
+ */
+public class AnimatedImage extends Image {
+    private final Animation<TextureRegion> animation;
+    private float time;
+
+    public AnimatedImage(Array<TextureRegion> frames) {
+        this(frames, 0.1f);
+    }
+
+    public AnimatedImage(Array<TextureRegion> frames, float frameDuration) {
+        super(new TextureRegionDrawable(frames.first()));
+        animation = new Animation<>(frameDuration, frames, Animation.PlayMode.LOOP);
+    }
+
+    @Override
+    public void act(float delta) {
+        super.act(delta);
+        time += delta;
+        ((TextureRegionDrawable) getDrawable()).setRegion(animation.getKeyFrame(time));
+    }
+
+    public float getFrameDuration() {
+        return animation.getFrameDuration();
+    }
+}

@@ -1,0 +1,165 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.List.ListStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.viewport.ScreenViewport;
+
+import app.audio.SoundPlayer;
+import app.display.ScreenCamera;
+import app.render.CameraView;
+
+import java.lang.reflect.Proxy;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The widgets' own rules, on the headless backend. It has no GL, so a GL that does nothing stands
+ * in for it and nothing is drawn.
+ */
+public class WidgetsTest {
+    private static Skin skin;
+    private static Stage stage;
+    private static Array<TextureRegion> frames;
+
+    @BeforeClass
+    public static void setUp() {
+        new HeadlessApplication(new ApplicationAdapter() {});
+        Gdx.gl = Gdx.gl20 = idle(GL20.class);
+        stage = new Stage(new ScreenViewport(), idle(Batch.class));
+        Texture texture = new Texture(new Pixmap(8, 8, Pixmap.Format.RGBA8888));
+        frames = new Array<>();
+        for (int i = 0; i < 3; i++) frames.add(new TextureRegion(texture, i, 0, 1, 1));
+        TextureRegionDrawable white = new TextureRegionDrawable(frames.first());
+        skin = new Skin();
+        skin.add("default", new ListStyle(new BitmapFont(), Color.WHITE, Color.WHITE, white));
+        skin.add("touchpad_round", white, com.badlogic.gdx.scenes.scene2d.utils.Drawable.class);
+        skin.add("touchpad_cross", white, com.badlogic.gdx.scenes.scene2d.utils.Drawable.class);
+        skin.add("default", new SoundPlayer());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T idle(Class<T> type) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) ->
+            method.getReturnType() == int.class ? 0 : method.getReturnType() == boolean.class ? false : null);
+    }
+
+    /**
+     * The actor lies at the stage's origin, so x and y are also its own coordinates.
+     */
+    private static void touchDown(com.badlogic.gdx.scenes.scene2d.Actor actor, float x, float y) {
+        stage.addActor(actor);
+        InputEvent event = new InputEvent();
+        event.setStage(stage);
+        event.setType(InputEvent.Type.touchDown);
+        event.setStageX(x);
+        event.setStageY(y);
+        actor.fire(event);
+    }
+
+    private static TextureRegion shown(com.badlogic.gdx.scenes.scene2d.ui.Image image) {
+        return ((TextureRegionDrawable) image.getDrawable()).getRegion();
+    }
+
+    @Test
+    public void selectListPicksTheTouchedRowOfItsFixedHeight() {
+        SelectList<String> list = new SelectList<>(skin);
+        list.setItems("a", "b", "c");
+        list.setItemHeight(24);
+        list.setSize(100, list.getPrefHeight());
+        list.validate();
+        assertEquals(72, list.getPrefHeight(), 0);
+        // Rows count from the top: y 36 lies in the second 24-high row.
+        touchDown(list, 10, 36);
+        assertEquals(1, list.getSelectedIndex());
+        touchDown(list, 10, 70);
+        assertEquals(0, list.getSelectedIndex());
+    }
+
+    @Test
+    public void animationsLoopThroughTheirFrames() {
+        AnimatedImage image = new AnimatedImage(frames);
+        assertEquals(0.1f, image.getFrameDuration(), 0);
+        image.act(0.25f);
+        assertSame(frames.get(2), shown(image));
+        image.act(0.1f);
+        assertSame(frames.get(0), shown(image));
+
+        // Setting equal frames again keeps an icon's animation where it is.
+        AnimatedIcon icon = new AnimatedIcon(skin);
+        icon.setFrames(frames);
+        icon.act(0.15f);
+        icon.setFrames(new Array<>(frames));
+        icon.act(0);
+        assertSame(frames.get(1), shown(icon.getImage()));
+        icon.setFrames(Array.with(frames.get(2), frames.get(0)));
+        icon.act(0);
+        assertSame(frames.get(2), shown(icon.getImage()));
+    }
+
+    @Test
+    public void touchpadReadsAsWeightedArrowKeys() {
+        int[] touches = {0};
+        UiState round = new UiState(skin, "round", () -> touches[0]++);
+        round.setSize(200, 200);
+        round.validate();
+        // 80 right and 40 up of the centre, on a radius of 100.
+        touchDown(round, 180, 140);
+        assertEquals(1, touches[0]);
+        assertEquals(Input.Keys.RIGHT, round.getFirstKey());
+        assertEquals(0.8f, round.getFirstWeight(), 1e-4f);
+        assertEquals(Input.Keys.UP, round.getSecondKey());
+        assertEquals(0.4f, round.getSecondWeight(), 1e-4f);
+
+        UiState cross = new UiState(skin, "cross", () -> {});
+        cross.setSize(200, 200);
+        cross.validate();
+        touchDown(cross, 70, 10);
+        assertEquals(Input.Keys.DOWN, cross.getFirstKey());
+        assertEquals(0, cross.getSecondKey());
+        assertEquals(0, cross.getSecondWeight(), 0);
+    }
+
+    @Test
+    public void cameraViewCentresThePlayersTileAtEachZoom() {
+        ScreenCamera camera = new ScreenCamera();
+        CameraView view = new CameraView(camera);
+        view.setSizes(1280, 720, 1280, 720);
+        assertEquals(1280, view.getSize().x, 0);
+        assertEquals(41, view.getTileWidth());
+        assertEquals(23, view.getTileHeight());
+        assertEquals(20, view.getOffsetX());
+
+        view.setStatus(true);
+        view.setLevel(1);
+        view.setSizes(1280, 720, 1280, 720);
+        assertEquals(2, camera.getZoom(), 0);
+        assertEquals(0.5f, view.getScale(), 0);
+        assertEquals(640, view.getSize().x, 0);
+        assertEquals(21, view.getTileWidth());
+        assertEquals(13, view.getTileHeight());
+        assertEquals(10, view.getOffsetX());
+        assertEquals(6, view.getOffsetY());
+        // The middle of tile column 10 is at 10 * 32 + 16 - 16 = 320, half of 640.
+        assertEquals(-16, view.getOffset().x, 0);
+        assertEquals(-28, view.getOffset().y, 0);
+    }
+}

@@ -1,0 +1,117 @@
+"""The names the code asks the assets for (skin regions and styles, image files, sounds), gathered from the
+sources. make_assets.py draws one placeholder for each."""
+
+# Skin regions asked for by name (getRegion, getRegions, getDrawable, getPatch, setBackground, Image(skin, name),
+# PressableButton, CyclingImage, IconFactory/IconButton ...). Names built at run time are spelled out below.
+SKIN_REGIONS = """
+bronze_premium default_premium discord equipment floor gold_premium referral selection state_invisible
+state_visible thank_you travel twitch youtube website facebook instagram mail upgrade_armor upgrade_attack
+upgrade_bless upgrade_health upgrade_magic upgrade_mana quest_update quest_completed_update bestiary_tier
+icon_achievements icon_adjust_controller icon_attack_creature icon_attack_creature_big icon_bag_big icon_bestiary
+icon_bestiary_boost icon_bestiary_tier icon_buy_premium icon_card icon_chat icon_click icon_click_2
+icon_clock_afternoon icon_clock_day icon_clock_morning icon_clock_night icon_clothing icon_clothing_shop
+icon_containers icon_cosmetic icon_daily_reward icon_drag icon_emoji icon_exchange icon_experience
+icon_experience_gained icon_fishing icon_follow_disabled icon_follow_friend icon_follow_target icon_friend
+icon_global_war_ended icon_gold icon_gold_gained icon_guiding_arrow icon_guiding_arrows icon_guild
+icon_guild_notification icon_health_mana_up icon_hint icon_hold icon_hotkey icon_house icon_ignored_list
+icon_inventory icon_item_shop icon_kakele_coins icon_leave_party_big icon_level_up icon_lock icon_mail icon_map
+icon_map_big icon_map_event icon_map_event_active icon_map_event_inactive icon_map_event_not_ready
+icon_map_event_ready icon_map_event_shop icon_market icon_minimap_spot icon_minimap_target icon_misc icon_moderator
+icon_money icon_mount icon_mount_shop icon_new icon_next_dialogue icon_notification icon_npc icon_outfit
+icon_outfit_shop icon_party_big icon_peaceful_mode_off icon_peaceful_mode_on icon_pet icon_pet_shop icon_pinch
+icon_player icon_player_big icon_player_boost icon_player_guiding_arrows icon_player_notification
+icon_players_online icon_quest icon_quest_disabled icon_quest_done icon_quest_item icon_quest_monster icon_report
+icon_reputation_coins icon_reputation_coins_gained icon_reward icon_rewarded_ad icon_sale icon_sale_big
+icon_sale_ending_24 icon_sale_ending_24_big icon_sale_ending_48 icon_sale_ending_48_big icon_sale_ending_72
+icon_sale_ending_72_big icon_screenshot icon_scroll icon_server_boost icon_server_boosted icon_session icon_shop
+icon_sort icon_spell icon_state_complete icon_state_pending icon_status icon_storyline icon_talk
+icon_target_friend icon_target_friend_big icon_target_players_off icon_target_players_on icon_task icon_trade
+icon_trade_big icon_unknown icon_up icon_use_under_big icon_down icon_left icon_right icon_zoom icon_colors
+icon_quest_state_done icon_quest_state_pending icon_quest_state_not_started icon_level_state_complete
+icon_level_state_pending touchpad_none touchpad_cross touchpad_round
+energy_light energy_nature energy_dark
+""".split()
+
+# "icon_<name>" and "icon_<name>_big" of the HUD and shop buttons
+HUD_BUTTONS = """achievements bestiary card chat clothing containers daily_reward friend guild ignored_list inventory
+map map_event misc mount pet player_boost players_online quest report reward screenshot shop spell status storyline
+task bag item_shop outfit_shop mount_shop pet_shop clothing_shop map_event_shop""".split()
+# "icon_<id>" rows of the status, achievements and character market tables
+ROW_ICONS = """ad_point armor attack experience experience_boost experience_effective experience_hour
+experience_progress fishing gold gold_progress guild house level magic reputation_coins session vocation
+achievements bestiary card clothing cosmetic evolved_pet mount outfit pet quest task penalty_state""".split()
+CLOCK_POINTERS = 12
+TILE_LAYERS = 5
+ENERGY_MODES = ['nature', 'light', 'dark']
+
+
+def skin_regions():
+    out = list(SKIN_REGIONS)
+    for name in HUD_BUTTONS:
+        out += ['icon_' + name, 'icon_' + name + '_big']
+    out += ['icon_' + name for name in ROW_ICONS]
+    out += ['icon_clock_pointer_%d' % i for i in range(CLOCK_POINTERS)]
+    out += ['layer%d' % i for i in range(TILE_LAYERS)]
+    out += ['energy_%s_%s' % (mode, state) for mode in ENERGY_MODES for state in ('broken', 'will_break')]
+    seen, result = set(), []
+    for name in out:
+        if name not in seen:
+            seen.add(name)
+            result.append(name)
+    return result
+
+
+# cap heights of the fonts (one font file, scaled)
+FONT_SIZES = {'tiny': 8, 'small': 11, 'default': 13}
+LABEL_STYLES = {'default': 'default', 'small': 'small', 'tiny': 'tiny', 'smallRichText': 'small',
+                'defaultRichText': 'default'}
+# name: (font, look)
+TEXT_BUTTON_STYLES = {
+    'default': ('small', 'primary'), 'big': ('default', 'primary'), 'bigSecondary': ('default', 'secondary'),
+    'bigDestructive': ('default', 'destructive'), 'bigSensitive': ('default', 'sensitive'),
+    'bigCheckable': ('default', 'secondary'), 'short': ('small', 'primary'), 'shortSecondary': ('small', 'secondary'),
+    'shortDestructive': ('small', 'destructive'), 'shortSensitive': ('small', 'sensitive'),
+}
+LIST_STYLES = {'default': 'small', 'dense': 'small', 'superDense': 'tiny'}
+BAR_COLOURS = {'green': '40c040', 'red': 'd03030', 'yellow': 'e0c030', 'blue': '3070e0', 'cyan': '30d0e0',
+               'white': 'e8e8e8'}
+BAR_HEIGHTS = {'default': 12, 'small': 8, 'tiny': 4}
+# name: (size, colour, transparent background)
+PROGRESS_BAR_STYLES = {
+    'defaultHorizontalGreen': ('default', 'green', False), 'defaultHorizontalRed': ('default', 'red', False),
+    'defaultHorizontalYellow': ('default', 'yellow', False),
+    'defaultTransparentHorizontalBlue': ('default', 'blue', True),
+    'defaultTransparentHorizontalCyan': ('default', 'cyan', True),
+    'smallHorizontalWhite': ('small', 'white', False), 'smallHorizontalYellow': ('small', 'yellow', False),
+    'smallTransparentHorizontalGreen': ('small', 'green', True),
+    'smallTransparentHorizontalBlue': ('small', 'blue', True),
+    'tinyTransparentHorizontalGreen': ('tiny', 'green', True), 'tinyTransparentHorizontalRed': ('tiny', 'red', True),
+}
+
+UI_IMAGES = """logo menu menu_overlay company_logo libgdx_logo attribute_point radial_progress unknown_card open_pvp
+optional_pvp north_america south_america europe south_east_asia""".split()
+ACCOUNT_ACTIONS = """admin buy_coins buy_premium buy_character change_email change_name change_password claim_coupon
+create_character delete_account delete_character discord import_hotkeys join_global_war referrals sell_character
+set_one_time_password twitch undelete_character""".split()
+BIG_ONLY_ACCOUNT_ACTIONS = ['change_server', 'rankings']
+SOCIAL = ['website', 'discord', 'facebook', 'instagram', 'mail']
+VOCATIONS = {'alchemist': 10, 'berserker': 8, 'hunter': 7, 'mage': 13, 'warrior': 6}
+
+# audio.SoundLoader's lists
+INTERFACE_SOUNDS = ['button', 'hotkey_placement', 'menu_notification', 'close_container', 'map_use']
+DIALOG_TUNES = """achievements bank_shop bestiary blacksmith_shop blesser_shop boosts chat claim_reward clothing
+clothing_shop containers cosmetics daily_reward friends guild herbalist_shop hotkey house house_editor ignored_list
+inventory item_shop mail map map_event market misc mount npc outfit outfit_shop pet_shop pets player players_online
+quest reports rewards screenshot shop spell spell_shop storyline task""".split()
+NAMED_SOUNDS = """alert applause bestiary_tier camera coin critical_warning death event experience fishing_reel
+global_war level_up other_error pet_evolving quest_completed reputation server_boost storyline_stage""".split()
+# sound ids of each group (data/sound/<group>/sounds; "common" is sound/common/sounds)
+SOUND_GROUPS = {'projectile': [1], 'explosion': [1], 'item': [1], 'tile': [1], 'weather': [1], 'npc': [1],
+                'common': [1]}
+
+CHARACTER_NAMES = """Alden Brenna Cedric Dara Elwin Fenna Garrick Hilda Ivo Jora Kellan Liora Marek Nessa Orin
+Perrin Quilla Rowan Sabela Torin Una Varek Wynne Yara Zeph""".split()
+
+# particles/particles_<DeathExperienceType ordinal>.p: DEAD grey, EXPERIENCE gold
+PARTICLE_FILES = 2
+PARTICLE_COLOURS = ['a0a0a0', 'f0d040']
