@@ -477,6 +477,84 @@ def images():
                       titled(64, 64, hue_color(vocation), '%s %d' % (vocation[:4], i), (0, 0, 0, 255)))
 
 
+# ---------------------------------------------------------------- game atlases under data/
+
+def frame(name, word, size=32, direction=None):
+    img = Image(size, size)
+    img.circle(hue_color(name))
+    img.text(word, (0, 0, 0, 255))
+    if direction is not None:
+        # a white mark on the side the sprite faces: up, right, down, left
+        x, y = [(size // 2 - 2, 0), (size - 4, size // 2 - 2), (size // 2 - 2, size - 4), (0, size // 2 - 2)][direction]
+        img.rect(x, y, 4, 4, (255, 255, 255, 255))
+    return img
+
+
+def still(regions, name, word, size=32):
+    regions.append((name, frame(name, word, size), ['index:0']))
+
+
+def walking(regions, name, word):
+    for i in range(names.WALK_FRAMES):
+        regions.append((name, frame(name, word, 32, i * 4 // names.WALK_FRAMES), ['index:%d' % i]))
+
+
+def game_atlases():
+    w = names.WORLD
+    effects = [('particle', frame('particle', '', 8), [])]
+    for name in names.INDICATORS:
+        still(effects, name, short_word(name))
+    write_atlas('data/effects', effects)
+    items = []
+    for i in w['items']:
+        still(items, str(i), 'i%d' % i)
+        still(items, '%d_worn' % i, 'w%d' % i)
+    for name in ('gold', 'reputation_coin', 'shop_coin'):
+        still(items, name, short_word(name))
+    write_atlas('data/items', items)
+    maps = []
+    for i in w['maps']:
+        for floor in range(4):
+            still(maps, '%d_floor%d' % (i, floor), 'f%d' % floor, 64)
+    for name in w['map_names']:
+        still(maps, name + '_travel', name, 64)
+    write_atlas('data/maps', maps)
+    write_atlas('data/spells', [r for i in w['spells'] for r in [(str(i), frame('spell%d' % i, 's%d' % i), ['index:0'])]])
+    write_atlas('data/story_dialogues', [(str(i), frame('dialogue', 'd%d' % i, 64), ['index:0']) for i in w['dialogues']])
+    write_atlas('data/tiles', [(str(i), frame('tile%d' % i, 't%d' % i), ['index:0']) for i in w['tiles']])
+    creatures = []
+    for kind, prefixes in (('monsters', ['monster/sprite/', 'monster/sprite_boss/']),
+                           ('npcs', ['npc/sprite/', 'npc/sprite_action/']), ('pets', ['pet/sprite/']),
+                           ('vehicles', ['vehicle/sprite/'])):
+        for prefix in prefixes:
+            for i in w[kind]:
+                walking(creatures, '%s%d' % (prefix, i), '%s%d' % (kind[0], i))
+                walking(creatures, '%s%d_transformed' % (prefix, i), '%s%d' % (kind[0], i))
+    write_atlas('data/shared_creatures', creatures)
+    players = []
+    for kind, prefixes in (('mounts', ['mount/sprite/']),
+                           ('outfits', ['outfit/sprite/', 'outfit/sprite_attacking/', 'outfit/sprite_mounted/']),
+                           ('addons', ['addon/sprite/', 'addon/sprite_attacking/', 'addon/sprite_mounted/']),
+                           ('bodies', ['body/sprite/', 'body/sprite_attacking/', 'body/sprite_mounted/'])):
+        for prefix in prefixes:
+            for i in w[kind]:
+                for suffix in ('', '_primary', '_secondary', '_skin', '_addon'):
+                    walking(players, '%s%d%s' % (prefix, i, suffix), '%s%d' % (kind[0], i))
+    write_atlas('data/shared_players', players)
+    miscs = []
+    for i in w['auras']:
+        still(miscs, 'aura/sprite/%d_back' % i, 'ab')
+        still(miscs, 'aura/sprite/%d_front' % i, 'af')
+    for kind, prefix in (('explosions', 'explosion/sprite/'), ('extras', 'extra/sprite/'), ('others', 'other/sprite/'),
+                         ('flags', 'flag/sprite/'), ('minimap_hints', 'minimap_hint/sprite/'),
+                         ('projectiles', 'projectile/sprite/'), ('weather', 'weather/sprite/')):
+        for i in w[kind]:
+            still(miscs, '%s%d' % (prefix, i), '%s%d' % (kind[0], i))
+    for name in names.EMOJI:
+        still(miscs, 'emoji/sprite/' + name, name[:3], 16)
+    write_atlas('data/shared_miscs', miscs)
+
+
 # ---------------------------------------------------------------- sounds
 
 def tone(path, freq, seconds=0.08, rate=8000):
@@ -684,5 +762,6 @@ particle.png
 if __name__ == '__main__':
     skin()
     images()
+    game_atlases()
     sounds()
     text_assets()

@@ -115,3 +115,21 @@ Perrin Quilla Rowan Sabela Torin Una Varek Wynne Yara Zeph""".split()
 # particles/particles_<DeathExperienceType ordinal>.p: DEAD grey, EXPERIENCE gold
 PARTICLE_FILES = 2
 PARTICLE_COLOURS = ['a0a0a0', 'f0d040']
+
+# The small world's ids (data files and game atlases agree on them).
+WORLD = {
+    'items': [1, 2, 3, 4, 5, 6], 'tiles': [1, 2, 3, 4, 109, 573, 1163], 'spells': [1, 2, 3], 'monsters': [1, 2, 3],
+    'npcs': [1, 2], 'pets': [1], 'vehicles': [1], 'mounts': [1], 'outfits': [1], 'addons': [1], 'bodies': [1],
+    'auras': [1], 'explosions': [1], 'projectiles': [1], 'weather': [1], 'flags': [1], 'minimap_hints': [1],
+    'others': [1], 'extras': [1], 'dialogues': [0], 'maps': [0], 'map_names': ['town'],
+}
+# lower-case names of game.IndicatorType, the effect sprites looked up by name
+INDICATORS = """attack_cooldown bronze_premium creature_shadow default_premium doomed elite energy_dark energy_light
+energy_nature enraged exchange_camp_fire fishing_background fishing_background_front fishing_hook fishing_target
+glow gold_premium guiding_arrow guiding_arrow_item_quest guiding_arrow_monster_quest light mana_shield_50_percent
+mana_shield_100_percent mount_cooldown new_player party pet_cooldown punished quest shape target_position trade
+underwater vignette radial_progress ranking_experience ranking_achievements ranking_pet_points reputation_job
+returning_player traded_player world world_enemy""".split()
+EMOJI = ['joy', 'cry', 'laughing', 'heart', 'kissing_heart', 'flushed', 'wink', 'yum', 'grin', '+1', '-1']
+# frames of a walking sprite: 4 directions x 2 steps
+WALK_FRAMES = 8

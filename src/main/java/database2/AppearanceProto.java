@@ -27,41 +27,44 @@ public final class AppearanceProto {
   private static com.google.protobuf.Descriptors.FileDescriptor
       descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
           new String[] {
-      "\n database2/appearance_proto.proto\022\tdata" +
-      "base2\032\036app/settings/light_proto.proto\"\266\003" +
-      "\n\014ColorMessage\"\245\003\n\tColorEnum\022\013\n\007UNKNOWN\020" +
-      "\000\022\010\n\004GRAY\020\001\022\014\n\010DARK_RED\020\002\022\017\n\013LIGHT_GREEN" +
-      "\020\003\022\016\n\nLIGHT_BLUE\020\004\022\010\n\004PINK\020\005\022\n\n\006YELLOW\020\006" +
-      "\022\t\n\005BROWN\020\007\022\r\n\tBLUE_GRAY\020\010\022\010\n\004LIME\020\t\022\n\n\006" +
-      "INDIGO\020\n\022\n\n\006PURPLE\020\013\022\010\n\004TEAL\020\014\022\n\n\006ORANGE" +
-      "\020\r\022\010\n\004WINE\020\016\022\010\n\004NEON\020\017\022\t\n\005IVORY\020\020\022\010\n\004AQU" +
-      "A\020\021\022\013\n\007FUCHSIA\020\022\022\n\n\006SILVER\020\023\022\010\n\004GOLD\020\024\022\014" +
-      "\n\010SKY_BLUE\020\025\022\013\n\007CRIMSON\020\026\022\013\n\007EMERALD\020\027\022\r" +
-      "\n\tTURQUOISE\020\030\022\013\n\007MAGENTA\020\031\022\n\n\006VIOLET\020\032\022\t" +
-      "\n\005CORAL\020\033\022\n\n\006MAROON\020\034\022\t\n\005OLIVE\020\035\022\010\n\004ROSE" +
-      "\020\036\022\t\n\005BEIGE\020\037\022\t\n\005PEACH\020 \022\014\n\010LAVENDER\020!\"\375" +
-      "\003\n\006Outfit\022-\n\013light_color\030\007 \001(\0162\030.app.set" +
-      "tings.Light.Type\0225\n\nname_color\030\010 \001(\0162!.d" +
-      "atabase2.ColorMessage.ColorEnum\022\017\n\007aura_" +
-      "id\030\016 \001(\005\0220\n\006outfit\030\014 \001(\0132\036.database2.Out" +
-      "fit.OutfitColorsH\000\0221\n\010clothing\030\r \001(\0132\035.d" +
-      "atabase2.Outfit.ClothingSetH\000\032p\n\014OutfitC" +
-      "olors\022\n\n\002id\030\001 \001(\005\022\033\n\023primary_color_index" +
-      "\030\002 \001(\005\022\035\n\025secondary_color_index\030\003 \001(\005\022\030\n" +
-      "\020skin_color_index\030\004 \001(\005\032\223\001\n\013ClothingSet\022" +
-      "\030\n\020body_color_index\030\001 \001(\005\0229\n\005addon\030\002 \003(\013" +
-      "2*.database2.Outfit.ClothingSet.Clothing" +
-      "Item\032/\n\014ClothingItem\022\n\n\002id\030\001 \001(\005\022\023\n\013colo" +
-      "r_index\030\002 \001(\005B\017\n\rplayer_outfit\"\346\001\n\rColor" +
-      "Settings\022\021\n\toutfit_id\030\001 \003(\005\022\020\n\010addon_id\030" +
-      "\002 \003(\005\0225\n\nname_color\030\003 \003(\0162!.database2.Co" +
-      "lorMessage.ColorEnum\022-\n\013light_color\030\004 \003(" +
-      "\0162\030.app.settings.Light.Type\0229\n\016pet_name_" +
-      "color\030\005 \003(\0162!.database2.ColorMessage.Col" +
-      "orEnum\022\017\n\007aura_id\030\006 \003(\005\"U\n\tMountList\022.\n\005" +
-      "mount\030\001 \003(\0132\037.database2.MountList.MountE" +
-      "ntry\032\030\n\nMountEntry\022\n\n\002id\030\001 \001(\005B\034\n\tdataba" +
-      "se2B\017AppearanceProto"
+      "\n database2/appearance_proto.proto\022\032data" +
+      "base2.appearance_proto\032\036app/settings/lig" +
+      "ht_proto.proto\"\266\003\n\014ColorMessage\"\245\003\n\tColo" +
+      "rEnum\022\013\n\007UNKNOWN\020\000\022\010\n\004GRAY\020\001\022\014\n\010DARK_RED" +
+      "\020\002\022\017\n\013LIGHT_GREEN\020\003\022\016\n\nLIGHT_BLUE\020\004\022\010\n\004P" +
+      "INK\020\005\022\n\n\006YELLOW\020\006\022\t\n\005BROWN\020\007\022\r\n\tBLUE_GRA" +
+      "Y\020\010\022\010\n\004LIME\020\t\022\n\n\006INDIGO\020\n\022\n\n\006PURPLE\020\013\022\010\n" +
+      "\004TEAL\020\014\022\n\n\006ORANGE\020\r\022\010\n\004WINE\020\016\022\010\n\004NEON\020\017\022" +
+      "\t\n\005IVORY\020\020\022\010\n\004AQUA\020\021\022\013\n\007FUCHSIA\020\022\022\n\n\006SIL" +
+      "VER\020\023\022\010\n\004GOLD\020\024\022\014\n\010SKY_BLUE\020\025\022\013\n\007CRIMSON" +
+      "\020\026\022\013\n\007EMERALD\020\027\022\r\n\tTURQUOISE\020\030\022\013\n\007MAGENT" +
+      "A\020\031\022\n\n\006VIOLET\020\032\022\t\n\005CORAL\020\033\022\n\n\006MAROON\020\034\022\t" +
+      "\n\005OLIVE\020\035\022\010\n\004ROSE\020\036\022\t\n\005BEIGE\020\037\022\t\n\005PEACH\020" +
+      " \022\014\n\010LAVENDER\020!\"\301\004\n\006Outfit\022-\n\013light_colo" +
+      "r\030\007 \001(\0162\030.app.settings.Light.Type\022F\n\nnam" +
+      "e_color\030\010 \001(\01622.database2.appearance_pro" +
+      "to.ColorMessage.ColorEnum\022\017\n\007aura_id\030\016 \001" +
+      "(\005\022A\n\006outfit\030\014 \001(\0132/.database2.appearanc" +
+      "e_proto.Outfit.OutfitColorsH\000\022B\n\010clothin" +
+      "g\030\r \001(\0132..database2.appearance_proto.Out" +
+      "fit.ClothingSetH\000\032p\n\014OutfitColors\022\n\n\002id\030" +
+      "\001 \001(\005\022\033\n\023primary_color_index\030\002 \001(\005\022\035\n\025se" +
+      "condary_color_index\030\003 \001(\005\022\030\n\020skin_color_" +
+      "index\030\004 \001(\005\032\244\001\n\013ClothingSet\022\030\n\020body_colo" +
+      "r_index\030\001 \001(\005\022J\n\005addon\030\002 \003(\0132;.database2" +
+      ".appearance_proto.Outfit.ClothingSet.Clo" +
+      "thingItem\032/\n\014ClothingItem\022\n\n\002id\030\001 \001(\005\022\023\n" +
+      "\013color_index\030\002 \001(\005B\017\n\rplayer_outfit\"\210\002\n\r" +
+      "ColorSettings\022\021\n\toutfit_id\030\001 \003(\005\022\020\n\010addo" +
+      "n_id\030\002 \003(\005\022F\n\nname_color\030\003 \003(\01622.databas" +
+      "e2.appearance_proto.ColorMessage.ColorEn" +
+      "um\022-\n\013light_color\030\004 \003(\0162\030.app.settings.L" +
+      "ight.Type\022J\n\016pet_name_color\030\005 \003(\01622.data" +
+      "base2.appearance_proto.ColorMessage.Colo" +
+      "rEnum\022\017\n\007aura_id\030\006 \003(\005\"f\n\tMountList\022?\n\005m" +
+      "ount\030\001 \003(\01320.database2.appearance_proto." +
+      "MountList.MountEntry\032\030\n\nMountEntry\022\n\n\002id" +
+      "\030\001 \001(\005B\034\n\tdatabase2B\017AppearanceProto"
     },
           new com.google.protobuf.Descriptors.FileDescriptor[] {
             LightProto.getDescriptor()
@@ -2280,7 +2283,7 @@ public final class AppearanceProto {
             }
             case 8: {
               if (!((mutable_bitField0_ & 0x00000001) != 0)) {
-                outfitId_ = GeneratedMessageV3.emptyIntList();
+                outfitId_ = GeneratedMessageV3.newIntList();
                 mutable_bitField0_ |= 0x00000001;
               }
               outfitId_.addInt(input.readInt32());
@@ -2290,7 +2293,7 @@ public final class AppearanceProto {
             case 10: {
               int oldLimit = input.pushLimit(input.readRawVarint32());
               if (!((mutable_bitField0_ & 0x00000001) != 0) && input.getBytesUntilLimit() > 0) {
-                outfitId_ = GeneratedMessageV3.emptyIntList();
+                outfitId_ = GeneratedMessageV3.newIntList();
                 mutable_bitField0_ |= 0x00000001;
               }
               while (input.getBytesUntilLimit() > 0) {
@@ -2301,7 +2304,7 @@ public final class AppearanceProto {
             }
             case 16: {
               if (!((mutable_bitField0_ & 0x00000002) != 0)) {
-                addonId_ = GeneratedMessageV3.emptyIntList();
+                addonId_ = GeneratedMessageV3.newIntList();
                 mutable_bitField0_ |= 0x00000002;
               }
               addonId_.addInt(input.readInt32());
@@ -2310,7 +2313,7 @@ public final class AppearanceProto {
             case 18: {
               int oldLimit = input.pushLimit(input.readRawVarint32());
               if (!((mutable_bitField0_ & 0x00000002) != 0) && input.getBytesUntilLimit() > 0) {
-                addonId_ = GeneratedMessageV3.emptyIntList();
+                addonId_ = GeneratedMessageV3.newIntList();
                 mutable_bitField0_ |= 0x00000002;
               }
               while (input.getBytesUntilLimit() > 0) {
@@ -2417,7 +2420,7 @@ public final class AppearanceProto {
             }
             case 48: {
               if (!((mutable_bitField0_ & 0x00000020) != 0)) {
-                auraId_ = GeneratedMessageV3.emptyIntList();
+                auraId_ = GeneratedMessageV3.newIntList();
                 mutable_bitField0_ |= 0x00000020;
               }
               auraId_.addInt(input.readInt32());
@@ -2426,7 +2429,7 @@ public final class AppearanceProto {
             case 50: {
               int oldLimit = input.pushLimit(input.readRawVarint32());
               if (!((mutable_bitField0_ & 0x00000020) != 0) && input.getBytesUntilLimit() > 0) {
-                auraId_ = GeneratedMessageV3.emptyIntList();
+                auraId_ = GeneratedMessageV3.newIntList();
                 mutable_bitField0_ |= 0x00000020;
               }
               while (input.getBytesUntilLimit() > 0) {

@@ -29,8 +29,8 @@ public final class ChatProto {
           new java.lang.String[] {""},
           new Descriptors.FileDescriptor[] {
             FileDescriptorInitializerF.getDescriptor(),
-            ModerationProto.getDescriptor(),
-            UiPanel.getDescriptor(),
+            Records.getDescriptor(),
+            ProfileProto.getDescriptor(),
             AppearanceProto.getDescriptor(),
           });
   private static final Descriptors.Descriptor
@@ -79,8 +79,8 @@ public final class ChatProto {
           internal_static_database2_ChatResponse_MutedErrorPayload_descriptor,
           new java.lang.String[] { "DurationMinutes", "Reason", });
     FileDescriptorInitializerF.getDescriptor();
-    ModerationProto.getDescriptor();
-    UiPanel.getDescriptor();
+    Records.getDescriptor();
+    ProfileProto.getDescriptor();
     AppearanceProto.getDescriptor();
   }
 
@@ -919,8 +919,8 @@ public final class ChatProto {
           case 64: {
             int rawValue = input.readEnum();
 
-            AppearanceProto.Appearance.ColorEnum value =
-                AppearanceProto.Appearance.ColorEnum.valueOf(rawValue);
+            AppearanceProto.ColorMessage.ColorEnum value =
+                AppearanceProto.ColorMessage.ColorEnum.valueOf(rawValue);
             if (value == null) {
               unknownFields.mergeVarintField(8, rawValue);
             } else {
@@ -932,8 +932,8 @@ public final class ChatProto {
           case 72: {
             int rawValue = input.readEnum();
 
-            ModerationProto.ModerationMessage.ModerationAccess value =
-                ModerationProto.ModerationMessage.ModerationAccess.valueOf(rawValue);
+            Records.UserRole.Role value =
+                Records.UserRole.Role.valueOf(rawValue);
             if (value == null) {
               unknownFields.mergeVarintField(9, rawValue);
             } else {
@@ -1041,7 +1041,6 @@ public final class ChatProto {
         getValueDescriptor() {
       return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
     }
-        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
 
     @Override
     public final Descriptors.EnumDescriptor
@@ -1648,20 +1647,20 @@ public final class ChatProto {
   public boolean hasNameColor() {
     return ((bitField0 & 0x00000080) != 0);
   }
-  public AppearanceProto.Appearance.ColorEnum getNameColor() {
-    AppearanceProto.Appearance.ColorEnum result =
-        AppearanceProto.Appearance.ColorEnum.valueOf(nameColor_);
-    return result == null ? AppearanceProto.Appearance.ColorEnum.UNKNOWN : result;
+  public AppearanceProto.ColorMessage.ColorEnum getNameColor() {
+    AppearanceProto.ColorMessage.ColorEnum result =
+        AppearanceProto.ColorMessage.ColorEnum.valueOf(nameColor_);
+    return result == null ? AppearanceProto.ColorMessage.ColorEnum.UNKNOWN : result;
   }
 
   private int moderationAccess_;
   public boolean hasModerationAccess() {
     return ((bitField0 & 0x00000100) != 0);
   }
-  public ModerationProto.ModerationMessage.ModerationAccess getModerationAccess() {
-    ModerationProto.ModerationMessage.ModerationAccess result =
-        ModerationProto.ModerationMessage.ModerationAccess.valueOf(moderationAccess_);
-    return result == null ? ModerationProto.ModerationMessage.ModerationAccess.UNKNOWN : result;
+  public Records.UserRole.Role getModerationAccess() {
+    Records.UserRole.Role result =
+        Records.UserRole.Role.valueOf(moderationAccess_);
+    return result == null ? Records.UserRole.Role.UNKNOWN : result;
   }
 
   private int fidelityStatus_;
@@ -2259,7 +2258,7 @@ public final class ChatProto {
     }
 
     private int nameColor_ = 0;
-    public ChatResponseBuilder setNameColor(AppearanceProto.Appearance.ColorEnum value) {
+    public ChatResponseBuilder setNameColor(AppearanceProto.ColorMessage.ColorEnum value) {
       if (value == null) {
         throw new NullPointerException();
       }
@@ -2270,7 +2269,7 @@ public final class ChatProto {
     }
 
     private int moderationAccess_ = 0;
-    public ChatResponseBuilder setModerationAccess(ModerationProto.ModerationMessage.ModerationAccess value) {
+    public ChatResponseBuilder setModerationAccess(Records.UserRole.Role value) {
       if (value == null) {
         throw new NullPointerException();
       }
@@ -2387,8 +2386,8 @@ public final class ChatProto {
           case 16: {
             int rawValue = input.readEnum();
 
-            UiPanel.Localization.Language value =
-                UiPanel.Localization.Language.valueOf(rawValue);
+            ProfileProto.Settings.Language value =
+                ProfileProto.Settings.Language.valueOf(rawValue);
             if (value == null) {
               unknownFields.mergeVarintField(2, rawValue);
             } else {
@@ -2476,7 +2475,6 @@ public final class ChatProto {
         getValueDescriptor() {
       return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
     }
-        public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
 
     @Override
     public final Descriptors.EnumDescriptor
@@ -2511,9 +2509,9 @@ public final class ChatProto {
   public boolean hasLanguage() {
     return ((bitField0 & 0x00000002) != 0);
   }
-  public UiPanel.Localization.Language getLanguage() {
-    UiPanel.Localization.Language result = UiPanel.Localization.Language.valueOf(language_);
-    return result == null ? UiPanel.Localization.Language.UNKNOWN : result;
+  public ProfileProto.Settings.Language getLanguage() {
+    ProfileProto.Settings.Language result = ProfileProto.Settings.Language.valueOf(language_);
+    return result == null ? ProfileProto.Settings.Language.UNKNOWN : result;
   }
 
   private byte memoizedIsInitialized = -1;
@@ -2769,7 +2767,7 @@ public final class ChatProto {
     }
 
     private int language_ = 0;
-    public ChannelInfoBuilder setLanguage(UiPanel.Localization.Language value) {
+    public ChannelInfoBuilder setLanguage(ProfileProto.Settings.Language value) {
       if (value == null) {
         throw new NullPointerException();
       }

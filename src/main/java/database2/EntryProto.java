@@ -19,7 +19,22 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 
 public final class EntryProto {
-    private static Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{ClanProto.getDescriptor(), CharacterClasses.getDescriptor()});
+    private static Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
+      "\n\033database2/entry_proto.proto\022\025database2" +
+      ".entry_proto\032\035app/settings/clan_proto.pr" +
+      "oto\032$app/settings/character_classes.prot" +
+      "o\"\217\003\n\tPageEntry\022\014\n\004name\030\001 \001(\t\022\022\n\nexperie" +
+      "nce\030\002 \001(\003\022C\n\010vocation\030\003 \001(\01621.app.settin" +
+      "gs.character_classes.ClassDef.Category\022)" +
+      "\n\004clan\030\004 \001(\0162\033.app.settings.ClanInfo.Cla" +
+      "n\022\014\n\004gold\030\005 \001(\003\022\020\n\010world_id\030\006 \001(\005\022\025\n\rwor" +
+      "ld_replica\030\007 \001(\t\022\030\n\020world_replica_ip\030\010 \001" +
+      "(\t\022\032\n\022world_replica_port\030\t \001(\005\022\031\n\021world_" +
+      "is_open_pvp\030\n \001(\010\022/\n\'original_world_repl" +
+      "ica_if_in_global_war\030\r \001(\t\022\023\n\013name_locke" +
+      "d\030\013 \001(\010\022\"\n\032locked_in_character_market\030\014 " +
+      "\001(\010B\027\n\tdatabase2B\nEntryProto"
+    }, new Descriptors.FileDescriptor[]{ClanProto.getDescriptor(), CharacterClasses.getDescriptor()});
     private static final Descriptors.Descriptor characterDescriptor;
     private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
@@ -131,7 +146,7 @@ public final class EntryProto {
                             break;
                         case 24:
                             rawValue = input.readEnum();
-                            CharacterClasses.ClassDef.Category value = CharacterClasses.ClassDef.Category.valueOfNumber(rawValue);
+                            CharacterClasses.ClassDef.Category value = CharacterClasses.ClassDef.Category.forNumber(rawValue);
                             if (value == null) {
                                 unknownFields.mergeVarintField(3, rawValue);
                             } else {
@@ -607,7 +622,7 @@ public final class EntryProto {
         }
 
         public CharacterClasses.ClassDef.Category getVocation() {
-            CharacterClasses.ClassDef.Category result = CharacterClasses.ClassDef.Category.valueOfNumber(this.vocation);
+            CharacterClasses.ClassDef.Category result = CharacterClasses.ClassDef.Category.forNumber(this.vocation);
             return result == null? CharacterClasses.ClassDef.Category.UNKNOWN: result;
         }
 

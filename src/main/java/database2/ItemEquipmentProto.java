@@ -20,15 +20,16 @@ public final class ItemEquipmentProto {
   descriptor;
   static {
     String[] descriptorData = {
-      "\n$database2/item_equipment_proto.proto\022\t" +
-      "database2\032\031app/item/item_proto.proto\032\035da" +
-      "tabase2/upgrade_proto.proto\"\202\001\n\010ItemSlot" +
-      "\022\017\n\007item_id\030\001 \001(\005\022/\n\004slot\030\002 \001(\0162!.app.it" +
-      "em.EquipSlotInfo.EquipSlot\0224\n\nattributes" +
-      "\030\003 \001(\0132 .database2.upgrade_proto.Upgrade" +
-      "\"3\n\tEquipment\022&\n\tequipment\030\001 \003(\0132\023.datab" +
-      "ase2.ItemSlotB\037\n\tdatabase2B\022ItemEquipmen" +
-      "tProto"
+      "\n$database2/item_equipment_proto.proto\022\036" +
+      "database2.item_equipment_proto\032\031app/item" +
+      "/item_proto.proto\032\035database2/upgrade_pro" +
+      "to.proto\"\202\001\n\010ItemSlot\022\017\n\007item_id\030\001 \001(\005\022/" +
+      "\n\004slot\030\002 \001(\0162!.app.item.EquipSlotInfo.Eq" +
+      "uipSlot\0224\n\nattributes\030\003 \001(\0132 .database2." +
+      "upgrade_proto.Upgrade\"H\n\tEquipment\022;\n\teq" +
+      "uipment\030\001 \003(\0132(.database2.item_equipment" +
+      "_proto.ItemSlotB\037\n\tdatabase2B\022ItemEquipm" +
+      "entProto"
     };
     com.google.protobuf.Descriptors.FileDescriptor[] dependencies = new com.google.protobuf.Descriptors.FileDescriptor[] {
         ItemProto.getDescriptor(), 

@@ -18,32 +18,36 @@ public final class PartyProto {
     private static com.google.protobuf.Descriptors.FileDescriptor
             descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
             new String[] {
-      "\n\033database2/party_proto.proto\022\tdatabase2" +
-      "\"n\n\007Request\022*\n\nform_party\030\001 \001(\0132\024.databa" +
-      "se2.FormPartyH\000\022,\n\013leave_party\030\002 \001(\0132\025.d" +
-      "atabase2.LeavePartyH\000B\t\n\007request\"\244\002\n\010Res" +
-      "ponse\0220\n\nform_party\030\001 \001(\0132\032.database2.Fo" +
-      "rmPartyStatusH\000\022=\n\024player_forming_party\030" +
-      "\002 \001(\0132\035.database2.PlayerFormingPartyH\000\022." +
-      "\n\014party_formed\030\003 \001(\0132\026.database2.PartyFo" +
-      "rmedH\000\0222\n\013leave_party\030\004 \001(\0132\033.database2." +
-      "LeavePartyStatusH\000\0227\n\021player_left_party\030" +
-      "\005 \001(\0132\032.database2.PlayerLeftPartyH\000B\n\n\010r" +
-      "esponse\"\013\n\tFormParty\"\203\001\n\017FormPartyStatus" +
-      "\0221\n\006status\030\001 \001(\0162!.database2.FormPartySt" +
-      "atus.Status\"=\n\006Status\022\022\n\016UNKNOWN_STATUS\020" +
-      "\000\022\016\n\nSUCCESSFUL\020\001\022\017\n\013OTHER_ERROR\020\002\"N\n\022Pl" +
-      "ayerFormingParty\022\025\n\rplayer_map_id\030\001 \001(\003\022" +
-      "!\n\031party_forming_unix_millis\030\002 \001(\003\"\222\001\n\013P" +
-      "artyFormed\022-\n\006status\030\001 \001(\0162\035.database2.P" +
-      "artyFormed.Status\022\025\n\rplayer_map_id\030\002 \003(\003" +
+      "\n\033database2/party_proto.proto\022\025database2" +
+      ".party_proto\"\206\001\n\007Request\0226\n\nform_party\030\001" +
+      " \001(\0132 .database2.party_proto.FormPartyH\000" +
+      "\0228\n\013leave_party\030\002 \001(\0132!.database2.party_" +
+      "proto.LeavePartyH\000B\t\n\007request\"\340\002\n\010Respon" +
+      "se\022<\n\nform_party\030\001 \001(\0132&.database2.party" +
+      "_proto.FormPartyStatusH\000\022I\n\024player_formi" +
+      "ng_party\030\002 \001(\0132).database2.party_proto.P" +
+      "layerFormingPartyH\000\022:\n\014party_formed\030\003 \001(" +
+      "\0132\".database2.party_proto.PartyFormedH\000\022" +
+      ">\n\013leave_party\030\004 \001(\0132\'.database2.party_p" +
+      "roto.LeavePartyStatusH\000\022C\n\021player_left_p" +
+      "arty\030\005 \001(\0132&.database2.party_proto.Playe" +
+      "rLeftPartyH\000B\n\n\010response\"\013\n\tFormParty\"\217\001" +
+      "\n\017FormPartyStatus\022=\n\006status\030\001 \001(\0162-.data" +
+      "base2.party_proto.FormPartyStatus.Status" +
       "\"=\n\006Status\022\022\n\016UNKNOWN_STATUS\020\000\022\016\n\nSUCCES" +
-      "SFUL\020\001\022\017\n\013OTHER_ERROR\020\002\"\014\n\nLeaveParty\"\205\001" +
-      "\n\020LeavePartyStatus\0222\n\006status\030\001 \001(\0162\".dat" +
-      "abase2.LeavePartyStatus.Status\"=\n\006Status" +
-      "\022\022\n\016UNKNOWN_STATUS\020\000\022\016\n\nSUCCESSFUL\020\001\022\017\n\013" +
-      "OTHER_ERROR\020\002\"(\n\017PlayerLeftParty\022\025\n\rplay" +
-      "er_map_id\030\001 \001(\003B\027\n\tdatabase2B\nPartyProto"
+      "SFUL\020\001\022\017\n\013OTHER_ERROR\020\002\"N\n\022PlayerForming" +
+      "Party\022\025\n\rplayer_map_id\030\001 \001(\003\022!\n\031party_fo" +
+      "rming_unix_millis\030\002 \001(\003\"\236\001\n\013PartyFormed\022" +
+      "9\n\006status\030\001 \001(\0162).database2.party_proto." +
+      "PartyFormed.Status\022\025\n\rplayer_map_id\030\002 \003(" +
+      "\003\"=\n\006Status\022\022\n\016UNKNOWN_STATUS\020\000\022\016\n\nSUCCE" +
+      "SSFUL\020\001\022\017\n\013OTHER_ERROR\020\002\"\014\n\nLeaveParty\"\221" +
+      "\001\n\020LeavePartyStatus\022>\n\006status\030\001 \001(\0162..da" +
+      "tabase2.party_proto.LeavePartyStatus.Sta" +
+      "tus\"=\n\006Status\022\022\n\016UNKNOWN_STATUS\020\000\022\016\n\nSUC" +
+      "CESSFUL\020\001\022\017\n\013OTHER_ERROR\020\002\"(\n\017PlayerLeft" +
+      "Party\022\025\n\rplayer_map_id\030\001 \001(\003B\027\n\tdatabase" +
+      "2B\nPartyProto"
     },
             new com.google.protobuf.Descriptors.FileDescriptor[0]);
     private static final com.google.protobuf.Descriptors.Descriptor
@@ -1217,7 +1221,7 @@ public final class PartyProto {
                         }
                         case 16: {
                             if (!((mutable_bitField0_ & 0x00000002) != 0)) {
-                                playerMapIds_ = GeneratedMessageV3.emptyLongList();
+                                playerMapIds_ = GeneratedMessageV3.newLongList();
                                 mutable_bitField0_ |= 0x00000002;
                             }
                             playerMapIds_.addLong(input.readInt64());
@@ -1228,7 +1232,7 @@ public final class PartyProto {
                             int length = input.pushLimit(input.readRawVarint32());
                             if (!((mutable_bitField0_ & 0x00000002) != 0)
                                     && input.getBytesUntilLimit() > 0) {
-                                playerMapIds_ = GeneratedMessageV3.emptyLongList();
+                                playerMapIds_ = GeneratedMessageV3.newLongList();
                                 mutable_bitField0_ |= 0x00000002;
                             }
                             while (input.getBytesUntilLimit() > 0) {

@@ -184,7 +184,7 @@ public final class SpellProto {
               break;
             case 8: {
               if (!((mutable_bitField0_ & 0x00000001) != 0)) {
-                spellId = GeneratedMessageV3.emptyIntList();
+                spellId = GeneratedMessageV3.newIntList();
                 mutable_bitField0_ |= 0x00000001;
               }
               spellId.addInt(input.readInt32());
@@ -194,7 +194,7 @@ public final class SpellProto {
               // packed encoding
               int length = input.pushLimit(input.readRawVarint32());
               if (!((mutable_bitField0_ & 0x00000001) != 0) && input.getBytesUntilLimit() > 0) {
-                spellId = GeneratedMessageV3.emptyIntList();
+                spellId = GeneratedMessageV3.newIntList();
                 mutable_bitField0_ |= 0x00000001;
               }
               while (input.getBytesUntilLimit() > 0) {
@@ -398,9 +398,9 @@ public final class SpellProto {
       descriptor;
   static {
     String[] descriptorData = {
-      "\n\033database2/spell_proto.proto\022\tdatabase2" +
-      "\"\031\n\005Spell\022\020\n\010spell_id\030\001 \003(\005B\027\n\tdatabase2" +
-      "B\nSpellProto"
+      "\n\033database2/spell_proto.proto\022\025database2" +
+      ".spell_proto\"\031\n\005Spell\022\020\n\010spell_id\030\001 \003(\005B" +
+      "\027\n\tdatabase2B\nSpellProto"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
             .internalBuildGeneratedFileFrom(descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[0]);

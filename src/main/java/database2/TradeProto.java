@@ -182,35 +182,35 @@ public final class TradeProto {
             return TradeProto.requestDescriptor;
         }
 
-        public static RequestBuilder newBuilder() {
+        public static Builder newBuilder() {
             return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public RequestBuilder toBuilder() {
+        public Builder toBuilder() {
             return this == DEFAULT_INSTANCE
-                    ? new RequestBuilder() : new RequestBuilder()
+                    ? new Builder() : new Builder()
                     .mergeRequest(this);
         }
 
-        public static RequestBuilder newBuilder(Request prototype) {
+        public static Builder newBuilder(Request prototype) {
             return DEFAULT_INSTANCE.toBuilder().mergeRequest(prototype);
         }
         @Override
-        public RequestBuilder newBuilderForType() {
+        public Builder newBuilderForType() {
             return newBuilder();
         }
 
         @Override
-        protected RequestBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
-            return new RequestBuilder(parent);
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder(parent);
         }
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             return requestFieldAccessTable
                     .ensureFieldAccessorsInitialized(Request.class,
-                            RequestBuilder.class);
+                            Builder.class);
         }
 
         @Override
@@ -291,7 +291,7 @@ public final class TradeProto {
             }
         }
 
-        public static final class RequestBuilder extends GeneratedMessageV3.Builder<RequestBuilder>
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder>
                 implements MessageOrBuilder {
 
             private int requestCase_ = 0;
@@ -308,14 +308,14 @@ public final class TradeProto {
             internalGetFieldAccessorTable() {
                 return requestFieldAccessTable
                         .ensureFieldAccessorsInitialized(Request.class,
-                                RequestBuilder.class);
+                                Builder.class);
             }
 
-            private RequestBuilder() {
+            private Builder() {
                 maybeForceBuilderInitialization();
             }
 
-            private RequestBuilder(
+            private Builder(
                     GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
@@ -369,23 +369,23 @@ public final class TradeProto {
             }
 
             @Override
-            public RequestBuilder clone() {
+            public Builder clone() {
                 return super.clone();
             }
             @Override
-            public RequestBuilder addRepeatedField(
+            public Builder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
                 return super.addRepeatedField(field, value);
             }
             @Override
-            public RequestBuilder setField(
+            public Builder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
                 return super.setField(field, value);
             }
             @Override
-            public RequestBuilder mergeFrom(Message other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof Request) {
                     return mergeRequest((Request)other);
                 } else {
@@ -394,7 +394,7 @@ public final class TradeProto {
                 }
             }
 
-            public RequestBuilder mergeRequest(Request other) {
+            public Builder mergeRequest(Request other) {
                 if (other == Request.getDefaultInstance()) return this;
                 switch (other.getRequestCase()) {
                     case TRADE_OFFER: {
@@ -415,7 +415,7 @@ public final class TradeProto {
             }
 
             @Override
-            public RequestBuilder mergeFrom(
+            public Builder mergeFrom(
                     CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
@@ -433,7 +433,7 @@ public final class TradeProto {
                 return this;
             }
 
-            public RequestBuilder setTradeOffer(TradeOffer value) {
+            public Builder setTradeOffer(TradeOffer value) {
                 if (tradeOfferBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -446,7 +446,7 @@ public final class TradeProto {
                 requestCase_ = 1;
                 return this;
             }
-            public RequestBuilder mergeTradeOffer(TradeOffer value) {
+            public Builder mergeTradeOffer(TradeOffer value) {
                 if (tradeOfferBuilder_ == null) {
                     if (requestCase_ == 1
                             && request_ != TradeOffer.getDefaultInstance()) {
@@ -466,7 +466,7 @@ public final class TradeProto {
                 return this;
             }
 
-            public RequestBuilder setAcceptTrade(AcceptTrade value) {
+            public Builder setAcceptTrade(AcceptTrade value) {
                 if (acceptTradeBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -479,7 +479,7 @@ public final class TradeProto {
                 requestCase_ = 2;
                 return this;
             }
-            public RequestBuilder mergeAcceptTrade(AcceptTrade value) {
+            public Builder mergeAcceptTrade(AcceptTrade value) {
                 if (acceptTradeBuilder_ == null) {
                     if (requestCase_ == 2
                             && request_ != AcceptTrade.getDefaultInstance()) {
@@ -500,13 +500,13 @@ public final class TradeProto {
             }
 
             @Override
-            public final RequestBuilder setUnknownFields(
+            public final Builder setUnknownFields(
                     final UnknownFieldSet unknownFields) {
                 return super.setUnknownFields(unknownFields);
             }
 
             @Override
-            public final RequestBuilder mergeUnknownFields(
+            public final Builder mergeUnknownFields(
                     final UnknownFieldSet unknownFields) {
                 return super.mergeUnknownFields(unknownFields);
             }
@@ -777,35 +777,35 @@ public final class TradeProto {
             return TradeProto.responseDescriptor;
         }
 
-        public static ResponseBuilder newBuilder() {
+        public static Builder newBuilder() {
             return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public ResponseBuilder toBuilder() {
+        public Builder toBuilder() {
             return this == DEFAULT_INSTANCE
-                    ? new ResponseBuilder() : new ResponseBuilder()
+                    ? new Builder() : new Builder()
                     .mergeResponse(this);
         }
 
-        public static ResponseBuilder newBuilder(Response prototype) {
+        public static Builder newBuilder(Response prototype) {
             return DEFAULT_INSTANCE.toBuilder().mergeResponse(prototype);
         }
         @Override
-        public ResponseBuilder newBuilderForType() {
+        public Builder newBuilderForType() {
             return newBuilder();
         }
 
         @Override
-        protected ResponseBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
-            return new ResponseBuilder(parent);
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder(parent);
         }
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             return responseFieldAccessTable
                     .ensureFieldAccessorsInitialized(Response.class,
-                            ResponseBuilder.class);
+                            Builder.class);
         }
 
         @Override
@@ -912,7 +912,7 @@ public final class TradeProto {
             }
         }
 
-        public static final class ResponseBuilder extends GeneratedMessageV3.Builder<ResponseBuilder>
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder>
                 implements MessageOrBuilder {
 
             private Object response_;
@@ -936,14 +936,14 @@ public final class TradeProto {
             internalGetFieldAccessorTable() {
                 return responseFieldAccessTable
                         .ensureFieldAccessorsInitialized(Response.class,
-                                ResponseBuilder.class);
+                                Builder.class);
             }
 
-            private ResponseBuilder() {
+            private Builder() {
                 maybeForceBuilderInitialization();
             }
 
-            private ResponseBuilder(
+            private Builder(
                     GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
@@ -1011,23 +1011,23 @@ public final class TradeProto {
             }
 
             @Override
-            public ResponseBuilder clone() {
+            public Builder clone() {
                 return super.clone();
             }
             @Override
-            public ResponseBuilder addRepeatedField(
+            public Builder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
                 return super.addRepeatedField(field, value);
             }
             @Override
-            public ResponseBuilder setField(
+            public Builder setField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
                 return super.setField(field, value);
             }
             @Override
-            public ResponseBuilder mergeFrom(Message other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof Response) {
                     return mergeResponse((Response)other);
                 } else {
@@ -1036,7 +1036,7 @@ public final class TradeProto {
                 }
             }
 
-            public ResponseBuilder mergeResponse(Response other) {
+            public Builder mergeResponse(Response other) {
                 if (other == Response.getDefaultInstance()) return this;
                 switch (other.getResponseCase()) {
                     case TRADE_OFFER: {
@@ -1065,7 +1065,7 @@ public final class TradeProto {
             }
 
             @Override
-            public ResponseBuilder mergeFrom(
+            public Builder mergeFrom(
                     CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws IOException {
@@ -1083,7 +1083,7 @@ public final class TradeProto {
                 return this;
             }
 
-            public ResponseBuilder mergeTradeOfferResponse(TradeOfferResponse value) {
+            public Builder mergeTradeOfferResponse(TradeOfferResponse value) {
                 if (tradeOfferResponseBuilder_ == null) {
                     if (responseCase_ == 1
                             && response_ != TradeOfferResponse.getDefaultInstance()) {
@@ -1103,7 +1103,7 @@ public final class TradeProto {
                 return this;
             }
 
-            public ResponseBuilder mergeAcceptTradeResponse(AcceptTradeResponse value) {
+            public Builder mergeAcceptTradeResponse(AcceptTradeResponse value) {
                 if (acceptTradeResponseBuilder_ == null) {
                     if (responseCase_ == 2
                             && response_ != AcceptTradeResponse.getDefaultInstance()) {
@@ -1123,7 +1123,7 @@ public final class TradeProto {
                 return this;
             }
 
-            public ResponseBuilder mergeOtherPlayerTradeOffer(OtherPlayerTradeOffer value) {
+            public Builder mergeOtherPlayerTradeOffer(OtherPlayerTradeOffer value) {
                 if (otherPlayerTradeOfferBuilder_ == null) {
                     if (responseCase_ == 3
                             && response_ != OtherPlayerTradeOffer.getDefaultInstance()) {
@@ -1143,7 +1143,7 @@ public final class TradeProto {
                 return this;
             }
 
-            public ResponseBuilder mergeCompletedTrade(CompletedTrade value) {
+            public Builder mergeCompletedTrade(CompletedTrade value) {
                 if (completedTradeBuilder_ == null) {
                     if (responseCase_ == 4
                             && response_ != CompletedTrade.getDefaultInstance()) {
@@ -1164,13 +1164,13 @@ public final class TradeProto {
             }
 
             @Override
-            public final ResponseBuilder setUnknownFields(
+            public final Builder setUnknownFields(
                     final UnknownFieldSet unknownFields) {
                 return super.setUnknownFields(unknownFields);
             }
 
             @Override
-            public final ResponseBuilder mergeUnknownFields(
+            public final Builder mergeUnknownFields(
                     final UnknownFieldSet unknownFields) {
                 return super.mergeUnknownFields(unknownFields);
             }
@@ -4359,41 +4359,43 @@ public final class TradeProto {
     private static Descriptors.FileDescriptor descriptor;
     static {
         String[] descriptorData = {
-      "\n\033database2/trade_proto.proto\022\tdatabase2" +
-      "\032\035database2/upgrade_proto.proto\"r\n\007Reque" +
-      "st\022,\n\013trade_offer\030\001 \001(\0132\025.database2.Trad" +
-      "eOfferH\000\022.\n\014accept_trade\030\002 \001(\0132\026.databas" +
-      "e2.AcceptTradeH\000B\t\n\007request\"\200\002\n\010Response" +
-      "\0224\n\013trade_offer\030\001 \001(\0132\035.database2.TradeO" +
-      "fferResponseH\000\0226\n\014accept_trade\030\002 \001(\0132\036.d" +
-      "atabase2.AcceptTradeResponseH\000\022D\n\030other_" +
-      "player_trade_offer\030\003 \001(\0132 .database2.Oth" +
-      "erPlayerTradeOfferH\000\0224\n\017completed_trade\030" +
-      "\004 \001(\0132\031.database2.CompletedTradeH\000B\n\n\010re" +
-      "sponse\"t\n\nTradeOffer\022\033\n\023other_player_map" +
-      "_id\030\001 \001(\003\022\r\n\005coins\030\002 \001(\003\022\014\n\004gold\030\004 \001(\003\022," +
-      "\n\005items\030\003 \001(\0132\035.database2.upgrade_proto." +
-      "Item\"u\n\013AcceptTrade\022\033\n\023other_player_map_" +
-      "id\030\001 \001(\003\022\r\n\005coins\030\002 \001(\003\022\014\n\004gold\030\004 \001(\003\022,\n" +
-      "\005items\030\003 \001(\0132\035.database2.upgrade_proto.I" +
-      "tem\"\271\001\n\022TradeOfferResponse\022>\n\006status\030\001 \001" +
-      "(\0162..database2.TradeOfferResponse.TradeO" +
-      "fferStatus\"c\n\020TradeOfferStatus\022\013\n\007UNKNOW" +
-      "N\020\000\022\016\n\nSUCCESSFUL\020\001\022\'\n#ALREADY_TRADING_W" +
-      "ITH_ANOTHER_PLAYER\020\002\022\t\n\005ERROR\020\003\"\177\n\025Other" +
-      "PlayerTradeOffer\022\033\n\023other_player_map_id\030" +
-      "\001 \001(\003\022\r\n\005coins\030\002 \001(\003\022\014\n\004gold\030\004 \001(\003\022,\n\005it" +
-      "ems\030\003 \001(\0132\035.database2.upgrade_proto.Item" +
-      "\"\224\001\n\023AcceptTradeResponse\022@\n\006status\030\001 \001(\016" +
-      "20.database2.AcceptTradeResponse.AcceptT" +
-      "radeStatus\";\n\021AcceptTradeStatus\022\013\n\007UNKNO" +
-      "WN\020\000\022\016\n\nSUCCESSFUL\020\001\022\t\n\005ERROR\020\002\"\277\001\n\016Comp" +
-      "letedTrade\022\033\n\023other_player_map_id\030\001 \001(\003\022" +
-      "\021\n\tnet_coins\030\002 \001(\003\022\020\n\010net_gold\030\005 \001(\003\0226\n\017" +
-      "items_to_remove\030\003 \001(\0132\035.database2.upgrad" +
-      "e_proto.Item\0223\n\014items_to_add\030\004 \001(\0132\035.dat" +
-      "abase2.upgrade_proto.ItemB\027\n\tdatabase2B\n" +
-      "TradeProto"
+      "\n\033database2/trade_proto.proto\022\025database2" +
+      ".trade_proto\032\035database2/upgrade_proto.pr" +
+      "oto\"\212\001\n\007Request\0228\n\013trade_offer\030\001 \001(\0132!.d" +
+      "atabase2.trade_proto.TradeOfferH\000\022:\n\014acc" +
+      "ept_trade\030\002 \001(\0132\".database2.trade_proto." +
+      "AcceptTradeH\000B\t\n\007request\"\260\002\n\010Response\022@\n" +
+      "\013trade_offer\030\001 \001(\0132).database2.trade_pro" +
+      "to.TradeOfferResponseH\000\022B\n\014accept_trade\030" +
+      "\002 \001(\0132*.database2.trade_proto.AcceptTrad" +
+      "eResponseH\000\022P\n\030other_player_trade_offer\030" +
+      "\003 \001(\0132,.database2.trade_proto.OtherPlaye" +
+      "rTradeOfferH\000\022@\n\017completed_trade\030\004 \001(\0132%" +
+      ".database2.trade_proto.CompletedTradeH\000B" +
+      "\n\n\010response\"t\n\nTradeOffer\022\033\n\023other_playe" +
+      "r_map_id\030\001 \001(\003\022\r\n\005coins\030\002 \001(\003\022\014\n\004gold\030\004 " +
+      "\001(\003\022,\n\005items\030\003 \001(\0132\035.database2.upgrade_p" +
+      "roto.Item\"u\n\013AcceptTrade\022\033\n\023other_player" +
+      "_map_id\030\001 \001(\003\022\r\n\005coins\030\002 \001(\003\022\014\n\004gold\030\004 \001" +
+      "(\003\022,\n\005items\030\003 \001(\0132\035.database2.upgrade_pr" +
+      "oto.Item\"\305\001\n\022TradeOfferResponse\022J\n\006statu" +
+      "s\030\001 \001(\0162:.database2.trade_proto.TradeOff" +
+      "erResponse.TradeOfferStatus\"c\n\020TradeOffe" +
+      "rStatus\022\013\n\007UNKNOWN\020\000\022\016\n\nSUCCESSFUL\020\001\022\'\n#" +
+      "ALREADY_TRADING_WITH_ANOTHER_PLAYER\020\002\022\t\n" +
+      "\005ERROR\020\003\"\177\n\025OtherPlayerTradeOffer\022\033\n\023oth" +
+      "er_player_map_id\030\001 \001(\003\022\r\n\005coins\030\002 \001(\003\022\014\n" +
+      "\004gold\030\004 \001(\003\022,\n\005items\030\003 \001(\0132\035.database2.u" +
+      "pgrade_proto.Item\"\240\001\n\023AcceptTradeRespons" +
+      "e\022L\n\006status\030\001 \001(\0162<.database2.trade_prot" +
+      "o.AcceptTradeResponse.AcceptTradeStatus\"" +
+      ";\n\021AcceptTradeStatus\022\013\n\007UNKNOWN\020\000\022\016\n\nSUC" +
+      "CESSFUL\020\001\022\t\n\005ERROR\020\002\"\277\001\n\016CompletedTrade\022" +
+      "\033\n\023other_player_map_id\030\001 \001(\003\022\021\n\tnet_coin" +
+      "s\030\002 \001(\003\022\020\n\010net_gold\030\005 \001(\003\0226\n\017items_to_re" +
+      "move\030\003 \001(\0132\035.database2.upgrade_proto.Ite" +
+      "m\0223\n\014items_to_add\030\004 \001(\0132\035.database2.upgr" +
+      "ade_proto.ItemB\027\n\tdatabase2B\nTradeProto"
     };
         Descriptors.FileDescriptor[] dependencies = new Descriptors.FileDescriptor[] {
                 UpgradeProto.getDescriptor(),

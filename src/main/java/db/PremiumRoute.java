@@ -98,7 +98,7 @@ public final class PremiumRoute {
             }
             case 24: {
               int rawValue = input.readEnum();
-              if (ServerBoosts.BoostRecord.valueOfNumber(rawValue) == null) {
+              if (ServerBoosts.BoostRecord.forNumber(rawValue) == null) {
                 unknownFields.mergeVarintField(3, rawValue);
               } else {
                 this.effectCase = 3;
@@ -359,7 +359,7 @@ public final class PremiumRoute {
               }
               case 16: {
                 int rawValue = input.readEnum();
-                if (ProfileProto.PremiumInfo.PremiumType.valueOfNumber(rawValue) == null) {
+                if (ProfileProto.PremiumInfo.PremiumType.forNumber(rawValue) == null) {
                   unknownFields.mergeVarintField(2, rawValue);
                 } else {
                   this.bitField0 |= 0x00000002;
@@ -419,7 +419,7 @@ public final class PremiumRoute {
         return ((bitField0 & 0x00000002) != 0);
       }
       public ProfileProto.PremiumInfo.PremiumType getType() {
-        ProfileProto.PremiumInfo.PremiumType result = ProfileProto.PremiumInfo.PremiumType.valueOfNumber(this.type_);
+        ProfileProto.PremiumInfo.PremiumType result = ProfileProto.PremiumInfo.PremiumType.forNumber(this.type_);
         return result == null ? ProfileProto.PremiumInfo.PremiumType.DEFAULT
             : result;
       }
@@ -1459,7 +1459,7 @@ public final class PremiumRoute {
 
     public ServerBoosts.BoostRecord getBoost() {
       if (effectCase == 3) {
-        ServerBoosts.BoostRecord result = ServerBoosts.BoostRecord.valueOfNumber((Integer) effect);
+        ServerBoosts.BoostRecord result = ServerBoosts.BoostRecord.forNumber((Integer) effect);
         return result == null ? ServerBoosts.BoostRecord.UNKNOWN_BOOST_TYPE : result;
       }
       return ServerBoosts.BoostRecord.UNKNOWN_BOOST_TYPE;

@@ -2,7 +2,7 @@ package game;
 
 import com.badlogic.gdx.utils.ObjectMap;
 
-import app.cache.ItemData;
+import data.ItemData;
 
 import app.effects.TimedItem;
 import app.item.ItemProto;

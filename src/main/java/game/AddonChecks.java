@@ -5,8 +5,8 @@ import com.badlogic.gdx.utils.IntSet;
 
 import app.addons.AddonSlots;
 import app.addons.AddonSlots.Slot;
-import app.cosmetics.CosmeticLoader;
-import app.cosmetics.CosmeticLoader.CosmeticRegistry;
+import app.proto4.CosmeticLoader;
+import app.proto4.CosmeticLoader.CosmeticRegistry;
 import app.data.AddonData;
 import app.model.ParameterProto;
 import app.stage.GameSession;

@@ -34,14 +34,14 @@ public class BadgeColors {
         }
     }
 
-    private static Color toColor(ItemDetail.Rgb rgb) {
+    private static Color toColor(ItemDetail.RgbColor rgb) {
         // A value equal to the default instance becomes fully transparent, not an opaque colour.
-        if (rgb.equals(ItemDetail.Rgb.defaultValue())) {
+        if (rgb.equals(ItemDetail.RgbColor.getDefaultInstance())) {
             return TRANSPARENT;
         }
         // Channels map from 0..255 to 0..1; for example, 128 becomes about 0.502. Alpha is always
         // 1.
-        return new Color(((float) rgb.red()) / 255.0f, ((float) rgb.green()) / 255.0f, ((float) rgb.blue()) / 255.0f, 1.0f);
+        return new Color(((float) rgb.getRed()) / 255.0f, ((float) rgb.getGreen()) / 255.0f, ((float) rgb.getBlue()) / 255.0f, 1.0f);
     }
 
     public static Image createBadgeImage(String badgeId, AppContext context, GameSession session) {
@@ -57,9 +57,9 @@ public class BadgeColors {
         return context.getData().getAtlases().getBadges().findRegion(badgeId);
     }
 
-    public static Array<Color> toColors(List<ItemDetail.Rgb> rgbList) {
+    public static Array<Color> toColors(List<ItemDetail.RgbColor> rgbList) {
         Array<Color> colors = new Array<>();
-        for (ItemDetail.Rgb rgb : rgbList) {
+        for (ItemDetail.RgbColor rgb : rgbList) {
             colors.add(toColor(rgb));
         }
         return colors;

@@ -4,8 +4,8 @@ import com.badlogic.gdx.utils.IntMap;
 import com.badlogic.gdx.utils.ObjectMap;
 
 import database2.CacheProto;
-import database2.PetProto;
-import database2.QuestProto.QuestLog.Quest;
+import database2.FileDescriptorInitializerF;
+import database2.CharacterDb.QuestLog.Quest;
 import database2.UpgradeProto.Attributes;
 
 import java.util.Iterator;
@@ -347,7 +347,7 @@ public class ConditionChecker {
     private static boolean checkPetPoints(Requirement.PetPoints condition, GameSession session) {
         boolean result = false;
         int totalPoints = 0;
-        for (PetProto.Pets.Pet petRecord : session.getPets().values()) {
+        for (FileDescriptorInitializerF.PetList.Pet petRecord : session.getPets().values()) {
             totalPoints += ExperienceMath.levelForExperience(petRecord.getExperience());
         }
         return totalPoints >= condition.getMinimumPoints() ? true : result;

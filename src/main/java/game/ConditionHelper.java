@@ -4,7 +4,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.ObjectMap;
 
 import app.effects.CountdownTracker;
-import app.proto2.AnnotationsProto.Conditions.Condition;
+import app.proto2.AnnotationsProto.Effect.Condition;
 
 /**
  * Static helpers that read condition state from a condition-to-tracker map or from a packed bit

@@ -29,9 +29,8 @@ public enum ContainerType {
         return null;
     }
 
-    /** Null stays null, as for a layout whose category was never set. */
     public static ContainerType fromCategory(UpgradeProto.Inventory.Category category) {
-        return category == null ? null : forNumber(category.getNumber());
+        return forNumber(category.getNumber());
     }
 
     public UpgradeProto.Inventory.Category toProto() {

@@ -1,6 +1,6 @@
 package game;
 
-import app.data.ItemData;
+import data.ItemData;
 
 import database2.UpgradeProto;
 

@@ -10,7 +10,7 @@ import app.state2.SettingsStore;
 
 import app.effects.Attackable;
 import app.effects.ListItem;
-import app.effects.ListItemDetail;
+import app.effects.DetailItem;
 import app.effects.PlayerStats;
 import app.effects.PreviewItem;
 import app.effects.RewardItem;
@@ -29,7 +29,7 @@ public class ItemViews {
         else if (item.J0())
             return new Attackable(item, settingsStore.getPets().b(item.z0().B0()));
         else if (item.N0())
-            return new ListItemDetail(item, settingsStore.getVehicles().b(item.D0().l0()));
+            return new DetailItem(item, settingsStore.getVehicles().b(item.D0().l0()));
         else
             return new PreviewItem(item, settingsStore.getNpcs().b(item.y0().p0()));
     }

@@ -3,8 +3,8 @@ package game;
 import items.ItemCatalog;
 import database2.CharacterDb;
 import java.util.concurrent.TimeUnit;
-import metadata.MetadataProto;
-import quest.QuestDb;
+import quest.MetadataProto;
+import app.quest.QuestDb;
 
 /**
  * Quest helpers. Times are in seconds since the epoch, and a Requirement's type decides which of
@@ -27,10 +27,10 @@ public class QuestUtils {
      * alone. STATE_NOT_SET and any other type never match.
      */
     private static boolean matchesRequirement(QuestDb.CardRecord.QuestDefinition question,
-                                              MetadataProto.Requirement questState) {
-        MetadataProto.Requirement questQuestion = question.getRequirement();
-        return questQuestion.getType() == questState.getType()
-                && switch (questQuestion.getType()) {
+                                              MetadataProto.QuestState questState) {
+        MetadataProto.QuestState questQuestion = question.getRequirement();
+        return questQuestion.getStateCase() == questState.getStateCase()
+                && switch (questQuestion.getStateCase()) {
             case ITEMS_COUNT -> questQuestion.getItemsCount() == questState.getItemsCount();
             case STATE_VALUE -> questQuestion.getStateValue() == questState.getStateValue();
             case MONSTERS_COUNT -> questQuestion.getMonstersCount() == questState.getMonstersCount();
@@ -46,7 +46,7 @@ public class QuestUtils {
     private static QuestDb.CardRecord.QuestDefinition firstUnsetStep(QuestDb.CardRecord card) {
         for (int j = 0; j < card.getDefinitionCount(); j++) {
             QuestDb.CardRecord.QuestDefinition question = card.getDefinitions(j);
-            if (question.getRequirement().getType() == MetadataProto.Requirement.Type.STATE_NOT_SET) {
+            if (question.getRequirement().getStateCase() == MetadataProto.QuestState.StateCase.STATE_NOT_SET) {
                 return question;
             }
         }
@@ -57,7 +57,7 @@ public class QuestUtils {
                                                                       CharacterDb.ProgressLevel.Quest milestone) {
         // A null milestone or one with no requirement set yields the default instance. Otherwise
         // the first exact match wins, then the first unset step.
-        if (milestone != null && milestone.getRequirement().getType() != MetadataProto.Requirement.Type.STATE_NOT_SET) {
+        if (milestone != null && milestone.getRequirement().getStateCase() != MetadataProto.QuestState.StateCase.STATE_NOT_SET) {
             for (int i = 0; i < card.getDefinitionCount(); i++) {
                 QuestDb.CardRecord.QuestDefinition question = card.getDefinitions(i);
                 if (matchesRequirement(question, milestone.getRequirement())) {
@@ -95,7 +95,7 @@ public class QuestUtils {
     }
 
     public static String getProgressText(QuestDb.CardRecord card, CharacterDb.ProgressLevel.Quest q) {
-        MetadataProto.Requirement questState = q.getRequirement();
+        MetadataProto.QuestState questState = q.getRequirement();
         // Only a state value is shown, and only when it is set and the card's player is unlocked.
         // Anything else gives "".
         if (questState.hasStateValue() && card.getPlayer().isUnlocked()) {
@@ -108,11 +108,11 @@ public class QuestUtils {
                                           boolean isUnlocked, CharacterDb.ProgressLevel.Quest milestone,
                                           ItemCatalog itemCatalog) {
         // The milestone is dereferenced here, so it must not be null.
-        MetadataProto.Requirement questState = milestone.getRequirement();
+        MetadataProto.QuestState questState = milestone.getRequirement();
         int amount = computeMultiplier(card, isUnlocked, milestone, itemCatalog);
         // Shown as "current/goal", where goal is perUnit times the multiplier. For example, 3
         // collected with perUnit 5 at multiplier 10 gives "3/50". Other types give "".
-        return switch (questState.getType()) {
+        return switch (questState.getStateCase()) {
             case ITEMS_COUNT -> questState.getItemsCount()
                     + "/" + (card.getItemGoal().getPerUnit() * amount);
             case MONSTERS_COUNT -> questState.getMonstersCount()

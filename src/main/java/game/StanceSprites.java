@@ -3,7 +3,7 @@ package game;
 import app.settings.Appearance;
 import app.state2.SessionData;
 import app.assets.AssetRepository;
-import cosmetics.CosmeticLoader;
+import app.proto4.CosmeticLoader;
 import cosmetics.PaletteSet;
 import cosmetics.ShapeSet;
 

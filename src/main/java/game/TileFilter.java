@@ -1,7 +1,7 @@
 package game;
 
 import app.settings.CharacterClasses;
-import app.spells.SpellDb;
+import spells.SpellDb;
 
 public class TileFilter
 {
@@ -10,8 +10,8 @@ public class TileFilter
      */
     public static boolean matchesFilter(SpellDb.Spell value, CharacterClasses.ClassDef.Category classFilter)
     {
-        boolean lookForClass = value.getClassCount() > 0;
-        boolean allClasses = lookForClass && value.getClasses().isEmpty();
-        return allClasses || value.getClasses().contains(classFilter);
+        boolean lookForClass = value.getVocationsCount() > 0;
+        boolean allClasses = lookForClass && value.getVocationsList().isEmpty();
+        return allClasses || value.getVocationsList().contains(classFilter);
     }
 }

@@ -7,7 +7,7 @@ import app.effects.Attackable;
 import app.effects.ListItem;
 import app.effects.PlayerStats;
 import app.model.ParameterProto;
-import app.proto2.AnnotationsProto.Conditions.Condition;
+import app.proto2.AnnotationsProto.Effect.Condition;
 import app.settings.ClanProto.Member.Clan;
 import app.stage.GameSession;
 

@@ -26,7 +26,7 @@ import app.game2.ClipInfos.ClipInfo;
 import app.hud.ListSizes;
 import app.ui.AnimatedImage;
 import app.ui.ShadowLabel;
-import app.world.HouseIds.ItemCatalog;
+import game.world.HouseIds.ItemCatalog;
 
 import game.UserSettings;
 import game.Clock;

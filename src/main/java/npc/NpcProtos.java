@@ -14,9 +14,9 @@ import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.MessageOrBuilder;
 import java.util.Collections;
 import java.util.List;
-import shop.ShopProtos;
+import app.proto2.ActionProto;
 import stats.StatProtos;
-import world.WorldProtos;
+import app.model.ParameterProto;
 
 public final class NpcProtos {
     private static final GeneratedMessageV3.FieldAccessorTable npcFieldAccessorTable;
@@ -50,7 +50,7 @@ public final class NpcProtos {
         private List<StatProtos.Stat> stats;
         private List<NpcProtos.Option> options;
         private List<StatProtos.Stat> bonusStats;
-        private WorldProtos.Location homeLocation;
+        private ParameterProto.Location homeLocation;
         /**
          * Message-side presence bits, in the layout produced by buildPartial, not the builder's
          * layout.
@@ -65,19 +65,19 @@ public final class NpcProtos {
         private boolean interactive;
         private int level;
         private boolean visible;
-        private WorldProtos.Location location;
+        private ParameterProto.Location location;
         private int id;
 
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
-            private SingleFieldBuilderV3<ShopProtos.BlacksmithShop, ShopProtos.BlacksmithShop.Builder, MessageOrBuilder> blacksmithShopBuilder;
-            private SingleFieldBuilderV3<ShopProtos.HerbalistShop, ShopProtos.HerbalistShop.Builder, MessageOrBuilder> herbalistShopBuilder;
-            private SingleFieldBuilderV3<ShopProtos.PetShop, ShopProtos.PetShop.Builder, MessageOrBuilder> petShopBuilder;
-            private SingleFieldBuilderV3<ShopProtos.MarketBroker, ShopProtos.MarketBroker.Builder, MessageOrBuilder> marketBrokerBuilder;
-            private SingleFieldBuilderV3<ShopProtos.BlesserShop, ShopProtos.BlesserShop.Builder, MessageOrBuilder> blesserShopBuilder;
-            private SingleFieldBuilderV3<ShopProtos.MountShop, ShopProtos.MountShop.Builder, MessageOrBuilder> mountShopBuilder;
-            private SingleFieldBuilderV3<ShopProtos.TaskGiver, ShopProtos.TaskGiver.Builder, MessageOrBuilder> taskGiverBuilder;
-            private SingleFieldBuilderV3<ShopProtos.PetEvolver, ShopProtos.PetEvolver.Builder, MessageOrBuilder> petEvolverBuilder;
-            private SingleFieldBuilderV3<ShopProtos.AddonShop, ShopProtos.AddonShop.Builder, MessageOrBuilder> addonShopBuilder;
+            private SingleFieldBuilderV3<ActionProto.Batch2, ActionProto.Batch2.Builder, MessageOrBuilder> blacksmithShopBuilder;
+            private SingleFieldBuilderV3<ActionProto.PlainMessage, ActionProto.PlainMessage.Builder, MessageOrBuilder> herbalistShopBuilder;
+            private SingleFieldBuilderV3<ActionProto.IntListMessage, ActionProto.IntListMessage.Builder, MessageOrBuilder> petShopBuilder;
+            private SingleFieldBuilderV3<ActionProto.EmptyMessage, ActionProto.EmptyMessage.Builder, MessageOrBuilder> marketBrokerBuilder;
+            private SingleFieldBuilderV3<ActionProto.Empty, ActionProto.Empty.Builder, MessageOrBuilder> blesserShopBuilder;
+            private SingleFieldBuilderV3<ActionProto.PackedIntList, ActionProto.PackedIntList.Builder, MessageOrBuilder> mountShopBuilder;
+            private SingleFieldBuilderV3<ActionProto.Action2, ActionProto.Action2.Builder, MessageOrBuilder> taskGiverBuilder;
+            private SingleFieldBuilderV3<ActionProto.Empty2, ActionProto.Empty2.Builder, MessageOrBuilder> petEvolverBuilder;
+            private SingleFieldBuilderV3<ActionProto.ActionBuilder, ActionProto.ActionBuilder.Builder, MessageOrBuilder> addonShopBuilder;
             private SingleFieldBuilderV3<NpcProtos.Traveler, NpcProtos.Traveler.Builder, MessageOrBuilder> travelerBuilder;
             private boolean visible;
             private int level;
@@ -85,19 +85,19 @@ public final class NpcProtos {
             private boolean persistent;
             private RepeatedFieldBuilderV3<StatProtos.Stat, StatProtos.Stat.Builder, MessageOrBuilder> statsBuilder;
             private RepeatedFieldBuilderV3<NpcProtos.Option, NpcProtos.Option.Builder, MessageOrBuilder> optionsBuilder;
-            private WorldProtos.Location homeLocation;
-            private SingleFieldBuilderV3<WorldProtos.Location, WorldProtos.Location.Builder, MessageOrBuilder> homeLocationBuilder;
+            private ParameterProto.Location homeLocation;
+            private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.Builder, MessageOrBuilder> homeLocationBuilder;
             private RepeatedFieldBuilderV3<StatProtos.Stat, StatProtos.Stat.Builder, MessageOrBuilder> bonusStatsBuilder;
             private Object shop;
             private int presenceBits;
             private int id;
-            private WorldProtos.Location location;
-            private SingleFieldBuilderV3<WorldProtos.Location, WorldProtos.Location.Builder, MessageOrBuilder> locationBuilder;
+            private ParameterProto.Location location;
+            private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.Builder, MessageOrBuilder> locationBuilder;
             private RepeatedFieldBuilderV3<Npc.Entry, Npc.Entry.Builder, MessageOrBuilder> entriesBuilder;
-            private SingleFieldBuilderV3<ShopProtos.ItemShop, ShopProtos.ItemShop.Builder, MessageOrBuilder> itemShopBuilder;
-            private SingleFieldBuilderV3<ShopProtos.SpellShop, ShopProtos.SpellShop.Builder, MessageOrBuilder> spellShopBuilder;
-            private SingleFieldBuilderV3<ShopProtos.BankShop, ShopProtos.BankShop.Builder, MessageOrBuilder> bankShopBuilder;
-            private SingleFieldBuilderV3<ShopProtos.OutfitShop, ShopProtos.OutfitShop.Builder, MessageOrBuilder> outfitShopBuilder;
+            private SingleFieldBuilderV3<ActionProto.Batch3, ActionProto.Batch3.Builder, MessageOrBuilder> itemShopBuilder;
+            private SingleFieldBuilderV3<ActionProto.EmptyNotice, ActionProto.EmptyNotice.Builder, MessageOrBuilder> spellShopBuilder;
+            private SingleFieldBuilderV3<ActionProto.EmptyResponse, ActionProto.EmptyResponse.Builder, MessageOrBuilder> bankShopBuilder;
+            private SingleFieldBuilderV3<ActionProto.EmptyRequest, ActionProto.EmptyRequest.Builder, MessageOrBuilder> outfitShopBuilder;
             /**
              * 0 means no shop member is set. The shop field is only meaningful for the member
              * named by this case.
@@ -175,7 +175,7 @@ public final class NpcProtos {
                     toBits = 0;
                 }
                 if ((fromBits & 2) != 0) {
-                    SingleFieldBuilderV3<WorldProtos.Location, WorldProtos.Location.Builder, MessageOrBuilder> locationBuilder = this.locationBuilder;
+                    SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.Builder, MessageOrBuilder> locationBuilder = this.locationBuilder;
                     if (locationBuilder == null) {
                         result.location = location;
                     } else {
@@ -202,7 +202,7 @@ public final class NpcProtos {
                 // nested builder was created, the stored message object itself is shared with the
                 // result.
                 if (this.shopCase == 4) {
-                    SingleFieldBuilderV3<ShopProtos.ItemShop, ShopProtos.ItemShop.Builder, MessageOrBuilder> itemShopBuilder = this.itemShopBuilder;
+                    SingleFieldBuilderV3<ActionProto.Batch3, ActionProto.Batch3.Builder, MessageOrBuilder> itemShopBuilder = this.itemShopBuilder;
                     if (itemShopBuilder == null) {
                         result.shop = shop;
                     } else {
@@ -210,7 +210,7 @@ public final class NpcProtos {
                     }
                 }
                 if (this.shopCase == 5) {
-                    SingleFieldBuilderV3<ShopProtos.SpellShop, ShopProtos.SpellShop.Builder, MessageOrBuilder> spellShopBuilder = this.spellShopBuilder;
+                    SingleFieldBuilderV3<ActionProto.EmptyNotice, ActionProto.EmptyNotice.Builder, MessageOrBuilder> spellShopBuilder = this.spellShopBuilder;
                     if (spellShopBuilder == null) {
                         result.shop = shop;
                     } else {
@@ -218,7 +218,7 @@ public final class NpcProtos {
                     }
                 }
                 if (this.shopCase == 6) {
-                    SingleFieldBuilderV3<ShopProtos.BankShop, ShopProtos.BankShop.Builder, MessageOrBuilder> bankShopBuilder = this.bankShopBuilder;
+                    SingleFieldBuilderV3<ActionProto.EmptyResponse, ActionProto.EmptyResponse.Builder, MessageOrBuilder> bankShopBuilder = this.bankShopBuilder;
                     if (bankShopBuilder == null) {
                         result.shop = shop;
                     } else {
@@ -226,7 +226,7 @@ public final class NpcProtos {
                     }
                 }
                 if (this.shopCase == 7) {
-                    SingleFieldBuilderV3<ShopProtos.OutfitShop, ShopProtos.OutfitShop.Builder, MessageOrBuilder> outfitShopBuilder = this.outfitShopBuilder;
+                    SingleFieldBuilderV3<ActionProto.EmptyRequest, ActionProto.EmptyRequest.Builder, MessageOrBuilder> outfitShopBuilder = this.outfitShopBuilder;
                     if (outfitShopBuilder == null) {
                         result.shop = shop;
                     } else {
@@ -234,7 +234,7 @@ public final class NpcProtos {
                     }
                 }
                 if (this.shopCase == 9) {
-                    SingleFieldBuilderV3<ShopProtos.BlacksmithShop, ShopProtos.BlacksmithShop.Builder, MessageOrBuilder> builder = blacksmithShopBuilder;
+                    SingleFieldBuilderV3<ActionProto.Batch2, ActionProto.Batch2.Builder, MessageOrBuilder> builder = blacksmithShopBuilder;
                     if (builder == null) {
                         result.shop = shop;
                     } else {
@@ -242,7 +242,7 @@ public final class NpcProtos {
                     }
                 }
                 if (this.shopCase == 10) {
-                    SingleFieldBuilderV3<ShopProtos.HerbalistShop, ShopProtos.HerbalistShop.Builder, MessageOrBuilder> builder = herbalistShopBuilder;
+                    SingleFieldBuilderV3<ActionProto.PlainMessage, ActionProto.PlainMessage.Builder, MessageOrBuilder> builder = herbalistShopBuilder;
                     if (builder == null) {
                         result.shop = shop;
                     } else {
@@ -250,7 +250,7 @@ public final class NpcProtos {
                     }
                 }
                 if (this.shopCase == 11) {
-                    SingleFieldBuilderV3<ShopProtos.PetShop, ShopProtos.PetShop.Builder, MessageOrBuilder> builder = petShopBuilder;
+                    SingleFieldBuilderV3<ActionProto.IntListMessage, ActionProto.IntListMessage.Builder, MessageOrBuilder> builder = petShopBuilder;
                     if (builder == null) {
                         result.shop = shop;
                     } else {
@@ -258,7 +258,7 @@ public final class NpcProtos {
                     }
                 }
                 if (this.shopCase == 12) {
-                    SingleFieldBuilderV3<ShopProtos.MarketBroker, ShopProtos.MarketBroker.Builder, MessageOrBuilder> builder = marketBrokerBuilder;
+                    SingleFieldBuilderV3<ActionProto.EmptyMessage, ActionProto.EmptyMessage.Builder, MessageOrBuilder> builder = marketBrokerBuilder;
                     if (builder == null) {
                         result.shop = shop;
                     } else {
@@ -266,7 +266,7 @@ public final class NpcProtos {
                     }
                 }
                 if (this.shopCase == 13) {
-                    SingleFieldBuilderV3<ShopProtos.BlesserShop, ShopProtos.BlesserShop.Builder, MessageOrBuilder> builder = blesserShopBuilder;
+                    SingleFieldBuilderV3<ActionProto.Empty, ActionProto.Empty.Builder, MessageOrBuilder> builder = blesserShopBuilder;
                     if (builder == null) {
                         result.shop = shop;
                     } else {
@@ -274,7 +274,7 @@ public final class NpcProtos {
                     }
                 }
                 if (this.shopCase == 16) {
-                    SingleFieldBuilderV3<ShopProtos.MountShop, ShopProtos.MountShop.Builder, MessageOrBuilder> builder = mountShopBuilder;
+                    SingleFieldBuilderV3<ActionProto.PackedIntList, ActionProto.PackedIntList.Builder, MessageOrBuilder> builder = mountShopBuilder;
                     if (builder == null) {
                         result.shop = shop;
                     } else {
@@ -282,7 +282,7 @@ public final class NpcProtos {
                     }
                 }
                 if (this.shopCase == 17) {
-                    SingleFieldBuilderV3<ShopProtos.TaskGiver, ShopProtos.TaskGiver.Builder, MessageOrBuilder> builder = taskGiverBuilder;
+                    SingleFieldBuilderV3<ActionProto.Action2, ActionProto.Action2.Builder, MessageOrBuilder> builder = taskGiverBuilder;
                     if (builder == null) {
                         result.shop = shop;
                     } else {
@@ -290,7 +290,7 @@ public final class NpcProtos {
                     }
                 }
                 if (this.shopCase == 18) {
-                    SingleFieldBuilderV3<ShopProtos.PetEvolver, ShopProtos.PetEvolver.Builder, MessageOrBuilder> builder = petEvolverBuilder;
+                    SingleFieldBuilderV3<ActionProto.Empty2, ActionProto.Empty2.Builder, MessageOrBuilder> builder = petEvolverBuilder;
                     if (builder == null) {
                         result.shop = shop;
                     } else {
@@ -298,7 +298,7 @@ public final class NpcProtos {
                     }
                 }
                 if (this.shopCase == 19) {
-                    SingleFieldBuilderV3<ShopProtos.AddonShop, ShopProtos.AddonShop.Builder, MessageOrBuilder> builder = addonShopBuilder;
+                    SingleFieldBuilderV3<ActionProto.ActionBuilder, ActionProto.ActionBuilder.Builder, MessageOrBuilder> builder = addonShopBuilder;
                     if (builder == null) {
                         result.shop = shop;
                     } else {
@@ -350,7 +350,7 @@ public final class NpcProtos {
                     result.options = optionsListBuilder.build();
                 }
                 if ((fromBits & 0x800000) != 0) {
-                    SingleFieldBuilderV3<WorldProtos.Location, WorldProtos.Location.Builder, MessageOrBuilder> builder = homeLocationBuilder;
+                    SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.Builder, MessageOrBuilder> builder = homeLocationBuilder;
                     if (builder == null) {
                         result.homeLocation = homeLocation;
                     } else {

@@ -166,7 +166,7 @@ public class CaptionCollector {
 				// Inside an arena only the arena death setting applies, and outside it only the
 				// general one.
 				boolean isInArena = game.getActiveConditions()
-						.containsKey(AnnotationsProto.ConditionInfo.Condition.ARENA);
+						.containsKey(AnnotationsProto.Effect.Condition.ARENA);
 
 				boolean wantMonsters = settings.isTakePlayerDiedScreenshots() &&
 						!isInArena;

@@ -1,6 +1,7 @@
 package app.assets;
 
 import com.badlogic.gdx.assets.loaders.ParticleEffectLoader;
+import com.badlogic.gdx.assets.loaders.ShaderProgramLoader;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -42,7 +43,6 @@ public class AssetLoader {
      */
     public static Assets create() {
         Assets assets = new Assets();
-        DataFiles.setLoaders(assets);
         assets.load("version", VersionInfo.class);
         assets.load("server", ServerTimer.class);
         return assets;
@@ -81,7 +81,11 @@ public class AssetLoader {
         }
         SoundLoader.queueSounds(assets);
         assets.load("other/names.txt", NameList.class);
-        assets.load("shaders/colorful.shader", ShaderProgram.class);
+        // One file holds both stages; the define picks the stage.
+        ShaderProgramLoader.ShaderProgramParameter shader = new ShaderProgramLoader.ShaderProgramParameter();
+        shader.prependVertexCode = "#define VERTEX\n";
+        shader.prependFragmentCode = "#define FRAGMENT\n";
+        assets.load("shaders/colorful.shader", ShaderProgram.class, shader);
         // Particle images are regions of the effects atlas.
         ParticleEffectLoader.ParticleEffectParameter particles = new ParticleEffectLoader.ParticleEffectParameter();
         particles.atlasFile = "data/effects.atlas";

@@ -20,7 +20,7 @@ import database2.UpgradeProto;
 import game.ItemViews;
 import game.UserSettings;
 import database2.ItemData;
-import questdata.QuestDb;
+import app.quest.QuestDb;
 import ui.details.CardItemPair;
 import ui.details.CreatureInfoTable;
 import ui.details.DetailsListeners;

@@ -3,9 +3,9 @@ package app.contextmenu;
 import app.messages.BestiaryDb;
 import app.messages.CatalogProto;
 import app.model.ParameterProto;
-import housedata.HouseIds;
+import game.world.HouseIds;
 import database2.ItemData;
-import questdata.QuestDb;
+import app.quest.QuestDb;
 
 /**
  * Carries one text span and its optional source object.

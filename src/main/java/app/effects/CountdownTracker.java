@@ -2,9 +2,9 @@ package app.effects;
 
 import java.util.concurrent.TimeUnit;
 
-import app.proto2.AnnotationsProto.Annotation;
-import app.proto2.AnnotationsProto.Annotation.Condition;
-import app.proto2.AnnotationsProto.Annotation.FlagEntry;
+import app.proto2.AnnotationsProto.Effect;
+import app.proto2.AnnotationsProto.Effect.Condition;
+import app.proto2.AnnotationsProto.Effect.FlagEntry;
 import game.Clock;
 
 public class CountdownTracker {
@@ -14,9 +14,9 @@ public class CountdownTracker {
    */
   private final long startTime;
   private final Clock clock;
-  private final Annotation item;
+  private final Effect item;
 
-  public CountdownTracker(Annotation item, Clock clock) {
+  public CountdownTracker(Effect item, Clock clock) {
     this.item = item;
     this.startTime = clock.currentTimeMillis();
     this.clock = clock;
@@ -28,7 +28,7 @@ public class CountdownTracker {
     return (int) TimeUnit.MILLISECONDS.toSeconds(now - startTime);
   }
 
-  public Annotation getItem() {
+  public Effect getItem() {
     return item;
   }
 

@@ -2,7 +2,7 @@ package app.effects;
 
 import com.badlogic.gdx.graphics.Color;
 
-import messages.ActionProto;
+import app.proto2.ActionProto;
 import database2.BattleProto.Range;
 import game.Language;
 
@@ -35,7 +35,7 @@ public class DetailItem extends ListItem {
 
   @Override
   public String getLabel(Language language) {
-    return language.translate(detail.getNameKey());
+    return language.translate(detail.getName());
   }
 
   @Override
@@ -46,6 +46,6 @@ public class DetailItem extends ListItem {
 
   @Override
   public boolean isSellable() {
-    return detail.isSellable();
+    return detail.getSellable();
   }
 }

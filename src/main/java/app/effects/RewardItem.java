@@ -95,7 +95,7 @@ public class RewardItem extends ListItem {
   @Override
   public Color getColor() {
     // Order matters: golden first, then player-clan items with an expiry, then premium or common.
-    if (ConditionHelper.hasConditionFlag(getDeadline(), AnnotationsProto.Annotation.Condition.GOLDEN)) {
+    if (ConditionHelper.hasConditionFlag(getDeadline(), AnnotationsProto.Effect.Condition.GOLDEN)) {
       return goldenColor;
     } else if (getExpiry() != 0 && getCategory() == Clan.PLAYER) {
       return playerColor;

@@ -3,9 +3,9 @@ package app.effects;
 import app.model.ParameterProto.Location;
 
 /**
- * TextMessage carrying a Location given at construction.
+ * TitledNotice carrying a Location given at construction.
  */
-public class TypedMessage extends TextMessage {
+public class TypedMessage extends TitledNotice {
     private Location type;
 
   public TypedMessage(Location type, String text, String title) {

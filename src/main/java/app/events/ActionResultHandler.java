@@ -5,7 +5,7 @@ import com.badlogic.gdx.utils.IntMap;
 import app.effects.ChatMessage;
 
 import app.messages.CatalogProto;
-import app.messages.PetRegistry;
+import app.messages.PetCatalog;
 
 import app.state.Timeline;
 
@@ -30,10 +30,10 @@ import game.TierCost;
 import java.util.List;
 
 import database2.ItemData;
-import cosmetics.CosmeticLoader;
-import cosmetics.MountRegistry;
-import cosmetics.OutfitRegistry;
-import quests.QuestDb;
+import app.proto4.CosmeticLoader;
+import app.proto4.MountRegistry;
+
+import app.quest.QuestDb;
 import spells.SpellDb;
 
 import app.effects.PreviewItem;
@@ -416,7 +416,7 @@ public class ActionResultHandler {
         int oid = req.getOutfitId();
         gameState.getUnlocks().getOutfits()
             .add(oid);
-        OutfitRegistry.Outfit od =
+        CosmeticLoader.CosmeticRegistry od =
             catalog.getSettings().getOutfits()
                 .findOutfit(oid);
         for (UpgradeProto.Attributes entry :
@@ -450,7 +450,7 @@ public class ActionResultHandler {
             FileDescriptorInitializerF.Histogram.Entry
                 .newBuilderInstance()
                 .setPetId(pid).build());
-        PetRegistry.Pet pd =
+        PetCatalog.PetInfo pd =
             catalog.getSettings().getPets()
                 .findPet(pid);
         for (UpgradeProto.Attributes entry :

@@ -3,7 +3,7 @@ package app.events;
 import app.effects.ChatMessage;
 import app.effects.ListItem;
 import app.effects.LocaleKey;
-import app.effects.Notification;
+import app.effects.TitledNotice;
 import app.effects.PlayerStats;
 import app.effects.ProductInfo;
 import app.effects.TypedMessage;
@@ -56,7 +56,7 @@ public class ChatMessageHandler {
             EventRegistry registry = game.getEventRegistry();
             boolean blacklisted = !registry.getInclusions().contains(info);
             String feedValue = blacklisted ? localizer.get("notAcceptedPrivateMessage") : message;
-            Notification feedMessage = new Notification(playerName, feedValue);
+            TitledNotice feedMessage = new TitledNotice(playerName, feedValue);
             registry.getMessages().add(feedMessage);
         }
     }

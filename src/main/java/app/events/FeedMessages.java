@@ -14,7 +14,7 @@ import app.messages.BestiaryDb.BestiaryEntry;
 import app.settings.CharacterClasses.ClassInfo.Category;
 import app.stage.GameSession;
 import app.state2.AppContext;
-import app.proto2.AnnotationsProto.Flags.Condition;
+import app.proto2.AnnotationsProto.Effect.Condition;
 import database2.CharacterDb.Progress.Quest;
 import database2.ServerBoosts;
 import database2.ServerBoosts.BoostRecord;
@@ -25,7 +25,7 @@ import game.LocalizedText;
 import game.QuestUtils;
 import game.SpellRules;
 import game.StatFormulas;
-import quests.QuestDb;
+import app.quest.QuestDb;
 import spells.SpellDb.Spell;
 
 /**
@@ -172,7 +172,7 @@ public class FeedMessages {
     // unlock at this level.
     for (Spell record : world.getSettings().getSpells().getSpells()) {
       if (isNewSpellUnlocked(record)) {
-        TextureRegion texture = assets.getRegion(record.getIconKey());
+        TextureRegion texture = assets.getRegion(record.getIconId());
         items.add(new IconLabel(ability, record.getName(), texture, "icon_new"));
         break;
       }
@@ -184,7 +184,7 @@ public class FeedMessages {
     // The level must match exactly, so a spell skipped by a multi-level jump is never announced
     // here. Ownership is checked by icon key, not name.
     return game.getPlayer().getLevel() == record.getLevel() 
-        && !game.getUnlockedSpells().contains(record.getIconKey()) 
+        && !game.getUnlockedSpells().contains(record.getIconId()) 
         && SpellRules.isLearnableBy(record, game.getPlayer().getKind());
   }
 

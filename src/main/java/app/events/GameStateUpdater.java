@@ -19,9 +19,9 @@ import database2.CharacterDb.Range;
 import database2.CharacterDb.Status.Level;
 import database2.CharacterDb.Storage.Bucket;
 import database2.ProfileProto.Journal.Quest;
-import database2.RegionProto.WeatherInfo;
-import database2.RosterProto.ItemDetail;
-import database2.RosterProto.ItemDetail.Field;
+import database2.ProfileProto.WeatherInfo;
+import database2.GuildProtos.ItemDetail;
+import database2.GuildProtos.ItemDetail.RgbColor;
 import database2.UpgradeProto.Attributes;
 import database2.UpgradeProto.Item;
 
@@ -60,7 +60,7 @@ import app.effects.Announcement;
 import app.effects.Attackable;
 import app.effects.CountdownTracker;
 import app.effects.GainRecord;
-import app.effects.ItemCount;
+import app.effects.StepProgress;
 import app.effects.ListItem;
 import app.effects.PlayerStats;
 import app.effects.PooledParticle;
@@ -77,15 +77,15 @@ import app.popup.HitEvent;
 import app.popup.ProgressEvent;
 import app.popup.ShieldEvent;
 import app.popup.TextEvent;
-import app.proto2.AnnotationsProto.Annotation;
+import app.proto2.AnnotationsProto.Effect;
 import app.settings.SceneProto.EventMap;
 import app.settings.SceneProto.MapEvent;
 import app.model.ParameterProto;
 import app.model.ParameterProto.CompassMessage;
 import app.model.ParameterProto.Location;
 import app.model.WeatherProto.Weather;
-import app.metadata.MetadataProto.CardRecord;
-import app.quests.QuestDb.QuestEntry;
+import quest.MetadataProto.CardRecord;
+import app.quest.QuestDb.QuestEntry;
 import app.rank.RankProto.Rank.Mode;
 import game.logic.PortStates;
 import game.logic.ResourceYield;
@@ -162,7 +162,7 @@ public class GameStateUpdater {
         return true;
     }
     
-    private void updateBuildingSlot(Annotation triggerCondition) {
+    private void updateBuildingSlot(Effect triggerCondition) {
         // A count of 0 clears the countdown for this key; any other count replaces the tracker
         // stored under it.
         if (triggerCondition.getCount() == 0) {
@@ -174,8 +174,8 @@ public class GameStateUpdater {
         }
     }
 
-    public void updateBuildingSlots(List<Annotation> triggerConditions) {
-        for (Annotation triggerCondition : triggerConditions) {
+    public void updateBuildingSlots(List<Effect> triggerConditions) {
+        for (Effect triggerCondition : triggerConditions) {
             updateBuildingSlot(triggerCondition);
         }
     }
@@ -278,7 +278,7 @@ public class GameStateUpdater {
         // Counts are recorded only for a positive yield and are keyed by creation id.
         // endUnitEffect removes them.
         if (kills > 0) {
-            ItemCount effectTracker = new ItemCount(kills);
+            StepProgress effectTracker = new StepProgress(kills);
             state.getCounts().put(creature.getCreatedAt(), effectTracker);
         }
     }
@@ -548,7 +548,7 @@ public class GameStateUpdater {
         // roster needs a new one.
         levelState.setLabel(null);
         levelState.getEntries().put(pageTitle, detail);
-        List<Field> fields = detail.getFields();
+        List<RgbColor> fields = detail.getPixelList();
         // The roster is always stored, but badge colours are cached only when it has fields.
         if (fields.isEmpty()) {
             return;

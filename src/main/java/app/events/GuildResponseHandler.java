@@ -74,7 +74,7 @@ public class GuildResponseHandler {
     }
 
     private void handleGuildSync(GuildProtos.GuildState.GuildSyncUpdate syncUpdate) {
-        GuildProtos.GuildSync sync = syncUpdate.getRoster();
+        GuildProtos.ItemDetail sync = syncUpdate.getRoster();
         guildSync.applyUnitRoster(sync);
     }
 
@@ -146,7 +146,7 @@ public class GuildResponseHandler {
         }
     }
 
-    private void handleGuildMember(GuildProtos.GuildState.GuildMember member) {
+    private void handleGuildMember(GuildProtos.GuildState.GuildList member) {
         LevelState state = game.getLevelState();
         state.setConfig(member);
     }
@@ -192,9 +192,9 @@ public class GuildResponseHandler {
             game.addMessage(new ChatMessage(localizer.get("syncError"),
                     ChatMessage.MessageLevel.ERROR));
         } else if (badge.getErrorCode() == GuildProtos.GuildState.GuildBadgeResult.ErrorCode.TWEAKING_IS_OUT_OF_SYNC) {
-            reportBadgeError(request.isImmediate());
+            reportBadgeError(request.getImmediate());
         } else {
-            applyGuildBadge(request.isImmediate(), request.getBadge());
+            applyGuildBadge(request.getImmediate(), request.getBadge());
         }
     }
 
@@ -210,7 +210,7 @@ public class GuildResponseHandler {
             game.getLevelState().setTimeout(clock.currentTimeMillis());
             game.getAnalytics().logEvent(1000L, "edit_guild_badge");
         }
-        Array<Color> colors = BadgeColors.toColors(entry.getColors());
+        Array<Color> colors = BadgeColors.toColors(entry.getPixelList());
         guildClient.put(guildName, colors);
     }
 

@@ -220,7 +220,7 @@ public class HouseResponseHandler {
         HouseProtos.HouseSwap state = job.getSwap();
         job.setPendingSwap(null);
         // Select the correct maps:
-        boolean reversed = state.isReversed();
+        boolean reversed = state.getReversed();
         IntMap localMap = reversed ? job.getSwapMap() : game.getLocalMap();
         IntMap swapMap = reversed ? game.getLocalMap() : job.getSwapMap();
         // applySync takes the local map before the swap map, so reversed flips which map plays

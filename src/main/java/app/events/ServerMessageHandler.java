@@ -63,8 +63,8 @@ import game.ContainerType;
 import game.EnumTranslations;
 import game.InventoryOps;
 import game.LocalizedText;
-import metadata.MetadataProto.Metadata;
-import quests.QuestDb.CardRecord;
+import quest.MetadataProto.Metadata;
+import app.quest.QuestDb.CardRecord;
 
 public class ServerMessageHandler {
   private final GameSession session;

@@ -173,7 +173,7 @@ public final class DialogueProto {
                             } // case 18
                             case 24: {
                                 if (!((mutable_bitField0_ & 0x00000004) != 0)) {
-                                    durationsMillis_ = emptyIntList();
+                                    durationsMillis_ = newIntList();
                                     mutable_bitField0_ |= 0x00000004;
                                 }
                                 durationsMillis_.addInt(input.readInt32());
@@ -184,7 +184,7 @@ public final class DialogueProto {
                                 int length = input.readRawVarint32();
                                 int limit = input.pushLimit(length);
                                 if (!((mutable_bitField0_ & 0x00000004) != 0) && input.getBytesUntilLimit() > 0) {
-                                    durationsMillis_ = emptyIntList();
+                                    durationsMillis_ = newIntList();
                                     mutable_bitField0_ |= 0x00000004;
                                 }
                                 while (input.getBytesUntilLimit() > 0) {

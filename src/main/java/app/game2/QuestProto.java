@@ -17,7 +17,7 @@ import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 
 import app.model.ParameterProto;
-import label.LabelProto;
+import app.requirements.RequirementProto;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -26,8 +26,37 @@ import java.util.List;
 
 public final class QuestProto {
     private static Descriptors.FileDescriptor fileDescriptor =
-            Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{
-                    LabelProto.getDescriptor(), ClipInfos.getDescriptor(), ParameterProto.getDescriptor()});
+            Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
+      "\n\033app/game2/quest_proto.proto\022\tapp.game2" +
+      "\032(app/requirements/requirement_proto.pro" +
+      "to\032\032app/game2/clip_infos.proto\032\037app/mode" +
+      "l/parameter_proto.proto\"\226\007\n\005Quest\022\n\n\002id\030" +
+      "\001 \001(\005\022!\n\004name\030\002 \001(\0132\023.app.game2.ClipInfo" +
+      "\022&\n\005stage\030\003 \003(\0132\027.app.game2.Quest.Stage2" +
+      "\032\261\004\n\006Stage2\022\"\n\005title\030\001 \001(\0132\023.app.game2.C" +
+      "lipInfo\022(\n\013description\030\002 \001(\0132\023.app.game2" +
+      ".ClipInfo\022<\n\017completed_quest\030\003 \003(\0132#.app" +
+      ".game2.Quest.Stage2.Requirement\022:\n\rstart" +
+      "ed_quest\030\004 \003(\0132#.app.game2.Quest.Stage2." +
+      "Requirement\022:\n\017quest_operation\030\005 \001(\0162!.a" +
+      "pp.game2.Quest.Stage2.Operation\022\r\n\005level" +
+      "\030\006 \001(\005\022\025\n\rmaximum_level\030\t \001(\005\0221\n\rguiding" +
+      "_arrow\030\007 \003(\0132\032.app.game2.Quest.Objective" +
+      "\022\"\n\032on_start_story_dialogue_id\030\010 \001(\005\022%\n\035" +
+      "on_complete_story_dialogue_id\030\n \001(\005\022/\n\'s" +
+      "kip_and_hide_if_in_experiment_group_id\030\013" +
+      " \003(\005\032\031\n\013Requirement\022\n\n\002id\030\001 \001(\005\"3\n\tOpera" +
+      "tion\022\025\n\021UNKNOWN_OPERATION\020\000\022\007\n\003AND\020\001\022\006\n\002" +
+      "OR\020\002\0325\n\005Leave\022\020\n\010quest_id\030\001 \001(\005\022\032\n\022leave" +
+      "_sqm_distance\030\002 \001(\005\032\312\001\n\tObjective\022%\n\010pos" +
+      "ition\030\001 \001(\0132\023.app.model.Location\022D\n\013requ" +
+      "irement\030\002 \003(\0132/.app.requirements.require" +
+      "ment_proto.Requirement\022\031\n\021story_dialogue" +
+      "_id\030\003 \001(\005\0225\n\025position_arrival_spec\030\004 \001(\013" +
+      "2\026.app.game2.Quest.LeaveB\027\n\tapp.game2B\nQ" +
+      "uestProto"
+    }, new Descriptors.FileDescriptor[]{
+                    RequirementProto.getDescriptor(), ClipInfos.getDescriptor(), ParameterProto.getDescriptor()});
 
     public static Descriptors.FileDescriptor getDescriptor() {
         return fileDescriptor;
@@ -46,14 +75,13 @@ public final class QuestProto {
 
     static {
         questDescriptor = getDescriptor().getMessageTypes().get(0);
-        String[] questFieldNames = new String[]{"", "Name", "Stage"};
+        String[] questFieldNames = new String[]{"Id", "Name", "Stage"};
         questFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(questDescriptor, questFieldNames);
         stageDescriptor = questDescriptor.getNestedTypes().get(0);
-        String[] stageFieldNames = new String[]{"Title", "Description", "CompletedQuest", "StartedQuest", "QuestOperation",
-                "Level", "MaximumLevel", "GuidingArrow", "OnStartStoryDialogueId", "OnCompleteStoryDialogueId", "SkipAndHideIfInExperimentGroupId"};
+        String[] stageFieldNames = new String[]{"Title", "Description", "CompletedQuest", "StartedQuest", "QuestOperation", "Level", "MaximumLevel", "GuidingArrow", "OnStartStoryDialogueId", "OnCompleteStoryDialogueId", "SkipAndHideIfInExperimentGroupId"};
         stageFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(stageDescriptor, stageFieldNames);
         requirementDescriptor = stageDescriptor.getNestedTypes().get(0);
-        String[] requirementFieldNames = new String[]{""};
+        String[] requirementFieldNames = new String[]{"Id"};
         requirementFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(requirementDescriptor, requirementFieldNames);
         leaveDescriptor = questDescriptor.getNestedTypes().get(1);
         String[] leaveFieldNames = new String[]{"QuestId", "LeaveSqmDistance"};
@@ -61,7 +89,7 @@ public final class QuestProto {
         objectiveDescriptor = questDescriptor.getNestedTypes().get(2);
         String[] objectiveFieldNames = new String[]{"Position", "Requirement", "StoryDialogueId", "PositionArrivalSpec"};
         objectiveFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(objectiveDescriptor, objectiveFieldNames);
-        LabelProto.getDescriptor();
+        RequirementProto.getDescriptor();
         ClipInfos.getDescriptor();
         ParameterProto.getDescriptor();
     }
@@ -2052,7 +2080,7 @@ public final class QuestProto {
                 }
             };
             private byte memoizedIsInitialized = -1;
-            private List<LabelProto.Label2> requirement_;
+            private List<RequirementProto.Requirement> requirement_;
             private QuestProto.Quest.Leave positionArrivalSpec_;
             private int bitField0_;
             private int storyDialogueId_;
@@ -2215,7 +2243,7 @@ public final class QuestProto {
                 return this.requirement_.size();
             }
 
-            public List<LabelProto.Label2> getRequirementList() {
+            public List<RequirementProto.Requirement> getRequirementList() {
                 return this.requirement_;
             }
 
@@ -2311,7 +2339,7 @@ public final class QuestProto {
                                     mutable_bitField0_ |= 2;
                                 }
 
-                                this.requirement_.add(input.readMessage(LabelProto.Label2.PARSER, extensionRegistry));
+                                this.requirement_.add(input.readMessage(RequirementProto.Requirement.PARSER, extensionRegistry));
                                 break;
                             case 24:
                                 this.bitField0_ |= 2;
@@ -2356,11 +2384,11 @@ public final class QuestProto {
                 private int bitField0_;
                 private ParameterProto.Location position_;
                 private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> positionBuilder;
-                private RepeatedFieldBuilderV3<LabelProto.Label2, LabelProto.Label2.LabelBuilder, MessageOrBuilder> requirementsBuilder;
+                private RepeatedFieldBuilderV3<RequirementProto.Requirement, RequirementProto.Requirement.Builder, MessageOrBuilder> requirementsBuilder;
                 private int storyDialogueId_;
                 private QuestProto.Quest.Leave positionArrivalSpec_;
                 private SingleFieldBuilderV3<QuestProto.Quest.Leave, QuestProto.Quest.Leave.LeaveBuilder, MessageOrBuilder> positionArrivalSpecBuilder;
-                private List<LabelProto.Label2> requirements_ = Collections.emptyList();
+                private List<RequirementProto.Requirement> requirements_ = Collections.emptyList();
 
                 private SingleFieldBuilderV3<QuestProto.Quest.Leave, QuestProto.Quest.Leave.LeaveBuilder, MessageOrBuilder> getPositionArrivalSpecFieldBuilder() {
                     if (this.positionArrivalSpecBuilder == null) {
@@ -2380,7 +2408,7 @@ public final class QuestProto {
                     return this.positionBuilder;
                 }
 
-                private RepeatedFieldBuilderV3<LabelProto.Label2, LabelProto.Label2.LabelBuilder, MessageOrBuilder> getRequirementsFieldBuilder() {
+                private RepeatedFieldBuilderV3<RequirementProto.Requirement, RequirementProto.Requirement.Builder, MessageOrBuilder> getRequirementsFieldBuilder() {
                     if (this.requirementsBuilder == null) {
                         this.requirementsBuilder = new RepeatedFieldBuilderV3<>(this.requirements_, (this.bitField0_ & 2) != 0, this.getParentForChildren(), this.isClean());
                         this.requirements_ = null;

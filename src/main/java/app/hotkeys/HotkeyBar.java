@@ -10,8 +10,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Array;
 
 import app.assets.Assets;
-import app.catalog.ItemProto.Item;
-import app.data.ItemData;
+import database2.ItemData.Item;
+import data.ItemData;
 import app.effects.Attackable;
 import app.effects.ChatMessage;
 import app.effects.PlayerStats;
@@ -26,11 +26,11 @@ import app.monitor.WatcherList;
 import app.monitor.WatcherList.WatchedProperty;
 import app.proto4.MountRegistry.CosmeticDef;
 import app.network.DeadlineChannel;
-import app.pets.PetProto.PetDef;
+import app.messages.PetCatalog.PetInfo;
 import progress.Progress;
 import app.screen.HotkeyTab.HotkeyListener;
 import app.audio.SoundPlayer;
-import app.spells.SpellProto.Spell;
+import spells.SpellDb.Spell;
 import app.stage.GameSession;
 import app.state.Registry;
 import app.state2.AppContext;
@@ -221,7 +221,7 @@ public class HotkeyBar {
         return prefs.getSettings().getMounts().get(g.getMountId());
     }
 
-    private PetDef findPetDef(BindingEntry g) {
+    private PetInfo findPetDef(BindingEntry g) {
         return prefs.getSettings().getPets().get(g.getPetId());
     }
 
@@ -256,7 +256,7 @@ public class HotkeyBar {
         return buildSpellInfo(g);
     }
 
-    private PetDef loadPetInfo(BindingEntry g) throws Exception {
+    private PetInfo loadPetInfo(BindingEntry g) throws Exception {
         return findPetDef(g);
     }
 
@@ -446,7 +446,7 @@ public class HotkeyBar {
         }
         Item item = prefs.getSettings().getItems().get(g.getItemId());
         Progress p = player.getAttackProgress();
-        if (p != null && item.isActivatable()) {
+        if (p != null && item.getActivatable()) {
             view.showProgress(p.getMax(), p.getRemaining());
         }
     }
@@ -510,13 +510,13 @@ public class HotkeyBar {
             player.addChatMessage(new ChatMessage(t.get("cannotUseItem")));
             return false;
         }
-        if (item.isActivatable()) {
+        if (item.getActivatable()) {
             return itemUseHelper.activate(u);
-        } else if (item.isUsable()) {
+        } else if (item.getUsable()) {
             return itemUseHelper.useItem(u);
-        } else if (item.isConsumable()) {
+        } else if (item.getConsumable()) {
             return itemUseHelper.consume(u);
-        } else if (item.isEquippable()) {
+        } else if (item.getEquippable()) {
             return itemUseHelper.equip(u, data);
         } else {
             return false;

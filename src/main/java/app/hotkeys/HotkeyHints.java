@@ -3,15 +3,15 @@ package app.hotkeys;
 import com.badlogic.gdx.utils.Array;
 
 import app.assets.Assets;
-import app.catalog.ItemProto.Item;
+import database2.ItemData.Item;
 import app.effects.ListItem;
 import app.effects.PlayerStats;
 import app.game2.AttackSettings.BindingEntry;
 import app.hud.GlowHelper;
-import app.spells.SpellProto.Spell;
+import spells.SpellDb.Spell;
 import app.stage.GameSession;
 import app.state2.AppContext;
-import app.world.WorldProto;
+import app.settings.ClanProto;
 
 import game.HealthColors;
 import game.TileGeometry;
@@ -67,7 +67,7 @@ public class HotkeyHints {
     private int countNearbyMonsters() {
         int count = 0;
         for (ListItem monster : player.getMonsters().values()) {
-            if (monster.getCategory() != WorldProto.Entity.Category.MONSTER) {
+            if (monster.getCategory() != ClanProto.Entity.Category.MONSTER) {
                 continue;
             }
             if (TileGeometry.isAdjacent(player.getPosition(), monster.getPosition())) {

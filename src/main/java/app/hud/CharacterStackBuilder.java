@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Array;
 
 import app.model.ParameterProto.Movement.Direction;
-import app.mounts.MountRegistry.CosmeticDef;
+import app.proto4.MountRegistry.CosmeticDef;
 import app.assets.AssetRepository;
 import app.settings.CharacterClasses.CharacterClass.Category;
 import app.settings.LayerSettings.Layer;

@@ -1,6 +1,6 @@
 package app.hud;
 
-import app.events.HouseIds.MapEvent;
+import game.world.HouseIds.MapEvent;
 import app.stage.GameSession;
 
 import database2.CacheProto.Item;

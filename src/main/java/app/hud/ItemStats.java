@@ -7,15 +7,15 @@ import app.state2.AppContext;
 
 import items.ChunkContext;
 
-import houses.HouseIds;
+import game.world.HouseIds;
 
 public class ItemStats {
 
     private static HouseIds.HouseRef findItemById(int itemId, GameSession gameState, AppContext clientContext) {
         // The cast assumes the house table entry at the session index is a HouseList.
-        HouseIds.HouseList catalog = (HouseIds.HouseList) clientContext.getSettings().getWorlds().get(gameState.getIndex());
+        HouseIds.ItemCatalog catalog = (HouseIds.ItemCatalog) clientContext.getSettings().getWorlds().get(gameState.getIndex());
 
-        for (HouseIds.HouseRef ref : catalog.getHouses()) {
+        for (HouseIds.HouseRef ref : catalog.getRegionInfosList()) {
             if (ref.getId() == itemId) {
                 return ref;
             }

@@ -8,7 +8,7 @@ import app.effects.ChatMessage;
 import app.effects.CountdownTracker;
 import app.game2.ReasonProto.Reason;
 import app.network.DeadlineChannel;
-import app.proto2.AnnotationsProto.Conditions.Condition;
+import app.proto2.AnnotationsProto.Effect.Condition;
 import app.stage.GameSession;
 
 import database2.GameProto.Request;

@@ -9,7 +9,7 @@ import com.badlogic.gdx.utils.IntSet;
 
 import app.addon.AddonData;
 import app.cosmetic.BodyProto.Body;
-import app.cosmetic.CosmeticLoader.CosmeticRegistry;
+import app.proto4.CosmeticLoader.CosmeticRegistry;
 import app.cosmetic.WeaponProto.Weapon;
 import app.model.ParameterProto.Facing.Direction;
 import app.assets.AssetRepository;

@@ -7,7 +7,7 @@ import app.state2.AppContext;
 import game.ItemViews;
 import game.SpriteFactory;
 
-import quests.QuestDb;
+import app.quest.QuestDb;
 
 public class QuestIcons {
 

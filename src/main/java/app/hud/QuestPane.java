@@ -29,7 +29,7 @@ import game.UserSettings;
 
 import items.ItemCatalog;
 
-import quests.QuestDb;
+import app.quest.QuestDb;
 
 /**
  * Shows the active-quest header, the count of incomplete quests and one row per recently changed

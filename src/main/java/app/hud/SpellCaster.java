@@ -5,7 +5,7 @@ import app.effects.ChatMessage;
 import app.effects.ListItem;
 import app.model.ParameterProto.Location;
 import app.network.DeadlineChannel;
-import app.spells.SpellDb.Spell;
+import spells.SpellDb.Spell;
 import app.stage.GameSession;
 import app.state.TimeRange;
 
@@ -40,10 +40,10 @@ public class SpellCaster {
      */
     private long getCooldown(GameSession data, Spell spell)
     {
-        if (spell.isTargetless())
+        if (spell.getTargetless())
             return -1;
         TimeRange timeRanges = data.getTargets();
-        long cooldown = spell.isHealing() ? timeRanges.getSupportTarget() : timeRanges.getAttackTarget();
+        long cooldown = spell.getHealing() ? timeRanges.getSupportTarget() : timeRanges.getAttackTarget();
         return cooldown;
     }
 
@@ -65,7 +65,7 @@ public class SpellCaster {
     {
         // -1 means no attack target is set.
         boolean isReady = (player.getTargets().getAttackTarget() == -1);
-        if (!spell.isHealing() && !spell.isTargetless() && isReady) {
+        if (!spell.getHealing() && !spell.getTargetless() && isReady) {
             // no attack target yet: select one before casting
             movement.selectMonsterTarget(
                     gameState.getAttackCreatureStrategy(), gameState.isLockMonsterTarget());
@@ -108,7 +108,7 @@ public class SpellCaster {
                 .setCastSpell(castBuilder)).build());
         // A local 0.5-second cooldown. While it is above zero, checkCastError returns
         // "notPossible" for the same kind of spell.
-        if (spell.isHealing())
+        if (spell.getHealing())
             player.setHealingCooldown(0.5f);
         else
             player.setAttackCooldown(0.5f);
@@ -123,16 +123,16 @@ public class SpellCaster {
     {
         if (!player.getLearnedSpells().contains(spell.getId()))
             return "unlearnedSpell";
-        if (player.getCharacter().getLevel() < spell.getRequiredLevel())
+        if (player.getCharacter().getLevel() < spell.getLevel())
             return "noLevel";
 
-        if (spell.isHealing()) {
+        if (spell.getHealing()) {
             if (player.getHealingExhaust() != null)
                 return "exhausted";
             if (player.getHealingCooldown() > 0.0f)
                 return "notPossible";
         }
-        if (!spell.isHealing()) {
+        if (!spell.getHealing()) {
             if (player.getAttackExhaust() != null)
                 return "exhausted";
             if (player.getAttackCooldown() > 0.0f)

@@ -136,7 +136,7 @@ public class StatusBars {
 
     boolean manaShieldActiveNew =
         ConditionHelper.hasConditionFlag(
-            playerStats.getEffects(), AnnotationsProto.StatusEffect.Type.MANA_SHIELD);
+            playerStats.getEffects(), AnnotationsProto.Effect.Condition.MANA_SHIELD);
     // The style is swapped only when the mana shield state flips, not on every update.
     if (manaShieldActive != manaShieldActiveNew) {
       manaShieldActive = manaShieldActiveNew;

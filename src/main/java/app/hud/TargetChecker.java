@@ -73,7 +73,7 @@ public class TargetChecker {
     private void handleTrainingTarget() {
         long targetId = gameState.getTarget().getId();
         boolean isPlayer = gameState.getEntities().get(targetId) instanceof PlayerStats;
-        boolean inTraining = gameState.getConditions().containsKey(AnnotationsProto.Annotation.Condition.TRAINING);
+        boolean inTraining = gameState.getConditions().containsKey(AnnotationsProto.Effect.Condition.TRAINING);
 
         if (!inTraining || !isPlayer) {
             return;
@@ -89,7 +89,7 @@ public class TargetChecker {
     private void handleProtectionZone() {
         // Any set target counts here, not only a newly chosen one.
         boolean isChangingTarget = gameState.getTarget().getId() != -1L;
-        boolean inProtectionZone = gameState.getConditions().containsKey(AnnotationsProto.Annotation.Condition.PROTECTION_ZONE);
+        boolean inProtectionZone = gameState.getConditions().containsKey(AnnotationsProto.Effect.Condition.PROTECTION_ZONE);
         boolean error = isChangingTarget && inProtectionZone;
 
         if (!error) {

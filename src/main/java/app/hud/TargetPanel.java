@@ -160,7 +160,7 @@ public class TargetPanel {
             flagsTable.clear();
             int padRight = SlotViews.getFlagPadding(showFlags);
 
-            for (AnnotationsProto.Annotation.Condition condition : ConditionHelper.allConditions) {
+            for (AnnotationsProto.Effect.Condition condition : ConditionHelper.allConditions) {
                 if (ConditionHelper.hasConditionFlag(lastTargetId, condition)) {
                     // Negative right padding makes neighbouring flags overlap by the padding for
                     // the current mode.

@@ -65,11 +65,11 @@ public class TrainingHintTrigger {
     // Prompt trigger if:
     //   1) Player is in a training zone (including protection zones) for 10 seconds or more.
     //   2) Player has a preview item and its category requires a target.
-    ObjectMap<AnnotationsProto.StatusEffect.Type, CountdownTracker> conditions =
+    ObjectMap<AnnotationsProto.Effect.Condition, CountdownTracker> conditions =
         session.getStatusEffects();
     boolean trainingZone =
-        conditions.containsKey(AnnotationsProto.StatusEffect.Type.TRAINING)
-            || conditions.containsKey(AnnotationsProto.StatusEffect.Type.PROTECTION_ZONE);
+        conditions.containsKey(AnnotationsProto.Effect.Condition.TRAINING)
+            || conditions.containsKey(AnnotationsProto.Effect.Condition.PROTECTION_ZONE);
     PreviewItem previewItem = session.getPreviewItem();
     boolean trainingMovement =
         previewItem != null && previewItem.getDefinition().getCategory().requiresTarget();

@@ -13,7 +13,7 @@ import database2.UpgradeProto.Attributes;
 import game.EquipmentComparator;
 import game.ProtoUtils;
 
-import gamedata.ItemData;
+import data.ItemData;
 
 /**
  * Static rules that decide whether targetSlots may be merged into slotA. Any failed rule returns

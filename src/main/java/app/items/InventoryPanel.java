@@ -16,7 +16,7 @@ import database2.StorageProto.InventoryContainerRequest;
 import database2.UpgradeProto.Inventory.Category;
 import database2.UpgradeProto;
 
-import gamedata.ItemData;
+import data.ItemData;
 
 public class InventoryPanel extends Container<UpgradablePanel> implements InventoryListener {
     private final PanelCallback callback;

@@ -23,7 +23,7 @@ import game.EquipmentComparator;
 import game.Formatter;
 import game.SpriteFactory;
 
-import gamedata.ItemData;
+import data.ItemData;
 
 /**
  * One inventory grid slot. It holds the item data and builds the layered Stack that shows it.

@@ -13,9 +13,9 @@ import game.UserSettings;
 
 import gamedata.ItemRegistry;
 
-import metadata.MetadataProto;
+import quest.MetadataProto;
 
-import quests.QuestDb;
+import app.quest.QuestDb;
 
 /**
  * The returned maps are reused and cleared on the next call, so callers must not keep them across

@@ -252,7 +252,7 @@ public final class TileProto {
                         }
                         case 96: {
                             if ((mutable_bitField0_ & 0x800) == 0x0) {
-                                this.weatherHashFactors = GeneratedMessageV3.emptyIntList();
+                                this.weatherHashFactors = GeneratedMessageV3.newIntList();
                                 mutable_bitField0_ |= 0x800;
                             }
                             this.weatherHashFactors.addInt(input.readInt32());
@@ -261,7 +261,7 @@ public final class TileProto {
                         case 98: {
                             final int length = input.pushLimit(input.readRawVarint32());
                             if ((mutable_bitField0_ & 0x800) == 0x0 && input.getBytesUntilLimit() > 0) {
-                                this.weatherHashFactors = GeneratedMessageV3.emptyIntList();
+                                this.weatherHashFactors = GeneratedMessageV3.newIntList();
                                 mutable_bitField0_ |= 0x800;
                             }
                             while (input.getBytesUntilLimit() > 0) {
@@ -272,7 +272,7 @@ public final class TileProto {
                         }
                         case 104: {
                             if ((mutable_bitField0_ & 0x1000) == 0x0) {
-                                this.variantHashFactors = GeneratedMessageV3.emptyIntList();
+                                this.variantHashFactors = GeneratedMessageV3.newIntList();
                                 mutable_bitField0_ |= 0x1000;
                             }
                             this.variantHashFactors.addInt(input.readInt32());
@@ -281,7 +281,7 @@ public final class TileProto {
                         case 106: {
                             final int length = input.pushLimit(input.readRawVarint32());
                             if ((mutable_bitField0_ & 0x1000) == 0x0 && input.getBytesUntilLimit() > 0) {
-                                this.variantHashFactors = GeneratedMessageV3.emptyIntList();
+                                this.variantHashFactors = GeneratedMessageV3.newIntList();
                                 mutable_bitField0_ |= 0x1000;
                             }
                             while (input.getBytesUntilLimit() > 0) {

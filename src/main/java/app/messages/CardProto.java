@@ -17,7 +17,7 @@ import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 
 import database2.ProfileProto;
-import database2.ProfileProto.ProductCatalogManager.PremiumType;
+import database2.ProfileProto.PremiumInfo.PremiumType;
 import app.game2.ClipInfos;
 import app.game2.ClipInfos.ClipInfo;
 import app.settings.LightProto;
@@ -167,7 +167,7 @@ public final class CardProto {
             }
             case 88: {
                 int rawValue = input.readEnum();
-                PremiumType value = PremiumType.valueOfNumber(rawValue);
+                PremiumType value = PremiumType.forNumber(rawValue);
                 // Unrecognized enum numbers are kept as unknown varint fields.
                 if (value == null) {
                   unknownFields.mergeVarintField(11, rawValue);
@@ -1630,7 +1630,7 @@ public final class CardProto {
       return ((bitField0_ & 0x00000200) != 0);
     }
     public PremiumType getEligibleForPremiumPrize() {
-      PremiumType result = PremiumType.valueOfNumber(eligibleForPremiumPrize_);
+      PremiumType result = PremiumType.forNumber(eligibleForPremiumPrize_);
       return result == null ? PremiumType.DEFAULT : result;
     }
 

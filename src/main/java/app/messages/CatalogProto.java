@@ -1,8 +1,8 @@
 package app.messages;
 
 import app.game2.ClipInfos;
-import app.labels.LabelProto;
-import app.labels.LabelProto.Label2;
+import app.requirements.RequirementProto;
+import app.requirements.RequirementProto.Requirement;
 import app.model.ParameterProto;
 import app.proto2.ActionProto;
 import com.google.protobuf.AbstractMessage;
@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * Holds the descriptors and field accessor tables shared by the nested messages. Range's
- * descriptor(), internalGetFieldAccessorTable() and its builder read rangeDescriptor and rangeFieldAccessorTable from here.
+ * getDescriptor(), internalGetFieldAccessorTable() and its builder read rangeDescriptor and rangeFieldAccessorTable from here.
  */
 public final class CatalogProto {
 
@@ -70,64 +70,66 @@ public final class CatalogProto {
         String[] descriptorData = {
       "\n app/messages/catalog_proto.proto\022\014app." +
       "messages\032\032app/game2/clip_infos.proto\032\037ap" +
-      "p/model/parameter_proto.proto\032\034app/label" +
-      "s/label_proto.proto\032\035app/proto2/action_p" +
-      "roto.proto\"\214\014\n\007Catalog\022\n\n\002id\030\001 \001(\005\022!\n\004na" +
-      "me\030\002 \001(\0132\023.app.game2.ClipInfo\022*\n\005items\030\003" +
-      " \003(\0132\033.app.messages.Catalog.Pages\0224\n\tite" +
-      "m_shop\030\004 \001(\0132\037.app.proto2.action_proto.B" +
-      "atch3H\000\022:\n\nspell_shop\030\005 \001(\0132$.app.proto2" +
-      ".action_proto.EmptyNoticeH\000\022;\n\tbank_shop" +
-      "\030\006 \001(\0132&.app.proto2.action_proto.EmptyRe" +
-      "sponseH\000\022<\n\013outfit_shop\030\007 \001(\0132%.app.prot" +
-      "o2.action_proto.EmptyRequestH\000\022:\n\017blacks" +
-      "mith_shop\030\t \001(\0132\037.app.proto2.action_prot" +
-      "o.Batch2H\000\022?\n\016herbalist_shop\030\n \001(\0132%.app" +
-      ".proto2.action_proto.PlainMessageH\000\022;\n\010p" +
-      "et_shop\030\013 \001(\0132\'.app.proto2.action_proto." +
-      "IntListMessageH\000\022>\n\rmarket_broker\030\014 \001(\0132" +
-      "%.app.proto2.action_proto.EmptyMessageH\000" +
-      "\0226\n\014blesser_shop\030\r \001(\0132\036.app.proto2.acti" +
-      "on_proto.EmptyH\000\022<\n\nmount_shop\030\020 \001(\0132&.a" +
-      "pp.proto2.action_proto.PackedIntListH\000\0226" +
-      "\n\ntask_giver\030\021 \001(\0132 .app.proto2.action_p" +
-      "roto.Action2H\000\0226\n\013pet_evolver\030\022 \001(\0132\037.ap" +
-      "p.proto2.action_proto.Empty2H\000\022<\n\naddon_" +
-      "shop\030\023 \001(\0132&.app.proto2.action_proto.Act" +
-      "ionBuilderH\000\022(\n\010traveler\030\025 \001(\0132\024.app.mes" +
-      "sages.Group2H\000\022\017\n\007enabled\030\010 \001(\010\022\014\n\004slot\030" +
-      "\016 \001(\005\022\017\n\007visible\030\017 \001(\010\022\016\n\006hidden\030\024 \001(\010\022." +
-      "\n\006extras\030\026 \003(\0132\036.app.labels.label_proto." +
-      "Label2\022*\n\nextra_tags\030\027 \003(\0132\026.app.message" +
-      "s.ExtraTag\022\'\n\nname_value\030\030 \001(\0132\023.app.gam" +
-      "e2.ClipInfo\022/\n\007recipes\030\031 \003(\0132\036.app.label" +
-      "s.label_proto.Label2\032\362\002\n\005Pages\022\r\n\005flags\030" +
-      "\001 \001(\005\022$\n\007details\030\002 \001(\0132\023.app.game2.ClipI" +
-      "nfo\022.\n\004item\030\004 \003(\0132 .app.messages.Catalog" +
-      ".Pages.Page\022/\n\005label\030\003 \003(\0132 .app.message" +
-      "s.Catalog.Pages.Item\032Y\n\004Page\022!\n\004info\030\001 \001" +
-      "(\0132\023.app.game2.ClipInfo\022.\n\006labels\030\002 \003(\0132" +
-      "\036.app.labels.label_proto.Label2\032x\n\004Item\022" +
-      "!\n\004info\030\001 \001(\0132\023.app.game2.ClipInfo\022-\n\005la" +
-      "bel\030\002 \003(\0132\036.app.labels.label_proto.Label" +
-      "2\022\r\n\005count\030\003 \001(\005\022\017\n\007enabled\030\004 \001(\010B\006\n\004typ" +
-      "e\"\n\n\010ExtraTag\"\344\002\n\006Group2\022(\n\005stops\030\001 \003(\0132" +
-      "\031.app.messages.Group2.Item\032\257\002\n\004Item\022!\n\004n" +
-      "ame\030\001 \001(\0132\023.app.game2.ClipInfo\0228\n\017positi" +
-      "on_offset\030\003 \001(\0132\037.app.messages.Group2.It" +
-      "em.Range\022%\n\010position\030\004 \001(\0132\023.app.model.L" +
-      "ocation\0224\n\014requirements\030\005 \003(\0132\036.app.labe" +
-      "ls.label_proto.Label2\0229\n\021soft_requiremen" +
-      "ts\030\006 \003(\0132\036.app.labels.label_proto.Label2" +
-      "\0322\n\005Range\022\t\n\001x\030\001 \001(\005\022\t\n\001y\030\002 \001(\005\022\023\n\013label" +
-      "_first\030\003 \001(\010B\034\n\014app.messagesB\014CatalogPro" +
-      "to"
+      "p/model/parameter_proto.proto\032(app/requi" +
+      "rements/requirement_proto.proto\032\035app/pro" +
+      "to2/action_proto.proto\"\321\014\n\007Catalog\022\n\n\002id" +
+      "\030\001 \001(\005\022!\n\004name\030\002 \001(\0132\023.app.game2.ClipInf" +
+      "o\022*\n\005pages\030\003 \003(\0132\033.app.messages.Catalog." +
+      "Pages\0224\n\titem_shop\030\004 \001(\0132\037.app.proto2.ac" +
+      "tion_proto.Batch3H\000\022:\n\nspell_shop\030\005 \001(\0132" +
+      "$.app.proto2.action_proto.EmptyNoticeH\000\022" +
+      ";\n\tbank_shop\030\006 \001(\0132&.app.proto2.action_p" +
+      "roto.EmptyResponseH\000\022<\n\013outfit_shop\030\007 \001(" +
+      "\0132%.app.proto2.action_proto.EmptyRequest" +
+      "H\000\022:\n\017blacksmith_shop\030\t \001(\0132\037.app.proto2" +
+      ".action_proto.Batch2H\000\022?\n\016herbalist_shop" +
+      "\030\n \001(\0132%.app.proto2.action_proto.PlainMe" +
+      "ssageH\000\022;\n\010pet_shop\030\013 \001(\0132\'.app.proto2.a" +
+      "ction_proto.IntListMessageH\000\022>\n\rmarket_b" +
+      "roker\030\014 \001(\0132%.app.proto2.action_proto.Em" +
+      "ptyMessageH\000\0226\n\014blesser_shop\030\r \001(\0132\036.app" +
+      ".proto2.action_proto.EmptyH\000\022<\n\nmount_sh" +
+      "op\030\020 \001(\0132&.app.proto2.action_proto.Packe" +
+      "dIntListH\000\0226\n\ntask_giver\030\021 \001(\0132 .app.pro" +
+      "to2.action_proto.Action2H\000\0226\n\013pet_evolve" +
+      "r\030\022 \001(\0132\037.app.proto2.action_proto.Empty2" +
+      "H\000\022<\n\naddon_shop\030\023 \001(\0132&.app.proto2.acti" +
+      "on_proto.ActionBuilderH\000\022(\n\010traveler\030\025 \001" +
+      "(\0132\024.app.messages.Group2H\000\022\017\n\007enabled\030\010 " +
+      "\001(\010\022\014\n\004slot\030\016 \001(\005\022\017\n\007visible\030\017 \001(\010\022\016\n\006hi" +
+      "dden\030\024 \001(\010\022?\n\006extras\030\026 \003(\0132/.app.require" +
+      "ments.requirement_proto.Requirement\022*\n\ne" +
+      "xtra_tags\030\027 \003(\0132\026.app.messages.ExtraTag\022" +
+      "\'\n\nname_value\030\030 \001(\0132\023.app.game2.ClipInfo" +
+      "\022@\n\007recipes\030\031 \003(\0132/.app.requirements.req" +
+      "uirement_proto.Requirement\032\225\003\n\005Pages\022\r\n\005" +
+      "flags\030\001 \001(\005\022$\n\007details\030\002 \001(\0132\023.app.game2" +
+      ".ClipInfo\022.\n\004item\030\004 \003(\0132 .app.messages.C" +
+      "atalog.Pages.Page\022/\n\005label\030\003 \003(\0132 .app.m" +
+      "essages.Catalog.Pages.Item\032j\n\004Page\022!\n\004in" +
+      "fo\030\001 \001(\0132\023.app.game2.ClipInfo\022?\n\006labels\030" +
+      "\002 \003(\0132/.app.requirements.requirement_pro" +
+      "to.Requirement\032\211\001\n\004Item\022!\n\004info\030\001 \001(\0132\023." +
+      "app.game2.ClipInfo\022>\n\005label\030\002 \003(\0132/.app." +
+      "requirements.requirement_proto.Requireme" +
+      "nt\022\r\n\005count\030\003 \001(\005\022\017\n\007enabled\030\004 \001(\010B\006\n\004ty" +
+      "pe\"\n\n\010ExtraTag\"\206\003\n\006Group2\022(\n\005stops\030\001 \003(\013" +
+      "2\031.app.messages.Group2.Item\032\321\002\n\004Item\022!\n\004" +
+      "name\030\001 \001(\0132\023.app.game2.ClipInfo\0228\n\017posit" +
+      "ion_offset\030\003 \001(\0132\037.app.messages.Group2.I" +
+      "tem.Range\022%\n\010position\030\004 \001(\0132\023.app.model." +
+      "Location\022E\n\014requirements\030\005 \003(\0132/.app.req" +
+      "uirements.requirement_proto.Requirement\022" +
+      "J\n\021soft_requirements\030\006 \003(\0132/.app.require" +
+      "ments.requirement_proto.Requirement\0322\n\005R" +
+      "ange\022\t\n\001x\030\001 \001(\005\022\t\n\001y\030\002 \001(\005\022\023\n\013label_firs" +
+      "t\030\003 \001(\010B\034\n\014app.messagesB\014CatalogProto"
     };
         descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
                 new Descriptors.FileDescriptor[] {
                         ClipInfos.getDescriptor(),
                         ParameterProto.getDescriptor(),
-                        LabelProto.getDescriptor(),
+                        RequirementProto.getDescriptor(),
                         ActionProto.getDescriptor(),
                 });
         catalogDescriptor = getDescriptor().getMessageTypes().get(0);
@@ -148,7 +150,7 @@ public final class CatalogProto {
         rangeFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(rangeDescriptor, new String[]{"X", "Y", "LabelFirst"});
         ClipInfos.getDescriptor();
         ParameterProto.getDescriptor();
-        LabelProto.getDescriptor();
+        RequirementProto.getDescriptor();
         ActionProto.getDescriptor();
     }
 
@@ -178,9 +180,9 @@ public final class CatalogProto {
          */
         private byte memoizedIsInitialized = -1;
         private List<Pages> items;
-        private List<LabelProto.Label2> extras;
+        private List<RequirementProto.Requirement> extras;
         private List<ExtraTag> extraTags;
-        private List<LabelProto.Label2> recipes;
+        private List<RequirementProto.Requirement> recipes;
         private ClipInfos.ClipInfo nameValue;
         private int bitField0;
         private Object typeValue;
@@ -302,7 +304,7 @@ public final class CatalogProto {
                                 extras = new ArrayList<>();
                                 mutable_bitField0_ |= 0x200000;
                             }
-                            extras.add(input.readMessage(LabelProto.Label2.PARSER, extensionRegistry));
+                            extras.add(input.readMessage(RequirementProto.Requirement.PARSER, extensionRegistry));
                             break;
                         case 186:
                             if ((mutable_bitField0_ & 0x400000) == 0) {
@@ -328,7 +330,7 @@ public final class CatalogProto {
                                 recipes = new ArrayList<>();
                                 mutable_bitField0_ |= 0x1000000;
                             }
-                            recipes.add(input.readMessage(LabelProto.Label2.PARSER, extensionRegistry));
+                            recipes.add(input.readMessage(RequirementProto.Requirement.PARSER, extensionRegistry));
                             break;
                         default:
                             if (!parseUnknownField(input, unknownFields, extensionRegistry, tag))
@@ -593,7 +595,7 @@ public final class CatalogProto {
             return isHidden;
         }
 
-        public List<LabelProto.Label2> getExtrasList() {
+        public List<RequirementProto.Requirement> getExtrasList() {
             return extras;
         }
 
@@ -609,7 +611,7 @@ public final class CatalogProto {
             return nameValue == null ? ClipInfos.ClipInfo.getDefaultInstance() : nameValue;
         }
 
-        public List<LabelProto.Label2> getRecipesList() {
+        public List<RequirementProto.Requirement> getRecipesList() {
             return recipes;
         }
 
@@ -814,11 +816,11 @@ public final class CatalogProto {
             private int countU;
             private boolean isVisible;
             private boolean isHidden;
-            private RepeatedFieldBuilderV3<LabelProto.Label2, LabelProto.Label2.Builder, MessageOrBuilder> extrasBuilder;
+            private RepeatedFieldBuilderV3<RequirementProto.Requirement, RequirementProto.Requirement.Builder, MessageOrBuilder> extrasBuilder;
             private RepeatedFieldBuilderV3<ExtraTag, ExtraTag.Builder, MessageOrBuilder> extraTagsBuilder;
             private ClipInfos.ClipInfo nameValue;
             private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> nameValueBuilder;
-            private RepeatedFieldBuilderV3<LabelProto.Label2, LabelProto.Label2.Builder, MessageOrBuilder> recipesBuilder;
+            private RepeatedFieldBuilderV3<RequirementProto.Requirement, RequirementProto.Requirement.Builder, MessageOrBuilder> recipesBuilder;
             private Object typeValue;
             /**
              * Bit layout: 1 id, 2 name, 4 items list private, 0x20000 enabled, 0x80000 visible,
@@ -843,9 +845,9 @@ public final class CatalogProto {
              * before the first change.
              */
             private List<Pages> items = Collections.emptyList();
-            private List<LabelProto.Label2> extras = Collections.emptyList();
+            private List<RequirementProto.Requirement> extras = Collections.emptyList();
             private List<ExtraTag> extraTags = Collections.emptyList();
-            private List<LabelProto.Label2> recipes = Collections.emptyList();
+            private List<RequirementProto.Requirement> recipes = Collections.emptyList();
 
             private void ensureRecipesIsMutable() {
                 // Copy on write: bit 0x1000000 (bit 24) set means recipes is a private ArrayList;
@@ -888,7 +890,7 @@ public final class CatalogProto {
                 return nameBuilder;
             }
 
-            private RepeatedFieldBuilderV3<LabelProto.Label2, LabelProto.Label2.Builder, MessageOrBuilder> getExtrasFieldBuilder() {
+            private RepeatedFieldBuilderV3<RequirementProto.Requirement, RequirementProto.Requirement.Builder, MessageOrBuilder> getExtrasFieldBuilder() {
                 if (extrasBuilder == null) {
                     extrasBuilder = new RepeatedFieldBuilderV3<>(extras, (bitField0 & 0x200000) != 0, getParentForChildren(), isClean());
                     extras = null;
@@ -904,7 +906,7 @@ public final class CatalogProto {
                 return itemsBuilder;
             }
 
-            private RepeatedFieldBuilderV3<LabelProto.Label2, LabelProto.Label2.Builder, MessageOrBuilder> getRecipesFieldBuilder() {
+            private RepeatedFieldBuilderV3<RequirementProto.Requirement, RequirementProto.Requirement.Builder, MessageOrBuilder> getRecipesFieldBuilder() {
                 if (recipesBuilder == null) {
                     recipesBuilder = new RepeatedFieldBuilderV3<>(recipes, (bitField0 & 0x1000000) != 0, getParentForChildren(), isClean());
                     recipes = null;
@@ -2123,7 +2125,7 @@ public final class CatalogProto {
             }
 
             /**
-             * Item message: 1 info (message), 2 labels (repeated Label2), 3 count (varint, held in
+             * Item message: 1 info (message), 2 labels (repeated Requirement), 3 count (varint, held in
              * countChop) and 4 enabled (bool, held in isAd).
              */
             public static final class Item extends GeneratedMessageV3 implements MessageOrBuilder {
@@ -2141,7 +2143,7 @@ public final class CatalogProto {
                 };
 
                 private byte year = -1;
-                private List<Label2> labels;
+                private List<Requirement> labels;
                 /**
                  * Presence bits: 1 for info, 2 for count and 4 for enabled. These differ from the
                  * builder's bits; buildPartial maps one set to the other.
@@ -2151,7 +2153,7 @@ public final class CatalogProto {
                 private int countChop;
                 private ClipInfos.ClipInfo info;
 
-                public static Item defaultInstance() {
+                public static Item getDefaultInstance() {
                     return DEFAULT_INSTANCE;
                 }
 
@@ -2329,7 +2331,7 @@ public final class CatalogProto {
                     return labels.size();
                 }
 
-                public List<Label2> getLabelList() {
+                public List<Requirement> getLabelList() {
                     return labels;
                 }
 
@@ -2429,12 +2431,12 @@ public final class CatalogProto {
                                 } else if (count == 18) {
                                     // Tag 18 is field 2; the list is allocated on the first label.
                                     if ((i & 2) == 0) {
-                                        labels = new ArrayList<Label2>();
+                                        labels = new ArrayList<Requirement>();
                                         i |= 2;
                                     }
                                     labels.add(
                                             input.readMessage(
-                                                    Label2.PARSER, extensionRegistry
+                                                    Requirement.PARSER, extensionRegistry
                                             )
                                     );
                                 } else if (count == 24) {
@@ -2485,8 +2487,8 @@ public final class CatalogProto {
                             ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> totalBuilder;
 
                     private RepeatedFieldBuilderV3<
-                            Label2,
-                            Label2.Builder, MessageOrBuilder> recursiveLabelsBuilder;
+                            Requirement,
+                            Requirement.Builder, MessageOrBuilder> recursiveLabelsBuilder;
 
                     private int totalInt;
                     private boolean enabled;
@@ -2495,7 +2497,7 @@ public final class CatalogProto {
                      * Starts as the shared empty list with bit 2 clear, so the first add copies it
                      * into a new ArrayList.
                      */
-                    private List<Label2> partLabels = Collections.emptyList();
+                    private List<Requirement> partLabels = Collections.emptyList();
 
                     private SingleFieldBuilderV3<
                             ClipInfos.ClipInfo,
@@ -2513,14 +2515,14 @@ public final class CatalogProto {
                     }
 
                     private RepeatedFieldBuilderV3<
-                            Label2,
-                            Label2.Builder, MessageOrBuilder> getLabelsFieldBuilder() {
+                            Requirement,
+                            Requirement.Builder, MessageOrBuilder> getLabelsFieldBuilder() {
                         if (recursiveLabelsBuilder == null) {
                             // Hands the current list to the field builder along with whether it is
                             // privately owned (bit 2), then drops partLabels so there is one
                             // source.
                             recursiveLabelsBuilder =
-                                    new RepeatedFieldBuilderV3<Label2, Label2.Builder, MessageOrBuilder>(
+                                    new RepeatedFieldBuilderV3<Requirement, Requirement.Builder, MessageOrBuilder>(
                                             partLabels, (bitField0 & 2) != 0, getParentForChildren(), isClean()
                                     );
                             partLabels = null;
@@ -2543,7 +2545,7 @@ public final class CatalogProto {
                         // is clear, so adding one label to a list of 3 copies all 3 into a new
                         // ArrayList and sets bit 2.
                         if ((bitField0 & 2) == 0) {
-                            partLabels = new ArrayList<Label2>(partLabels);
+                            partLabels = new ArrayList<Requirement>(partLabels);
                             bitField0 |= 2;
                         }
                     }
@@ -2582,7 +2584,7 @@ public final class CatalogProto {
 
                     public Builder mergeItem(Item other) {
                         // Merging the default instance changes nothing.
-                        if (other == Item.defaultInstance()) {
+                        if (other == Item.getDefaultInstance()) {
                             return this;
                         }
                         if (other.hasInfo()) {
@@ -2774,7 +2776,7 @@ public final class CatalogProto {
 
                     @Override
                     public Item getDefaultInstanceForType() {
-                        return Item.defaultInstance();
+                        return Item.getDefaultInstance();
                     }
 
                     public ClipInfos.ClipInfo getInfo() {
@@ -2860,7 +2862,7 @@ public final class CatalogProto {
                }
             };
             private byte memoizedIsInitialized = -1;
-            private List<LabelProto.Label2> labels;
+            private List<RequirementProto.Requirement> labels;
             private ClipInfos.ClipInfo info;
             private int bitField0;
 
@@ -2997,7 +2999,7 @@ public final class CatalogProto {
              * Returns the message's own list, which may be shared with builders, so callers must
              * not change it.
              */
-            public List<LabelProto.Label2> getLabelsList() {
+            public List<RequirementProto.Requirement> getLabelsList() {
                return this.labels;
             }
 
@@ -3097,7 +3099,7 @@ public final class CatalogProto {
                            this.labels = new ArrayList<>();
                            mutableBitField0 |= 2;
                         }
-                        this.labels.add(input.readMessage(LabelProto.Label2.PARSER, extensionRegistry));
+                        this.labels.add(input.readMessage(RequirementProto.Requirement.PARSER, extensionRegistry));
                         break;
                      default:
                         // parseUnknownField returns false on an end-group tag, which also ends
@@ -3128,8 +3130,8 @@ public final class CatalogProto {
                private int bitField0;
                private ClipInfos.ClipInfo info;
                private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> infoBuilder;
-               private RepeatedFieldBuilderV3<LabelProto.Label2, LabelProto.Label2.Builder, MessageOrBuilder> labelsBuilder;
-               private List<LabelProto.Label2> labels = Collections.emptyList();
+               private RepeatedFieldBuilderV3<RequirementProto.Requirement, RequirementProto.Requirement.Builder, MessageOrBuilder> labelsBuilder;
+               private List<RequirementProto.Requirement> labels = Collections.emptyList();
 
                /**
                 * Once created, the field builder owns the info value and the plain field is
@@ -3143,7 +3145,7 @@ public final class CatalogProto {
                   return this.infoBuilder;
                }
 
-               private RepeatedFieldBuilderV3<LabelProto.Label2, LabelProto.Label2.Builder, MessageOrBuilder> getLabelsFieldBuilder() {
+               private RepeatedFieldBuilderV3<RequirementProto.Requirement, RequirementProto.Requirement.Builder, MessageOrBuilder> getLabelsFieldBuilder() {
                   if (this.labelsBuilder == null) {
                      // The second argument tells the field builder whether labels is already a
                      // private copy that it may change in place.
@@ -3879,9 +3881,9 @@ public final class CatalogProto {
 
             private ClipInfos.ClipInfo name;
 
-            private List<Label2> entries;
+            private List<Requirement> entries;
 
-            private List<Label2> extras;
+            private List<Requirement> extras;
 
             private ParameterProto.Location bounds;
 
@@ -3958,14 +3960,14 @@ public final class CatalogProto {
                                     this.entries = new ArrayList<>();
                                     mutable_bitField0_ |= 0x8;
                                 }
-                                this.entries.add(input.readMessage(Label2.PARSER, extensionRegistry));
+                                this.entries.add(input.readMessage(Requirement.PARSER, extensionRegistry));
                                 break;
                             case 50:
                                 if ((mutable_bitField0_ & 0x10) == 0) {
                                     this.extras = new ArrayList<>();
                                     mutable_bitField0_ |= 0x10;
                                 }
-                                this.extras.add(input.readMessage(Label2.PARSER, extensionRegistry));
+                                this.extras.add(input.readMessage(Requirement.PARSER, extensionRegistry));
                                 break;
                             default:
                                 // A false result ends the loop, the same as tag 0.
@@ -4018,11 +4020,11 @@ public final class CatalogProto {
                     }
                 };
 
-                public static Range defaultInstance() {
+                public static Range getDefaultInstance() {
                     return defaultInstance;
                 }
 
-                public static final Descriptors.Descriptor descriptor() {
+                public static final Descriptors.Descriptor getDescriptor() {
                     return CatalogProto.rangeDescriptor;
                 }
 
@@ -4108,7 +4110,7 @@ public final class CatalogProto {
                     if (memoizedHashCode != 0)
                         return memoizedHashCode;
                     int hash = 41;
-                    hash = 19 * hash + descriptor().hashCode();
+                    hash = 19 * hash + getDescriptor().hashCode();
                     if (hasX()) {
                         // Mixing in the field number keeps equal values in different fields from
                         // hashing alike, for example start=5 versus end=5.
@@ -4292,7 +4294,7 @@ public final class CatalogProto {
 
                     public RangeBuilder mergeFromMessage(CatalogProto.Group2.Item.Range other) {
                         // Merging the shared default instance changes nothing.
-                        if (other == CatalogProto.Group2.Item.Range.defaultInstance())
+                        if (other == CatalogProto.Group2.Item.Range.getDefaultInstance())
                             return this;
                         // Only fields set in other overwrite this builder; unset fields leave the
                         // current values alone.
@@ -4401,7 +4403,7 @@ public final class CatalogProto {
 
                     @Override
                     public Range getDefaultInstanceForType() {
-                        return CatalogProto.Group2.Item.Range.defaultInstance();
+                        return CatalogProto.Group2.Item.Range.getDefaultInstance();
                     }
 
                     @Override
@@ -4479,7 +4481,7 @@ public final class CatalogProto {
             }
 
             public Range getPositionOffset() {
-                return positionOffset == null ? Range.defaultInstance() : positionOffset;
+                return positionOffset == null ? Range.getDefaultInstance() : positionOffset;
             }
 
             public boolean hasPosition() {
@@ -4490,11 +4492,11 @@ public final class CatalogProto {
                 return bounds == null ? ParameterProto.Location.getDefaultInstance() : bounds;
             }
 
-            public List<Label2> getRequirementsList() {
+            public List<Requirement> getRequirementsList() {
                 return entries;
             }
 
-            public List<Label2> getSoftRequirementsList() {
+            public List<Requirement> getSoftRequirementsList() {
                 return extras;
             }
 
@@ -4630,9 +4632,9 @@ public final class CatalogProto {
 
                 private ParameterProto.Location bounds;
 
-                private List<Label2> entries = Collections.emptyList();
+                private List<Requirement> entries = Collections.emptyList();
 
-                private List<Label2> extras = Collections.emptyList();
+                private List<Requirement> extras = Collections.emptyList();
 
                 private Builder() {
                 }
@@ -4662,7 +4664,7 @@ public final class CatalogProto {
                     return this;
                 }
 
-                public Builder addRequirements(Label2 value) {
+                public Builder addRequirements(Requirement value) {
                     if ((bitField0 & 0x8) == 0) {
                         entries = new ArrayList<>(entries);
                         bitField0 |= 0x8;
@@ -4672,7 +4674,7 @@ public final class CatalogProto {
                     return this;
                 }
 
-                public Builder addSoftRequirements(Label2 value) {
+                public Builder addSoftRequirements(Requirement value) {
                     if ((bitField0 & 0x10) == 0) {
                         extras = new ArrayList<>(extras);
                         bitField0 |= 0x10;
@@ -4748,9 +4750,9 @@ public final class CatalogProto {
                         setPositionOffset((bitField0 & 0x2) != 0 ? positionOffset.toBuilder().mergeFromMessage(other.getPositionOffset()).buildPartial() : other.getPositionOffset());
                     if (other.hasPosition())
                         setPosition((bitField0 & 0x4) != 0 ? bounds.toBuilder().mergeLocation(other.getPosition()).buildPartial() : other.getPosition());
-                    for (Label2 value : other.entries)
+                    for (Requirement value : other.entries)
                         addRequirements(value);
-                    for (Label2 value : other.extras)
+                    for (Requirement value : other.extras)
                         addSoftRequirements(value);
                     mergeUnknownFields(other.unknownFields);
                     onChanged();

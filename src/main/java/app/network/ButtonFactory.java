@@ -7,17 +7,9 @@ import game.Clock;
  * 250 ms times 2^n, at most 8 s; a success lifts the wait.
  */
 class ButtonFactory {
-	private final Clock clock;
+	private final Clock clock = new Clock();
 	private int failures;
 	private long nextAttemptMillis;
-
-	ButtonFactory () {
-		this(new Clock());
-	}
-
-	ButtonFactory (Clock clock) {
-		this.clock = clock;
-	}
 
 	public void record (boolean success) {
 		failures = success ? 0 : Math.min(failures + 1, 5);

@@ -30,7 +30,7 @@ public class FlashOverlay extends OverlayLayer {
     private int getCurrentScore() {
         CountdownTracker tracker =
                 (CountdownTracker) game.getConditionTrackers()
-                    .get(AnnotationsProto.Annotation.Condition.INCREASE_SPEED);
+                    .get(AnnotationsProto.Effect.Condition.INCREASE_SPEED);
         // A missing tracker counts as 0; the cast requires that tracker to be a CountdownTracker.
         return tracker == null ? 0 : tracker.getPending();
     }

@@ -3,7 +3,7 @@ package app.overlay2;
 import com.badlogic.gdx.math.Vector2;
 import com.github.tommyettinger.textra.Layout;
 
-import app.effects.SpeechBubble;
+import app.effects.ColoredEffect;
 import app.assets.SizeRect;
 import app.render.CameraView;
 import app.render.RenderContext;
@@ -24,18 +24,18 @@ public class ChatBubbleRenderer extends BaseRenderer {
   }
 
   // Draw bubble text, wrapped at 128 pixels.
-  private void drawBubble(SpeechBubble entity) {
+  private void drawBubble(ColoredEffect entity) {
     GameSession session = context.getState();
     CameraView world = context.getWorld();
 
-    // The text comes from the bubble's display name, resolved against the effects.
-    String text = entity.getDisplayName(context.getEffects());
+    // The text comes from the bubble's display name, in the player's language.
+    String text = entity.getDisplayName(context.getTextOptions());
     // The text wraps at 128 px. The measured layout size feeds the placement, so multiline bubbles
     // use their full height.
     Layout text1 = TextLayouts.layoutWrapped(context.getFont(), text, 128F);
     size.setWidth(text1.getWidth());
     size.setHeight(text1.getHeight());
-    CreatureRenderer.placeAt(entity.getPosition(), size, session, world, position);
+    CreatureRenderer.placeAt(entity.getRarity(), size, session, world, position);
     // Text is drawn 16 px along negative y from the placed position, and the layout width is
     // passed along.
     drawTextWithAlpha(text, position.x, position.y - 16F, entity.getColor(), text1.getWidth());
@@ -46,7 +46,7 @@ public class ChatBubbleRenderer extends BaseRenderer {
   public void render() {
     Iterator iterator = context.getState().getEffects().getBubbles().values().iterator();
     while (iterator.hasNext()) {
-      drawBubble((SpeechBubble) iterator.next());
+      drawBubble((ColoredEffect) iterator.next());
     }
   }
 }

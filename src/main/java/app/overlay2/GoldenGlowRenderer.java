@@ -9,7 +9,7 @@ import app.effects.ListItem;
 import app.effects.PlayerStats;
 import app.effects.RewardItem;
 import app.assets.SizeRect;
-import app.proto2.AnnotationsProto.ConditionSet.Condition;
+import app.proto2.AnnotationsProto.Effect.Condition;
 import app.render.CameraView;
 import app.render.RenderContext;
 import app.render.VisibilityScaler;

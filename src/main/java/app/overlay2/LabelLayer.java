@@ -7,7 +7,7 @@ import com.github.tommyettinger.textra.Font;
 import com.github.tommyettinger.textra.Layout;
 
 import app.assets.SizeRect;
-import app.effects.Caption;
+import app.effects.TitledNotice;
 import app.effects.ListItem;
 import app.effects.TypedMessage;
 import app.model.ParameterProto.Location;
@@ -62,13 +62,13 @@ public class LabelLayer extends BaseRenderer
      * @param yOff  vertical offset subtracted after placement.
      * @param color text tint.
      */
-    private void drawLabel(final Caption text,
+    private void drawLabel(final TitledNotice text,
                            final Location pos,
                            final float xOff,
                            final float yOff,
                            final Color color)
     {
-        final String message = text.getBody().getText();
+        final String message = text.getBody().getNormalized();
         final Font font = this.context.getFont();
         // The layout size drives placement, so the width of 128 and the 4 must match those passed
         // to drawTextWrapped.
@@ -90,7 +90,7 @@ public class LabelLayer extends BaseRenderer
     }
 
 
-    private void drawCyanLabel(final Caption msg)
+    private void drawCyanLabel(final TitledNotice msg)
     {
         // Placed at the cursor, shifted by the focused entity's step sums
         final GameSession session = this.context.getState();
@@ -122,7 +122,7 @@ public class LabelLayer extends BaseRenderer
             this.drawMessage((TypedMessage) messages.get(0));
         }
 
-        final Array<Caption> events = registry.getMessages();
+        final Array<TitledNotice> events = registry.getMessages();
         // Only the first pending caption is drawn.
         if (!events.isEmpty()) {
             this.drawCyanLabel(events.get(0));

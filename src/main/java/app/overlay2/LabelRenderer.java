@@ -6,9 +6,9 @@ import app.render.RenderContext;
 import app.stage.GameSession;
 import app.steps.Step.StepArray;
 import app.steps.StepSums;
+import app.text.TextLayouts;
 import com.badlogic.gdx.graphics.Color;
 import com.github.tommyettinger.textra.Layout;
-import app.text.TextLayouts;
 import game.Language;
 import labels.Label;
 

@@ -10,7 +10,7 @@ import app.effects.EffectInfo;
 import app.effects.ListItem;
 import app.effects.PlayerStats;
 import app.assets.SizeRect;
-import app.proto2.AnnotationsProto.ConditionSet.Condition;
+import app.proto2.AnnotationsProto.Effect.Condition;
 import app.render.CameraView;
 import app.render.RenderContext;
 import app.stage.GameSession;

@@ -10,7 +10,7 @@ import com.badlogic.gdx.utils.LongMap;
 import com.badlogic.gdx.utils.Pools;
 
 import app.assets.SizeRect;
-import app.effects.FrameState;
+import app.effects.StepProgress;
 import app.effects.ListItem;
 import app.model.ParameterProto.Location;
 import app.render.CameraView;
@@ -138,7 +138,7 @@ abstract class SortedSpriteLayer<C extends ListItem> extends BaseRenderer
      * @param part      the part to render
      */
     private void drawPartWithColor(final C creature,
-                                   final FrameState frameInfo,
+                                   final StepProgress frameInfo,
                                    final RenderParams part)
     {
         final Batch batch = this.context.getBatch();
@@ -226,7 +226,7 @@ abstract class SortedSpriteLayer<C extends ListItem> extends BaseRenderer
         final GameSession session = this.context.getState();
         // Frame states are keyed by the entity's creation id. Without one, or with animation off,
         // the standing or cycling path is used.
-        final FrameState frameInfo = session.counts().get(creature.getCreatedAt());
+        final StepProgress frameInfo = session.counts().get(creature.getCreatedAt());
 
         if (session.flags().isAnimated() && (frameInfo != null)) {
             this.drawAnimatedParts(creature, frameInfo);
@@ -241,7 +241,7 @@ abstract class SortedSpriteLayer<C extends ListItem> extends BaseRenderer
      * @param creature the creature to draw
      * @param frameInfo current animation frame state
      */
-    private void drawAnimatedParts(final C creature, final FrameState frameInfo)
+    private void drawAnimatedParts(final C creature, final StepProgress frameInfo)
     {
         this.parts.clear();
         this.collectParts(creature, this.parts);
@@ -256,7 +256,7 @@ abstract class SortedSpriteLayer<C extends ListItem> extends BaseRenderer
     }
 
     private void drawFramePart(final ListItem creature,
-                               final FrameState frameInfo,
+                               final StepProgress frameInfo,
                                final RenderParams part)
     {
         // Index = frame + (direction - 1) * frames per direction, with directions numbered from 1.

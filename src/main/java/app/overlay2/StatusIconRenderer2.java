@@ -54,7 +54,7 @@ public class StatusIconRenderer2 extends BaseRenderer {
         this.icons = new Array<>();
     }
 
-    private void addFlagIcon(ListItem item, AnnotationsProto.Annotation.Condition flag, Array<TextureRegion> result) {
+    private void addFlagIcon(ListItem item, AnnotationsProto.Effect.Condition flag, Array<TextureRegion> result) {
         if (!ConditionHelper.hasConditionFlag(item.getDeadline(), flag)) {
             return;
         }
@@ -160,7 +160,7 @@ public class StatusIconRenderer2 extends BaseRenderer {
     private void drawLuredIcons(RewardItem item, Vector2 screenPos, float visBoost) {
         icons.clear();
 
-        addFlagIcon(item, AnnotationsProto.Annotation.Condition.LURED, icons);
+        addFlagIcon(item, AnnotationsProto.Effect.Condition.LURED, icons);
 
         drawIconRow(icons, screenPos, visBoost);
     }
@@ -180,9 +180,9 @@ public class StatusIconRenderer2 extends BaseRenderer {
     private void drawPlayerIcons(PlayerStats item, Vector2 screenPos, float visBoost) {
         icons.clear();
 
-        addFlagIcon(item, AnnotationsProto.Annotation.Condition.CONQUEROR, icons);
-        addFlagIcon(item, AnnotationsProto.Annotation.Condition.PVP_BATTLE, icons);
-        addFlagIcon(item, AnnotationsProto.Annotation.Condition.GLOBAL_WAR, icons);
+        addFlagIcon(item, AnnotationsProto.Effect.Condition.CONQUEROR, icons);
+        addFlagIcon(item, AnnotationsProto.Effect.Condition.PVP_BATTLE, icons);
+        addFlagIcon(item, AnnotationsProto.Effect.Condition.GLOBAL_WAR, icons);
         addTradeIcon(item, icons);
         addReputationIcon(item, icons);
         addPunishIcon(item, icons);

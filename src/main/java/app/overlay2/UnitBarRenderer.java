@@ -144,7 +144,7 @@ public class UnitBarRenderer extends BaseRenderer {
             float fraction = (float) playerScore / playerMaxScore;
             // The background switches to the shielded colour while the MANA_SHIELD condition flag
             // is set.
-            Color bg = ConditionHelper.hasConditionFlag(item.getDeadline(), AnnotationsProto.Annotation.Condition.MANA_SHIELD) ? Palette.shieldedScoreBar : Palette.scoreBar;
+            Color bg = ConditionHelper.hasConditionFlag(item.getDeadline(), AnnotationsProto.Effect.Condition.MANA_SHIELD) ? Palette.shieldedScoreBar : Palette.scoreBar;
             drawBar(item, screenPos, offsetHealth, barW, fraction, bg, visBoost); // Score bar
             offsetHealth -= barH2;
         }

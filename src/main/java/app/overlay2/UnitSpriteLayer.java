@@ -6,7 +6,7 @@ import app.addons.AddonData;
 import app.addons.AddonSet;
 import app.assets.AssetRepository;
 import app.cosmetics.Catalog;
-import app.cosmetics.CosmeticLoader;
+import app.proto4.CosmeticLoader;
 import app.cosmetics.SkinSet;
 import app.effects.ListItem;
 import app.effects.PlayerStats;

@@ -1055,7 +1055,7 @@ public final class CosmeticLoader {
       @Override
       public CharacterClasses.ClassDef.Category convert(Integer from) {
         @SuppressWarnings("deprecation")
-        CharacterClasses.ClassDef.Category result = CharacterClasses.ClassDef.Category.valueOfNumber(from);
+        CharacterClasses.ClassDef.Category result = CharacterClasses.ClassDef.Category.forNumber(from);
         return result == null ? CharacterClasses.ClassDef.Category.UNKNOWN : result;
       }
     };
@@ -1188,7 +1188,7 @@ public final class CosmeticLoader {
               break;
             }
             case 42: {
-              FrameOffsets.BaseOffsets.BaseOffsetsBuilder subBuilder = null;
+              FrameOffsets.BaseOffsets.Builder subBuilder = null;
               if (((bitField0_ & 0x00000008) != 0)) {
                 subBuilder = mountedOffset_.toBuilder();
               }
@@ -1201,7 +1201,7 @@ public final class CosmeticLoader {
               break;
             }
             case 50: {
-              FrameOffsets.BaseOffsets.BaseOffsetsBuilder subBuilder = null;
+              FrameOffsets.BaseOffsets.Builder subBuilder = null;
               if (((bitField0_ & 0x00000010) != 0)) {
                 subBuilder = attackingOffset_.toBuilder();
               }
@@ -1214,7 +1214,7 @@ public final class CosmeticLoader {
               break;
             }
             case 58: {
-              FrameOffsets.BaseOffsets.BaseOffsetsBuilder subBuilder = null;
+              FrameOffsets.BaseOffsets.Builder subBuilder = null;
               if (((bitField0_ & 0x00000020) != 0)) {
                 subBuilder = premiumOnly_.toBuilder();
               }
@@ -1251,7 +1251,7 @@ public final class CosmeticLoader {
             }
             case 88: {
               int rawValue = input.readEnum();
-              int unknown = CharacterClasses.ClassDef.Category.valueOfNumber(rawValue) == null ? 1 : 0;
+              int unknown = CharacterClasses.ClassDef.Category.forNumber(rawValue) == null ? 1 : 0;
               if ((unknown != 0)) {
                 unknownFields.mergeVarintField(11, rawValue);
               } else {
@@ -1269,7 +1269,7 @@ public final class CosmeticLoader {
               int oldLimit = input.pushLimit(length);
               while (input.getBytesUntilLimit() > 0) {
                 int rawValue = input.readEnum();
-                int unknown = CharacterClasses.ClassDef.Category.valueOfNumber(rawValue) == null ? 1 : 0;
+                int unknown = CharacterClasses.ClassDef.Category.forNumber(rawValue) == null ? 1 : 0;
                 if ((unknown != 0)) {
                   unknownFields.mergeVarintField(11, rawValue);
                 } else {
@@ -1997,7 +1997,7 @@ public final class CosmeticLoader {
         }
       }
       
-      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.BaseOffsetsBuilder, MessageOrBuilder> mountedOffsetBuilder_;
+      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.Builder, MessageOrBuilder> mountedOffsetBuilder_;
       
       public FrameOffsets.BaseOffsets getMountedOffset() {
         if ((mountedOffsetBuilder_ == null)) {
@@ -2025,15 +2025,15 @@ public final class CosmeticLoader {
         return this;
       }
       
-      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.BaseOffsetsBuilder, MessageOrBuilder> getMountedOffsetFieldBuilder() {
+      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.Builder, MessageOrBuilder> getMountedOffsetFieldBuilder() {
         if ((mountedOffsetBuilder_ == null)) {
-          mountedOffsetBuilder_ = new SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.BaseOffsetsBuilder, MessageOrBuilder>(getMountedOffset(), getParentForChildren(), isClean());
+          mountedOffsetBuilder_ = new SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.Builder, MessageOrBuilder>(getMountedOffset(), getParentForChildren(), isClean());
           mountedOffset_ = null;
         }
         return mountedOffsetBuilder_;
       }
       
-      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.BaseOffsetsBuilder, MessageOrBuilder> attackingOffsetBuilder_;
+      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.Builder, MessageOrBuilder> attackingOffsetBuilder_;
       
       public FrameOffsets.BaseOffsets getAttackingOffset() {
         if ((attackingOffsetBuilder_ == null)) {
@@ -2061,15 +2061,15 @@ public final class CosmeticLoader {
         return this;
       }
       
-      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.BaseOffsetsBuilder, MessageOrBuilder> getAttackingOffsetFieldBuilder() {
+      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.Builder, MessageOrBuilder> getAttackingOffsetFieldBuilder() {
         if ((attackingOffsetBuilder_ == null)) {
-          attackingOffsetBuilder_ = new SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.BaseOffsetsBuilder, MessageOrBuilder>(getAttackingOffset(), getParentForChildren(), isClean());
+          attackingOffsetBuilder_ = new SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.Builder, MessageOrBuilder>(getAttackingOffset(), getParentForChildren(), isClean());
           attackingOffset_ = null;
         }
         return attackingOffsetBuilder_;
       }
       
-      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.BaseOffsetsBuilder, MessageOrBuilder> premiumOnlyBuilder_;
+      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.Builder, MessageOrBuilder> premiumOnlyBuilder_;
       
       public FrameOffsets.BaseOffsets getPremiumOnly() {
         if ((premiumOnlyBuilder_ == null)) {
@@ -2097,9 +2097,9 @@ public final class CosmeticLoader {
         return this;
       }
       
-      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.BaseOffsetsBuilder, MessageOrBuilder> getPremiumOnlyFieldBuilder() {
+      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.Builder, MessageOrBuilder> getPremiumOnlyFieldBuilder() {
         if ((premiumOnlyBuilder_ == null)) {
-          premiumOnlyBuilder_ = new SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.BaseOffsetsBuilder, MessageOrBuilder>(getPremiumOnly(), getParentForChildren(), isClean());
+          premiumOnlyBuilder_ = new SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.Builder, MessageOrBuilder>(getPremiumOnly(), getParentForChildren(), isClean());
           premiumOnly_ = null;
         }
         return premiumOnlyBuilder_;

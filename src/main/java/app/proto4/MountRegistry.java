@@ -17,7 +17,7 @@ import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 
 import database2.ProfileProto;
-import app.filter.FilterProto;
+import app.requirements.RequirementProto;
 import app.game2.ClipInfos;
 import app.settings.FrameOffsets;
 
@@ -77,7 +77,7 @@ public final class MountRegistry {
               break;
             }
             case 26: {
-              FrameOffsets.Frame.FrameBuilder subBuilder = null;
+              FrameOffsets.Frame.Builder subBuilder = null;
               if (((bitField0_ & 0x00000004) != 0)) {
                 subBuilder = mainOffset_.toBuilder();
               }
@@ -90,7 +90,7 @@ public final class MountRegistry {
               break;
             }
             case 34: {
-              FrameOffsets.Frame.FrameBuilder subBuilder = null;
+              FrameOffsets.Frame.Builder subBuilder = null;
               if (((bitField0_ & 0x00000008) != 0)) {
                 subBuilder = addonOffset_.toBuilder();
               }
@@ -168,14 +168,14 @@ public final class MountRegistry {
             }
             case 114: {
               if (((mutable_bitField0_ & 0x00002000) == 0)) {
-                transformedRequirements_ = new java.util.ArrayList<FilterProto.Label2>();
+                transformedRequirements_ = new java.util.ArrayList<RequirementProto.Requirement>();
                 mutable_bitField0_ |= 0x00002000;
               }
-              transformedRequirements_.add(input.readMessage(FilterProto.Label2.PARSER, extensionRegistry));
+              transformedRequirements_.add(input.readMessage(RequirementProto.Requirement.PARSER, extensionRegistry));
               break;
             }
             case 122: {
-              FrameOffsets.Frame.FrameBuilder subBuilder = null;
+              FrameOffsets.Frame.Builder subBuilder = null;
               if (((bitField0_ & 0x00001000) != 0)) {
                 subBuilder = transformedMainOffset_.toBuilder();
               }
@@ -188,7 +188,7 @@ public final class MountRegistry {
               break;
             }
             case 130: {
-              FrameOffsets.Frame.FrameBuilder subBuilder = null;
+              FrameOffsets.Frame.Builder subBuilder = null;
               if (((bitField0_ & 0x00002000) != 0)) {
                 subBuilder = transformedAddonOffset_.toBuilder();
               }
@@ -371,8 +371,8 @@ public final class MountRegistry {
       return advantageDescription_ == null ? ClipInfos.ClipInfo.getDefaultInstance() : advantageDescription_;
     }
 
-    private java.util.List<FilterProto.Label2> transformedRequirements_;
-    public java.util.List<FilterProto.Label2> getTransformedRequirementList() {
+    private java.util.List<RequirementProto.Requirement> transformedRequirements_;
+    public java.util.List<RequirementProto.Requirement> getTransformedRequirementList() {
       return transformedRequirements_;
     }
     public int getTransformedRequirementCount() {
@@ -1186,7 +1186,7 @@ public final class MountRegistry {
 
       private FrameOffsets.Frame mainOffset_;
       private SingleFieldBuilderV3<
-          FrameOffsets.Frame, FrameOffsets.Frame.FrameBuilder, MessageOrBuilder> mainOffsetBuilder;
+          FrameOffsets.Frame, FrameOffsets.Frame.Builder, MessageOrBuilder> mainOffsetBuilder;
       public FrameOffsets.Frame getMainOffset() {
         if (mainOffsetBuilder == null) {
           return mainOffset_ == null ? FrameOffsets.Frame.getDefaultInstance() : mainOffset_;
@@ -1212,11 +1212,11 @@ public final class MountRegistry {
       }
 
       private SingleFieldBuilderV3<
-          FrameOffsets.Frame, FrameOffsets.Frame.FrameBuilder, MessageOrBuilder> 
+          FrameOffsets.Frame, FrameOffsets.Frame.Builder, MessageOrBuilder> 
           ensureMainOffsetFieldBuilder() {
         if (mainOffsetBuilder == null) {
           mainOffsetBuilder = new SingleFieldBuilderV3<
-              FrameOffsets.Frame, FrameOffsets.Frame.FrameBuilder, MessageOrBuilder>(
+              FrameOffsets.Frame, FrameOffsets.Frame.Builder, MessageOrBuilder>(
                   getMainOffset(),
                   getParentForChildren(),
                   isClean());
@@ -1227,7 +1227,7 @@ public final class MountRegistry {
 
       private FrameOffsets.Frame addonOffset_;
       private SingleFieldBuilderV3<
-          FrameOffsets.Frame, FrameOffsets.Frame.FrameBuilder, MessageOrBuilder> addonOffsetBuilder;
+          FrameOffsets.Frame, FrameOffsets.Frame.Builder, MessageOrBuilder> addonOffsetBuilder;
       public FrameOffsets.Frame getAddonOffset() {
         if (addonOffsetBuilder == null) {
           return addonOffset_ == null ? FrameOffsets.Frame.getDefaultInstance() : addonOffset_;
@@ -1253,11 +1253,11 @@ public final class MountRegistry {
       }
 
       private SingleFieldBuilderV3<
-          FrameOffsets.Frame, FrameOffsets.Frame.FrameBuilder, MessageOrBuilder> 
+          FrameOffsets.Frame, FrameOffsets.Frame.Builder, MessageOrBuilder> 
           ensureAddonOffsetFieldBuilder() {
         if (addonOffsetBuilder == null) {
           addonOffsetBuilder = new SingleFieldBuilderV3<
-              FrameOffsets.Frame, FrameOffsets.Frame.FrameBuilder, MessageOrBuilder>(
+              FrameOffsets.Frame, FrameOffsets.Frame.Builder, MessageOrBuilder>(
                   getAddonOffset(),
                   getParentForChildren(),
                   isClean());
@@ -1428,24 +1428,24 @@ public final class MountRegistry {
         return advantageDescriptionBuilder;
       }
 
-      private java.util.List<FilterProto.Label2> transformedRequirements_ =
+      private java.util.List<RequirementProto.Requirement> transformedRequirements_ =
         java.util.Collections.emptyList();
       private void ensureTransformedRequirementsIsMutable() {
         if (!((bitField0_ & 0x00002000) != 0)) {
-          transformedRequirements_ = new java.util.ArrayList<FilterProto.Label2>(transformedRequirements_);
+          transformedRequirements_ = new java.util.ArrayList<RequirementProto.Requirement>(transformedRequirements_);
           bitField0_ |= 0x00002000;
          }
       }
 
       private RepeatedFieldBuilderV3<
-          FilterProto.Label2, FilterProto.Label2.LabelBuilder, MessageOrBuilder> transformedRequirementsBuilder;
+          RequirementProto.Requirement, RequirementProto.Requirement.Builder, MessageOrBuilder> transformedRequirementsBuilder;
 
       private RepeatedFieldBuilderV3<
-          FilterProto.Label2, FilterProto.Label2.LabelBuilder, MessageOrBuilder> 
+          RequirementProto.Requirement, RequirementProto.Requirement.Builder, MessageOrBuilder> 
           ensureTransformedRequirementFieldBuilder() {
         if (transformedRequirementsBuilder == null) {
           transformedRequirementsBuilder = new RepeatedFieldBuilderV3<
-              FilterProto.Label2, FilterProto.Label2.LabelBuilder, MessageOrBuilder>(
+              RequirementProto.Requirement, RequirementProto.Requirement.Builder, MessageOrBuilder>(
                   transformedRequirements_,
                   ((bitField0_ & 0x00002000) != 0),
                   getParentForChildren(),
@@ -1457,7 +1457,7 @@ public final class MountRegistry {
 
       private FrameOffsets.Frame transformedMainOffset_;
       private SingleFieldBuilderV3<
-          FrameOffsets.Frame, FrameOffsets.Frame.FrameBuilder, MessageOrBuilder> transformedMainOffsetBuilder;
+          FrameOffsets.Frame, FrameOffsets.Frame.Builder, MessageOrBuilder> transformedMainOffsetBuilder;
       public FrameOffsets.Frame getTransformedMainOffset() {
         if (transformedMainOffsetBuilder == null) {
           return transformedMainOffset_ == null ? FrameOffsets.Frame.getDefaultInstance() : transformedMainOffset_;
@@ -1482,10 +1482,10 @@ public final class MountRegistry {
         return this;
       }
       private SingleFieldBuilderV3<
-          FrameOffsets.Frame, FrameOffsets.Frame.FrameBuilder, MessageOrBuilder> ensureTransformedMainOffsetFieldBuilder() {
+          FrameOffsets.Frame, FrameOffsets.Frame.Builder, MessageOrBuilder> ensureTransformedMainOffsetFieldBuilder() {
         if (transformedMainOffsetBuilder == null) {
           transformedMainOffsetBuilder = new SingleFieldBuilderV3<
-              FrameOffsets.Frame, FrameOffsets.Frame.FrameBuilder, MessageOrBuilder>(
+              FrameOffsets.Frame, FrameOffsets.Frame.Builder, MessageOrBuilder>(
                   getTransformedMainOffset(),
                   getParentForChildren(),
                   isClean());
@@ -1496,7 +1496,7 @@ public final class MountRegistry {
 
       private FrameOffsets.Frame transformedAddonOffset_;
       private SingleFieldBuilderV3<
-          FrameOffsets.Frame, FrameOffsets.Frame.FrameBuilder, MessageOrBuilder> transformedAddonOffsetBuilder;
+          FrameOffsets.Frame, FrameOffsets.Frame.Builder, MessageOrBuilder> transformedAddonOffsetBuilder;
       public FrameOffsets.Frame getTransformedAddonOffset() {
         if (transformedAddonOffsetBuilder == null) {
           return transformedAddonOffset_ == null ? FrameOffsets.Frame.getDefaultInstance() : transformedAddonOffset_;
@@ -1522,11 +1522,11 @@ public final class MountRegistry {
       }
 
       private SingleFieldBuilderV3<
-          FrameOffsets.Frame, FrameOffsets.Frame.FrameBuilder, MessageOrBuilder> 
+          FrameOffsets.Frame, FrameOffsets.Frame.Builder, MessageOrBuilder> 
           ensureTransformedAddonOffsetFieldBuilder() {
         if (transformedAddonOffsetBuilder == null) {
           transformedAddonOffsetBuilder = new SingleFieldBuilderV3<
-              FrameOffsets.Frame, FrameOffsets.Frame.FrameBuilder, MessageOrBuilder>(
+              FrameOffsets.Frame, FrameOffsets.Frame.Builder, MessageOrBuilder>(
                   getTransformedAddonOffset(),
                   getParentForChildren(),
                   isClean());
@@ -1960,7 +1960,7 @@ public final class MountRegistry {
       descriptor = Descriptors.FileDescriptor
         .internalBuildGeneratedFileFrom(new String[] {"", },
             new Descriptors.FileDescriptor[] {
-              FilterProto.getDescriptor(),
+              RequirementProto.getDescriptor(),
               FrameOffsets.getDescriptor(),
               ClipInfos.getDescriptor(),
               ProfileProto.getDescriptor(),
@@ -1986,7 +1986,7 @@ public final class MountRegistry {
       GeneratedMessageV3.FieldAccessorTable(
         itemDescriptor,
         new String[] { "ItemId", "ItemCount", });
-    FilterProto.getDescriptor();
+    RequirementProto.getDescriptor();
     FrameOffsets.getDescriptor();
     ClipInfos.getDescriptor();
     ProfileProto.getDescriptor();

@@ -2,7 +2,6 @@ package app.proto4;
 
 import app.settings.FrameOffsets;
 import app.settings.FrameOffsets.PaletteDef;
-import app.settings.FrameOffsets.PaletteDef.MainFrameOffsetsBuilder;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
@@ -23,16 +22,23 @@ import java.io.IOException;
 public final class OffsetProto {
 
     private static com.google.protobuf.Descriptors.FileDescriptor descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
-            new String[] {""},
+            new String[] {
+      "\n\035app/proto4/offset_proto.proto\022\napp.pro" +
+      "to4\032 app/settings/frame_offsets.proto\"\325\001" +
+      "\n\rOffsetMessage\022\n\n\002id\030\001 \001(\005\0226\n\006offset\030\002 " +
+      "\001(\0132&.app.settings.frame_offsets.Palette" +
+      "Def\022>\n\016mounted_offset\030\003 \001(\0132&.app.settin" +
+      "gs.frame_offsets.PaletteDef\022@\n\020attacking" +
+      "_offset\030\004 \001(\0132&.app.settings.frame_offse" +
+      "ts.PaletteDefB\031\n\napp.proto4B\013OffsetProto"
+    },
             new com.google.protobuf.Descriptors.FileDescriptor[] {
                     FrameOffsets.getDescriptor(),
                     });
     private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor()
             .getMessageTypes().get(0);
     private static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
-            messageDescriptor, new String[] {"", "Offset",
-                    "MountedOffset", "AttackingOffset",
-                    });
+            messageDescriptor, new String[]{"Id", "Offset", "MountedOffset", "AttackingOffset"});
 
     static {
         FrameOffsets.getDescriptor();
@@ -66,7 +72,7 @@ public final class OffsetProto {
                 boolean done = false;
                 while (!done) {
                     int tag = input.readTag();
-                    FrameOffsets.PaletteDef.MainFrameOffsetsBuilder subBuilder = null;
+                    FrameOffsets.PaletteDef.Builder subBuilder = null;
                     switch (tag) {
                         case 0:
                             done = true;
@@ -82,7 +88,7 @@ public final class OffsetProto {
                             this.mountedOffset = input.readMessage(PaletteDef.PARSER,
                                     extensionRegistry);
                             if (subBuilder != null) {
-                                subBuilder.mergeFromMessage(this.mountedOffset);
+                                subBuilder.mergeFrom(this.mountedOffset);
                                 this.mountedOffset = subBuilder.buildPartial();
                             }
                             this.bitField0 |= 2;
@@ -94,7 +100,7 @@ public final class OffsetProto {
                             this.attackingOffset = input.readMessage(
                                     PaletteDef.PARSER, extensionRegistry);
                             if (subBuilder != null) {
-                                subBuilder.mergeFromMessage(this.attackingOffset);
+                                subBuilder.mergeFrom(this.attackingOffset);
                                 this.attackingOffset = subBuilder.buildPartial();
                             }
                             this.bitField0 |= 4;
@@ -106,7 +112,7 @@ public final class OffsetProto {
                             this.extraOffset = input.readMessage(
                                     PaletteDef.PARSER, extensionRegistry);
                             if (subBuilder != null) {
-                                subBuilder.mergeFromMessage(this.extraOffset);
+                                subBuilder.mergeFrom(this.extraOffset);
                                 this.extraOffset = subBuilder.buildPartial();
                             }
                             this.bitField0 |= 8;
@@ -129,11 +135,11 @@ public final class OffsetProto {
             }
         }
 
-        public static OffsetMessage getDefaultOffset() {
+        public static OffsetMessage getDefaultInstance() {
             return INSTANCE;
         }
 
-        public static final Descriptors.Descriptor getOffsetDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return OffsetProto.messageDescriptor;
         }
 
@@ -236,7 +242,7 @@ public final class OffsetProto {
             if (cachedHash != 0) {
                 return cachedHash;
             }
-            int hash = getOffsetDescriptor().hashCode() + 779;
+            int hash = getDescriptor().hashCode() + 779;
             if (hasOffset()) {
                 hash = (((hash * 37) + 1) * 53) + getOffset();
             }
@@ -374,7 +380,7 @@ public final class OffsetProto {
             }
 
             public OffsetMessage getDefaultInstanceForType() {
-                return OffsetMessage.getDefaultOffset();
+                return OffsetMessage.getDefaultInstance();
             }
 
             public Builder clone() {
@@ -390,27 +396,27 @@ public final class OffsetProto {
                 maybeForceBuilderInitialization();
             }
 
-            private SingleFieldBuilderV3<PaletteDef, MainFrameOffsetsBuilder, MessageOrBuilder> getMountedOffsetFieldBuilder() {
+            private SingleFieldBuilderV3<PaletteDef, PaletteDef.Builder, MessageOrBuilder> getMountedOffsetFieldBuilder() {
                 if (this.mountedOffsetBuilder == null) {
-                    this.mountedOffsetBuilder = new SingleFieldBuilderV3<PaletteDef, MainFrameOffsetsBuilder, MessageOrBuilder>(
+                    this.mountedOffsetBuilder = new SingleFieldBuilderV3<PaletteDef, PaletteDef.Builder, MessageOrBuilder>(
                             getMountedOffsetValue(), getParentForChildren(), isClean());
                     this.mountedOffset = null;
                 }
                 return this.mountedOffsetBuilder;
             }
 
-            private SingleFieldBuilderV3<PaletteDef, MainFrameOffsetsBuilder, MessageOrBuilder> getAttackingOffsetFieldBuilder() {
+            private SingleFieldBuilderV3<PaletteDef, PaletteDef.Builder, MessageOrBuilder> getAttackingOffsetFieldBuilder() {
                 if (this.attackingOffsetBuilder == null) {
-                    this.attackingOffsetBuilder = new SingleFieldBuilderV3<PaletteDef, MainFrameOffsetsBuilder, MessageOrBuilder>(
+                    this.attackingOffsetBuilder = new SingleFieldBuilderV3<PaletteDef, PaletteDef.Builder, MessageOrBuilder>(
                             getAttackingOffsetValue(), getParentForChildren(), isClean());
                     this.attackingOffset = null;
                 }
                 return this.attackingOffsetBuilder;
             }
 
-            private SingleFieldBuilderV3<PaletteDef, MainFrameOffsetsBuilder, MessageOrBuilder> getExtraOffsetFieldBuilder() {
+            private SingleFieldBuilderV3<PaletteDef, PaletteDef.Builder, MessageOrBuilder> getExtraOffsetFieldBuilder() {
                 if (this.extraOffsetBuilder == null) {
-                    this.extraOffsetBuilder = new SingleFieldBuilderV3<PaletteDef, MainFrameOffsetsBuilder, MessageOrBuilder>(
+                    this.extraOffsetBuilder = new SingleFieldBuilderV3<PaletteDef, PaletteDef.Builder, MessageOrBuilder>(
                             getExtraOffsetValue(), getParentForChildren(), isClean());
                     this.extraOffset = null;
                 }
@@ -438,7 +444,7 @@ public final class OffsetProto {
                     if ((this.bitField0 & 8) != 0 && (this.extraOffset != null)
                         && (this.extraOffset != PaletteDef.getDefaultInstance())) {
                         this.extraOffset = PaletteDef.newBuilder(this.extraOffset)
-                                .mergeFromMessage(value).buildPartial();
+                                .mergeFrom(value).buildPartial();
                     } else {
                         this.extraOffset = value;
                     }
@@ -476,7 +482,7 @@ public final class OffsetProto {
             }
 
             public Builder mergeFrom(OffsetMessage other) {
-                if (other == OffsetMessage.getDefaultOffset()) {
+                if (other == OffsetMessage.getDefaultInstance()) {
                     return this;
                 }
                 if (other.hasOffset()) {
@@ -501,7 +507,7 @@ public final class OffsetProto {
                     if ((this.bitField0 & 4) != 0 && (this.attackingOffset != null)
                         && (this.attackingOffset != PaletteDef.getDefaultInstance())) {
                         this.attackingOffset = PaletteDef.newBuilder(this.attackingOffset)
-                                .mergeFromMessage(value).buildPartial();
+                                .mergeFrom(value).buildPartial();
                     } else {
                         this.attackingOffset = value;
                     }
@@ -518,7 +524,7 @@ public final class OffsetProto {
                     if ((this.bitField0 & 2) != 0 && (this.mountedOffset != null)
                         && (this.mountedOffset != PaletteDef.getDefaultInstance())) {
                         this.mountedOffset = PaletteDef.newBuilder(this.mountedOffset)
-                                .mergeFromMessage(value).buildPartial();
+                                .mergeFrom(value).buildPartial();
                     } else {
                         this.mountedOffset = value;
                     }
@@ -611,11 +617,11 @@ public final class OffsetProto {
             private int bitField0;
             private int offsetValue;
             private FrameOffsets.PaletteDef mountedOffset;
-            private SingleFieldBuilderV3<FrameOffsets.PaletteDef, MainFrameOffsetsBuilder, MessageOrBuilder> mountedOffsetBuilder;
+            private SingleFieldBuilderV3<FrameOffsets.PaletteDef, PaletteDef.Builder, MessageOrBuilder> mountedOffsetBuilder;
             private PaletteDef attackingOffset;
-            private SingleFieldBuilderV3<PaletteDef, MainFrameOffsetsBuilder, MessageOrBuilder> attackingOffsetBuilder;
+            private SingleFieldBuilderV3<PaletteDef, PaletteDef.Builder, MessageOrBuilder> attackingOffsetBuilder;
             private PaletteDef extraOffset;
-            private SingleFieldBuilderV3<PaletteDef, MainFrameOffsetsBuilder, MessageOrBuilder> extraOffsetBuilder;
+            private SingleFieldBuilderV3<PaletteDef, PaletteDef.Builder, MessageOrBuilder> extraOffsetBuilder;
         }
 
     }

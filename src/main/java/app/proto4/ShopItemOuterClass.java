@@ -119,7 +119,7 @@ public final class ShopItemOuterClass {
               break;
             }
             case 74: {
-              FrameOffsets.ShapeDef.PrimaryOffsetsBuilder subBuilder = null;
+              FrameOffsets.ShapeDef.Builder subBuilder = null;
               if (((bitField0_ & 0x00000080) != 0)) {
                 subBuilder = offset.toBuilder();
               }
@@ -132,7 +132,7 @@ public final class ShopItemOuterClass {
               break;
             }
             case 82: {
-              FrameOffsets.ShapeDef.PrimaryOffsetsBuilder subBuilder = null;
+              FrameOffsets.ShapeDef.Builder subBuilder = null;
               if (((bitField0_ & 0x00000100) != 0)) {
                 subBuilder = mountedOffset.toBuilder();
               }
@@ -145,7 +145,7 @@ public final class ShopItemOuterClass {
               break;
             }
             case 90: {
-              FrameOffsets.ShapeDef.PrimaryOffsetsBuilder subBuilder = null;
+              FrameOffsets.ShapeDef.Builder subBuilder = null;
               if (((bitField0_ & 0x00000200) != 0)) {
                 subBuilder = attackingOffset.toBuilder();
               }
@@ -164,7 +164,7 @@ public final class ShopItemOuterClass {
             }
             case 120: {
               int rawValue = input.readEnum();
-              if (ProfileProto.PremiumInfo.PremiumType.valueOfNumber(rawValue) == null) {
+              if (ProfileProto.PremiumInfo.PremiumType.forNumber(rawValue) == null) {
                 unknownFields.mergeVarintField(15, rawValue);
               } else {
                 bitField0_ |= 0x00000800;
@@ -701,7 +701,7 @@ public final class ShopItemOuterClass {
       return ((bitField0_ & 0x00000800) != 0);
     }
     public ProfileProto.PremiumInfo.PremiumType getEligibleForPremiumPrize() {
-      ProfileProto.PremiumInfo.PremiumType result = ProfileProto.PremiumInfo.PremiumType.valueOfNumber(eligibleForPremiumPrize);
+      ProfileProto.PremiumInfo.PremiumType result = ProfileProto.PremiumInfo.PremiumType.forNumber(eligibleForPremiumPrize);
       return result == null ? ProfileProto.PremiumInfo.PremiumType.DEFAULT : result;
     }
 
@@ -1347,7 +1347,7 @@ public final class ShopItemOuterClass {
 
       private FrameOffsets.ShapeDef offset;
       private SingleFieldBuilderV3<
-          FrameOffsets.ShapeDef, FrameOffsets.ShapeDef.PrimaryOffsetsBuilder, MessageOrBuilder> offsetBuilder;
+          FrameOffsets.ShapeDef, FrameOffsets.ShapeDef.Builder, MessageOrBuilder> offsetBuilder;
       public FrameOffsets.ShapeDef getOffset() {
         if (offsetBuilder == null) {
           return offset == null ? FrameOffsets.ShapeDef.getDefaultInstance() : offset;
@@ -1372,11 +1372,11 @@ public final class ShopItemOuterClass {
         return this;
       }
       private SingleFieldBuilderV3<
-          FrameOffsets.ShapeDef, FrameOffsets.ShapeDef.PrimaryOffsetsBuilder, MessageOrBuilder> 
+          FrameOffsets.ShapeDef, FrameOffsets.ShapeDef.Builder, MessageOrBuilder> 
           getOffsetFieldBuilder() {
         if (offsetBuilder == null) {
           offsetBuilder = new SingleFieldBuilderV3<
-              FrameOffsets.ShapeDef, FrameOffsets.ShapeDef.PrimaryOffsetsBuilder, MessageOrBuilder>(
+              FrameOffsets.ShapeDef, FrameOffsets.ShapeDef.Builder, MessageOrBuilder>(
                   getOffset(), getParentForChildren(), isClean());
           offset = null;
         }
@@ -1385,7 +1385,7 @@ public final class ShopItemOuterClass {
 
       private FrameOffsets.ShapeDef mountedOffset;
       private SingleFieldBuilderV3<
-          FrameOffsets.ShapeDef, FrameOffsets.ShapeDef.PrimaryOffsetsBuilder, MessageOrBuilder> mountedOffsetBuilder;
+          FrameOffsets.ShapeDef, FrameOffsets.ShapeDef.Builder, MessageOrBuilder> mountedOffsetBuilder;
       public FrameOffsets.ShapeDef getMountedOffset() {
         if (mountedOffsetBuilder == null) {
           return mountedOffset == null ? FrameOffsets.ShapeDef.getDefaultInstance() : mountedOffset;
@@ -1410,11 +1410,11 @@ public final class ShopItemOuterClass {
         return this;
       }
       private SingleFieldBuilderV3<
-          FrameOffsets.ShapeDef, FrameOffsets.ShapeDef.PrimaryOffsetsBuilder, MessageOrBuilder> 
+          FrameOffsets.ShapeDef, FrameOffsets.ShapeDef.Builder, MessageOrBuilder> 
           getMountedOffsetFieldBuilder() {
         if (mountedOffsetBuilder == null) {
           mountedOffsetBuilder = new SingleFieldBuilderV3<
-              FrameOffsets.ShapeDef, FrameOffsets.ShapeDef.PrimaryOffsetsBuilder, MessageOrBuilder>(
+              FrameOffsets.ShapeDef, FrameOffsets.ShapeDef.Builder, MessageOrBuilder>(
                   getMountedOffset(), getParentForChildren(), isClean());
           mountedOffset = null;
         }
@@ -1423,7 +1423,7 @@ public final class ShopItemOuterClass {
 
       private FrameOffsets.ShapeDef attackingOffset;
       private SingleFieldBuilderV3<
-          FrameOffsets.ShapeDef, FrameOffsets.ShapeDef.PrimaryOffsetsBuilder, MessageOrBuilder> attackingOffsetBuilder;
+          FrameOffsets.ShapeDef, FrameOffsets.ShapeDef.Builder, MessageOrBuilder> attackingOffsetBuilder;
       public FrameOffsets.ShapeDef getAttackingOffset() {
         if (attackingOffsetBuilder == null) {
           return attackingOffset == null ? FrameOffsets.ShapeDef.getDefaultInstance() : attackingOffset;
@@ -1448,11 +1448,11 @@ public final class ShopItemOuterClass {
         return this;
       }
       private SingleFieldBuilderV3<
-          FrameOffsets.ShapeDef, FrameOffsets.ShapeDef.PrimaryOffsetsBuilder, MessageOrBuilder> 
+          FrameOffsets.ShapeDef, FrameOffsets.ShapeDef.Builder, MessageOrBuilder> 
           getAttackingOffsetFieldBuilder() {
         if (attackingOffsetBuilder == null) {
           attackingOffsetBuilder = new SingleFieldBuilderV3<
-              FrameOffsets.ShapeDef, FrameOffsets.ShapeDef.PrimaryOffsetsBuilder, MessageOrBuilder>(
+              FrameOffsets.ShapeDef, FrameOffsets.ShapeDef.Builder, MessageOrBuilder>(
                   getAttackingOffset(), getParentForChildren(), isClean());
           attackingOffset = null;
         }

@@ -586,7 +586,7 @@ public final class QuestDb {
             }
             case 152: {
               if (!((mutable_bitField0_ & 0x00000800) != 0)) {
-                quietCompleteList_ = GeneratedMessageV3.emptyIntList();
+                quietCompleteList_ = GeneratedMessageV3.newIntList();
                 mutable_bitField0_ |= 0x00000800;
               }
               quietCompleteList_.addInt(input.readInt32());
@@ -596,7 +596,7 @@ public final class QuestDb {
               // Packed encoding of field 19.
               int length = input.pushLimit(input.readRawVarint32());
               if (!((mutable_bitField0_ & 0x00000800) != 0) && input.getBytesUntilLimit() > 0) {
-                quietCompleteList_ = GeneratedMessageV3.emptyIntList();
+                quietCompleteList_ = GeneratedMessageV3.newIntList();
                 mutable_bitField0_ |= 0x00000800;
               }
               while (input.getBytesUntilLimit() > 0) {

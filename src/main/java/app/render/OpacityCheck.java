@@ -1,6 +1,6 @@
 package app.render;
 
-import app.cosmetics.CosmeticProto.CosmeticDef;
+import app.proto4.MountRegistry.CosmeticDef;
 import app.effects.ListItem;
 import app.effects.PlayerStats;
 import app.tables.LookupTable;

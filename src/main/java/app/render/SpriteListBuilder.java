@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.IntSet;
 import com.badlogic.gdx.utils.StringBuilder;
 
 import app.assets.AssetRepository;
-import app.cosmetics.CosmeticLoader;
+import app.proto4.CosmeticLoader;
 import app.inventory.AddonData;
 import app.model.ParameterProto;
 import app.settings.ComponentSettings;

@@ -11,6 +11,6 @@ public class TargetCheck {
         // Targetable only when the view filter shows targets and the player lacks the INVISIBLE
         // condition flag.
         return state.getViewFilter().showsTargets()
-                && !ConditionHelper.hasConditionFlag(player.getConditions(), AnnotationsProto.Annotation.Condition.INVISIBLE);
+                && !ConditionHelper.hasConditionFlag(player.getConditions(), AnnotationsProto.Effect.Condition.INVISIBLE);
     }
 }

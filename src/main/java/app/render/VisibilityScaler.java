@@ -15,7 +15,7 @@ public class VisibilityScaler {
       final ListItem attached, final float effectOpacity, final GameSession game) {
     float opacity =
         ConditionHelper.hasConditionFlag(
-                attached.getDeadline(), AnnotationsProto.StatusEffect.Condition.INVISIBLE)
+                attached.getDeadline(), AnnotationsProto.Effect.Condition.INVISIBLE)
             ? effectOpacity * 0.2f
             : 1f;
 

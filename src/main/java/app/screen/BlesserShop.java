@@ -43,7 +43,7 @@ import game.BinaryToggle;
 
 import app.item.ItemProto;
 
-import lookup.ItemData;
+import data.ItemData;
 import lookup.ItemLookup;
 
 import database2.ItemData.Item;

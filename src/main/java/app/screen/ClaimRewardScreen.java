@@ -24,8 +24,8 @@ import game.SpriteFactory;
 import game.UserSettings;
 import database2.ItemData;
 import lookup.Registry;
-import metadata.MetadataProto;
-import progress.QuestDb;
+import quest.MetadataProto;
+import app.quest.QuestDb;
 import app.assets.AssetRepository;
 import ui.details.ActorListeners;
 
@@ -43,7 +43,7 @@ import com.badlogic.gdx.utils.Array;
  */
 public class ClaimRewardScreen extends TemplateDialog {
   private final QuestDb.CardRecord quest;
-  private Array<MetadataProto.QuestMeta.RewardItem> rewards;
+  private Array<MetadataProto.Rewards.RewardItem> rewards;
   private SelectList<String> rewardList;
 
   public ClaimRewardScreen(GameSession game, DeadlineChannel channel, Assets assets,
@@ -85,7 +85,7 @@ public class ClaimRewardScreen extends TemplateDialog {
     AssetRepository loader = screen.getData().getAssetRepository();
     int selected = -1;
 
-    for (MetadataProto.QuestMeta.RewardItem reward : quest.getRewardBox().getRewards()) {
+    for (MetadataProto.Rewards.RewardItem reward : quest.getRewardBox().getItemRewardsList()) {
       ItemData.Item item = (ItemData.Item) registry.find(reward.getItemId());
       if (!filter.test(item)) {
         continue;
@@ -168,8 +168,8 @@ public class ClaimRewardScreen extends TemplateDialog {
   private void claim() {
     // List indices refer to the possibly filtered rewards, so the box index is recovered with
     // indexOf. If two rewards are equal, the first one's index is sent.
-    MetadataProto.QuestMeta.RewardItem reward = rewards.get(rewardList.getSelectedIndex());
-    int index = quest.getRewardBox().getRewards().indexOf(reward);
+    MetadataProto.Rewards.RewardItem reward = rewards.get(rewardList.getSelectedIndex());
+    int index = quest.getRewardBox().getItemRewardsList().indexOf(reward);
     StorageProto.ClaimRewardBoxRequest request = StorageProto.ClaimRewardBoxRequest.newBuilder()
             .setBoxId(quest.getBoxId())
             .setRewardIndex(index)
@@ -195,7 +195,7 @@ public class ClaimRewardScreen extends TemplateDialog {
   }
 
   private UpgradeProto.Attributes buildRequest() {
-    MetadataProto.QuestMeta.RewardItem reward = rewards.get(rewardList.getSelectedIndex());
+    MetadataProto.Rewards.RewardItem reward = rewards.get(rewardList.getSelectedIndex());
     return UpgradeProto.Attributes.newBuilder()
             .setItemId(reward.getItemId())
             .setAmount(reward.getAmount())

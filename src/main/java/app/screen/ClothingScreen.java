@@ -41,7 +41,7 @@ import app.ui.StyledCheckBox;
 
 import content.CosmeticIndex;
 
-import cosmetics.CosmeticLoader.CosmeticRegistry;
+import app.proto4.CosmeticLoader.CosmeticRegistry;
 
 import database2.AppearanceProto.Outfit;
 import database2.AppearanceProto.Outfit.ClothingSet;
@@ -74,7 +74,7 @@ import model.Layers.Layer;
 
 import visual.VisualProto.Highlight.HighlightMode;
 
-import world.WorldProto.CompassMessage;
+import app.model.ParameterProto.CompassMessage;
 
 public class ClothingScreen extends TemplateDialog {
   private OutfitPanel outfitsScreen;

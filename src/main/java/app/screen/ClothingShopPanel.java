@@ -35,7 +35,7 @@ import app.ui.IconList;
 import app.ui.ListScrollPane;
 import app.ui.SoundTextButton;
 
-import definitions.CosmeticLoader;
+import app.proto4.CosmeticLoader;
 
 import database2.AppearanceProto;
 import database2.GameProto;

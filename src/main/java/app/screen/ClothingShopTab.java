@@ -13,7 +13,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntSet;
 
 import app.assets.Assets;
-import app.cosmetic.CosmeticLoader;
+import app.proto4.CosmeticLoader;
 import app.effects.ChatMessage;
 import app.game.ui.ItemSorter2;
 import app.game.ui.PremiumIndicator;

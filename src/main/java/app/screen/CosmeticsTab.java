@@ -38,7 +38,7 @@ import app.ui.IconSelectBox;
 import app.ui.LabelHelper;
 import app.ui.RuleWidget;
 import app.ui.SoundTextButton;
-import app.world.WorldProto.Light;
+import app.settings.LightProto.Light;
 import database2.AppearanceProto.ColorMessage;
 import database2.AppearanceProto.Outfit;
 import database2.ClientProto.Request;

@@ -22,9 +22,9 @@ import app.ui.ConfirmDialogs;
 import app.ui.LabelHelper;
 import app.ui.RuleWidget;
 
-import database2.ClientMessages.XClientMessage;
-import database2.GuildMessages.XGuildLists.XGuildPage.XGuildShort;
-import database2.GuildMessages.XRequestCreateGuild;
+import database2.GameProto;
+import database2.GuildProtos.GuildState.GuildList;
+import database2.GuildProtos.GuildRequests;
 
 import dialog.DialogManager;
 import dialog.TemplateDialog;
@@ -182,14 +182,14 @@ public class CreateGuildTab
       else
       {
         String completeName = completeNameField.getText().toLowerCase( Locale.ROOT );
-        XRequestCreateGuild.XGuildNames r = XRequestCreateGuild.XGuildNames.newBuilder()
+        GuildRequests.Header r = GuildRequests.Header.newBuilder()
             .setCompleteName( completeName )
             .setName( name )
             .build();
         // Marked pending before sending, so a repeat tap hits the notPossible branch.
         game.getGuildState().setPendingCreation( r );
-        XClientMessage message = XClientMessage.newBuilder()
-            .setCreateGuild( XRequestCreateGuild.newBuilder().setGuildNames( r ) )
+        GameProto.Request message = GameProto.Request.newBuilder()
+            .setGuild( GuildRequests.newBuilder().setCreate( r ) )
             .build();
         context.send( message );
         // The tab closes only after a send; on any error it stays open with the entered text.
@@ -200,7 +200,7 @@ public class CreateGuildTab
 
   private boolean isNameTaken ( String name )
   {
-    for ( XGuildShort s : game.getGuildState().getGuildList().getGuilds() )
+    for ( GuildList.Guild s : game.getGuildState().getGuildList().getGuildsList() )
     {
       if ( s.getName().equals( name ) )
       {

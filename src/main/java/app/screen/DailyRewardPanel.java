@@ -47,7 +47,7 @@ import game.Formatter;
 import game.LocalizedText;
 import game.TimeFormat;
 import game.UserSettings;
-import proto.ItemProto;
+
 import app.assets.AssetRepository;
 
 import java.util.concurrent.TimeUnit;
@@ -91,11 +91,11 @@ public class DailyRewardPanel extends TemplateDialog {
         NodeConfig state = game.getNodeConfig();
         ClientRequestPart.Snapshot snapshot = state.getSource();
         int lastPage = snapshot.getLoginPoints();
-        Array<ItemProto.Item> all = getRewardsUpTo(lastPage);
+        Array<database2.ItemData.Item> all = getRewardsUpTo(lastPage);
         // Sorted ascending by day, so key and rarity 0 are the earliest reward.
         all.sort(this::compareByDay);
         IntMap<UpgradeProto.Attributes> rewards = new IntMap<>();
-        for (ItemProto.Item item : all) {
+        for (database2.ItemData.Item item : all) {
             UpgradeProto.Attributes reward = UpgradeProto.Attributes
                     .newBuilder()
                     .setRarity(rewards.size)
@@ -143,16 +143,16 @@ public class DailyRewardPanel extends TemplateDialog {
         }
     }
 
-    private int compareByDay(ItemProto.Item first, ItemProto.Item second) {
+    private int compareByDay(database2.ItemData.Item first, database2.ItemData.Item second) {
         return first.getStats().getLevel() - second.getStats().getLevel();
     }
 
     /**
      * Inclusive bound, unlocked items only. Integer.MAX_VALUE returns every unlocked reward.
      */
-    private Array<ItemProto.Item> getRewardsUpTo(int lastPage) {
-        Array<ItemProto.Item> result = new Array<>();
-        for (ItemProto.Item item : screen.getSettings().getItems().getItems()) {
+    private Array<database2.ItemData.Item> getRewardsUpTo(int lastPage) {
+        Array<database2.ItemData.Item> result = new Array<>();
+        for (database2.ItemData.Item item : screen.getSettings().getItems().getItems()) {
             if (item.isUnlocked() && item.getStats().getLevel() <= lastPage) {
                 result.add(item);
             }
@@ -166,9 +166,9 @@ public class DailyRewardPanel extends TemplateDialog {
      */
     private int findNextRewardDay() {
         int nextDay = Integer.MAX_VALUE;
-        Array<ItemProto.Item> rewards = getRewardsUpTo(Integer.MAX_VALUE);
+        Array<database2.ItemData.Item> rewards = getRewardsUpTo(Integer.MAX_VALUE);
         int loginPoints = game.getNodeConfig().getSource().getLoginPoints();
-        for (ItemProto.Item reward : rewards) {
+        for (database2.ItemData.Item reward : rewards) {
             if (reward.getStats().getLevel() > loginPoints) {
                 nextDay = Math.min(nextDay, reward.getStats().getLevel());
             }

@@ -24,7 +24,7 @@ import app.hud.GestureHints;
 import app.item.ItemProto;
 import app.model.FeatureFlags;
 import app.network.DeadlineChannel;
-import app.settings.ItemData;
+import data.ItemData;
 import app.stage.GameSession;
 import app.state.Cursor;
 import app.state2.AppContext;

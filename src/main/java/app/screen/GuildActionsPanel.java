@@ -248,7 +248,7 @@ public class GuildActionsPanel extends TemplateDialog {
         boolean isViceLeader = GuildRoles.isViceLeader(game);
         GuildProtos.GuildState.GuildInfo palette = game.getGuildState().getPalette();
         PlayerStats stats = game.getPlayerStats();
-        boolean isMember = palette.getMemberNames().contains(stats.getName());
+        boolean isMember = palette.getMemberNamesList().contains(stats.getName());
         boolean isCursorLeader = game.getGuildState().getCursor().getName().equals(stats.getSubtitle());
 
         // The logs button is always shown. Editing description, badge and role names is for the

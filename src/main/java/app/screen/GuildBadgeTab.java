@@ -153,13 +153,13 @@ public class GuildBadgeTab extends TemplateDialog {
                 detailBuilder.addPixel(rgbColorProto);
             }
         }
-        GuildProtos.GuildRequest.SaveBadgeRequest saveBadgeRequest =
-                GuildProtos.GuildRequest.SaveBadgeRequest.newBuilder()
-                        .setPixels(detailBuilder)
-                        .setOnCooldown(onCooldown)
+        GuildProtos.GuildRequests.BadgeRequest saveBadgeRequest =
+                GuildProtos.GuildRequests.BadgeRequest.newBuilder()
+                        .setBadge(detailBuilder)
+                        .setImmediate(onCooldown)
                         .build();
         GameProto.Request request = GameProto.Request.newBuilder()
-                .setGuild(GuildProtos.GuildRequest.newBuilder().setSaveBadge(saveBadgeRequest))
+                .setGuild(GuildProtos.GuildRequests.newBuilder().setBadge(saveBadgeRequest))
                 .build();
         context.send(request);
         game.getGuildState().setPendingBadgeRequest(saveBadgeRequest);

@@ -46,7 +46,7 @@ public class GuildInviteWindow extends TemplateDialog {
      */
     private void invitePlayer(String name) {
         LocalizedText text = new LocalizedText(assets, "Status");
-        GuildProtos.GuildData.GuildInfo info = game.getGuild().getInfo();
+        GuildProtos.GuildState.GuildInfo info = game.getGuild().getInfo();
         int count = info.getCount();
         int maxCount = info.getMaxCount();
         if (count == 200 || maxCount == 20) {

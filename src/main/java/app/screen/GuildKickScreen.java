@@ -108,11 +108,11 @@ public class GuildKickScreen extends TemplateDialog {
         Array<String> items = new Array<>();
         // Both members and invited players can be selected. Names are sorted alphabetically, so
         // the first entry is the initial selection.
-        for (GuildProtos.GuildState.GuildInfo.GuildMember guildMember : guildInfo.getMembers()) {
+        for (GuildProtos.GuildState.GuildInfo.GuildMember guildMember : guildInfo.getMembersList()) {
             String registeredId = guildMember.getName();
             items.add(registeredId);
         }
-        for (String invitedId : guildInfo.getInvitedPlayers()) {
+        for (String invitedId : guildInfo.getInvitedNamesList()) {
             items.add(invitedId);
         }
         items.sort();

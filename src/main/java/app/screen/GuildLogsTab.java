@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 public class GuildLogsTab extends TemplateDialog {
 
     private Container<Actor> logContainer;
-    private GuildState.Guild lastGuild;
+    private GuildState.GuildLookupResult lastGuild;
     private final Clock clock;
 
     public GuildLogsTab(GameSession gameSession,

@@ -24,9 +24,9 @@ import app.ui.SoundTextButton;
 import database2.GameProto;
 import database2.GuildProtos.GuildRequests;
 import database2.GuildProtos.GuildRequests.ChangeMemberRole;
-import database2.GuildProtos.Guilds.GuildInfo;
-import database2.GuildProtos.Guilds.GuildInfo.GuildMember;
-import database2.GuildProtos.Roles.GuildRole;
+import database2.GuildProtos.GuildState.GuildInfo;
+import database2.GuildProtos.GuildState.GuildInfo.GuildMember;
+import database2.GuildProtos.RankTypes.GuildRole;
 
 import dialog.DialogManager;
 import dialog.TemplateDialog;
@@ -136,10 +136,10 @@ public class GuildRolePanel extends TemplateDialog {
 		GuildInfo guild = game.getGuildState().getGuild();
 		// Members and pending names are merged and sorted, and duplicates are kept.
 		Array<String> names = new Array<>();
-		for (GuildMember member : guild.getMembers()) {
+		for (GuildMember member : guild.getMembersList()) {
 			names.add(member.getName());
 		}
-		for (String pending : guild.getPendingNames()) {
+		for (String pending : guild.getInvitedNamesList()) {
 			names.add(pending);
 		}
 		names.sort();

@@ -211,7 +211,7 @@ public class GuildTab extends TemplateDialog {
 	private Table createInvitedPanel() {
 		LocalizedText textService = new LocalizedText(assets, "Guild");
 		Skin skin = assets.getSkin();
-		int invited = guild.getInvitedCount();
+		int invited = guild.getInvitedNamesCount();
 		// 20 is only the upper figure shown in the "invited" text. Nothing here limits the list to
 		// it.
 		int invites = 20;
@@ -257,7 +257,7 @@ public class GuildTab extends TemplateDialog {
 	private Table createMembersPanel() {
 		LocalizedText textService = new LocalizedText(assets, "Guild");
 		Skin skin = assets.getSkin();
-		int memberCount = guild.getMemberCount();
+		int memberCount = guild.getMembersCount();
 		int maxMembers = 200;
 		String text = Formatter.format(textService.get("membersTemplate"), memberCount, maxMembers);
 		Actor membersLabel = new Label(text, skin, "small");
@@ -298,7 +298,7 @@ public class GuildTab extends TemplateDialog {
 		LocalizedText textService = new LocalizedText(assets, "Guild");
 		Skin skin = assets.getSkin();
 		// The sort runs on a copy, so the guild's own list keeps its order.
-		List<String> sortedNames = new ArrayList<>(guild.getInvitedNames());
+		List<String> sortedNames = new ArrayList<>(guild.getInvitedNamesList());
 		Collections.sort(sortedNames);
 
 		Table table = new Table();
@@ -336,7 +336,7 @@ public class GuildTab extends TemplateDialog {
 		table.add(ActorColors.setYellow(new Label(textService.get("lastLogin"), skin, "small"))).row();
 
 		// The sort runs on the converted array, not on the guild's member list.
-		Array<GuildMember> members = CollectionUtils.toArray(guild.getMembers());
+		Array<GuildMember> members = CollectionUtils.toArray(guild.getMembersList());
 		members.sort(this::compareMembers);
 		for (int i = 0; i < members.size; i++) {
 			GuildMember member = members.get(i);
@@ -345,7 +345,7 @@ public class GuildTab extends TemplateDialog {
 			table.add(new Label(Formatter.formatNumber(member.getLevel()), skin, "small"));
 			table.add(new Label(translations.resolveEnumKey(member.getVocation()), skin, "small"));
 			table.add(createRoleLabel(translations, member));
-			table.add(createYesNoLabel(member.isOnline(), textService, skin));
+			table.add(createYesNoLabel(member.getOnline(), textService, skin));
 			table.add(createLastLoginLabel(member.getLastLogin(), skin)).row();
 		}
 		return new ListScrollPane(table, skin, "semiTransparent");

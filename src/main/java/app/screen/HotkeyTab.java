@@ -33,7 +33,7 @@ import app.ui.KeyBindField;
 import app.ui.RuleWidget;
 import app.ui.StyledCheckBox;
 import atlas.AtlasPage;
-import cosmetics.CosmeticProto.Cosmetic;
+import app.proto4.MountRegistry.CosmeticDef;
 import dialog.DialogManager;
 import dialog.TemplateDialog;
 import game.AttributeTables;
@@ -68,7 +68,7 @@ public class HotkeyTab extends TemplateDialog {
 	}
 
 	private Actor createCosmeticIcon() {
-		Cosmetic cosmetic = this.screen.getSettings().getCosmetics()
+		CosmeticDef cosmetic = this.screen.getSettings().getCosmetics()
 				.get(this.hotkeyView.getModel().getCosmeticId());
 		boolean correctPixels = this.profile.isCorrectMissingPixels();
 		CharacterStackBuilder stackBuilder = new CharacterStackBuilder(this.screen, 1.0F, correctPixels);

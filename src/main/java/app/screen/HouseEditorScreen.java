@@ -32,7 +32,7 @@ import app.ui.ButtonFactory;
 import app.ui.RuleWidget;
 import app.ui.SelectList;
 import app.ui.LabelHelper;
-import app.world.WorldProto.Location;
+import app.model.ParameterProto.Location;
 import dialog.DialogManager;
 import dialog.TemplateDialog;
 import game.LocalizedText;

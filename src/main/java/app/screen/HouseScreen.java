@@ -45,7 +45,7 @@ import game.UserSettings;
 import ui.details.DetailsListeners;
 import ui.details.InvitedPlayerDetailsPanel;
 import ui.details.MapImageDetails;
-import model.HouseIds;
+import game.world.HouseIds;
 
 import java.util.concurrent.TimeUnit;
 
@@ -178,7 +178,7 @@ public class HouseScreen extends TemplateDialog {
         Array<String> residentNames = new Array<>();
         // Names come from the residents map's keys. getSelectedResident looks the selected name up
         // in the same map.
-        for (String name : occupancy.getResidents().keySet()) {
+        for (String name : occupancy.getResidentMap().keySet()) {
             residentNames.add(name);
         }
         residentList = new List<>(skin, "dense");
@@ -436,7 +436,7 @@ public class HouseScreen extends TemplateDialog {
     private HouseProtos.HouseData.HouseOccupancy.InvitedPlayerInfo getSelectedResident() {
         HouseProtos.HouseData houseData = game.getJob().getHouses().get(house.getId());
         HouseProtos.HouseData.HouseOccupancy occupancy = houseData.getOccupancy();
-        return occupancy.getResidents().get(residentList.getSelected());
+        return occupancy.getResidentMap().get(residentList.getSelected());
     }
 
     private void submitBidOrder(HouseProtos.BidOrder order) {
@@ -455,7 +455,7 @@ public class HouseScreen extends TemplateDialog {
         // Each payment extends the rent by one day, at the price computed at this moment.
         HouseProtos.RentOrder rentOrder = HouseProtos.RentOrder.newBuilder()
                 .setDays(1)
-                .setCost(getRentCost()).build();
+                .setDailyRate(getRentCost()).build();
         job.setPendingRent(rentOrder);
         HouseProtos.OrderEnvelope.Builder envelope = HouseProtos.OrderEnvelope.newBuilder()
                 .setRent(rentOrder);
@@ -475,7 +475,7 @@ public class HouseScreen extends TemplateDialog {
         //el que estoy removiendo
         String selectedPlayer = residentList.getSelected();
         HouseProtos.RemoveResidentOrder order = HouseProtos.RemoveResidentOrder.newBuilder()
-                .setResident(selectedPlayer)
+                .setPlayerName(selectedPlayer)
                 .build();
         job.setPendingRemoveResident(order);
         HouseProtos.OrderEnvelope.Builder envelope = HouseProtos.OrderEnvelope.newBuilder()
@@ -530,7 +530,7 @@ public class HouseScreen extends TemplateDialog {
         // A new table is built on every refresh. The button and list fields are overwritten with
         // the new widgets, and the old ones are dropped from the container.
         Table table = new Table();
-        if (houseData.isForSale()) {
+        if (houseData.getForSale()) {
             buildBidSection(table);
         } else {
             buildOwnedSection(table);

@@ -12,7 +12,7 @@ import com.badlogic.gdx.utils.IntMap;
 
 import app.assets.Assets;
 import app.assets.AssetRepository;
-import app.data.ItemData;
+import data.ItemData;
 import app.game.ui.AbstractItemOperations;
 import app.game.ui.SortButtons;
 import app.hud.ItemStats;

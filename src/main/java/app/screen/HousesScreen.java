@@ -17,7 +17,7 @@ import dialog.TemplateDialog;
 import game.LocalizedText;
 import game.Palette;
 import game.UserSettings;
-import houses.HouseIds;
+import game.world.HouseIds;
 import lookup.Registry;
 
 import com.badlogic.gdx.graphics.Color;
@@ -53,7 +53,7 @@ public class HousesScreen extends TemplateDialog {
     Job job = game.getJob();
     IntSet owned = new IntSet();
     // A house counts as owned only when it has paid seconds above zero.
-    for (HouseProtos.House.HouseStatus result : job.getHouses().getEntries()) {
+    for (HouseProtos.HouseData result : job.getHouses().getEntries()) {
       if (result.getSecondsPaid() > 0) {
         owned.add(result.getHouseId());
       }
@@ -136,7 +136,7 @@ public class HousesScreen extends TemplateDialog {
     if (job.getPendingHouse() != null) {
       return;
     }
-    HouseProtos.HouseBuilder builder = HouseProtos.HouseBuilder.newBuilder();
+    HouseProtos.House.Builder builder = HouseProtos.House.newBuilder();
 
     HouseProtos.OrderEnvelope.Builder chosen = HouseProtos.OrderEnvelope.newBuilder()
         .setHouse(builder);

@@ -19,7 +19,7 @@ import app.assets.Assets;
 import app.data.ItemCatalog;
 import app.effects.ChatMessage;
 import app.effects.TimedItem;
-import app.hotkey.HotkeyProto;
+import app.game2.AttackSettings;
 import app.hud.CoinsLabels;
 import app.hud.WarRestrictions;
 import app.item.ItemProto;
@@ -34,10 +34,10 @@ import app.items.PanelOptions;
 import app.items.SlotFinder;
 import app.items.UpdateChecker;
 import app.items.UpgradablePanel;
-import app.metadata.MetadataProto;
+import quest.MetadataProto;
 import app.monitor.WatcherList;
 import app.network.DeadlineChannel;
-import app.quest.QuestProto.CardRecord;
+import app.quest.QuestDb.CardRecord;
 import app.assets.AssetRepository;
 import app.settings.InterfaceProto;
 import app.stage.GameSession;
@@ -260,7 +260,7 @@ public class InventoryScreen extends TemplateDialog {
 
 	private void showEquipDialog() {
 		UpgradeProto.Attributes item = backpackPanel.getSelectedSlot().getItem();
-		HotkeyProto.BindingEntry b = CreatureProto.encodeLook(item.getLevel(), item.getAttributes());
+		AttackSettings.BindingEntry b = CreatureProto.encodeLook(item.getLevel(), item.getAttributes());
 		// With hotkey keys disabled the binding is added directly. Otherwise the panel is kept in
 		// dialogAction so doHandleBack can refresh it while it is open.
 		if (!profile.isHotkeysKeysEnabled()) {

@@ -22,7 +22,7 @@ import app.stage.GameSession;
 import app.state2.AppContext;
 import app.ui.ListScrollPane;
 import atlas.AtlasPage;
-import catalog.ItemData;
+import data.ItemData;
 import database2.UpgradeProto.Attributes;
 import dialog.ContextDialog;
 import dialog.DialogManager;

@@ -39,14 +39,14 @@ import app.effects.ChatMessage;
 import app.effects.ListItem;
 import app.effects.PlayerStats;
 
-import app.proto.ItemProto;
+
 import app.proto2.ActionProto;
 
 import app.assets.Assets;
 import dialog.BaseDialog;
 import dialog.DialogManager;
 import app.hud.GestureHints;
-import app.items.ItemData;
+import data.ItemData;
 import app.items.ItemRegistry;
 import ui.details.ActorListeners;
 import app.network.DeadlineChannel;
@@ -254,8 +254,8 @@ public class ItemShopPanel extends NpcTab {
         AssetRepository repository = screen.getData().getItemSprites();
         PlayerStats player = game.getPlayer();
         for (ActionProto.Batch3.Item item : shopItems) {
-            ItemProto.Item itemType = (ItemProto.Item) itemReg.getItem(item.getCode());
-            items.add(profile.getLanguage().translate(itemType.getNameKey()));
+            database2.ItemData.Item itemType = (database2.ItemData.Item) itemReg.getItem(item.getCode());
+            items.add(profile.getLanguage().translate(itemType.getName()));
             boolean enabled = ItemRules.canUse(itemType, player.getVocation(), player.getLevel());
             Image image = SpriteFactory.createSprite(repository, item.getCode());
             images.add(ActorColors.colorByFlag(!enabled, image));

@@ -21,7 +21,7 @@ import dialog.TemplateDialog;
 
 import app.assets.Assets;
 import database2.ItemData.Item;
-import app.data.ItemData;
+import data.ItemData;
 import app.effects.ChatMessage;
 import app.effects.PlayerStats;
 import app.assets.AssetRepository;

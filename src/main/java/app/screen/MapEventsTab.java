@@ -26,7 +26,7 @@ import dialog.TemplateDialog;
 import game.Clock;
 import game.LocalizedText;
 import game.UserSettings;
-import mapdata.HouseIds;
+import game.world.HouseIds;
 import sync.ChangeSink;
 import sync.SyncHelper;
 import ui.details.DetailsListeners;

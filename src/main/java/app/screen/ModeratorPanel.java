@@ -15,7 +15,7 @@ import game.UserSettings;
 import app.game.ui.CommandDialogHelper;
 import app.game2.ReasonProto;
 import app.hud.LogoutGuard;
-import app.messages.PetInfo;
+import app.messages.PetCatalog.PetInfo;
 import app.network.DeadlineChannel;
 import app.state2.AppContext;
 import app.stage.GameSession;
@@ -108,7 +108,7 @@ public class ModeratorPanel extends TemplateDialog {
      * The entries and the select box items are filled in the same loop, so the selected index
      * picks the entry whose translated name is shown at that position.
      */
-    private void submitResetPet(Array<PetInfo.PetEntry> entries, SelectBox<String> selectBox) {
+    private void submitResetPet(Array<PetInfo> entries, SelectBox<String> selectBox) {
         sendResetPetName(entries.get(selectBox.getSelectedIndex()).getId());
     }
 
@@ -230,11 +230,11 @@ public class ModeratorPanel extends TemplateDialog {
     private void showResetPetDialog() {
         LocalizedText text = new LocalizedText(assets, "Moderator");
         Skin skin = assets.getSkin();
-        Array<PetInfo.PetEntry> entries = new Array<>();
+        Array<PetInfo> entries = new Array<>();
         Array<String> names = new Array<>();
-        for (PetInfo.PetEntry entry : screen.getSettings().getPets().getAll()) {
+        for (PetInfo entry : screen.getSettings().getPets().getAll()) {
             entries.add(entry);
-            names.add(profile.getLanguage().translate(entry.getNameKey()));
+            names.add(profile.getLanguage().translate(entry.getName()));
         }
 
         SelectBox<String> selectBox = new SelectBox<>(skin);

@@ -27,7 +27,7 @@ import app.ui.ButtonFactory;
 import app.ui.ListScrollPane;
 import app.ui.SoundTextButton;
 
-import definitions.MountRegistry;
+import app.proto4.MountRegistry;
 
 import database2.AppearanceProto;
 import database2.DatabaseProto2;

@@ -45,8 +45,8 @@ import game.UserSettings;
 
 import java.util.Comparator;
 
-import registry.MountRegistry;
-import registry.MountRegistry.CosmeticDef;
+import app.proto4.MountRegistry;
+import app.proto4.MountRegistry.CosmeticDef;
 
 import ui.details.DetailsListeners;
 import ui.details.MountDetails;

@@ -13,7 +13,7 @@ import com.badlogic.gdx.utils.IntArray;
 import com.badlogic.gdx.utils.IntSet;
 
 import app.assets.Assets;
-import app.cosmetic.MountRegistry;
+import app.proto4.MountRegistry;
 import app.effects.ChatMessage;
 import app.game.ui.HouseItemAdder;
 import app.hud.CharacterStackBuilder;
@@ -39,7 +39,7 @@ import game.CreatureProto;
 import game.LocalizedText;
 import game.UserSettings;
 
-import hotkeys.HotkeyProto;
+import app.game2.AttackSettings;
 
 import ui.details.DetailsListeners;
 import ui.details.MountDetails;
@@ -158,7 +158,7 @@ public class MountTab extends TemplateDialog {
     private void openMountSelect() {
         // Only reachable through the hotkey button, which updateHotkeyState disables while no
         // mount is selected, so selectedMount() is non-null here.
-        HotkeyProto.Action action = CreatureProto.lookFromId(selectedMount().getLookId());
+        AttackSettings.BindingEntry action = CreatureProto.lookFromId(selectedMount().getLookId());
         if (!profile.isHotkeysKeysEnabled()) {
             HouseItemAdder.addItem(action, game, manager, this);
             return;

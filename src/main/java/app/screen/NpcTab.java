@@ -114,7 +114,7 @@ public abstract class NpcTab extends TemplateDialog {
     @Override
     protected void onBackPressed() {
         if (game.getPreviewItem() == null
-                || game.getActiveEncounters().containsKey(AnnotationsProto.Encounter.Kind.PVP_BATTLE)) {
+                || game.getActiveEncounters().containsKey(AnnotationsProto.Effect.Condition.PVP_BATTLE)) {
             manager.close(this);
         } else {
             int index = game.getPreviewItem().getSelection();

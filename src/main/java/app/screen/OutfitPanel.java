@@ -16,7 +16,7 @@ import com.badlogic.gdx.utils.IntArray;
 
 import app.assets.Assets;
 import app.colorpicker.ColorGrid;
-import app.data.OutfitDb;
+import app.proto4.CosmeticLoader;
 import app.hud.OutfitRenderer;
 import app.network.DeadlineChannel;
 import app.state2.AppContext;
@@ -171,7 +171,7 @@ public class OutfitPanel extends TemplateDialog {
 	 */
 	private IntArray sortedOutfitIds() {
 		Array<Integer> list = new Array<>();
-		for (OutfitDb.OutfitRecord r : screen.getSettings().getOutfits().getAll()) {
+		for (CosmeticLoader.CosmeticRegistry r : screen.getSettings().getOutfits().getAll()) {
 			list.add(r.getId());
 		}
 		list.sort(this::compareByLayer);
@@ -200,7 +200,7 @@ public class OutfitPanel extends TemplateDialog {
 	 */
 	private void showOutfit(Outfit.OutfitColors colors) {
 		selection = colors;
-		OutfitDb.OutfitRecord record = screen.getSettings().getOutfits().get(colors.getOutfit());
+		CosmeticLoader.CosmeticRegistry record = screen.getSettings().getOutfits().get(colors.getOutfit());
 		Outfit view = Outfit.newBuilder().setOutfit(colors).build();
 		OutfitRenderer renderer = new OutfitRenderer(screen, 2, profile.isCreatureShadowsEnabled());
 		previewContainer.setActor(renderer.createStack(view));

@@ -1,8 +1,8 @@
 package app.screen;
 
 import app.assets.Assets;
-import app.data.Definitions.OutfitDefinition;
-import app.data.Definitions.OutfitDefinition.Requirement;
+import app.proto4.CosmeticLoader.CosmeticRegistry;
+import app.proto4.CosmeticLoader.CosmeticRegistry.Pricing.ItemStack;
 import app.effects.ChatMessage;
 import app.effects.ChatMessage.MessageLevel;
 import app.game.ui.PremiumKeyValueRow;
@@ -58,7 +58,7 @@ public class OutfitShopScreen extends NpcTab {
    private PremiumKeyValueRow priceDisplay;
    private SoundTextButton buyButton;
    private OutfitShopScreen2 purchaseDialog;
-   private final Array<OutfitDefinition> outfits = new Array<>();
+   private final Array<CosmeticRegistry> outfits = new Array<>();
    private final WatcherList watchers;
 
    public OutfitShopScreen(GameSession session, DeadlineChannel channel, Assets assets, UserSettings settings, AppContext appContext, DialogManager dialogManager) {
@@ -72,7 +72,7 @@ public class OutfitShopScreen extends NpcTab {
     * Only one request may be pending per game session, so a second purchase while the first is
     * unanswered is refused with a message.
     */
-   private void buyOutfit(OutfitDefinition outfit) {
+   private void buyOutfit(CosmeticRegistry outfit) {
       if (this.game.getPendingRequest() != null) {
          LocalizedText statusText = new LocalizedText(this.app, "Status");
          this.game.showMessage(new ChatMessage(statusText.get("notPossible"), MessageLevel.ERROR));
@@ -92,7 +92,7 @@ public class OutfitShopScreen extends NpcTab {
     */
    private void buySelectedOutfit() {
       int selectedIndex = this.outfitList.getSelectedIndex();
-      OutfitDefinition outfit = (OutfitDefinition)this.outfits.get(selectedIndex);
+      CosmeticRegistry outfit = (CosmeticRegistry)this.outfits.get(selectedIndex);
       this.buyOutfit(outfit);
    }
 
@@ -100,7 +100,7 @@ public class OutfitShopScreen extends NpcTab {
     * All conditions must hold: enough gold, enough shop coins, every required item in the stated
     * amount, and a premium account for premium-only outfits.
     */
-   private boolean canBuy(OutfitDefinition outfit) {
+   private boolean canBuy(CosmeticRegistry outfit) {
       if (this.game.getGold() < outfit.getGoldPrice()) {
          return false;
       } else if (this.game.getCurrencies().getShopCoins() < outfit.getShopCoinPrice()) {
@@ -109,7 +109,7 @@ public class OutfitShopScreen extends NpcTab {
          Iterator iterator = outfit.getRequirementsList().iterator();
 
          while(iterator.hasNext()) {
-            Requirement requirement = (Requirement)iterator.next();
+            ItemStack requirement = (ItemStack)iterator.next();
             if (this.countOwned(requirement.getItemId()) < requirement.getAmount()) {
                return false;
             }
@@ -120,7 +120,7 @@ public class OutfitShopScreen extends NpcTab {
       }
    }
 
-   private int compareById(OutfitDefinition first, OutfitDefinition second) {
+   private int compareById(CosmeticRegistry first, CosmeticRegistry second) {
       return Integer.compare(first.getId(), second.getId());
    }
 
@@ -131,13 +131,13 @@ public class OutfitShopScreen extends NpcTab {
       return InventoryOps.countById(itemId, this.game.getInventory().values());
    }
 
-   private Stack buildRequirementWidget(Requirement requirement) {
+   private Stack buildRequirementWidget(ItemStack requirement) {
       Attributes item = Attributes.newBuilder().setItemId(requirement.getItemId()).setAmount(requirement.getAmount()).build();
       SlotOptions options = (new SlotOptions()).showAmount(true).showTooltip(true);
       return ItemSlots.createSlot(item, this.game, this.settings, this.app, this.screen, options);
    }
 
-   private String getOutfitName(OutfitDefinition outfit) {
+   private String getOutfitName(CosmeticRegistry outfit) {
       return this.settings.getLocalization().translate(outfit.getNameKey());
    }
 
@@ -150,13 +150,13 @@ public class OutfitShopScreen extends NpcTab {
     * Clears the target first so repeated refreshes never duplicate entries, then keeps only
     * outfits that are available and not yet owned.
     */
-   private void refreshOutfits(Array<OutfitDefinition> target) {
+   private void refreshOutfits(Array<CosmeticRegistry> target) {
       target.clear();
       IntSet ownedIds = this.game.getOutfits().getOwnedIds();
       Iterator iterator = this.screen.getSettings().getOutfits().getAll().iterator();
 
       while(iterator.hasNext()) {
-         OutfitDefinition outfit = (OutfitDefinition)iterator.next();
+         CosmeticRegistry outfit = (CosmeticRegistry)iterator.next();
          if (outfit.getAvailable() && !ownedIds.contains(outfit.getId())) {
             target.add(outfit);
          }
@@ -169,12 +169,12 @@ public class OutfitShopScreen extends NpcTab {
       });
    }
 
-   private void showRequirements(OutfitDefinition outfit) {
+   private void showRequirements(CosmeticRegistry outfit) {
       this.itemsTable.clearChildren();
       Iterator iterator = outfit.getRequirementsList().iterator();
 
       while(iterator.hasNext()) {
-         Requirement requirement = (Requirement)iterator.next();
+         ItemStack requirement = (ItemStack)iterator.next();
          Stack widget = this.buildRequirementWidget(requirement);
          this.itemsTable.add(widget);
       }
@@ -212,7 +212,7 @@ public class OutfitShopScreen extends NpcTab {
       Iterator iterator = this.outfits.iterator();
 
       while(iterator.hasNext()) {
-         OutfitDefinition outfit = (OutfitDefinition)iterator.next();
+         CosmeticRegistry outfit = (CosmeticRegistry)iterator.next();
          names.add(this.getOutfitName(outfit));
          icons.add(renderer.createStack(OutfitBuilder.buildLookOutfit(outfit.getId())));
       }
@@ -227,7 +227,7 @@ public class OutfitShopScreen extends NpcTab {
       if (selectedIndex == -1) {
          this.clearDetails();
       } else {
-         OutfitDefinition outfit = (OutfitDefinition)this.outfits.get(selectedIndex);
+         CosmeticRegistry outfit = (CosmeticRegistry)this.outfits.get(selectedIndex);
          this.goldLabel.setText(Formatter.formatNumber(outfit.getGoldPrice()));
          this.shopCoinsLabel.setText(Formatter.formatNumber(outfit.getShopCoinPrice()));
          this.showRequirements(outfit);

@@ -12,7 +12,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntSet;
 
 import app.assets.Assets;
-import app.data.OutfitCatalog;
+import app.proto4.CosmeticLoader;
 import app.effects.ChatMessage;
 import app.game.ui.PremiumKeyValueRow;
 import app.hud.OutfitRenderer;
@@ -51,7 +51,7 @@ import game.UserSettings;
 public class OutfitShopScreen2 extends TemplateDialog {
 
     private IconList<String> outfitList;
-    private Array<OutfitCatalog.Entry> outfits;
+    private Array<CosmeticLoader.CosmeticRegistry> outfits;
     private Label coinsLabel;
     private Table saleCoinsTable;
     private PremiumKeyValueRow coinsWidget;
@@ -66,7 +66,7 @@ public class OutfitShopScreen2 extends TemplateDialog {
         dataSource = new WatcherList(stage, WatcherList.WatchedProperty.OUTFITS, WatcherList.WatchedProperty.SHOP_COINS, WatcherList.WatchedProperty.SALES);
     }
 
-    private void purchase(OutfitCatalog.Entry option) {
+    private void purchase(CosmeticLoader.CosmeticRegistry option) {
         // Only one task at a time: while one is pending, the player gets an error message and no
         // request is sent.
         if (game.getPendingTask() != null) {
@@ -85,20 +85,20 @@ public class OutfitShopScreen2 extends TemplateDialog {
         LocalizedText text = new LocalizedText(assets, "OutfitShop");
         // The entry is captured when confirming, so a list rebuild while the dialog is open does
         // not change what gets bought.
-        OutfitCatalog.Entry option = outfits.get(outfitList.getSelectedIndex());
+        CosmeticLoader.CosmeticRegistry option = outfits.get(outfitList.getSelectedIndex());
         // The previous confirm dialog is handed in to be replaced, and the result is kept so
         // onHiding can close it.
         confirmDialog = ConfirmDialogs.replaceConfirmText(confirmDialog, stage, assets, text.get("confirm"), () -> buyOutfit(option));
     }
 
-    private boolean canAfford(OutfitCatalog.Entry option) {
+    private boolean canAfford(CosmeticLoader.CosmeticRegistry option) {
         // Both conditions must hold: the coin balance covers the discounted cost, and premium
         // outfits also need membership.
         return game.getCoins().getBalance() >= getOutfitCost(option) && (!option.isPremium() || game.getPlayer().isMember());
     }
 
     // cheapest first, ties by id
-    private int compareOutfits(OutfitCatalog.Entry first, OutfitCatalog.Entry second) {
+    private int compareOutfits(CosmeticLoader.CosmeticRegistry first, CosmeticLoader.CosmeticRegistry second) {
         int result = Integer.compare(getOutfitCost(first), getOutfitCost(second));
         if (result != 0) {
             return result;
@@ -107,10 +107,10 @@ public class OutfitShopScreen2 extends TemplateDialog {
     }
 
     // outfits for sale that the player does not own yet
-    private Array<OutfitCatalog.Entry> loadOutfits() {
-        Array<OutfitCatalog.Entry> result = new Array<>();
+    private Array<CosmeticLoader.CosmeticRegistry> loadOutfits() {
+        Array<CosmeticLoader.CosmeticRegistry> result = new Array<>();
         IntSet inventory = game.getInventory().getOwnedIds();
-        for (OutfitCatalog.Entry option : screen.getSettings().getOutfits().getEntries()) {
+        for (CosmeticLoader.CosmeticRegistry option : screen.getSettings().getOutfits().getEntries()) {
             // Entries with a base price of 0 are never listed.
             if (option.getBasePrice() != 0 && !inventory.contains(option.getId())) {
                 result.add(option);
@@ -120,7 +120,7 @@ public class OutfitShopScreen2 extends TemplateDialog {
         return result;
     }
 
-    private WidgetGroup createOutfitCell(OutfitCatalog.Entry option, OutfitRenderer renderer) {
+    private WidgetGroup createOutfitCell(CosmeticLoader.CosmeticRegistry option, OutfitRenderer renderer) {
         Stack outfitStack = renderer.createStack(OutfitBuilder.buildLookOutfit(option.getId()));
         Stack stack = new Stack(outfitStack);
         // A sale icon is added only when the outfit's tier count is above zero.
@@ -130,17 +130,17 @@ public class OutfitShopScreen2 extends TemplateDialog {
         return stack;
     }
 
-    private String getOutfitName(OutfitCatalog.Entry option) {
+    private String getOutfitName(CosmeticLoader.CosmeticRegistry option) {
         return profile.getLanguage().translate(option.getNameKey());
     }
 
-    private int getOutfitCost(OutfitCatalog.Entry option) {
+    private int getOutfitCost(CosmeticLoader.CosmeticRegistry option) {
         // The base price is reduced by the percent given by the outfit's tier count. The same
         // value is used for sorting, affordability and the request.
         return PercentCalc.reduceByPercent(option.getBasePrice(), game.getStats().getCounter().countByTier(option.getId()));
     }
 
-    private void buyOutfit(OutfitCatalog.Entry option) {
+    private void buyOutfit(CosmeticLoader.CosmeticRegistry option) {
         purchase(option);
     }
 
@@ -164,7 +164,7 @@ public class OutfitShopScreen2 extends TemplateDialog {
         Array<WidgetGroup> icons = new Array<>();
         boolean compactMode = profile.isCreatureShadowsEnabled();
         OutfitRenderer outfitRenderer = new OutfitRenderer(screen, compactMode);
-        for (OutfitCatalog.Entry option : outfits) {
+        for (CosmeticLoader.CosmeticRegistry option : outfits) {
             items.add(getOutfitName(option));
             icons.add(createOutfitCell(option, outfitRenderer));
         }
@@ -179,7 +179,7 @@ public class OutfitShopScreen2 extends TemplateDialog {
             clearDetails();
             return;
         }
-        OutfitCatalog.Entry option = outfits.get(selectedIndex);
+        CosmeticLoader.CosmeticRegistry option = outfits.get(selectedIndex);
         int price = option.getBasePrice();
         ItemCounter counter = game.getStats().getCounter();
         int discount = counter.countByTier(option.getId());

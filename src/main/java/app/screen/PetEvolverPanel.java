@@ -21,7 +21,7 @@ import game.LocalizedText;
 import game.UserSettings;
 import game.VariantKeys;
 import app.hud.CoinsLabels;
-import app.messages.PetInfo;
+import app.messages.PetCatalog.PetInfo;
 import app.monitor.WatcherList;
 import app.network.DeadlineChannel;
 import app.state2.AppContext;
@@ -106,8 +106,8 @@ public class PetEvolverPanel extends NpcPanel {
     }
 
     private String describePet(FileDescriptorInitializerF.Histogram.Pet pet) {
-        PetInfo.PetEntry entry = screen.getGameData().getPets().getById(pet.getPetId());
-        String baseName = profile.getTranslations().translate(entry.getNameKey());
+        PetInfo entry = screen.getGameData().getPets().getById(pet.getPetId());
+        String baseName = profile.getTranslations().translate(entry.getName());
         // A custom name is shown with the type name in brackets: "Rex" of type "Wolf" gives "Rex
         // (Wolf)". An empty name shows the type name alone.
         return !pet.getName().isEmpty() ? Formatter.format("%s (%s)", pet.getName(), baseName) : baseName;

@@ -83,9 +83,9 @@ public class PetPanel extends TemplateDialog {
    * empty name shows the type alone.
    */
   private String describePet(Histogram.PetInfo info) {
-    PetCatalog.PetType petType = screen.getSettings()
+    PetCatalog.PetInfo petType = screen.getSettings()
             .getCatalog().get(info.getId());
-    String petName = profile.getLanguage().translate(petType.getNameKey());
+    String petName = profile.getLanguage().translate(petType.getName());
 
     String displayName;
     if (info.getName().isEmpty()) {
@@ -110,7 +110,7 @@ public class PetPanel extends TemplateDialog {
     return game.getPets().get(petId);
   }
 
-  private PetCatalog.PetType getSelectedPetInfo() {
+  private PetCatalog.PetInfo getSelectedPetInfo() {
     int index = petList.getSelectedIndex();
     if (index < 1) {
       return null;

@@ -124,8 +124,8 @@ public class PetShopPanel extends NpcTab {
 
     private Stack createRewardSlot(PetCatalog.Pet.Requirements.Requirement required) {
         UpgradeProto.Attributes details = UpgradeProto.Attributes.newBuilder()
-                .setItemId(required.getItemId())
-                .setCount(required.getCount())
+                .setLevel(required.getItemId())
+                .setType(required.getCount())
                 .build();
         // The slot is interactive and shows the required count.
         SlotOptions options = new SlotOptions().setInteractive(true).setShowCount(true);
@@ -158,7 +158,7 @@ public class PetShopPanel extends NpcTab {
         // purchased or disallowed pets are left out.
         catalog.clear();
         for (PetCatalog.Pet pet : screen.getData().getCatalog().getPets()) {
-            if (pet.isAvailable()
+            if (pet.getAvailable()
                     && !game.getPurchases().containsKey(pet.getId())
                     && meetsRequirements(pet)) {
                 catalog.add(pet);
@@ -196,7 +196,7 @@ public class PetShopPanel extends NpcTab {
         Array<Image> icon = new Array<>();
         for (PetCatalog.Pet pet : pets) {
             // The row name is looked up by item id, but the icon by pet id.
-            items.add(profile.getLanguage().translate(pet.getItemId()));
+            items.add(profile.getLanguage().translate(pet.getName()));
             icon.add(ItemViews.createImage(icons.getIcon(pet.getId())));
         }
         // Rows are added in the same order as pets, keeping indices aligned.

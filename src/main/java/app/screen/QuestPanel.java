@@ -12,8 +12,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.utils.Array;
 
 import app.assets.Assets;
-import app.data.QuestDb;
-import app.data.QuestDb.CardRecord;
+import app.quest.QuestDb;
+import app.quest.QuestDb.CardRecord;
 import app.hud.GestureHints;
 import app.monitor.WatcherList;
 import app.network.DeadlineChannel;
@@ -25,7 +25,7 @@ import app.ui.ListScrollPane;
 import app.ui.RuleWidget;
 import app.ui.SoundTextButton;
 
-import database.MetadataProto.Progress.Quest;
+import quest.MetadataProto.Progress.Quest;
 
 import proto.QuestStateProto.QuestState;
 

@@ -23,7 +23,7 @@ import app.state2.AppContext;
 import app.ui.ActionClickListener;
 import app.ui.ButtonFactory;
 import app.ui.RuleWidget;
-import metadata.MetadataProto;
+import quest.MetadataProto;
 import database2.CharacterDb;
 import database2.DatabaseProto2;
 import database2.GameProto;
@@ -35,7 +35,7 @@ import game.AdRules;
 import game.InventoryOps;
 import game.LocalizedText;
 import game.UserSettings;
-import quests.QuestDb;
+import app.quest.QuestDb;
 
 /**
  * Dialog for one quest card. It shows how many of the required item sit in loot and backpack

@@ -22,10 +22,10 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 import com.badlogic.gdx.utils.Array;
 
 import database2.GameProto.Request;
-import database2.GuildProtos.GuildData.GuildInfo;
-import database2.GuildProtos.GuildMember.GuildRole;
-import database2.GuildProtos.GuildRequest;
-import database2.GuildProtos.GuildRequest.RenameRoleRequest;
+import database2.GuildProtos.GuildState.GuildInfo;
+import database2.GuildProtos.RankTypes.GuildRole;
+import database2.GuildProtos.GuildRequests;
+import database2.GuildProtos.GuildRequests.RenameRoleRequest;
 
 import dialog.DialogManager;
 import dialog.TemplateDialog;
@@ -83,7 +83,7 @@ public class RenameGuildRoleScreen extends TemplateDialog {
          // Marked pending before sending so repeated clicks are refused until the guild request is
          // resolved.
          this.game.getGuild().setPendingRequest(renameRequest);
-         Request request = Request.newBuilder().setGuild(GuildRequest.newBuilder().setRenameRole(renameRequest)).build();
+         Request request = Request.newBuilder().setGuild(GuildRequests.newBuilder().setRenameRole(renameRequest)).build();
          this.context.send(request);
       }
    }

@@ -13,7 +13,7 @@ import dialog.TemplateDialog;
 import database2.CharacterDb;
 import game.LocalizedText;
 import game.UserSettings;
-import progress.QuestDb;
+import app.quest.QuestDb;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;

@@ -119,7 +119,7 @@ public class SpellNpcTab extends NpcTab {
      * separately by refreshGoldLabels.
      */
     private boolean canAfford(SpellDb.Spell spell) {
-        return game.getCharacter().getLevel() >= spell.getMinLevel();
+        return game.getCharacter().getLevel() >= spell.getLevel();
     }
 
     private SpellDb.Spell selectedSpell() {
@@ -133,7 +133,7 @@ public class SpellNpcTab extends NpcTab {
     }
 
     private String spellName(SpellDb.Spell spell) {
-        return profile.getLanguage().translate(spell.getNameKey());
+        return profile.getLanguage().translate(spell.getName());
     }
 
     private Array<SpellDb.Spell> loadSpells() {
@@ -150,7 +150,7 @@ public class SpellNpcTab extends NpcTab {
     }
 
     private static int compareByCost(SpellDb.Spell v1, SpellDb.Spell v2) {
-        return v1.getMinLevel() - v2.getMinLevel();
+        return v1.getLevel() - v2.getLevel();
     }
 
     /**

@@ -31,7 +31,7 @@ import game.UserSettings;
 import ui.details.DetailsListeners;
 import ui.details.SpellDetailData;
 import ui.details.SpellDetailsPanel;
-import spelldb.SpellDb;
+import spells.SpellDb;
 import app.assets.AssetRepository;
 import registries.Registry;
 
@@ -121,7 +121,7 @@ public class SpellPanel extends TemplateDialog {
     }
 
     private String spellName(SpellDb.Spell spell) {
-        return profile.getLanguage().translate(spell.getNameKey());
+        return profile.getLanguage().translate(spell.getName());
     }
 
     // True while the shown list still matches the known spells and the player's level.

@@ -44,7 +44,7 @@ import game.UserSettings;
 import dialog.BaseDialog;
 import dialog.DialogManager;
 
-import houses.HouseIds;
+import game.world.HouseIds;
 
 import rules.RuleData.Rule;
 

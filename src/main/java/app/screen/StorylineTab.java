@@ -43,7 +43,7 @@ import ui.details.SessionWarState;
 import dialog.DialogManager;
 import dialog.TemplateDialog;
 
-import questdata.QuestDb;
+import app.quest.QuestDb;
 
 import java.util.Random;
 

@@ -31,7 +31,7 @@ import database2.TaskProto.ShopRequest;
 import database2.TaskProto.StartTask;
 import dialog.DialogManager;
 import app.server.ServerTimer;
-import quest.QuestDb;
+import app.quest.QuestDb;
 import game.Clock;
 import game.ActorColors;
 import game.LocalizedText;

@@ -22,15 +22,15 @@ import achievements.AchievementCounter;
 import app.assets.Assets;
 
 import app.messages.BestiaryDb;
-import bestiary.PetDb;
+import app.messages.PetCatalog;
 
-import cosmetics.AddonRegistry;
-import cosmetics.CosmeticRegistry;
-import cosmetics.MountRegistry;
+import app.proto4.CosmeticLoader;
+
+import app.proto4.MountRegistry;
 
 import database2.BestiaryProto;
 import database2.UpgradeProto;
-import database2.CharacterListProto;
+import database2.EntryProto;
 import database2.CharacterMarketProto;
 import database2.FileDescriptorInitializerF;
 import database2.DatabaseProto;
@@ -97,7 +97,7 @@ import app.network.BaseChannel;
 import app.progress.SessionState;
 import app.progress.SessionStats;
 
-import quests.QuestDb;
+import app.quest.QuestDb;
 
 import registry.ItemRegistry;
 
@@ -143,7 +143,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return assets.getSkin().getRegions("equipment").get(SlotIndexes.indexOf(slot));
 	}
 
-	private PetDb.PetType getSelectedPetTypeResult(Array<FileDescriptorInitializerF.PetList.Pet> pets,
+	private PetCatalog.PetInfo getSelectedPetTypeResult(Array<FileDescriptorInitializerF.PetList.Pet> pets,
 			ListTapListener<String> listener) throws Exception {
 		return getSelectedPetType(pets, listener);
 	}
@@ -212,7 +212,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		if (bid.hasBuyer()) {
 			localTable.add(buyerLabel).row();
 		}
-		if (bid.ownsBid()) {
+		if (bid.getOwnsBid()) {
 			localTable.add(ownLabel).row();
 		}
 		if (isOwnedPlayer(character.getName())) {
@@ -247,7 +247,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 
 	private boolean isOwnedPlayer(String name) {
 		// Ownership is matched by character name alone against the session's character list.
-		for (CharacterListProto.PageEntry page : player.getCharacters()) {
+		for (EntryProto.PageEntry page : player.getCharacters()) {
 			if (page.getName().equals(name)) {
 				return true;
 			}
@@ -452,7 +452,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		resultDialog.show(stage);
 	}
 
-	private String getMountName(MountRegistry.MountDef mount) {
+	private String getMountName(MountRegistry.CosmeticDef mount) {
 		return translator.getLanguage().translate(mount.getNameKey());
 	}
 
@@ -477,11 +477,11 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	}
 
 	private ListScrollPane createMountList(CharacterMarketProto.CharacterMarketDetail details, Skin skin) {
-		Array<MountRegistry.MountDef> mounts = new Array<>();
+		Array<MountRegistry.CosmeticDef> mounts = new Array<>();
 		for (MountProto.Mount mount : details.getMounts().getMountsList()) {
 			// Definitions are looked up by mount id. A missing id would put null into the array
 			// and fail later in the name comparison.
-			mounts.add((MountRegistry.MountDef) gameData.getSettings().getMounts().get(mount.getMountId()));
+			mounts.add((MountRegistry.CosmeticDef) gameData.getSettings().getMounts().get(mount.getMountId()));
 		}
 		mounts.sort((first, second) -> compareMountNames(first, second));
 		Array<String> names = new Array<>();
@@ -489,7 +489,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		boolean correctMissingPixels = translator.isCorrectMissingPixels();
 		// Mount previews are drawn at 0.5 scale and use the listed character's vocation.
 		MountRenderer renderer = new MountRenderer(gameData, 0.5F, correctMissingPixels);
-		for (MountRegistry.MountDef mount : mounts) {
+		for (MountRegistry.CosmeticDef mount : mounts) {
 			names.add(getMountName(mount));
 			previews.add(renderer.createPreview(mount, details.getCharacter().getVocation()));
 		}
@@ -505,9 +505,9 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	}
 
 	private void markCharacterUnlisted(String name) {
-		List<CharacterListProto.PageEntry> pages = player.getCharacters();
+		List<EntryProto.PageEntry> pages = player.getCharacters();
 		for (int i = 0; i < pages.size(); i++) {
-			CharacterListProto.PageEntry old = pages.get(i);
+			EntryProto.PageEntry old = pages.get(i);
 			if (old.getName().equals(name)) {
 				// Protobuf messages are immutable, so the entry is rebuilt and put back with set.
 				// That requires a mutable list. Every entry with this name is updated, not only
@@ -540,21 +540,21 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		};
 	}
 
-	private String getOutfitName(CosmeticRegistry.Outfit outfit) {
+	private String getOutfitName(CosmeticLoader.CosmeticRegistry outfit) {
 		return translator.getLanguage().translate(outfit.getNameKey());
 	}
 
 	private ListScrollPane createOutfitList(CharacterMarketProto.CharacterMarketDetail details, Skin skin) {
-		Array<CosmeticRegistry.Outfit> outfits = new Array<>();
+		Array<CosmeticLoader.CosmeticRegistry> outfits = new Array<>();
 		for (Integer outfitId : details.getAppearance().getOutfitIdsList()) {
-			outfits.add((CosmeticRegistry.Outfit) gameData.getSettings().getOutfits().get(outfitId));
+			outfits.add((CosmeticLoader.CosmeticRegistry) gameData.getSettings().getOutfits().get(outfitId));
 		}
 		outfits.sort((first, second) -> compareOutfits(first, second));
 		Array<String> names = new Array<>();
 		Array<WidgetGroup> previews = new Array<>();
 		boolean correctMissingPixels = translator.isCorrectMissingPixels();
 		OutfitRenderer renderer = new OutfitRenderer(gameData, correctMissingPixels);
-		for (CosmeticRegistry.Outfit outfit : outfits) {
+		for (CosmeticLoader.CosmeticRegistry outfit : outfits) {
 			names.add(getOutfitName(outfit));
 			previews.add(renderer.createPreview(OutfitBuilder.fromOutfit(outfit.getLook())));
 		}
@@ -575,9 +575,9 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	}
 
 	private String getPetName(FileDescriptorInitializerF.PetList.Pet pet) {
-		PetDb.PetType species = gameData.getSettings().getPets().get(pet.getTypeId());
+		PetCatalog.PetInfo species = gameData.getSettings().getPets().get(pet.getTypeId());
 		// A pet with an empty custom name shows its species' translated name instead.
-		return pet.getName().isEmpty() ? translator.getLanguage().translate(species.getNameKey()) : pet.getName();
+		return pet.getName().isEmpty() ? translator.getLanguage().translate(species.getName()) : pet.getName();
 	}
 
 	private ListScrollPane createPetList(CharacterMarketProto.CharacterMarketDetail details, Skin skin) {
@@ -705,7 +705,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return UpgradeProto.Attributes.newBuilder().setLevel(card.getId()).setType(1).build();
 	}
 
-	private MountRegistry.MountDef getSelectedMount(Array<MountRegistry.MountDef> mounts,
+	private MountRegistry.CosmeticDef getSelectedMount(Array<MountRegistry.CosmeticDef> mounts,
 			ListTapListener<String> listener) {
 		if (listener.getSelectedIndex() == -1) {
 			return null;
@@ -721,7 +721,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return pets.get(listener.getSelectedIndex());
 	}
 
-	private PetDb.PetType getSelectedPetType(Array<FileDescriptorInitializerF.PetList.Pet> pets,
+	private PetCatalog.PetInfo getSelectedPetType(Array<FileDescriptorInitializerF.PetList.Pet> pets,
 			ListTapListener<String> listener) {
 		if (listener.getSelectedIndex() == -1) {
 			return null;
@@ -751,7 +751,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	}
 
 	private String getSpellName(SpellDb.Spell spell) {
-		return translator.getLanguage().translate(spell.getNameKey());
+		return translator.getLanguage().translate(spell.getName());
 	}
 
 	private ListScrollPane createSpellList(CharacterMarketProto.CharacterMarketDetail details, Skin skin) {
@@ -862,7 +862,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return characterInfoTable;
 	}
 
-	private int compareAddons(AddonRegistry.Addon first, AddonRegistry.Addon second) {
+	private int compareAddons(CosmeticLoader.CosmeticRegistry first, CosmeticLoader.CosmeticRegistry second) {
 		// Addons are ordered by category first, then by translated name within a category.
 		int result = first.getCategory().compareTo(second.getCategory());
 		if (result != 0) {
@@ -923,7 +923,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 			return;
 		}
 		if (result.getStatus() == CharacterMarketProto.FullDetailsResult.Status.SUCCESSFUL) {
-			showMarketDetails(result.getDetails(), result.canBid());
+			showMarketDetails(result.getDetails(), result.getCanBid());
 			return;
 		}
 		LocalizedText localizedText = new LocalizedText(assets, "CharacterMarketPlayerDetails");
@@ -956,7 +956,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		Skin skin = assets.getSkin();
 		boolean isSuccess = bidResult.getStatus() == CharacterMarketProto.BidResult.Status.SUCCESSFUL;
 		String text = localizedText
-				.get(isSuccess ? bidResult.isBought() ? "buySucceeded" : "bidSucceeded" : "otherError");
+				.get(isSuccess ? bidResult.getBought() ? "buySucceeded" : "bidSucceeded" : "otherError");
 		Label resultLabel = new Label(text, skin, "small");
 		LabelHelper.setError(!isSuccess, resultLabel);
 		Actor closeButton = ButtonFactory.createBigSecondaryButton(localizedText.get("close"), skin);
@@ -971,13 +971,13 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		// isOwnedPlayer sees it without a reload.
 		if (isSuccess) {
 			playerStats.spendTransferableCoins(price, null);
-			if (bidResult.isBought()) {
+			if (bidResult.getBought()) {
 				player.getCharacters().add(bidResult.getCharacter());
 			}
 		}
 		// The destination depends only on isBought, not on status. A purchase leads to account
 		// actions. Anything else reloads this screen to fetch the current bid state.
-		Class destination = bidResult.isBought() ? AccountActionsScreen.class : CharacterMarketDetailsScreen.class;
+		Class destination = bidResult.getBought() ? AccountActionsScreen.class : CharacterMarketDetailsScreen.class;
 		closeButton.addListener(new ActionClickListener() {
 			@Override
 			public void onClick() {
@@ -1129,7 +1129,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		if (canBid && hasInstantBid) {
 			actionsTable.add(instantButton).padBottom(4.0F).row();
 		}
-		if (bid.ownsBid()) {
+		if (bid.getOwnsBid()) {
 			actionsTable.add(labeledWithdraw).growX().padBottom(4.0F).row();
 			actionsTable.add(cancelButton).padBottom(4.0F).row();
 		}
@@ -1172,7 +1172,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		removeFromMarket(name, price);
 	}
 
-	private String getAddonName(AddonRegistry.Addon addon) {
+	private String getAddonName(CosmeticLoader.CosmeticRegistry addon) {
 		return translator.getLanguage().translate(addon.getNameKey());
 	}
 
@@ -1182,16 +1182,16 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	}
 
 	private ListScrollPane createAddonList(CharacterMarketProto.CharacterMarketDetail details, Skin skin) {
-		Array<AddonRegistry.Addon> addons = new Array<>();
+		Array<CosmeticLoader.CosmeticRegistry> addons = new Array<>();
 		for (Integer addonId : details.getAppearance().getAddonIdsList()) {
-			addons.add((AddonRegistry.Addon) gameData.getSettings().getAddons().get(addonId));
+			addons.add((CosmeticLoader.CosmeticRegistry) gameData.getSettings().getAddons().get(addonId));
 		}
 		addons.sort((first, second) -> compareAddons(first, second));
 		Array<String> names = new Array<>();
 		Array<WidgetGroup> previews = new Array<>();
 		boolean correctMissingPixels = translator.isCorrectMissingPixels();
 		OutfitRenderer renderer = new OutfitRenderer(gameData, correctMissingPixels);
-		for (AddonRegistry.Addon addon : addons) {
+		for (CosmeticLoader.CosmeticRegistry addon : addons) {
 			names.add(getAddonName(addon));
 			previews.add(renderer.createPreview(OutfitBuilder.fromAddon(addon.getLook())));
 		}
@@ -1267,7 +1267,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return new ListScrollPane(list, skin);
 	}
 
-	private int compareMountNames(MountRegistry.MountDef first, MountRegistry.MountDef second) {
+	private int compareMountNames(MountRegistry.CosmeticDef first, MountRegistry.CosmeticDef second) {
 		return getMountName(first).compareTo(getMountName(second));
 	}
 
@@ -1279,7 +1279,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return table;
 	}
 
-	private MountRegistry.MountDef getSelectedMountResult(Array<MountRegistry.MountDef> mounts,
+	private MountRegistry.CosmeticDef getSelectedMountResult(Array<MountRegistry.CosmeticDef> mounts,
 			ListTapListener<String> listener) throws Exception {
 		return getSelectedMount(mounts, listener);
 	}
@@ -1307,7 +1307,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return new ListScrollPane(list, skin);
 	}
 
-	private int compareOutfits(CosmeticRegistry.Outfit first, CosmeticRegistry.Outfit second) {
+	private int compareOutfits(CosmeticLoader.CosmeticRegistry first, CosmeticLoader.CosmeticRegistry second) {
 		return getOutfitName(first).compareTo(getOutfitName(second));
 	}
 

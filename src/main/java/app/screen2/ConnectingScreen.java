@@ -58,9 +58,9 @@ import game.ScreenSize;
 import game.TileCache;
 import game.UserSettings;
 
-import hotkey.HotkeyProto.AttackEntry;
-import hotkey.HotkeyProto.BindingEntry;
-import hotkey.HotkeyProto.HotkeyBinding;
+import app.game2.AttackSettings.HotkeyEntry;
+import app.game2.AttackSettings.BindingEntry;
+import app.game2.AttackSettings.HotkeyBinding;
 
 import render.ScreenBuffer;
 
@@ -286,7 +286,7 @@ abstract class ConnectingScreen extends GameScreen2 {
       trail.getByKey().add(bindingEntry);
     }
 
-    for (AttackEntry attackEntry : key.getAttackEntries()) {
+    for (HotkeyEntry attackEntry : key.getAttackEntries()) {
       trail.getItems().add(attackEntry);
     }
 

@@ -33,7 +33,7 @@ import app.ui2.PendingActionQueue;
 import app.ui2.PendingActionQueue.PendingAction;
 import app.ui2.PremiumChecks;
 import app.ui2.ValueSortedLoader;
-import app.world.HouseIds.ItemCatalog;
+import game.world.HouseIds.ItemCatalog;
 
 import database2.DatabaseProto.Chunk;
 import database2.DatabaseProto.Envelope;

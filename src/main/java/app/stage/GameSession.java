@@ -41,7 +41,7 @@ import app.state.Tracker;
 import app.effects.Announcement;
 import app.effects.ChatMessage;
 import app.effects.CountdownTracker;
-import app.effects.CountedEffect;
+import app.effects.StepProgress;
 import app.effects.DirectionalEffect;
 import app.effects.DurationEffect;
 import app.effects.EffectInfo;
@@ -203,7 +203,7 @@ public class GameSession {
     private final LongMap<FrameAnimator> buffList;
     private final LongMap<EffectInfo> shadowLostRef;
     private final LongMap<Step.StepArray> particleRetained;
-    private final LongMap<CountedEffect> unsubscribeOnComplete;
+    private final LongMap<StepProgress> unsubscribeOnComplete;
     private int maxLiveSum;
     /**
      * The particle batch, pools, spawner and renderer belong to this session and are created fresh
@@ -226,7 +226,7 @@ public class GameSession {
     private final ParticleManager TOPmostCount;
     private final ObjectFloatMap<ParameterProto.Location> damageMultiplier;
     private final Array<Announcement> MiddlePage;
-    private final ObjectMap<AnnotationsProto.ConditionInfo.Condition, CountdownTracker> rightPageRight;
+    private final ObjectMap<AnnotationsProto.Effect.Condition, CountdownTracker> rightPageRight;
     private long selectionStartPoppedRecords;
     private final VersionedIntMap<CacheProto.Item> wholeNumber;
     private final IntMap<CharacterDb.ProgressLevel.Quest> fixedFactor;
@@ -615,7 +615,7 @@ public class GameSession {
      * This returns the live map rather than a copy, so entries put or removed here change the
      * session directly.
      */
-    public LongMap<CountedEffect> getUnsubscribeOnComplete() {
+    public LongMap<StepProgress> getUnsubscribeOnComplete() {
         return unsubscribeOnComplete;
     }
 
@@ -1444,7 +1444,7 @@ public class GameSession {
         return maxCoord;
     }
 
-    public ObjectMap<AnnotationsProto.ConditionInfo.Condition, CountdownTracker> getRightPageRight() {
+    public ObjectMap<AnnotationsProto.Effect.Condition, CountdownTracker> getRightPageRight() {
         return rightPageRight;
     }
 

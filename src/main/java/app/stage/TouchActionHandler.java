@@ -61,7 +61,7 @@ public class TouchActionHandler {
 
 		if (session.getInteraction().getCurrent() != null) return false;
 
-		boolean inverted = session.getConditions().containsKey(AnnotationsProto.ConditionGroup.Condition.FEAR);
+		boolean inverted = session.getConditions().containsKey(AnnotationsProto.Effect.Condition.FEAR);
 		ParameterProto.CompassMessage.Direction nextDirection = inverted ? StepUtils.opposite(direction) : direction;
 
 		Step action = dispatchAction(nextDirection, moving, delta);

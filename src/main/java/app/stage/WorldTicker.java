@@ -23,7 +23,7 @@ import app.cache.TileResolver;
 import app.cache.TileViewCache;
 
 import app.effects.Announcement;
-import app.effects.CountEffect;
+import app.effects.ColoredEffect;
 import app.effects.CountdownTracker;
 import app.effects.DirectionalEffect;
 import app.effects.DurationEffect;
@@ -35,9 +35,9 @@ import app.effects.PlayerStats;
 import app.effects.Projectile;
 import app.effects.QueuedEffect;
 import app.effects.RingEffect;
-import app.effects.RouteEffect;
+import app.effects.StepProgress;
 import app.effects.StateTracker;
-import app.effects.TimedCast;
+import app.effects.TypedMessage;
 import app.effects.TimedItem;
 import app.effects.WaveEffect;
 
@@ -72,7 +72,7 @@ import app.entities.Orb;
 import app.entities.Spawner;
 import app.entities.Summon;
 
-import app.housing.HouseIds;
+import game.world.HouseIds;
 
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
@@ -186,8 +186,8 @@ public class WorldTicker {
 
     public void tickTimedCasts(float delta) {
         Array<ParameterProto.Location> finished = (Array<ParameterProto.Location>) PoolUtils.obtainFromPool(PooledItemArray.class);
-        ObjectMap<ParameterProto.Location, Array<TimedCast>> casts = state.getMapEffects().getCasts();
-        for (ObjectMap.Entry<ParameterProto.Location, Array<TimedCast>> cast : casts) {
+        ObjectMap<ParameterProto.Location, Array<TypedMessage>> casts = state.getMapEffects().getCasts();
+        for (ObjectMap.Entry<ParameterProto.Location, Array<TypedMessage>> cast : casts) {
             // Each cast array is removed as soon as it empties, so no empty array is left for
             // tickQueueHead to read index 0 from.
             tickQueueHead(cast.value, delta);
@@ -231,8 +231,8 @@ public class WorldTicker {
 
     public void tickMapEffects(float delta) {
         Array<ParameterProto.Location> usedUp = (Array<ParameterProto.Location>) PoolUtils.obtainFromPool(PooledItemArray.class);
-        ObjectMap<ParameterProto.Location, CountEffect> effects = state.getMapEffects().getCounts();
-        for (ObjectMap.Entry<ParameterProto.Location, CountEffect> effect : effects) {
+        ObjectMap<ParameterProto.Location, ColoredEffect> effects = state.getMapEffects().getCounts();
+        for (ObjectMap.Entry<ParameterProto.Location, ColoredEffect> effect : effects) {
             effect.value.advance(delta);
             if (effect.value.isComplete()) usedUp.add(effect.key);
         }
@@ -319,12 +319,12 @@ public class WorldTicker {
 
     public void pruneDoneTiles() {
         IntArray done = PoolUtils.obtainIntArray();
-        ObjectMap<AnnotationsProto.Rule.Condition, CountdownTracker> trackers = state.getCountdowns();
+        ObjectMap<AnnotationsProto.Effect.Condition, CountdownTracker> trackers = state.getCountdowns();
         for (CountdownTracker tracker : trackers.values()) {
             if (tracker.isFinished()) done.add(tracker.getCondition().getNumber());
         }
         for (int i = 0; i < done.size; i++) {
-            trackers.remove(AnnotationsProto.Rule.Condition.forNumber(done.get(i)));
+            trackers.remove(AnnotationsProto.Effect.Condition.forNumber(done.get(i)));
         }
         Pools.free(done);
     }
@@ -468,10 +468,10 @@ public class WorldTicker {
     }
 
     public void lerpRatio(float delta) {
-        HouseIds.House entry = (HouseIds.House) resources.getWorlds().getHouses(state.getIndex()).get(PositionPacker.packPosition(state.getPosition()));
+        HouseIds.MapEnvironment entry = (HouseIds.MapEnvironment) resources.getWorlds().getHouses(state.getIndex()).get(PositionPacker.packPosition(state.getPosition()));
         // With no house at the packed position, or a light level of 0, the target ratio is 1.
-        boolean missing = (entry == null || entry.getLightLevel() == 0f);
-        float target = missing ? 1f : entry.getLightLevel();
+        boolean missing = (entry == null || entry.getAmbientLightMultiplier() == 0f);
+        float target = missing ? 1f : entry.getAmbientLightMultiplier();
         // Each tick closes delta*2 of the gap. At delta 0.016 that is 3.2% of the remaining
         // distance.
         float rate = MathUtils.lerp(state.getLightRatio(), target, delta * 2f);
@@ -491,8 +491,8 @@ public class WorldTicker {
 
     public void tickRoutes(float delta) {
         LongArray finished = PoolUtils.obtainLongArray();
-        for (LongMap.Entry<RouteEffect> active : state.getRoutes().entries()) {
-            RouteEffect fx = active.value;
+        for (LongMap.Entry<StepProgress> active : state.getRoutes().entries()) {
+            StepProgress fx = active.value;
             long member = active.key;
             fx.advance(delta);
             if (fx.isComplete()) finished.add(member);
@@ -727,9 +727,9 @@ public class WorldTicker {
                 return title;
             }
         }
-        GuildProtos.GuildState.Roster profile = levelState.getConfig();
+        GuildProtos.GuildState.GuildList profile = levelState.getConfig();
         if (profile == null) return null;
-        for (GuildProtos.GuildState.Roster.Member member : profile.getMembers()) {
+        for (GuildProtos.GuildState.GuildList.Guild member : profile.getGuildsList()) {
             String memberName = member.getName();
             boolean known = levelState.getEntries().containsKey(memberName);
             if (!known) return memberName;

@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.Queue;
 
 import app.effects.ColoredEffect;
 import app.effects.LocaleKey;
-import app.effects.Notice;
+import app.effects.TitledNotice;
 import app.effects.ProductInfo;
 import app.effects.TypedMessage;
 import app.model.ParameterProto;
@@ -24,7 +24,7 @@ public class EventRegistry {
     private final ObjectSet<LocaleKey> exclusions;
     private final ObjectSet<LocaleKey> inclusions;
     private final ObjectMap<ParameterProto.Location, Array<TypedMessage>> eventsByKey;
-    private final Array<Notice> messages;
+    private final Array<TitledNotice> messages;
     private final ObjectMap<ParameterProto.Location, ColoredEffect> handlers;
 
     private boolean running;
@@ -73,7 +73,7 @@ public class EventRegistry {
         return exclusions;
     }
 
-    public Array<Notice> getMessages() {
+    public Array<TitledNotice> getMessages() {
         return messages;
     }
 

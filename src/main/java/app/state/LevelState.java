@@ -15,33 +15,33 @@ public class LevelState {
      * in place and every holder of the reference sees the change.
      */
     private final ObjectMap<String, GuildProtos.ItemDetail> entries = new ObjectMap<>();
-    private GuildProtos.GuildRequests.Focus focus;
+    private GuildProtos.GuildRequests.RenameRoleRequest focus;
     private GuildProtos.GuildRequests.Header header;
-    private GuildProtos.GuildRequests.Style style;
-    private GuildProtos.GuildRequests.Rect bounds;
-    private GuildProtos.GuildState.Config.CursorInfo cursor;
+    private GuildProtos.GuildRequests.DescriptionRequest style;
+    private GuildProtos.GuildRequests.SelectGuild bounds;
+    private GuildProtos.GuildState.GuildList.Guild cursor;
     private GuildProtos.GuildState.GuildInfo palette;
     private String label;
-    private GuildProtos.GuildRequests.Source source;
-    private GuildProtos.GuildRequests.Layer layer;
+    private GuildProtos.GuildRequests.Lookup source;
+    private GuildProtos.GuildRequests.InviteRequest layer;
     private GuildProtos.GuildRequests.GuildJoinRequest pose;
-    private GuildProtos.GuildRequests.KickOrder theme;
+    private GuildProtos.GuildRequests.GuildLeaveRequest theme;
     /**
      * Starts at 0 until setTimeout runs; no unit or range is enforced here.
      */
     private long timeout;
-    private GuildProtos.GuildRequests.Frame frame;
-    private GuildProtos.GuildState.Config config;
-    private GuildProtos.GuildState.Target target;
-    private GuildProtos.GuildRequests.Anchor anchor;
-    private GuildProtos.GuildRequests.Extra extra;
+    private GuildProtos.GuildRequests.KickOrder frame;
+    private GuildProtos.GuildState.GuildList config;
+    private GuildProtos.GuildState.GuildLookupResult target;
+    private GuildProtos.GuildRequests.ChangeMemberRole anchor;
+    private GuildProtos.GuildRequests.BadgeRequest extra;
     /**
      * Changed only through setDirty. None of the other setters touch it, so a caller that changes
      * a field must raise it itself if readers depend on it.
      */
     private boolean dirty;
 
-    public void setSource(GuildProtos.GuildRequests.Source source) {
+    public void setSource(GuildProtos.GuildRequests.Lookup source) {
         this.source = source;
     }
 
@@ -49,7 +49,7 @@ public class LevelState {
         this.dirty = dirty;
     }
 
-    public void setLayer(GuildProtos.GuildRequests.Layer layer) {
+    public void setLayer(GuildProtos.GuildRequests.InviteRequest layer) {
         this.layer = layer;
     }
 
@@ -57,7 +57,7 @@ public class LevelState {
         this.pose = pose;
     }
 
-    public void setTheme(GuildProtos.GuildRequests.KickOrder theme) {
+    public void setTheme(GuildProtos.GuildRequests.GuildLeaveRequest theme) {
         this.theme = theme;
     }
 
@@ -65,31 +65,31 @@ public class LevelState {
         this.timeout = timeout;
     }
 
-    public void setFrame(GuildProtos.GuildRequests.Frame frame) {
+    public void setFrame(GuildProtos.GuildRequests.KickOrder frame) {
         this.frame = frame;
     }
 
-    public void setConfig(GuildProtos.GuildState.Config config) {
+    public void setConfig(GuildProtos.GuildState.GuildList config) {
         this.config = config;
     }
 
-    public void setTarget(GuildProtos.GuildState.Target target) {
+    public void setTarget(GuildProtos.GuildState.GuildLookupResult target) {
         this.target = target;
     }
 
-    public GuildProtos.GuildRequests.Anchor getAnchor() {
+    public GuildProtos.GuildRequests.ChangeMemberRole getAnchor() {
         return anchor;
     }
 
-    public void setAnchor(GuildProtos.GuildRequests.Anchor anchor) {
+    public void setAnchor(GuildProtos.GuildRequests.ChangeMemberRole anchor) {
         this.anchor = anchor;
     }
 
-    public void setExtra(GuildProtos.GuildRequests.Extra extra) {
+    public void setExtra(GuildProtos.GuildRequests.BadgeRequest extra) {
         this.extra = extra;
     }
 
-    public GuildProtos.GuildRequests.Focus getFocus() {
+    public GuildProtos.GuildRequests.RenameRoleRequest getFocus() {
         return focus;
     }
 
@@ -97,15 +97,15 @@ public class LevelState {
         return header;
     }
 
-    public GuildProtos.GuildRequests.Style getStyle() {
+    public GuildProtos.GuildRequests.DescriptionRequest getStyle() {
         return style;
     }
 
-    public GuildProtos.GuildRequests.Rect getBounds() {
+    public GuildProtos.GuildRequests.SelectGuild getBounds() {
         return bounds;
     }
 
-    public GuildProtos.GuildState.Config.CursorInfo getCursor() {
+    public GuildProtos.GuildState.GuildList.Guild getCursor() {
         return cursor;
     }
 
@@ -117,7 +117,7 @@ public class LevelState {
         return label;
     }
 
-    public GuildProtos.GuildRequests.Source getSource() {
+    public GuildProtos.GuildRequests.Lookup getSource() {
         return source;
     }
 
@@ -128,7 +128,7 @@ public class LevelState {
         return entries;
     }
 
-    public GuildProtos.GuildRequests.Layer getLayer() {
+    public GuildProtos.GuildRequests.InviteRequest getLayer() {
         return layer;
     }
 
@@ -136,7 +136,7 @@ public class LevelState {
         return pose;
     }
 
-    public GuildProtos.GuildRequests.KickOrder getTheme() {
+    public GuildProtos.GuildRequests.GuildLeaveRequest getTheme() {
         return theme;
     }
 
@@ -144,19 +144,19 @@ public class LevelState {
         return timeout;
     }
 
-    public GuildProtos.GuildRequests.Frame getFrame() {
+    public GuildProtos.GuildRequests.KickOrder getFrame() {
         return frame;
     }
 
-    public GuildProtos.GuildState.Config getConfig() {
+    public GuildProtos.GuildState.GuildList getConfig() {
         return config;
     }
 
-    public GuildProtos.GuildState.Target getTarget() {
+    public GuildProtos.GuildState.GuildLookupResult getTarget() {
         return target;
     }
 
-    public GuildProtos.GuildRequests.Extra getExtra() {
+    public GuildProtos.GuildRequests.BadgeRequest getExtra() {
         return extra;
     }
 
@@ -164,7 +164,7 @@ public class LevelState {
         return dirty;
     }
 
-    public void setFocus(GuildProtos.GuildRequests.Focus focus) {
+    public void setFocus(GuildProtos.GuildRequests.RenameRoleRequest focus) {
         this.focus = focus;
     }
 
@@ -172,15 +172,15 @@ public class LevelState {
         this.header = header;
     }
 
-    public void setStyle(GuildProtos.GuildRequests.Style style) {
+    public void setStyle(GuildProtos.GuildRequests.DescriptionRequest style) {
         this.style = style;
     }
 
-    public void setBounds(GuildProtos.GuildRequests.Rect bounds) {
+    public void setBounds(GuildProtos.GuildRequests.SelectGuild bounds) {
         this.bounds = bounds;
     }
 
-    public void setCursor(GuildProtos.GuildState.Config.CursorInfo cursor) {
+    public void setCursor(GuildProtos.GuildState.GuildList.Guild cursor) {
         this.cursor = cursor;
     }
 

@@ -18,7 +18,7 @@ import database2.GameProto.Mode;
 
 import game.UserSettings;
 
-import movement.MovementProto.Walk.Direction;
+import app.model.ParameterProto.Direction;
 
 /**
  * Collects the directions requested in a frame, ordered by weight, and sends move requests for

@@ -20,7 +20,7 @@ import app.progress.SessionStats;
 import app.settings.CharacterClasses.ClassDef;
 import app.state2.AppContext;
 import app.ui.AnimatedImage;
-import catalog.MountRegistry;
+import app.proto4.MountRegistry;
 import database2.PaymentProto.Benefit.RewardType;
 import database2.PaymentProto.Event2;
 import database2.UpgradeProto.Attributes;

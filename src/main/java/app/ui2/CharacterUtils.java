@@ -8,7 +8,7 @@ import app.progress.SessionStateHolder;
 import app.settings.CharacterClasses;
 import app.settings.ClanProto;
 
-import bindings.HotkeyProto.HotkeyBinding;
+import app.game2.AttackSettings.HotkeyBinding;
 
 import crypto.SecureCipher;
 

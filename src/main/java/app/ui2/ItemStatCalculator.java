@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.game.ui.IdentityTable;
-import app.items.ItemData;
+import data.ItemData;
 import database2.FileDescriptorInitializerF.Overlay.Level;
 import database2.ItemEquipmentProto.Equipment;
 import database2.ItemEquipmentProto.ItemSlot;

@@ -7,9 +7,9 @@ import app.hud.OutfitRenderer;
 import app.messages.Achievements;
 import app.settings.CharacterClasses;
 import app.state2.AppContext;
-import app.textures.CosmeticLoader;
-import app.textures.MountRegistry;
-import app.textures.PetRegistry;
+import app.proto4.CosmeticLoader;
+import app.proto4.MountRegistry;
+import app.messages.PetCatalog;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Stack;
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
@@ -139,14 +139,14 @@ public class PrizeListBuilder {
             prizeWidgets.add(stack);
         }
 
-        for (PetRegistry.PetDef pet : context.getSettings().getPets().getEntries()) {
-            if (!pet.isUnlocked()) {
+        for (PetCatalog.PetInfo pet : context.getSettings().getPets().getEntries()) {
+            if (!pet.getUnlocked()) {
                 continue;
             }
             if (!isEligible(pet.getMinRank())) {
                 continue;
             }
-            prizeNames.add(language.translate(pet.getNameId()));
+            prizeNames.add(language.translate(pet.getName()));
 
             AppearanceProto.Outfit outfit = OutfitBuilder.buildLookOutfit(pet.getLookId());
 

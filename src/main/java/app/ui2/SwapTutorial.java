@@ -9,7 +9,7 @@ import app.model.ParameterProto;
 import app.network.DeadlineChannel;
 import app.settings.SettingsProto;
 import app.settings.TutorialProto;
-import app.spells.SpellDb;
+import spells.SpellDb;
 import app.state.Bounds;
 import app.stage.GameSession;
 import app.state2.AppContext;

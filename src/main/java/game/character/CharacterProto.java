@@ -158,7 +158,7 @@ public final class CharacterProto {
          * @return The eligibleForPremiumPrize.
          */
         public ProfileProto.PremiumInfo.PremiumType getEligibility() {
-            ProfileProto.PremiumInfo.PremiumType result = ProfileProto.PremiumInfo.PremiumType.valueOfNumber(eligibleForPremiumPrize_);
+            ProfileProto.PremiumInfo.PremiumType result = ProfileProto.PremiumInfo.PremiumType.forNumber(eligibleForPremiumPrize_);
             return result == null ? ProfileProto.PremiumInfo.PremiumType.DEFAULT : result;
         }
 
@@ -632,7 +632,7 @@ public final class CharacterProto {
                         } // case 24
                         case 32: {
                             int rawValue = input.readEnum();
-                            if (ProfileProto.PremiumInfo.PremiumType.valueOfNumber(rawValue) == null) {
+                            if (ProfileProto.PremiumInfo.PremiumType.forNumber(rawValue) == null) {
                                 unknownFields.mergeVarintField(4, rawValue);
                             } else {
                                 bitField0_ |= 0x00000008;

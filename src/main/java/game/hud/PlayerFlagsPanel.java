@@ -9,7 +9,7 @@ import app.hud.ResourceLabelPanel;
 import app.hud.StatusBars;
 import app.hud.TargetPanel;
 import app.hud.TouchUtil;
-import app.proto2.AnnotationsProto.Conditions.Condition;
+import app.proto2.AnnotationsProto.Effect.Condition;
 import app.settings.InterfaceProto.ButtonList.ButtonId;
 import app.settings.InterfaceProto.Highlight.HighlightMode;
 import app.stage.GameSession;

@@ -29,7 +29,7 @@ import game.ItemViews;
 import game.QuestUtils;
 import game.UserSettings;
 import items.ItemCatalog;
-import quests.QuestDb.CardRecord;
+import app.quest.QuestDb.CardRecord;
 
 /**
  * Shows the player's level and current task progress.

@@ -14,7 +14,7 @@ import app.stage.GameSession;
 import app.state2.AppContext;
 import game.AchievementUtils;
 import game.InventoryOps;
-import items.ItemData;
+import data.ItemData;
 
 public class TaskResolver {
   private final AppContext game;

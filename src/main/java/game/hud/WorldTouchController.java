@@ -10,7 +10,7 @@ import app.audio.SoundPlayer;
 import app.effects.Attackable;
 import app.effects.ChatMessage;
 import app.effects.FilterBuilder;
-import app.effects.ItemEntry;
+import app.effects.DetailItem;
 import app.effects.ListItem;
 import app.effects.PlayerStats;
 import app.effects.PreviewItem;
@@ -22,7 +22,7 @@ import app.hud.LogoutGuard;
 import app.hud.TileLayers;
 import app.hud.UnlockCheck;
 import app.hud.WarRestrictions;
-import app.house.HouseIds;
+import game.world.HouseIds;
 import app.model.ParameterProto;
 import app.model.TileIdsProto;
 import app.network.DeadlineChannel;
@@ -619,9 +619,9 @@ public class WorldTouchController extends MapStagePanel {
     boolean targetPets = userSettings.isTargetPets();
     ListItem entity = tileResolver.pickEntityAt(vector.x, vector.y, location, targetPets);
     
-    // ItemEntry hits fall through to ground handling. An entity created at the session start time
+    // DetailItem hits fall through to ground handling. An entity created at the session start time
     // goes to handleSelfTap.
-    if (entity != null && !(entity instanceof ItemEntry)) {
+    if (entity != null && !(entity instanceof DetailItem)) {
       if (entity.getCreatedAt() == session.getStartTime()) {
         handleSelfTap(location);
       } else if (entity instanceof PreviewItem) {

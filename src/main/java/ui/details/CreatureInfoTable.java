@@ -44,7 +44,7 @@ import game.QuestUtils;
 import game.UserSettings;
 import app.assets.AssetRepository;
 import database2.ItemData.Item;
-import quests.QuestDb.QuestRecord;
+import app.quest.QuestDb.QuestRecord;
 import app.map.TileProto.ItemDef;
 
 import java.util.Locale;
@@ -73,7 +73,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
         Table flagsTable = new Table();
         flagsTable.setName("flagsTable");
         AssetRepository store = session.getData().getAtlas();
-        for (AnnotationsProto.Annotation.Condition condition : ConditionHelper.allConditions) {
+        for (AnnotationsProto.Effect.Condition condition : ConditionHelper.allConditions) {
             if (!ConditionHelper.hasConditionFlag(flags, condition)) {
                 continue;
             }

@@ -6,7 +6,7 @@ import app.assets.Assets;
 import app.messages.PetCatalog.PetInfo;
 import app.stage.GameSession;
 import app.state2.AppContext;
-import database2.OwnedPetsProto.Histogram;
+import database2.FileDescriptorInitializerF.PetList;
 import game.UserSettings;
 
 import java.util.concurrent.Callable;
@@ -19,7 +19,7 @@ public class DetailsListenerBinder {
 
     public static void bindOwnedPetListeners(Actor actor, Assets uiContext, AppContext context,
                                               UserSettings localizer,
-                                              Callable<Histogram.OwnedPet> ownedLoader,
+                                              Callable<PetList.Pet> ownedLoader,
                                               Callable<PetInfo> petLoader) {
         // Owned pets use two loaders. The owned record feeds the tap popup and the catalog entry
         // feeds the spell list.

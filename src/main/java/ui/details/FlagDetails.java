@@ -2,7 +2,7 @@ package ui.details;
 
 import app.assets.Assets;
 import app.effects.CountdownTracker;
-import app.proto2.AnnotationsProto.Flags;
+import app.proto2.AnnotationsProto.Effect;
 import app.stage.GameSession;
 import app.state2.AppContext;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -27,7 +27,7 @@ public class FlagDetails extends EntityDetails<CountdownTracker> {
         super(game, assets, session, localizer, loader);
     }
 
-    private void addEntryRows(CountdownTracker item, Flags.FlagEntry flagEntry, EnumTranslations translations, LocalizedText text) {
+    private void addEntryRows(CountdownTracker item, Effect.FlagEntry flagEntry, EnumTranslations translations, LocalizedText text) {
         // The expire time is in milliseconds and elapsed time is in seconds. For example, 90000 ms
         // with 30 s elapsed leaves 60. This is computed for every entry, but it only matters when
         // hasExpiry().
@@ -64,8 +64,8 @@ public class FlagDetails extends EntityDetails<CountdownTracker> {
         typeName.setName("nameLabel");
         addWideLabel(typeName);
         // Rows follow the list order. An empty list leaves only the name line.
-        List<Flags.FlagEntry> entries = grid.getItem().getEntries();
-        for (Flags.FlagEntry e : entries)
+        List<Effect.FlagEntry> entries = grid.getItem().getEntries();
+        for (Effect.FlagEntry e : entries)
             addEntryRows(grid, e, tx, text);
     }
 }

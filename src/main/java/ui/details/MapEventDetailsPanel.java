@@ -7,7 +7,7 @@ import app.assets.Assets;
 import app.stage.GameSession;
 import app.state2.AppContext;
 import database2.CacheProto.Item;
-import events.MapEventProto.MapEvent;
+import game.world.HouseIds.MapEvent;
 import game.ActorColors;
 import game.Clock;
 import game.Formatter;

@@ -9,7 +9,7 @@ import game.ActorColors;
 import game.Language;
 import game.LocalizedText;
 import game.UserSettings;
-import mounts.MountRegistry.CosmeticDef;
+import app.proto4.MountRegistry.CosmeticDef;
 
 import java.util.concurrent.Callable;
 

@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import app.assets.Assets;
 import app.messages.PetCatalog.PetInfo;
 import app.state2.AppContext;
-import database2.OwnedPetsProto.Histogram;
+import database2.FileDescriptorInitializerF.PetList;
 import game.ExperienceMath;
 import game.Formatter;
 import game.HealthColors;
@@ -19,12 +19,12 @@ import java.util.concurrent.Callable;
  * Tooltip for a pet the player owns. It combines catalog stats with the pet's own name, level
  * progress and attack power.
  */
-public class OwnedPetDetails extends DetailsTable<Histogram.OwnedPet> {
+public class OwnedPetDetails extends DetailsTable<PetList.Pet> {
 
     private final AppContext context;
 
     public OwnedPetDetails(Assets uiContext, AppContext context, UserSettings localizer,
-                           Callable<Histogram.OwnedPet> loader) {
+                           Callable<PetList.Pet> loader) {
         super(uiContext, localizer, loader);
         this.context = context;
     }
@@ -32,18 +32,18 @@ public class OwnedPetDetails extends DetailsTable<Histogram.OwnedPet> {
     /**
      * A custom name takes priority. An empty name falls back to the catalog's translated name.
      */
-    private String resolveName(Histogram.OwnedPet pet) {
+    private String resolveName(PetList.Pet pet) {
         PetInfo petData = context.getSettings().getCatalog().getPetInfo(pet.getPetId());
-        String defaultName = localizer.getLanguage().translate(petData.getNameKey());
+        String defaultName = localizer.getLanguage().translate(petData.getName());
         return pet.getName().isEmpty() ? defaultName : pet.getName();
     }
 
     @Override
-    void populate(Histogram.OwnedPet pet) {
+    void populate(PetList.Pet pet) {
         PetDetailsSection section = new PetDetailsSection(this, uiContext, localizer);
         PetInfo petData = context.getSettings().getCatalog().getPetInfo(pet.getPetId());
 
-        String description = localizer.getLanguage().translate(petData.getDescriptionKey());
+        String description = localizer.getLanguage().translate(petData.getDescription());
         section.addBaseStats(resolveName(pet), description,
                 petData.getHealthBase(), petData.getHealthPerLevel());
         section.addLevelRow(pet.getExperience());

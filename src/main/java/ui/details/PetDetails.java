@@ -25,8 +25,8 @@ public class PetDetails extends EntityDetails<PetInfo> {
     void populate(PetInfo petData) {
         PetDetailsSection section = new PetDetailsSection(this, uiContext, localizer);
         Language language = localizer.getLanguage();
-        section.addBaseStats(language.translate(petData.getNameKey()),
-                language.translate(petData.getDescriptionKey()),
+        section.addBaseStats(language.translate(petData.getName()),
+                language.translate(petData.getDescription()),
                 petData.getHealthBase(), petData.getHealthPerLevel());
         // When withHoldLabel is false, the hint line is left out. The base stat rows are identical
         // in both cases.

@@ -24,7 +24,7 @@ public class PetSpellsDetails extends DetailsTable<PetInfo> {
 
     private void addSpellRow(PetSpell spell, LocalizedText text) {
         Skin skin = uiContext.getSkin();
-        Label spellText = new Label(localizer.getLanguage().translate(spell.getDescriptionKey()), skin, "small");
+        Label spellText = new Label(localizer.getLanguage().translate(spell.getDescription()), skin, "small");
         spellText.setName("spellDescriptionLabel");
         // Right-aligned on both axes so multi-line descriptions stay against the value column.
         spellText = LabelHelper.wrapLabelAlignedXY(spellText, Align.right, Align.right);
@@ -46,7 +46,7 @@ public class PetSpellsDetails extends DetailsTable<PetInfo> {
         addWideLabelWithHeight(spellsHeader, 0);
 
         // A pet with no spells shows only the header.
-        for (PetSpell spell : petData.getSpells()) {
+        for (PetSpell spell : petData.getSpellsList()) {
             addSpellRow(spell, text);
         }
     }

@@ -2,7 +2,7 @@ package ui.details;
 
 import app.stage.GameSession;
 
-import world.WorldProtos.WorldEvent.Condition;
+import events.EventProto.ActiveEvent.EventType;
 
 /**
  * WarState backed by the live session, so every call reads the current state.
@@ -29,6 +29,6 @@ public class SessionWarState implements WarState {
     public boolean isGlobalWarActive() {
         // Global war counts as active whenever the world state has the GLOBAL_WAR key, whatever
         // its value.
-        return this.session.getWorldState().containsKey(Condition.GLOBAL_WAR);
+        return this.session.getWorldState().containsKey(EventType.GLOBAL_WAR);
     }
 }

@@ -35,11 +35,11 @@ public class SpellDetailsPanel extends DetailsTable<SpellDetailData> {
     Language currentLanguage = localizer.getLanguage();
 
     SpellDb.Spell spell = detailData.getSpell();
-    Label nameLabel = new Label(currentLanguage.translate(spell.getNameKey()), skin, "small");
+    Label nameLabel = new Label(currentLanguage.translate(spell.getName()), skin, "small");
     nameLabel.setName("nameLabel");
     addWideLabel(nameLabel);
     {
-      String description = currentLanguage.translate(spell.getDescriptionKey());
+      String description = currentLanguage.translate(spell.getDescription());
       // A key whose translation is empty adds no description line.
       if (!description.isEmpty()) {
         Label descriptionLabel = ActorColors.setYellow(new Label(description, skin, "small"));
@@ -62,19 +62,19 @@ public class SpellDetailsPanel extends DetailsTable<SpellDetailData> {
       addLabelRow(new Label(localizedText.get("level"), skin, "small"), levelLabel);
     }
     // Health and mana rows appear only for positive values; zero hides them.
-    if (spell.getHealth() > 0) {
-      Label healthLabel = new Label(Formatter.formatNumber(spell.getHealth()),
+    if (spell.getHealthCost() > 0) {
+      Label healthLabel = new Label(Formatter.formatNumber(spell.getHealthCost()),
           skin, "small");
       healthLabel.setName("healthLabel");
       addLabelRow(new Label(localizedText.get("health"), skin, "small"), healthLabel);
     }
-    if (spell.getMana() > 0) {
-      Label manaLabel = new Label(Formatter.formatNumber(spell.getMana()), skin, "small");
+    if (spell.getManaCost() > 0) {
+      Label manaLabel = new Label(Formatter.formatNumber(spell.getManaCost()), skin, "small");
       manaLabel.setName("manaLabel");
       addLabelRow(new Label(localizedText.get("mana"), skin, "small"), manaLabel);
     }
     {
-      String key = spell.isPassive() ? "yes" : "no";
+      String key = spell.getPassive() ? "yes" : "no";
       Label passiveLabel = new Label(localizedText.get(key), skin, "small");
       passiveLabel.setName("passiveLabel");
       addLabelRow(new Label(localizedText.get("passive"), skin, "small"), passiveLabel);

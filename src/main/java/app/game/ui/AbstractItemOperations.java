@@ -8,7 +8,7 @@ import app.hud.StorageCapacities;
 import app.items.ItemRules;
 import app.stage.GameSession;
 import app.state2.AppContext;
-import catalog.ItemData;
+import data.ItemData;
 import database2.UpgradeProto.ActionRequest;
 import database2.UpgradeProto.Attributes;
 import game.ContainerType;

@@ -7,14 +7,14 @@ import app.hud.EventHelper;
 import app.messages.TitleRegistry.TitleEntry;
 import app.stage.GameSession;
 import app.state2.AppContext;
-import cosmetics.CosmeticLoader.CosmeticRegistry;
-import cosmetics.MountRegistry.CosmeticDef;
-import cosmetics.PetCatalog.PetDef;
+import app.proto4.CosmeticLoader.CosmeticRegistry;
+import app.proto4.MountRegistry.CosmeticDef;
+import app.messages.PetCatalog.PetInfo;
 import database2.HouseProtos.House;
 import database2.HouseProtos.House.Room;
 import database2.WorldRegistry.Feature.FeatureKind;
-import events.HouseIds.ItemCatalog;
-import events.HouseIds.MapEvent;
+import game.world.HouseIds.ItemCatalog;
+import game.world.HouseIds.MapEvent;
 import game.Clock;
 import game.ItemCounter;
 
@@ -99,7 +99,7 @@ public class ActionConditions {
         if (house == null) {
             return counter.hasAny(Array.with(FeatureKind.HOUSE_ID));
         }
-        for (Room room : house.getRooms()) {
+        for (Room room : house.getRoomsList()) {
             if (counter.countBySlot(room.getId()) > 0) {
                 return true;
             }
@@ -131,8 +131,8 @@ public class ActionConditions {
 
     private static boolean hasNewFurniture(GameSession gst, AppContext gameState) {
         ItemCounter counter = gst.getTimeline().getItemCounter();
-        for (PetDef pet : gameState.getSettings().getPets().getAll()) {
-            if (counter.countByTier(pet.getPetId()) > 0 && !gst.getOwned().getPetIds().contains(pet.getPetId())) {
+        for (PetInfo pet : gameState.getSettings().getPets().getAll()) {
+            if (counter.countByTier(pet.getId()) > 0 && !gst.getOwned().getPetIds().contains(pet.getId())) {
                 return true;
             }
         }

@@ -7,10 +7,10 @@ import app.settings.LightProto.Light;
 import app.stage.GameSession;
 import app.state2.AppContext;
 import catalog.CardRegistry;
-import cards.QuestDb.CardRecord;
-import cosmetics.CosmeticLoader.CosmeticRegistry;
-import cosmetics.MountRegistry.CosmeticDef;
-import cosmetics.PetCatalog.PetDef;
+import app.quest.QuestDb.CardRecord;
+import app.proto4.CosmeticLoader.CosmeticRegistry;
+import app.proto4.MountRegistry.CosmeticDef;
+import app.messages.PetCatalog.PetInfo;
 import database2.AppearanceProto.ColorOption.ColorEnum;
 import database2.AppearanceProto.MountList.MountEntry;
 import database2.CharacterDb.ProgressLevel.Quest;
@@ -323,8 +323,8 @@ public class CollectionCounts {
     public static int countMatchedRecords(AppContext context) {
         int count = 0;
 
-        for (PetDef def : context.getSettings().getPets().getAll()) {
-            if (def.isOwned()) {
+        for (PetInfo def : context.getSettings().getPets().getAll()) {
+            if (def.getOwned()) {
                 ++count;
             }
         }

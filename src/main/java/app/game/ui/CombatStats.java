@@ -23,7 +23,7 @@ import com.badlogic.gdx.utils.ObjectFloatMap;
 
 import app.stage.GameSession;
 
-import app.data.ItemData;
+import data.ItemData;
 import app.messages.Creature;
 import app.messages.EquippedItem;
 import app.effects.RewardItem;

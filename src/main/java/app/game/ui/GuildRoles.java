@@ -2,10 +2,10 @@ package app.game.ui;
 
 import app.stage.GameSession;
 import app.state.LevelState;
-import database2.GuildProtos.Guild.GuildInfo;
-import database2.GuildProtos.Guild.GuildInfo.GuildMember;
-import database2.GuildProtos.Guild.GuildInfo.RoleAssignment;
-import database2.GuildProtos.Rank.GuildRole;
+import database2.GuildProtos.GuildState.GuildInfo;
+import database2.GuildProtos.GuildState.GuildInfo.GuildMember;
+import database2.GuildProtos.GuildState.GuildInfo.RoleAssignment;
+import database2.GuildProtos.RankTypes.GuildRole;
 import game.EnumTranslations;
 
 /**
@@ -19,7 +19,7 @@ public class GuildRoles {
     public static GuildRole findRoleByName(GuildInfo guild, String memberName) {
         // The first member whose name matches exactly, case included, decides the role. With no
         // match the result is UNKNOWN.
-        for (GuildMember member : guild.getMembers()) {
+        for (GuildMember member : guild.getMembersList()) {
             if (member.getName().equals(memberName)) {
                 return member.getRole();
             }

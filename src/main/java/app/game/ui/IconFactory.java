@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import app.stage.GameSession;
 import app.assets.Assets;
 import app.ui.AnimatedImage;
-import database2.QuestProto.QuestLog.Quest;
+import database2.CharacterDb.QuestLog.Quest;
 
 public class IconFactory {
 	private final GameSession player;

@@ -19,7 +19,7 @@ import database2.UpgradeProto.Attributes;
 import app.conditions.ConditionProto.Condition;
 import app.equipment.EquipmentProto.EquipSlotInfo.EquipSlot;
 import app.item.ItemProto.Item;
-import app.data.ItemData;
+import data.ItemData;
 import app.effects.ChatMessage;
 import app.messages.EquippedItem;
 import app.items.ItemRules;

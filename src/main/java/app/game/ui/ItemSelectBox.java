@@ -14,7 +14,7 @@ import game.AddonChecks;
 import game.LocalizedText;
 import game.Palette;
 import game.UserSettings;
-import cosmetics.CosmeticLoader.CosmeticRegistry;
+import app.proto4.CosmeticLoader.CosmeticRegistry;
 
 /**
  * Select box for cosmetics. Each row shows a right-aligned availability note, and unusable items

@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.IntIntMap;
 import app.stage.GameSession;
 import game.Language;
 import game.UserSettings;
-import cosmetics.CosmeticLoader.CosmeticRegistry;
+import app.proto4.CosmeticLoader.CosmeticRegistry;
 
 public class ItemSorter2 {
     private final GameSession cache;

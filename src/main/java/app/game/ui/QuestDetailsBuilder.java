@@ -21,7 +21,7 @@ import game.LocalizedText;
 import game.QuestUtils;
 import game.SpriteFactory;
 import game.UserSettings;
-import quests.QuestDb;
+import app.quest.QuestDb;
 
 /**
  * Appends rows to a two-column table owned by the caller. Nothing is cleared, so populate adds to

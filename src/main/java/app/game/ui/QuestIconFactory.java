@@ -9,7 +9,7 @@ import app.stage.GameSession;
 import app.state2.AppContext;
 import database2.CharacterDb;
 import game.UserSettings;
-import quests.QuestDb;
+import app.quest.QuestDb;
 import ui.details.CardItemPair;
 import ui.details.DetailsListeners;
 import ui.details.MapImageDetails;

@@ -1,0 +1,18 @@
+package data;
+
+import app.game2.DialogueProto;
+
+import java.io.InputStream;
+
+/**
+ * data/story_dialogues.data: the story dialogues; a dialogue's id is its place in the file.
+ */
+public class DialogueData extends DataTable<DialogueProto.Dialogue> {
+    public DialogueData(InputStream input) {
+        this(read(input, DialogueProto.Dialogue.getDefaultInstance()));
+    }
+
+    private DialogueData(com.badlogic.gdx.utils.Array<DialogueProto.Dialogue> dialogues) {
+        super(dialogues, dialogues::indexOf);
+    }
+}

@@ -1,0 +1,14 @@
+package data;
+
+import app.proto4.MountRegistry;
+
+import java.io.InputStream;
+
+/**
+ * data/mounts.data: the mounts by number.
+ */
+public class MountData extends DataTable<MountRegistry.CosmeticDef> {
+    public MountData(InputStream input) {
+        super(read(input, MountRegistry.CosmeticDef.getDefaultInstance()), MountRegistry.CosmeticDef::getNumber);
+    }
+}
