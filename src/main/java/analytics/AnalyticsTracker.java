@@ -46,7 +46,7 @@ public class AnalyticsTracker {
       // The sink gets the number of distinct days logged so far, not the day id.
       listener.setDayCount(newSession);
       // settings are only reported for characters of level 20 and above
-      if (player.getCharacter().getLevel() < 20) {
+      if (player.getPlayer().getLevel() < 20) {
          return;
       }
       logScreenshotSettings();
@@ -54,7 +54,7 @@ public class AnalyticsTracker {
    }
 
    private void checkLevel() {
-      int level = player.getCharacter().getLevel();
+      int level = player.getPlayer().getLevel();
       int maxLevel = settings.getMaxLevelReached();
       // Equal or lower levels are ignored, so the stored maximum never decreases.
       if (level <= maxLevel) {
@@ -123,7 +123,7 @@ public class AnalyticsTracker {
 
    public void track() {
       // Pending pairs are flushed on every call, before the one-shot checks.
-      PairFlusher.flushPairs(player.getAnalytics().getPendingPairs(), listener);
+      PairFlusher.flushPairs(player.getTimeline().getPendingPairs(), listener);
       checkOptIn();
       checkFirstRun();
       checkLevel();

@@ -5,10 +5,10 @@ import app.proto4.MountRegistry;
 import java.io.InputStream;
 
 /**
- * data/mounts.data: the mounts by number.
+ * data/mounts.data: the mounts by id.
  */
 public class MountData extends DataTable<MountRegistry.CosmeticDef> {
     public MountData(InputStream input) {
-        super(read(input, MountRegistry.CosmeticDef.getDefaultInstance()), MountRegistry.CosmeticDef::getNumber);
+        super(read(input, MountRegistry.CosmeticDef.getDefaultInstance()), MountRegistry.CosmeticDef::getId);
     }
 }

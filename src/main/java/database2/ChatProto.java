@@ -26,7 +26,44 @@ public final class ChatProto {
   private static Descriptors.FileDescriptor
       descriptor = Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(
-          new java.lang.String[] {""},
+          new String[] {
+      "\n\032database2/chat_proto.proto\022\024database2." +
+      "chat_proto\032-database2/file_descriptor_in" +
+      "itializer_f.proto\032\027database2/records.pro" +
+      "to\032\035database2/profile_proto.proto\032 datab" +
+      "ase2/appearance_proto.proto\"\350\001\n\013ChannelI" +
+      "nfo\022;\n\004type\030\001 \001(\0162-.database2.chat_proto" +
+      ".ChannelInfo.ChannelType\022<\n\010language\030\002 \001" +
+      "(\0162*.database2.profile_proto.Settings.La" +
+      "nguage\"^\n\013ChannelType\022\013\n\007UNKNOWN\020\000\022\t\n\005LO" +
+      "CAL\020\001\022\014\n\010LANGUAGE\020\002\022\010\n\004HELP\020\003\022\t\n\005TRADE\020\004" +
+      "\022\t\n\005GUILD\020\005\022\t\n\005PARTY\020\006\"\277\001\n\013ChatMessage\022\017" +
+      "\n\005value\030\001 \001(\tH\000\022\035\n\023ascii_devel_command\030\002" +
+      " \001(\tH\000\022\034\n\022ascii_test_command\030\003 \001(\tH\000\0226\n\t" +
+      "canonical\030\004 \001(\0132!.database2.chat_proto.C" +
+      "hannelInfoH\001\022\020\n\006player\030\005 \001(\tH\001B\t\n\007conten" +
+      "tB\r\n\013destination\"\232\006\n\014ChatResponse\022\017\n\005val" +
+      "ue\030\001 \001(\tH\000\022=\n\005error\030\002 \001(\0162,.database2.ch" +
+      "at_proto.ChatResponse.ErrorCodeH\000\022K\n\013mut" +
+      "ed_error\030\007 \001(\01324.database2.chat_proto.Ch" +
+      "atResponse.MutedErrorPayloadH\001\0226\n\tcanoni" +
+      "cal\030\003 \001(\0132!.database2.chat_proto.Channel" +
+      "InfoH\002\022\020\n\006player\030\004 \001(\tH\002\022\025\n\rplayer_sourc" +
+      "e\030\005 \001(\t\022\r\n\005level\030\006 \001(\005\022F\n\nname_color\030\010 \001" +
+      "(\01622.database2.appearance_proto.ColorMes" +
+      "sage.ColorEnum\022;\n\021moderation_access\030\t \001(" +
+      "\0162 .database2.records.UserRole.Role\022^\n\017f" +
+      "idelity_status\030\013 \001(\0162E.database2.file_de" +
+      "scriptor_initializer_f.PlayerProfile.Fid" +
+      "elityStatus\022\020\n\010toxicity\030\n \001(\002\032=\n\021MutedEr" +
+      "rorPayload\022\030\n\020duration_minutes\030\001 \001(\005\022\016\n\006" +
+      "reason\030\002 \001(\t\"\233\001\n\tErrorCode\022\013\n\007UNKNOWN\020\000\022" +
+      "\025\n\021TOO_MANY_MESSAGES\020\001\022\022\n\016INVALID_PLAYER" +
+      "\020\002\022\017\n\013OTHER_ERROR\020\003\022\t\n\005MUTED\020\004\022\021\n\rLEVEL_" +
+      "TOO_LOW\020\005\022\t\n\005TOXIC\020\006\022\034\n\030PLAYER_FROM_OTHE" +
+      "R_SERVER\020\007B\t\n\007contentB\017\n\rerror_payloadB\r" +
+      "\n\013destinationB\026\n\tdatabase2B\tChatProto"
+    },
           new Descriptors.FileDescriptor[] {
             FileDescriptorInitializerF.getDescriptor(),
             Records.getDescriptor(),
@@ -59,25 +96,25 @@ public final class ChatProto {
     internal_static_database2_ChannelInfo_fieldAccessorTable = new
         GeneratedMessageV3.FieldAccessorTable(
           internal_static_database2_ChannelInfo_descriptor,
-          new java.lang.String[] { "Type", "Language", });
+          new String[]{"Type", "Language"});
     internal_static_database2_ChatMessage_descriptor =
       (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
     internal_static_database2_ChatMessage_fieldAccessorTable = new
         GeneratedMessageV3.FieldAccessorTable(
           internal_static_database2_ChatMessage_descriptor,
-          new java.lang.String[] { "Value", "AsciiDevelCommand", "AsciiTestCommand", "Canonical", "Player", "Content", "Destination", });
+          new String[]{"Value", "AsciiDevelCommand", "AsciiTestCommand", "Canonical", "Player", "Content", "Destination"});
     internal_static_database2_ChatResponse_descriptor =
       (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
     internal_static_database2_ChatResponse_fieldAccessorTable = new
         GeneratedMessageV3.FieldAccessorTable(
           internal_static_database2_ChatResponse_descriptor,
-          new java.lang.String[] { "Value", "Error", "MutedError", "Canonical", "Player", "PlayerSource", "Level", "NameColor", "ModerationAccess", "FidelityStatus", "Toxicity", "Content", "ErrorPayload", "Destination", });
+          new String[]{"Value", "Error", "MutedError", "Canonical", "Player", "PlayerSource", "Level", "NameColor", "ModerationAccess", "FidelityStatus", "Toxicity", "Content", "ErrorPayload", "Destination"});
     internal_static_database2_ChatResponse_MutedErrorPayload_descriptor =
       (Descriptors.Descriptor) internal_static_database2_ChatResponse_descriptor.getNestedTypes().get(0);
     internal_static_database2_ChatResponse_MutedErrorPayload_fieldAccessorTable = new
         GeneratedMessageV3.FieldAccessorTable(
           internal_static_database2_ChatResponse_MutedErrorPayload_descriptor,
-          new java.lang.String[] { "DurationMinutes", "Reason", });
+          new String[]{"DurationMinutes", "Reason"});
     FileDescriptorInitializerF.getDescriptor();
     Records.getDescriptor();
     ProfileProto.getDescriptor();
@@ -811,9 +848,12 @@ public final class ChatProto {
 
 }
 
+  public interface ChatResponseOrBuilder extends MessageOrBuilder {
+  }
+
   public static final class ChatResponse extends
       GeneratedMessageV3 implements
-      MessageOrBuilder {
+      ChatResponseOrBuilder {
   private ChatResponse(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
@@ -987,7 +1027,7 @@ public final class ChatProto {
   protected GeneratedMessageV3.FieldAccessorTable
   internalGetFieldAccessorTable() {
     return ChatProto.internal_static_database2_ChatResponse_fieldAccessorTable
-        .ensureFieldAccessorsInitialized(ChatResponse.class, ChatResponseBuilder.class);
+        .ensureFieldAccessorsInitialized(ChatResponse.class, Builder.class);
   }
 
   public enum ErrorCode
@@ -1932,30 +1972,30 @@ public final class ChatProto {
   }
 
   @Override
-  public ChatResponseBuilder newBuilderForType() { return newBuilder(); }
-  public static ChatResponseBuilder newBuilder() {
+  public Builder newBuilderForType() { return newBuilder(); }
+  public static Builder newBuilder() {
     return DEFAULT_INSTANCE.toBuilder();
   }
-  public static ChatResponseBuilder newBuilder(ChatResponse prototype) {
+  public static Builder newBuilder(ChatResponse prototype) {
     return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
   @Override
-  public ChatResponseBuilder toBuilder() {
+  public Builder toBuilder() {
     return this == DEFAULT_INSTANCE
-        ? new ChatResponseBuilder() : new ChatResponseBuilder().mergeFrom(this);
+        ? new Builder() : new Builder().mergeFrom(this);
   }
 
   @Override
-  protected ChatResponseBuilder newBuilderForType(
+  protected Builder newBuilderForType(
       GeneratedMessageV3.BuilderParent parent) {
-    ChatResponseBuilder builder = new ChatResponseBuilder(parent);
+    Builder builder = new Builder(parent);
     return builder;
   }
 
-  public static final class ChatResponseBuilder extends
+  public static final class Builder extends
       GeneratedMessageV3.Builder<
-        ChatResponseBuilder> implements
-      MessageOrBuilder {
+        Builder> implements
+      ChatResponseOrBuilder {
     @Override
     public Descriptors.Descriptor
         getDescriptorForType() {
@@ -1966,14 +2006,14 @@ public final class ChatProto {
     protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return ChatProto.internal_static_database2_ChatResponse_fieldAccessorTable
-          .ensureFieldAccessorsInitialized(ChatResponse.class, ChatResponseBuilder.class);
+          .ensureFieldAccessorsInitialized(ChatResponse.class, Builder.class);
     }
 
-    private ChatResponseBuilder() {
+    private Builder() {
       maybeForceBuilderInitialization();
     }
 
-    private ChatResponseBuilder(
+    private Builder(
         GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
@@ -2059,25 +2099,25 @@ public final class ChatProto {
     }
 
     @Override
-    public ChatResponseBuilder clone() {
+    public Builder clone() {
       return super.clone();
     }
 
     @Override
-    public ChatResponseBuilder addRepeatedField(
+    public Builder addRepeatedField(
         Descriptors.FieldDescriptor field,
         java.lang.Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public ChatResponseBuilder setField(
+    public Builder setField(
         Descriptors.FieldDescriptor field,
         java.lang.Object value) {
       return super.setField(field, value);
     }
 
     @Override
-    public ChatResponseBuilder mergeFrom(Message other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof ChatResponse) {
         return mergeFrom((ChatResponse) other);
       } else {
@@ -2086,7 +2126,7 @@ public final class ChatProto {
       }
     }
 
-    public ChatResponseBuilder mergeFrom(ChatResponse other) {
+    public Builder mergeFrom(ChatResponse other) {
       if (other == ChatResponse.getDefaultInstance()) return this;
       if (other.hasPlayerSource()) {
         bitField0 |= 0x00000020;
@@ -2153,17 +2193,17 @@ public final class ChatProto {
     }
 
     @Override
-    public final ChatResponseBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+    public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
       return super.mergeUnknownFields(unknownFields);
     }
 
     @Override
-    public final ChatResponseBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+    public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
       return super.setUnknownFields(unknownFields);
     }
 
     @Override
-    public ChatResponseBuilder mergeFrom(
+    public Builder mergeFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
@@ -2189,7 +2229,7 @@ public final class ChatProto {
     private int destinationCase_ = 0;
     private java.lang.Object destination_;
 
-    public ChatResponseBuilder setError(ErrorCode value) {
+    public Builder setError(ErrorCode value) {
       if (value == null) {
         throw new NullPointerException();
       }
@@ -2203,7 +2243,7 @@ public final class ChatProto {
         ChannelInfo, ChannelInfo.ChannelInfoBuilder,
         MessageOrBuilder> canonicalBuilder_;
 
-    public ChatResponseBuilder mergeCanonical(ChannelInfo value) {
+    public Builder mergeCanonical(ChannelInfo value) {
       if (canonicalBuilder_ == null) {
         if (destinationCase_ == 3 &&
             destination_ != ChannelInfo.getDefaultInstance()) {
@@ -2226,7 +2266,7 @@ public final class ChatProto {
     private java.lang.Object playerSource_ = "";
 
     private int level_ ;
-    public ChatResponseBuilder setLevel(int value) {
+    public Builder setLevel(int value) {
       bitField0 |= 0x00000040;
       level_ = value;
       onChanged();
@@ -2237,7 +2277,7 @@ public final class ChatProto {
         MutedErrorPayload, MutedErrorPayload.MutedErrorPayloadBuilder,
         MessageOrBuilder> mutedErrorBuilder_;
 
-    public ChatResponseBuilder mergeMutedError(MutedErrorPayload value) {
+    public Builder mergeMutedError(MutedErrorPayload value) {
       if (mutedErrorBuilder_ == null) {
         if (errorPayloadCase_ == 7 &&
             errorPayload_ != MutedErrorPayload.getDefaultInstance()) {
@@ -2258,7 +2298,7 @@ public final class ChatProto {
     }
 
     private int nameColor_ = 0;
-    public ChatResponseBuilder setNameColor(AppearanceProto.ColorMessage.ColorEnum value) {
+    public Builder setNameColor(AppearanceProto.ColorMessage.ColorEnum value) {
       if (value == null) {
         throw new NullPointerException();
       }
@@ -2269,7 +2309,7 @@ public final class ChatProto {
     }
 
     private int moderationAccess_ = 0;
-    public ChatResponseBuilder setModerationAccess(Records.UserRole.Role value) {
+    public Builder setModerationAccess(Records.UserRole.Role value) {
       if (value == null) {
         throw new NullPointerException();
       }
@@ -2280,7 +2320,7 @@ public final class ChatProto {
     }
 
     private int fidelityStatus_ = 0;
-    public ChatResponseBuilder setFidelityStatus(FileDescriptorInitializerF.PlayerProfile.FidelityStatus value) {
+    public Builder setFidelityStatus(FileDescriptorInitializerF.PlayerProfile.FidelityStatus value) {
       if (value == null) {
         throw new NullPointerException();
       }
@@ -2291,7 +2331,7 @@ public final class ChatProto {
     }
 
     private float toxicity_ ;
-    public ChatResponseBuilder setToxicity(float value) {
+    public Builder setToxicity(float value) {
       bitField0 |= 0x00000400;
       toxicity_ = value;
       onChanged();
@@ -2318,6 +2358,10 @@ public final class ChatProto {
       return new ChatResponse(input, extensionRegistry);
     }
   };
+
+  public static Parser<ChatResponse> parser() {
+      return PARSER;
+  }
 
   @Override
   public Parser<ChatResponse> getParserForType() {

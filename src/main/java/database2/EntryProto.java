@@ -51,7 +51,10 @@ public final class EntryProto {
         CharacterClasses.getDescriptor();
     }
 
-    public static final class PageEntry extends GeneratedMessageV3 implements MessageOrBuilder {
+    public interface PageEntryOrBuilder extends MessageOrBuilder {
+    }
+
+    public static final class PageEntry extends GeneratedMessageV3 implements PageEntryOrBuilder {
         private int bitField;
         private volatile Object name;
         private long experience;
@@ -219,7 +222,7 @@ public final class EntryProto {
             }
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder<PageEntry.Builder> implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<PageEntry.Builder> implements PageEntryOrBuilder {
             private int bitField;
             private Object name = "";
             private long experience;
@@ -1024,6 +1027,10 @@ public final class EntryProto {
 
         public PageEntry.Builder toBuilder() {
             return this == DEFAULT_INSTANCE ? new PageEntry.Builder() : (new PageEntry.Builder()).mergeCharacter(this);
+        }
+
+        public static Parser<PageEntry> parser() {
+            return PARSER;
         }
 
         @Override

@@ -58,9 +58,12 @@ public final class ItemEquipmentProto {
     return descriptor;
   }
 
+  public interface EquipmentOrBuilder extends MessageOrBuilder {
+  }
+
   public  static final class Equipment extends
       GeneratedMessageV3 implements
-      MessageOrBuilder {
+      EquipmentOrBuilder {
   private static final long serialVersionUID = 0L;
     // Use Equipment.newBuilder() to construct.
     private Equipment(GeneratedMessageV3.Builder<?> builder) {
@@ -143,7 +146,7 @@ public final class ItemEquipmentProto {
         internalGetFieldAccessorTable() {
       return internal_static_database2_Equipment_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
-              Equipment.class, EquipmentBuilder.class);
+              Equipment.class, Builder.class);
     }
 
     private byte memoizedIsInitialized = -1;
@@ -222,42 +225,42 @@ public final class ItemEquipmentProto {
     }
 
     @Override
-    public EquipmentBuilder newBuilderForType() { return newBuilder(); }
-    public static EquipmentBuilder newBuilder() {
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder() {
       return DEFAULT_INSTANCE.toBuilder();
     }
-    public static EquipmentBuilder newBuilderFrom(Equipment prototype) {
+    public static Builder newBuilderFrom(Equipment prototype) {
       return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
     @Override
-    public EquipmentBuilder toBuilder() {
+    public Builder toBuilder() {
       return this == DEFAULT_INSTANCE
-          ? new EquipmentBuilder() : new EquipmentBuilder().mergeFrom(this);
+          ? new Builder() : new Builder().mergeFrom(this);
     }
 
     @Override
-    protected EquipmentBuilder newBuilderForType(
+    protected Builder newBuilderForType(
         GeneratedMessageV3.BuilderParent parent) {
-      EquipmentBuilder builder = new EquipmentBuilder(parent);
+      Builder builder = new Builder(parent);
       return builder;
     }
-    public static final class EquipmentBuilder extends
-        GeneratedMessageV3.Builder<EquipmentBuilder> implements
-        MessageOrBuilder {
+    public static final class Builder extends
+        GeneratedMessageV3.Builder<Builder> implements
+        EquipmentOrBuilder {
       @Override
       protected GeneratedMessageV3.FieldAccessorTable
           internalGetFieldAccessorTable() {
         return internal_static_database2_Equipment_fieldAccessorTable
             .ensureFieldAccessorsInitialized(
-                Equipment.class, EquipmentBuilder.class);
+                Equipment.class, Builder.class);
       }
 
       // Construct using Equipment.newBuilder()
-      private EquipmentBuilder() {
+      private Builder() {
         maybeForceBuilderInitialization();
       }
 
-      private EquipmentBuilder(
+      private Builder(
           GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
@@ -306,24 +309,24 @@ public final class ItemEquipmentProto {
       }
 
       @Override
-      public EquipmentBuilder clone() {
+      public Builder clone() {
         return super.clone();
       }
       @Override
-      public EquipmentBuilder addRepeatedField(
+      public Builder addRepeatedField(
           com.google.protobuf.Descriptors.FieldDescriptor field,
           Object value) {
         return super.addRepeatedField(field, value);
       }
       @Override
-      public EquipmentBuilder setField(
+      public Builder setField(
           com.google.protobuf.Descriptors.FieldDescriptor field,
           Object value) {
         return super.setField(field, value);
       }
 
       @Override
-      public EquipmentBuilder mergeFrom(Message other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof Equipment) {
           return mergeFrom((Equipment)other);
         } else {
@@ -332,7 +335,7 @@ public final class ItemEquipmentProto {
         }
       }
 
-      public EquipmentBuilder mergeFrom(Equipment other) {
+      public Builder mergeFrom(Equipment other) {
         if (other == Equipment.getDefaultInstance()) return this;
         if (equipmentBuilder == null) {
           if (!other.equipment_.isEmpty()) {
@@ -366,7 +369,7 @@ public final class ItemEquipmentProto {
       }
 
       @Override
-      public EquipmentBuilder mergeFrom(
+      public Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
@@ -413,13 +416,13 @@ public final class ItemEquipmentProto {
       }
 
       @Override
-      public final EquipmentBuilder mergeUnknownFields(
+      public final Builder mergeUnknownFields(
           final UnknownFieldSet unknownFields) {
         return super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final EquipmentBuilder setUnknownFields(
+      public final Builder setUnknownFields(
           final UnknownFieldSet unknownFields) {
         return super.setUnknownFields(unknownFields);
       }
@@ -445,6 +448,10 @@ public final class ItemEquipmentProto {
         return new Equipment(input, extensionRegistry);
       }
     };
+
+    public static Parser<Equipment> parser() {
+        return PARSER;
+    }
 
     @Override
     public Parser<Equipment> getParserForType() {

@@ -2783,7 +2783,10 @@ public final class PartyProto {
         }
     }
 
-    public static final class Response extends GeneratedMessageV3 implements MessageOrBuilder {
+    public interface ResponseOrBuilder extends MessageOrBuilder {
+    }
+
+    public static final class Response extends GeneratedMessageV3 implements ResponseOrBuilder {
         private static final long serialVersionUID = 0L;
         private Response(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
@@ -3203,7 +3206,7 @@ public final class PartyProto {
 
         public static final class Builder extends
                 GeneratedMessageV3.Builder<
-                        Builder> implements MessageOrBuilder {
+                        Builder> implements ResponseOrBuilder {
             @Override
             protected GeneratedMessageV3.FieldAccessorTable
             internalGetFieldAccessorTable() {
@@ -3516,6 +3519,10 @@ public final class PartyProto {
             }
         };
 
+        public static Parser<Response> parser() {
+            return PARSER;
+        }
+
         @Override
         public Parser<Response> getParserForType() {
             return PARSER;
@@ -3527,7 +3534,10 @@ public final class PartyProto {
         }
     }
 
-    public static final class Request extends GeneratedMessageV3 implements MessageOrBuilder {
+    public interface RequestOrBuilder extends MessageOrBuilder {
+    }
+
+    public static final class Request extends GeneratedMessageV3 implements RequestOrBuilder {
         private static final long serialVersionUID = 0L;
         private Request(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
@@ -3802,7 +3812,7 @@ public final class PartyProto {
 
         public static final class Builder extends
                 GeneratedMessageV3.Builder<
-                        Builder> implements MessageOrBuilder {
+                        Builder> implements RequestOrBuilder {
             @Override
             protected GeneratedMessageV3.FieldAccessorTable
             internalGetFieldAccessorTable() {
@@ -4040,6 +4050,10 @@ public final class PartyProto {
                 return new Request(input, extensionRegistry);
             }
         };
+
+        public static Parser<Request> parser() {
+            return PARSER;
+        }
 
         @Override
         public Parser<Request> getParserForType() {

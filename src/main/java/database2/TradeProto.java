@@ -19,7 +19,10 @@ import java.io.IOException;
 
 public final class TradeProto {
 
-    public static final class Request extends GeneratedMessageV3 implements MessageOrBuilder {
+    public interface RequestOrBuilder extends MessageOrBuilder {
+    }
+
+    public static final class Request extends GeneratedMessageV3 implements RequestOrBuilder {
 
         private static final long serialVersionUID = 0L;
 
@@ -292,7 +295,7 @@ public final class TradeProto {
         }
 
         public static final class Builder extends GeneratedMessageV3.Builder<Builder>
-                implements MessageOrBuilder {
+                implements RequestOrBuilder {
 
             private int requestCase_ = 0;
             private Object request_;
@@ -532,6 +535,10 @@ public final class TradeProto {
             }
         };
 
+        public static Parser<Request> parser() {
+            return PARSER;
+        }
+
         @Override
         public Parser<Request> getParserForType() {
             return PARSER;
@@ -543,7 +550,10 @@ public final class TradeProto {
         }
     }
 
-    public static final class Response extends GeneratedMessageV3 implements MessageOrBuilder {
+    public interface ResponseOrBuilder extends MessageOrBuilder {
+    }
+
+    public static final class Response extends GeneratedMessageV3 implements ResponseOrBuilder {
 
         private static final long serialVersionUID = 0L;
 
@@ -913,7 +923,7 @@ public final class TradeProto {
         }
 
         public static final class Builder extends GeneratedMessageV3.Builder<Builder>
-                implements MessageOrBuilder {
+                implements ResponseOrBuilder {
 
             private Object response_;
 
@@ -1195,6 +1205,10 @@ public final class TradeProto {
                 return new Response(input, extensionRegistry);
             }
         };
+
+        public static Parser<Response> parser() {
+            return PARSER;
+        }
 
         @Override
         public Parser<Response> getParserForType() {

@@ -10,6 +10,10 @@ import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 
 import app.settings.LightProto;
+import database2.AppearanceProto;
+import database2.PaymentProto;
+import database2.ProfileProto;
+import database2.ServerBoosts;
 
 import java.io.IOException;
 
@@ -23,7 +27,34 @@ public final class PremiumRoute {
       descriptor;
   static {
     String[] descriptorData = {
-      ""
+      "\n\026db/premium_route.proto\022\002db\032\036app/settin" +
+      "gs/light_proto.proto\032\035database2/server_b" +
+      "oosts.proto\032\035database2/profile_proto.pro" +
+      "to\032 database2/appearance_proto.proto\032\035da" +
+      "tabase2/payment_proto.proto\"\301\006\n\006Effect\0226" +
+      "\n\020premium_discount\030\002 \001(\0132\032.db.Effect.Pre" +
+      "miumDiscountH\000\0225\n\005boost\030\003 \001(\0162$.database" +
+      "2.server_boosts.BoostRecordH\000\022\026\n\014map_eve" +
+      "nt_id\030\004 \001(\005H\000\022,\n\013change_name\030\005 \001(\0132\025.db." +
+      "Effect.ChangeNameH\000\022\031\n\017change_to_world\030\006" +
+      " \001(\tH\000\022H\n\nname_color\030\007 \001(\01622.database2.a" +
+      "ppearance_proto.ColorMessage.ColorEnumH\000" +
+      "\022/\n\013light_color\030\010 \001(\0162\030.app.settings.Lig" +
+      "ht.TypeH\000\0220\n\017change_pet_name\030\t \001(\0132\025.db." +
+      "Effect.ChangeNameH\000\022L\n\016pet_name_color\030\n " +
+      "\001(\01622.database2.appearance_proto.ColorMe" +
+      "ssage.ColorEnumH\000\022\021\n\007item_id\030\013 \001(\005H\000\022\020\n\006" +
+      "pet_id\030\014 \001(\005H\000\022\023\n\toutfit_id\030\r \001(\005H\000\022\022\n\010m" +
+      "ount_id\030\016 \001(\005H\000\022\022\n\010house_id\030\017 \001(\005H\000\022\022\n\010a" +
+      "ddon_id\030\020 \001(\005H\000\022\021\n\007aura_id\030\021 \001(\005H\000\022\036\n\026di" +
+      "scount_coins_percent\030\001 \001(\005\032\014\n\nChangeName" +
+      "\032\247\001\n\017PremiumDiscount\022L\n\014premium_days\030\001 \001" +
+      "(\01626.database2.payment_proto.RetentionPo" +
+      "licy.RetentionDays\022F\n\014premium_type\030\002 \001(\016" +
+      "20.database2.profile_proto.PremiumInfo.P" +
+      "remiumTypeB\013\n\tsale_type\"\'\n\013SaleWrapper\022\030" +
+      "\n\004sale\030\001 \001(\0132\n.db.EffectB\022\n\002dbB\014PremiumR" +
+      "oute"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new com.google.protobuf.Descriptors.FileDescriptor[] {
       LightProto.getDescriptor(),
@@ -410,7 +441,7 @@ public final class PremiumRoute {
       public PaymentProto.RetentionPolicy.RetentionDays getDays() {
         PaymentProto.RetentionPolicy.RetentionDays result = PaymentProto.RetentionPolicy.RetentionDays
             .valueOf(this.days_);
-        return result == null ? PaymentProto.RetentionPolicy.RetentionDays.UNKNOWN
+        return result == null ? PaymentProto.RetentionPolicy.RetentionDays.UNKNOWN_RETENTION_DAYS
             : result;
       }
 
@@ -2109,21 +2140,21 @@ public final class PremiumRoute {
     effectFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
           effectDescriptor,
-          new String[] { "PremiumDiscount", "Boost", "MapEventId", "ChangeName", "ChangeToWorld", "NameColor", "LightColor", "ChangePetName", "PetNameColor", "ItemId", "", "OutfitId", "MountId", "HouseId", "AddonId", "AuraId", "DiscountKakeleCoinsPercent", "SaleType", });
+          new String[]{"PremiumDiscount", "Boost", "MapEventId", "ChangeName", "ChangeToWorld", "NameColor", "LightColor", "ChangePetName", "PetNameColor", "ItemId", "PetId", "OutfitId", "MountId", "HouseId", "AddonId", "AuraId", "DiscountKakeleCoinsPercent", "SaleType"});
     changeNameDescriptor = effectDescriptor.getNestedTypes().get(0);
     changeNameFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
           changeNameDescriptor,
-          new String[] { });
+          new String[]{});
     premiumDiscountDescriptor = effectDescriptor.getNestedTypes().get(1);
     premiumDiscountFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
           premiumDiscountDescriptor,
-          new String[] { "PremiumDays", "PremiumType", });
+          new String[]{"PremiumDays", "PremiumType"});
     saleWrapperDescriptor = getDescriptor().getMessageTypes().get(1);
     saleWrapperFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
           saleWrapperDescriptor,
-          new String[] { "Sale", });
+          new String[]{"Sale"});
   }
 }

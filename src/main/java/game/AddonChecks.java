@@ -7,7 +7,7 @@ import app.addons.AddonSlots;
 import app.addons.AddonSlots.Slot;
 import app.proto4.CosmeticLoader;
 import app.proto4.CosmeticLoader.CosmeticRegistry;
-import app.data.AddonData;
+import data.AddonData;
 import app.model.ParameterProto;
 import app.stage.GameSession;
 import database2.AppearanceProto;
@@ -76,7 +76,7 @@ public class AddonChecks
         {
             rtn = "addonNoVocation";
         }
-        else if (!game.getInventory().getOwned().contains(addon.getAddonId()))
+        else if (!game.getBackpack().getOwned().contains(addon.getAddonId()))
         {
             rtn = "addonNotOwned";
         }

@@ -51,7 +51,7 @@ public class BadgeColors {
     public static TextureRegion createBadgeRegion(String badgeId, AppContext context, GameSession session) {
         // An unknown id, or one whose entry equals the default instance, falls back to the default
         // badge. findRegion returns null if the atlas lacks the name.
-        if (((ItemDetail) session.getGuildData().getEntries().get(badgeId, ItemDetail.getDefaultInstance())).equals(ItemDetail.getDefaultInstance())) {
+        if (((ItemDetail) session.getGuildState().getEntries().get(badgeId, ItemDetail.getDefaultInstance())).equals(ItemDetail.getDefaultInstance())) {
             badgeId = "default_guild_badge";
         }
         return context.getData().getAtlases().getBadges().findRegion(badgeId);

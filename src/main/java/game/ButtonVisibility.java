@@ -31,9 +31,9 @@ public class ButtonVisibility {
     public static void putButtonGroupFor(GameSession session,
                                          InterfaceProto.ButtonList.ButtonId id,
                                          InterfaceProto.Highlight.HighlightMode mode) {
-        boolean highlight = session.getSettings().isHighlightEnabled();
+        boolean highlight = session.getFlags().isHighlightEnabled();
         IntroState intro = session.getIntroState();
-        ObjectMap<InterfaceProto.ButtonList.ButtonId, InterfaceProto.Highlight.HighlightMode> map = session.getButtonMap();
+        ObjectMap<InterfaceProto.ButtonList.ButtonId, InterfaceProto.Highlight.HighlightMode> map = session.getButtonHighlights();
         putButtonGroup(map, intro, highlight, id, mode);
     }
 
@@ -56,9 +56,9 @@ public class ButtonVisibility {
      * the same group.
      */
     public static void removeButtonGroupFor(GameSession session, InterfaceProto.ButtonList.ButtonId id) {
-        boolean highlight = session.getSettings().isHighlightEnabled();
+        boolean highlight = session.getFlags().isHighlightEnabled();
         IntroState intro = session.getIntroState();
-        ObjectMap<InterfaceProto.ButtonList.ButtonId, InterfaceProto.Highlight.HighlightMode> map = session.getButtonMap();
+        ObjectMap<InterfaceProto.ButtonList.ButtonId, InterfaceProto.Highlight.HighlightMode> map = session.getButtonHighlights();
         removeButtonGroup(map, intro, highlight, id);
     }
 }

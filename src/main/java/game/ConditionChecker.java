@@ -5,7 +5,7 @@ import com.badlogic.gdx.utils.ObjectMap;
 
 import database2.CacheProto;
 import database2.FileDescriptorInitializerF;
-import database2.CharacterDb.QuestLog.Quest;
+import database2.CharacterDb.ProgressLevel.Quest;
 import database2.UpgradeProto.Attributes;
 
 import java.util.Iterator;
@@ -18,7 +18,7 @@ import app.effects.TimedItem;
 import app.item.ItemProto.EquipSlotInfo.EquipSlot;
 import app.messages.CatalogProto.Catalog.Pages;
 import app.model.ParameterProto.Location;
-import app.quests.QuestStateProto.QuestState;
+import quest.MetadataProto.QuestState;
 import app.requirements.RequirementProto.Requirement;
 import app.requirements.RequirementProto.Requirement.QuestCondition.Operator;
 import app.stage.GameSession;
@@ -30,7 +30,7 @@ import app.stage.GameSession;
 public class ConditionChecker {
 
     private static boolean usingMountMatches(Requirement.UsingMount mount, GameSession session) {
-        return session.getCharacter().getMountId() == mount.getMountId();
+        return session.getPlayer().getMountId() == mount.getMountId();
     }
 
     /**
@@ -80,13 +80,13 @@ public class ConditionChecker {
         boolean result = false;
         switch (cond.getConditionCase()) {
             case LEVEL:
-                return checkLevel(cond.getLevel(), session.getCharacter().getLevel());
+                return checkLevel(cond.getLevel(), session.getPlayer().getLevel());
             case QUEST:
                 return checkQuest(cond.getQuest(), session.getQuests(), clock);
             case IS_PREMIUM:
-                return session.getCharacter().isPremium();
+                return session.getPlayer().isPremium();
             case EVENT_ACTIVE:
-                IntMap<CacheProto.Item> events = session.getEvents();
+                IntMap<CacheProto.Item> events = session.getMapEvents();
                 return isEventWithinWindow(cond.getEventActive(), events, clock);
             case WITH_EQUIPMENT:
                 return hasMatchingEntry(cond.getWithEquipment().getItemId(), session.getEquipment());
@@ -95,18 +95,18 @@ public class ConditionChecker {
             case TIME_OF_DAY:
                 return checkTimeOfDay(cond.getTimeOfDay().getMinutesList(), clock);
             case HAS_AT_LEAST_GOLD_AMOUNT:
-                return session.getGold() >= cond.getGoldAmount().getAmount() ? true : result;
+                return session.getGold() >= cond.getHasAtLeastGoldAmount().getAmount() ? true : result;
             case HAS_FREE_SLOT_IN_CONTAINER:
-                return hasFreeSlot(cond.getFreeSlotInContainer(), session);
+                return hasFreeSlot(cond.getHasFreeSlotInContainer(), session);
             case CONTAINS_WORN_ITEM_IN_BACKPACK:
-                return hasWornItem(cond.getWornItemInBackpack(), session.getBackpack());
+                return hasWornItem(cond.getContainsWornItemInBackpack(), session.getBackpack());
             case LAST_PHRASE_ON_LOCAL_CHAT:
-                ProductInfo productInfo = session.getChat().getLocalChannel().getLastMessage();
-                return checkLastPhrase(cond.getLastPhrase(), productInfo, clock);
+                ProductInfo productInfo = session.getEventRegistry().getLocalChannel().getLastMessage();
+                return checkLastPhrase(cond.getLastPhraseOnLocalChat(), productInfo, clock);
             case EXECUTED_FROM_POSITION:
                 return isExecutedAtPosition(cond.getExecutedFromPosition(), session.getExecutionPosition());
             case HEALTH:
-                return checkHealth(cond.getHealth(), session.getCharacter().getHealth());
+                return checkHealth(cond.getHealth(), session.getPlayer().getHealth());
             case RANDOM:
                 return checkRandom(cond.getRandom(), random);
             case REQUIREMENT_OR:
@@ -114,7 +114,7 @@ public class ConditionChecker {
             case EXPERIMENT_GROUP:
                 return isExperimentGroup(cond.getExperimentGroup(), session);
             case HAS_AT_LEAST_REPUTATION_COINS_AMOUNT:
-                return session.getReputationCoins() >= cond.getReputationCoinsAmount().getAmount() ? true : result;
+                return session.getReputationCoins() >= cond.getHasAtLeastReputationCoinsAmount().getAmount() ? true : result;
             case USING_MOUNT:
                 return usingMountMatches(cond.getUsingMount(), session);
             case PET_POINTS:
@@ -182,7 +182,7 @@ public class ConditionChecker {
         if (condition.getContainer() == Requirement.ContainsItem.ContainerType.BACKPACK) {
             itemHolder = session.getBackpack();
         } else {
-            itemHolder = session.getDepot();
+            itemHolder = session.getBank();
         }
 
         boolean equippedOnly = condition.getEquippedOnly();
@@ -225,7 +225,7 @@ public class ConditionChecker {
     }
 
     private static boolean isExperimentGroup(Requirement.ExperimentGroup condition, GameSession session) {
-        return session.getExperimentGroup() == condition.getGroup();
+        return session.getId() == condition.getGroup();
     }
 
     /**
@@ -234,8 +234,8 @@ public class ConditionChecker {
      */
     private static boolean hasFreeSlot(Requirement.FreeSlot condition, GameSession session) {
         boolean isBackpack = condition.getContainer() == Requirement.FreeSlot.ContainerType.BACKPACK;
-        int capacity = isBackpack ? Durations.backpackCapacity(session) : Durations.depotCapacity(session);
-        IntMap<Attributes> itemHolder = isBackpack ? session.getBackpack() : session.getDepot();
+        int capacity = isBackpack ? Durations.getBackpackCapacity(session) : Durations.getBankCapacity(session);
+        IntMap<Attributes> itemHolder = isBackpack ? session.getBackpack() : session.getBank();
         int firstFreeIndex = InventoryOps.adjustedIndex(itemHolder, capacity);
         return firstFreeIndex >= condition.getMinimumSlots();
     }
@@ -347,7 +347,7 @@ public class ConditionChecker {
     private static boolean checkPetPoints(Requirement.PetPoints condition, GameSession session) {
         boolean result = false;
         int totalPoints = 0;
-        for (FileDescriptorInitializerF.PetList.Pet petRecord : session.getPets().values()) {
+        for (FileDescriptorInitializerF.Histogram.Pet petRecord : session.getPets().values()) {
             totalPoints += ExperienceMath.levelForExperience(petRecord.getExperience());
         }
         return totalPoints >= condition.getMinimumPoints() ? true : result;

@@ -225,7 +225,7 @@ public class ConditionChecks
         public boolean test(GameSession gameState, int id)
         {
             // A missing id yields the default instance with progress 0, so it fails.
-            CharacterDb.ProgressLevel.Quest progressQuest = gameState.getProgressMap().get(id, CharacterDb.ProgressLevel.Quest.getDefaultInstance());
+            CharacterDb.ProgressLevel.Quest progressQuest = gameState.getQuests().get(id, CharacterDb.ProgressLevel.Quest.getDefaultInstance());
             return progressQuest.getProgress() > 0;
         }
     }
@@ -236,7 +236,7 @@ public class ConditionChecks
         public boolean test(GameSession gameState, int id)
         {
             // Any entry passes, whatever its progress.
-            return gameState.getProgressMap().containsKey(id);
+            return gameState.getQuests().containsKey(id);
         }
     }
 }

@@ -129,12 +129,12 @@ public class CreatureRenderer {
     private static float offsetX(GameSession session, float dx) {
         // Subtracts the steps at the session start time, so a creature whose own steps equal them
         // ends up with no extra shift.
-        Step.StepArray steps = session.getSteps().get(session.getStartTime());
+        Step.StepArray steps = session.getSteps().get(session.getPlayerId());
         return dx - StepSums.sumDx(steps);
     }
 
     private static float offsetY(GameSession session, float dy) {
-        Step.StepArray steps = session.getSteps().get(session.getStartTime());
+        Step.StepArray steps = session.getSteps().get(session.getPlayerId());
         return dy - StepSums.sumDy(steps);
     }
 

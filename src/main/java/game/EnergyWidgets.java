@@ -19,18 +19,18 @@ public class EnergyWidgets {
         // the icon is added.
         if (energy != SceneProto.Scene.Mode.NONE) {
             widget.add(new Label(" (", skin, "small"));
-            widget.add(new Image(assets.getRegion(energyIconFor(energy).getPath())));
+            widget.add(new Image(assets.getRegion(energyIconFor(energy).getLowerName())));
             widget.add(new Label(")", skin, "small"));
         }
         return widget;
     }
 
-    public static CharacterActionScreen energyIconFor(SceneProto.Scene.Mode energy) {
+    public static IndicatorType energyIconFor(SceneProto.Scene.Mode energy) {
         // Only LIGHT, NATURE and DARK have icons, and any other mode throws.
         return switch (energy) {
-            case LIGHT -> CharacterActionScreen.ENERGY_LIGHT;
-            case NATURE -> CharacterActionScreen.ENERGY_NATURE;
-            case DARK -> CharacterActionScreen.ENERGY_DARK;
+            case LIGHT -> IndicatorType.ENERGY_LIGHT;
+            case NATURE -> IndicatorType.ENERGY_NATURE;
+            case DARK -> IndicatorType.ENERGY_DARK;
             default -> throw new IllegalStateException("Unsupported energy: " + energy);
         };
     }

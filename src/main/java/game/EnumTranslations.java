@@ -19,7 +19,7 @@ import database2.FileDescriptorInitializerF;
 import database2.ProfileProto;
 import database2.Records;
 import database2.ServerBoosts;
-import database2.SupportProto;
+import database2.RequestProto;
 import database2.UpgradeProto;
 
 import com.badlogic.gdx.assets.AssetManager;
@@ -91,9 +91,9 @@ public class EnumTranslations extends LocalizedText {
         Set<ProtocolMessageEnum> set = new HashSet<>();
         set.addAll(Arrays.asList(Records.Punishment.Severity.values()));
         set.addAll(Arrays.asList(Records.Punishment.Reason.values()));
-        set.addAll(Arrays.asList(SupportProto.Icon.IconType.values()));
-        set.addAll(Arrays.asList(SupportProto.Report.Details.ReportType.values()));
-        set.addAll(Arrays.asList(SupportProto.TaskRecord.Status.values()));
+        set.addAll(Arrays.asList(RequestProto.Icon.IconType.values()));
+        set.addAll(Arrays.asList(RequestProto.Report.Details.ReportType.values()));
+        set.addAll(Arrays.asList(RequestProto.TaskRecord.Status.values()));
         set.addAll(Arrays.asList(ChatProto.ChannelInfo.ChannelType.values()));
         set.addAll(Arrays.asList(AnnotationsProto.Effect.Condition.values()));
         set.addAll(Arrays.asList(AnnotationsProto.Effect.FlagEntry.EffectSource.values()));

@@ -5,7 +5,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.StringBuilder;
 
 import app.assets.AssetRepository;
-import database2.AppearanceProto.Appearance.Clothing.ClothingItem;
+import database2.AppearanceProto.Outfit.ClothingSet.ClothingItem;
 
 /**
  * Keys are the item id plus a suffix: id 12 looks up "12_base_contained", then "12_base" if that

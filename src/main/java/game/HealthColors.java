@@ -6,7 +6,7 @@ import app.effects.PlayerStats;
 import app.effects.PreviewItem;
 import app.effects.RewardItem;
 import effects.ShopItem;
-import messages.Combat;
+import app.messages.PetCatalog;
 import app.settings.CharacterClasses;
 import com.badlogic.gdx.graphics.Color;
 
@@ -51,7 +51,7 @@ public class HealthColors {
         return value + mod;
     }
 
-    public static int computeAttackPower(Combat.Stats stats, int level, boolean doubleTrouble) {
+    public static int computeAttackPower(PetCatalog.PetInfo stats, int level, boolean doubleTrouble) {
         // doubleTrouble doubles the whole result, level scaling included.
         int increment = doubleTrouble ? 2 : 1;
         return increment * (stats.getBaseAttack() + (stats.getAttackPerLevel() * level));

@@ -29,13 +29,13 @@ public class InventoryOps {
     public static IntMap<UpgradeProto.Attributes> containerContents(GameSession gameSession, ContainerType containerType) {
         switch (containerType) {
             case LOOT:
-                return gameSession.P0();
+                return gameSession.getLoot();
             case BACKPACK:
-                return gameSession.m();
+                return gameSession.getBackpack();
             case BANK:
-                return gameSession.n();
+                return gameSession.getBank();
             case HOUSE_VAULT:
-                return gameSession.D0().o();
+                return gameSession.getJob().getNodes();
         }
 
         // Unlisted types get a fresh map, so writes to it are not kept.

@@ -77,7 +77,7 @@ public class ItemCounter {
      */
     public int countActiveById(int id) {
         for (WorldRegistry.Entry e : items) {
-            if (e.isActive() && e.getId() == id) return e.getCount();
+            if (e.getActive() && e.getId() == id) return e.getCount();
         }
         return 0;
     }

@@ -19,19 +19,19 @@ import app.model.ParameterProto;
 
 public class ItemViews {
     /**
-     * The first true check among K0, I0, J0 and N0 picks the type; PreviewItem is the fallback.
+     * The first true check among entry, stats, record and vehicle picks the type; PreviewItem is the fallback.
      */
     public static ListItem create(FileDescriptorInitializerF.Range item, SettingsStore settingsStore) {
-        if (item.K0())
+        if (item.hasEntry())
             return new PlayerStats(item);
-        else if (item.I0())
-            return new RewardItem(item, settingsStore.getMonsters().b(item.x0().q0()));
-        else if (item.J0())
-            return new Attackable(item, settingsStore.getPets().b(item.z0().B0()));
-        else if (item.N0())
-            return new DetailItem(item, settingsStore.getVehicles().b(item.D0().l0()));
+        else if (item.hasStats())
+            return new RewardItem(item, settingsStore.getMonsters().b(item.getStats().getMonsterId()));
+        else if (item.hasRecord())
+            return new Attackable(item, settingsStore.getPets().b(item.getRecord().getPetId()));
+        else if (item.hasVehicle())
+            return new DetailItem(item, settingsStore.getVehicles().b(item.getVehicle().getVehicleId()));
         else
-            return new PreviewItem(item, settingsStore.getNpcs().b(item.y0().p0()));
+            return new PreviewItem(item, settingsStore.getNpcs().b(item.getDetails().getNpcId()));
     }
 
     public static Array<TextureRegion> selectFrames(Array<TextureRegion> frames, ParameterProto.CompassMessage.Direction direction, boolean isMoving) {

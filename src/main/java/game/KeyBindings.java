@@ -47,7 +47,7 @@ public class KeyBindings {
             keys.add(settings.getShortcutKey(action));
         }
 
-        for (AttackSettings.BindingEntry entry: session.getTrail().entries()) {
+        for (AttackSettings.BindingEntry entry: session.getHotkeyRegistry().entries()) {
             // Empty names are skipped rather than looked up.
             if (!entry.getKey().isEmpty()) {
                 keys.add(Input.Keys.valueOf(entry.getKey()));

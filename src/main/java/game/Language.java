@@ -1,6 +1,7 @@
 package game;
 
 import app.game2.ClipInfos;
+import database2.ProfileProto;
 
 import java.util.Locale;
 
@@ -51,5 +52,24 @@ public enum Language {
             default:
                 return text.getName();
         }
+    }
+
+    /** The same as translate(ClipInfo), for a text whose fields are named by language. */
+    public String translate(ProfileProto.TextDetails text) {
+        switch (this) {
+            case PORTUGUESE:
+                return text.getPortuguese();
+            case SPANISH:
+                return text.getSpanish();
+            case POLISH:
+                return text.getPolish();
+            default:
+                return text.getEnglish();
+        }
+    }
+
+    /** The account language sent to the server (same names, UNKNOWN aside). */
+    public ProfileProto.Settings.Language toProto() {
+        return ProfileProto.Settings.Language.valueOf(name());
     }
 }

@@ -1,9 +1,9 @@
 package game;
 
-import catalog.ItemCatalog;
+import data.ItemCatalog;
 import app.messages.BestiaryDb.BestiaryEntry;
-import app.messages.BestiaryDb.Bestiary;
-import app.messages.BestiaryDb.PetEntry;
+import database2.ServerBoosts.Bestiary;
+import database2.ServerBoosts.PetEntry;
 
 public class LevelMath {
    /**

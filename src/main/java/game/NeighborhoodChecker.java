@@ -13,7 +13,7 @@ public class NeighborhoodChecker {
     public static boolean hasAdjacentOccupied(GameSession session,
                                               TileResolver resolver,
                                               NeighborhoodChecker.PositionFactory factory) {
-        Location center = session.getPosition();
+        Location center = session.getPlayerLocation();
         // Offsets from -1 to 1 on x and y cover nine tiles, including the centre itself. z is
         // unchanged. An occupant id of 0 counts as free.
         for (int xOffset = -1; xOffset <= 1; xOffset++) {

@@ -73,7 +73,7 @@ public class PaletteColors {
     /**
      * A null color throws NullPointerException here and never reaches the gray fallback.
      */
-    public static Color paletteColor(AppearanceProto.Appearance.ColorEnum color) {
+    public static Color paletteColor(AppearanceProto.ColorMessage.ColorEnum color) {
         switch (color) {
             case DARK_RED: return DARK_RED;
             case LIGHT_BLUE: return LIGHT_BLUE;

@@ -40,9 +40,9 @@ public class Punishments {
     private static int countRecentKills(FileDescriptorInitializerF.Overlay misdeeds, Clock clock) {
         long now = TimeUnit.MILLISECONDS.toSeconds(clock.currentTimeMillis());
         int count = 0;
-        for (FileDescriptorInitializerF.Overlay.Kill kill : misdeeds.n0()) {
+        for (FileDescriptorInitializerF.Overlay.Kill kill : misdeeds.getKillsList()) {
             // Kill times are in seconds; a kill exactly one day old still counts.
-            if (now - kill.l0() <= TimeUnit.DAYS.toSeconds(1)) {
+            if (now - kill.getTime() <= TimeUnit.DAYS.toSeconds(1)) {
                 ++count;
             }
         }
@@ -58,11 +58,11 @@ public class Punishments {
     public static FileDescriptorInitializerF.Overlay.Level levelOf(FileDescriptorInitializerF.Overlay misdeeds, Clock clock) {
         // Order matters. DOOMED applies only at exactly 15 entries, then PUNISHED at 5 or more or
         // 3 within a day, INNOCENT only when empty, else GUILTY.
-        if (misdeeds.n0().size() == 15) {
+        if (misdeeds.getKillsList().size() == 15) {
             return FileDescriptorInitializerF.Overlay.Level.DOOMED;
-        } else if (misdeeds.n0().size() >= 5 || countRecentKills(misdeeds, clock) >= 3) {
+        } else if (misdeeds.getKillsList().size() >= 5 || countRecentKills(misdeeds, clock) >= 3) {
             return FileDescriptorInitializerF.Overlay.Level.PUNISHED;
-        } else if (misdeeds.n0().isEmpty()) {
+        } else if (misdeeds.getKillsList().isEmpty()) {
             return FileDescriptorInitializerF.Overlay.Level.INNOCENT;
         }
 

@@ -1,6 +1,6 @@
 package game;
 
-import items.ItemCatalog;
+import data.ItemCatalog;
 import database2.CharacterDb;
 import java.util.concurrent.TimeUnit;
 import quest.MetadataProto;

@@ -1,7 +1,7 @@
 package game;
 
-import database2.CharacterData.AttributeSet;
-import database2.CharacterData.Attributes;
+import database2.UpgradeProto.Upgrade;
+import database2.UpgradeProto.Attributes;
 import database2.ItemData.Item;
 
 public class RewardMath {
@@ -52,8 +52,8 @@ public class RewardMath {
 
    // sum of the capped per-step values for every 5 combined points
    public static long getCumulativeXp(Attributes attributes) {
-      AttributeSet.Stats stats = attributes.getAttributes().getStats();
-      int combined = stats.getPrimary() + stats.getSecondary() + stats.getTertiary();
+      Upgrade.FoodAttributes stats = attributes.getAttributes().getFoodAttributes();
+      int combined = stats.getAttack() + stats.getArmor() + stats.getMagic();
       // Example: combined 12 runs i = 0, 5, 10 and adds 10000 + 20000 + 40000 = 70000.
       int i = 0;
       long total = 0;
@@ -73,8 +73,8 @@ public class RewardMath {
    }
 
    public static long getCappedXp(Attributes attributes) {
-      AttributeSet.Stats stats = attributes.getAttributes().getStats();
-      int combined = stats.getPrimary() + stats.getSecondary() + stats.getTertiary();
+      Upgrade.FoodAttributes stats = attributes.getAttributes().getFoodAttributes();
+      int combined = stats.getAttack() + stats.getArmor() + stats.getMagic();
       long base = 10000;
       // Example: combined 12 gives 2 steps and 40000; combined 80 or more up to the shift range
       // hits the 500,000,000 cap.

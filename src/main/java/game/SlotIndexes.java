@@ -1,6 +1,6 @@
 package game;
 
-import app.item.ItemProto.Item.EquipSlot;
+import app.item.ItemProto.EquipSlotInfo.EquipSlot;
 
 public class SlotIndexes {
     /**

@@ -9,7 +9,7 @@ public class TileCache
     /**
      * The map and the builder are shared across calls, so lookups must stay on one thread.
      */
-    private final ParameterProto.Location.LocationBuilder builder = ParameterProto.Location.newBuilder();
+    private final ParameterProto.Location.Builder builder = ParameterProto.Location.newBuilder();
 
     public ParameterProto.Location getTile(int x, int y, int z)
     {

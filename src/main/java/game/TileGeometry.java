@@ -4,7 +4,7 @@ import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.ObjectMap;
 
 import app.cache.TileResolver;
-import app.data.ChunkContext;
+import data.ChunkContext;
 import app.map.TileProto;
 import app.model.ParameterProto;
 import app.model.TileIdsProto;

@@ -1,6 +1,6 @@
 package game;
 
-import database2.HintIcon;
+import database2.FileDescriptorInitializerF;
 
 public class VariantKeys {
     /**
@@ -10,7 +10,7 @@ public class VariantKeys {
         return String.valueOf(id) + (evolved ? "_evolved" : "");
     }
 
-    public static String variantKeyOf(HintIcon.Histogram.Variant v) {
-        return variantKey(v.getId(), v.isEvolved());
+    public static String variantKeyOf(FileDescriptorInitializerF.Histogram.Pet v) {
+        return variantKey(v.getPetId(), v.getEvolved());
     }
 }

@@ -8,7 +8,7 @@ import app.effects.ListItem;
 import app.effects.PlayerStats;
 import app.model.ParameterProto;
 import app.proto2.AnnotationsProto.Effect.Condition;
-import app.settings.ClanProto.Member.Clan;
+import app.settings.ClanProto.ClanInfo.Clan;
 import app.stage.GameSession;
 
 public class VisibleCreatureFilter {
@@ -24,15 +24,15 @@ public class VisibleCreatureFilter {
      * A true result keeps a player creature in the visible map, and false drops it.
      */
     private boolean shouldIgnoreCreature(ListItem creature, GameSession session) {
-        boolean cannotAttack = !session.getPlayerRecord().isTargetable();
+        boolean cannotAttack = !session.getPlayer().isTargetable();
         boolean attackingThis = session.getTargetedCreatures().containsKey(creature.getCreatedAt());
         // The local player is dropped when it is targeted and the player record is not targetable.
-        if (creature.getCreatedAt() == session.getLocalPlayerInfo().getId() && attackingThis && cannotAttack) {
+        if (creature.getCreatedAt() == session.getPlayer().getId() && attackingThis && cannotAttack) {
             return false;
         }
         // Counts reset on every getVisibleCreatures call. Under training or in a protection zone,
         // the first two players at a position are dropped and the third onward are kept.
-        if (session.getActiveConditions().containsKey(Condition.TRAINING) || isInProtectionZone(creature)) {
+        if (session.getConditions().containsKey(Condition.TRAINING) || isInProtectionZone(creature)) {
             this.attemptCounts.put(creature.getPosition(), this.attemptCounts.get(creature.getPosition(), 0) + 1);
             if (this.attemptCounts.get(creature.getPosition(), 0) < 3) {
                 return false;
@@ -52,10 +52,10 @@ public class VisibleCreatureFilter {
         this.attemptCounts.clear();
         this.creatures.clear();
         // Moderators get an empty map.
-        if (session.getPlayerStats().isModerator()) {
+        if (session.getPlayer().isModerator()) {
             return this.creatures;
         }
-        for (ListItem creature : session.getCreatures().values()) {
+        for (ListItem creature : session.getUnits().values()) {
             if (!isIgnoredCreatureType(creature) && ((!(creature instanceof PlayerStats) || shouldIgnoreCreature(creature, session)))) {
                 // Entries are keyed by position, so a later creature at the same position replaces
                 // an earlier one.

@@ -105,7 +105,7 @@ public class MinimapController {
          // A position change drops any panning, then moves the map to the player. setMapSize
          // rebuilds the actors.
          this.minimap.resetCenter();
-         this.minimap.setMapSize(this.player.getLocation());
+         this.minimap.setMapSize(this.player.getPlayerLocation());
          return true;
       }
    }

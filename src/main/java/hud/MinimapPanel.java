@@ -205,8 +205,8 @@ public class MinimapPanel extends MinimapBase {
    }
 
    private void drawTargetIcon(Batch batch, float parentAlpha, float x, float y) {
-      if (this.player.getTarget() != null) {
-         Location worldLocation = this.player.getTarget().getLocation();
+      if (this.player.getTargets() != null) {
+         Location worldLocation = this.player.getTargets().getLocation();
          Location center = this.getCenter();
          int viewSize = this.getViewSize();
          int cellCount = viewSize / 2 / this.scale;
@@ -220,7 +220,7 @@ public class MinimapPanel extends MinimapBase {
             float half = (float)viewSize / 2.0F;
             int scale = this.scale;
             // The frame advances every 0.25 s of animation time and wraps around the region count.
-            int animFrame = (int)(this.player.getAnimationTime() / 0.25F);
+            int animFrame = (int)(this.player.getTime() / 0.25F);
             Array<TextureRegion> regions = this.targetRegions;
             TextureRegion region = (TextureRegion)regions.get(animFrame % regions.size);
             this.applyTint(Color.WHITE, parentAlpha, batch);

@@ -69,7 +69,7 @@ abstract class BaseRenderer {
         computePosition(location, dx, dy);
 
         sprite.setOriginBasedPosition(position.x, position.y);
-        int tick = (int) game.getTicks();
+        int tick = (int) game.getTime();
 
         // Diameter at 32 pixels per radius unit over the region width. For example, radius 4 on a
         // 64-pixel region gives 4*32*2/64 = 4.

@@ -53,7 +53,7 @@ public class BuildingRenderer extends BaseRenderer {
     }
 
     public void drawAll() {
-        for (ListItem item : game.getItems().values()) {
+        for (ListItem item : game.getUnits().values()) {
             if (item instanceof PlayerStats) drawEntity((PlayerStats) item);
         }
     }

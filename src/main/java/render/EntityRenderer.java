@@ -89,6 +89,6 @@ public class EntityRenderer extends BaseRenderer {
     }
 
     public void drawAll() {
-        for (ListItem item : game.getItems().values()) drawEntity(item);
+        for (ListItem item : game.getUnits().values()) drawEntity(item);
     }
 }

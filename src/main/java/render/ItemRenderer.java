@@ -8,7 +8,7 @@ import app.settings.LightProto.Light;
 import app.stage.GameSession;
 import app.state2.AppContext;
 
-import defs.ObjectTable.ObjectDef;
+import database2.ItemData.Item;
 
 public class ItemRenderer extends BaseRenderer {
     public ItemRenderer(
@@ -27,12 +27,12 @@ public class ItemRenderer extends BaseRenderer {
     }
 
     private Light resolveTexture(int index) {
-        ObjectDef objectDef = context.getSettings().getItems().get(index);
+        Item objectDef = context.getSettings().getItems().get(index);
         // Objects without a light return null, and drawItem skips them.
         return objectDef.hasLight() ? objectDef.getLight() : null;
     }
 
     public void drawAll() {
-        for (Projectile item : game.camera()) drawEntity(item);
+        for (Projectile item : game.getProjectiles()) drawEntity(item);
     }
 }

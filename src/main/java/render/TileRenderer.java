@@ -3,7 +3,7 @@ package render;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 import app.cache.TileResolver;
-import cache.TileViewMap;
+import app.cache.TileViewCache;
 import app.map.TileProto.ItemDef;
 import app.model.ParameterProto.Location;
 import app.model.TileIdsProto.TileIds;
@@ -31,7 +31,7 @@ public class TileRenderer extends BaseRenderer {
         this.tiles = tiles;
         layer2 = new TileSearch(game, layer, tiles, true, 1);
 
-        TileViewMap viewMap = context.getCache().get(game.getIndex());
+        TileViewCache viewMap = context.getCache().getViewCache(game.getIndex());
         mapper = new TileResolver(viewMap, game.getLinks());
     }
 

@@ -136,9 +136,9 @@ public class CaptionCollector {
 	private Attackable findPlayer() {
 		// The player is the Attackable whose uid equals the session start time. Returns null when
 		// no such entity exists.
-		for (ListItem value : game.getEntities().values())
+		for (ListItem value : game.getUnits().values())
 			if (value instanceof Attackable)
-				if (((Attackable) value).getUid() == game.getStartTime())
+				if (((Attackable) value).getUid() == game.getPlayerId())
 					return ((Attackable) value);
 
 		return null;
@@ -151,7 +151,7 @@ public class CaptionCollector {
 		RewardItem reward = ((RewardItem) item);
 		if (reward.isPremium() && !reward.getKind().isNone()) {
 			String message = item.getLabel(settings.getLanguage());
-			String key = buildKey(game.getPlayerStats().getName(), message, "died");
+			String key = buildKey(game.getPlayer().getName(), message, "died");
 			pending.add(new TimedCaption(key, clock.currentTimeMillis() + 15));
 		}
 	}
@@ -165,7 +165,7 @@ public class CaptionCollector {
 
 				// Inside an arena only the arena death setting applies, and outside it only the
 				// general one.
-				boolean isInArena = game.getActiveConditions()
+				boolean isInArena = game.getConditions()
 						.containsKey(AnnotationsProto.Effect.Condition.ARENA);
 
 				boolean wantMonsters = settings.isTakePlayerDiedScreenshots() &&
@@ -187,7 +187,7 @@ public class CaptionCollector {
 	private void addItemMessage(WaveEffect item) {
 		String name = rareItemName(item);
 		if (name != null) {
-			String key = buildKey(game.getPlayerStats().getName(), name, "item");
+			String key = buildKey(game.getPlayer().getName(), name, "item");
 			// Rare drops wait 550 ms, longer than the 15 ms for deaths and 500 ms for other
 			// captions.
 			pending.add(new TimedCaption(key, clock.currentTimeMillis() + 550));
@@ -200,7 +200,7 @@ public class CaptionCollector {
 	private void addDiedMessageForMonster(ListItem item) {
 		if (item instanceof PlayerStats) {
 			String message = item.getLabel(settings.getLanguage());
-			String key = buildKey(game.getPlayerStats().getName(), message, "died");
+			String key = buildKey(game.getPlayer().getName(), message, "died");
 			pending.add(new TimedCaption(key, clock.currentTimeMillis() + 15));
 		}
 	}
@@ -227,7 +227,7 @@ public class CaptionCollector {
 			lastCompleted = event;
 			if (settings.isTakeQuestCompletedScreenshots()) {
 				String message = "quest";
-				String key = buildKey(game.getPlayerStats().getName(), message, "completed");
+				String key = buildKey(game.getPlayer().getName(), message, "completed");
 				pending.add(new TimedCaption(key, clock.currentTimeMillis() + 500));
 			}
 		}
@@ -238,14 +238,14 @@ public class CaptionCollector {
 	 * make a caption for any deaths we notice.
 	 */
 	private void scanEntities() {
-		for (ListItem item : game.getEntities().values())
+		for (ListItem item : game.getUnits().values())
 			collectEntity(item);
 
 		// See if any entity has disappeared
 		for (int i = seenIds.size - 1; i > -1; i--) {
 			long id = seenIds.get(i);
 
-			if (!game.getEntities().containsKey(id))
+			if (!game.getUnits().containsKey(id))
 				seenIds.removeIndex(i);
 		}
 	}
@@ -257,7 +257,7 @@ public class CaptionCollector {
 		Announcement event = findPendingEvent(lastLevelUp, Announcement.AnnouncementType.LEVEL_UP);
 		if (event != null) {
 			lastLevelUp = event;
-			PlayerStats pet = game.getPlayerStats();
+			PlayerStats pet = game.getPlayer();
 			int level = pet.getLevel();
 
 			if (settings.isTakeLevelUpScreenshots()) {
@@ -317,7 +317,7 @@ public class CaptionCollector {
 		if (levelChanged)
 			if (settings.isTakePetLevelUpScreenshots()) {
 				String name = player.getLabel(settings.getLanguage());
-				String key = buildKey(game.getPlayerStats().getName(), name, "level",
+				String key = buildKey(game.getPlayer().getName(), name, "level",
 						Integer.toString(lastLevel));
 
 				pending.add(new TimedCaption(key, clock.currentTimeMillis() + 500));

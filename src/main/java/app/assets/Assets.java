@@ -1,8 +1,9 @@
 package app.assets;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.assets.loaders.FileHandleResolver;
-import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
@@ -18,8 +19,15 @@ import config.VersionInfo;
  */
 public class Assets extends AssetManager {
 
+    /**
+     * Files under "remote/" (fetched apart from the rest) come from local storage when they are
+     * there, everything else from the shipped assets.
+     */
     public Assets() {
-        this(new InternalFileHandleResolver());
+        this(fileName -> {
+            FileHandle local = fileName.startsWith("remote/") ? Gdx.files.local(fileName) : null;
+            return local != null && local.exists() ? local : Gdx.files.internal(fileName);
+        });
     }
 
     public Assets(FileHandleResolver resolver) {
@@ -30,6 +38,8 @@ public class Assets extends AssetManager {
         setLoader(ServerTimer.class, new JsonAssetLoader<>(resolver, ServerTimer.class));
         setLoader(NameList.class, new NameListLoader(resolver));
         setLoader(SoundArrayCache.class, new SoundGroupLoader(resolver));
+        setLoader(CardArt.class, new CardArtLoader(resolver));
+        setLoader(FileText.class, new FileTextLoader(resolver));
     }
 
     /**

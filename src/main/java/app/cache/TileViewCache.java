@@ -18,7 +18,7 @@ public class TileViewCache {
     /**
      * One builder is shared by all calls and cleared per use, so calls must not run concurrently.
      */
-    private final TileIdsProto.TileIds.TileIdsBuilder tileBuilder;
+    private final TileIdsProto.TileIds.Builder tileBuilder;
 
     public TileViewCache(ChunkCache chunkCache) {
         this.chunkCache = chunkCache;

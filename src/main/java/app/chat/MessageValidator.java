@@ -2,7 +2,7 @@ package app.chat;
 
 import app.assets.Assets;
 import app.effects.ChatMessage;
-import app.game.ui.TextUtils;
+import app.translate.TextUtils;
 import app.stage.GameSession;
 import game.LocalizedText;
 
@@ -23,26 +23,26 @@ public class MessageValidator {
 	 * status. Filter-exempt accounts skip all checks and get no status.
 	 */
 	public boolean validate(String message) {
-		if (game.getAccount().isFilterExempt()) {
+		if (game.getPlayer().isFilterExempt()) {
 			return true;
 		}
 
 		if (ProfanityFilter.containsBadWords(message)) {
 			LocalizedText text = new LocalizedText(localization, "Status");
-			game.showStatus(new ChatMessage(text.get("badWords"), ChatMessage.MessageLevel.ERROR));
+			game.showMessage(new ChatMessage(text.get("badWords"), ChatMessage.MessageLevel.ERROR));
 			return false;
 		}
 		
 		// Limit is inclusive: a 50-character word passes, 51 is rejected.
 		if (TextUtils.longestWordLength(message) > 50) {
 			LocalizedText text = new LocalizedText(localization, "Status");
-			game.showStatus(new ChatMessage(text.get("longWords"), ChatMessage.MessageLevel.ERROR));
+			game.showMessage(new ChatMessage(text.get("longWords"), ChatMessage.MessageLevel.ERROR));
 			return false;
 		}
 
 		if (gibberishDetector.isGibberish(message)) {
 			LocalizedText text = new LocalizedText(localization, "Status");
-			game.showStatus(new ChatMessage(text.get("gibberishMessage"), ChatMessage.MessageLevel.ERROR));
+			game.showMessage(new ChatMessage(text.get("gibberishMessage"), ChatMessage.MessageLevel.ERROR));
 			return false;
 		}
 

@@ -96,7 +96,7 @@ public class ContextMenuBuilder {
         // The bundle is built once with the menu, so every tap shows the same instance.
         ItemBundle selectedAction =
                 new ItemBundle(new RewardItem(
-                        FileDescriptorInitializerF.Range.getDefault(), actionEntry), null, null);
+                        FileDescriptorInitializerF.Range.getDefaultInstance(), actionEntry), null, null);
         actionActor.addListener(
                 DetailsListeners.createTapListener(
                         new CreatureInfoTable(
@@ -112,7 +112,7 @@ public class ContextMenuBuilder {
                 .getCreatures().getSprite(target.getNpc().getTypeId()));
         ItemBundle selectedUnit =
                 new ItemBundle(new PreviewItem(
-                        FileDescriptorInitializerF.Range.getDefault(), target.getNpc()), null, null);
+                        FileDescriptorInitializerF.Range.getDefaultInstance(), target.getNpc()), null, null);
         unitActor.addListener(DetailsListeners.createTapListener(
                 new CreatureInfoTable(
                         game, atlas, world, resources, () -> supplyUnit(selectedUnit))));

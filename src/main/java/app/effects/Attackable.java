@@ -4,8 +4,8 @@ import com.badlogic.gdx.graphics.Color;
 
 import messages.UnitProto.Unit;
 import app.settings.LightProto.Light;
-import database2.AppearanceProto.NameColor.ColorEnum;
-import database2.BattleProto.Range;
+import database2.AppearanceProto.ColorMessage.ColorEnum;
+import database2.FileDescriptorInitializerF.Range;
 import game.Language;
 import game.PaletteColors;
 import game.VariantKeys;
@@ -66,11 +66,11 @@ public class Attackable extends ListItem {
     this.bonus = range.getRecord().getBonus();
     this.name = range.getRecord().getName();
     this.rarity = range.getRecord().getRarity();
-    this.locked = range.getRecord().isLocked();
+    this.locked = range.getRecord().getLocked();
     // The text depends on getKindId, which reads stats, so stats must be assigned before this
     // line.
     this.text = VariantKeys.variantKey(getKindId(), locked);
-    this.unique = range.getRecord().isUnique();
+    this.unique = range.getRecord().getUnique();
   }
 
   /**
@@ -231,7 +231,7 @@ public class Attackable extends ListItem {
   public String getLabel(Language language) {
     // An empty custom name falls back to the translated name of the unit.
     if (name.isEmpty()) {
-      return language.translate(stats.getNameKey());
+      return language.translate(stats.getName());
     } else {
       return name;
     }
@@ -249,6 +249,6 @@ public class Attackable extends ListItem {
 
   @Override
   public boolean isSellable() {
-    return stats.isSellable();
+    return stats.getSellable();
   }
 }

@@ -4,8 +4,8 @@ import com.badlogic.gdx.graphics.Color;
 
 import app.model.ParameterProto.Location;
 import app.proto.MetricsProto.MapValue;
-import app.settings.SettingsProto.ColorConfig.Color2;
-import app.settings.SettingsProto.DurationConfig.Duration;
+import app.settings.SettingsProto.ColorSettings.Color;
+import app.settings.SettingsProto.TimerSettings.Duration;
 import database2.CacheProto.CacheOptions;
 import database2.ProfileProto.TextDetails;
 import game.Language;

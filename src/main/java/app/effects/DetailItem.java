@@ -3,7 +3,7 @@ package app.effects;
 import com.badlogic.gdx.graphics.Color;
 
 import app.proto2.ActionProto;
-import database2.BattleProto.Range;
+import database2.FileDescriptorInitializerF.Range;
 import game.Language;
 
 public class DetailItem extends ListItem {

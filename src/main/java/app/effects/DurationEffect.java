@@ -3,8 +3,8 @@ package app.effects;
 import com.badlogic.gdx.math.Interpolation;
 
 import app.proto.MetricsProto.ListValue;
-import app.settings.TutorialProto.DurationConfig.Duration;
-import app.settings.TutorialProto.StepConfig.Step;
+import app.settings.TutorialProto.Timer2.Duration;
+import app.settings.TutorialProto.Tutorial.Step;
 import database2.CacheProto.Option;
 import progress.GoalProgress;
 

@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.Color;
 import app.model.ParameterProto;
 import app.model.ParameterProto.CompassMessage;
 import app.settings.ClanProto.ClanInfo;
-import database2.BattleProto.Range;
+import database2.FileDescriptorInitializerF.Range;
 import game.Language;
 
 /**

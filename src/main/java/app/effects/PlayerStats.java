@@ -6,11 +6,11 @@ import app.settings.CharacterClasses;
 import app.settings.ClanProto;
 import app.settings.SceneProto.Scene.Mode;
 import database2.AppearanceProto.Outfit;
-import database2.BattleProto.GearInfo.Level;
-import database2.BattleProto.Range;
-import database2.BattleProto.RankingEntry;
-import database2.BattleProto.RoleInfo.StatusKind;
-import database2.ProfileProto.Premium.PremiumType;
+import database2.FileDescriptorInitializerF.Overlay.Level;
+import database2.FileDescriptorInitializerF.Range;
+import database2.FileDescriptorInitializerF.RankingEntry;
+import database2.FileDescriptorInitializerF;
+import database2.ProfileProto.PremiumInfo.PremiumType;
 import game.Language;
 import game.OutfitBuilder;
 import game.PaletteColors;
@@ -48,7 +48,7 @@ public class PlayerStats extends ListItem {
   /**
    * The role of this player
    */
-  private final StatusKind role;
+  private final FileDescriptorInitializerF.PlayerProfile.FidelityStatus role;
 
   /**
    * The progress of this player
@@ -151,7 +151,7 @@ public class PlayerStats extends ListItem {
    *
    * @return The role of this player
    */
-  public StatusKind getRole() {
+  public FileDescriptorInitializerF.PlayerProfile.FidelityStatus getRole() {
     return role;
   }
 

@@ -24,7 +24,7 @@ public class PreviewItem extends ListItem {
   public PreviewItem(Range range, Catalog source) {
     super(range, 0);
     this.source = source;
-    this.enabled = range.getDetails().isActive();
+    this.enabled = range.getDetails().getActive();
     // -1 marks that the range gives no level.
     this.level = range.getDetails().hasLevel() ? range.getDetails().getLevel() : -1;
   }

@@ -2,13 +2,13 @@ package app.effects;
 
 import java.util.Locale;
 
-import database2.AppearanceProto.ColorSetting.ColorEnum;
+import database2.AppearanceProto.ColorMessage.ColorEnum;
 import database2.ChatProto.ChannelInfo;
 import database2.ChatProto.ChatResponse;
 import database2.ChatProto.ChatResponse.ErrorCode;
 import database2.ChatProto.ChatResponse.MutedErrorPayload;
-import database2.FileDescriptorInitializerF.PlayerStatus.StatusKind;
-import database2.Records.RoleRecord.Role;
+import database2.FileDescriptorInitializerF;
+import database2.Records.UserRole.Role;
 import game.Clock;
 import game.EmoteText;
 
@@ -92,7 +92,7 @@ public class ProductInfo {
   }
 
   public boolean isRecentlyPurchased() {
-    return source.getPlayerSource() == StatusKind.RECENTLY_PURCHASED_IN_MARKET;
+    return source.getPlayerSource() == FileDescriptorInitializerF.PlayerProfile.FidelityStatus.RECENTLY_PURCHASED_IN_MARKET;
   }
 
   public ProductInfo(ChatResponse value, String currentIdentity, Clock clock) {

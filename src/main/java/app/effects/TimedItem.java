@@ -1,6 +1,6 @@
 package app.effects;
 
-import app.item.ItemProto.Equipment.EquipSlot;
+import app.item.ItemProto.EquipSlotInfo.EquipSlot;
 import database2.ItemEquipmentProto.ItemSlot;
 import database2.UpgradeProto.Attributes;
 import database2.UpgradeProto.Attributes.Builder;

@@ -103,13 +103,13 @@ public class ActionResultHandler {
         gameState.setPendingSwap(null);
         UpgradeProto.ActionRequest original = tentative.getRequest();
         UpgradeProto.OperationResult resolved = item.getResult();
-        boolean wasReverse = tentative.isReverse();
+        boolean wasReverse = tentative.getReverse();
         // A reverse swap exchanges the roles: stored units get the result applied and the active
         // units are reverted.
         BinaryToggle apply = wasReverse ?
-            gameState.getStoredUnits() : gameState.getUnits();
+            gameState.getBank() : gameState.getBackpack();
         BinaryToggle revert = wasReverse ?
-            gameState.getUnits() : gameState.getStoredUnits();
+            gameState.getBackpack() : gameState.getBank();
         // Nothing further happens when the sync is not applied.
         if (!validator.applySync(original, resolved,
                 apply, revert)) return;
@@ -118,9 +118,8 @@ public class ActionResultHandler {
         if (!original.getComplete()) return;
         showResolvedRewards(item);
         gameState.setResolving(true);
-        // Gold from the result is credited through grantExperience, and shop coins are credited as
-        // reputation.
-        RewardGranter.grantExperience(gameState,
+        // Gold from the result is credited as gold, and shop coins are credited as reputation.
+        RewardGranter.grantGold(gameState,
             item.getGold());
         RewardGranter.grantReputationCoins(gameState,
             item.getShopCoins());
@@ -153,7 +152,7 @@ public class ActionResultHandler {
                 "hasPendingItemsButBankIsFull");
         }
         if (summary != null) {
-            gameState.addMessage(new ChatMessage(
+            gameState.showMessage(new ChatMessage(
                 summary,
                 ChatMessage.MessageLevel.UNKNOWN,
                 strings.get("dismiss")));
@@ -168,11 +167,11 @@ public class ActionResultHandler {
         // Charges the cost given in the response and records its event value. It then resets
         // energy on a copy of the requested unit, which replaces the entry under its rarity key.
         Timeline history = gameState.getTimeline();
-        gameState.addMessage(new ChatMessage(
+        gameState.showMessage(new ChatMessage(
             strings.get("energyFixed")));
         gameState.setCoins(gameState.getCoins()
             - resp.getCost());
-        history.recordEvent(
+        history.getTracker().add(
             resp.getEventValue(), "fix_energy");
         UpgradeProto.Attributes.Builder unitCopy =
             req.getItem().toBuilder();
@@ -185,19 +184,19 @@ public class ActionResultHandler {
             DatabaseProto2.PayloadSeven item) {
         // Cleared before the status check so an error result does not leave the upgrade pending.
         DatabaseProto2.Equipment request =
-            gameState.getPendingUpgrade();
-        gameState.setPendingUpgrade(null);
+            gameState.getPendingRequest();
+        gameState.setPendingRequest(null);
         if (item.getStatus() ==
                 DatabaseProto2.PayloadSeven
                     .Status.ERROR) {
-            gameState.addMessage(new ChatMessage(
+            gameState.showMessage(new ChatMessage(
                 strings.get("syncError"),
                 ChatMessage.MessageLevel.ERROR));
             return;
         }
         // Energy fixes and stat changes share this result type, and the request decides which path
         // runs.
-        if (request.isEnergyFix()) {
+        if (request.getEnergyFix()) {
             applyEnergyFix(request, item);
         } else {
             applyUpgrade(request, item);
@@ -209,12 +208,12 @@ public class ActionResultHandler {
             DatabaseProto2.PayloadSeven resp) {
         // Downgrades credit the response gold through grantExperience and return before any coins
         // are charged or response items added.
-        String lbl = request.isDowngrade() ?
+        String lbl = request.getDowngrade() ?
             "downgradeSucceeded" :
             "upgradeSucceeded";
-        gameState.addMessage(new ChatMessage(
+        gameState.showMessage(new ChatMessage(
             strings.get(lbl)));
-        if (request.isDowngrade()) {
+        if (request.getDowngrade()) {
             RewardGranter.grantExperience(
                 gameState, resp.getGold());
             applyDowngrade(request.getItem(),
@@ -255,12 +254,12 @@ public class ActionResultHandler {
     private void handleUnitResult(
             DatabaseProto2.BlesserShop res) {
         DatabaseProto2.Command request =
-            gameState.getPendingUnitCommand();
-        gameState.setPendingUnitCommand(null);
+            gameState.getPendingCommand();
+        gameState.setPendingCommand(null);
         if (res.getStatus() ==
                 DatabaseProto2.BlesserShop
                     .Outcome.ERROR) {
-            gameState.addMessage(new ChatMessage(
+            gameState.showMessage(new ChatMessage(
                 strings.get("syncError"),
                 ChatMessage.MessageLevel.ERROR));
             return;
@@ -274,7 +273,7 @@ public class ActionResultHandler {
                 .findItem(ud.getLevel());
         int count = ItemMath.getLevelValue(ud);
         // A reset credits the price for the current count and sets the count to 0.
-        if (request.isReset()) {
+        if (request.getReset()) {
             RewardGranter.grantExperience(
                 gameState,
                 ItemMath.getPriceForCount(
@@ -307,7 +306,7 @@ public class ActionResultHandler {
         if (resp.getStatus() ==
                 DatabaseProto2.BatchResult
                     .Status.ERROR) {
-            gameState.addMessage(new ChatMessage(
+            gameState.showMessage(new ChatMessage(
                 strings.get("syncError"),
                 ChatMessage.MessageLevel.ERROR));
             return;
@@ -319,7 +318,7 @@ public class ActionResultHandler {
         }
         // The addon is unlocked by id.
         int aid = req.getAddonId();
-        gameState.getUnlocks().getAddons()
+        gameState.getLayoutSets().getGapIds()
             .add(aid);
         // Price and event value come from the catalog entry for the addon, not from the response.
         CosmeticLoader.Cosmetic.Addon ad =
@@ -328,7 +327,7 @@ public class ActionResultHandler {
                 .getAddon();
         gameState.setCoins(gameState.getCoins()
             - ad.getPrice());
-        gameState.getTimeline().recordEvent(
+        gameState.getTimeline().getTracker().add(
             ad.getEventValue(), "buy_addon");
     }
 
@@ -339,7 +338,7 @@ public class ActionResultHandler {
         if (resp.getStatus() ==
                 DatabaseProto2.BuyItemShop
                     .Outcome.ERROR) {
-            gameState.addMessage(new ChatMessage(
+            gameState.showMessage(new ChatMessage(
                 strings.get("syncError"),
                 ChatMessage.MessageLevel.ERROR));
             return;
@@ -363,7 +362,7 @@ public class ActionResultHandler {
         gameState.setShopCoins(
             gameState.getShopCoins()
             - resp.getShopCoinCost());
-        gameState.addMessage(new ChatMessage(
+        gameState.showMessage(new ChatMessage(
             strings.get("itemBought")));
     }
 
@@ -375,14 +374,14 @@ public class ActionResultHandler {
         if (resp.getStatus() ==
                 DatabaseProto2.BuyMountShop
                     .Status.ERROR) {
-            gameState.addMessage(new ChatMessage(
+            gameState.showMessage(new ChatMessage(
                 strings.get("syncError"),
                 ChatMessage.MessageLevel.ERROR));
             return;
         }
         // The mount id is recorded before the catalog lookup. Price and event value come from the
         // catalog entry.
-        gameState.getMountList()
+        gameState.getOwnedMountIds()
             .add(req.getMountId());
         for (UpgradeProto.Attributes entry :
                 resp.getItems()) {
@@ -394,7 +393,7 @@ public class ActionResultHandler {
                 .findMount(req.getMountId());
         gameState.setCoins(gameState.getCoins()
             - md.getPrice());
-        gameState.getTimeline().recordEvent(
+        gameState.getTimeline().getTracker().add(
             md.getEventValue(), "buy_mount");
     }
 
@@ -408,13 +407,13 @@ public class ActionResultHandler {
         if (resp.getStatus() !=
                 DatabaseProto2.BuyOutfitShop
                     .Status.SUCCESSFUL) {
-            gameState.addMessage(new ChatMessage(
+            gameState.showMessage(new ChatMessage(
                 strings.get("syncError"),
                 ChatMessage.MessageLevel.ERROR));
             return;
         }
         int oid = req.getOutfitId();
-        gameState.getUnlocks().getOutfits()
+        gameState.getLayoutSets().getLeftIds()
             .add(oid);
         CosmeticLoader.CosmeticRegistry od =
             catalog.getSettings().getOutfits()
@@ -426,7 +425,7 @@ public class ActionResultHandler {
         }
         gameState.setCoins(gameState.getCoins()
             - od.getPrice());
-        gameState.getTimeline().recordEvent(
+        gameState.getTimeline().getTracker().add(
             od.getEventValue(), "buy_outfit");
     }
 
@@ -438,7 +437,7 @@ public class ActionResultHandler {
         if (resp.getStatus() ==
                 DatabaseProto2.BuyPetShop
                     .Status.ERROR) {
-            gameState.addMessage(new ChatMessage(
+            gameState.showMessage(new ChatMessage(
                 strings.get("syncError"),
                 ChatMessage.MessageLevel.ERROR));
             return;
@@ -446,9 +445,9 @@ public class ActionResultHandler {
         int pid = req.getPetId();
         // A newly bought pet is stored with only its id set, replacing any entry under the same
         // id.
-        gameState.getPetMap().put(pid,
-            FileDescriptorInitializerF.Histogram.Entry
-                .newBuilderInstance()
+        gameState.getPets().put(pid,
+            FileDescriptorInitializerF.Histogram.Pet
+                .newBuilder()
                 .setPetId(pid).build());
         PetCatalog.PetInfo pd =
             catalog.getSettings().getPets()
@@ -460,7 +459,7 @@ public class ActionResultHandler {
         }
         gameState.setCoins(gameState.getCoins()
             - pd.getOffer().getPrice());
-        gameState.getTimeline().recordEvent(
+        gameState.getTimeline().getTracker().add(
             pd.getOffer().getEventValue(), "buy_pet");
     }
 
@@ -472,7 +471,7 @@ public class ActionResultHandler {
         if (resp.getStatus() ==
                 DatabaseProto2.BuySpellShop
                     .OutcomeStatus.ERROR) {
-            gameState.addMessage(new ChatMessage(
+            gameState.showMessage(new ChatMessage(
                 strings.get("syncError"),
                 ChatMessage.MessageLevel.ERROR));
             return;
@@ -484,7 +483,7 @@ public class ActionResultHandler {
                 .findSpell(req.getSpellId());
         gameState.setCoins(gameState.getCoins()
             - sd.getPrice());
-        gameState.getAccessories()
+        gameState.getKnownSpellIds()
             .add(sd.getItemId());
     }
 
@@ -496,17 +495,17 @@ public class ActionResultHandler {
         if (resp.getStatus() ==
                 DatabaseProto2.EvolvePet
                     .Status.ERROR) {
-            gameState.addMessage(new ChatMessage(
+            gameState.showMessage(new ChatMessage(
                 strings.get("syncError"),
                 ChatMessage.MessageLevel.ERROR));
             return;
         }
         // The pet must already be in the pet map. Its entry is rebuilt with evolving set and
         // stored back under the same id.
-        FileDescriptorInitializerF.Histogram.Entry existing =
-            (FileDescriptorInitializerF.Histogram.Entry) gameState.getPetMap().get(
+        FileDescriptorInitializerF.Histogram.Pet existing =
+            (FileDescriptorInitializerF.Histogram.Pet) gameState.getPets().get(
                 req.getPetId());
-        gameState.getPetMap().put(
+        gameState.getPets().put(
             existing.getPetId(),
             existing.toBuilder()
                 .setEvolving(true).build());
@@ -514,11 +513,11 @@ public class ActionResultHandler {
         // response or the catalog.
         gameState.setCoins(gameState.getCoins()
             - 50000000L);
-        gameState.getTimeline().recordEvent(
+        gameState.getTimeline().getTracker().add(
             100L, "evolve_pet");
-        gameState.addMessage(new ChatMessage(
+        gameState.showMessage(new ChatMessage(
             strings.get("petEvolving")));
-        gameState.getProgressMap().put(
+        gameState.getQuests().put(
             existing.getPetId(), 10f);
     }
 
@@ -530,21 +529,21 @@ public class ActionResultHandler {
         if (resp.getStatus() ==
                 DatabaseProto2.GetTaskShop
                     .ResultStatus.ERROR) {
-            gameState.addMessage(new ChatMessage(
+            gameState.showMessage(new ChatMessage(
                 strings.get("syncError"),
                 ChatMessage.MessageLevel.ERROR));
             return;
         }
         // With no active selection or an invalid target, the result is dropped without a message.
         // The pending ability has already been cleared.
-        if (gameState.getActiveSelection()
+        if (gameState.getTargets()
                 .isEmpty()) return;
         PreviewItem t =
             (PreviewItem) gameState
-                .getEntities()
+                .getUnits()
                 .get(req.getTargetId());
         if (!TargetChecks.isValidTarget(
-                gameState.getActiveSelection(),
+                gameState.getTargets(),
                 t)) return;
         QuestDb.CardRecord sp =
             catalog.getSettings().getQuests()
@@ -563,7 +562,7 @@ public class ActionResultHandler {
         if (resp.getStatus() ==
                 DatabaseProto2.HerbalistShop
                     .Status.ERROR) {
-            gameState.addMessage(new ChatMessage(
+            gameState.showMessage(new ChatMessage(
                 strings.get("syncError"),
                 ChatMessage.MessageLevel.ERROR));
             return;
@@ -611,13 +610,13 @@ public class ActionResultHandler {
         if (resp.getStatus() ==
                 DatabaseProto2.NpcTalkShop
                     .Status.ERROR) {
-            gameState.addMessage(new ChatMessage(
+            gameState.showMessage(new ChatMessage(
                 strings.get("syncError"),
                 ChatMessage.MessageLevel.ERROR));
             return;
         }
         PreviewItem tile =
-            gameState.getSelectedPreview();
+            gameState.getPreviewItem();
         // The page changes only if the selected preview is still the entity named in the request.
         // Otherwise the result is ignored.
         if (tile == null
@@ -640,7 +639,7 @@ public class ActionResultHandler {
         if (resp.getStatus() ==
                 DatabaseProto2.SellItemShop
                     .Status.ERROR) {
-            gameState.addMessage(new ChatMessage(
+            gameState.showMessage(new ChatMessage(
                 strings.get("syncError"),
                 ChatMessage.MessageLevel.ERROR));
             return;
@@ -651,11 +650,11 @@ public class ActionResultHandler {
                 DatabaseProto2.SellItemShop
                     .Status.MISMATCH_GOLD) {
             PreviewItem tile =
-                gameState.getSelectedPreview();
+                gameState.getPreviewItem();
             if (tile != null) {
                 tile.setToggled(!tile.isToggled());
             }
-            gameState.addMessage(new ChatMessage(
+            gameState.showMessage(new ChatMessage(
                 strings.get("syncError"),
                 ChatMessage.MessageLevel.ERROR));
             return;
@@ -665,10 +664,10 @@ public class ActionResultHandler {
         for (UpgradeProto.Attributes entry :
                 req.getSoldItems().getMove()) {
             InventoryOps.addItem(
-                gameState.getInventory(),
+                gameState.getBank(),
                 entry);
         }
-        gameState.addMessage(new ChatMessage(
+        gameState.showMessage(new ChatMessage(
             strings.get("itemSold")));
         RewardGranter.grantExperience(
             gameState, req.getGold());
@@ -680,7 +679,7 @@ public class ActionResultHandler {
         if (item.getStatus() ==
                 DatabaseProto2.StatusResponse
                     .Status.ERROR) {
-            gameState.addMessage(new ChatMessage(
+            gameState.showMessage(new ChatMessage(
                 strings.get("syncError"),
                 ChatMessage.MessageLevel.ERROR));
         }

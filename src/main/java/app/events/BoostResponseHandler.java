@@ -74,11 +74,11 @@ public class BoostResponseHandler {
         ServerBoosts.PlayerBoostUpdate update = modelData.getLayouts();
         modelData.setLayouts(null);
         if (sync.getErrorCode() == ServerBoosts.BoostSync.ErrorCode.ERROR) {
-            game.addMessage(new ChatMessage(localizer.get("syncError"),
+            game.showMessage(new ChatMessage(localizer.get("syncError"),
                     ChatMessage.MessageLevel.ERROR));
         } else {
-            float value = game.getElapsed() - update.getDuration();
-            game.setElapsed(value);
+            long value = game.getGold() - update.getDuration();
+            game.setGold(value);
             addSecondsToMap(update.getType(), 60);
         }
     }
@@ -92,7 +92,7 @@ public class BoostResponseHandler {
         ServerBoosts.BoostState boost = modelData.getRenderers();
         modelData.setRenderers(null);
         if (result.getErrorCode() == ServerBoosts.BoostResult.ErrorCode.ERROR) {
-            game.addMessage(new ChatMessage(localizer.get("syncError"),
+            game.showMessage(new ChatMessage(localizer.get("syncError"),
                     ChatMessage.MessageLevel.ERROR));
         } else if (result.getErrorCode() == ServerBoosts.BoostResult.ErrorCode.DISCOUNT_MISMATCH) {
             DiscountErrorHandler.showDiscountError(game, localizer);
@@ -102,7 +102,7 @@ public class BoostResponseHandler {
             boolean discountApplied = boost.getRemaining() > 0;
             int baseValue = boost.getBaseValue();
             int cost = discountApplied ? boost.getRemaining() : baseValue;
-            game.getAnalytics().logEvent(cost, "activate_server_boost");
+            game.getTimeline().getTracker().add(cost, "activate_server_boost");
             game.getModelData().setColors(null);
         }
     }

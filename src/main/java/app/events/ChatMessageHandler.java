@@ -50,7 +50,7 @@ public class ChatMessageHandler {
     private void queueIncomingWhisper(String playerName, String message, LocaleKey info) {
         Locale locale = Locale.ROOT;
         String incomingPlayerName = playerName.toLowerCase(locale);
-        String gatekeeperName = this.game.getLocalPlayer().getName().toLowerCase(locale);
+        String gatekeeperName = this.game.getPlayer().getName().toLowerCase(locale);
         boolean isGatekeeper = incomingPlayerName.equals(gatekeeperName);
         if (!isGatekeeper) {
             EventRegistry registry = game.getEventRegistry();
@@ -66,7 +66,7 @@ public class ChatMessageHandler {
      * types are skipped.
      */
     private PlayerStats findChannelByName(String ign) {
-        for (ListItem listItem : game.getListItems().values()) {
+        for (ListItem listItem : game.getUnits().values()) {
             if (listItem instanceof PlayerStats) {
                 PlayerStats stats = (PlayerStats) listItem;
                 String playerName = stats.getName().toLowerCase(Locale.ROOT);
@@ -85,7 +85,7 @@ public class ChatMessageHandler {
     private void routeMessage(ProductInfo card) {
         SlotHolder target = game.getEventRegistry().getTimers();
         String giver = card.getKeyword();
-        String localPlayer = game.getLocalPlayer().getName();
+        String localPlayer = game.getPlayer().getName();
         boolean isGiver = giver.equalsIgnoreCase(localPlayer);
         ChatProto.ChannelInfo.ChannelType type = card.getCategory().getType();
         boolean notOwn = !card.isOwned();
@@ -105,7 +105,7 @@ public class ChatMessageHandler {
     }
 
     public void handleIncomingMessage(ChatProto.ChatResponse response) {
-        ProductInfo card = new ProductInfo(response, game.getLocalPlayer().getName());
+        ProductInfo card = new ProductInfo(response, game.getPlayer().getName());
         EventRegistry registry = this.game.getEventRegistry();
         LocaleKey key = LocaleKey.fromString(card.getKeyword());
         // A blocked keyword is reported once. The first message adds it to the exclusions and may
@@ -113,8 +113,8 @@ public class ChatMessageHandler {
         if (registry.getKeys().contains(key)) {
             if (registry.getExclusions().contains(key)) return;
             registry.getExclusions().add(key);
-            if (this.game.getOptions().isEnabled()) {
-                this.game.addMessage(new ChatMessage(this.localizer.get("playerIsIgnored")));
+            if (this.game.getFlags().isNotifyIgnoredPlayersMessages()) {
+                this.game.showMessage(new ChatMessage(this.localizer.get("playerIsIgnored")));
             }
             return;
         }

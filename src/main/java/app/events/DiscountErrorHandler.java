@@ -6,10 +6,10 @@ import game.LocalizedText;
 
 public class DiscountErrorHandler {
     /**
-     * Besides posting the error, this always deactivates the session timeline.
+     * Besides posting the error, this always marks the shop state as not ready.
      */
     public static void showDiscountError(GameSession game, LocalizedText localizedText) {
-        game.addMessage(new ChatMessage(localizedText.get("discountError"), ChatMessage.MessageLevel.ERROR));
-        game.getTimeline().setActive(false);
+        game.showMessage(new ChatMessage(localizedText.get("discountError"), ChatMessage.MessageLevel.ERROR));
+        game.getShopState().setReady(false);
     }
 }

@@ -5,17 +5,17 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.StringBuilder;
 
 import app.assets.AssetRepository;
-import app.content.ItemCatalog;
+import data.ItemCatalog;
 import app.effects.Announcement;
 import app.effects.Announcement.AnnouncementType;
 import app.effects.IconLabel;
 import app.game.ui.IdentityTable;
 import app.messages.BestiaryDb.BestiaryEntry;
-import app.settings.CharacterClasses.ClassInfo.Category;
+import app.settings.CharacterClasses.ClassDef.Category;
 import app.stage.GameSession;
 import app.state2.AppContext;
 import app.proto2.AnnotationsProto.Effect.Condition;
-import database2.CharacterDb.Progress.Quest;
+import database2.CharacterDb.ProgressLevel.Quest;
 import database2.ServerBoosts;
 import database2.ServerBoosts.BoostRecord;
 import game.EnumTranslations;
@@ -23,8 +23,8 @@ import game.Formatter;
 import game.ItemViews;
 import game.LocalizedText;
 import game.QuestUtils;
-import game.SpellRules;
-import game.StatFormulas;
+import game.TileFilter;
+import game.HealthColors;
 import app.quest.QuestDb;
 import spells.SpellDb.Spell;
 
@@ -82,8 +82,8 @@ public class FeedMessages {
     int powerPronts = power - previousPower;
     // Health and mana use the player's current class for both levels, so the difference reflects
     // only the level step.
-    int healthPronts = StatFormulas.health(level, heroClass) - StatFormulas.health(level - 1, heroClass);
-    int manaPronts = StatFormulas.mana(level, heroClass) - StatFormulas.mana(level - 1, heroClass);
+    int healthPronts = HealthColors.classScaledValue(level, heroClass) - HealthColors.classScaledValue(level - 1, heroClass);
+    int manaPronts = HealthColors.scaleByClass(level, heroClass) - HealthColors.scaleByClass(level - 1, heroClass);
     String powerStats = Formatter.format(strings.get("powerUp"), Formatter.formatNumber(powerPronts));
     items.add(new IconLabel(powerStats, null, "icon_level_up"));
     String apiUrl = Formatter.format(strings.get("healthManaUp"), 
@@ -103,7 +103,7 @@ public class FeedMessages {
     int count = 0;
     // Counts only QUEST_COMPLETED items still in the feed, so the count drops as items are
     // removed.
-    for (Announcement item : game.getFeed()) {
+    for (Announcement item : game.getAnnouncements()) {
       if (item.getCategory() == AnnouncementType.QUEST_COMPLETED) ++count;
     }
     return count;
@@ -111,7 +111,7 @@ public class FeedMessages {
 
   /** Builds the quest-reward entries (title, experience, gold, reputation coins). */
   private Array<IconLabel> buildQuestRewards(QuestDb.CardRecord card) {
-    Quest record = game.getProgressLevels().get(card.getQuestId());
+    Quest record = game.getQuests().get(card.getQuestId());
     ItemCatalog items = world.getSettings().getCatalog();
     int level = game.getPlayer().getLevel();
     boolean melee = game.getPlayer().hasWeapon();
@@ -121,7 +121,7 @@ public class FeedMessages {
         card, 
         level, 
         melee, 
-        game.getActiveFlags().containsKey(Condition.GLOBAL_WAR), 
+        game.getConditions().containsKey(Condition.GLOBAL_WAR), 
         record, 
         items);
     long gold = QuestUtils.computeTotalReward(card, melee, record, items);
@@ -184,8 +184,8 @@ public class FeedMessages {
     // The level must match exactly, so a spell skipped by a multi-level jump is never announced
     // here. Ownership is checked by icon key, not name.
     return game.getPlayer().getLevel() == record.getLevel() 
-        && !game.getUnlockedSpells().contains(record.getIconId()) 
-        && SpellRules.isLearnableBy(record, game.getPlayer().getKind());
+        && !game.getKnownSpellIds().contains(record.getIconId()) 
+        && TileFilter.matchesFilter(record, game.getPlayer().getKind());
   }
 
   /** Logs when the player unlocks a new tier of a bestiary record. */
@@ -251,6 +251,6 @@ public class FeedMessages {
     String template = strings.get("newBoostContributionByPlayer");
     String sender = first ? Formatter.format(template, creator) 
         : describeNewBoost(creator);
-    FeedQueue.addToFeed(buildServerBoost(contribution.getRecord(), first, sender), game);
+    FeedQueue.addToFeed(buildServerBoost(contribution.getType(), first, sender), game);
   }
 }

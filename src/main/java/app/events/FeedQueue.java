@@ -33,12 +33,12 @@ public class FeedQueue {
     PlayerStats stats = game.getPlayer();
     // Moderators get every item regardless of level. Otherwise the item is dropped, not deferred.
     if (stats.getLevel() >= level || stats.isModerator())
-      game.getFeed().add(item);
+      game.getAnnouncements().add(item);
   }
 
   /** Removes all events of the given type. */
   public static void removeByType(AnnouncementType type, GameSession game) {
-    for (Array.ArrayIterator<Announcement> it = game.getFeed().iterator(); it.hasNext();)
+    for (Array.ArrayIterator<Announcement> it = game.getAnnouncements().iterator(); it.hasNext();)
       if (it.next().getCategory() == type)
         it.remove();
   }

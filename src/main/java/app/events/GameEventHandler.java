@@ -8,7 +8,7 @@ import app.cache.TileResolver;
 import app.cache.TileViewCache;
 import app.state2.AppContext;
 import database2.CacheProto;
-import database2.HistogramProto;
+import database2.FileDescriptorInitializerF;
 import database2.UpgradeProto;
 import app.effects.ChatMessage;
 import app.effects.ColoredEffect;
@@ -131,9 +131,8 @@ public class GameEventHandler {
     }
 
     private void handleTimerReset(CacheProto.PageResponse response) {
-        // Reset comes before restart, so the timer starts again from the page in this response.
-        player.resetTimer(response.getPage());
-        player.restartTimer(response.getPage());
+        // The wallet's batches are replaced by the page in this response; the balance is kept.
+        player.getTimeline().load(response.getPage(), player.getTimeline().getElapsed());
     }
 
     private void handleSetValue(CacheProto.Reading reading) {
@@ -147,14 +146,14 @@ public class GameEventHandler {
     }
 
     private void handleDeduct(CacheProto.Record5 record) {
-        player.applyDeduction(record);
+        player.setDeath(record);
         // The timer drops by the record's value after the deduction is applied. Nothing here stops
         // it from going below zero.
-        player.setTimer(player.getTimer() - record.getValue());
+        player.setExperience(player.getExperience() - record.getValue());
     }
 
     private void handleRemoveItem(CacheProto.RepeatedItems items) {
-        updater.applyBuildingSlots(items.getEntriesList());
+        updater.updateBuildingSlots(items.getEntriesList());
     }
 
     private void handleMove(CacheProto.TimestampedValue value) {
@@ -198,7 +197,7 @@ public class GameEventHandler {
             // The purchase is read only on this path, where the status is none of the four handled
             // earlier.
             int depth = purchase.getDepth();
-            player.getTimeline().record(depth, "activate_map_event");
+            player.getTimeline().consume(depth, "activate_map_event");
             player.showMessage(new ChatMessage(strings.get("mapEventPurchased")));
         } else {
             player.showMessage(new ChatMessage(strings.get("syncError"), ChatMessage.MessageLevel.ERROR));
@@ -206,7 +205,7 @@ public class GameEventHandler {
     }
 
     private void handleRelease(CacheProto.ItemList4 list) {
-        updater.applyFlagUpdates(list.getItemsList());
+        updater.updateCellKindList(list.getItemsList());
     }
 
     private void handleInteract(CacheProto.LongValueMessage2 message) {
@@ -223,7 +222,7 @@ public class GameEventHandler {
 
     private void handleRemoveEntity(CacheProto.Int64Value value) {
         ListItem unit = player.getUnits().get(value.getValue());
-        updater.removeUnit(unit);
+        PortStates.markOutById(unit.getCreatedAt(), player);
     }
 
     private void handleItemList(CacheProto.ItemList2 list) {
@@ -231,14 +230,13 @@ public class GameEventHandler {
     }
 
     private void handleArenaResult(CacheProto.PlayerEvent event) {
-        // Arena state, effects and the pending action are cleared before the level loads. The
-        // death or AFK notice is added after the effects are cleared, so it survives.
-        player.setArena(null);
-        player.getEffectsState().getEffects().clear();
+        // Effects and the pending action are cleared before the level loads. The death or AFK
+        // notice is added after the effects are cleared, so it survives.
+        player.getEventRegistry().getHandlers().clear();
         player.setPendingAction(null);
         // If the current unit has no stored steps, nothing is queued.
-        Step.StepArray steps = player.getStepsByUnit().get(player.getCurrentUnitId());
-        if (steps != null) player.getActiveSteps().addAll(steps);
+        Step.StepArray steps = player.getSteps().get(player.getPlayerId());
+        if (steps != null) player.getPendingSteps().addAll(steps);
         updater.loadLevel(event.getPosition(), event.getItem());
         if (event.getEventKind() == CacheProto.PlayerEvent.EventKind.DEATH_ON_ARENA) applyDeathPenalty();
         else if (event.getEventKind() == CacheProto.PlayerEvent.EventKind.AFK_ON_DUNGEON) applyAfkEffect();
@@ -250,12 +248,12 @@ public class GameEventHandler {
      */
     private void applyDeathPenalty() {
         player.setPlayerData(player.getPlayerData().toBuilder().setDeadFlag(true).build());
-        if (player.getHero().getHealth() < 20) {
+        if (player.getPlayer().getHealth() < 20) {
             player.setRespawnTimer(1);
             return;
         }
-        ParameterProto.Location position = player.getPosition();
-        player.getEffectsState().getEffects().put(position, new ColoredEffect(CacheProto.CacheOptions.newBuilder()
+        ParameterProto.Location position = player.getPlayerLocation();
+        player.getEventRegistry().getHandlers().put(position, new ColoredEffect(CacheProto.CacheOptions.newBuilder()
                 .setMessage(LocalizedTexts.injuryNotice)
                 .setColor(SettingsProto.ColorSettings.Color.RED)
                 .setLocation(position)
@@ -272,7 +270,7 @@ public class GameEventHandler {
         updater.applyUnjustifiedKill(unit, stats.getKind());
         // Only counts for the player's own current unit go into the history. Each add is followed
         // by a trim, which keeps it at 15 entries at most.
-        if (unit.getCreatedAt() == player.getCurrentUnitId()) {
+        if (unit.getCreatedAt() == player.getPlayerId()) {
             player.getHistory().add(stats.getCount());
             trimHistory();
         }
@@ -286,11 +284,11 @@ public class GameEventHandler {
     private void handleUpdateMapEntry(CacheProto.IntLongMessage message) {
         int key = message.getIntValue();
         long value = message.getLongValue();
-        IntMap<HistogramProto.Histogram.Bucket> map = player.getSkillHistograms();
+        IntMap<FileDescriptorInitializerF.Histogram.Pet> map = player.getPets();
         // The key must already have a bucket. The rebuilt bucket is stored under its own key,
         // which replaces the old entry when the keys match.
-        HistogramProto.Histogram.Bucket bucket = map.get(key).toBuilder().setLongValue(value).build();
-        map.put(bucket.getKey(), bucket);
+        FileDescriptorInitializerF.Histogram.Pet bucket = map.get(key).toBuilder().setExperience(value).build();
+        map.put(bucket.getPetId(), bucket);
     }
 
     private void handleSetEffect(CacheProto.TimedSample sample) {
@@ -299,7 +297,7 @@ public class GameEventHandler {
 
     private void handleRespawnWarning(CacheProto.PageConfig config) {
         RingEffect warning = new RingEffect(MessageTypes.MessageType.RESPAWN_WARNING, config.getSettings());
-        player.getRings().add(warning);
+        player.getRingEffects().add(warning);
     }
 
     /**
@@ -331,8 +329,8 @@ public class GameEventHandler {
      * check.
      */
     private void applyAfkEffect() {
-        ParameterProto.Location position = player.getPosition();
-        player.getEffectsState().getEffects().put(position, new ColoredEffect(CacheProto.CacheOptions.newBuilder()
+        ParameterProto.Location position = player.getPlayerLocation();
+        player.getEventRegistry().getHandlers().put(position, new ColoredEffect(CacheProto.CacheOptions.newBuilder()
                 .setMessage(LocalizedTexts.idleKickNotice)
                 .setColor(SettingsProto.ColorSettings.Color.RED)
                 .setLocation(position)
@@ -348,12 +346,12 @@ public class GameEventHandler {
         } else if (outcome.getStatus() == CacheProto.Outcome.Code.STACK_ERROR) {
             player.showMessage(new ChatMessage(strings.get("stackError"), ChatMessage.MessageLevel.ERROR));
         } else {
-            UiPanel.show(player, outcome.getSeverity());
+            StanceHelper.applyStance(player, outcome.getSeverity());
         }
     }
 
     private void handleMapSync(CacheProto.Record2 result) {
-        Cursor cursor = player.getCursorState();
+        Cursor cursor = player.getCursor();
         // The feature set is saved before the cursor is cleared, because it is still read below
         // for auto-advance.
         FeatureFlags.FeatureSet features = cursor.getFeatures();
@@ -365,15 +363,15 @@ public class GameEventHandler {
             return;
         }
         UpgradeProto.Attributes detail = result.getDetail();
-        InventoryOps.applyAttributes(player.getLevelData(), detail, detail.getRarity());
-        GainRecord gain = new GainRecord(IntArray.with(detail.getLevel()), player.getPosition());
-        player.getPendingGains().add(gain);
+        InventoryOps.applyAttributes(player.getBackpack(), detail, detail.getRarity());
+        GainRecord gain = new GainRecord(IntArray.with(detail.getLevel()), player.getPlayerLocation());
+        player.getGainRecords().add(gain);
         if (features.isAutoAdvance()) {
             // The increment applies to the index left after reset().
             cursor.setIndex(cursor.getIndex() + 1);
         }
         for (UpgradeProto.Attributes attributes : result.getItemsList()) {
-            InventoryOps.addAttributes(player.getMapContext(), attributes);
+            InventoryOps.addAttributes(player.getBackpack(), attributes);
         }
     }
 
@@ -400,11 +398,11 @@ public class GameEventHandler {
     }
 
     private void handleDeploy(CacheProto.Options options) {
-        updater.addAbilityEffect(options.getLevel(), options.getCount(), options.getConfig(), options.isEnabled(), options.isFlag());
+        updater.addAbilityEffect(options.getLevel(), options.getCount(), options.getConfig(), options.getEnabled(), options.getFlag());
     }
 
     private void handleMapLoad(CacheProto.StatusReply reply) {
-        Cursor cursor = player.getCursorState();
+        Cursor cursor = player.getCursor();
         // The pending request is cleared before the status check, so a failed load does not stay
         // pending.
         cursor.setPending(null);
@@ -417,7 +415,7 @@ public class GameEventHandler {
         cursor.setTotal(reply.getPageNumber());
         cursor.setCurrent(player.getPlayerLocation());
         for (UpgradeProto.Attributes attributes : reply.getEntriesList()) {
-            InventoryOps.addAttributes(player.getMapContext(), attributes);
+            InventoryOps.addAttributes(player.getBackpack(), attributes);
         }
     }
 
@@ -425,7 +423,7 @@ public class GameEventHandler {
         for (CacheProto.Item item : list.getItemsList()) {
             // Items with the same page index replace earlier ones, and the last one in the list
             // wins.
-            player.getPages().put(item.getPageIndex(), item);
+            player.getMapEvents().put(item.getPageIndex(), item);
         }
     }
 
@@ -454,12 +452,12 @@ public class GameEventHandler {
     }
 
     private void handleAddUnit(CacheProto.Option option) {
-        player.getRules().put(option.getSubMessage(), new DurationEffect(option));
+        player.getDurationEffects().put(option.getSubMessage(), new DurationEffect(option));
     }
 
     private void handleAddEffect(CacheProto.CacheOptions options) {
         ColoredEffect effect = new ColoredEffect(options);
-        player.getEffectsState().getEffects().put(options.getLimit(), effect);
+        player.getEventRegistry().getHandlers().put(options.getLimit(), effect);
     }
 
     private void handleTrade(CacheProto.CacheResult result) {
@@ -498,19 +496,19 @@ public class GameEventHandler {
         // Undoes the attempted step: the hero moves in the opposite direction of the next queued
         // step. Its facing is then restored, so the step back does not turn the hero.
         ParameterProto.CompassMessage.Direction backDirection = StepUtils.opposite(gameData.takeNext());
-        ListItem hero = player.getHero();
+        ListItem hero = player.getPlayer();
         ParameterProto.CompassMessage.Direction previousDirection = hero.getDirection();
         StepUtils.stepAndTurn(hero, backDirection);
-        player.setPlayerPosition(StepUtils.nextTile(player.getPosition(), backDirection));
+        player.setPlayerLocation(StepUtils.nextTile(player.getPlayerLocation(), backDirection));
         hero.setDirection(previousDirection);
         // Only a HOUSE result shows a message. The hero is moved back whatever the result.
         if (response.getResult() == CacheProto.InviteResponse.Code.HOUSE) {
             player.showMessage(new ChatMessage(strings.get("notInvitedToHouse"), ChatMessage.MessageLevel.ERROR));
         }
-        player.getSelectedCells().clear();
+        player.getPendingRemovals().clear();
         // A paused timer is resumed only if one is pending.
-        if (player.getPendingTimer() != null) {
-            player.getPendingTimer().setActive(true);
+        if (player.getActionQueue() != null) {
+            player.getActionQueue().setRunning(true);
         }
     }
 

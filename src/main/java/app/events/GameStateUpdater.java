@@ -15,10 +15,10 @@ import database2.CacheProto.MapMarker;
 import database2.CacheProto.MovementType;
 import database2.CacheProto.PageList;
 import database2.CacheProto.StyleRule;
-import database2.CharacterDb.Range;
-import database2.CharacterDb.Status.Level;
+import database2.FileDescriptorInitializerF.Range;
+import database2.FileDescriptorInitializerF.Overlay.Level;
 import database2.CharacterDb.Storage.Bucket;
-import database2.ProfileProto.Journal.Quest;
+import database2.CharacterDb.ProgressLevel.Quest;
 import database2.ProfileProto.WeatherInfo;
 import database2.GuildProtos.ItemDetail;
 import database2.GuildProtos.ItemDetail.RgbColor;
@@ -43,13 +43,14 @@ import app.area.AreaProto.Pattern.Cell;
 import app.state.LevelState;
 import app.stage.GameSession;
 import app.state2.AppContext;
-import app.state2.GameData;
+import app.state2.SessionData;
 import app.state2.SettingsStore;
 import app.cache.ChunkCacheRegistry;
 import app.cache.TileResolver;
-import app.map.AreaData;
-import app.map.ChunkContext;
-import app.map.ItemCatalog;
+import data.AreaData;
+import data.ChunkContext;
+import data.ItemCatalog;
+import game.world.HouseIds.MapEvent;
 import app.steps.Step;
 import app.steps.Step.StepArray;
 import app.steps.StepFactory;
@@ -78,15 +79,13 @@ import app.popup.ProgressEvent;
 import app.popup.ShieldEvent;
 import app.popup.TextEvent;
 import app.proto2.AnnotationsProto.Effect;
-import app.settings.SceneProto.EventMap;
-import app.settings.SceneProto.MapEvent;
 import app.model.ParameterProto;
 import app.model.ParameterProto.CompassMessage;
 import app.model.ParameterProto.Location;
 import app.model.WeatherProto.Weather;
-import quest.MetadataProto.CardRecord;
+import app.quest.QuestDb.CardRecord;
 import app.quest.QuestDb.QuestEntry;
-import app.rank.RankProto.Rank.Mode;
+import app.settings.SceneProto.Scene.Mode;
 import game.logic.PortStates;
 import game.logic.ResourceYield;
 import game.logic.StateSync;
@@ -101,7 +100,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Applies incoming game updates to the session. The hero is always the unit whose getCreatedAt()
- * equals state.getStartTime(), and the summed step offsets of a unit are its in-progress walk
+ * equals state.getPlayerId(), and the summed step offsets of a unit are its in-progress walk
  * shift, used to place floating effects on it.
  */
 public class GameStateUpdater {
@@ -133,7 +132,7 @@ public class GameStateUpdater {
     private boolean grantExperience(long amount, ParameterProto.Location tile) {
         // The timer grows by the full amount even when this returns false, so a caller that falls
         // back to another effect must not add the amount again.
-        state.setTimer(state.getTimer() + amount);
+        state.setExperience(state.getExperience() + amount);
         // The default Location marks "no source tile": no particle and no floating text are
         // created.
         if (tile.equals(ParameterProto.Location.getDefaultInstance())) {
@@ -149,7 +148,7 @@ public class GameStateUpdater {
         if (particle == null) {
             return false;
         }
-        StepArray steps = state.getSteps().get(state.getStartTime());
+        StepArray steps = state.getSteps().get(state.getPlayerId());
         float offsetX = StepSums.sumDx(steps);
         // Floating text starts 32 above the hero's current walk offset, the same lift the other
         // number popups use.
@@ -166,9 +165,9 @@ public class GameStateUpdater {
         // A count of 0 clears the countdown for this key; any other count replaces the tracker
         // stored under it.
         if (triggerCondition.getCount() == 0) {
-            state.getCountdowns().remove(triggerCondition.getKey());
+            state.getConditions().remove(triggerCondition.getKey());
         } else {
-            state.getCountdowns().put(
+            state.getConditions().put(
                 triggerCondition.getKey(),
                 new CountdownTracker(triggerCondition, clock));
         }
@@ -184,12 +183,12 @@ public class GameStateUpdater {
         aim.setCharacterLevel(level);
         aim.setTier(HealthColors.getCreatureLevel(aim));
         // Only the hero's score is reset; other players keep just the new level and tier.
-        if (aim.getCreatedAt() != state.getStartTime()) {
+        if (aim.getCreatedAt() != state.getPlayerId()) {
             return;
         }
         // The score is set to the class maximum that applyHeal caps mana at, so a hero level-up
         // refills mana, and the tier above refills health.
-        state.setScore(HealthColors.scaleByClass(aim.getCharacterLevel(), aim.getKind()));
+        state.setMana(HealthColors.scaleByClass(aim.getCharacterLevel(), aim.getKind()));
         questTracker.onLevelUp();
     }
     
@@ -219,7 +218,7 @@ public class GameStateUpdater {
         // A unit with an id already in the map is replaced.
         state.getUnits().put(creatureRange.getId(), newCreature);
         applyUnitBuffs(newCreature);
-        PortStates.markIn(newCreature, state.getPortMap());
+        PortStates.markIn(newCreature, state.getEffectInfos());
         // Leftover steps under this creation id are dropped, so the new unit starts with no walk
         // offset.
         state.getSteps().remove(newCreature.getCreatedAt());
@@ -247,7 +246,7 @@ public class GameStateUpdater {
     
     private void applyUnitBuffs(ListItem newCreature) {
         if (newCreature instanceof PreviewItem) {
-            StateSync.sync((PreviewItem) newCreature, state.getUnitMap());
+            StateSync.sync((PreviewItem) newCreature, state.getAnimators());
         }
     }
     
@@ -273,7 +272,7 @@ public class GameStateUpdater {
         if (creature == null) {
             return;
         }
-        GameData recipeProvider = services.getData();
+        SessionData recipeProvider = services.getData();
         int kills = effects.computeYield(recipeProvider, creature);
         // Counts are recorded only for a positive yield and are keyed by creation id.
         // endUnitEffect removes them.
@@ -284,7 +283,7 @@ public class GameStateUpdater {
     }
     
     private float getHeroWidth(boolean included) {
-        StepArray heroSteps = state.getSteps().get(state.getStartTime());
+        StepArray heroSteps = state.getSteps().get(state.getPlayerId());
         // Returns the hero's walk offset only when the effect is anchored on the hero, otherwise
         // 0.
         return included ? StepSums.sumDx(heroSteps) : 0;
@@ -301,7 +300,7 @@ public class GameStateUpdater {
     }
     
     private float getHeroHeight(boolean included) {
-        StepArray heroSteps = state.getSteps().get(state.getStartTime());
+        StepArray heroSteps = state.getSteps().get(state.getPlayerId());
         return included ? StepSums.sumDy(heroSteps) : 0;
     }
     
@@ -314,19 +313,19 @@ public class GameStateUpdater {
         }
 
         // Any pending style for the tile is superseded by this change.
-        state.getPendingStyles().remove(playerChange.getTile());
+        state.getPendingRemovals().remove(playerChange.getTile());
 
         if (playerChange.getPagesCount() == 0) {
-            state.getStyles().remove(playerChange.getTile());
+            state.getObjectMetadata().remove(playerChange.getTile());
         } else {
             // The proto map is copied into a libGDX ObjectMap before storing.
             ObjectMap<String, String> styles = copyStringMap(playerChange.getPagesMap());
-            state.getStyles().put(playerChange.getTile(), styles);
+            state.getObjectMetadata().put(playerChange.getTile(), styles);
         }
 
         // Clears the tile's float value. The 0f is only the default returned when the key is
         // absent.
-        state.getFloatValues().remove(playerChange.getTile(), 0f);
+        state.getCooldowns().remove(playerChange.getTile(), 0f);
     }
     
     private ParameterProto.Location pickTargetCell(ParameterProto.Location specified, boolean myself) {
@@ -371,15 +370,15 @@ public class GameStateUpdater {
         return false;
     }
     
-    private MapEvent findQuestStage(EventMap questRegion, int questId) {
-        for (MapEvent questStage : questRegion.getEvents()) {
+    private MapEvent findQuestStage(game.world.HouseIds.ItemCatalog questRegion, int questId) {
+        for (MapEvent questStage : questRegion.getCharactersList()) {
             if (questStage.getId() == questId) {
                 return questStage;
             }
         }
         // Returns an empty event rather than null when no stage matches, so callers can read
         // entries and threshold directly.
-        return MapEvent.emptyEvent();
+        return MapEvent.getDefaultInstance();
     }
     
     private void updateQuestProgress(int questId, QuestEntry questDesc, boolean complete) {
@@ -410,7 +409,7 @@ public class GameStateUpdater {
         ItemCatalog overworld = services.getSettings().getMonsters();
         long reward = QuestUtils.computeTotalReward(quest, state.getPlayer().hasWeapon(), questEntry, overworld);
         // Experience and gold are granted only at player level 120 or above.
-        boolean maxLevel = state.getPlayerLevel() >= 120;
+        boolean maxLevel = state.getPlayer().getLevel() >= 120;
         if (maxLevel) {
             RewardGranter.grantExperience(state, reward);
         }
@@ -423,7 +422,7 @@ public class GameStateUpdater {
             return;
         }
         if (quest.getItemId() != 0) {
-            state.getInventory().getItemIds().add(quest.getItemId());
+            state.getShapeIndex().getIds().add(quest.getItemId());
         }
         int itemId = quest.getDetailId();
         if (itemId != 0) {
@@ -431,7 +430,7 @@ public class GameStateUpdater {
             state.getItemDetails().put(itemId, item);
         }
         if (quest.getSpellId() != 0) {
-            state.getFlags().add(quest.getSpellId());
+            state.getKnownSpellIds().add(quest.getSpellId());
         }
     }
     
@@ -441,7 +440,7 @@ public class GameStateUpdater {
         }
         // For the hero with a valid source tile, the amount becomes an experience particle and its
         // text. Otherwise the unit shrinks to half scale and shows a hit event.
-        boolean hero = unit.getCreatedAt() == state.getStartTime();
+        boolean hero = unit.getCreatedAt() == state.getPlayerId();
         boolean consumed = hero && grantExperience(id, effectOrigin);
         if (consumed) {
             return;
@@ -542,7 +541,7 @@ public class GameStateUpdater {
     }
     
     public void applyUnitRoster(ItemDetail detail) {
-        LevelState levelState = state.getLevelState();
+        LevelState levelState = state.getGuildState();
         String pageTitle = levelState.getLabel();
         // The pending label is consumed: it keys this roster entry and is cleared so the next
         // roster needs a new one.
@@ -553,7 +552,7 @@ public class GameStateUpdater {
         if (fields.isEmpty()) {
             return;
         }
-        GameData cache = services.getData();
+        SessionData cache = services.getData();
         cache.getExtra().put(pageTitle, BadgeColors.toColors(fields));
     }
     
@@ -563,11 +562,11 @@ public class GameStateUpdater {
         // ends at 60.
         target.setTier(Math.min(HealthColors.getCreatureLevel(target), newHealth));
         // Mana applies only to the hero and is capped at the class maximum for its level.
-        if (target.getCreatedAt() == state.getStartTime()) {
+        if (target.getCreatedAt() == state.getPlayerId()) {
             PlayerStats hero = state.getPlayer();
             int maxMana = HealthColors.scaleByClass(hero.getCharacterLevel(), hero.getKind());
-            int newMana = state.getScore() + mana;
-            state.setScore(Math.min(maxMana, newMana));
+            int newMana = state.getMana() + mana;
+            state.setMana(Math.min(maxMana, newMana));
         }
         StepArray steps = state.getSteps().get(target.getCreatedAt());
         float offsetX = StepSums.sumDx(steps);
@@ -588,7 +587,7 @@ public class GameStateUpdater {
     }
     
     public void clearPendingMoves() {
-        state.getRemovalQueue().getIds().clear();
+        state.getRemovalQueue().clear();
     }
     
     public void applyLevelUp(ListItem target, int level) {
@@ -609,10 +608,10 @@ public class GameStateUpdater {
     }
     
     private void applyRecoilDamage(ListItem target, int damage) {
-        boolean revealing = target.getCreatedAt() == state.getStartTime();
+        boolean revealing = target.getCreatedAt() == state.getPlayerId();
         if (revealing) {
             // Recoil drains the hero's score, clamped at 0. Other targets only show the popup.
-            state.setScore(Math.max(0, state.getScore() - damage));
+            state.setMana(Math.max(0, state.getMana() - damage));
         }
         StepArray steps = state.getSteps().get(target.getCreatedAt());
         float offsetX = StepSums.sumDx(steps);
@@ -635,7 +634,7 @@ public class GameStateUpdater {
         // The start time is stamped before any move logic, including when the controller takes
         // over the hero move.
         target.setStartTime(clock.currentTimeMillis());
-        boolean hero = target.getCreatedAt() == state.getStartTime();
+        boolean hero = target.getCreatedAt() == state.getPlayerId();
         // When tryMoveHero returns false the predicted step already stands. Adding another would
         // double the hero's move.
         if (hero && !tryMoveHero(direction, moveType)) {
@@ -653,13 +652,13 @@ public class GameStateUpdater {
     }
     
     public void applyMapEvent(MapMarker marker) {
-        state.getPageItems().put(marker.getPageIndex(), marker);
+        state.getMapEvents().put(marker.getPageIndex(), marker);
 
         MapEvent questStage = findQuestStage(services.getSettings().getWorlds().forMap(state.getIndex()), marker.getPageIndex());
         Announcement eventAnnouncement = new Announcement(questStage.getEntries(), Announcement.AnnouncementType.MAP_EVENT);
         // The announcement is queued only if the stage threshold is met. An unknown page index
         // yields the empty event.
-        FeedQueue.addIfThresholdMet(eventAnnouncement, state, questStage.getThreshold());
+        FeedQueue.addIfThresholdMet(eventAnnouncement, state, questStage.getAnnouncementMinLevel());
     }
     
     public void spawnUnits(List<Range> creatureRanges) {
@@ -671,15 +670,15 @@ public class GameStateUpdater {
     public void setUnitSlots(long unitId, int slots) {
         PreviewItem unit = (PreviewItem) state.getUnits().get(unitId);
         unit.setSlots(slots);
-        StateSync.sync(unit, state.getUnitMap());
+        StateSync.sync(unit, state.getAnimators());
     }
     
     public void updateTrackedUnits(Collection<Long> unitIds) {
-        LongArray history = state.getRemovalQueue().getIds();
+        LongArray history = state.getRemovalQueue();
         for (long id : unitIds) {
             stopUnit(id);
             // Every id is stopped, but the hero is never queued for removal.
-            if (id != state.getStartTime()) {
+            if (id != state.getPlayerId()) {
                 history.add(id);
             }
         }
@@ -746,7 +745,7 @@ public class GameStateUpdater {
     }
     
     public void removeFromQueue(long unitId) {
-        state.getRemovalQueue().getIds().removeValue(unitId);
+        state.getRemovalQueue().removeValue(unitId);
     }
     
     public void addAttackEffect(
@@ -787,7 +786,7 @@ public class GameStateUpdater {
             hitX,
             hitY,
             queuedEffect);
-        state.getAttackEffects().add(projectile);
+        state.getProjectiles().add(projectile);
         ListItem body = teleport ? state.getPlayer() : findUnitAt(epicenterTeleport);
         // The launching unit turns to face the hit centre.
         StepUtils.faceTowards(body, epicenterHit, clock);
@@ -837,7 +836,7 @@ public class GameStateUpdater {
         // notification.
         updateQuestProgress(questId, questDesc, complete);
         Location playerLocation = state.getPlayerLocation();
-        StepArray playerSteps = state.getSteps().get(state.getStartTime());
+        StepArray playerSteps = state.getSteps().get(state.getPlayerId());
         float heroX = StepSums.sumDx(playerSteps);
         float heroY = StepSums.sumDy(playerSteps);
         boolean repeatable = services.getSettings().getQuests().find(questId).isRepeatable();
@@ -862,21 +861,21 @@ public class GameStateUpdater {
         // All per-level state is cleared before the hero is spawned, so nothing from the previous
         // level carries over.
         state.getUnits().clear();
-        state.getUnitMap().clear();
-        state.getAttackEffects().clear();
+        state.getAnimators().clear();
+        state.getProjectiles().clear();
         state.getQueuedEffects().clear();
-        state.getQueuedUnits().clear();
+        state.getRemovalQueue().clear();
         state.getPageLists().clear();
         state.getLinks().clear();
-        state.getStyles().clear();
+        state.getObjectMetadata().clear();
         state.getSteps().clear();
         state.getRingEffects().clear();
-        state.getParticles().clear();
+        state.getParticles().freeAll();
         state.setCursorLocation(portalTile);
         spawnUnit(levelDesc);
         // The hero must be spawned with an id equal to the start time, so the lookup and cast find
         // it.
-        PlayerStats hero = (PlayerStats) state.getUnits().get(state.getStartTime());
+        PlayerStats hero = (PlayerStats) state.getUnits().get(state.getPlayerId());
         state.setPlayer(hero);
         if (controller != null) {
             controller.setGround(hero);
@@ -891,7 +890,7 @@ public class GameStateUpdater {
         hero.setPosition(portalTile);
         state.setLastUpdate(clock.currentTimeMillis());
         // Status is posted only after the hero, location and update time are in place.
-        state.getEventBus().post(StatusQuery.getStatus(services.getSettings(), state));
+        state.getWeatherTracker().reset(StatusQuery.getStatus(services.getSettings(), state));
     }
     
     public void setUnitStat(long unitId, int slot) {

@@ -37,10 +37,10 @@ public class GuildResponseHandler {
     }
 
     private void handleGuildUpdate(GuildProtos.GuildState.GuildUpdateResult update) {
-        LevelState state = game.getLevelState();
+        LevelState state = game.getGuildState();
         state.setStyle(null);
         if (update.getErrorCode() == GuildProtos.GuildState.GuildUpdateResult.ErrorCode.OTHER_ERROR) {
-            game.addMessage(new ChatMessage(localizer.get("syncError"),
+            game.showMessage(new ChatMessage(localizer.get("syncError"),
                     ChatMessage.MessageLevel.ERROR));
         } else {
             state.setDirty(true);
@@ -48,10 +48,10 @@ public class GuildResponseHandler {
     }
 
     private void handleGuildRename(GuildProtos.GuildState.GuildRenameResult rename) {
-        LevelState state = game.getLevelState();
+        LevelState state = game.getGuildState();
         state.setFocus(null);
         if (rename.getErrorCode() == GuildProtos.GuildState.GuildRenameResult.ErrorCode.OTHER_ERROR) {
-            game.addMessage(new ChatMessage(localizer.get("syncError"),
+            game.showMessage(new ChatMessage(localizer.get("syncError"),
                     ChatMessage.MessageLevel.ERROR));
         } else {
             state.setDirty(true);
@@ -59,16 +59,16 @@ public class GuildResponseHandler {
     }
 
     private void handleGuildCreate(GuildProtos.GuildState.GuildCreateResult create) {
-        LevelState state = game.getLevelState();
+        LevelState state = game.getGuildState();
         state.setHeader(null);
         if (create.getErrorCode() == GuildProtos.GuildState.GuildCreateResult.ErrorCode.OTHER_ERROR) {
-            game.addMessage(new ChatMessage(localizer.get("syncError"),
+            game.showMessage(new ChatMessage(localizer.get("syncError"),
                     ChatMessage.MessageLevel.ERROR));
         } else if (create.getErrorCode() == GuildProtos.GuildState.GuildCreateResult.ErrorCode.NAME_EXISTS) {
-            game.addMessage(new ChatMessage(localizer.get("guildNameExists")));
+            game.showMessage(new ChatMessage(localizer.get("guildNameExists")));
         } else {
             // A successful creation logs a fixed amount of 1500.
-            game.getAnalytics().logEvent(1500L, "create_guild");
+            game.getTimeline().getTracker().add(1500L, "create_guild");
             state.setDirty(true);
         }
     }
@@ -79,45 +79,45 @@ public class GuildResponseHandler {
     }
 
     private void handleGuildInfo(GuildProtos.GuildState.GuildInfo info) {
-        LevelState screen = game.getLevelState();
+        LevelState screen = game.getGuildState();
         // The info is stored before the bounds slot is cleared.
         screen.setPalette(info);
         screen.setBounds(null);
     }
 
     private void handleGuildLookup(GuildProtos.GuildState.GuildLookupResult lookup) {
-        LevelState levelState = game.getLevelState();
+        LevelState levelState = game.getGuildState();
         levelState.setSource(null);
         GuildProtos.GuildState.GuildLookupResult.ErrorCode errorCode = lookup.getResultCode();
         // A missing guild shows an error, but the result is still stored as the target.
         if (errorCode == GuildProtos.GuildState.GuildLookupResult.ErrorCode.GUILD_NOT_FOUND) {
-            game.addMessage(new ChatMessage(localizer.get("syncError"),
+            game.showMessage(new ChatMessage(localizer.get("syncError"),
                     ChatMessage.MessageLevel.ERROR));
         }
         levelState.setTarget(lookup);
     }
 
     private void handleGuildInvite(GuildProtos.GuildState.GuildInviteResult invite) {
-        LevelState levelState = game.getLevelState();
+        LevelState levelState = game.getGuildState();
         levelState.setLayer(null);
         if (invite.getErrorCode() == GuildProtos.GuildState.GuildInviteResult.ErrorCode.OTHER_ERROR) {
-            game.addMessage(new ChatMessage(localizer.get("syncError"),
+            game.showMessage(new ChatMessage(localizer.get("syncError"),
                     ChatMessage.MessageLevel.ERROR));
         } else if (invite.getErrorCode() == GuildProtos.GuildState.GuildInviteResult.ErrorCode.PLAYER_OFFLINE) {
-            game.addMessage(new ChatMessage(localizer.get("guildPlayerOffline")));
+            game.showMessage(new ChatMessage(localizer.get("guildPlayerOffline")));
         } else {
             levelState.setDirty(true);
         }
     }
 
     private void handleGuildJoin(GuildProtos.GuildState.GuildJoinResult join) {
-        LevelState state = game.getLevelState();
+        LevelState state = game.getGuildState();
         state.setPose(null);
         if (join.getErrorCode() == GuildProtos.GuildState.GuildJoinResult.ErrorCode.OTHER_ERROR) {
-            game.addMessage(new ChatMessage(localizer.get("syncError"),
+            game.showMessage(new ChatMessage(localizer.get("syncError"),
                     ChatMessage.MessageLevel.ERROR));
         } else if (join.getErrorCode() == GuildProtos.GuildState.GuildJoinResult.ErrorCode.TOO_SOON) {
-            game.addMessage(new ChatMessage(localizer.get("joinGuildTooSoon"),
+            game.showMessage(new ChatMessage(localizer.get("joinGuildTooSoon"),
                     ChatMessage.MessageLevel.ERROR));
         } else {
             state.setDirty(true);
@@ -125,10 +125,10 @@ public class GuildResponseHandler {
     }
 
     private void handleGuildLeave(GuildProtos.GuildState.GuildLeaveResult leave) {
-        LevelState levelState = game.getLevelState();
+        LevelState levelState = game.getGuildState();
         levelState.setTheme(null);
         if (leave.getErrorCode() == GuildProtos.GuildState.GuildLeaveResult.ErrorCode.OTHER_ERROR) {
-            game.addMessage(new ChatMessage(localizer.get("syncError"),
+            game.showMessage(new ChatMessage(localizer.get("syncError"),
                     ChatMessage.MessageLevel.ERROR));
         } else {
             levelState.setDirty(true);
@@ -136,10 +136,10 @@ public class GuildResponseHandler {
     }
 
     private void handleGuildKick(GuildProtos.GuildState.GuildKickResult kick) {
-        LevelState levelState = game.getLevelState();
+        LevelState levelState = game.getGuildState();
         levelState.setFrame(null);
         if (kick.getErrorCode() == GuildProtos.GuildState.GuildKickResult.ErrorCode.OTHER_ERROR) {
-            game.addMessage(new ChatMessage(localizer.get("syncError"),
+            game.showMessage(new ChatMessage(localizer.get("syncError"),
                     ChatMessage.MessageLevel.ERROR));
         } else {
             levelState.setDirty(true);
@@ -147,7 +147,7 @@ public class GuildResponseHandler {
     }
 
     private void handleGuildMember(GuildProtos.GuildState.GuildList member) {
-        LevelState state = game.getLevelState();
+        LevelState state = game.getGuildState();
         state.setConfig(member);
     }
 
@@ -158,7 +158,7 @@ public class GuildResponseHandler {
      */
     private void handleGuildChannel(GuildProtos.GuildState.GuildChannel channel) {
         int channelId = channel.getChannelId();
-        ListItem listItem = game.getListItems().get(channelId);
+        ListItem listItem = game.getUnits().get(channelId);
         if (listItem != null) {
             PlayerStats stats = (PlayerStats) listItem;
             GuildProtos.GuildState.GuildChannel.ChannelAction action = channel.getAction();
@@ -171,10 +171,10 @@ public class GuildResponseHandler {
     }
 
     private void handleGuildRole(GuildProtos.GuildState.GuildRoleResult role) {
-        LevelState levelState = game.getLevelState();
+        LevelState levelState = game.getGuildState();
         levelState.setAnchor(null);
         if (role.getErrorCode() == GuildProtos.GuildState.GuildRoleResult.ErrorCode.OTHER_ERROR) {
-            game.addMessage(new ChatMessage(localizer.get("syncError"),
+            game.showMessage(new ChatMessage(localizer.get("syncError"),
                     ChatMessage.MessageLevel.ERROR));
         } else {
             levelState.setDirty(true);
@@ -182,14 +182,14 @@ public class GuildResponseHandler {
     }
 
     private void handleGuildBadge(GuildProtos.GuildState.GuildBadgeResult badge) {
-        LevelState levelState = game.getLevelState();
+        LevelState levelState = game.getGuildState();
         // The pending request is read before it is cleared, because both the out-of-sync branch
         // and the success branch need it.
         GuildProtos.GuildRequests.BadgeRequest request = levelState.getExtra();
         levelState.setExtra(null);
         // A generic error leaves the timeout untouched.
         if (badge.getErrorCode() == GuildProtos.GuildState.GuildBadgeResult.ErrorCode.OTHER_ERROR) {
-            game.addMessage(new ChatMessage(localizer.get("syncError"),
+            game.showMessage(new ChatMessage(localizer.get("syncError"),
                     ChatMessage.MessageLevel.ERROR));
         } else if (badge.getErrorCode() == GuildProtos.GuildState.GuildBadgeResult.ErrorCode.TWEAKING_IS_OUT_OF_SYNC) {
             reportBadgeError(request.getImmediate());
@@ -204,11 +204,11 @@ public class GuildResponseHandler {
      * stored and drawn.
      */
     private void applyGuildBadge(boolean immediate, GuildProtos.ItemDetail entry) {
-        String guildName = game.getLocalPlayer().getSubtitle();
-        game.getLevelState().getEntries().put(guildName, entry);
+        String guildName = game.getPlayer().getSubtitle();
+        game.getGuildState().getEntries().put(guildName, entry);
         if (!immediate) {
-            game.getLevelState().setTimeout(clock.currentTimeMillis());
-            game.getAnalytics().logEvent(1000L, "edit_guild_badge");
+            game.getGuildState().setTimeout(clock.currentTimeMillis());
+            game.getTimeline().getTracker().add(1000L, "edit_guild_badge");
         }
         Array<Color> colors = BadgeColors.toColors(entry.getPixelList());
         guildClient.put(guildName, colors);
@@ -219,8 +219,8 @@ public class GuildResponseHandler {
      * otherwise the timeout is set to the current time.
      */
     private void reportBadgeError(boolean immediate) {
-        LevelState levelState = game.getLevelState();
-        game.addMessage(new ChatMessage(localizer.get("syncError")));
+        LevelState levelState = game.getGuildState();
+        game.showMessage(new ChatMessage(localizer.get("syncError")));
         long timeout = immediate ? 0 : clock.currentTimeMillis();
         levelState.setTimeout(timeout);
     }

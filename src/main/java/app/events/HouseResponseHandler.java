@@ -40,7 +40,7 @@ public class HouseResponseHandler {
         job.setPendingBid(null);
         switch (bid.getResult()) {
             case OTHER_ERROR:
-                 game.addMessage(new ChatMessage(localizer.get("syncError"),
+                 game.showMessage(new ChatMessage(localizer.get("syncError"),
                                  ChatMessage.MessageLevel.ERROR));
                 break;
             case BID_STARTED:
@@ -60,7 +60,7 @@ public class HouseResponseHandler {
      */
     private void handleBidCancelled(HouseProtos.BidOrder order) {
         Job job = game.getJob();
-        game.addMessage(new ChatMessage(localizer.get("houseBidCancelled")));
+        game.showMessage(new ChatMessage(localizer.get("houseBidCancelled")));
         job.setActiveHouse(0);
         int houseId = order.getHouseId();
         IntMap<HouseProtos.HouseData> houses = job.getHouses();
@@ -74,11 +74,11 @@ public class HouseResponseHandler {
     private void handleBidStarted(HouseProtos.BidOrder order) {
         Job job = game.getJob();
         int houseId = order.getHouseId();
-        game.addMessage(new ChatMessage(localizer.get("houseBidStarted")));
+        game.showMessage(new ChatMessage(localizer.get("houseBidStarted")));
         // Elapsed time is reduced by the order's duration, which is also recorded below as the
         // last bid.
-        float value = game.getElapsed() - order.getDuration();
-        game.setElapsed(value);
+        long value = game.getGold() - order.getDuration();
+        game.setGold(value);
         job.setActiveHouse(houseId);
         IntMap<HouseProtos.HouseData> houses = job.getHouses();
         HouseProtos.HouseData houseState = houses.get(houseId);
@@ -98,13 +98,13 @@ public class HouseResponseHandler {
         Job job = game.getJob();
         job.setPendingForfeit(null);
         if (forfeit.getErrorCode() == HouseProtos.HouseForfeitResult.ErrorCode.OTHER_ERROR) {
-            game.addMessage(new ChatMessage(localizer.get("syncError"),
+            game.showMessage(new ChatMessage(localizer.get("syncError"),
                             ChatMessage.MessageLevel.ERROR));
             return;
         }
         // Only a success clears the owner; an error returns with ownership unchanged.
         job.setOwnerId(0);
-        game.addMessage(new ChatMessage(localizer.get("houseForfeited")));
+        game.showMessage(new ChatMessage(localizer.get("houseForfeited")));
     }
 
     private void handleHouseUpdate(HouseProtos.HouseData houseData) {
@@ -114,7 +114,7 @@ public class HouseResponseHandler {
         // throw NoSuchElementException.
         HouseProtos.HouseQueueEntry queueEntry = job.getHouseQueue().removeFirst();
         if (houseData.getErrorCode() == HouseProtos.HouseData.ErrorCode.OTHER_ERROR) {
-            game.addMessage(new ChatMessage(localizer.get("syncError"),
+            game.showMessage(new ChatMessage(localizer.get("syncError"),
                     ChatMessage.MessageLevel.ERROR));
             return;
         }
@@ -127,15 +127,15 @@ public class HouseResponseHandler {
         HouseProtos.RentOrder order = job.getRentOrder();
         job.setPendingRent(null);
         if (rent.getErrorCode() == HouseProtos.HouseRentResult.ErrorCode.OTHER_ERROR) {
-            game.addMessage(new ChatMessage(localizer.get("syncError"),
+            game.showMessage(new ChatMessage(localizer.get("syncError"),
                     ChatMessage.MessageLevel.ERROR));
             return;
         }
         // Example: 2 days at a daily rate of 50 logs a cost of 100.
         long days = order.getDays();
         long cost = order.getDailyRate() * days;
-        game.getAnalytics().logEvent(cost, "pay_house_rent");
-        game.addMessage(new ChatMessage(localizer.get("houseRentPaid")));
+        game.getTimeline().getTracker().add(cost, "pay_house_rent");
+        game.showMessage(new ChatMessage(localizer.get("houseRentPaid")));
         // The expiry is extended on the active house, not on a house id taken from the order.
         int houseId = job.getActiveHouse();
         IntMap<HouseProtos.HouseData> houses = job.getHouses();
@@ -155,14 +155,14 @@ public class HouseResponseHandler {
         // The pending resident is cleared before either error return.
         job.setPendingResident(null);
         if (update.getErrorCode() == HouseProtos.ResidentUpdate.ErrorCode.OTHER_ERROR) {
-            game.addMessage(new ChatMessage(localizer.get("syncError"), ChatMessage.MessageLevel.ERROR));
+            game.showMessage(new ChatMessage(localizer.get("syncError"), ChatMessage.MessageLevel.ERROR));
             return;
         }
         if (update.getErrorCode() == HouseProtos.ResidentUpdate.ErrorCode.PLAYER_NOT_ONLINE_OR_LIST_IS_FULL) {
-            game.addMessage(new ChatMessage(localizer.get("housePlayerNotOnline")));
+            game.showMessage(new ChatMessage(localizer.get("housePlayerNotOnline")));
             return;
         }
-        game.addMessage(new ChatMessage(localizer.get("residentListUpdated")));
+        game.showMessage(new ChatMessage(localizer.get("residentListUpdated")));
         int houseId = job.getActiveHouse();
         String playerName = order.getPlayerName();
         IntMap<HouseProtos.HouseData> houses = job.getHouses();
@@ -185,7 +185,7 @@ public class HouseResponseHandler {
     private void handleHouseError(HouseProtos.HouseErrorResult result) {
         // Only OTHER_ERROR is shown; other codes are ignored.
         if (result.getErrorCode() == HouseProtos.HouseErrorResult.ErrorCode.OTHER_ERROR) {
-            game.addMessage(new ChatMessage(localizer.get("syncError"),
+            game.showMessage(new ChatMessage(localizer.get("syncError"),
                     ChatMessage.MessageLevel.ERROR));
         }
     }
@@ -198,16 +198,16 @@ public class HouseResponseHandler {
         Job job = game.getJob();
         switch (status.getResult()) {
             case BID_COMPLETED:
-                game.addMessage(new ChatMessage(localizer.get("houseBidCompleted")));
+                game.showMessage(new ChatMessage(localizer.get("houseBidCompleted")));
                 job.setActiveHouse(0);
                 job.setOwnerId(status.getOwnerId());
                 break;
             case BID_OVERTAKE:
-                game.addMessage(new ChatMessage(localizer.get("houseBidOvertaken")));
+                game.showMessage(new ChatMessage(localizer.get("houseBidOvertaken")));
                 job.setActiveHouse(0);
                 break;
             case HOUSE_RENT_EXPIRED:
-                game.addMessage(new ChatMessage(localizer.get("houseRentExpired")));
+                game.showMessage(new ChatMessage(localizer.get("houseRentExpired")));
                 job.setOwnerId(0);
                 break;
             default:
@@ -221,8 +221,8 @@ public class HouseResponseHandler {
         job.setPendingSwap(null);
         // Select the correct maps:
         boolean reversed = state.getReversed();
-        IntMap localMap = reversed ? job.getSwapMap() : game.getLocalMap();
-        IntMap swapMap = reversed ? game.getLocalMap() : job.getSwapMap();
+        IntMap localMap = reversed ? job.getSwapMap() : game.getBackpack();
+        IntMap swapMap = reversed ? game.getBackpack() : job.getSwapMap();
         // applySync takes the local map before the swap map, so reversed flips which map plays
         // each role.
         houseMap.applySync(state.getSwapData(), result.getErrorCode(), localMap, swapMap);

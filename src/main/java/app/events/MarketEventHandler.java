@@ -7,7 +7,7 @@ import app.effects.ChatMessage;
 import app.effects.CountedItem;
 import game.LocalizedText;
 import game.LootRules;
-import items.ItemRegistry;
+import data.ItemRegistry;
 import app.stage.GameSession;
 import app.state.Timeline;
 import app.state.Tracker;
@@ -70,7 +70,7 @@ public class MarketEventHandler {
         ItemData.ItemStack stack = entry.getItem();
         Timeline timeline = player.getTimeline();
         if (!stack.hasAttributes()) {
-            timeline.record(entry.getCount(), null);
+            timeline.consume(entry.getCount(), null);
         }
     }
 
@@ -112,7 +112,7 @@ public class MarketEventHandler {
 
         Timeline timeline = player.getTimeline();
         player.setGold(player.getGold() - basePrice * amount);
-        timeline.record(quantity, null);
+        timeline.consume(quantity, null);
     }
 
     private void handleBuyEntry(ItemData.Order.Listing listing) {
@@ -142,8 +142,8 @@ public class MarketEventHandler {
 
         player.setGold(player.getGold() - goldCost);
         Timeline timeline = player.getTimeline();
-        timeline.record(itemAmount, null);
-        timeline.recordNamed(entryValue, "add_buy_market_entry");
+        timeline.consume(itemAmount, null);
+        timeline.getTracker().add(entryValue, "add_buy_market_entry");
     }
 
     private void handleSellResponse(ItemData.MarketEvent.SellResult result) {
@@ -193,9 +193,9 @@ public class MarketEventHandler {
         // Only the fee is charged here. Free listings also record their count.
         player.setGold(player.getGold() - fee);
         Timeline timeline = player.getTimeline();
-        timeline.recordNamed(entryValue, "add_sell_market_entry");
+        timeline.getTracker().add(entryValue, "add_sell_market_entry");
         if (!listing.hasStack()) {
-            timeline.record(count, null);
+            timeline.consume(count, null);
         }
     }
 

@@ -52,12 +52,12 @@ public class PartyResponseHandler {
     private void handleLeaveResult(
             PartyProto.FormPartyStatus resp) {
         // The form request is cleared whatever the status. Only OTHER_ERROR shows a message.
-        gameState.getPartyRequests()
+        gameState.getParty()
             .setFormPending(null);
         if (resp.getStatus() ==
                 PartyProto.FormPartyStatus
                     .Status.OTHER_ERROR) {
-            gameState.addMessage(new ChatMessage(
+            gameState.showMessage(new ChatMessage(
                 strings.get("syncError"),
                 ChatMessage.MessageLevel.ERROR));
         }
@@ -65,12 +65,12 @@ public class PartyResponseHandler {
 
     private void handleDisband(
             PartyProto.LeavePartyStatus resp) {
-        gameState.getPartyRequests()
+        gameState.getParty()
             .setDisbandPending(null);
         if (resp.getStatus() ==
                 PartyProto.LeavePartyStatus
                     .Status.OTHER_ERROR) {
-            gameState.addMessage(new ChatMessage(
+            gameState.showMessage(new ChatMessage(
                 strings.get("syncError"),
                 ChatMessage.MessageLevel.ERROR));
         } else {
@@ -84,11 +84,11 @@ public class PartyResponseHandler {
         if (resp.getStatus() ==
                 PartyProto.PartyFormed
                     .Status.OTHER_ERROR) {
-            gameState.addMessage(new ChatMessage(
+            gameState.showMessage(new ChatMessage(
                 strings.get("noPlayersForParty"),
                 ChatMessage.MessageLevel.ERROR));
         } else {
-            gameState.addMessage(new ChatMessage(
+            gameState.showMessage(new ChatMessage(
                 strings.get("partyFormed")));
             party.updateTrackedUnits(
                 resp.getParty());
@@ -98,7 +98,7 @@ public class PartyResponseHandler {
     private void handleMemberPosition(
             PartyProto.PlayerFormingParty p) {
         ListItem obj =
-            (ListItem) gameState.getEntities()
+            (ListItem) gameState.getUnits()
                 .get(p.getPlayerId());
         // Players not in the entity map are skipped. A found entity is cast to PlayerStats.
         if (obj == null) return;
@@ -129,10 +129,10 @@ public class PartyResponseHandler {
         // entity map still leave the queue.
         party.removeFromQueue(p.getPlayerId());
         ListItem obj =
-            (ListItem) gameState.getEntities()
+            (ListItem) gameState.getUnits()
                 .get(p.getPlayerId());
         if (obj == null) {
-            gameState.addMessage(new ChatMessage(
+            gameState.showMessage(new ChatMessage(
                 strings.get("playerLeftParty")));
             return;
         }
@@ -140,7 +140,7 @@ public class PartyResponseHandler {
         String msg = Formatter.format(
             strings.get("playerLeftPartyTemplate"),
             oi.getName());
-        gameState.addMessage(
+        gameState.showMessage(
             new ChatMessage(msg));
     }
 

@@ -4,10 +4,10 @@ import game.PooledItemArray;
 import game.TileGeometry;
 
 import app.cache.TileResolver;
-import app.content.ChunkContext;
-import app.game2.PositionOuterClass.Location;
-import app.game2.PositionOuterClass.Move.Direction;
-import app.model.ParameterProto.Steps.Entry;
+import data.ChunkContext;
+import app.model.ParameterProto.Location;
+import app.model.ParameterProto.CompassMessage.Direction;
+import app.area.AreaProto.Pattern.Cell;
 import app.steps.StepUtils;
 
 import java.util.HashSet;
@@ -26,7 +26,7 @@ class ReachableNodes {
    */
   static PooledItemArray findReachable(
       Location start, 
-      Set<Entry> steps, 
+      Set<Cell> steps, 
       TileResolver tiles, 
       ChunkContext chunks) {
     // The result also serves as the visited set for the breadth-first walk.
@@ -54,7 +54,7 @@ class ReachableNodes {
     return res;
   }
 
-  private static Entry makeDelta(Location start, Location end) {
-    return Entry.newBuilder().setX(end.getX() - start.getX()).setY(end.getY() - start.getY()).build();
+  private static Cell makeDelta(Location start, Location end) {
+    return Cell.newBuilder().setX(end.getX() - start.getX()).setY(end.getY() - start.getY()).build();
   }
 }

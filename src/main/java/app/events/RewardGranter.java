@@ -17,11 +17,11 @@ public class RewardGranter {
   public static void grantExperience(GameSession game, long exp) {
     // The total changes for any amount, including zero or negative. Only positive amounts are
     // logged.
-    game.setElapsed(game.getElapsed() + exp);
+    game.setExperience(game.getExperience() + exp);
     if (exp > 0) {
       // -1 marks an experience gain
-      GainRecord gain = new GainRecord(IntArray.with(-1), game.getTime());
-      game.getGainLog().add(gain);
+      GainRecord gain = new GainRecord(IntArray.with(-1), game.getPlayerLocation());
+      game.getGainRecords().add(gain);
     }
   }
 
@@ -30,8 +30,8 @@ public class RewardGranter {
     game.setGold(game.getGold() + gold);
     if (gold > 0) {
       // -2 marks a gold gain
-      GainRecord gain = new GainRecord(IntArray.with(-2), game.getTime());
-      game.getGainLog().add(gain);
+      GainRecord gain = new GainRecord(IntArray.with(-2), game.getPlayerLocation());
+      game.getGainRecords().add(gain);
     }
   }
 
@@ -41,11 +41,11 @@ public class RewardGranter {
    */
   public static void grantReputationCoins(GameSession game, long mana) {
     // Zero or negative amounts are applied to the total but never logged.
-    game.getReputation().add(mana);
+    game.setReputationCoins(game.getReputationCoins() + mana);
     if (mana > 0) {
       // -3 marks a reputation coin gain
-      GainRecord gain = new GainRecord(IntArray.with(-3), game.getTime());
-      game.getGainLog().add(gain);
+      GainRecord gain = new GainRecord(IntArray.with(-3), game.getPlayerLocation());
+      game.getGainRecords().add(gain);
     }
   }
 }

@@ -10,7 +10,7 @@ import app.effects.PlayerStats;
 import app.settings.InterfaceProto;
 import app.stage.GameSession;
 import app.state2.AppContext;
-import database2.CollectionProto;
+import database2.FileDescriptorInitializerF;
 import database2.Records;
 import database2.RequestProto;
 import database2.UpgradeProto;
@@ -107,11 +107,11 @@ public class ServerEventHandler {
     // --- Individual handlers ---
 
     private void handleLevelSet(RequestProto.LogoutNotice msg) {
-        game.applyLogoutReason(msg.getReason());
+        game.setLogoutReason(msg.getReason());
     }
 
     private void handleRoomStatus(RequestProto.BattleResult msg) {
-        game.applyBattleResult(msg);
+        game.setOnlinePlayers(msg);
     }
 
     /**
@@ -119,7 +119,7 @@ public class ServerEventHandler {
      */
     private void handleLogoutError() {
         game.showMessage(new ChatMessage(messages.get("logoutError"), ChatMessage.MessageLevel.ERROR));
-        game.clearLogout(null);
+        game.setLogoutReason(null);
     }
 
     private void handleShutdown(RequestProto.ShutdownNotice msg) {
@@ -233,7 +233,7 @@ public class ServerEventHandler {
     }
 
     private void handleSocketEvent(RequestProto.MailPlayer msg) {
-        game.applyMailPlayer(msg);
+        game.setCaptchaMessage(msg);
     }
 
     private void handleModeration(Records.Status msg) {
@@ -310,13 +310,13 @@ public class ServerEventHandler {
      * with its count. Any other update replaces the entry in place with the report added.
      */
     private void handleGuildChange(RequestProto.ReportEvent.Update msg) {
-        RequestProto.ReportEvent.MessageBatch.MessageBatchBuilder result = currentReportState().toBuilder();
+        RequestProto.ReportEvent.MessageBatch.Builder result = currentReportState().toBuilder();
         RequestProto.Report option = findOrCreateOption(msg, result);
         int index = result.getMessagesList().indexOf(option);
         boolean closed = msg.getClosed();
         if (closed) {
             result.removeMessages(index);
-            result.addMessage(0, option.toBuilder()
+            result.addMessages(0, option.toBuilder()
                     .setArchived(true)
                     .setCount(msg.getFlag())
             );
@@ -342,7 +342,7 @@ public class ServerEventHandler {
      * indexOf on the builder's list can locate it.
      */
     private RequestProto.Report findOrCreateOption(RequestProto.ReportEvent.Update msg,
-                                                     RequestProto.ReportEvent.MessageBatch.MessageBatchBuilder result) {
+                                                     RequestProto.ReportEvent.MessageBatch.Builder result) {
         for (RequestProto.Report option : result.getMessagesList()) {
             if (option.getId() == msg.getTimeMillis()) {
                 return option;
@@ -354,7 +354,7 @@ public class ServerEventHandler {
                 .setKind(msg.getType())
                 .setDetail(msg.getDetails())
                 .build();
-        result.addMessage(option);
+        result.addMessages(option);
         return option;
     }
 
@@ -376,7 +376,7 @@ public class ServerEventHandler {
     }
 
     private void handleMailCount(RequestProto.EntryValue.History msg) {
-        game.applyHistory(msg);
+        game.setMailHistory(msg);
     }
 
     private void handleMailSent(RequestProto.EntryValue.SendCommand msg) {
@@ -395,19 +395,19 @@ public class ServerEventHandler {
                     messages.get("playerDoesNotExistOrIsNotAcceptingMail"), ChatMessage.MessageLevel.ERROR));
             return;
         }
-        game.clearMailSent(null);
+        game.setPendingMail(null);
         game.showMessage(new ChatMessage(messages.get("mailSent")));
         long mailCreated = mail.getTimestamp();
-        long delay = PayoutCalc.computeDelay(mailCreated, game.getReputationTracker());
+        long delay = PayoutCalc.payout(mailCreated, game.getPlayer());
         // Subtracts both the computed delay and the mail's creation timestamp from the elapsed
         // value. For example, elapsed 5000, delay 200 and created 1000 give 3800.
-        long newElapsed = game.getElapsed() - delay - mailCreated;
-        game.setElapsed(newElapsed);
-        game.getAnalytics().logMail(mail.getMailId(), null);
+        long newElapsed = game.getGold() - delay - mailCreated;
+        game.setGold(newElapsed);
+        game.getTimeline().getTracker().add(mail.getMailId(), null);
         // Attachments leave the inventory only after the server accepted the send. Every failure
         // status returns before this point.
         for (UpgradeProto.Attributes item : mail.getAttachments().getItemsList()) {
-            InventoryOps.removeItem(game.getInventory(), item);
+            InventoryOps.removeItem(game.getBackpack(), item);
         }
     }
 
@@ -429,10 +429,10 @@ public class ServerEventHandler {
         // The reset runs first, so a message that sets both leaves the tracker reset with the new
         // count. A count of 0 leaves the current count unchanged.
         if (msg.getEnabled()) {
-            game.getPageTracker().reset();
+            game.getCursor().reset();
         }
         if (msg.getCount() != 0) {
-            game.getPageTracker().setCount(msg.getCount());
+            game.getCursor().setTotal(msg.getCount());
         }
     }
 
@@ -489,22 +489,22 @@ public class ServerEventHandler {
 
     private void buyOutfitFastPass(RequestProto.Appearance request) {
         int outfitId = request.getOutfitId();
-        game.getFastPasses().getOutfits().add(outfitId);
-        game.getAnalytics().logEvent(request.getExtraValue(), "buy_outfit_fast_pass");
+        game.getLayoutSets().getLeftIds().add(outfitId);
+        game.getTimeline().getTracker().add(request.getExtraValue(), "buy_outfit_fast_pass");
     }
 
     private void buyPetFastPass(RequestProto.Appearance request) {
         int petId = request.getPetId();
-        CollectionProto.Histogram.Bucket entry =
-                CollectionProto.Histogram.Bucket.newBuilder().setPetId(petId).build();
+        FileDescriptorInitializerF.Histogram.Pet entry =
+                FileDescriptorInitializerF.Histogram.Pet.newBuilder().setPetId(petId).build();
         game.getPets().put(petId, entry);
-        game.getAnalytics().logEvent(request.getExtraValue(), "buy_pet_fast_pass");
+        game.getTimeline().getTracker().add(request.getExtraValue(), "buy_pet_fast_pass");
     }
 
     private void buyAddonFastPass(RequestProto.Appearance request) {
         int addonId = request.getAddonId();
-        game.getFastPasses().getAddons().add(addonId);
-        game.getAnalytics().logEvent(request.getExtraValue(), "buy_addon_fast_pass");
+        game.getLayoutSets().getGapIds().add(addonId);
+        game.getTimeline().getTracker().add(request.getExtraValue(), "buy_addon_fast_pass");
     }
 
     /**
@@ -512,17 +512,17 @@ public class ServerEventHandler {
      * with its own rarity.
      */
     private void buyItemFastPass(RequestProto.Appearance request, RequestProto.ApplyDiscountResponse msg) {
-        game.getAnalytics().logEvent(request.getExtraValue(), "buy_item_fast_pass");
+        game.getTimeline().getTracker().add(request.getExtraValue(), "buy_item_fast_pass");
         List<UpgradeProto.Attributes> items = msg.getDetail().getAttributesList();
         for (UpgradeProto.Attributes item : items) {
-            InventoryOps.addItem(game.getInventory(), item, item.getRarity());
+            InventoryOps.addItem(game.getBackpack(), item, item.getRarity());
         }
     }
 
     private void buyMountFastPass(RequestProto.Appearance request) {
         int mountId = request.getMountId();
-        game.getFlags().add(mountId);
-        game.getAnalytics().logEvent(request.getExtraValue(), "buy_mount_fast_pass");
+        game.getOwnedMountIds().add(mountId);
+        game.getTimeline().getTracker().add(request.getExtraValue(), "buy_mount_fast_pass");
     }
 
     private void handleAckError(RequestProto.EnumMessage msg) {
@@ -540,7 +540,7 @@ public class ServerEventHandler {
         }
         game.showMessage(new ChatMessage(messages.get("reputationJobQuestHelp")));
         // Sets reputation to the requested value rather than adding to it.
-        game.getReputationTracker().setReputation(request.getValue());
+        game.setReputationCoins(request.getValue());
     }
 
     private void handleUnignoreResult(RequestProto.RemoveIgnoredPlayer msg) {
@@ -553,7 +553,7 @@ public class ServerEventHandler {
         // The name is converted with LocaleKey.fromString so that it matches the keys held in the
         // social entries.
         LocaleKey playerId = LocaleKey.fromString(pendingUnignore.getName());
-        game.getSocial().getEntries().remove(playerId);
+        game.getEventRegistry().getKeys().remove(playerId);
     }
 
     private void handlePlayerLookup(RequestProto.Descriptor msg) {
@@ -570,7 +570,7 @@ public class ServerEventHandler {
         // A player is added only after a successful lookup. Offline or unknown players leave the
         // social entries untouched.
         LocaleKey playerId = LocaleKey.fromString(request.getName());
-        game.getSocial().getEntries().add(playerId);
+        game.getEventRegistry().getKeys().add(playerId);
     }
 
     /**
@@ -590,7 +590,7 @@ public class ServerEventHandler {
             }
             recents.add(msg);
         }
-        ListItem result = game.getItemsById().get(id);
+        ListItem result = game.getUnits().get(id);
         if (result == null) {
             return;
         }
@@ -600,14 +600,14 @@ public class ServerEventHandler {
     }
 
     private void handleNotifyEvent(RequestProto.EntryBatch msg) {
-        game.getTimeline().addEntry(new ItemCounter(msg.getItemsList(), msg.getLimit()));
+        game.getShopState().setSnapshot(new ItemCounter(msg.getItemsList(), msg.getLimit()));
     }
 
     private void handleServerTime(RequestProto.ChunkEntry msg) {
-        game.setPageSize(msg.getPageSize());
+        game.setEndTime(msg.getPageSize());
     }
 
     private void handleCoinBalance(RequestProto.Limit msg) {
-        game.setCoinBalance(msg.getCount());
+        game.setCoins(msg.getCount());
     }
 }

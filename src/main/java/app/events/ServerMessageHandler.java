@@ -1,5 +1,6 @@
 package app.events;
 
+import database2.StorageProto;
 import com.badlogic.gdx.utils.IntArray;
 import com.badlogic.gdx.utils.IntMap;
 
@@ -14,25 +15,25 @@ import app.state.ShapeIndex;
 import app.state2.AppContext;
 import database2.CharacterDb.Action2;
 import database2.CharacterDb.ActionResult;
-import database2.CharacterDb.AddCardToCardsAlbumRequest;
+import database2.StorageProto.AddCardToCardsAlbumRequest;
 import database2.CharacterDb.AddItemResponse;
 import database2.CharacterDb.AddItemResponse2;
-import database2.CharacterDb.ChangeAuraRequest;
-import database2.CharacterDb.ChangeLightRequest;
-import database2.CharacterDb.ChangeNameColorRequest;
-import database2.CharacterDb.ChangePetNameColorRequest;
-import database2.CharacterDb.ChangePetNameRequest;
+import database2.StorageProto.ChangeAuraRequest;
+import database2.StorageProto.ChangeLightRequest;
+import database2.StorageProto.ChangeNameColorRequest;
+import database2.StorageProto.ChangePetNameColorRequest;
+import database2.StorageProto.ChangePetNameRequest;
 import database2.CharacterDb.CheckoutResult;
-import database2.CharacterDb.ClaimRewardBoxRequest;
+import database2.StorageProto.ClaimRewardBoxRequest;
 import database2.CharacterDb.Container2;
-import database2.CharacterDb.ContainerMessage;
+import database2.StorageProto.ContainerMessage;
 import database2.CharacterDb.Count;
-import database2.CharacterDb.DeliverQuestItemRequest;
+import database2.StorageProto.DeliverQuestItemRequest;
 import database2.CharacterDb.DiscountResult;
-import database2.CharacterDb.DropItemRequest;
+import database2.StorageProto.DropItemRequest;
 import database2.CharacterDb.Entry;
-import database2.CharacterDb.IntMessage;
-import database2.CharacterDb.InventoryContainerRequest;
+import database2.StorageProto.IntMessage;
+import database2.StorageProto.InventoryContainerRequest;
 import database2.CharacterDb.Outcome;
 import database2.CharacterDb.PaymentResult;
 import database2.CharacterDb.PointsMessage;
@@ -45,18 +46,18 @@ import database2.CharacterDb.Report;
 import database2.CharacterDb.Result;
 import database2.CharacterDb.ResultMessage;
 import database2.CharacterDb.Settings;
-import database2.CharacterDb.SortContainerRequest;
+import database2.StorageProto.SortContainerRequest;
 import database2.CharacterDb.StatusResponse;
 import database2.CharacterDb.StatusResult;
-import database2.CharacterDb.UseItemRequest;
+import database2.StorageProto.UseItemRequest;
 import database2.CharacterDb.WriteResult;
-import database2.FileDescriptorInitializerF.PetList.Pet;
-import database2.ItemEquipmentProto.Attributes;
-import database2.ItemEquipmentProto.Inventory;
-import database2.ItemEquipmentProto.Item;
-import database2.ItemEquipmentProto.Upgrade;
-import database2.StorageProto.ItemSlot;
-import database2.UpgradeProto.QuestBook.Quest;
+import database2.FileDescriptorInitializerF.Histogram.Pet;
+import database2.UpgradeProto.Attributes;
+import database2.UpgradeProto.Inventory;
+import database2.UpgradeProto.Item;
+import database2.UpgradeProto.Upgrade;
+import database2.ItemEquipmentProto.ItemSlot;
+import database2.CharacterDb.ProgressLevel.Quest;
 import game.BinaryToggle;
 import game.Clock;
 import game.ContainerType;
@@ -92,7 +93,7 @@ public class ServerMessageHandler {
    * reply. Variant 13 is tested before variant 12. A reply with none set is ignored.
    */
   public void dispatch(Action2 reply) {
-    if (reply.hasVariant1()) {
+    if (reply.hasAddItem()) {
       handleLootReward(reply.getAddItem());
       return;
     }
@@ -104,47 +105,47 @@ public class ServerMessageHandler {
       handleItemUpdate(reply.getHeader());
       return;
     }
-    if (reply.isCase4Set()) {
+    if (reply.hasMeta()) {
       handleActionResult(reply.getMeta());
       return;
     }
-    if (reply.isCase5Set()) {
+    if (reply.hasMarker()) {
       handleMapRefresh(reply.getMarker());
       return;
     }
-    if (reply.hasVariant7()) {
-      handleItemClaim(reply.getOneofV());
+    if (reply.hasItemClaim()) {
+      handleItemClaim(reply.getItemClaim());
       return;
     }
-    if (reply.hasVariant8()) {
-      handleLootDelivery(reply.getOneofZ());
+    if (reply.hasLootDelivery()) {
+      handleLootDelivery(reply.getLootDelivery());
       return;
     }
-    if (reply.hasVariant9()) {
-      handleBackpackClear(reply.getOneofX());
+    if (reply.hasBackpackClear()) {
+      handleBackpackClear(reply.getBackpackClear());
       return;
     }
-    if (reply.hasVariant10()) {
-      handleDailyReward(reply.getOneofT());
+    if (reply.hasDailyReward()) {
+      handleDailyReward(reply.getDailyReward());
       return;
     }
-    if (reply.hasVariant11()) {
-      handleCurrencyDeduct(reply.getOneofY());
+    if (reply.hasCurrencyDeduct()) {
+      handleCurrencyDeduct(reply.getCurrencyDeduct());
       return;
     }
-    if (reply.hasVariant13()) {
-      handleNameColorChange(reply.getOneofK());
+    if (reply.hasNameColorChange()) {
+      handleNameColorChange(reply.getNameColorChange());
       return;
     }
-    if (reply.hasVariant12()) {
-      handleLightColorChange(reply.getOneofH());
+    if (reply.hasLightColorChange()) {
+      handleLightColorChange(reply.getLightColorChange());
       return;
     }
-    if (reply.hasVariant26()) {
-      handleAuraChange(reply.getOneofF());
+    if (reply.hasAuraChange()) {
+      handleAuraChange(reply.getAuraChange());
       return;
     }
-    if (reply.isCase14Set()) {
+    if (reply.hasBody()) {
       handleCounterUpdate(reply.getBody());
       return;
     }
@@ -152,23 +153,23 @@ public class ServerMessageHandler {
       handleTransfer(reply.getChunk());
       return;
     }
-    if (reply.hasVariant16()) {
+    if (reply.hasClearPending()) {
       clearPending();
       return;
     }
-    if (reply.hasVariant18()) {
-      handlePetRename(reply.getOneofP());
+    if (reply.hasPetRename()) {
+      handlePetRename(reply.getPetRename());
       return;
     }
-    if (reply.hasVariant19()) {
-      handlePetNameChange(reply.getOneofN());
+    if (reply.hasPetNameChange()) {
+      handlePetNameChange(reply.getPetNameChange());
       return;
     }
-    if (reply.hasVariant20()) {
-      handleDeposit(reply.getOneofD0());
+    if (reply.hasDeposit()) {
+      handleDeposit(reply.getDeposit());
       return;
     }
-    if (reply.isCase21Set()) {
+    if (reply.hasFooter()) {
       handleInventoryRefresh(reply.getFooter());
       return;
     }
@@ -176,12 +177,12 @@ public class ServerMessageHandler {
       handleAlbumSet(reply.getSummary());
       return;
     }
-    if (reply.isCase25Set()) {
+    if (reply.hasExtra()) {
       handleFlagUpdate(reply.getExtra());
       return;
     }
-    if (reply.hasVariant23()) {
-      handleAlbumAdd(reply.getOneofC());
+    if (reply.hasAlbumAdd()) {
+      handleAlbumAdd(reply.getAlbumAdd());
       return;
     }
     if (reply.hasNote()) {
@@ -199,15 +200,15 @@ public class ServerMessageHandler {
     UseItemRequest pendingUseItem = session.getPendingUseItem();
     session.setPendingUseItem(null);
     if (r.getResult() == ActionResult.Status.ERROR) {
-      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      session.showMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
       return;
     }
     if (r.getResult() == ActionResult.Status.EXHAUSTED) {
-      session.addChatMessage(new ChatMessage(strings.get("exhausted"), MessageLevel.ERROR));
+      session.showMessage(new ChatMessage(strings.get("exhausted"), MessageLevel.ERROR));
       return;
     }
     if (r.getResult() == ActionResult.Status.TELEPORT_SICKNESS) {
-      session.addChatMessage(new ChatMessage(strings.get("teleportSick"), MessageLevel.ERROR));
+      session.showMessage(new ChatMessage(strings.get("teleportSick"), MessageLevel.ERROR));
       return;
     }
     StanceHelper.applyStance(session, r.getStatusType());
@@ -230,14 +231,14 @@ public class ServerMessageHandler {
 
   private void removeItem(ContainerMessage r, Attributes attributes) {
     ContainerMessage.Position pos = r.getPage();
-    session.getTimedItems().remove(pos.getSlot());
+    session.getEquipment().remove(pos.getSlot());
     InventoryOps.removeAttributes(session.getBackpack(), attributes, attributes.getRarity());
   }
 
   // Stamps the slot with the current time; a slot that already carried another stamp is locked.
   private ItemSlot applyFlags(ItemSlot itemSlot) {
     Upgrade itemAttributes = itemSlot.getAttributes();
-    if (itemAttributes.getCount2() == session.getCurrentTime()) {
+    if (itemAttributes.getCount2() == session.getEndTime()) {
       return itemSlot;
     }
     ItemSlot.Builder itemSlotBuilder = itemSlot.toBuilder();
@@ -245,7 +246,7 @@ public class ServerMessageHandler {
     if (itemAttributes.getCount2() != 0L) {
       attributesBuilder.setLocked(true);
     }
-    attributesBuilder.setDuration(session.getCurrentTime());
+    attributesBuilder.setDuration(session.getEndTime());
     return itemSlotBuilder.build();
   }
 
@@ -258,7 +259,7 @@ public class ServerMessageHandler {
     // The timed item keeps the stamped slot. The backpack entry is built from the slot as
     // received, with a type of 1.
     ItemSlot itemSlot2 = applyFlags(itemSlot);
-    session.getTimedItems().put(itemSlot2.getSlot(), new TimedItem(itemSlot2));
+    session.getEquipment().put(itemSlot2.getSlot(), new TimedItem(itemSlot2));
     InventoryOps.addAttributes(session.getBackpack(),
             Attributes.newBuilder().setType(1).setLevel(pageRange.getStart()).setRarity(itemSlot.getItemId())
                     .setAttributes(itemSlot.getAttributes()).build());
@@ -280,10 +281,10 @@ public class ServerMessageHandler {
     AddCardToCardsAlbumRequest request = shapeIndex.getPrimaryShape();
     shapeIndex.setPrimaryShape(null);
     if (r.getStatus() != PointsMessage.StatusCode.SUCCESSFUL) {
-      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      session.showMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
       return;
     }
-    session.addChatMessage(new ChatMessage(strings.get("cardAddedToAlbum")));
+    session.showMessage(new ChatMessage(strings.get("cardAddedToAlbum")));
     // The card id joins the album set, and a type-1 entry for the card goes into the backpack.
     shapeIndex.getIds().add(request.getSecond());
     InventoryOps.addAttributes(session.getBackpack(),
@@ -303,7 +304,7 @@ public class ServerMessageHandler {
       RewardGranter.grantExperience(session, r.getCount());
       return;
     }
-    session.setElapsed(session.getElapsed() + r.getCount());
+    session.setGold(session.getGold() + r.getCount());
     // Nothing was gained, so no effect is queued.
     if (r.getKey().getItemsCount() == 0 && r.getCount() == 0) {
       return;
@@ -323,16 +324,16 @@ public class ServerMessageHandler {
       WaveEffect waveEffect = new WaveEffect(animationItemIds, r.getValue());
       session.getWaveEffects().add(waveEffect);
     } else {
-      GainRecord gainRecord = new GainRecord(animationItemIds, session.getCurrentLevel());
+      GainRecord gainRecord = new GainRecord(animationItemIds, session.getPlayerLocation());
       session.getGainRecords().add(gainRecord);
     }
   }
 
   private void handleAuraChange(DiscountResult r) {
-    ChangeAuraRequest pendingChangeAura = session.getPendingChangeAura();
-    session.setPendingChangeAura(null);
+    ChangeAuraRequest pendingChangeAura = session.getPendingAuraChange();
+    session.setPendingAuraChange(null);
     if (r.getStatus() == DiscountResult.Status.ERROR) {
-      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      session.showMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
       return;
     }
     // A discount mismatch gets its own message. Analytics and the owned aura id are recorded only
@@ -342,15 +343,15 @@ public class ServerMessageHandler {
       return;
     }
     int value = pendingChangeAura.getY();
-    session.getAnalytics().record(value, "change_aura");
-    session.getProfile().getAuraIds().add(pendingChangeAura.getX());
+    session.getTimeline().consume(value, "change_aura");
+    session.getLayoutSets().getRightIds().add(pendingChangeAura.getX());
   }
 
   private void handleLightColorChange(RefundResult r) {
     ChangeLightRequest pendingLightChange = session.getPendingLightChange();
     session.setPendingLightChange(null);
     if (r.getStatus() == RefundResult.Status.ERROR) {
-      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      session.showMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
       return;
     }
     if (r.getStatus() == RefundResult.Status.DISCOUNT_MISMATCH) {
@@ -358,15 +359,15 @@ public class ServerMessageHandler {
       return;
     }
     int value = pendingLightChange.getValue();
-    session.getAnalytics().record(value, "change_light_color");
-    session.getProfile().getLightColorIds().add(pendingLightChange.getType().getNumber());
+    session.getTimeline().consume(value, "change_light_color");
+    session.getLayoutSets().getBottomIds().add(pendingLightChange.getType().getNumber());
   }
 
   private void handleNameColorChange(CheckoutResult r) {
     ChangeNameColorRequest pendingNameColor = session.getPendingNameColor();
     session.setPendingNameColor(null);
     if (r.getStatus() == CheckoutResult.Status.ERROR) {
-      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      session.showMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
       return;
     }
     if (r.getStatus() == CheckoutResult.Status.DISCOUNT_MISMATCH) {
@@ -374,15 +375,15 @@ public class ServerMessageHandler {
       return;
     }
     int value = pendingNameColor.getValue();
-    session.getAnalytics().record(value, "change_name_color");
-    session.getProfile().getNameColorIds().add(pendingNameColor.getType().getNumber());
+    session.getTimeline().consume(value, "change_name_color");
+    session.getLayoutSets().getTopIds().add(pendingNameColor.getType().getNumber());
   }
 
   private void handlePetRename(StatusResult r) {
     ChangePetNameRequest pendingPetName = session.getPendingPetName();
     session.setPendingPetName(null);
     if (r.getCode() == StatusResult.Status.OTHER_ERROR) {
-      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      session.showMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
       return;
     }
     if (r.getCode() == StatusResult.Status.DISCOUNT_MISMATCH) {
@@ -391,11 +392,11 @@ public class ServerMessageHandler {
     }
     // A rejected name leaves the stored pet unchanged.
     if (r.getCode() == StatusResult.Status.INVALID_NAME) {
-      session.addChatMessage(new ChatMessage(strings.get("petNameLocked"), MessageLevel.ERROR));
+      session.showMessage(new ChatMessage(strings.get("petNameLocked"), MessageLevel.ERROR));
       return;
     }
     int value = pendingPetName.getQuantity();
-    session.getAnalytics().record(value, "change_pet_name");
+    session.getTimeline().consume(value, "change_pet_name");
     int petId = pendingPetName.getRank();
     IntMap<Pet> pets = session.getPets();
     // Pet messages are rebuilt with the new name and stored under the same id.
@@ -406,7 +407,7 @@ public class ServerMessageHandler {
     ChangePetNameColorRequest pendingPetNameColor = session.getPendingPetNameColor();
     session.setPendingPetNameColor(null);
     if (r.getStatus() == PaymentResult.Status.OTHER_ERROR) {
-      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      session.showMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
       return;
     }
     if (r.getStatus() == PaymentResult.Status.DISCOUNT_MISMATCH) {
@@ -414,13 +415,13 @@ public class ServerMessageHandler {
       return;
     }
     int value = pendingPetNameColor.getCount();
-    session.getAnalytics().record(value, "change_pet_name");
+    session.getTimeline().consume(value, "change_pet_name");
     int petId = pendingPetNameColor.getAmount();
     IntMap<Pet> pets = session.getPets();
     // The pet is rebuilt with the new status, and the status number is added to the profile's
     // owned ids.
     pets.put(petId, pets.get(petId).toBuilder().setStatus(pendingPetNameColor.getStatus()).build());
-    session.getProfile().getPetNameIds().add(pendingPetNameColor.getStatus().getNumber());
+    session.getLayoutSets().getCenterIds().add(pendingPetNameColor.getStatus().getNumber());
   }
 
   private void handleDailyReward(AddItemResponse r) {
@@ -429,11 +430,11 @@ public class ServerMessageHandler {
     // pending claim.
     flowRowData.setTarget(null);
     if (r.getStatus() == AddItemResponse.Status.BACKPACK_IS_FULL) {
-      session.addChatMessage(new ChatMessage(strings.get("backpackIsFull")));
+      session.showMessage(new ChatMessage(strings.get("backpackIsFull")));
       return;
     }
     if (r.getStatus() == AddItemResponse.Status.ERROR) {
-      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      session.showMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
       return;
     }
     for (Attributes item : r.getItem().getItemsList()) {
@@ -442,7 +443,7 @@ public class ServerMessageHandler {
     // The source is marked claimed only after the listed items leave the backpack. The claim then
     // grants 1 gold and 1 reputation.
     flowRowData.setSource(flowRowData.getSource().toBuilder().setClaimed(true).build());
-    session.addChatMessage(new ChatMessage(strings.get("dailyRewardClaimed")));
+    session.showMessage(new ChatMessage(strings.get("dailyRewardClaimed")));
     RewardGranter.grantGold(session, 1L);
     rewardTracker.onReputationGained(1);
   }
@@ -451,17 +452,17 @@ public class ServerMessageHandler {
     ClaimRewardBoxRequest pendingClaim = session.getPendingClaim();
     session.setPendingClaim(null);
     if (r.getStatus() == ResultMessage.Status.BACKPACK_FULL) {
-      session.addChatMessage(new ChatMessage(strings.get("backpackIsFull")));
+      session.showMessage(new ChatMessage(strings.get("backpackIsFull")));
       return;
     }
     if (r.getStatus() == ResultMessage.Status.ERROR) {
-      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      session.showMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
       return;
     }
     // The last claim time is set once per item, so an empty payload leaves it untouched.
     for (Attributes item : r.getPayload().getItemsList()) {
       InventoryOps.removeAttributes(session.getBackpack(), item, item.getRarity());
-      session.trackItemClaim(item);
+      session.setHighlightedItem(item);
       session.setLastClaimTime(counter.currentTimeMillis());
     }
     int questId = pendingClaim.getFirstValue();
@@ -477,7 +478,7 @@ public class ServerMessageHandler {
     // There is no error branch here. Every status other than a full backpack removes the listed
     // items and empties the loot.
     if (r.getStatus() == AddItemResponse2.Status.BACKPACK_IS_FULL) {
-      session.addChatMessage(new ChatMessage(strings.get("backpackIsFull")));
+      session.showMessage(new ChatMessage(strings.get("backpackIsFull")));
       return;
     }
     for (Attributes item : r.getItem().getItemsList()) {
@@ -488,12 +489,12 @@ public class ServerMessageHandler {
 
   private void handleCurrencyDeduct(Record3 r) {
     // This is the counterpart of the count added in the loot reward. No lower bound is applied.
-    session.setElapsed(session.getElapsed() - r.getValue());
+    session.setGold(session.getGold() - r.getValue());
   }
 
   private void handleLootDelivery(Container2 r) {
     // Every container type other than LOOT is delivered to the backpack.
-    boolean pocketInventory = r.getContainerType() == Container2.ContainerType.LOOT;
+    boolean pocketInventory = r.getContainerType() == StorageProto.SortContainerRequest.ContainerType.LOOT;
     BinaryToggle inventory = pocketInventory ? session.getLoot() : session.getBackpack();
     for (Attributes a : r.getItemsList()) {
       InventoryOps.addAttributes(inventory, a);
@@ -504,7 +505,7 @@ public class ServerMessageHandler {
    * This drops the pending loot request and empties the loot container together.
    */
   private void clearPending() {
-    session.setPendingLootRequest(null);
+    session.setPendingDeleteAllLoot(null);
     session.getLoot().clear();
   }
 
@@ -512,7 +513,7 @@ public class ServerMessageHandler {
     DeliverQuestItemRequest inventoryOperationRequest = session.getPendingDeliver();
     session.setPendingDeliver(null);
     if (r.getStatus() == Reply.Status.OTHER_ERROR) {
-      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      session.showMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
       return;
     }
     // The request holds at most one item to return. The backpack takes precedence, and a request
@@ -532,7 +533,7 @@ public class ServerMessageHandler {
     if (r.getStatus() == Outcome.Status.SUCCESSFUL) {
       InventoryOps.addAttributes(session.getLoot(), pendingDrop.getValue());
     } else {
-      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      session.showMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
     }
   }
 
@@ -542,7 +543,7 @@ public class ServerMessageHandler {
     ContainerMessage pendingContainer = session.getPendingContainer();
     session.setPendingContainer(null);
     if (r.getStatus() == Result.Status.ERROR) {
-      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      session.showMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
       return;
     }
     if (r.hasDetail()) {
@@ -553,7 +554,7 @@ public class ServerMessageHandler {
     }
     // The ready check runs after both inventory changes, so it sees the updated state.
     if (session.isReady()) {
-      session.addChatMessage(new ChatMessage(strings.get("handsFree"), MessageLevel.ERROR));
+      session.showMessage(new ChatMessage(strings.get("handsFree"), MessageLevel.ERROR));
     }
   }
 
@@ -578,10 +579,10 @@ public class ServerMessageHandler {
     IntMessage pendingCardToRemoveFromCardsAlbum = shapeIndex.getSecondaryShape();
     shapeIndex.setSecondaryShape(null);
     if (r.getStatus() != WriteResult.Status.SUCCESSFUL) {
-      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      session.showMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
       return;
     }
-    session.addChatMessage(new ChatMessage(strings.get("cardRemovedFromAlbum")));
+    session.showMessage(new ChatMessage(strings.get("cardRemovedFromAlbum")));
     // The card id leaves the album set, and the returned payload item is removed from the
     // backpack.
     shapeIndex.getIds().remove(pendingCardToRemoveFromCardsAlbum.getValue());
@@ -593,7 +594,7 @@ public class ServerMessageHandler {
     NodeConfig flowRowData = session.getNodeConfig();
     flowRowData.setHandler(null);
     if (r.getStatus() == Report.Outcome.ERROR) {
-      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      session.showMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
       return;
     }
     // This reopens the source: claimed goes back to false and the count comes from the report. The
@@ -611,13 +612,13 @@ public class ServerMessageHandler {
     Quest quest = session.getQuests().get(layoutId);
     // A card record is queued only for a repeatable quest that is still not completed and whose
     // card has at least one reward item.
-    boolean nodes = quest.getDefinition().isRepeatable() && !quest.isCompleted();
+    boolean nodes = quest.getDefinition().isRepeatable() && !quest.getCompleted();
     if (!nodes) {
       return;
     }
     CardRecord cardRecord = dataSource.getSettings().getQuests().getCard(layoutId);
     if (cardRecord.getRewards().getItemsCount() > 0) {
-      session.addCardRecord(cardRecord);
+      session.setCardRecord(cardRecord);
     }
   }
 
@@ -625,7 +626,7 @@ public class ServerMessageHandler {
     SortContainerRequest pendingSort = session.getPendingSort();
     session.setPendingSort(null);
     if (r.getStatus() == StatusResponse.Status.OTHER_ERROR) {
-      session.addChatMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      session.showMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
       return;
     }
     // Container types without a case leave all items as they are, though the pending sort is still
@@ -641,7 +642,7 @@ public class ServerMessageHandler {
         replaceItems(session.getLoot(), r.getDetail());
         break;
       case HOUSE_VAULT:
-        replaceItems(session.getHouseVault().getItems(), r.getDetail());
+        replaceItems(session.getJob().getNodes(), r.getDetail());
         break;
       default:
         break;

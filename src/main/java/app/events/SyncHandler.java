@@ -73,7 +73,7 @@ class SyncHandler {
     if (lastAction.hasListRequest()) contents.clear();
     // On error, no other map changes are made and false is returned after posting the message.
     if (result.getStatus() == OperationResultStatus.ERROR) {
-      game.postMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
+      game.showMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
       return false;
     } else if (lastAction.hasListRequest()) indexItems(result, contents);
     else if (lastAction.hasBatch()) indexChildren(lastAction, dbItems, contents);

@@ -50,7 +50,7 @@ public class TradeResponseHandler {
             return;
         }
         // error case
-        gameState.addMessage(new ChatMessage(
+        gameState.showMessage(new ChatMessage(
             strings.get("tradeError")));
         track.getSentOffers().remove(tradeKey);
         // A received offer is dropped only if it is still the same object that was accepted, so a
@@ -63,7 +63,7 @@ public class TradeResponseHandler {
 
     private void handleTradeComplete(
             TradeProto.CompletedTrade ev) {
-        gameState.addMessage(new ChatMessage(
+        gameState.showMessage(new ChatMessage(
             strings.get("tradeSuccess")));
         long tradeKey = ev.getTradeId();
         Index track = gameState.getTradeIndex();
@@ -108,7 +108,7 @@ public class TradeResponseHandler {
             if (track.getSentOffers()
                     .containsKey(tradeKey)) {
                 // overwrite error
-                gameState.addMessage(
+                gameState.showMessage(
                     new ChatMessage(
                         strings.get(
                             "tradeError")));
@@ -132,7 +132,7 @@ public class TradeResponseHandler {
                 TradeProto.TradeOfferResponse
                     .Status.SUCCESSFUL) {
             // error case
-            gameState.addMessage(new ChatMessage(
+            gameState.showMessage(new ChatMessage(
                 strings.get("tradeError")));
         } else {
             long tradeKey = sent.getTradeId();

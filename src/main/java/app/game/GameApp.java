@@ -13,7 +13,7 @@ import app.crash.CrashHandler;
 import app.crash.CrashReporter;
 import app.crash.DefaultExceptionHandler;
 import data.DataProvider;
-import app.hint.HintIcon;
+import app.audio.MusicPlayer;
 import app.overlay.Overlay;
 import app.hud.GearTypeFactory;
 import app.hud.NavigationRefresher;
@@ -62,7 +62,7 @@ public class GameApp extends ApplicationAdapter {
     private GameScreen2 screen;
     private UserSettings serverConfig;
     private final ConnectionFactory connectionFactory;
-    private HintIcon messenger;
+    private MusicPlayer messenger;
     private final ChannelFactory channelFactory;
     private Clock sessionManager;
     private final LoggerFactory loggerFactory;
@@ -75,7 +75,7 @@ public class GameApp extends ApplicationAdapter {
     GameApp(AppBuilder platform,
             UserSettings userState,
             Assets assets,
-            HintIcon messenger,
+            MusicPlayer messenger,
             ConnectionFactory connector,
             ChannelFactory profileProvider,
             LoggerFactory logger) {
@@ -112,8 +112,8 @@ public class GameApp extends ApplicationAdapter {
     }
 
     /**
-     * Called on the first ready frame. A null overlay shows nothing; a modal one shows title and
-     * message as a hint; anything else shows only the title as a toast.
+     * Called on the first ready frame. A null overlay plays nothing; a modal one plays the track
+     * title in variant message; anything else plays the track by its title alone.
      */
     private void sendQueuedMessage() {
         screen.create();
@@ -123,9 +123,9 @@ public class GameApp extends ApplicationAdapter {
             return;
 
         if (message.isModal())
-            messenger.showHint(message.getTitle(), message.getMessage());
+            messenger.play(message.getTitle(), message.getMessage());
         else
-            messenger.showToast(message.getTitle());
+            messenger.play(message.getTitle());
     }
 
     /**
@@ -259,7 +259,7 @@ public class GameApp extends ApplicationAdapter {
         }
 
         if (messenger == null)
-            messenger = new HintIcon(assets);
+            messenger = new MusicPlayer(assets);
 
         // buildScreenConfig hands sessionManager to the screen, so it must be set before the
         // LoadingScreen is built.
@@ -369,8 +369,8 @@ public class GameApp extends ApplicationAdapter {
         h = ScreenSize.atLeastOne(h);
 
         instance.getClock().onResize(w, h, previousW, previousH);
-        instance.getInventory().invalidate();
-        instance.getInventory().resize(w, h);
+        instance.getGraphics().updateFontScale();
+        instance.getGraphics().resize(w, h);
     }
 
     @Override

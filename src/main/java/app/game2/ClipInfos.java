@@ -17,9 +17,9 @@ public final class ClipInfos
 {
     private static Descriptors.FileDescriptor      descriptor     = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
       "\n\032app/game2/clip_infos.proto\022\tapp.game2\"" +
-      "J\n\010ClipInfo\022\014\n\004name\030\001 \001(\t\022\014\n\004path\030\002 \001(\t\022" +
-      "\r\n\005label\030\003 \001(\t\022\023\n\013description\030\004 \001(\tB\026\n\ta" +
-      "pp.game2B\tClipInfos"
+      "P\n\010ClipInfo\022\017\n\007english\030\001 \001(\t\022\022\n\nportugue" +
+      "se\030\002 \001(\t\022\017\n\007spanish\030\003 \001(\t\022\016\n\006polish\030\004 \001(" +
+      "\tB\026\n\tapp.game2B\tClipInfos"
     },
                                               new Descriptors.FileDescriptor[0]);
     private static final Descriptors.Descriptor       clipDescriptor = ((Descriptors.Descriptor) getDescriptor().getMessageTypes()
@@ -33,9 +33,12 @@ public final class ClipInfos
         return descriptor;
     }
     
+    public interface ClipInfoOrBuilder extends MessageOrBuilder {
+    }
+
     public static final class ClipInfo
             extends GeneratedMessageV3
-            implements MessageOrBuilder
+            implements ClipInfoOrBuilder
     {
         private static final long                                 serialVersionUID = 0L;
         private int                                               bitField;
@@ -60,12 +63,12 @@ public final class ClipInfos
                                                                              }
                                                                          };
         
-        public static ClipInfoBuilder newBuilder()
+        public static Builder newBuilder()
         {
             return DEFAULT_INSTANCE.toBuilder();
         }
         
-        public static ClipInfoBuilder newBuilderFrom(ClipInfo clip)
+        public static Builder newBuilderFrom(ClipInfo clip)
         {
             return DEFAULT_INSTANCE.toBuilder().mergeInfo(clip);
         }
@@ -81,28 +84,28 @@ public final class ClipInfos
         }
         
         @Override
-        public ClipInfoBuilder newBuilderForType()
+        public Builder newBuilderForType()
         {
             return newBuilder();
         }
         
         @Override
-        protected ClipInfoBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent)
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent)
         {
-            return new ClipInfoBuilder(parent);
+            return new Builder(parent);
         }
         
         @Override
-        public ClipInfoBuilder toBuilder()
+        public Builder toBuilder()
         {
-            return this == DEFAULT_INSTANCE ? new ClipInfoBuilder()
-                    : (new ClipInfoBuilder()).mergeInfo(this);
+            return this == DEFAULT_INSTANCE ? new Builder()
+                    : (new Builder()).mergeInfo(this);
         }
         
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
         {
-            return ClipInfos.clipFieldAccessorTable.ensureFieldAccessorsInitialized(ClipInfo.class, ClipInfoBuilder.class);
+            return ClipInfos.clipFieldAccessorTable.ensureFieldAccessorsInitialized(ClipInfo.class, Builder.class);
         }
         
         @Override
@@ -161,6 +164,10 @@ public final class ClipInfos
                 return false;
             }
             return true;
+        }
+
+        public static Parser<ClipInfo> parser() {
+            return PARSER;
         }
 
         @Override
@@ -455,8 +462,8 @@ public final class ClipInfos
             }
         }
         
-        public static final class ClipInfoBuilder
-                extends GeneratedMessageV3.Builder<ClipInfoBuilder>
+        public static final class Builder
+                extends GeneratedMessageV3.Builder<Builder>
                 implements MessageOrBuilder
         {
             private int bitField;
@@ -469,10 +476,10 @@ public final class ClipInfos
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
             {
                 return ClipInfos.clipFieldAccessorTable.ensureFieldAccessorsInitialized(ClipInfo.class,
-                        ClipInfoBuilder.class);
+                        Builder.class);
             }
             
-            private ClipInfoBuilder()
+            private Builder()
             {
                 this.name_ = "";
                 this.path_ = "";
@@ -481,7 +488,7 @@ public final class ClipInfos
                 initBuilder();
             }
             
-            private ClipInfoBuilder(GeneratedMessageV3.BuilderParent parent)
+            private Builder(GeneratedMessageV3.BuilderParent parent)
             {
                 super(parent);
                 this.name_ = "";
@@ -555,25 +562,25 @@ public final class ClipInfos
             }
             
             @Override
-            public ClipInfoBuilder clone()
+            public Builder clone()
             {
-                return (ClipInfoBuilder) super.clone();
+                return (Builder) super.clone();
             }
             
             @Override
-            public ClipInfoBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value)
+            public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value)
             {
-                return (ClipInfoBuilder) super.addRepeatedField(field, value);
+                return (Builder) super.addRepeatedField(field, value);
             }
             
             @Override
-            public ClipInfoBuilder setField(Descriptors.FieldDescriptor field, Object value)
+            public Builder setField(Descriptors.FieldDescriptor field, Object value)
             {
-                return (ClipInfoBuilder) super.setField(field, value);
+                return (Builder) super.setField(field, value);
             }
             
             @Override
-            public ClipInfoBuilder mergeFrom(Message other)
+            public Builder mergeFrom(Message other)
             {
                 if (other instanceof ClipInfo)
                 {
@@ -583,7 +590,7 @@ public final class ClipInfos
                 return this;
             }
             
-            public ClipInfoBuilder mergeInfo(ClipInfo other)
+            public Builder mergeInfo(ClipInfo other)
             {
                 if (other == ClipInfo.getDefaultInstance())
                 {
@@ -619,7 +626,7 @@ public final class ClipInfos
             }
             
             @Override
-            public ClipInfoBuilder mergeFrom(CodedInputStream input,
+            public Builder mergeFrom(CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry) throws IOException
             {
                 ClipInfo parsedMessage1 = null;
@@ -644,15 +651,15 @@ public final class ClipInfos
             }
             
             @Override
-            public final ClipInfoBuilder mergeUnknownFields(UnknownFieldSet unknownFields)
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields)
             {
-                return (ClipInfoBuilder) super.mergeUnknownFields(unknownFields);
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
             
             @Override
-            public final ClipInfoBuilder setUnknownFields(UnknownFieldSet unknownFields)
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields)
             {
-                return (ClipInfoBuilder) super.setUnknownFields(unknownFields);
+                return (Builder) super.setUnknownFields(unknownFields);
             }
         }
 

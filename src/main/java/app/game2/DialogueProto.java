@@ -146,7 +146,7 @@ public final class DialogueProto {
                                 done = true;
                                 break;
                             case 10: {
-                                ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+                                ClipInfos.ClipInfo.Builder subBuilder = null;
                                 if (((bitField0_ & 0x00000001) != 0)) {
                                     subBuilder = text_.toBuilder();
                                 }
@@ -159,7 +159,7 @@ public final class DialogueProto {
                                 break;
                             } // case 10
                             case 18: {
-                                ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+                                ClipInfos.ClipInfo.Builder subBuilder = null;
                                 if (((bitField0_ & 0x00000002) != 0)) {
                                     subBuilder = name_.toBuilder();
                                 }
@@ -542,7 +542,7 @@ public final class DialogueProto {
 
                 private ClipInfos.ClipInfo text_;
                 private SingleFieldBuilderV3<
-                        ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> textBuilder;
+                        ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> textBuilder;
 
                 public ClipInfos.ClipInfo getText() {
                     if (textBuilder == null) {
@@ -569,10 +569,10 @@ public final class DialogueProto {
                 }
 
                 private SingleFieldBuilderV3<
-                        ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getTextFieldBuilder() {
+                        ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> getTextFieldBuilder() {
                     if (textBuilder == null) {
                         textBuilder = new SingleFieldBuilderV3<
-                                ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>(
+                                ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder>(
                                 getText(),
                                 getParentForChildren(),
                                 isClean());
@@ -583,7 +583,7 @@ public final class DialogueProto {
 
                 private ClipInfos.ClipInfo name_;
                 private SingleFieldBuilderV3<
-                        ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> nameBuilder;
+                        ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> nameBuilder;
 
                 private Internal.IntList durationsMillis_ = emptyIntList();
 
@@ -619,10 +619,10 @@ public final class DialogueProto {
                 }
 
                 private SingleFieldBuilderV3<
-                        ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getNameFieldBuilder() {
+                        ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> getNameFieldBuilder() {
                     if (nameBuilder == null) {
                         nameBuilder = new SingleFieldBuilderV3<
-                                ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>(
+                                ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder>(
                                 getName(),
                                 getParentForChildren(),
                                 isClean());

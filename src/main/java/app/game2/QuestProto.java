@@ -139,7 +139,7 @@ public final class QuestProto {
                             this.id_ = input.readInt32();
                             break;
                         case 18:
-                            ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+                            ClipInfos.ClipInfo.Builder subBuilder = null;
                             if ((this.bitField0_ & 2) != 0) {
                                 subBuilder = this.name.toBuilder();
                             }
@@ -815,7 +815,7 @@ public final class QuestProto {
                     boolean done = false;
                     while (!done) {
                         int tag = input.readTag();
-                        ClipInfos.ClipInfo.ClipInfoBuilder subBuilder;
+                        ClipInfos.ClipInfo.Builder subBuilder;
                         int oldLimit;
                         switch (tag) {
                             case 0:
@@ -1340,9 +1340,9 @@ public final class QuestProto {
                 private int onCompleteStoryDialogueId_;
                 private int bitField0_;
                 private ClipInfos.ClipInfo title_;
-                private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> titleBuilder;
+                private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> titleBuilder;
                 private ClipInfos.ClipInfo description_;
-                private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> descriptionBuilder;
+                private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> descriptionBuilder;
                 private RepeatedFieldBuilderV3<QuestProto.Quest.Stage2.Requirement, QuestProto.Quest.Stage2.Requirement.RequirementBuilder, MessageOrBuilder> completedQuestBuilder;
                 private RepeatedFieldBuilderV3<QuestProto.Quest.Stage2.Requirement, QuestProto.Quest.Stage2.Requirement.RequirementBuilder, MessageOrBuilder> startedQuestBuilder;
                 private int level_;
@@ -1369,7 +1369,7 @@ public final class QuestProto {
                     return this.completedQuestBuilder;
                 }
 
-                private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getDescriptionFieldBuilder() {
+                private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> getDescriptionFieldBuilder() {
                     if (this.descriptionBuilder == null) {
                         this.descriptionBuilder = new SingleFieldBuilderV3<>(this.getDescription(), this.getParentForChildren(), this.isClean());
                         this.description_ = null;
@@ -1396,7 +1396,7 @@ public final class QuestProto {
                     return this.startedQuestBuilder;
                 }
 
-                private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getTitleFieldBuilder() {
+                private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> getTitleFieldBuilder() {
                     if (this.titleBuilder == null) {
                         this.titleBuilder = new SingleFieldBuilderV3<>(this.getTitle(), this.getParentForChildren(), this.isClean());
                         this.title_ = null;
@@ -1834,11 +1834,11 @@ public final class QuestProto {
             private int bitField0_;
             private int id_;
             private ClipInfos.ClipInfo name;
-            private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> nameBuilder;
+            private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> nameBuilder;
             private RepeatedFieldBuilderV3<QuestProto.Quest.Stage2, QuestProto.Quest.Stage2.StageBuilder, MessageOrBuilder> stagesBuilder;
             private List<QuestProto.Quest.Stage2> stages = Collections.emptyList();
 
-            private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getNameFieldBuilder() {
+            private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> getNameFieldBuilder() {
                 if (nameBuilder == null) {
                     nameBuilder = new SingleFieldBuilderV3<>(getName(), getParentForChildren(), isClean());
                     name = null;
@@ -2319,7 +2319,7 @@ public final class QuestProto {
                                 done = true;
                                 break;
                             case 10: {
-                                ParameterProto.Location.LocationBuilder subBuilder = null;
+                                ParameterProto.Location.Builder subBuilder = null;
                                 if ((this.bitField0_ & 1) != 0) {
                                     subBuilder = this.position_.toBuilder();
                                 }
@@ -2383,7 +2383,7 @@ public final class QuestProto {
             public static final class ObjectiveBuilder extends GeneratedMessageV3.Builder<QuestProto.Quest.Objective.ObjectiveBuilder> implements MessageOrBuilder {
                 private int bitField0_;
                 private ParameterProto.Location position_;
-                private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> positionBuilder;
+                private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.Builder, MessageOrBuilder> positionBuilder;
                 private RepeatedFieldBuilderV3<RequirementProto.Requirement, RequirementProto.Requirement.Builder, MessageOrBuilder> requirementsBuilder;
                 private int storyDialogueId_;
                 private QuestProto.Quest.Leave positionArrivalSpec_;
@@ -2399,7 +2399,7 @@ public final class QuestProto {
                     return this.positionArrivalSpecBuilder;
                 }
 
-                private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> getPositionFieldBuilder() {
+                private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.Builder, MessageOrBuilder> getPositionFieldBuilder() {
                     if (this.positionBuilder == null) {
                         this.positionBuilder = new SingleFieldBuilderV3<>(this.getPosition(), this.getParentForChildren(), this.isClean());
                         this.position_ = null;

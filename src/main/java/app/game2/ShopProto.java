@@ -94,7 +94,7 @@ public final class ShopProto {
               break;
             }
             case 18: {
-              ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+              ClipInfos.ClipInfo.Builder subBuilder = null;
               if (((bitField0_ & 0x00000002) != 0)) {
                 subBuilder = name_.toBuilder();
               }
@@ -475,7 +475,7 @@ public final class ShopProto {
 
       private ClipInfos.ClipInfo name_;
       private com.google.protobuf.SingleFieldBuilderV3<
-          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> nameBuilder;
+          ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> nameBuilder;
       public ClipInfos.ClipInfo getName() {
         if (nameBuilder == null) {
           return name_ == null ? ClipInfos.ClipInfo.getDefaultInstance() : name_;
@@ -504,11 +504,11 @@ public final class ShopProto {
       }
 
       private com.google.protobuf.SingleFieldBuilderV3<
-          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>
+          ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder>
           getNameFieldBuilder() {
         if (nameBuilder == null) {
           nameBuilder = new com.google.protobuf.SingleFieldBuilderV3<
-              ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>(
+              ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder>(
                   getName(),
                   getParentForChildren(),
                   isClean());

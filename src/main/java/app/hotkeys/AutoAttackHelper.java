@@ -3,7 +3,7 @@ package app.hotkeys;
 import app.assets.Assets;
 import app.effects.ListItem;
 import app.hud.GlowHelper;
-import app.settings.ClanProto.CreatureData.Clan;
+import app.settings.ClanProto.ClanInfo.Clan;
 import app.stage.GameSession;
 import app.ui.Glowable;
 import game.TileGeometry;
@@ -27,10 +27,10 @@ public class AutoAttackHelper {
 	}
 
 	private boolean hasNearbyMonster() {
-		for (ListItem creature : session.getCreatures().values()) {
+		for (ListItem creature : session.getUnits().values()) {
 			// Bases are skipped; only monsters within 2 tiles of the player count.
 			if (!creature.isBase() && creature.getCategory() == Clan.MONSTER
-					&& TileGeometry.isWithin(session.getPlayerPosition(), creature.getPosition(), 2)) {
+					&& TileGeometry.isWithin(session.getPlayerLocation(), creature.getPosition(), 2)) {
 				return true;
 			}
 		}
@@ -46,7 +46,7 @@ public class AutoAttackHelper {
 			return;
 		}
 		// An id of -1 means no target is selected.
-		boolean hasTarget = session.getSelectedTarget().getId() != -1L;
+		boolean hasTarget = session.getTargets().getId() != -1L;
 		boolean hasMonster = hasNearbyMonster();
 		if (!hasTarget && hasMonster) {
 			autoAttacking = true;

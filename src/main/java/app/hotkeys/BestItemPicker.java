@@ -22,7 +22,7 @@ public class BestItemPicker {
     public InventoryItem findBest(int itemId, AttackSettings.BindingEntry.Source source) {
         InventoryItem candidate = null;
         for (int i = 0; i < 70; i++) {
-            InventoryItem u = player.getInventory().get(i);
+            InventoryItem u = player.getBackpack().get(i);
             if (u == null) {
                 continue;
             }

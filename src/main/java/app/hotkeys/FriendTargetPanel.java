@@ -70,7 +70,7 @@ public class FriendTargetPanel {
 
                 // Outside edit mode a touch down cycles the friendly target at once, without
                 // waiting for release.
-                if (!session.isEditMode()) {
+                if (!session.isEditing()) {
                     updateLayout();
                 }
 
@@ -91,7 +91,7 @@ public class FriendTargetPanel {
             @Override
             public void pan(InputEvent event, float x, float y, float deltaX, float deltaY) {
                 super.pan(event, x, y, deltaX, deltaY);
-                if (!session.isEditMode()) return;
+                if (!session.isEditing()) return;
                 dragPadding(deltaX, deltaY);
             }
 
@@ -99,14 +99,14 @@ public class FriendTargetPanel {
             public void panStop(InputEvent event, float x, float y, int pointer, int button) {
                 super.panStop(event, x, y, pointer, button);
                 // Snapping happens once per drag, and only with snap-to-grid set.
-                if (session.isEditMode() && server.isHotkeysGridEnabled()) {
+                if (session.isEditing() && server.isHotkeysGridEnabled()) {
                     clampPadding();
                 }
             }
 
             @Override
             public void tap(InputEvent event, float x, float y, int count, int button) {
-                if (session.isEditMode()) {
+                if (session.isEditing()) {
                     // In edit mode a tap opens a size choice; the picked option goes to
                     // applyOption.
                     FriendTargetPanel.this.selector.startItem(FriendTargetPanel.this::applyOption);
@@ -117,7 +117,7 @@ public class FriendTargetPanel {
             // edit-mode touch, taps included.
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-                if (session.isEditMode()) {
+                if (session.isEditing()) {
                     savePosition();
                 }
             }
@@ -148,7 +148,7 @@ public class FriendTargetPanel {
     }
 
     private void updateTint() {
-        if (!session.isEditMode()) {
+        if (!session.isEditing()) {
             backgroundImage.setColor(pressed ? Palette.PRESSED : idleColor);
             return;
         }

@@ -59,7 +59,7 @@ import ui.details.SpellDetailsPanel;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Mirrors the player's saved hotkey bindings (player.getTrail().getByKey()) as slot views on a
+ * Mirrors the player's saved hotkey bindings (player.getHotkeyRegistry().getByKey()) as slot views on a
  * SlotStack. It also turns taps, held touches and key presses into actions. initStack() must run
  * before update() or clearSlots(), because both dereference stack.
  */
@@ -168,8 +168,8 @@ public class HotkeyBar {
     public void update() {
         // The active flag is a one-shot rebuild request. It is reset before rebuilding so the
         // rebuild runs once.
-        if (player.getTrail().isActive()) {
-            player.getTrail().setActive(false);
+        if (player.getHotkeyRegistry().isActive()) {
+            player.getHotkeyRegistry().setActive(false);
             clearSlots();
         }
         // Edit mode is updated first so slots added by the sync get the current pressed state.
@@ -209,7 +209,7 @@ public class HotkeyBar {
      */
     private int countOwned(int itemId, Source source) {
         int sum = 0;
-        for (InventoryItem u : player.getInventory().values()) {
+        for (InventoryItem u : player.getBackpack().values()) {
             if (CreatureProto.matchesLook(u, itemId, source)) {
                 sum += u.getType();
             }
@@ -227,7 +227,7 @@ public class HotkeyBar {
 
     private SpellDetailData buildSpellInfo(BindingEntry g) {
         return new SpellDetailData(
-                player.getPlayerStats(),
+                player.getPlayer(),
                 prefs.getSettings().getSpells().get(g.getSpellId()));
     }
 
@@ -275,7 +275,7 @@ public class HotkeyBar {
      * out per flag set.
      */
     private void clearPendingFlag() {
-        Registry trail = player.getTrail();
+        Registry trail = player.getHotkeyRegistry();
         if (trail.isVisible()) {
             trail.setVisible(false);
             TablePadUtils.sendRequest(player, settings);
@@ -287,15 +287,15 @@ public class HotkeyBar {
      * skips the lookup, so removing a mount is never blocked by the premium check.
      */
     private boolean useMount(int mountId) {
-        if (player.getPlayerStats().getCount() == mountId) {
+        if (player.getPlayer().getCount() == mountId) {
             mountId = 0;
         }
         CosmeticDef m = (mountId == 0)
                 ? null : prefs.getSettings().getMounts().get(mountId);
         // A premium mount without hasWeapon() posts a chat message and sends no request.
-        if (m != null && m.isPremium() && !player.getPlayerStats().hasWeapon()) {
+        if (m != null && m.isPremium() && !player.getPlayer().hasWeapon()) {
             LocalizedText t = new LocalizedText(context, "Status");
-            player.addChatMessage(new ChatMessage(t.get("mountNeedsPremium")));
+            player.showMessage(new ChatMessage(t.get("mountNeedsPremium")));
             return false;
         }
         ActionRequest.Builder b = ActionRequest.newBuilder();
@@ -311,8 +311,8 @@ public class HotkeyBar {
      */
     private boolean usePet(int petId) {
         LocalizedText t = new LocalizedText(context, "Status");
-        if (!player.getOwnedPets().containsKey(petId)) {
-            player.addChatMessage(new ChatMessage(t.get("petNotOwned")));
+        if (!player.getPets().containsKey(petId)) {
+            player.showMessage(new ChatMessage(t.get("petNotOwned")));
             return false;
         }
         Attackable a = EntityFinder.findMatchingEntity(player);
@@ -331,7 +331,7 @@ public class HotkeyBar {
      * the views have equal sizes, so the next sync does nothing.
      */
     private void saveSlots() {
-        Registry trail = player.getTrail();
+        Registry trail = player.getHotkeyRegistry();
         trail.getByKey().clear();
         for (SkillSlotView v : slots) {
             trail.getByKey().add(v.getModel());
@@ -364,10 +364,10 @@ public class HotkeyBar {
      * asks for one.
      */
     private void updateEditMode() {
-        if (editing == player.isEditModeEnabled()) {
+        if (editing == player.isEditing()) {
             return;
         }
-        editing = player.isEditModeEnabled();
+        editing = player.isEditing();
         for (SkillSlotView v : slots) {
             v.setPressed(editing);
             if (editing && v.getModel().needsDragHint()) {
@@ -410,7 +410,7 @@ public class HotkeyBar {
     private void updateSlotEnabled(SkillSlotView v) {
         BindingEntry g = v.getModel();
         String key = g.getRequiredKey();
-        Registry trail = player.getTrail();
+        Registry trail = player.getHotkeyRegistry();
         boolean keyEnabled = key.isEmpty() || trail.getNames().contains(key);
         boolean unpressed = !g.isHiddenWhenLocked() || !v.isHighlighted();
         v.setAllVisible(editing || (keyEnabled && unpressed));
@@ -445,7 +445,7 @@ public class HotkeyBar {
             return;
         }
         Item item = prefs.getSettings().getItems().get(g.getItemId());
-        Progress p = player.getAttackProgress();
+        Progress p = player.getMainAnimation();
         if (p != null && item.getActivatable()) {
             view.showProgress(p.getMax(), p.getRemaining());
         }
@@ -461,12 +461,12 @@ public class HotkeyBar {
         }
         BindingEntry g = view.getModel();
         Spell spell = prefs.getSettings().getSpells().get(g.getSpellId());
-        Progress p = player.getAttackProgress();
-        if (p != null && spell.isOffensive()) {
+        Progress p = player.getMainAnimation();
+        if (p != null && spell.getOffensive()) {
             view.showProgress(p.getMax(), p.getRemaining());
         }
-        Progress d = player.getDefenseProgress();
-        if (d != null && !spell.isOffensive()) {
+        Progress d = player.getSideAnimation();
+        if (d != null && !spell.getOffensive()) {
             view.showProgress(d.getMax(), d.getRemaining());
         }
     }
@@ -476,7 +476,7 @@ public class HotkeyBar {
      * goes through removeSlot or clearSlots.
      */
     private void syncSlotsWithPlayer(boolean silent) {
-        Array<BindingEntry> groups = player.getTrail().getByKey();
+        Array<BindingEntry> groups = player.getHotkeyRegistry().getByKey();
         if (groups.size == slots.size) {
             return;
         }
@@ -504,10 +504,10 @@ public class HotkeyBar {
         }
         ItemData data = prefs.getSettings().getItems();
         Item item = data.get(itemId);
-        PlayerStats state = player.getPlayerStats();
+        PlayerStats state = player.getPlayer();
         if (!ItemRequirements.canUse(item, state.getLevel(), state.getKind())) {
             LocalizedText t = new LocalizedText(context, "Status");
-            player.addChatMessage(new ChatMessage(t.get("cannotUseItem")));
+            player.showMessage(new ChatMessage(t.get("cannotUseItem")));
             return false;
         }
         if (item.getActivatable()) {
@@ -569,7 +569,7 @@ public class HotkeyBar {
         if (interval < LONG_PRESS_NANOS) {
             return false;
         }
-        ChatMessage message = player.getPendingMessage();
+        ChatMessage message = player.getLatestMessage();
         boolean activated = false;
         if (g.isSpell()) {
             activated = canUseSpell(g.getSpellId());
@@ -581,7 +581,7 @@ public class HotkeyBar {
             activated = useMount(g.getMountId());
         }
         if (!auto) {
-            player.addChatMessage(message);
+            player.showMessage(message);
         }
         return activated;
     }

@@ -47,7 +47,7 @@ public class HotkeyHints {
     }
 
     public void update() {
-        PlayerStats stats = player.getPlayerStats();
+        PlayerStats stats = player.getPlayer();
         if (stats.getLevel() >= 10) {
             return;
         }
@@ -67,10 +67,10 @@ public class HotkeyHints {
     private int countNearbyMonsters() {
         int count = 0;
         for (ListItem monster : player.getMonsters().values()) {
-            if (monster.getCategory() != ClanProto.Entity.Category.MONSTER) {
+            if (monster.getCategory() != ClanProto.ClanInfo.Clan.MONSTER) {
                 continue;
             }
-            if (TileGeometry.isAdjacent(player.getPosition(), monster.getPosition())) {
+            if (TileGeometry.isAdjacent(player.getPlayerLocation(), monster.getPosition())) {
                 count++;
             }
         }
@@ -117,6 +117,6 @@ public class HotkeyHints {
             return false;
         }
         Spell spell = prefs.getSettings().getSpells().get(model.getSpellId());
-        return spell.requiresTarget();
+        return spell.getRequiresTarget();
     }
 }

@@ -8,7 +8,7 @@ import app.ui.RichTextLabel;
 import game.Language;
 import game.MeterLabels;
 import game.LocalizedTexts;
-import game.TextMetrics;
+import game.TextWrapper;
 import game.TextMetricsFactory;
 import game.UserSettings;
 
@@ -30,8 +30,8 @@ public class ActionMessageBuilder {
         return ordinal < line.getDurationsMillisCount() ? line.getDurationsMillis(ordinal) : 0;
     }
 
-    private TextMetrics createTimedText(DialogueProto.Dialogue.Line2 span, String line) {
-        TextMetrics text = TextMetricsFactory.forLanguage(state.getLanguage());
+    private TextWrapper createTimedText(DialogueProto.Dialogue.Line2 span, String line) {
+        TextWrapper text = TextMetricsFactory.forLanguage(state.getLanguage());
         // Milliseconds are converted to seconds, e.g. 2500 becomes 2.5.
         MeterLabels.writeBar(text, line, getLevelValue(span) / 1000f);
         return text;
@@ -40,7 +40,7 @@ public class ActionMessageBuilder {
     public void updateMessage(RichTextLabel view, DialogueProto.Dialogue.Line2 line) {
         Language language = state.getLanguage();
 
-        String playerName = player.getCharacter().getName();
+        String playerName = player.getPlayer().getName();
         // In a simplified game only the speaker name gets the self suffix. The line text always
         // uses the plain name.
         String livePlayerName = playerName;

@@ -24,8 +24,8 @@ public class BestiaryTierView {
         // The tier is the number of progression thresholds the count has passed; tier 0 gets no
         // badge.
         final int tier = LevelMath.countThresholdsPassed(context.getSettings().getMonsters()
-                .byId(tieredAgent.getCreatureId()).getProgression().getThresholds(), tieredAgent.getCount());
-        final Image artImage = new Image(getTierIcon(tieredAgent . getCreatureId(), context));
+                .byId(tieredAgent.getId()).getProgression().getThresholds(), tieredAgent.getKills());
+        final Image artImage = new Image(getTierIcon(tieredAgent . getId(), context));
         final Table agentArtTable = new Table();
         final float maxArtworkSize = 34;
         agentArtTable.add(artImage).maxSize(maxArtworkSize);

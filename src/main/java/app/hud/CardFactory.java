@@ -13,14 +13,14 @@ import app.ui.LabelHelper;
 
 import game.UserSettings;
 
-import cards.CardDb;
+import game.character.CharacterProto;
 
 public class CardFactory {
 
     /**
      * @param drawingTexture may be null, an empty image is used then
      */
-    public static Stack createCard(CardDb.CardData card, Texture cardTexture, Texture drawingTexture,
+    public static Stack createCard(CharacterProto.CardData card, Texture cardTexture, Texture drawingTexture,
                                    Assets skinProvider, UserSettings localizer) {
         Image cardImage = new Image(cardTexture);
         cardImage.setName("cardImage");

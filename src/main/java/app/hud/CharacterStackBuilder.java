@@ -5,10 +5,10 @@ import com.badlogic.gdx.scenes.scene2d.ui.Stack;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Array;
 
-import app.model.ParameterProto.Movement.Direction;
+import app.model.ParameterProto.CompassMessage.Direction;
 import app.proto4.MountRegistry.CosmeticDef;
 import app.assets.AssetRepository;
-import app.settings.CharacterClasses.CharacterClass.Category;
+import app.settings.CharacterClasses.ClassDef.Category;
 import app.settings.LayerSettings.Layer;
 import app.state2.AppContext;
 import app.state2.SessionData;

@@ -3,7 +3,7 @@ package app.hud;
 import com.badlogic.gdx.utils.Array;
 
 import database2.ChatProto.ChannelInfo;
-import database2.ProfileProto.Profile.Language;
+import database2.ProfileProto.Settings.Language;
 
 import app.assets.Assets;
 

@@ -1,7 +1,7 @@
 package app.hud;
 
 import app.settings.SceneProto;
-import app.slots.SlotProto;
+
 import app.stage.GameSession;
 import app.state2.AppContext;
 
@@ -27,7 +27,7 @@ public class ColorCounts {
      */
     private static int countColor(SceneProto.Scene.Mode mode, AppContext context, GameSession session) {
         var items = context.getSettings().getItems();
-        return (int) session.getTimedItems().values().stream()
+        return (int) session.getEquipment().values().stream()
                 .filter(x -> items.get(x.build().getItemId()).getDefinition().getMode() == mode && !x.isPersistent())
                 .count();
     }
@@ -61,6 +61,6 @@ public class ColorCounts {
     public int emptyCount() {
         // Slot kinds minus one, minus the counted items: 9 kinds with 2+1+0 counted gives 5. The
         // result goes negative if the counts exceed the kinds.
-        return SlotProto.Slot.Kind.values().length - 1 - (light + dark + nature);
+        return SceneProto.Scene.Mode.values().length - 1 - (light + dark + nature);
     }
 }

@@ -7,6 +7,6 @@ public class ConditionChecks {
     public static boolean isSicknessAllowed(Condition condition, GameSession player) {
         // Only INSTANCE_SICKNESS is gated, and it requires character level 10 or higher. Every
         // other condition passes.
-        return condition != Condition.INSTANCE_SICKNESS || player.getCharacter().getLevel() >= 10;
+        return condition != Condition.INSTANCE_SICKNESS || player.getPlayer().getLevel() >= 10;
     }
 }

@@ -97,9 +97,9 @@ public class ContainerLockRules {
 
     public static boolean isUnlocked(ButtonId id, GameSession data, Clock clock)
     {
-        int level = data.getCharacter().getLevel();
-        int hours = ContainerLockRules.getRemainingHours(id, data.getLastUse(), clock);
-        boolean hasExpansion = data.getCharacter().hasExpansion();
+        int level = data.getPlayer().getLevel();
+        int hours = ContainerLockRules.getRemainingHours(id, data.getLastClaimTime(), clock);
+        boolean hasExpansion = data.getPlayer().hasExpansion();
         // An expansion bypasses the level check, but the waiting time still applies.
         boolean hasEnoughLevel = level >= getLevelRequirementOf(id) || hasExpansion;
         return hasEnoughLevel && hours <= 0;

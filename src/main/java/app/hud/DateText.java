@@ -7,7 +7,7 @@ import game.TimeFormat;
 
 public class DateText {
 
-    public static String formatExpiry(PaymentProto.Service.Item service, Clock clock) {
+    public static String formatExpiry(PaymentProto.Batch3.Item service, Clock clock) {
         long millis = service.getEndMillis();
 
         // Long.MAX_VALUE marks a service with no end. It gets a fixed far-future text instead of

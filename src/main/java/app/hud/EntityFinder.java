@@ -9,10 +9,10 @@ public class EntityFinder {
 	 * Returns the first Attackable whose uid equals the session start time, or null if none does.
 	 */
 	public static Attackable findMatchingEntity(GameSession session) {
-		for (var item : session.getEntities().values()) {
+		for (var item : session.getUnits().values()) {
 			if (!(item instanceof Attackable)) continue;
 			var e = (Attackable) item;
-			if (e.getUid() == session.getStartTime()) {
+			if (e.getUid() == session.getPlayerId()) {
 				return e;
 			}
 		}

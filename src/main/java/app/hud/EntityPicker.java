@@ -56,7 +56,7 @@ public class EntityPicker {
         // Among equally ranked matches the first one found is kept. When previews are preferred,
         // each later preview replaces the current result, so the outcome follows the map's
         // iteration order.
-        for (ListItem entity : session.getEntities().values()) {
+        for (ListItem entity : session.getUnits().values()) {
             if (!filter.matches(entity)) continue;
             if (isOutOfPlay(entity.getCreatedAt())) continue;
             if ((entity instanceof PlayerStats) && !session.isPlayerTargetingEnabled()) continue;
@@ -88,7 +88,7 @@ public class EntityPicker {
      * An entity with no recorded effect counts as in play.
      */
     private boolean isOutOfPlay(long entityId) {
-        EffectInfo effectInfo = (EffectInfo) session.getEffects().get(entityId);
+        EffectInfo effectInfo = (EffectInfo) session.getEffectInfos().get(entityId);
         return effectInfo!=null && effectInfo.getDirectionValue() == EffectInfo.Direction.OUT;
     }
 

@@ -18,7 +18,7 @@ public class EventHelper {
      */
     public static boolean isAvailable(GameSession data, MapEvent event, Clock clock)
     {
-        Item item = data.getEventStates().get(event.getId(), Item.getDefaultInstance());
+        Item item = data.getMapEvents().get(event.getId(), Item.getDefaultInstance());
         boolean hasQuest = (CappedCounts.getRemainingCount(event, item) > 0);
         boolean active = isActive(data, event.getId(), clock);
         boolean due = isDue(data, event.getId(), clock);
@@ -75,7 +75,7 @@ public class EventHelper {
 
     private static long getEndTime(GameSession data, int id)
     {
-        Item item = data.getEventStates().get(id, Item.getDefaultInstance());
+        Item item = data.getMapEvents().get(id, Item.getDefaultInstance());
         long endTime = item.getEndTime();
         // 0 means the event has no end time. Mapping it to Long.MAX_VALUE keeps such events from
         // ever being due and puts them last by end time.
@@ -86,7 +86,7 @@ public class EventHelper {
 
     private static long getStartTime(GameSession data, int id)
     {
-        Item item = data.getEventStates().get(id, Item.getDefaultInstance());
+        Item item = data.getMapEvents().get(id, Item.getDefaultInstance());
         return item.getStartTime();
     }
 
@@ -104,7 +104,7 @@ public class EventHelper {
 
     private static boolean isDone(GameSession data, int id)
     {
-        Item item = data.getEventStates().get(id, Item.getDefaultInstance());
+        Item item = data.getMapEvents().get(id, Item.getDefaultInstance());
         return item.getDone();
     }
 

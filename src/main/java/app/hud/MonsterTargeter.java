@@ -32,7 +32,7 @@ public class MonsterTargeter {
 	 * event value.
 	 */
 	private void attackTarget(RewardItem item) {
-	    game.getTimeRange().setAttack(item.getCreatedAt());
+	    game.getTargets().setAttack(item.getCreatedAt());
 
 	    dispatcher.send(GameProto.Request.newBuilder()
 			    .setGameEvent(CacheProto.GameEvent.newBuilder()
@@ -83,7 +83,7 @@ public class MonsterTargeter {
     private int indexOfCurrentTarget(Array<RewardItem> monsters) {
         for (int i = 0; i < monsters.size; i++) {
             // This matches the selected id, not the attack target.
-            if (monsters.get(i).getCreatedAt() == game.getTimeRange().getSelected()) {
+            if (monsters.get(i).getCreatedAt() == game.getTargets().getSelected()) {
                 return i;
             }
         }
@@ -92,10 +92,10 @@ public class MonsterTargeter {
 
 	private Array<RewardItem> collectMonsters() {
 		Array<RewardItem> monsters = new Array<>();
-		for (var item : game.getEntities().values()) {
+		for (var item : game.getUnits().values()) {
 			if (!(item instanceof RewardItem)) continue;
 			var reward = (RewardItem) item;
-			if (reward.getCategory() == ClanProto.Entity.Category.MONSTER) {
+			if (reward.getCategory() == ClanProto.ClanInfo.Clan.MONSTER) {
 				monsters.add(reward);
 			}
 		}

@@ -77,7 +77,7 @@ public class NotificationButtons {
 
     // Restores the size saved for this player and container; null means nothing was saved, so the
     // dialog keeps its own size.
-    Vector2 size = userSettings.getContainerSize(session.getPlayerStats().getName(), name);
+    Vector2 size = userSettings.getContainerSize(session.getPlayer().getName(), name);
     if (size != null) {
       dialog.setSize(size);
     }
@@ -156,7 +156,7 @@ public class NotificationButtons {
   private void addDragListener(String name, BaseDialog dialog) {
     AnimatedDialog window = dialog.getWindow();
     // The player name is captured now, so every later drag saves under this name.
-    String playerName = session.getPlayerStats().getName();
+    String playerName = session.getPlayer().getName();
     DragListener dragListener =
         new DragListener() {
           @Override
@@ -202,7 +202,7 @@ public class NotificationButtons {
       // locked.
       notification.setVisible(false);
     }
-    HighlightMode highlightMode = session.getHighlightModes().get(entry.getTarget());
+    HighlightMode highlightMode = session.getButtonHighlights().get(entry.getTarget());
     entry.getButton().setHighlightMode(highlightMode);
 
     return hasNotifications;

@@ -52,7 +52,7 @@ public class PlaytimeTracker {
     }
 
     public long getTickDelta() {
-        return player.getTimer() - startTicks;
+        return player.getExperience() - startTicks;
     }
 
     public void reset() {
@@ -63,7 +63,7 @@ public class PlaytimeTracker {
         // Baselines for the delta getters, so they count from this reset rather than from session
         // start.
         startTime = player.getElapsed();
-        startTicks = player.getTimer();
+        startTicks = player.getExperience();
         startValue = player.getValue();
 
         cooldownA.reset();
@@ -82,10 +82,10 @@ public class PlaytimeTracker {
 
         lastSecond = seconds;
 
-        cooldownA.addSample(player.getTimer());
+        cooldownA.addSample(player.getExperience());
 
         int level = ConditionHelper.getConditionLevel(player.getConditions(), Condition.DUNGEON);
-        int count = player.getCharacter().getLevel();
+        int count = player.getPlayer().getLevel();
 
         cooldownB.addSample(ScoreTier.getStarCount(level, count));
 

@@ -5,7 +5,7 @@ import com.badlogic.gdx.utils.ObjectMap;
 import app.cache.TileResolver;
 import app.effects.ListItem;
 import app.model.ParameterProto.Location;
-import app.model.ParameterProto.Movement.Direction;
+import app.model.ParameterProto.CompassMessage.Direction;
 import app.stage.GameSession;
 import app.state2.AppContext;
 import app.steps.StepUtils;

@@ -94,7 +94,7 @@ public class QuestIconWidget {
      */
     private boolean isCompleted(int arrivalTarget) {
         final CharacterDb.ProgressLevel.Quest quest = (CharacterDb.ProgressLevel.Quest)
-                session.getQuestStates().get( arrivalTarget, CharacterDb.ProgressLevel.Quest.getDefaultInstance() );
+                session.getQuests().get( arrivalTarget, CharacterDb.ProgressLevel.Quest.getDefaultInstance() );
         return quest.getStatus().isCompleted();
     }
 

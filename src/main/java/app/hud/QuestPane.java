@@ -81,7 +81,7 @@ public class QuestPane extends Table {
     private int countIncompleteQuests() {
         int counter = 0;
 
-        for (CharacterDb.Character.Quest quest : gameState.getQuests().values()) {
+        for (CharacterDb.ProgressLevel.Quest quest : gameState.getQuests().values()) {
             if (!quest.getStatus().isCompleted()) {
                 counter++;
             }
@@ -96,7 +96,7 @@ public class QuestPane extends Table {
      */
     private String buildQuestText(int questId) {
         QuestDb.CardRecord questCard = clientContext.getSettings().getQuests().get(questId);
-        CharacterDb.Character.Quest quest = gameState.getQuests().get(questId);
+        CharacterDb.ProgressLevel.Quest quest = gameState.getQuests().get(questId);
         String label = localizer.getLanguage().translate(questCard.getNameKey());
 
         if (quest.getStatus().isCompleted()) {
@@ -117,7 +117,7 @@ public class QuestPane extends Table {
      * A quest missing from the player's quests gets the not-completed icon.
      */
     private Drawable getQuestIcon(int questId) {
-        CharacterDb.Character.Quest quest = gameState.getQuests().get(questId);
+        CharacterDb.ProgressLevel.Quest quest = gameState.getQuests().get(questId);
         boolean done = quest != null && quest.getStatus().isCompleted();
         String imageStyle = done ? "quest_completed_update" : "quest_update";
 

@@ -15,7 +15,7 @@ public class RecentChangeTracker {
 
     private final int limit;
     private final GameSession source;
-    private final IntMap<CharacterDb.Character.Quest> snapshot;
+    private final IntMap<CharacterDb.ProgressLevel.Quest> snapshot;
     private final IntArray history;
 
     public RecentChangeTracker(int limit, GameSession source) {
@@ -23,13 +23,13 @@ public class RecentChangeTracker {
         this.source = source;
         // The snapshot starts as a copy of the current quests, so quests present at construction
         // are recorded only once they change.
-        this.snapshot = new IntMap<CharacterDb.Character.Quest>(source.getQuests());
+        this.snapshot = new IntMap<CharacterDb.ProgressLevel.Quest>(source.getQuests());
         this.history = new IntArray();
     }
 
-    private void recordChange(CharacterDb.Character.Quest quest) {
+    private void recordChange(CharacterDb.ProgressLevel.Quest quest) {
         int questId = quest.getId();
-        CharacterDb.Character.Quest lastVersion = snapshot.get(questId);
+        CharacterDb.ProgressLevel.Quest lastVersion = snapshot.get(questId);
 
         // Unchanged quests are skipped. A quest absent from the snapshot has a null last version
         // and is always recorded.
@@ -49,7 +49,7 @@ public class RecentChangeTracker {
      * Keeps only configured number of the latest entries.
      */
     private void trimHistory() {
-        for (CharacterDb.Character.Quest quest : source.getQuests().values()) {
+        for (CharacterDb.ProgressLevel.Quest quest : source.getQuests().values()) {
             recordChange(quest);
         }
 
@@ -78,7 +78,7 @@ public class RecentChangeTracker {
      * @return true if tracker state changed, false otherwise
      */
     public boolean updateSnapshot() {
-        IntMap<CharacterDb.Character.Quest> current = source.getQuests();
+        IntMap<CharacterDb.ProgressLevel.Quest> current = source.getQuests();
 
         if (current.equals(snapshot)) {
             return false;

@@ -13,7 +13,7 @@ import app.server.ServerTimer;
 import app.stage.GameSession;
 
 import database2.GameProto.Request;
-import database2.StatusProto.StatusText;
+import database2.CacheWarmer.StatusText;
 
 import game.LocalizedText;
 
@@ -90,7 +90,7 @@ public class RewardedAdLauncher {
                         session, connection, statusTexts, message));
             }
         };
-        String location = session.getCharacter().getPlayerId();
+        String location = session.getPlayer().getPlayerId();
         // The first argument is true for test and local servers.
         speaker.speak(serverTimer.isTestServer() || serverTimer.isLocalServer(),
                 location, speakerCallback);

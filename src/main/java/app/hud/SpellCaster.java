@@ -50,11 +50,11 @@ public class SpellCaster {
     private static boolean isTargetTooFar(GameSession data, long target)
     {
         // A target that is not among the known creatures is not treated as too far.
-        ListItem listable = data.getCreatures().get(target);
+        ListItem listable = data.getUnits().get(target);
         if (listable == null)
             return false;
 
-        Location pos = data.getPosition();
+        Location pos = data.getPlayerLocation();
         // The limits are 7 tiles on x and 5 on y. Example: dx 8, dy 0 counts as too far.
         boolean farAway = Math.abs(pos.getX() - listable.getPosition().getX()) > 7
                 || Math.abs(pos.getY() - listable.getPosition().getY()) > 5;
@@ -121,26 +121,26 @@ public class SpellCaster {
      */
     public String checkCastError(Spell spell)
     {
-        if (!player.getLearnedSpells().contains(spell.getId()))
+        if (!player.getKnownSpellIds().contains(spell.getId()))
             return "unlearnedSpell";
-        if (player.getCharacter().getLevel() < spell.getLevel())
+        if (player.getPlayer().getLevel() < spell.getLevel())
             return "noLevel";
 
         if (spell.getHealing()) {
-            if (player.getHealingExhaust() != null)
+            if (player.getSideAnimation() != null)
                 return "exhausted";
             if (player.getHealingCooldown() > 0.0f)
                 return "notPossible";
         }
         if (!spell.getHealing()) {
-            if (player.getAttackExhaust() != null)
+            if (player.getMainAnimation() != null)
                 return "exhausted";
             if (player.getAttackCooldown() > 0.0f)
                 return "notPossible";
         }
         if (player.getMana() < spell.getManaCost())
             return "noMana";
-        if (player.getCharacter().getHealth() < spell.getHealthCost())
+        if (player.getPlayer().getHealth() < spell.getHealthCost())
             return "noHealth";
         return null;
     }

@@ -80,9 +80,9 @@ public class StatusBars {
    * No cooldown object means the bar is shown full.
    */
   private void updateExhaustion() {
-    Progress passiveCooldown = session.getPassiveCooldown();
+    Progress passiveCooldown = session.getSideAnimation();
     passiveExhaustionBar.setValue(passiveCooldown == null ? 1f : passiveCooldown.getFraction());
-    Progress aggressiveCooldown = session.getAggressiveCooldown();
+    Progress aggressiveCooldown = session.getMainAnimation();
     aggressiveExhaustionBar.setValue(aggressiveCooldown != null ? aggressiveCooldown.getFraction() : 1f);
   }
 
@@ -109,7 +109,7 @@ public class StatusBars {
   }
 
   private void updateHealth() {
-    PlayerStats playerStats = session.getPlayerStats();
+    PlayerStats playerStats = session.getPlayer();
     int maxHealth = HealthColors.classScaledValue(playerStats.getLevel(), playerStats.getKind());
     int health = playerStats.getHealth();
     // 150 of 200 health gives 0.75.
@@ -128,7 +128,7 @@ public class StatusBars {
   }
 
   private void updateMana() {
-    PlayerStats playerStats = session.getPlayerStats();
+    PlayerStats playerStats = session.getPlayer();
     int maxMana = HealthColors.scaleByClass(playerStats.getLevel(), playerStats.getKind());
     int mana = session.getMana();
     manaBar.setValue(1f * mana / maxMana);

@@ -34,10 +34,10 @@ public class TargetChecker {
      * Target id -1 means no target. The request tells the server to drop the current target.
      */
     private void clearTarget() {
-        GameProto.IdValue request = GameProto.IdValue.newBuilder().setId(-1L).build();
-        GameProto.GameEvent event = GameProto.GameEvent.newBuilder().setTarget(request).build();
+        CacheProto.LongValue request = CacheProto.LongValue.newBuilder().setId(-1L).build();
+        CacheProto.GameEvent event = CacheProto.GameEvent.newBuilder().setTarget(request).build();
 
-        connection.send(CacheProto.Request.newBuilder().setEvent(event).build());
+        connection.send(GameProto.Request.newBuilder().setGameEvent(event).build());
     }
 
     /**
@@ -71,8 +71,8 @@ public class TargetChecker {
      * Targeting a player while in training is refused. The id is reset locally and on the server.
      */
     private void handleTrainingTarget() {
-        long targetId = gameState.getTarget().getId();
-        boolean isPlayer = gameState.getEntities().get(targetId) instanceof PlayerStats;
+        long targetId = gameState.getTargets().getId();
+        boolean isPlayer = gameState.getUnits().get(targetId) instanceof PlayerStats;
         boolean inTraining = gameState.getConditions().containsKey(AnnotationsProto.Effect.Condition.TRAINING);
 
         if (!inTraining || !isPlayer) {
@@ -82,13 +82,13 @@ public class TargetChecker {
         LocalizedText localizedTexts = new LocalizedText(skinProvider, "Status");
         CharSequence label = localizedTexts.get("trainingAndTargetingPlayer");
         gameState.showMessage(new ChatMessage(label, ChatMessage.Level.ERROR));
-        gameState.getTarget().setId(-1L);
+        gameState.getTargets().setId(-1L);
         clearTarget();
     }
 
     private void handleProtectionZone() {
         // Any set target counts here, not only a newly chosen one.
-        boolean isChangingTarget = gameState.getTarget().getId() != -1L;
+        boolean isChangingTarget = gameState.getTargets().getId() != -1L;
         boolean inProtectionZone = gameState.getConditions().containsKey(AnnotationsProto.Effect.Condition.PROTECTION_ZONE);
         boolean error = isChangingTarget && inProtectionZone;
 
@@ -99,7 +99,7 @@ public class TargetChecker {
         LocalizedText localizedTexts = new LocalizedText(skinProvider, "Status");
         CharSequence label = localizedTexts.get("inProtectionZoneWithTarget");
         gameState.showMessage(new ChatMessage(label, ChatMessage.Level.ERROR));
-        gameState.getTarget().setId(-1L);
+        gameState.getTargets().setId(-1L);
         clearTarget();
     }
 

@@ -23,13 +23,13 @@ public class TargetCycler {
 	}
 
 	private Array<ListItem> collectTargets(boolean inRange, boolean includeMonsters, boolean includeRewards) {
-		var targetTracker = game.getTargetTracker();
+		var targetTracker = game.getTargets();
 		var list = targetTracker.getIds();
 
 		var targets = new Array<ListItem>();
-		for (var item : game.getEntities().values()) {
+		for (var item : game.getUnits().values()) {
 			// Skips the local player and any entity whose category is not PLAYER.
-			if (item == game.getPlayer() || item.getCategory() != ClanProto.Entity.Category.PLAYER)
+			if (item == game.getPlayer() || item.getCategory() != ClanProto.ClanInfo.Clan.PLAYER)
 				continue;
 
 			// Attackables are kept only with includeMonsters and reward items only with
@@ -46,7 +46,7 @@ public class TargetCycler {
     private int indexOfCurrentTarget(Array<ListItem> targets) {
         for (int i = 0; i < targets.size; i++) {
             // This matches the attack target, not the selected id.
-            if (targets.get(i).getCreatedAt() == game.getTimeRange().getAttackTarget()) {
+            if (targets.get(i).getCreatedAt() == game.getTargets().getAttackTarget()) {
                 return i;
             }
         }
@@ -54,7 +54,7 @@ public class TargetCycler {
     }
 
 	private void selectTarget(ListItem target) {
-		var timeRange = game.getTimeRange();
+		var timeRange = game.getTargets();
 		timeRange.select(target.getCreatedAt());
 		// select may leave a different selection. The attack is cleared and -1 is sent only when
 		// this target actually became selected.

@@ -51,7 +51,7 @@ public class TrainingHintTrigger {
 
     // These early returns skip the movement check below, so lastCheckTime is not refreshed while
     // the player is above level 100 or inactive.
-    if (session.getLevel() > 100 || !PlayerStateHelper.isActive(session.getPlayerStats())) {
+    if (session.getLevel() > 100 || !PlayerStateHelper.isActive(session.getPlayer())) {
       return false;
     }
 
@@ -66,7 +66,7 @@ public class TrainingHintTrigger {
     //   1) Player is in a training zone (including protection zones) for 10 seconds or more.
     //   2) Player has a preview item and its category requires a target.
     ObjectMap<AnnotationsProto.Effect.Condition, CountdownTracker> conditions =
-        session.getStatusEffects();
+        session.getConditions();
     boolean trainingZone =
         conditions.containsKey(AnnotationsProto.Effect.Condition.TRAINING)
             || conditions.containsKey(AnnotationsProto.Effect.Condition.PROTECTION_ZONE);

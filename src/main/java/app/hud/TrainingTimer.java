@@ -31,7 +31,7 @@ public class TrainingTimer {
     }
 
     CountdownTracker trainingCountdown =
-        session.getStatusEffects().get(AnnotationsProto.Effect.Condition.TRAINING);
+        session.getConditions().get(AnnotationsProto.Effect.Condition.TRAINING);
     if (trainingCountdown == null) {
       return false;
     }

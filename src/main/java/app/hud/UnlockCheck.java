@@ -19,11 +19,11 @@ public class UnlockCheck {
    * it is false only when that target's list item is a RewardItem.
    */
   public boolean isUnlocked(long fetchTargetId) {
-    long targetId = session.getTargetInfo().getId();
+    long targetId = session.getTargets().getId();
     if (!userSettings.isLockMonsterTarget() || targetId == -1 || targetId != fetchTargetId) {
       return true;
     }
-    ListItem item = session.getListItems().get(targetId);
+    ListItem item = session.getUnits().get(targetId);
     return !(item instanceof RewardItem);
   }
 }

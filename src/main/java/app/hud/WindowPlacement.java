@@ -29,7 +29,7 @@ public class WindowPlacement {
         int height = (int) stage.getHeight() - (y * 2);
         boolean isAndroid = Gdx.app.getType() == Application.ApplicationType.Android;
 
-        return spec.setSize(isAndroid ? AttackSettings.Size.BIGGER : AttackSettings.Size.DEFAULT_SIZE)
+        return spec.setSize(isAndroid ? AttackSettings.AttackSizeOption.BIGGER : AttackSettings.AttackSizeOption.DEFAULT_SIZE)
                 .setWidth(width).setHeight(-height)
                 .setEnabled(true);
     }
@@ -45,7 +45,7 @@ public class WindowPlacement {
         int width = (int) (stage.getWidth() - (x * 2));
         int height = (int) (stage.getHeight() - (y * 2));
 
-        return spec.setSize(AttackSettings.Size.LARGE).setWidth(width).setHeight(-height).setEnabled(true);
+        return spec.setSize(AttackSettings.AttackSizeOption.LARGE).setWidth(width).setHeight(-height).setEnabled(true);
     }
 
     public enum Edge { RIGHT, TOP, BOTTOM }

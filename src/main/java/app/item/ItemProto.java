@@ -805,7 +805,10 @@ public final class ItemProto {
         }
     }
 
-    public static final class ItemCapabilities extends GeneratedMessageV3 implements MessageOrBuilder {
+    public interface ItemCapabilitiesOrBuilder extends MessageOrBuilder {
+    }
+
+    public static final class ItemCapabilities extends GeneratedMessageV3 implements ItemCapabilitiesOrBuilder {
         private ItemCapabilities(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
             this.memoizedIsInitialized = -1;
@@ -898,7 +901,7 @@ public final class ItemProto {
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ItemProto.itemCapabilitiesFieldAccessorTable.ensureFieldAccessorsInitialized(ItemProto.ItemCapabilities.class, ItemProto.ItemCapabilities.ItemCapabilitiesBuilder.class);
+            return ItemProto.itemCapabilitiesFieldAccessorTable.ensureFieldAccessorsInitialized(ItemProto.ItemCapabilities.class, ItemProto.ItemCapabilities.Builder.class);
         }
 
         public boolean hasIsPickaxe() {
@@ -957,6 +960,10 @@ public final class ItemProto {
 
         public ToolStats getFishingRod() {
             return this.fishingRod == null ? ToolStats.getDefaultInstance() : this.fishingRod;
+        }
+
+        public static Parser<ItemCapabilities> parser() {
+            return PARSER;
         }
 
         @Override
@@ -1135,27 +1142,27 @@ public final class ItemProto {
             return defaultInstance;
         }
 
-        public static ItemCapabilitiesBuilder newBuilder() {
+        public static Builder newBuilder() {
             return defaultInstance.toBuilder();
         }
 
         @Override
-        public ItemCapabilitiesBuilder newBuilderForType() {
+        public Builder newBuilderForType() {
             return newBuilder();
         }
 
-        public static ItemCapabilitiesBuilder newBuilder(ItemCapabilities prototype) {
+        public static Builder newBuilder(ItemCapabilities prototype) {
             return defaultInstance.toBuilder().mergeCapabilities(prototype);
         }
 
         @Override
-        public ItemCapabilitiesBuilder toBuilder() {
-            return this == defaultInstance ? new ItemCapabilitiesBuilder() : (new ItemCapabilitiesBuilder()).mergeCapabilities(this);
+        public Builder toBuilder() {
+            return this == defaultInstance ? new Builder() : (new Builder()).mergeCapabilities(this);
         }
 
         @Override
-        protected ItemCapabilitiesBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
-            return new ItemCapabilitiesBuilder(parent);
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder(parent);
         }
 
         private static final ItemCapabilities defaultInstance = new ItemCapabilities();
@@ -1168,7 +1175,7 @@ public final class ItemProto {
             }
         };
 
-        public static final class ItemCapabilitiesBuilder extends GeneratedMessageV3.Builder<ItemCapabilitiesBuilder> implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements ItemCapabilitiesOrBuilder {
             private int bitField0;
             private boolean isPickaxe;
             private boolean isCutter;
@@ -1180,14 +1187,14 @@ public final class ItemProto {
 
             @Override
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return itemCapabilitiesFieldAccessorTable.ensureFieldAccessorsInitialized(ItemCapabilities.class, ItemCapabilitiesBuilder.class);
+                return itemCapabilitiesFieldAccessorTable.ensureFieldAccessorsInitialized(ItemCapabilities.class, Builder.class);
             }
 
-            private ItemCapabilitiesBuilder() {
+            private Builder() {
                 maybeForceBuilderInitialization();
             }
 
-            private ItemCapabilitiesBuilder(GeneratedMessageV3.BuilderParent parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
@@ -1265,14 +1272,14 @@ public final class ItemProto {
             }
 
             @Override
-            public ItemCapabilitiesBuilder clone() {
+            public Builder clone() {
                 return super.clone();
             }
 
             
 
             @Override
-            public ItemCapabilitiesBuilder mergeFrom(Message other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof ItemCapabilities) {
                     return this.mergeCapabilities((ItemCapabilities) other);
                 } else {
@@ -1281,7 +1288,7 @@ public final class ItemProto {
                 }
             }
 
-            public ItemCapabilitiesBuilder mergeCapabilities(ItemCapabilities other) {
+            public Builder mergeCapabilities(ItemCapabilities other) {
                 if (other == ItemCapabilities.getDefaultInstance()) {
                     return this;
                 } else {
@@ -1316,7 +1323,7 @@ public final class ItemProto {
             }
 
             @Override
-            public ItemCapabilitiesBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 ItemCapabilities parsedMessage = null;
 
                 try {
@@ -1334,70 +1341,70 @@ public final class ItemProto {
                 return this;
             }
 
-            public ItemCapabilitiesBuilder setIsPickaxe(boolean value) {
+            public Builder setIsPickaxe(boolean value) {
                 this.bitField0 |= 1;
                 this.isPickaxe = value;
                 this.onChanged();
                 return this;
             }
 
-            public ItemCapabilitiesBuilder clearIsPickaxe() {
+            public Builder clearIsPickaxe() {
                 this.bitField0 &= -2;
                 this.isPickaxe = false;
                 this.onChanged();
                 return this;
             }
 
-            public ItemCapabilitiesBuilder setIsCutter(boolean value) {
+            public Builder setIsCutter(boolean value) {
                 this.bitField0 |= 2;
                 this.isCutter = value;
                 this.onChanged();
                 return this;
             }
 
-            public ItemCapabilitiesBuilder clearIsCutter() {
+            public Builder clearIsCutter() {
                 this.bitField0 &= -3;
                 this.isCutter = false;
                 this.onChanged();
                 return this;
             }
 
-            public ItemCapabilitiesBuilder setIsBuilder(boolean value) {
+            public Builder setIsBuilder(boolean value) {
                 this.bitField0 |= 4;
                 this.isBuilder = value;
                 this.onChanged();
                 return this;
             }
 
-            public ItemCapabilitiesBuilder clearIsBuilder() {
+            public Builder clearIsBuilder() {
                 this.bitField0 &= -5;
                 this.isBuilder = false;
                 this.onChanged();
                 return this;
             }
 
-            public ItemCapabilitiesBuilder setIsShovel(boolean value) {
+            public Builder setIsShovel(boolean value) {
                 this.bitField0 |= 8;
                 this.isShovel = value;
                 this.onChanged();
                 return this;
             }
 
-            public ItemCapabilitiesBuilder clearIsShovel() {
+            public Builder clearIsShovel() {
                 this.bitField0 &= -9;
                 this.isShovel = false;
                 this.onChanged();
                 return this;
             }
 
-            public ItemCapabilitiesBuilder setAllowsUnderwaterBreathing(boolean value) {
+            public Builder setAllowsUnderwaterBreathing(boolean value) {
                 this.bitField0 |= 16;
                 this.allowsUnderwaterBreathing = value;
                 this.onChanged();
                 return this;
             }
 
-            public ItemCapabilitiesBuilder clearAllowsUnderwaterBreathing() {
+            public Builder clearAllowsUnderwaterBreathing() {
                 this.bitField0 &= -17;
                 this.allowsUnderwaterBreathing = false;
                 this.onChanged();
@@ -1412,7 +1419,7 @@ public final class ItemProto {
                 }
             }
 
-            public ItemCapabilitiesBuilder mergeFishingRod(ToolStats value) {
+            public Builder mergeFishingRod(ToolStats value) {
                 if (this.fishingRodFieldBuilder == null) {
                     if ((this.bitField0 & 32) == 0 || this.fishingRod == null || this.fishingRod == ToolStats.getDefaultInstance()) {
                         this.fishingRod = value;
@@ -1429,7 +1436,7 @@ public final class ItemProto {
                 return this;
             }
 
-            public ItemCapabilitiesBuilder clearFishingRod() {
+            public Builder clearFishingRod() {
                 if (this.fishingRodFieldBuilder == null) {
                     this.fishingRod = null;
                     this.onChanged();
@@ -1451,23 +1458,23 @@ public final class ItemProto {
             }
 
             @Override
-            public ItemCapabilitiesBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 return super.addRepeatedField(field, value);
             }
 
             @Override
-            public ItemCapabilitiesBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 return super.setField(field, value);
             }
 
             @Override
-            public final ItemCapabilitiesBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (ItemCapabilitiesBuilder)super.mergeUnknownFields(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder)super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final ItemCapabilitiesBuilder setUnknownFields(UnknownFieldSet unknownFields) {
-                return (ItemCapabilitiesBuilder)super.setUnknownFields(unknownFields);
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder)super.setUnknownFields(unknownFields);
             }
         }
     }

@@ -77,7 +77,7 @@ public class ItemVisibility {
         ItemRegistry registry = uiContext.getSettings().getQuests();
 
         for (IntMap.Entry<CharacterDb.ProgressLevel.Quest> entry :
-                playerInventory.getItemsById()
+                playerInventory.getUnits()
                         .entries()) {
             // Assumes every registry entry for these ids is a CardRecord; otherwise the cast
             // throws.
@@ -102,7 +102,7 @@ public class ItemVisibility {
             return equippableIds;
         }
 
-        for (Attributes itemData : playerInventory.getEquipmentMap().values()) {
+        for (Attributes itemData : playerInventory.getEquipment().values()) {
             boolean relatedToUpgrade = findUpgradeFor(itemData.getLevel()) != null;
             if (relatedToUpgrade) {
                 equippableIds.put(itemData.getRarity(), 1);

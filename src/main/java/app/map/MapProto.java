@@ -1314,7 +1314,7 @@ public final class MapProto {
 								done = true;
 								break;
 							case 10: {
-								ParameterProto.Location.LocationBuilder subBuilder = null;
+								ParameterProto.Location.Builder subBuilder = null;
 								if ((bitField0 & 1) != 0) {
 									subBuilder = position.toBuilder();
 								}
@@ -1353,7 +1353,7 @@ public final class MapProto {
 						implements MessageOrBuilder {
 					private int bitField0;
 					private ParameterProto.Location position;
-					private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> positionBuilder;
+					private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.Builder, MessageOrBuilder> positionBuilder;
 					private int tileStackId;
 
 					private void maybeForceBuilders() {
@@ -1362,7 +1362,7 @@ public final class MapProto {
 						}
 					}
 
-					private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> getPositionFieldBuilder() {
+					private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.Builder, MessageOrBuilder> getPositionFieldBuilder() {
 						if (positionBuilder == null) {
 							positionBuilder = new SingleFieldBuilderV3<>(getPosition(), getParentForChildren(),
 									isClean());
@@ -1697,7 +1697,7 @@ public final class MapProto {
 			private RepeatedFieldBuilderV3<PositionDescription, PositionDescription.PositionDescriptionBuilder, MessageOrBuilder> descriptionBuilder;
 			private SingleFieldBuilderV3<CompressedQuadrants, CompressedQuadrants.CompressedQuadrantsBuilder, MessageOrBuilder> compressedSerializedSqmsQuadrantsBuilder;
 			private SingleFieldBuilderV3<PlainSqms, PlainSqms.PlainSqmsBuilder, MessageOrBuilder> plainSqmsBuilder;
-			private RepeatedFieldBuilderV3<TileIdsProto.TileIds, TileIdsProto.TileIds.TileIdsBuilder, MessageOrBuilder> tileStackBuilder;
+			private RepeatedFieldBuilderV3<TileIdsProto.TileIds, TileIdsProto.TileIds.Builder, MessageOrBuilder> tileStackBuilder;
 			private int sqmsCase = 0;
 			private List<Hint> hint = Collections.emptyList();
 			private List<PositionDescription> description = Collections.emptyList();
@@ -1721,7 +1721,7 @@ public final class MapProto {
 				return hintBuilder;
 			}
 
-			private RepeatedFieldBuilderV3<TileIdsProto.TileIds, TileIdsProto.TileIds.TileIdsBuilder, MessageOrBuilder> getTileStackFieldBuilder() {
+			private RepeatedFieldBuilderV3<TileIdsProto.TileIds, TileIdsProto.TileIds.Builder, MessageOrBuilder> getTileStackFieldBuilder() {
 				if (tileStackBuilder == null) {
 					tileStackBuilder = new RepeatedFieldBuilderV3<>(tileStack, (bitField0 & 0x20) != 0,
 							getParentForChildren(), isClean());
@@ -3079,7 +3079,7 @@ public final class MapProto {
 						done = true;
 						break;
 					case 10: {
-						ParameterProto.Location.LocationBuilder subBuilder = null;
+						ParameterProto.Location.Builder subBuilder = null;
 						if ((bitField0 & 1) != 0) {
 							subBuilder = position.toBuilder();
 						}
@@ -3137,7 +3137,7 @@ public final class MapProto {
 				implements MessageOrBuilder {
 			private int bitField0;
 			private ParameterProto.Location position;
-			private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> positionBuilder;
+			private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.Builder, MessageOrBuilder> positionBuilder;
 			private Spawns.SpawnDef hint;
 			private SingleFieldBuilderV3<Spawns.SpawnDef, Spawns.SpawnDef.HintBuilder, MessageOrBuilder> hintBuilder;
 			private RepeatedFieldBuilderV3<Spawns.MapChange, Spawns.MapChange.MapChangeBuilder, MessageOrBuilder> mapChangeHintBuilder;
@@ -3160,7 +3160,7 @@ public final class MapProto {
 				return mapChangeHintBuilder;
 			}
 
-			private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> getPositionFieldBuilder() {
+			private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.Builder, MessageOrBuilder> getPositionFieldBuilder() {
 				if (positionBuilder == null) {
 					positionBuilder = new SingleFieldBuilderV3<>(getPosition(), getParentForChildren(), isClean());
 					position = null;
@@ -3615,7 +3615,7 @@ public final class MapProto {
 						done = true;
 						break;
 					case 10: {
-						ParameterProto.Location.LocationBuilder subBuilder = null;
+						ParameterProto.Location.Builder subBuilder = null;
 						if ((bitField0 & 1) != 0) {
 							subBuilder = position.toBuilder();
 						}
@@ -3628,7 +3628,7 @@ public final class MapProto {
 						break;
 					}
 					case 18: {
-						ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+						ClipInfos.ClipInfo.Builder subBuilder = null;
 						if ((bitField0 & 2) != 0) {
 							subBuilder = description.toBuilder();
 						}
@@ -3873,7 +3873,7 @@ public final class MapProto {
 							break;
 						}
 						case 18: {
-							ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+							ClipInfos.ClipInfo.Builder subBuilder = null;
 							if ((bitField0 & 2) != 0) {
 								subBuilder = description.toBuilder();
 							}
@@ -3908,7 +3908,7 @@ public final class MapProto {
 				private int bitField0;
 				private int mapChangeId;
 				private ClipInfos.ClipInfo description;
-				private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> descriptionBuilder;
+				private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> descriptionBuilder;
 
 				private void maybeForceBuilders() {
 					if (GeneratedMessageV3.alwaysUseFieldBuilders) {
@@ -3916,7 +3916,7 @@ public final class MapProto {
 					}
 				}
 
-				private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getDescriptionFieldBuilder() {
+				private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> getDescriptionFieldBuilder() {
 					if (descriptionBuilder == null) {
 						descriptionBuilder = new SingleFieldBuilderV3<>(getDescription(), getParentForChildren(),
 								isClean());
@@ -4084,13 +4084,13 @@ public final class MapProto {
 				extends GeneratedMessageV3.Builder<PositionDescriptionBuilder> implements MessageOrBuilder {
 			private int bitField0;
 			private ParameterProto.Location position;
-			private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> positionBuilder;
+			private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.Builder, MessageOrBuilder> positionBuilder;
 			private ClipInfos.ClipInfo description;
-			private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> descriptionBuilder;
+			private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> descriptionBuilder;
 			private RepeatedFieldBuilderV3<MapChangeDescription, MapChangeDescription.MapChangeDescriptionBuilder, MessageOrBuilder> mapChangeDescriptionBuilder;
 			private List<MapChangeDescription> mapChangeDescription = Collections.emptyList();
 
-			private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getDescriptionFieldBuilder() {
+			private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> getDescriptionFieldBuilder() {
 				if (descriptionBuilder == null) {
 					descriptionBuilder = new SingleFieldBuilderV3<>(getDescription(), getParentForChildren(),
 							isClean());
@@ -4108,7 +4108,7 @@ public final class MapProto {
 				return mapChangeDescriptionBuilder;
 			}
 
-			private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> getPositionFieldBuilder() {
+			private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.Builder, MessageOrBuilder> getPositionFieldBuilder() {
 				if (positionBuilder == null) {
 					positionBuilder = new SingleFieldBuilderV3<>(getPosition(), getParentForChildren(), isClean());
 					position = null;

@@ -124,7 +124,7 @@ public final class Spawns  {
                   }
               case 18:
                   {
-                      app.game2.ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+                      app.game2.ClipInfos.ClipInfo.Builder subBuilder = null;
                       if (((this.bitField0_ & 0x00000001) != 0)) {
                           subBuilder = this.text_.toBuilder();
                       }
@@ -138,7 +138,7 @@ public final class Spawns  {
                   }
               case 146:
                   {
-                      app.game2.ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+                      app.game2.ClipInfos.ClipInfo.Builder subBuilder = null;
                       if (((this.bitField0_ & 0x00000002) != 0)) {
                           subBuilder = this.featureText_.toBuilder();
                       }
@@ -316,17 +316,17 @@ public final class Spawns  {
         Collections.emptyList();
 
       private RepeatedFieldBuilderV3<
-          ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> positionBuilder_;
+          ParameterProto.Location, ParameterProto.Location.Builder, MessageOrBuilder> positionBuilder_;
 
       private app.game2.ClipInfos.ClipInfo text_;
 
       private SingleFieldBuilderV3<
-          app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> textBuilder_;
+          app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.Builder, MessageOrBuilder> textBuilder_;
 
       private app.game2.ClipInfos.ClipInfo featureText_;
 
       private SingleFieldBuilderV3<
-          app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> featureTextBuilder_;
+          app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.Builder, MessageOrBuilder> featureTextBuilder_;
 
       @Override
       protected GeneratedMessageV3.FieldAccessorTable
@@ -511,10 +511,10 @@ public final class Spawns  {
       }
 
       private RepeatedFieldBuilderV3<
-          ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> getPositionFieldBuilder() {
+          ParameterProto.Location, ParameterProto.Location.Builder, MessageOrBuilder> getPositionFieldBuilder() {
         if (this.positionBuilder_ == null) {
           this.positionBuilder_ = new RepeatedFieldBuilderV3<
-              ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder>
+              ParameterProto.Location, ParameterProto.Location.Builder, MessageOrBuilder>
              (this.position_, ((this.bitField0_ & 0x00000001) != 0)
              , getParentForChildren(), isClean());
           this.position_ = null;
@@ -548,10 +548,10 @@ public final class Spawns  {
       }
 
       private SingleFieldBuilderV3<
-          app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getTextFieldBuilder() {
+          app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.Builder, MessageOrBuilder> getTextFieldBuilder() {
         if (this.textBuilder_ == null) {
           this.textBuilder_ = new SingleFieldBuilderV3<
-              app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>(
+              app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.Builder, MessageOrBuilder>(
                   getText(),
                   getParentForChildren(),
                   isClean());
@@ -586,10 +586,10 @@ public final class Spawns  {
       }
 
       private SingleFieldBuilderV3<
-          app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getFeatureTextFieldBuilder() {
+          app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.Builder, MessageOrBuilder> getFeatureTextFieldBuilder() {
         if (this.featureTextBuilder_ == null) {
           this.featureTextBuilder_ = new SingleFieldBuilderV3<
-              app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>(
+              app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.Builder, MessageOrBuilder>(
                   getFeatureText(),
                   getParentForChildren(),
                   isClean());
@@ -1141,7 +1141,7 @@ public final class Spawns  {
                   break;
               case 10:
                   {
-                      ParameterProto.Location.LocationBuilder subBuilder = null;
+                      ParameterProto.Location.Builder subBuilder = null;
                       if (((this.bitField0_ & 0x00000001) != 0)) {
                           subBuilder = this.position_.toBuilder();
                       }
@@ -1202,7 +1202,7 @@ public final class Spawns  {
       private ParameterProto.Location position_;
 
       private SingleFieldBuilderV3<
-          ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> positionBuilder_;
+          ParameterProto.Location, ParameterProto.Location.Builder, MessageOrBuilder> positionBuilder_;
 
       private app.map.Spawns.SpawnDef hint_;
 
@@ -1388,10 +1388,10 @@ public final class Spawns  {
       }
 
       private SingleFieldBuilderV3<
-          ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> getPositionFieldBuilder() {
+          ParameterProto.Location, ParameterProto.Location.Builder, MessageOrBuilder> getPositionFieldBuilder() {
         if (this.positionBuilder_ == null) {
           this.positionBuilder_ = new SingleFieldBuilderV3<
-              ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder>(
+              ParameterProto.Location, ParameterProto.Location.Builder, MessageOrBuilder>(
                   getPosition(),
                   getParentForChildren(),
                   isClean());
@@ -1665,7 +1665,7 @@ public final class Spawns  {
                   }
               case 18:
                   {
-                      app.game2.ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+                      app.game2.ClipInfos.ClipInfo.Builder subBuilder = null;
                       if (((this.bitField0_ & 0x00000002) != 0)) {
                           subBuilder = this.description_.toBuilder();
                       }
@@ -1725,7 +1725,7 @@ public final class Spawns  {
       private app.game2.ClipInfos.ClipInfo description_;
 
       private SingleFieldBuilderV3<
-          app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> descriptionBuilder_;
+          app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.Builder, MessageOrBuilder> descriptionBuilder_;
 
       private int iconType_ = 1;
 
@@ -1903,10 +1903,10 @@ public final class Spawns  {
       }
 
       private SingleFieldBuilderV3<
-          app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getDescriptionFieldBuilder() {
+          app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.Builder, MessageOrBuilder> getDescriptionFieldBuilder() {
         if (this.descriptionBuilder_ == null) {
           this.descriptionBuilder_ = new SingleFieldBuilderV3<
-              app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>(
+              app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.Builder, MessageOrBuilder>(
                   getDescription(),
                   getParentForChildren(),
                   isClean());

@@ -149,7 +149,7 @@ public final class TileProto {
                             continue;
                         }
                         case 18: {
-                            ClipInfo.ClipInfoBuilder subBuilder = null;
+                            ClipInfo.Builder subBuilder = null;
                             if ((this.bitField0 & 0x2) != 0x0) {
                                 subBuilder = this.name.toBuilder();
                             }
@@ -183,7 +183,7 @@ public final class TileProto {
                             continue;
                         }
                         case 50: {
-                            ClipInfo.ClipInfoBuilder subBuilder = null;
+                            ClipInfo.Builder subBuilder = null;
                             if ((this.bitField0 & 0x20) != 0x0) {
                                 subBuilder = this.description.toBuilder();
                             }
@@ -321,7 +321,7 @@ public final class TileProto {
                             continue;
                         }
                         case 138: {
-                            ClipInfo.ClipInfoBuilder subBuilder = null;
+                            ClipInfo.Builder subBuilder = null;
                             if ((this.bitField0 & 0x4000) != 0x0) {
                                 subBuilder = this.category.toBuilder();
                             }
@@ -1147,12 +1147,12 @@ public final class TileProto {
             private int bitField0_;
             private int id;
             private ClipInfo name;
-            private SingleFieldBuilderV3<ClipInfo, ClipInfo.ClipInfoBuilder, MessageOrBuilder> nameBuilder_;
+            private SingleFieldBuilderV3<ClipInfo, ClipInfo.Builder, MessageOrBuilder> nameBuilder_;
             private int minimapColorId;
             private int blocking;
             private boolean projectileBlocking;
             private ClipInfo description;
-            private SingleFieldBuilderV3<ClipInfo, ClipInfo.ClipInfoBuilder, MessageOrBuilder> descriptionBuilder_;
+            private SingleFieldBuilderV3<ClipInfo, ClipInfo.Builder, MessageOrBuilder> descriptionBuilder_;
             private Light light;
             private SingleFieldBuilderV3<Light, Light.Builder, LightOrBuilder> lightBuilder_;
             private TileFlags attributes;
@@ -1168,7 +1168,7 @@ public final class TileProto {
             private Light usedLight;
             private SingleFieldBuilderV3<Light, Light.Builder, LightOrBuilder> usedLightBuilder_;
             private ClipInfo category;
-            private SingleFieldBuilderV3<ClipInfo, ClipInfo.ClipInfoBuilder, MessageOrBuilder> categoryBuilder_;
+            private SingleFieldBuilderV3<ClipInfo, ClipInfo.Builder, MessageOrBuilder> categoryBuilder_;
             private int implicitCeilingTileId;
             private FeatureSet resource;
             private SingleFieldBuilderV3<FeatureSet, FeatureSet.Builder, MessageOrBuilder> resourceBuilder_;
@@ -1766,17 +1766,17 @@ public final class TileProto {
                 return super.mergeUnknownFields(unknownFields);
             }
 
-            private SingleFieldBuilderV3<ClipInfo, ClipInfo.ClipInfoBuilder, MessageOrBuilder> getNameFieldBuilder() {
+            private SingleFieldBuilderV3<ClipInfo, ClipInfo.Builder, MessageOrBuilder> getNameFieldBuilder() {
                 if (this.nameBuilder_ == null) {
-                    this.nameBuilder_ = new SingleFieldBuilderV3<ClipInfo, ClipInfo.ClipInfoBuilder, MessageOrBuilder>(this.getName(), this.getParentForChildren(), this.isClean());
+                    this.nameBuilder_ = new SingleFieldBuilderV3<ClipInfo, ClipInfo.Builder, MessageOrBuilder>(this.getName(), this.getParentForChildren(), this.isClean());
                     this.name = null;
                 }
                 return this.nameBuilder_;
             }
 
-            private SingleFieldBuilderV3<ClipInfo, ClipInfo.ClipInfoBuilder, MessageOrBuilder> getDescriptionFieldBuilder() {
+            private SingleFieldBuilderV3<ClipInfo, ClipInfo.Builder, MessageOrBuilder> getDescriptionFieldBuilder() {
                 if (this.descriptionBuilder_ == null) {
-                    this.descriptionBuilder_ = new SingleFieldBuilderV3<ClipInfo, ClipInfo.ClipInfoBuilder, MessageOrBuilder>(this.getDescription(), this.getParentForChildren(), this.isClean());
+                    this.descriptionBuilder_ = new SingleFieldBuilderV3<ClipInfo, ClipInfo.Builder, MessageOrBuilder>(this.getDescription(), this.getParentForChildren(), this.isClean());
                     this.description = null;
                 }
                 return this.descriptionBuilder_;
@@ -1814,9 +1814,9 @@ public final class TileProto {
                 return this.usedLightBuilder_;
             }
 
-            private SingleFieldBuilderV3<ClipInfo, ClipInfo.ClipInfoBuilder, MessageOrBuilder> getCategoryFieldBuilder() {
+            private SingleFieldBuilderV3<ClipInfo, ClipInfo.Builder, MessageOrBuilder> getCategoryFieldBuilder() {
                 if (this.categoryBuilder_ == null) {
-                    this.categoryBuilder_ = new SingleFieldBuilderV3<ClipInfo, ClipInfo.ClipInfoBuilder, MessageOrBuilder>(this.getCategory(), this.getParentForChildren(), this.isClean());
+                    this.categoryBuilder_ = new SingleFieldBuilderV3<ClipInfo, ClipInfo.Builder, MessageOrBuilder>(this.getCategory(), this.getParentForChildren(), this.isClean());
                     this.category = null;
                 }
                 return this.categoryBuilder_;

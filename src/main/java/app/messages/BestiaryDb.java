@@ -655,7 +655,7 @@ public final class BestiaryDb {
 							break;
 						}
 						case 18: {
-							ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+							ClipInfos.ClipInfo.Builder subBuilder = null;
 							if ((bitField0 & 0x00000002) != 0) {
 								subBuilder = name_.toBuilder();
 							}
@@ -761,7 +761,7 @@ public final class BestiaryDb {
 							break;
 						}
 						case 130: {
-							ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+							ClipInfos.ClipInfo.Builder subBuilder = null;
 							if ((bitField0 & 0x00002000) != 0) {
 								subBuilder = featureName_.toBuilder();
 							}
@@ -2239,14 +2239,14 @@ public final class BestiaryDb {
 					CombatInfo, CombatInfo.CombatInfoBuilder, MessageOrBuilder> bestiaryInfoBuilder_;
 			private ClipInfos.ClipInfo featureName_;
 			private SingleFieldBuilderV3<
-					ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> featureNameBuilder_;
+					ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> featureNameBuilder_;
 			private int appearanceVariants_;
 			private Object shadowValue;
 			private int bitField0;
 			private int id_;
 			private ClipInfos.ClipInfo name_;
 			private SingleFieldBuilderV3<
-					ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> nameBuilder_;
+					ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> nameBuilder_;
 			private int walkingSpeedFactor_;
 			private BestiaryFlags boss_;
 			private SingleFieldBuilderV3<
@@ -2269,7 +2269,7 @@ public final class BestiaryDb {
 			}
 
 			private SingleFieldBuilderV3<
-					ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>
+					ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder>
 			getFeatureNameFieldBuilder() {
 				if (featureNameBuilder_ == null) {
 					featureNameBuilder_ = new SingleFieldBuilderV3<>(
@@ -2291,7 +2291,7 @@ public final class BestiaryDb {
 			}
 
 			private SingleFieldBuilderV3<
-					ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>
+					ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder>
 			getNameFieldBuilder() {
 				if (nameBuilder_ == null) {
 					nameBuilder_ = new SingleFieldBuilderV3<>(

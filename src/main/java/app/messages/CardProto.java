@@ -81,7 +81,7 @@ public final class CardProto {
               break;
             }
             case 18: {
-              ClipInfo.ClipInfoBuilder subBuilder = null;
+              ClipInfo.Builder subBuilder = null;
               if (((bitField0_ & 0x00000002) != 0)) {
                 subBuilder = name_.toBuilder();
               }
@@ -133,7 +133,7 @@ public final class CardProto {
               break;
             }
             case 58: {
-              ClipInfo.ClipInfoBuilder subBuilder = null;
+              ClipInfo.Builder subBuilder = null;
               if (((bitField0_ & 0x00000004) != 0)) {
                 subBuilder = description_.toBuilder();
               }
@@ -1153,7 +1153,7 @@ public final class CardProto {
                 break;
               }
               case 18: {
-                ClipInfo.ClipInfoBuilder subBuilder = null;
+                ClipInfo.Builder subBuilder = null;
                 if (((bitField0_ & 0x00000002) != 0)) {
                   subBuilder = description_.toBuilder();
                 }
@@ -1461,7 +1461,7 @@ public final class CardProto {
 
         private ClipInfo description_;
         private SingleFieldBuilderV3<
-            ClipInfo, ClipInfo.ClipInfoBuilder, MessageOrBuilder> descriptionBuilder_;
+            ClipInfo, ClipInfo.Builder, MessageOrBuilder> descriptionBuilder_;
         public ClipInfo getDescription() {
           if (descriptionBuilder_ == null) {
             return description_ == null ? ClipInfo.getDefaultInstance() : description_;
@@ -1487,11 +1487,11 @@ public final class CardProto {
           return this;
         }
         private SingleFieldBuilderV3<
-            ClipInfo, ClipInfo.ClipInfoBuilder, MessageOrBuilder>
+            ClipInfo, ClipInfo.Builder, MessageOrBuilder>
             getDescriptionFieldBuilder() {
           if (descriptionBuilder_ == null) {
             descriptionBuilder_ = new SingleFieldBuilderV3<
-                ClipInfo, ClipInfo.ClipInfoBuilder, MessageOrBuilder>(
+                ClipInfo, ClipInfo.Builder, MessageOrBuilder>(
                     getDescription(),
                     getParentForChildren(),
                     isClean());
@@ -2134,7 +2134,7 @@ public final class CardProto {
 
       private ClipInfo name_;
       private SingleFieldBuilderV3<
-          ClipInfo, ClipInfo.ClipInfoBuilder, MessageOrBuilder> nameBuilder_;
+          ClipInfo, ClipInfo.Builder, MessageOrBuilder> nameBuilder_;
       public ClipInfo getName() {
         if (nameBuilder_ == null) {
           return name_ == null ? ClipInfo.getDefaultInstance() : name_;
@@ -2160,11 +2160,11 @@ public final class CardProto {
         return this;
       }
       private SingleFieldBuilderV3<
-          ClipInfo, ClipInfo.ClipInfoBuilder, MessageOrBuilder>
+          ClipInfo, ClipInfo.Builder, MessageOrBuilder>
           getNameFieldBuilder() {
         if (nameBuilder_ == null) {
           nameBuilder_ = new SingleFieldBuilderV3<
-              ClipInfo, ClipInfo.ClipInfoBuilder, MessageOrBuilder>(
+              ClipInfo, ClipInfo.Builder, MessageOrBuilder>(
                   getName(),
                   getParentForChildren(),
                   isClean());
@@ -2175,7 +2175,7 @@ public final class CardProto {
 
       private ClipInfo description_;
       private SingleFieldBuilderV3<
-          ClipInfo, ClipInfo.ClipInfoBuilder, MessageOrBuilder> descriptionBuilder_;
+          ClipInfo, ClipInfo.Builder, MessageOrBuilder> descriptionBuilder_;
       public ClipInfo getDescription() {
         if (descriptionBuilder_ == null) {
           return description_ == null ? ClipInfo.getDefaultInstance() : description_;
@@ -2201,11 +2201,11 @@ public final class CardProto {
         return this;
       }
       private SingleFieldBuilderV3<
-          ClipInfo, ClipInfo.ClipInfoBuilder, MessageOrBuilder>
+          ClipInfo, ClipInfo.Builder, MessageOrBuilder>
           getDescriptionFieldBuilder() {
         if (descriptionBuilder_ == null) {
           descriptionBuilder_ = new SingleFieldBuilderV3<
-              ClipInfo, ClipInfo.ClipInfoBuilder, MessageOrBuilder>(
+              ClipInfo, ClipInfo.Builder, MessageOrBuilder>(
                   getDescription(),
                   getParentForChildren(),
                   isClean());
@@ -2439,7 +2439,25 @@ public final class CardProto {
       descriptor;
   static {
     String[] descriptorData = {
-      ""
+      "\n\035app/messages/card_proto.proto\022\014app.mes" +
+      "sages\032\036app/settings/light_proto.proto\032\032a" +
+      "pp/game2/clip_infos.proto\032\035database2/pro" +
+      "file_proto.proto\"\321\004\n\004Card\022\n\n\002id\030\001 \001(\005\022!\n" +
+      "\004name\030\002 \001(\0132\023.app.game2.ClipInfo\022(\n\013desc" +
+      "ription\030\007 \001(\0132\023.app.game2.ClipInfo\022\r\n\005fl" +
+      "ier\030\003 \001(\010\022%\n\004cost\030\004 \001(\0132\027.app.messages.C" +
+      "ard.Cost\022\027\n\017fast_pass_coins\030\005 \001(\005\022\"\n\005lig" +
+      "ht\030\006 \001(\0132\023.app.settings.Light\022+\n\005spell\030\010" +
+      " \003(\0132\034.app.messages.Card.LevelInfo\022\023\n\013he" +
+      "alth_base\030\t \001(\005\022\030\n\020health_per_level\030\n \001(" +
+      "\005\022T\n\032eligible_for_premium_prize\030\013 \001(\01620." +
+      "database2.profile_proto.PremiumInfo.Prem" +
+      "iumType\032\204\001\n\004Cost\022\014\n\004gold\030\001 \001(\003\022\r\n\005coins\030" +
+      "\002 \001(\003\0223\n\titem_cost\030\003 \003(\0132 .app.messages." +
+      "Card.Cost.ItemCost\032*\n\010ItemCost\022\017\n\007item_i" +
+      "d\030\001 \001(\005\022\r\n\005count\030\002 \001(\005\032D\n\tLevelInfo\022\r\n\005l" +
+      "evel\030\001 \001(\005\022(\n\013description\030\002 \001(\0132\023.app.ga" +
+      "me2.ClipInfoB\031\n\014app.messagesB\tCardProto"
     };
     descriptor = Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(
@@ -2452,22 +2470,22 @@ public final class CardProto {
       (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
     cardFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(cardDescriptor,
-        new String[] { "", "Name", "Description", "Flier", "Cost", "FastPassKakeleCoins", "Light", "Spell", "HealthBase", "HealthPerLevel", "EligibleForPremiumPrize", });
+        new String[]{"Id", "Name", "Description", "Flier", "Cost", "FastPassKakeleCoins", "Light", "Spell", "HealthBase", "HealthPerLevel", "EligibleForPremiumPrize"});
     costDescriptor =
       (Descriptors.Descriptor) cardDescriptor.getNestedTypes().get(0);
     costFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(costDescriptor,
-        new String[] { "Gold", "KakeleCoins", "ItemCost", });
+        new String[]{"Gold", "KakeleCoins", "ItemCost"});
     itemCostDescriptor =
       (Descriptors.Descriptor) costDescriptor.getNestedTypes().get(0);
     itemCostFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(itemCostDescriptor,
-        new String[] { "ItemId", "Count", });
+        new String[]{"ItemId", "Count"});
     levelInfoDescriptor =
       (Descriptors.Descriptor) cardDescriptor.getNestedTypes().get(1);
     levelInfoFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(levelInfoDescriptor,
-        new String[] { "Level", "Description", });
+        new String[]{"Level", "Description"});
     LightProto.getDescriptor();
     ClipInfos.getDescriptor();
     ProfileProto.getDescriptor();

@@ -133,7 +133,7 @@ public final class CatalogProto {
                         ActionProto.getDescriptor(),
                 });
         catalogDescriptor = getDescriptor().getMessageTypes().get(0);
-        catalogFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(catalogDescriptor, new String[]{"Id", "Name", "Items", "ItemShop", "SpellShop", "BankShop", "OutfitShop", "BlacksmithShop", "HerbalistShop", "PetShop", "MarketBroker", "BlesserShop", "MountShop", "TaskGiver", "PetEvolver", "AddonShop", "Traveler", "Enabled", "Slot", "Visible", "Hidden", "Extras", "ExtraTags", "NameValue", "Recipes", "Type"});
+        catalogFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(catalogDescriptor, new String[]{"Id", "Name", "Pages", "ItemShop", "SpellShop", "BankShop", "OutfitShop", "BlacksmithShop", "HerbalistShop", "PetShop", "MarketBroker", "BlesserShop", "MountShop", "TaskGiver", "PetEvolver", "AddonShop", "Traveler", "Enabled", "Slot", "Visible", "Hidden", "Extras", "ExtraTags", "NameValue", "Recipes", "Type"});
         pagesDescriptor = catalogDescriptor.getNestedTypes().get(0);
         pagesFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(pagesDescriptor, new String[]{"Flags", "Details", "Item", "Label"});
         pageDescriptor = pagesDescriptor.getNestedTypes().get(0);
@@ -223,7 +223,7 @@ public final class CatalogProto {
                             id = input.readInt32();
                             break;
                         case 18: {
-                            ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+                            ClipInfos.ClipInfo.Builder subBuilder = null;
                             if ((bitField0 & 0x2) != 0)
                                 subBuilder = name.toBuilder();
                             name = input.readMessage(ClipInfos.ClipInfo.PARSER, extensionRegistry);
@@ -314,7 +314,7 @@ public final class CatalogProto {
                             extraTags.add(input.readMessage(ExtraTag.parser, extensionRegistry));
                             break;
                         case 194: {
-                            ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+                            ClipInfos.ClipInfo.Builder subBuilder = null;
                             if ((bitField0 & 0x40) != 0)
                                 subBuilder = nameValue.toBuilder();
                             nameValue = input.readMessage(ClipInfos.ClipInfo.PARSER, extensionRegistry);
@@ -819,7 +819,7 @@ public final class CatalogProto {
             private RepeatedFieldBuilderV3<RequirementProto.Requirement, RequirementProto.Requirement.Builder, MessageOrBuilder> extrasBuilder;
             private RepeatedFieldBuilderV3<ExtraTag, ExtraTag.Builder, MessageOrBuilder> extraTagsBuilder;
             private ClipInfos.ClipInfo nameValue;
-            private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> nameValueBuilder;
+            private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> nameValueBuilder;
             private RepeatedFieldBuilderV3<RequirementProto.Requirement, RequirementProto.Requirement.Builder, MessageOrBuilder> recipesBuilder;
             private Object typeValue;
             /**
@@ -830,7 +830,7 @@ public final class CatalogProto {
             private int bitField0;
             private int id;
             private ClipInfos.ClipInfo name;
-            private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> nameBuilder;
+            private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> nameBuilder;
             private RepeatedFieldBuilderV3<Pages, Pages.PagesBuilder, MessageOrBuilder> itemsBuilder;
             private SingleFieldBuilderV3<ActionProto.Batch3, ActionProto.Batch3.Builder, MessageOrBuilder> itemShopBuilder;
             private SingleFieldBuilderV3<ActionProto.EmptyNotice, ActionProto.EmptyNotice.Builder, MessageOrBuilder> spellShopBuilder;
@@ -870,7 +870,7 @@ public final class CatalogProto {
                 return extraTagsBuilder;
             }
 
-            private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getNameValueFieldBuilder() {
+            private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> getNameValueFieldBuilder() {
                 if (nameValueBuilder == null) {
                     // Seeded from getNameValue, so an unset field starts from the default
                     // instance. The plain field is nulled because the builder now owns the value.
@@ -880,7 +880,7 @@ public final class CatalogProto {
                 return nameValueBuilder;
             }
 
-            private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getNameFieldBuilder() {
+            private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> getNameFieldBuilder() {
                 if (nameBuilder == null) {
                     // Seeded from getName; the plain field is nulled because the builder now owns
                     // the value.
@@ -969,7 +969,7 @@ public final class CatalogProto {
              * exists its message is used.
              */
             public ClipInfos.ClipInfo getNameValue() {
-                SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> nameValueBuilder = this.nameValueBuilder;
+                SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> nameValueBuilder = this.nameValueBuilder;
                 if (nameValueBuilder == null) {
                     ClipInfos.ClipInfo nameValue = this.nameValue;
                     return nameValue == null ? ClipInfos.ClipInfo.getDefaultInstance() : nameValue;
@@ -981,7 +981,7 @@ public final class CatalogProto {
              * Never returns null; same rules as getNameValue.
              */
             public ClipInfos.ClipInfo getName() {
-                SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> nameBuilder = this.nameBuilder;
+                SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> nameBuilder = this.nameBuilder;
                 if (nameBuilder == null) {
                     ClipInfos.ClipInfo name = this.name;
                     return name == null ? ClipInfos.ClipInfo.getDefaultInstance() : name;
@@ -1084,7 +1084,7 @@ public final class CatalogProto {
             }
 
             public Builder mergeNameValue(ClipInfos.ClipInfo value) {
-                SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> builder = nameValueBuilder;
+                SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> builder = nameValueBuilder;
                 if (builder == null) {
                     ClipInfos.ClipInfo current;
                     // Merge field by field only when a non-default value is already set; when
@@ -1443,7 +1443,7 @@ public final class CatalogProto {
             }
 
             public Builder mergeName(ClipInfos.ClipInfo value) {
-                SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> nameBuilder = this.nameBuilder;
+                SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> nameBuilder = this.nameBuilder;
                 if (nameBuilder == null) {
                     ClipInfos.ClipInfo current;
                     // Same rule as mergeNameValue with presence bit 2: merge into a set
@@ -2052,7 +2052,7 @@ public final class CatalogProto {
                                 // Tag 18 is field 2, length-delimited. A repeated occurrence is
                                 // merged into the earlier details rather than replacing it, as the
                                 // wire format requires for message fields.
-                                ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+                                ClipInfos.ClipInfo.Builder subBuilder = null;
                                 if ((bitField & 2) != 0) {
                                     subBuilder = details.toBuilder();
                                 }
@@ -2415,7 +2415,7 @@ public final class CatalogProto {
                                 // Tag 10 is field 1, length-delimited. A repeated occurrence
                                 // merges into the previous info.
                                 if (count == 10) {
-                                    ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+                                    ClipInfos.ClipInfo.Builder subBuilder = null;
                                     if ((bitField & 1) != 0) {
                                         subBuilder = info.toBuilder();
                                     }
@@ -2484,7 +2484,7 @@ public final class CatalogProto {
                     private ClipInfos.ClipInfo info;
                     private SingleFieldBuilderV3<
                             ClipInfos.ClipInfo,
-                            ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> totalBuilder;
+                            ClipInfos.ClipInfo.Builder, MessageOrBuilder> totalBuilder;
 
                     private RepeatedFieldBuilderV3<
                             Requirement,
@@ -2501,10 +2501,10 @@ public final class CatalogProto {
 
                     private SingleFieldBuilderV3<
                             ClipInfos.ClipInfo,
-                            ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getInfoFieldBuilder() {
+                            ClipInfos.ClipInfo.Builder, MessageOrBuilder> getInfoFieldBuilder() {
                         if (totalBuilder == null) {
                             totalBuilder =
-                                    new SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>(
+                                    new SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder>(
                                             getInfo(), getParentForChildren(), isClean()
                                     );
                             // From here on the field builder owns the value. info is cleared so
@@ -3076,7 +3076,7 @@ public final class CatalogProto {
                         done = true;
                         break;
                      case 10: {
-                        ClipInfos.ClipInfo.ClipInfoBuilder infoBuilder = null;
+                        ClipInfos.ClipInfo.Builder infoBuilder = null;
                         // If info appears more than once on the wire, the later copy is merged
                         // into the earlier one instead of replacing it, as protobuf requires for
                         // singular message fields.
@@ -3129,7 +3129,7 @@ public final class CatalogProto {
             public static final class PageBuilder extends GeneratedMessageV3.Builder<PageBuilder> implements MessageOrBuilder {
                private int bitField0;
                private ClipInfos.ClipInfo info;
-               private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> infoBuilder;
+               private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> infoBuilder;
                private RepeatedFieldBuilderV3<RequirementProto.Requirement, RequirementProto.Requirement.Builder, MessageOrBuilder> labelsBuilder;
                private List<RequirementProto.Requirement> labels = Collections.emptyList();
 
@@ -3137,7 +3137,7 @@ public final class CatalogProto {
                 * Once created, the field builder owns the info value and the plain field is
                 * cleared. From then on getInfo and mergeInfo go through the field builder.
                 */
-               private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getInfoFieldBuilder() {
+               private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> getInfoFieldBuilder() {
                   if (this.infoBuilder == null) {
                      this.infoBuilder = new SingleFieldBuilderV3<>(this.getInfo(), this.getParentForChildren(), this.isClean());
                      this.info = null;
@@ -3373,13 +3373,13 @@ public final class CatalogProto {
             private int bitField0;
             private int number;
             private ClipInfos.ClipInfo info;
-            private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> infoBuilder;
+            private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> infoBuilder;
             private RepeatedFieldBuilderV3<Page, Page.PageBuilder, MessageOrBuilder> pagesBuilder;
             private RepeatedFieldBuilderV3<Item, Item.Builder, MessageOrBuilder> itemsBuilder;
             private List<Page> pages = Collections.emptyList();
             private List<Item> items = Collections.emptyList();
 
-            private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getInfoFieldBuilder() {
+            private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> getInfoFieldBuilder() {
                if (this.infoBuilder == null) {
                   this.infoBuilder = new SingleFieldBuilderV3<>(this.getInfo(), this.getParentForChildren(), this.isClean());
                   this.info = null;
@@ -3918,7 +3918,7 @@ public final class CatalogProto {
                                 // If a singular message field appears twice, the second value is
                                 // merged into the first instead of replacing it. Bit 0x1 shows
                                 // whether a first value exists.
-                                ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+                                ClipInfos.ClipInfo.Builder subBuilder = null;
                                 if ((this.bitField0 & 0x1) != 0)
                                     subBuilder = this.name.toBuilder();
                                 this.name = input.readMessage(ClipInfos.ClipInfo.PARSER, extensionRegistry);
@@ -3942,7 +3942,7 @@ public final class CatalogProto {
                                 break;
                             }
                             case 34: {
-                                ParameterProto.Location.LocationBuilder subBuilder = null;
+                                ParameterProto.Location.Builder subBuilder = null;
                                 if ((this.bitField0 & 0x4) != 0)
                                     subBuilder = this.bounds.toBuilder();
                                 this.bounds = input.readMessage(ParameterProto.Location.PARSER, extensionRegistry);

@@ -79,7 +79,7 @@ public final class WalkProto {
                         this.flier = input.readBool();
                     }
                     else {
-                        app.game2.ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+                        app.game2.ClipInfos.ClipInfo.Builder subBuilder = null;
                         if ((this.bitField0_ & 2) == 2) {
                             subBuilder = this.name.toBuilder();
                         }

@@ -245,7 +245,7 @@ public final class FeatureFlags {
                             }
                         case 34:
                             {
-                                ItemProto.ItemCapabilities.ItemCapabilitiesBuilder subBuilder = null;
+                                ItemProto.ItemCapabilities.Builder subBuilder = null;
                                 if ((bitField0 & 4) != 0) {
                                     subBuilder = equipmentProperties.toBuilder();
                                 }
@@ -561,7 +561,7 @@ public final class FeatureFlags {
             private int exhaustionTimeSeconds;
             private int confirmGatherTimeSeconds;
             private ItemProto.ItemCapabilities equipmentProperties;
-            private SingleFieldBuilderV3<ItemProto.ItemCapabilities, ItemProto.ItemCapabilities.ItemCapabilitiesBuilder, MessageOrBuilder> equipmentPropertiesFieldBuilder;
+            private SingleFieldBuilderV3<ItemProto.ItemCapabilities, ItemProto.ItemCapabilities.Builder, MessageOrBuilder> equipmentPropertiesFieldBuilder;
             private RepeatedFieldBuilderV3<FeatureFlags.FeatureSet.ItemStack, FeatureFlags.FeatureSet.ItemStack.Builder, MessageOrBuilder> consumeBackpackItemFieldBuilder;
             private SingleFieldBuilderV3<FeatureFlags.FeatureSet.FishSet, FeatureFlags.FeatureSet.FishSet.Builder, MessageOrBuilder> fishFieldBuilder;
             private SingleFieldBuilderV3<FeatureFlags.FeatureSet.ExchangeRule, FeatureFlags.FeatureSet.ExchangeRule.Builder, MessageOrBuilder> exchangeFieldBuilder;
@@ -569,9 +569,9 @@ public final class FeatureFlags {
             private int resourceCase = 0;
             private List<FeatureFlags.FeatureSet.ItemStack> consumeBackpackItem = Collections.emptyList();
             
-            private SingleFieldBuilderV3<ItemProto.ItemCapabilities, ItemProto.ItemCapabilities.ItemCapabilitiesBuilder, MessageOrBuilder> getEquipmentPropertiesFieldBuilder() {
+            private SingleFieldBuilderV3<ItemProto.ItemCapabilities, ItemProto.ItemCapabilities.Builder, MessageOrBuilder> getEquipmentPropertiesFieldBuilder() {
                 if (equipmentPropertiesFieldBuilder == null) {
-                    equipmentPropertiesFieldBuilder = new SingleFieldBuilderV3<ItemProto.ItemCapabilities, ItemProto.ItemCapabilities.ItemCapabilitiesBuilder, MessageOrBuilder>(
+                    equipmentPropertiesFieldBuilder = new SingleFieldBuilderV3<ItemProto.ItemCapabilities, ItemProto.ItemCapabilities.Builder, MessageOrBuilder>(
                             getEquipmentProperties(), getParentForChildren(), isClean());
                     equipmentProperties = null;
                 }

@@ -18,9 +18,12 @@ import java.io.IOException;
 
 public final class ParameterProto {
 
+    public interface LocationOrBuilder extends MessageOrBuilder {
+    }
+
     public static final class Location extends
             GeneratedMessageV3 implements
-            MessageOrBuilder {
+            LocationOrBuilder {
         private static final long serialVersionUID = 0L;
 
         private Location(GeneratedMessageV3.Builder<?> builder) {
@@ -105,7 +108,7 @@ public final class ParameterProto {
         internalGetFieldAccessorTable() {
             return ParameterProto.locationAccessorTable
                     .ensureFieldAccessorsInitialized(
-                            Location.class, LocationBuilder.class);
+                            Location.class, Builder.class);
         }
 
         private int bitField0;
@@ -250,47 +253,47 @@ public final class ParameterProto {
         }
 
         @Override
-        public LocationBuilder newBuilderForType() {
+        public Builder newBuilderForType() {
             return newBuilder();
         }
 
-        public static LocationBuilder newBuilder() {
+        public static Builder newBuilder() {
             return DEFAULT_INSTANCE.toBuilder();
         }
 
-        public static LocationBuilder newBuilderFrom(Location prototype) {
+        public static Builder newBuilderFrom(Location prototype) {
             return DEFAULT_INSTANCE
                     .toBuilder()
                     .mergeLocation(prototype);
         }
 
         @Override
-        public LocationBuilder toBuilder() {
+        public Builder toBuilder() {
             return (this == DEFAULT_INSTANCE) ?
-                    new LocationBuilder() : new LocationBuilder().mergeLocation(this);
+                    new Builder() : new Builder().mergeLocation(this);
         }
 
         @Override
-        protected LocationBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
-            LocationBuilder builder = new LocationBuilder(parent);
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            Builder builder = new Builder(parent);
             return builder;
         }
 
-        public static final class LocationBuilder extends
-                GeneratedMessageV3.Builder<LocationBuilder> implements MessageOrBuilder {
+        public static final class Builder extends
+                GeneratedMessageV3.Builder<Builder> implements LocationOrBuilder {
 
             @Override
             protected GeneratedMessageV3.FieldAccessorTable
             internalGetFieldAccessorTable() {
                 return ParameterProto.locationAccessorTable
-                        .ensureFieldAccessorsInitialized(Location.class, LocationBuilder.class);
+                        .ensureFieldAccessorsInitialized(Location.class, Builder.class);
             }
 
-            private LocationBuilder() {
+            private Builder() {
                 initClass();
             }
 
-            private LocationBuilder(GeneratedMessageV3.BuilderParent parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 initClass();
             }
@@ -301,7 +304,7 @@ public final class ParameterProto {
             }
 
             @Override
-            public LocationBuilder clone() {
+            public Builder clone() {
                 return super.clone();
             }
 
@@ -313,7 +316,7 @@ public final class ParameterProto {
                 return this.x;
             }
 
-            public LocationBuilder setX(int value) {
+            public Builder setX(int value) {
                 this.bitField0 |= 0x00000001;
                 this.x = value;
                 onChanged();
@@ -326,7 +329,7 @@ public final class ParameterProto {
                 return this.y;
             }
 
-            public LocationBuilder setY(int value) {
+            public Builder setY(int value) {
                 this.bitField0 |= 0x00000002;
                 this.y = value;
                 onChanged();
@@ -335,7 +338,7 @@ public final class ParameterProto {
 
             private int z;
 
-            public LocationBuilder setZ(int value) {
+            public Builder setZ(int value) {
                 this.bitField0 |= 0x00000004;
                 this.z = value;
                 onChanged();
@@ -343,24 +346,24 @@ public final class ParameterProto {
             }
 
             @Override
-            public LocationBuilder addRepeatedField(
+            public Builder addRepeatedField(
                     Descriptors.FieldDescriptor field,
                     Object value) {
                 return super.addRepeatedField(field, value);
             }
 
             @Override
-            public LocationBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 return super.setField(field, value);
             }
 
             @Override
-            public final LocationBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public LocationBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 Location parsed = null;
                 try {
@@ -375,7 +378,7 @@ public final class ParameterProto {
             }
 
             @Override
-            public LocationBuilder mergeFrom(Message other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof Location) {
                     return mergeLocation((Location) other);
                 }
@@ -383,7 +386,7 @@ public final class ParameterProto {
                 return this;
             }
 
-            public LocationBuilder mergeLocation(Location other) {
+            public Builder mergeLocation(Location other) {
                 if (other == Location.getDefaultInstance())
                     return this;
                 if (other.hasX())
@@ -398,7 +401,7 @@ public final class ParameterProto {
             }
 
             @Override
-            public final LocationBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 return super.setUnknownFields(unknownFields);
             }
 
@@ -467,6 +470,10 @@ public final class ParameterProto {
                 );
             }
         };
+
+        public static Parser<Location> parser() {
+            return PARSER;
+        }
 
         @Override
         public Parser<Location> getParserForType() {

@@ -32,7 +32,10 @@ public final class TileIdsProto {
         return fileDescriptor;
     }
 
-    public static final class TileIds extends GeneratedMessageV3 implements MessageOrBuilder {
+    public interface TileIdsOrBuilder extends MessageOrBuilder {
+    }
+
+    public static final class TileIds extends GeneratedMessageV3 implements TileIdsOrBuilder {
         private static final long serialVersionUID = 0L;
         private static final TileIds DEFAULT_INSTANCE = new TileIds();
         @Deprecated
@@ -111,7 +114,7 @@ public final class TileIdsProto {
             }
         }
 
-        public static TileIdsBuilder newBuilderFrom(TileIds other) {
+        public static Builder newBuilderFrom(TileIds other) {
             return DEFAULT_INSTANCE.toBuilder().mergeFrom(other);
         }
 
@@ -123,24 +126,24 @@ public final class TileIdsProto {
             return TileIdsProto.descriptor;
         }
 
-        public static TileIdsBuilder newBuilder() {
+        public static Builder newBuilder() {
             return DEFAULT_INSTANCE.toBuilder();
         }
 
-        public TileIdsBuilder newBuilderForType() {
+        public Builder newBuilderForType() {
             return newBuilder();
         }
 
-        protected TileIdsBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
-            return new TileIdsBuilder(parent);
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder(parent);
         }
 
-        public TileIdsBuilder toBuilder() {
-            return this == DEFAULT_INSTANCE?new TileIdsBuilder():(new TileIdsBuilder()).mergeFrom(this);
+        public Builder toBuilder() {
+            return this == DEFAULT_INSTANCE?new Builder():(new Builder()).mergeFrom(this);
         }
 
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return TileIdsProto.fieldAccessorTable.ensureFieldAccessorsInitialized(TileIds.class, TileIdsBuilder.class);
+            return TileIdsProto.fieldAccessorTable.ensureFieldAccessorsInitialized(TileIds.class, Builder.class);
         }
 
         /**
@@ -353,6 +356,10 @@ public final class TileIdsProto {
             return DEFAULT_INSTANCE;
         }
 
+        public static Parser<TileIds> parser() {
+            return PARSER;
+        }
+
         public Parser<TileIds> getParserForType() {
             return PARSER;
         }
@@ -365,7 +372,7 @@ public final class TileIdsProto {
             return this.unknownFields;
         }
 
-        public static final class TileIdsBuilder extends GeneratedMessageV3.Builder<TileIdsBuilder> implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements TileIdsOrBuilder {
             private int bitField0;
             private int groundTileId;
             private int borderTileId;
@@ -373,11 +380,11 @@ public final class TileIdsProto {
             private int ceilingTileId;
             private int roofTileId;
 
-            private TileIdsBuilder() {
+            private Builder() {
                 this.maybeForceBuilderInitialization();
             }
 
-            private TileIdsBuilder(GeneratedMessageV3.BuilderParent parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 this.maybeForceBuilderInitialization();
             }
@@ -386,10 +393,10 @@ public final class TileIdsProto {
             }
 
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return TileIdsProto.fieldAccessorTable.ensureFieldAccessorsInitialized(TileIds.class, TileIdsBuilder.class);
+                return TileIdsProto.fieldAccessorTable.ensureFieldAccessorsInitialized(TileIds.class, Builder.class);
             }
 
-            public TileIdsBuilder clear() {
+            public Builder clear() {
                 super.clear();
                 this.groundTileId = 0;
                 this.bitField0 &= -2;
@@ -454,27 +461,27 @@ public final class TileIdsProto {
                 return result;
             }
 
-            public TileIdsBuilder clone() {
-                return (TileIdsBuilder) super.clone();
+            public Builder clone() {
+                return (Builder) super.clone();
             }
 
-            public TileIdsBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (TileIdsBuilder) super.addRepeatedField(field, value);
+            public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return (Builder) super.addRepeatedField(field, value);
             }
 
-            public TileIdsBuilder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (TileIdsBuilder) super.setField(field, value);
+            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                return (Builder) super.setField(field, value);
             }
 
-            public final TileIdsBuilder setUnknownFields(UnknownFieldSet unknownFields) {
-                return (TileIdsBuilder) super.setUnknownFields(unknownFields);
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder) super.setUnknownFields(unknownFields);
             }
 
-            public final TileIdsBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (TileIdsBuilder) super.mergeUnknownFields(unknownFields);
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
-            public TileIdsBuilder mergeFrom(Message other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof TileIds) {
                     return this.mergeFrom((TileIds) other);
                 } else {
@@ -483,7 +490,7 @@ public final class TileIdsProto {
                 }
             }
 
-            public TileIdsBuilder mergeFrom(TileIds other) {
+            public Builder mergeFrom(TileIds other) {
                 if (other == TileIds.getDefaultInstance()) {
                     return this;
                 } else {
@@ -513,7 +520,7 @@ public final class TileIdsProto {
                 }
             }
 
-            public TileIdsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 TileIds parsedMessage = null;
 
                 try {
@@ -533,7 +540,7 @@ public final class TileIdsProto {
             /**
              * <code>optional int32 roof_tile_id = 5;</code>
              */
-            public TileIdsBuilder setRoofTileId(int value) {
+            public Builder setRoofTileId(int value) {
                 this.bitField0 |= 16;
                 this.roofTileId = value;
                 this.onChanged();
@@ -543,7 +550,7 @@ public final class TileIdsProto {
             /**
              * <code>optional int32 roof_tile_id = 5;</code>
              */
-            public TileIdsBuilder clearRoofTileId() {
+            public Builder clearRoofTileId() {
                 this.bitField0 &= -17;
                 this.roofTileId = 0;
                 this.onChanged();
@@ -553,7 +560,7 @@ public final class TileIdsProto {
             /**
              * <code>optional int32 ceiling_tile_id = 4;</code>
              */
-            public TileIdsBuilder setCeilingTileId(int value) {
+            public Builder setCeilingTileId(int value) {
                 this.bitField0 |= 8;
                 this.ceilingTileId = value;
                 this.onChanged();
@@ -563,7 +570,7 @@ public final class TileIdsProto {
             /**
              * <code>optional int32 ceiling_tile_id = 4;</code>
              */
-            public TileIdsBuilder clearCeilingTileId() {
+            public Builder clearCeilingTileId() {
                 this.bitField0 &= -9;
                 this.ceilingTileId = 0;
                 this.onChanged();
@@ -573,7 +580,7 @@ public final class TileIdsProto {
             /**
              * <code>optional int32 mask_tile_id = 3;</code>
              */
-            public TileIdsBuilder setMaskTileId(int value) {
+            public Builder setMaskTileId(int value) {
                 this.bitField0 |= 4;
                 this.maskTileId = value;
                 this.onChanged();
@@ -583,7 +590,7 @@ public final class TileIdsProto {
             /**
              * <code>optional int32 mask_tile_id = 3;</code>
              */
-            public TileIdsBuilder clearMaskTileId() {
+            public Builder clearMaskTileId() {
                 this.bitField0 &= -5;
                 this.maskTileId = 0;
                 this.onChanged();
@@ -593,7 +600,7 @@ public final class TileIdsProto {
             /**
              * <code>optional int32 border_tile_id = 2;</code>
              */
-            public TileIdsBuilder setBorderTileId(int value) {
+            public Builder setBorderTileId(int value) {
                 this.bitField0 |= 2;
                 this.borderTileId = value;
                 this.onChanged();
@@ -603,7 +610,7 @@ public final class TileIdsProto {
             /**
              * <code>optional int32 border_tile_id = 2;</code>
              */
-            public TileIdsBuilder clearBorderTileId() {
+            public Builder clearBorderTileId() {
                 this.bitField0 &= -3;
                 this.borderTileId = 0;
                 this.onChanged();
@@ -613,7 +620,7 @@ public final class TileIdsProto {
             /**
              * <code>optional int32 ground_tile_id = 1;</code>
              */
-            public TileIdsBuilder setGroundTileId(int value) {
+            public Builder setGroundTileId(int value) {
                 this.bitField0 |= 1;
                 this.groundTileId = value;
                 this.onChanged();
@@ -623,7 +630,7 @@ public final class TileIdsProto {
             /**
              * <code>optional int32 ground_tile_id = 1;</code>
              */
-            public TileIdsBuilder clearGroundTileId() {
+            public Builder clearGroundTileId() {
                 this.bitField0 &= -2;
                 this.groundTileId = 0;
                 this.onChanged();

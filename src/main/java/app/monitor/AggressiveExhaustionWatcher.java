@@ -13,7 +13,7 @@ public class AggressiveExhaustionWatcher extends PropertyWatcher {
 
     @Override
     boolean refresh() {
-        final LongToast elapsed = game.getExhaustion();
+        final LongToast elapsed = game.getLongToast();
         // Reference comparison; the field starts null, so the first non-null toast reports a
         // change.
         final boolean changed = (exhaustion != elapsed);

@@ -20,7 +20,7 @@ public class EnergyWatcher extends PropertyWatcher {
         // Scratch maps rebuilt each call; cleared first so keys from an earlier call don't linger.
         values.clear();
         flags.clear();
-        for (TimedItem item : game.getTimedItems().values()) {
+        for (TimedItem item : game.getEquipment().values()) {
             // Keyed by type number; a repeated type keeps the last item's amount and flag.
             values.put(item.getType().getNumber(), item.getAmount());
             flags.put(item.getType().getNumber(), item.isPersistent() ? 1 : 0);

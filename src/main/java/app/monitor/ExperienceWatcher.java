@@ -12,7 +12,7 @@ public class ExperienceWatcher extends PropertyWatcher {
 
     @Override
     boolean refresh() {
-        final long elapsed = game.getTimer();
+        final long elapsed = game.getExperience();
         // Starts at zero; any differing timer value reports a change.
         final boolean changed = elapsed != experience;
         experience = elapsed;

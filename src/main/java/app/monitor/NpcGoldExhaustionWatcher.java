@@ -13,7 +13,7 @@ public class NpcGoldExhaustionWatcher extends PropertyWatcher {
 
     @Override
     boolean refresh() {
-        final PreviewItem preview = game.getPreview();
+        final PreviewItem preview = game.getPreviewItem();
         // A missing preview counts as disabled, so null and a disabled preview compare equal.
         final boolean elapsed = preview != null && preview.isEnabled();
         final boolean changed = elapsed != npcGoldExhaustion;

@@ -13,7 +13,7 @@ public class PlayerMarketEntriesWatcher extends PropertyWatcher {
 
     @Override
     boolean refresh() {
-        final MarketEntry elapsed = game.getMarket().getMarketEntry();
+        final MarketEntry elapsed = game.getMarketTracker().getMarketEntry();
         // Identity check; a new MarketEntry object counts as a change even if its contents match.
         final boolean changed = (marketEntry != elapsed);
         marketEntry = elapsed;

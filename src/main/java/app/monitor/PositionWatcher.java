@@ -13,7 +13,7 @@ public class PositionWatcher extends PropertyWatcher {
 
     @Override
     boolean refresh() {
-        final Location elapsed = game.getPosition();
+        final Location elapsed = game.getPlayerLocation();
         // Reference comparison: a new Location object counts as a change even if equal in content.
         final boolean changed = (position != elapsed);
         position = elapsed;

@@ -13,7 +13,7 @@ public class SpellsWatcher extends PropertyWatcher {
 
     @Override
     boolean refresh() {
-        final IntSet elapsed = game.getSpells();
+        final IntSet elapsed = game.getKnownSpellIds();
         // Content comparison; the copy below keeps the baseline apart from the session's own set.
         final boolean changed = spells.equals(elapsed) == false;
         spells.clear();

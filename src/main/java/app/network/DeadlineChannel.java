@@ -35,7 +35,7 @@ public class DeadlineChannel extends MessageChannel<GameProto.Request, GameProto
 
 	@Override
 	protected GameProto.Request newErrorMessage (String text) {
-		return GameProto.Request.newBuilder().setStatus(CacheWarmer.StatusText.newBuilder().setText(text)).build();
+		return GameProto.Request.newBuilder().setStatusText(CacheWarmer.StatusText.newBuilder().setText(text)).build();
 	}
 
 	@Override
@@ -60,7 +60,7 @@ public class DeadlineChannel extends MessageChannel<GameProto.Request, GameProto
 
 	@Override
 	public void send (GameProto.Request request) {
-		boolean remoteTask = request.getMap().hasPath() || request.getMap().hasTarget();
+		boolean remoteTask = request.getGameEvent().hasUse() || request.getGameEvent().hasTarget();
 		// Math.min keeps the earliest deadline: requests at t and at t plus one second both give t
 		// plus four seconds.
 		if (remoteTask) deadline = Math.min(deadline, clock.nanoTime() + TIMEOUT_NANOS);

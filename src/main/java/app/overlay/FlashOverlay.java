@@ -29,7 +29,7 @@ public class FlashOverlay extends OverlayLayer {
 
     private int getCurrentScore() {
         CountdownTracker tracker =
-                (CountdownTracker) game.getConditionTrackers()
+                (CountdownTracker) game.getConditions()
                     .get(AnnotationsProto.Effect.Condition.INCREASE_SPEED);
         // A missing tracker counts as 0; the cast requires that tracker to be a CountdownTracker.
         return tracker == null ? 0 : tracker.getPending();
@@ -45,7 +45,7 @@ public class FlashOverlay extends OverlayLayer {
     // Shows the flash for 1.5 seconds after the score rises above the baseline taken on activation.
     @Override
     public boolean shouldDisplay() {
-        if (!game.getOverlaySettings().isSpeedFlashEnabled()) return false;
+        if (!game.getFlags().isSpeedFlashEnabled()) return false;
         boolean active = game.isRunning();
         // Any run-state change clears flashing and retakes the baseline, so earlier increases
         // never trigger a flash.

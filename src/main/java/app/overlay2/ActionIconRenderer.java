@@ -36,8 +36,8 @@ public class ActionIconRenderer extends BaseRenderer {
     GameSession s = context.getState();
     // Every action key must map to an existing PreviewItem, or the cast or getSource() call
     // throws.
-    PreviewItem item = (PreviewItem) s.getEntities().get(id);
-    if (s.getStepMap().containsKey(item.getSource())) {
+    PreviewItem item = (PreviewItem) s.getUnits().get(id);
+    if (s.getSteps().containsKey(item.getSource())) {
       return;
     }
     builder.clear();

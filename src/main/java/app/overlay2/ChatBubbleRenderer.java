@@ -8,6 +8,7 @@ import app.assets.SizeRect;
 import app.render.CameraView;
 import app.render.RenderContext;
 import app.stage.GameSession;
+import app.text.TextLayouts;
 import game.CreatureRenderer;
 
 import java.util.Iterator;
@@ -44,7 +45,7 @@ public class ChatBubbleRenderer extends BaseRenderer {
   // Entry point: iterate active bubbles and render.
   @Override
   public void render() {
-    Iterator iterator = context.getState().getEffects().getBubbles().values().iterator();
+    Iterator iterator = context.getState().getEffectInfos().getBubbles().values().iterator();
     while (iterator.hasNext()) {
       drawBubble((ColoredEffect) iterator.next());
     }

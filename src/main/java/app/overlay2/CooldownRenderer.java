@@ -55,7 +55,7 @@ public class CooldownRenderer extends BaseRenderer {
 
         GameSession session = context.getState();
         SessionData data = context.getPalette().getData();
-        PlayerStats player = session.getLocalPlayer();
+        PlayerStats player = session.getPlayer();
         CreatureRenderer.placeCreature(player, session, data, context.getWorld(), origin);
         CreatureRenderer.setSizeFromTexture(player, context.getPalette().getData(), spriteOffset);
         // Places the strip so that its right edge lines up with the sprite's right edge.

@@ -47,6 +47,6 @@ public class CreatureLayer extends SortedSpriteLayer<RewardItem> {
     SessionData data = palette.getData();
     // Uses the same sprite set that EntityLayer falls back to when a slot has no frames.
     AssetRepository repo = data.pick(true);
-    parts.add(newPart().withRegions(repo.findRegions(creature.getBonus2())));
+    parts.add(newPart().setRegions(repo.findRegions(creature.getBonus2())));
   }
 }

@@ -10,7 +10,7 @@ import app.effects.WaveEffect;
 import app.assets.AssetRepository;
 import database2.ItemData;
 import app.model.ParameterProto.Location;
-import app.rarity.RarityProto.RarityInfo.Rarity;
+import app.item.ItemProto.RarityInfo.Rarity;
 import app.render.CameraView;
 import app.render.RenderContext;
 import app.stage.GameSession;
@@ -52,7 +52,7 @@ public class DropIconRenderer extends BaseRenderer {
     GameSession s = context.getState();
     Location p = s.getPlayerLocation();
 
-    StepArray a = s.getStepMap().get(s.getStartTime());
+    StepArray a = s.getSteps().get(s.getPlayerId());
     float sx = StepSums.sumDx(a);
     float sy = StepSums.sumDy(a);
 

@@ -66,7 +66,7 @@ public class EffectLayer extends BaseRenderer
 
     public void draw()
     {
-        for (final DurationEffect item : this.context.getState().durationEffects().values()) {
+        for (final DurationEffect item : this.context.getState().getDurationEffects().values()) {
             this.drawEffect(item);
         }
     }

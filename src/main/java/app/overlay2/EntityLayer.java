@@ -45,6 +45,6 @@ public class EntityLayer extends SortedSpriteLayer<ListItem> {
     if (hamRegions.isEmpty()) {
       hamRegions = egg.findRegions(slot);
     }
-    parts.add(newPart().withRegions(hamRegions));
+    parts.add(newPart().setRegions(hamRegions));
   }
 }

@@ -7,6 +7,7 @@ import app.render.QuestArrowBuilder;
 import app.render.QuestSelector;
 import app.render.RenderContext;
 import app.stage.GameSession;
+import app.text.TextLayouts;
 import app.state2.SessionData;
 import app.steps.Step.StepArray;
 import app.steps.StepSums;
@@ -61,11 +62,11 @@ public class GuideArrowRenderer extends BaseRenderer {
     size.setWidth(sprite.getRegionWidth() / 2f);
     size.setHeight(sprite.getRegionHeight() / 2f);
 
-    Location spot = session.getPlayerPosition();
+    Location spot = session.getPlayerLocation();
     CameraView camera = context.getWorld();
     CreatureRenderer.placeAtOrigin(spot, size, session, camera, position);
 
-    StepArray steps = (StepArray) session.getSteps().get(session.getStartTime());
+    StepArray steps = (StepArray) session.getSteps().get(session.getPlayerId());
     float dx = StepSums.sumDx(steps);
     float dy = StepSums.sumDy(steps);
     float x = position.x + dx;
@@ -96,7 +97,7 @@ public class GuideArrowRenderer extends BaseRenderer {
 
   private void drawGuide(Objective quest) {
     GameSession session = context.getState();
-    Location here = session.getPlayerPosition();
+    Location here = session.getPlayerLocation();
     Location there = quest.getPosition();
     // Chebyshev distance counts a diagonal step as 1, so a target 3 tiles away diagonally is also
     // skipped.
@@ -117,7 +118,7 @@ public class GuideArrowRenderer extends BaseRenderer {
     CreatureRenderer.placeAtOrigin(here, size, session, camera, position);
 
     float angle = -TileGeometry.angleDegrees(here, there);
-    StepArray steps = (StepArray) session.getSteps().get(session.getStartTime());
+    StepArray steps = (StepArray) session.getSteps().get(session.getPlayerId());
     float dx = StepSums.sumDx(steps);
     float dy = StepSums.sumDy(steps);
     float x = position.x + dx;
@@ -159,7 +160,7 @@ public class GuideArrowRenderer extends BaseRenderer {
 
   @Override
   public void render() {
-    if (!context.getState().getPlayerState().isGuideEnabled()) {
+    if (!context.getState().getPlayer().isGuideEnabled()) {
       return;
     }
     Objective quest = targetFinder.getQuest();

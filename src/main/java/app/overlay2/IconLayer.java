@@ -46,7 +46,7 @@ public class IconLayer extends BaseRenderer
                                                 this.context.getState());
 
         final EffectInfo meta
-                = this.context.getState().effectInfos().get(ent.getCreatedAt());
+                = this.context.getState().getEffectInfos().get(ent.getCreatedAt());
 
         // With no effect info the icon is fully opaque.
         final float opacity = meta == null ? 1F : meta.getProgress();
@@ -76,7 +76,7 @@ public class IconLayer extends BaseRenderer
             return;
         }
 
-        for (final ListItem item : this.context.getState().entities().values()) {
+        for (final ListItem item : this.context.getState().getUnits().values()) {
             if (item instanceof PlayerStats) {
                 this.drawIcon((PlayerStats) item);
             }

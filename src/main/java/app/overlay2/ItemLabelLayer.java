@@ -50,6 +50,6 @@ public class ItemLabelLayer extends SortedSpriteLayer<RewardItem> {
     if (frame > 0) {
       builder.append("_variant").append(frame - 1);
     }
-    output.add(newPart().copyFrom(assets.getVariantRegion(builder)));
+    output.add(newPart().setRegions(assets.getVariantRegion(builder)));
   }
 }

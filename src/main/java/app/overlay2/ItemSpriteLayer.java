@@ -65,7 +65,7 @@ public class ItemSpriteLayer extends BaseRenderer
     public void draw()
     {
         // Projectiles are drawn in list order, with no depth sorting.
-        for (final Projectile item : this.context.getState().projectiles()) {
+        for (final Projectile item : this.context.getState().getProjectiles()) {
             this.drawItem(item);
         }
     }

@@ -45,7 +45,7 @@ public class LabelLayer extends BaseRenderer
     {
         final GameSession session = this.context.getState();
 
-        if (session.settings().isNameHidden()) {
+        if (session.getFlags().isNameHidden()) {
             return;
         }
 
@@ -94,15 +94,15 @@ public class LabelLayer extends BaseRenderer
     {
         // Placed at the cursor, shifted by the focused entity's step sums
         final GameSession session = this.context.getState();
-        final ListItem focused = session.focused();
+        final ListItem focused = session.getPlayer();
         // Requires a focused entity whose steps entry is a StepArray. Otherwise the cast throws.
-        final Step.StepArray step = (Step.StepArray) session.steps().get(focused.getCreatedAt());
+        final Step.StepArray step = (Step.StepArray) session.getSteps().get(focused.getCreatedAt());
         final float dx = StepSums.sumDx(step);
         final float dy = StepSums.sumDy(step);
         // The step sums are negated because drawLabel subtracts offsets. The label lands at x + dx
         // and y - 96 + dy.
         this.drawLabel(msg,
-                       session.cursorLocation(),
+                       session.getCursorLocation(),
                        -dx,
                        96F - dy,
                        Color.CYAN);
@@ -111,7 +111,7 @@ public class LabelLayer extends BaseRenderer
 
     public void draw()
     {
-        final EventRegistry registry = this.context.getState().events();
+        final EventRegistry registry = this.context.getState().getEventRegistry();
 
         final Iterator<?> iterator = registry.getEventsByKey().values().iterator();
 

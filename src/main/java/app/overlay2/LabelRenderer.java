@@ -27,8 +27,8 @@ public abstract class LabelRenderer<T extends Label> extends BaseRenderer {
 
   private void drawLabel(T label) {
     GameSession session = context.getState();
-    Location player = session.getPlayerPosition();
-    StepArray steps = (StepArray) session.getSteps().get(session.getStartTime());
+    Location player = session.getPlayerLocation();
+    StepArray steps = (StepArray) session.getSteps().get(session.getPlayerId());
     float dx = StepSums.sumDx(steps);
     float dy = StepSums.sumDy(steps);
     int cubeX = label.getLocation().getX() - player.getX();
@@ -36,7 +36,7 @@ public abstract class LabelRenderer<T extends Label> extends BaseRenderer {
     CameraView camera = context.getWorld();
     int tileX = cubeX + camera.getOffsetX();
     int tileY = cubeY + camera.getOffsetY();
-    boolean longForm = session.getPlayerState().isLongForm();
+    boolean longForm = session.getPlayer().isLongForm();
     Language options = context.getTextOptions();
     String text = longForm ? label.getText(options) : label.getShortText(options);
     Layout layout = TextLayouts.build(context.getFont(), text);

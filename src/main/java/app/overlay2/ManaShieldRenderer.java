@@ -59,7 +59,7 @@ public class ManaShieldRenderer extends BaseRenderer {
       long id = ids.get(i);
       // Ids whose entity is gone are skipped. Those still present must be PlayerStats or the cast
       // throws.
-      ListItem item = state.getEntities().get(id);
+      ListItem item = state.getUnits().get(id);
       if (item != null) {
         PlayerStats c = (PlayerStats) item;
         drawShieldIfMana(c);
@@ -78,7 +78,7 @@ public class ManaShieldRenderer extends BaseRenderer {
   // Helper: draw player's own shield from active timers, selecting 50%/100% variant.
   private void drawPlayerShield() {
     GameSession state = context.getState();
-    int time = ConditionHelper.getConditionLevel(state.getTimers(), Condition.MANA_SHIELD);
+    int time = ConditionHelper.getConditionLevel(state.getConditions(), Condition.MANA_SHIELD);
     // Level 0 means no shield. Exactly 50 selects the 50% variant, and any other nonzero level
     // selects 100%.
     if (time == 0) {

@@ -14,6 +14,7 @@ import app.render.CameraView;
 import app.render.ColorParser;
 import app.render.RenderContext;
 import app.stage.GameSession;
+import app.text.TextLayouts;
 import app.steps.StepSums;
 import app.steps.StepTable.StepArray;
 
@@ -26,7 +27,7 @@ public class NameLabelRenderer extends BaseRenderer {
   public NameLabelRenderer(RenderContext context) {
     super(context);
     // The resolver is bound to the world id current at construction.
-    TileViewCache source = context.getPalette().getCache().getChunks(context.getState().getWorldId());
+    TileViewCache source = context.getPalette().getCache().getViewCache(context.getState().getWorldId());
     labelSource = new TileResolver(source, context.getState().getLinks());
     colors = new ColorParser();
   }
@@ -37,11 +38,11 @@ public class NameLabelRenderer extends BaseRenderer {
     GameSession s = context.getState();
     Location p = s.getPlayerLocation();
 
-    StepArray a = s.getStepMap().get(s.getStartTime());
+    StepArray a = s.getSteps().get(s.getPlayerId());
     float ox = StepSums.sumDx(a);
     float oy = StepSums.sumDy(a);
 
-    Layout text1 = TextLayouts.layout(context.getFont(), text);
+    Layout text1 = TextLayouts.build(context.getFont(), text);
     // This centers text on the 32 px tile. Example: 20 px text gives half 6, and subtracting it
     // from ox moves px 6 right. Text wider than 32 gives a negative half and shifts left.
     float half = (32F - text1.getWidth()) / 2F;

@@ -52,7 +52,7 @@ public class NameLabelRenderer2 extends BaseRenderer {
         final Vector2 screenPos = PoolUtils.obtainFromPool(Vector2.class);
 
         CreatureRenderer.placeCreature(item, state, sessionData, cam, screenPos);
-        EffectInfo effect = context.getState().getEffects().get(item.getCreatedAt());
+        EffectInfo effect = context.getState().getEffectInfos().get(item.getCreatedAt());
         final float visBoost = effect == null ? 1: effect.getProgress();
         // The first matching type wins. Items of none of these types get no label.
         if (item instanceof PlayerStats) {
@@ -149,7 +149,7 @@ public class NameLabelRenderer2 extends BaseRenderer {
             prefixedName = item.getLabel(context.getTextOptions());
         }
         // The self suffix goes only on the player, and only when the setting is on.
-        if (item == gameState.getPlayer() && gameState.getSettings().isSelfSuffixShown()) {
+        if (item == gameState.getPlayer() && gameState.getFlags().isSelfSuffixShown()) {
             return prefixedName + context.getTextOptions().translate(LocalizedTexts.selfSuffix);
         }
         return prefixedName;
@@ -186,7 +186,7 @@ public class NameLabelRenderer2 extends BaseRenderer {
 
     public void drawAll() {
         GameSession gameState = context.getState();
-        for (ListItem item : gameState.getItems().values()) {
+        for (ListItem item : gameState.getUnits().values()) {
             drawUnitName(item);
         }
     }

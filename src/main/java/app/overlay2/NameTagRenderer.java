@@ -26,7 +26,7 @@ public class NameTagRenderer extends BaseRenderer {
 
   public NameTagRenderer(RenderContext context) {
     super(context);
-    TileViewCache source = context.getPalette().getCache().getChunks(context.getState().getWorldId());
+    TileViewCache source = context.getPalette().getCache().getViewCache(context.getState().getWorldId());
     // The resolver is bound to the world id current at construction.
     labelSource = new TileResolver(source, context.getState().getLinks());
     colors = new ColorParser();
@@ -37,7 +37,7 @@ public class NameTagRenderer extends BaseRenderer {
     GameSession s = context.getState();
     Location p = s.getPlayerLocation();
 
-    StepArray a = s.getStepMap().get(s.getStartTime());
+    StepArray a = s.getSteps().get(s.getPlayerId());
     float ox = StepSums.sumDx(a);
     float oy = StepSums.sumDy(a);
 

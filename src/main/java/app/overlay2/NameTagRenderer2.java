@@ -30,7 +30,7 @@ public class NameTagRenderer2 extends BaseRenderer {
      * effect progress, or is 1 when there is none.
      */
     private void drawBadge(PreviewItem preview, TextureRegion badgeTexture) {
-        EffectInfo effect = context.getState().getEffects().get(preview.getCreatedAt());
+        EffectInfo effect = context.getState().getEffectInfos().get(preview.getCreatedAt());
         float w = effect == null ? 1.0f : effect.getProgress();
         SessionData data = context.getPalette().getData();
         CreatureRenderer.placeCreature(preview, context.getState(), data, context.getWorld(), origin);
@@ -62,7 +62,7 @@ public class NameTagRenderer2 extends BaseRenderer {
 
     public void drawNameTags() {
         if (context.getState().isHidden()) return;
-        for (ListItem entity : context.getState().getEntities().values()) {
+        for (ListItem entity : context.getState().getUnits().values()) {
             if (!(entity instanceof PreviewItem)) continue;
             PreviewItem preview = (PreviewItem) entity;
             drawTieredBadge(preview);

@@ -57,8 +57,8 @@ public class NpcSpriteRenderer extends SortedSpriteLayer<PreviewItem> {
 
     @Override protected void collect(PreviewItem preview, Array<RenderParams> params) {
         GameSession state = context.getState();
-        boolean moving = state.getActiveIds().containsKey(preview.getCreatedAt());
-        boolean animating = state.getStepMap().containsKey(preview.getCreatedAt());
+        boolean moving = state.getSteps().containsKey(preview.getCreatedAt());
+        boolean animating = state.getSteps().containsKey(preview.getCreatedAt());
         // An NPC in the active set without a step entry is left out of this frame.
         if (moving && !animating) return;
         List<Label2> conditions = preview.getDefinition().getRequirements();

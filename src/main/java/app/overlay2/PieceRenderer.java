@@ -34,8 +34,8 @@ public class PieceRenderer extends BaseRenderer {
 
   private void drawPiece(Attributes object, Location tile, DirectionalEffect effect) {
     GameSession session = context.getState();
-    Location player = session.getPlayerPosition();
-    StepArray array = (StepArray) session.getSteps().get(session.getStartTime());
+    Location player = session.getPlayerLocation();
+    StepArray array = (StepArray) session.getSteps().get(session.getPlayerId());
     float dx = StepSums.sumDx(array);
     float dy = StepSums.sumDy(array);
 
@@ -72,7 +72,7 @@ public class PieceRenderer extends BaseRenderer {
     List<Attributes> pages = list.getPagesList();
     Location location = list.getOptions();
     GameSession state = context.getState();
-    DirectionalEffect effect = (DirectionalEffect) state.getEffects().get(location);
+    DirectionalEffect effect = (DirectionalEffect) state.getEffectInfos().get(location);
     // Drawn from the last page to the first, so the first page ends up on top.
     for (int i = pages.size() - 1; i >= 0; i--) {
       Attributes object = pages.get(i);

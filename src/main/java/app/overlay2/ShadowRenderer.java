@@ -73,10 +73,10 @@ public class ShadowRenderer extends BaseRenderer {
     public void drawAll() {
         GameSession gameState = context.getState();
         // One setting turns off every shadow.
-        if (!gameState.getSettings().areShadowsEnabled()) {
+        if (!gameState.getFlags().areShadowsEnabled()) {
             return;
         }
-        for (ListItem item : gameState.getItems().values()) {
+        for (ListItem item : gameState.getUnits().values()) {
             drawShadow(item);
         }
     }

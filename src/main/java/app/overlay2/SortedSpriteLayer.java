@@ -66,7 +66,7 @@ abstract class SortedSpriteLayer<C extends ListItem> extends BaseRenderer
     {
         final Batch batch = this.context.getBatch();
         final GameSession session = this.context.getState();
-        final Flags flags = session.flags();
+        final Flags flags = session.getFlags();
 
         // Blends the current color toward white
         final float scale = item.getScale();
@@ -226,9 +226,9 @@ abstract class SortedSpriteLayer<C extends ListItem> extends BaseRenderer
         final GameSession session = this.context.getState();
         // Frame states are keyed by the entity's creation id. Without one, or with animation off,
         // the standing or cycling path is used.
-        final StepProgress frameInfo = session.counts().get(creature.getCreatedAt());
+        final StepProgress frameInfo = session.getCounts().get(creature.getCreatedAt());
 
-        if (session.flags().isAnimated() && (frameInfo != null)) {
+        if (session.getFlags().isAnimated() && (frameInfo != null)) {
             this.drawAnimatedParts(creature, frameInfo);
         } else {
             this.drawParts(creature);
@@ -343,7 +343,7 @@ abstract class SortedSpriteLayer<C extends ListItem> extends BaseRenderer
         // Each direction has 3 frames, so direction 2 starts at index 3.
         final int dirOffset = (creature.getDirection().getNumber() - 1) * 3;
 
-        final boolean isDimmed = session.flags().isDimmed();
+        final boolean isDimmed = session.getFlags().isDimmed();
         final float bonus = creature.getBonus();
         // When dimmed with a positive bonus, the first frame of the direction is used whatever the
         // walk phase.
@@ -392,7 +392,7 @@ abstract class SortedSpriteLayer<C extends ListItem> extends BaseRenderer
 
     public void draw()
     {
-        final LongMap.Values<ListItem> items = this.context.getState().entities().values();
+        final LongMap.Values<ListItem> items = this.context.getState().getUnits().values();
         this.entities.clear();
 
         for (final ListItem item : items) {

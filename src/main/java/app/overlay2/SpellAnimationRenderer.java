@@ -41,7 +41,7 @@ public class SpellAnimationRenderer extends BaseRenderer {
     if (roof && !flag) {
       return;
     }
-    StepArray steps = a.getStepMap().get(a.getStartTime());
+    StepArray steps = a.getSteps().get(a.getPlayerId());
     float ox = StepSums.sumDx(steps);
     float oy = StepSums.sumDy(steps);
 
@@ -55,7 +55,7 @@ public class SpellAnimationRenderer extends BaseRenderer {
     // overlays.
     int f = (int) (context.getState().getTime() / 0.1F);
 
-    StateTracker state = a.getSpellState();
+    StateTracker state = a.getWeatherTracker();
     // Alpha follows the spell state's progress, so the weather fades as that value changes.
     context.getBatch().setColor(Color.WHITE.r, Color.WHITE.g, Color.WHITE.b, state.getProgress());
     // Frame sets are keyed by the current weather type's number.
@@ -69,7 +69,7 @@ public class SpellAnimationRenderer extends BaseRenderer {
   public void render() {
     GameSession session = context.getState();
     // There is nothing to draw when the world state is inactive or the weather is NONE.
-    if (!session.getWorldState().isActive() || session.getSpellState().getCurrent() == WeatherType.NONE) {
+    if (!session.getWorldState().isActive() || session.getWeatherTracker().getCurrent() == WeatherType.NONE) {
       return;
     }
 
@@ -90,7 +90,7 @@ public class SpellAnimationRenderer extends BaseRenderer {
     super(context);
     tiles = tileSearch;
     // The resolver is tied to the world id at construction time.
-    TileViewCache c = context.getPalette().getCache().getChunks(context.getState().getWorldId());
+    TileViewCache c = context.getPalette().getCache().getViewCache(context.getState().getWorldId());
     tileStates = new TileResolver(c, context.getState().getLinks());
   }
 }

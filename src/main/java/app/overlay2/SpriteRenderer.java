@@ -67,7 +67,7 @@ public class SpriteRenderer extends BaseRenderer {
 
   @Override
   public void render() {
-    Iterator iterator = context.getState().getRings().iterator();
+    Iterator iterator = context.getState().getRingEffects().iterator();
     while (iterator.hasNext()) {
       drawSprite((RingEffect) iterator.next());
     }

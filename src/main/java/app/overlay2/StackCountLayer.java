@@ -103,7 +103,7 @@ public class StackCountLayer extends BaseRenderer
         CreatureRenderer.setSizeFromTexture(creature, assets, this.size);
         CreatureRenderer.placeCreature(creature, session, assets, view, this.position);
 
-        final EffectInfo inform = session.effectInfos().get(creature.getCreatedAt());
+        final EffectInfo inform = session.getEffectInfos().get(creature.getCreatedAt());
         // With no effect info the badge is fully opaque.
         float alpha = (inform == null) ? 1F : inform.getProgress();
 
@@ -136,9 +136,9 @@ public class StackCountLayer extends BaseRenderer
     private int stackCount(final PlayerStats creature)
     {
         final GameSession session = this.context.getState();
-        final LayoutSets sets = session.layoutSets();
+        final LayoutSets sets = session.getLayoutSets();
 
-        if ((creature == session.focused()) && (sets.getOwner() != null)) {
+        if ((creature == session.getPlayer()) && (sets.getOwner() != null)) {
             return sets.getOwner().count();
         }
 
@@ -148,7 +148,7 @@ public class StackCountLayer extends BaseRenderer
 
     public void draw()
     {
-        for (final ListItem item : this.context.getState().entities().values()) {
+        for (final ListItem item : this.context.getState().getUnits().values()) {
             if (item instanceof PlayerStats) {
                 this.drawEntity((PlayerStats) item);
             }

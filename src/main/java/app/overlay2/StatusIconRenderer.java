@@ -46,7 +46,7 @@ public class StatusIconRenderer extends BaseRenderer {
         Array<TextureRegion> frames = iconSheet.findRegions(icon.getLowerName());
         // Icons fade with the entity's effect progress. They are fully opaque when no effect
         // exists.
-        EffectInfo effect = context.getState().getEffects().get(preview.getCreatedAt());
+        EffectInfo effect = context.getState().getEffectInfos().get(preview.getCreatedAt());
         float w = effect == null ? 1f : effect.getProgress();
         SessionData data = context.getPalette().getData();
         GameSession session = context.getState();
@@ -102,11 +102,11 @@ public class StatusIconRenderer extends BaseRenderer {
     }
 
     private boolean drawPartyIcon(PlayerStats preview, float offsetX) {
-        IdList partyIds = context.getState().getPartyIds();
+        IdList partyIds = context.getState().getParty();
         boolean isPartyMember;
         // The local player counts as a party member whenever the party list is non-empty. Other
         // players count only if their id is in the list.
-        if (preview == context.getState().getLocalPlayer())
+        if (preview == context.getState().getPlayer())
             isPartyMember = !partyIds.getIds().isEmpty();
         else
             isPartyMember = partyIds.getIds().contains(preview.getCreatedAt());
@@ -168,7 +168,7 @@ public class StatusIconRenderer extends BaseRenderer {
     private void drawWorldIcon(PlayerStats preview) {
         String colorName = preview.getDescription();
         if (colorName.isEmpty()) return;
-        String myColor = context.getState().getLocalPlayer().getDescription();
+        String myColor = context.getState().getPlayer().getDescription();
         IndicatorType icon = IndicatorType.WORLD;
         if (!myColor.equals(colorName)) icon = IndicatorType.WORLD_ENEMY;
         drawIcon(preview, -9f, nameColors.parseColor(colorName), icon, false);
@@ -219,7 +219,7 @@ public class StatusIconRenderer extends BaseRenderer {
     public void drawStatusIcons() {
         // A hidden session draws no status icons.
         if (context.getState().isHidden()) return;
-        for (ListItem entity : context.getState().getEntities().values()) {
+        for (ListItem entity : context.getState().getUnits().values()) {
             if (entity instanceof PlayerStats)
                 drawPlayerIcons((PlayerStats) entity);
             else if (entity instanceof RewardItem)

@@ -117,7 +117,7 @@ public class StatusIconRenderer2 extends BaseRenderer {
 
         CreatureRenderer.placeCreature(item, gameState, assets, cam, screenPos);
 
-        EffectInfo effect = context.getState().getEffects().get(item.getCreatedAt());
+        EffectInfo effect = context.getState().getEffectInfos().get(item.getCreatedAt());
         float visBoost = effect == null ? 1 : effect.getProgress();
         // PreviewItem is tested first, so it gets quest icons even if it also matches a later
         // type.
@@ -195,7 +195,7 @@ public class StatusIconRenderer2 extends BaseRenderer {
      */
     public void drawAll() {
         GameSession gameState = context.getState();
-        for (ListItem item : gameState.getItems().values()) {
+        for (ListItem item : gameState.getUnits().values()) {
             drawIcons(item);
         }
     }

@@ -46,7 +46,7 @@ public class TargetHighlightRenderer extends BaseRenderer {
     AppContext palette = context.getPalette();
     GameSession session = context.getState();
     int index = session.getIndex();
-    TileViewCache tileView = palette.getCache().getTileView(index);
+    TileViewCache tileView = palette.getCache().getViewCache(index);
     // The resolver is built once, for the session index at construction time.
     pathfinder = new TileResolver(tileView, session.getLinks());
     size = new SizeRect();
@@ -57,7 +57,7 @@ public class TargetHighlightRenderer extends BaseRenderer {
     GameSession session = context.getState();
     // Items are looked up by creation time, and a missing item draws nothing. The step offsets
     // come from the item's own creation time.
-    ListItem item = (ListItem) session.getItems().get(createdAt);
+    ListItem item = (ListItem) session.getUnits().get(createdAt);
     if (item == null) {
       return;
     }
@@ -70,24 +70,24 @@ public class TargetHighlightRenderer extends BaseRenderer {
 
   private void drawPlayerHighlight() {
     GameSession session = context.getState();
-    StepArray stepArray = (StepArray) session.getSteps().get(session.getStartTime());
+    StepArray stepArray = (StepArray) session.getSteps().get(session.getPlayerId());
     if (stepArray == null) {
       return;
     }
-    boolean canHighlight = session.getPlayerState().isMoving();
+    boolean canHighlight = session.getPlayer().isMoving();
     if (!canHighlight) {
       return;
     }
-    Location tile = session.getPlayerPosition();
+    Location tile = session.getPlayerLocation();
     drawIndicator(tile, Color.YELLOW, 0.0f, 0.0f);
   }
 
   private void drawTargetHighlight() {
     GameSession session = context.getState();
-    if (session.getTarget() == null) {
+    if (session.getTargets() == null) {
       return;
     }
-    Location tile = session.getTarget().getTile();
+    Location tile = session.getTargets().getTile();
     Color color = isHighlighted(tile) ? Color.DARK_GRAY : Color.WHITE;
     drawIndicator(tile, color, 0.0f, 0.0f);
   }
@@ -128,7 +128,7 @@ public class TargetHighlightRenderer extends BaseRenderer {
   public void render() {
     // Later draws land on top, so the target indicator covers range markers on the same tile.
     drawPlayerHighlight();
-    TimeRange range = context.getState().getRange();
+    TimeRange range = context.getState().getTargets();
     drawAt(range.getMax(), Color.RED);
     drawAt(range.getStart(), Color.CYAN);
     drawTargetHighlight();

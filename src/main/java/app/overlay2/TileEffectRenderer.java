@@ -32,8 +32,8 @@ public abstract class TileEffectRenderer extends BaseRenderer {
         super(context);
 
         collector = new EffectCollector(context);
-        TileViewCache tileCache = context.getPalette().getTileStore()
-            .forLayer(context.getState().getIndex());
+        TileViewCache tileCache = context.getPalette().getCache()
+            .getViewCache(context.getState().getIndex());
         tileResolver = new TileResolver(tileCache, context.getState().getLinks());
         entityCollector = new TileSearch(context.getState(), context.getWorld(), context.getViewport());
         effectBatch = new WeightedRegions();
@@ -43,7 +43,7 @@ public abstract class TileEffectRenderer extends BaseRenderer {
     private void drawOverlays() {
         GameSession session = context.getState();
         Location playerLocation = session.getPlayerLocation();
-        StepArray steps = (StepArray) session.getStepMap().get(session.getStartTime());
+        StepArray steps = (StepArray) session.getSteps().get(session.getPlayerId());
         float deltaX = StepSums.sumDx(steps);
         float deltaY = StepSums.sumDy(steps);
         CameraView camera = context.getWorld();

@@ -30,7 +30,7 @@ public class UnderwaterRenderer extends BaseRenderer {
     Location p = s.getPlayerLocation();
 
     // Subtracting the summed step offset scrolls tiles smoothly while the player is between tiles.
-    StepArray a = s.getStepMap().get(s.getStartTime());
+    StepArray a = s.getSteps().get(s.getPlayerId());
     float ox = StepSums.sumDx(a);
     float oy = StepSums.sumDy(a);
 

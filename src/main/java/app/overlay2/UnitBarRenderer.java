@@ -51,7 +51,7 @@ public class UnitBarRenderer extends BaseRenderer {
 
         CreatureRenderer.placeCreature(item, state, assets, cam, screenPos);
 
-        EffectInfo effect = context.getState().getEffects().get(item.getCreatedAt());
+        EffectInfo effect = context.getState().getEffectInfos().get(item.getCreatedAt());
         // With no effect entry for the unit, the bars draw at full strength. Otherwise the
         // effect's progress scales every bar's alpha.
         final float visBoost = effect == null ? 1f : effect.getProgress();
@@ -137,7 +137,7 @@ public class UnitBarRenderer extends BaseRenderer {
             offsetHealth -= barH2;
         }
         if (isPlayer) {
-            final int playerScore = gameState.getScore();
+            final int playerScore = gameState.getMana();
             final int playerMaxScore = HealthColors.scaleByClass(item.getLevel(), item.getKind());
             // The cast keeps this from being integer division: a score of 50 of 200 gives 0.25,
             // not 0.
@@ -154,14 +154,14 @@ public class UnitBarRenderer extends BaseRenderer {
         float fraction = (float) playerHp / playerMaxHp;
         final Color color = HealthColors.colorForPercent(fraction);
         // Members of the player's group get an accent bar colour; everyone else gets black.
-        final Color barColor = gameState.getGroup().getMemberIds().contains(item.getCreatedAt()) ? Palette.accent : Color.BLACK;
+        final Color barColor = gameState.getParty().getMemberIds().contains(item.getCreatedAt()) ? Palette.accent : Color.BLACK;
         drawBarWithColors(item, screenPos, offsetHealth, barW, fraction, color, barColor, visBoost); // HP bar
     }
 
     public void drawAll() {
         GameSession gameState = context.getState();
         PlayerStats player = gameState.getPlayer();
-        for (ListItem item : gameState.getItems().values()) {
+        for (ListItem item : gameState.getUnits().values()) {
             if (item == player) {
                 // The player is drawn last, on top of the others
                 continue;

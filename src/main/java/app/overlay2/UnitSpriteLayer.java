@@ -10,14 +10,14 @@ import app.proto4.CosmeticLoader;
 import app.cosmetics.SkinSet;
 import app.effects.ListItem;
 import app.effects.PlayerStats;
-import app.model.ParameterProto.Heading.Direction;
+import app.model.ParameterProto.CompassMessage.Direction;
 import app.render.RenderContext;
 import app.render.RenderParams;
 import app.render.SpriteListBuilder;
 import app.render.TargetCheck;
-import app.settings.Defs;
-import database2.AppearanceProto.Appearance.ClothingSet;
-import database2.AppearanceProto.Appearance.OutfitColors;
+import app.settings.FrameOffsets;
+import database2.AppearanceProto.Outfit.ClothingSet;
+import database2.AppearanceProto.Outfit.OutfitColors;
 
 /**
  * Sprite renderer for player units that occupy no slot and have a zero count.
@@ -52,7 +52,7 @@ public class UnitSpriteLayer extends SortedSpriteLayer<PlayerStats>
         final AssetRepository styleMapLib = this.context.getPalette().getData().getSecond();
 
         // addons.get(1) must be a SkinSet.Skin, or the cast throws.
-        final Defs.PaletteDef pd
+        final FrameOffsets.PaletteDef pd
                 = ((SkinSet.Skin) addons.get(1)).frontPalette();
 
         // The targetable result is passed on so the builder can mark the parts.
@@ -81,7 +81,7 @@ public class UnitSpriteLayer extends SortedSpriteLayer<PlayerStats>
         final AddonData ad = this.context.getPalette().addons().addonData();
         final AssetRepository lib = this.context.getPalette().getData().getFifth();
         final AssetRepository library = this.context.getPalette().getData().getFirst();
-        final Defs.PaletteDef pd
+        final FrameOffsets.PaletteDef pd
                 = ((SkinSet.Skin) addons.get(1)).backPalette();
 
         final boolean check = TargetCheck.isTargetable(unit, this.context.getState());
@@ -123,7 +123,7 @@ public class UnitSpriteLayer extends SortedSpriteLayer<PlayerStats>
         final int bias = -size / 2;
 
         final boolean check = TargetCheck.isTargetable(unit, this.context.getState());
-        final Defs.ShapeDef shape = tile.getFrontShape();
+        final FrameOffsets.ShapeDef shape = tile.getFrontShape();
 
         this.builder.addPaletteIcons(parts, oc, collection, shape, bias, bias, check);
     }
@@ -134,7 +134,7 @@ public class UnitSpriteLayer extends SortedSpriteLayer<PlayerStats>
         final OutfitColors oc = unit.getPortrait().getOutfit();
         final Catalog catalog = this.context.getPalette().addons().catalog();
         final Catalog.Entry tile = catalog.get(oc.getCatalogIndex());
-        final Defs.ShapeDef shape = tile.getBackShape();
+        final FrameOffsets.ShapeDef shape = tile.getBackShape();
         final boolean check = TargetCheck.isTargetable(unit, this.context.getState());
 
         // Back outfit parts are drawn with no shift.

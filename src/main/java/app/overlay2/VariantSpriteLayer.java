@@ -69,7 +69,7 @@ public class VariantSpriteLayer extends BaseRenderer
 
     public void draw()
     {
-        for (final QueuedEffect effect : this.context.getState().queuedEffects()) {
+        for (final QueuedEffect effect : this.context.getState().getQueuedEffects()) {
             this.drawSprite(effect);
         }
     }

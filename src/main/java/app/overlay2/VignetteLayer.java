@@ -31,11 +31,11 @@ public class VignetteLayer extends BaseRenderer
     {
         final GameSession session = this.context.getState();
 
-        if (!session.flags().isVignetteEnabled()) {
+        if (!session.getFlags().isVignetteEnabled()) {
             return;
         }
 
-        final ListItem focus = session.focused();
+        final ListItem focus = session.getPlayer();
         final float ratio = focus.getBonus();
         // A zero bonus draws no vignette.
         if (ratio == 0F) {

@@ -89,7 +89,7 @@ public class WorldRenderer extends BaseRenderer {
   @Override
   public void render() {
     GameSession session = context.getState();
-    if (!session.getPlayerState().isWorldVisible()) {
+    if (!session.getPlayer().isWorldVisible()) {
       return;
     }
     renderFrame();

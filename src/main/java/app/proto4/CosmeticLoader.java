@@ -30,7 +30,35 @@ public final class CosmeticLoader {
   private static Descriptors.FileDescriptor descriptor;
   
   static {
-    descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {"" }, new Descriptors.FileDescriptor[] {
+    descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
+      "\n app/proto4/cosmetic_loader.proto\022\napp." +
+      "proto4\032\033app/layer/layer_proto.proto\032 app" +
+      "/settings/frame_offsets.proto\032$app/setti" +
+      "ngs/character_classes.proto\032\032app/game2/c" +
+      "lip_infos.proto\032\035database2/profile_proto" +
+      ".proto\"\311\006\n\020CosmeticRegistry\022\n\n\002id\030\001 \001(\005\022" +
+      "!\n\004name\030\002 \001(\0132\023.app.game2.ClipInfo\022\037\n\005la" +
+      "yer\030\003 \001(\0162\020.layer.LayerType\022)\n\017contained" +
+      "_layer\030\004 \003(\0162\020.layer.LayerType\0227\n\006offset" +
+      "\030\005 \001(\0132\'.app.settings.frame_offsets.Base" +
+      "Offsets\022?\n\016mounted_offset\030\006 \001(\0132\'.app.se" +
+      "ttings.frame_offsets.BaseOffsets\022A\n\020atta" +
+      "cking_offset\030\007 \001(\0132\'.app.settings.frame_" +
+      "offsets.BaseOffsets\022\024\n\014premium_only\030\010 \001(" +
+      "\010\022\033\n\023fastpass_coins_cost\030\t \001(\005\0227\n\tshop_c" +
+      "ost\030\n \001(\0132$.app.proto4.CosmeticRegistry." +
+      "Pricing\022C\n\010vocation\030\013 \003(\01621.app.settings" +
+      ".character_classes.ClassDef.Category\022\034\n\024" +
+      "count_as_achievement\030\014 \001(\010\022\'\n\013weapon_spe" +
+      "c\030\r \001(\0132\020.layer.LayerRuleH\000\022T\n\032eligible_" +
+      "for_premium_prize\030\017 \001(\01620.database2.prof" +
+      "ile_proto.PremiumInfo.PremiumType\032\240\001\n\007Pr" +
+      "icing\022\021\n\tgold_cost\030\001 \001(\003\022\022\n\ncoins_cost\030\002" +
+      " \001(\005\022<\n\004item\030\003 \003(\0132..app.proto4.Cosmetic" +
+      "Registry.Pricing.ItemStack\0320\n\tItemStack\022" +
+      "\017\n\007item_id\030\001 \001(\005\022\022\n\nitem_count\030\002 \001(\005B\014\n\n" +
+      "layer_specB\034\n\napp.proto4B\016CosmeticLoader"
+    }, new Descriptors.FileDescriptor[] {
         LayerProto.getDescriptor(), FrameOffsets.getDescriptor(), CharacterClasses.getDescriptor(), ClipInfos.getDescriptor(), ProfileProto.getDescriptor() });
   }
   
@@ -40,15 +68,15 @@ public final class CosmeticLoader {
   
   private static final Descriptors.Descriptor layerDescriptor = getDescriptor().getMessageTypes().get(0);
   
-  private static final GeneratedMessageV3.FieldAccessorTable layerFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(layerDescriptor, new String[] {"", "Name", "Layer", "ContainedLayer", "Offset", "MountedOffset", "AttackingOffset", "PremiumOnly", "FastpassKakeleCoinsCost", "ShopCost", "Vocation", "CountAsAchievement", "WeaponSpec", "EligibleForPremiumPrize", "LayerSpec" });
+  private static final GeneratedMessageV3.FieldAccessorTable layerFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(layerDescriptor, new String[]{"Id", "Name", "Layer", "ContainedLayer", "Offset", "MountedOffset", "AttackingOffset", "PremiumOnly", "FastpassKakeleCoinsCost", "ShopCost", "Vocation", "CountAsAchievement", "WeaponSpec", "EligibleForPremiumPrize", "LayerSpec"});
   
   private static final Descriptors.Descriptor pricingDescriptor = layerDescriptor.getNestedTypes().get(0);
   
-  private static final GeneratedMessageV3.FieldAccessorTable pricingFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(pricingDescriptor, new String[] {"GoldCost", "KakeleCoinsCost", "Item" });
+  private static final GeneratedMessageV3.FieldAccessorTable pricingFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(pricingDescriptor, new String[]{"GoldCost", "KakeleCoinsCost", "Item"});
   
   private static final Descriptors.Descriptor itemDescriptor = pricingDescriptor.getNestedTypes().get(0);
   
-  private static final GeneratedMessageV3.FieldAccessorTable itemFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemDescriptor, new String[] {"ItemId", "ItemCount" });
+  private static final GeneratedMessageV3.FieldAccessorTable itemFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemDescriptor, new String[]{"ItemId", "ItemCount"});
   
   static {
     LayerProto.getDescriptor();
@@ -1130,7 +1158,7 @@ public final class CosmeticLoader {
               break;
             }
             case 18: {
-              ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+              ClipInfos.ClipInfo.Builder subBuilder = null;
               if (((bitField0_ & 0x00000002) != 0)) {
                 subBuilder = layer_.toBuilder();
               }
@@ -1194,7 +1222,7 @@ public final class CosmeticLoader {
               }
               mountedOffset_ = input.readMessage(FrameOffsets.BaseOffsets.PARSER, extensionRegistry);
               if ((subBuilder != null)) {
-                subBuilder.mergeFromMessage(mountedOffset_);
+                subBuilder.mergeFrom(mountedOffset_);
                 mountedOffset_ = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00000008;
@@ -1207,7 +1235,7 @@ public final class CosmeticLoader {
               }
               attackingOffset_ = input.readMessage(FrameOffsets.BaseOffsets.PARSER, extensionRegistry);
               if ((subBuilder != null)) {
-                subBuilder.mergeFromMessage(attackingOffset_);
+                subBuilder.mergeFrom(attackingOffset_);
                 attackingOffset_ = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00000010;
@@ -1220,7 +1248,7 @@ public final class CosmeticLoader {
               }
               premiumOnly_ = input.readMessage(FrameOffsets.BaseOffsets.PARSER, extensionRegistry);
               if ((subBuilder != null)) {
-                subBuilder.mergeFromMessage(premiumOnly_);
+                subBuilder.mergeFrom(premiumOnly_);
                 premiumOnly_ = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00000020;
@@ -1295,7 +1323,7 @@ public final class CosmeticLoader {
               }
               layerSpec_ = input.readMessage(LayerProto.LayerRule.PARSER, extensionRegistry);
               if ((subBuilder != null)) {
-                subBuilder.mergeFromRule((LayerProto.LayerRule) layerSpec_);
+                subBuilder.mergeFrom((LayerProto.LayerRule) layerSpec_);
                 layerSpec_ = subBuilder.buildPartial();
               }
               layerSpecCase_ = 13;
@@ -1944,7 +1972,7 @@ public final class CosmeticLoader {
         return this;
       }
       
-      private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> layerBuilder_;
+      private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> layerBuilder_;
       
       public ClipInfos.ClipInfo getLayer() {
         if ((layerBuilder_ == null)) {
@@ -1972,9 +2000,9 @@ public final class CosmeticLoader {
         return this;
       }
       
-      private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getLayerFieldBuilder() {
+      private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> getLayerFieldBuilder() {
         if ((layerBuilder_ == null)) {
-          layerBuilder_ = new SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>(getLayer(), getParentForChildren(), isClean());
+          layerBuilder_ = new SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder>(getLayer(), getParentForChildren(), isClean());
           layer_ = null;
         }
         return layerBuilder_;
@@ -2013,7 +2041,7 @@ public final class CosmeticLoader {
               && (mountedOffset_ != null)
               && (mountedOffset_ != FrameOffsets.BaseOffsets.getDefaultInstance())) {
             mountedOffset_
-                = FrameOffsets.BaseOffsets.newBuilder(mountedOffset_).mergeFromMessage(value).buildPartial();
+                = FrameOffsets.BaseOffsets.newBuilder(mountedOffset_).mergeFrom(value).buildPartial();
           } else {
             mountedOffset_ = value;
           }
@@ -2049,7 +2077,7 @@ public final class CosmeticLoader {
               && (attackingOffset_ != null)
               && (attackingOffset_ != FrameOffsets.BaseOffsets.getDefaultInstance())) {
             attackingOffset_
-                = FrameOffsets.BaseOffsets.newBuilder(attackingOffset_).mergeFromMessage(value).buildPartial();
+                = FrameOffsets.BaseOffsets.newBuilder(attackingOffset_).mergeFrom(value).buildPartial();
           } else {
             attackingOffset_ = value;
           }
@@ -2085,7 +2113,7 @@ public final class CosmeticLoader {
               && (premiumOnly_ != null)
               && (premiumOnly_ != FrameOffsets.BaseOffsets.getDefaultInstance())) {
             premiumOnly_
-                = FrameOffsets.BaseOffsets.newBuilder(premiumOnly_).mergeFromMessage(value).buildPartial();
+                = FrameOffsets.BaseOffsets.newBuilder(premiumOnly_).mergeFrom(value).buildPartial();
           } else {
             premiumOnly_ = value;
           }
@@ -2186,7 +2214,7 @@ public final class CosmeticLoader {
           if (layerSpecCase_ == 13
               && layerSpec_ != LayerProto.LayerRule.getDefaultInstance()) {
             layerSpec_
-                = LayerProto.LayerRule.newBuilder((LayerProto.LayerRule) layerSpec_).mergeFromRule(value).buildPartial();
+                = LayerProto.LayerRule.newBuilder((LayerProto.LayerRule) layerSpec_).mergeFrom(value).buildPartial();
           } else {
             layerSpec_ = value;
           }

@@ -64,7 +64,7 @@ public final class MountRegistry {
               break;
             }
             case 18: {
-              ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+              ClipInfos.ClipInfo.Builder subBuilder = null;
               if (((bitField0_ & 0x00000002) != 0)) {
                 subBuilder = name_.toBuilder();
               }
@@ -83,7 +83,7 @@ public final class MountRegistry {
               }
               mainOffset_ = input.readMessage(FrameOffsets.Frame.PARSER, extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergeFromMessage(mainOffset_);
+                subBuilder.mergeFrom(mainOffset_);
                 mainOffset_ = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00000004;
@@ -96,7 +96,7 @@ public final class MountRegistry {
               }
               addonOffset_ = input.readMessage(FrameOffsets.Frame.PARSER, extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergeFromMessage(addonOffset_);
+                subBuilder.mergeFrom(addonOffset_);
                 addonOffset_ = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00000008;
@@ -136,7 +136,7 @@ public final class MountRegistry {
               break;
             }
             case 90: {
-              ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+              ClipInfos.ClipInfo.Builder subBuilder = null;
               if (((bitField0_ & 0x00000200) != 0)) {
                 subBuilder = description_.toBuilder();
               }
@@ -154,7 +154,7 @@ public final class MountRegistry {
               break;
             }
             case 106: {
-              ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+              ClipInfos.ClipInfo.Builder subBuilder = null;
               if (((bitField0_ & 0x00000800) != 0)) {
                 subBuilder = advantageDescription_.toBuilder();
               }
@@ -181,7 +181,7 @@ public final class MountRegistry {
               }
               transformedMainOffset_ = input.readMessage(FrameOffsets.Frame.PARSER, extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergeFromMessage(transformedMainOffset_);
+                subBuilder.mergeFrom(transformedMainOffset_);
                 transformedMainOffset_ = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00001000;
@@ -194,7 +194,7 @@ public final class MountRegistry {
               }
               transformedAddonOffset_ = input.readMessage(FrameOffsets.Frame.PARSER, extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergeFromMessage(transformedAddonOffset_);
+                subBuilder.mergeFrom(transformedAddonOffset_);
                 transformedAddonOffset_ = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00002000;
@@ -1146,7 +1146,7 @@ public final class MountRegistry {
 
       private ClipInfos.ClipInfo name_;
       private SingleFieldBuilderV3<
-          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> nameBuilder;
+          ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> nameBuilder;
       public ClipInfos.ClipInfo getName() {
         if (nameBuilder == null) {
           return name_ == null ? ClipInfos.ClipInfo.getDefaultInstance() : name_;
@@ -1171,11 +1171,11 @@ public final class MountRegistry {
         return this;
       }
       private SingleFieldBuilderV3<
-          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> 
+          ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> 
           ensureNameFieldBuilder() {
         if (nameBuilder == null) {
           nameBuilder = new SingleFieldBuilderV3<
-              ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>(
+              ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder>(
                   getName(),
                   getParentForChildren(),
                   isClean());
@@ -1199,7 +1199,7 @@ public final class MountRegistry {
           if (((bitField0_ & 0x00000004) != 0) &&
             mainOffset_ != null &&
             mainOffset_ != FrameOffsets.Frame.getDefaultInstance()) {
-            mainOffset_ = FrameOffsets.Frame.newBuilder(mainOffset_).mergeFromMessage(value).buildPartial();
+            mainOffset_ = FrameOffsets.Frame.newBuilder(mainOffset_).mergeFrom(value).buildPartial();
           } else {
             mainOffset_ = value;
           }
@@ -1240,7 +1240,7 @@ public final class MountRegistry {
           if (((bitField0_ & 0x00000008) != 0) &&
             addonOffset_ != null &&
             addonOffset_ != FrameOffsets.Frame.getDefaultInstance()) {
-            addonOffset_ = FrameOffsets.Frame.newBuilder(addonOffset_).mergeFromMessage(value).buildPartial();
+            addonOffset_ = FrameOffsets.Frame.newBuilder(addonOffset_).mergeFrom(value).buildPartial();
           } else {
             addonOffset_ = value;
           }
@@ -1340,7 +1340,7 @@ public final class MountRegistry {
 
       private ClipInfos.ClipInfo description_;
       private SingleFieldBuilderV3<
-          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> 
+          ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> 
           descriptionBuilder;
       public ClipInfos.ClipInfo getDescription() {
         if (descriptionBuilder == null) {
@@ -1367,11 +1367,11 @@ public final class MountRegistry {
       }
 
       private SingleFieldBuilderV3<
-          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> 
+          ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> 
           ensureDescriptionFieldBuilder() {
         if (descriptionBuilder == null) {
           descriptionBuilder = new SingleFieldBuilderV3<
-              ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>(
+              ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder>(
                   getDescription(),
                   getParentForChildren(),
                   isClean());
@@ -1391,7 +1391,7 @@ public final class MountRegistry {
 
       private ClipInfos.ClipInfo advantageDescription_;
       private SingleFieldBuilderV3<
-          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> advantageDescriptionBuilder;
+          ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> advantageDescriptionBuilder;
       public ClipInfos.ClipInfo getAdvantageDescription() {
         if (advantageDescriptionBuilder == null) {
           return advantageDescription_ == null ? ClipInfos.ClipInfo.getDefaultInstance() : advantageDescription_;
@@ -1416,10 +1416,10 @@ public final class MountRegistry {
         return this;
       }
       private SingleFieldBuilderV3<
-          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> ensureAdvantageDescriptionFieldBuilder() {
+          ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> ensureAdvantageDescriptionFieldBuilder() {
         if (advantageDescriptionBuilder == null) {
           advantageDescriptionBuilder = new SingleFieldBuilderV3<
-              ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>(
+              ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder>(
                   getAdvantageDescription(),
                   getParentForChildren(),
                   isClean());
@@ -1470,7 +1470,7 @@ public final class MountRegistry {
           if (((bitField0_ & 0x00004000) != 0) &&
             transformedMainOffset_ != null &&
             transformedMainOffset_ != FrameOffsets.Frame.getDefaultInstance()) {
-            transformedMainOffset_ = FrameOffsets.Frame.newBuilder(transformedMainOffset_).mergeFromMessage(value).buildPartial();
+            transformedMainOffset_ = FrameOffsets.Frame.newBuilder(transformedMainOffset_).mergeFrom(value).buildPartial();
           } else {
             transformedMainOffset_ = value;
           }
@@ -1509,7 +1509,7 @@ public final class MountRegistry {
           if (((bitField0_ & 0x00008000) != 0) &&
             transformedAddonOffset_ != null &&
             transformedAddonOffset_ != FrameOffsets.Frame.getDefaultInstance()) {
-            transformedAddonOffset_ = FrameOffsets.Frame.newBuilder(transformedAddonOffset_).mergeFromMessage(value).buildPartial();
+            transformedAddonOffset_ = FrameOffsets.Frame.newBuilder(transformedAddonOffset_).mergeFrom(value).buildPartial();
           } else {
             transformedAddonOffset_ = value;
           }
@@ -1958,7 +1958,35 @@ public final class MountRegistry {
 
   private static Descriptors.FileDescriptor
       descriptor = Descriptors.FileDescriptor
-        .internalBuildGeneratedFileFrom(new String[] {"", },
+        .internalBuildGeneratedFileFrom(new String[] {
+      "\n\037app/proto4/mount_registry.proto\022\napp.p" +
+      "roto4\032(app/requirements/requirement_prot" +
+      "o.proto\032 app/settings/frame_offsets.prot" +
+      "o\032\032app/game2/clip_infos.proto\032\035database2" +
+      "/profile_proto.proto\"\323\006\n\013CosmeticDef\022\n\n\002" +
+      "id\030\001 \001(\005\022!\n\004name\030\002 \001(\0132\023.app.game2.ClipI" +
+      "nfo\0226\n\013main_offset\030\003 \001(\0132!.app.settings." +
+      "frame_offsets.Frame\0227\n\014addon_offset\030\004 \001(" +
+      "\0132!.app.settings.frame_offsets.Frame\022\027\n\017" +
+      "floor_offset_px\030\005 \001(\005\022\026\n\016shop_gold_cost\030" +
+      "\006 \001(\003\022\027\n\017shop_coins_cost\030\007 \001(\005\022 \n\030shop_f" +
+      "astpass_coins_cost\030\010 \001(\005\0224\n\titem_cost\030\t " +
+      "\003(\0132!.app.proto4.CosmeticDef.StageItem\022\024" +
+      "\n\014premium_only\030\n \001(\010\022(\n\013description\030\013 \001(" +
+      "\0132\023.app.game2.ClipInfo\022\r\n\005flier\030\014 \001(\010\0222\n" +
+      "\025advantage_description\030\r \001(\0132\023.app.game2" +
+      ".ClipInfo\022P\n\027transformed_requirement\030\016 \003" +
+      "(\0132/.app.requirements.requirement_proto." +
+      "Requirement\022B\n\027transformed_main_offset\030\017" +
+      " \001(\0132!.app.settings.frame_offsets.Frame\022" +
+      "C\n\030transformed_addon_offset\030\020 \001(\0132!.app." +
+      "settings.frame_offsets.Frame\022\034\n\024count_as" +
+      "_achievement\030\021 \001(\010\022T\n\032eligible_for_premi" +
+      "um_prize\030\022 \001(\01620.database2.profile_proto" +
+      ".PremiumInfo.PremiumType\0320\n\tStageItem\022\017\n" +
+      "\007item_id\030\001 \001(\005\022\022\n\nitem_count\030\002 \001(\005B\033\n\nap" +
+      "p.proto4B\rMountRegistry"
+    },
             new Descriptors.FileDescriptor[] {
               RequirementProto.getDescriptor(),
               FrameOffsets.getDescriptor(),
@@ -1979,13 +2007,13 @@ public final class MountRegistry {
     stageFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         stageDescriptor,
-        new String[] { "", "Name", "MainOffset", "AddonOffset", "FloorOffsetPx", "ShopGoldCost", "ShopKakeleCoinsCost", "ShopFastpassKakeleCoinsCost", "ItemCost", "PremiumOnly", "Description", "Flier", "AdvantageDescription", "TransformedRequirement", "TransformedMainOffset", "TransformedAddonOffset", "CountAsAchievement", "EligibleForPremiumPrize", });
+        new String[]{"Id", "Name", "MainOffset", "AddonOffset", "FloorOffsetPx", "ShopGoldCost", "ShopKakeleCoinsCost", "ShopFastpassKakeleCoinsCost", "ItemCost", "PremiumOnly", "Description", "Flier", "AdvantageDescription", "TransformedRequirement", "TransformedMainOffset", "TransformedAddonOffset", "CountAsAchievement", "EligibleForPremiumPrize"});
     itemDescriptor =
       stageDescriptor.getNestedTypes().get(0);
     itemFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         itemDescriptor,
-        new String[] { "ItemId", "ItemCount", });
+        new String[]{"ItemId", "ItemCount"});
     RequirementProto.getDescriptor();
     FrameOffsets.getDescriptor();
     ClipInfos.getDescriptor();

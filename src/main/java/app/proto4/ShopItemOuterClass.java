@@ -72,7 +72,7 @@ public final class ShopItemOuterClass {
               break;
             }
             case 18: {
-              ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+              ClipInfos.ClipInfo.Builder subBuilder = null;
               if (((bitField0_ & 0x00000002) != 0)) {
                 subBuilder = name.toBuilder();
               }
@@ -125,7 +125,7 @@ public final class ShopItemOuterClass {
               }
               offset = input.readMessage(FrameOffsets.ShapeDef.PARSER, extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergeFromMessage(offset);
+                subBuilder.mergeFrom(offset);
                 offset = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00000080;
@@ -138,7 +138,7 @@ public final class ShopItemOuterClass {
               }
               mountedOffset = input.readMessage(FrameOffsets.ShapeDef.PARSER, extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergeFromMessage(mountedOffset);
+                subBuilder.mergeFrom(mountedOffset);
                 mountedOffset = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00000100;
@@ -151,7 +151,7 @@ public final class ShopItemOuterClass {
               }
               attackingOffset = input.readMessage(FrameOffsets.ShapeDef.PARSER, extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergeFromMessage(attackingOffset);
+                subBuilder.mergeFrom(attackingOffset);
                 attackingOffset = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00000200;
@@ -1242,7 +1242,7 @@ public final class ShopItemOuterClass {
 
       private ClipInfos.ClipInfo name;
       private SingleFieldBuilderV3<
-          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> nameBuilder;
+          ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> nameBuilder;
       public ClipInfos.ClipInfo getName() {
         if (nameBuilder == null) {
           return name == null ? ClipInfos.ClipInfo.getDefaultInstance() : name;
@@ -1267,11 +1267,11 @@ public final class ShopItemOuterClass {
         return this;
       }
       private SingleFieldBuilderV3<
-          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> 
+          ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> 
           getNameFieldBuilder() {
         if (nameBuilder == null) {
           nameBuilder = new SingleFieldBuilderV3<
-              ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>(
+              ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder>(
                   getName(), getParentForChildren(), isClean());
           name = null;
         }
@@ -1360,7 +1360,7 @@ public final class ShopItemOuterClass {
           if (((bitField0_ & 0x00000100) != 0) &&
             offset != null &&
             offset != FrameOffsets.ShapeDef.getDefaultInstance()) {
-            offset = FrameOffsets.ShapeDef.newBuilder(offset).mergeFromMessage(value).buildPartial();
+            offset = FrameOffsets.ShapeDef.newBuilder(offset).mergeFrom(value).buildPartial();
           } else {
             offset = value;
           }
@@ -1398,7 +1398,7 @@ public final class ShopItemOuterClass {
           if (((bitField0_ & 0x00000200) != 0) &&
             mountedOffset != null &&
             mountedOffset != FrameOffsets.ShapeDef.getDefaultInstance()) {
-            mountedOffset = FrameOffsets.ShapeDef.newBuilder(mountedOffset).mergeFromMessage(value).buildPartial();
+            mountedOffset = FrameOffsets.ShapeDef.newBuilder(mountedOffset).mergeFrom(value).buildPartial();
           } else {
             mountedOffset = value;
           }
@@ -1436,7 +1436,7 @@ public final class ShopItemOuterClass {
           if (((bitField0_ & 0x00000400) != 0) &&
             attackingOffset != null &&
             attackingOffset != FrameOffsets.ShapeDef.getDefaultInstance()) {
-            attackingOffset = FrameOffsets.ShapeDef.newBuilder(attackingOffset).mergeFromMessage(value).buildPartial();
+            attackingOffset = FrameOffsets.ShapeDef.newBuilder(attackingOffset).mergeFrom(value).buildPartial();
           } else {
             attackingOffset = value;
           }
@@ -1540,7 +1540,25 @@ public final class ShopItemOuterClass {
       descriptor;
   static {
     String[] descriptorData = {
-      ""
+      "\n\032app/proto4/shop_item.proto\022\napp.proto4" +
+      "\032 app/settings/frame_offsets.proto\032\032app/" +
+      "game2/clip_infos.proto\032\035database2/profil" +
+      "e_proto.proto\"\301\004\n\010ShopItem\022\n\n\002id\030\001 \001(\005\022!" +
+      "\n\004name\030\002 \001(\0132\023.app.game2.ClipInfo\022\021\n\tsho" +
+      "p_cost\030\003 \001(\003\022/\n\titem_cost\030\004 \003(\0132\034.app.pr" +
+      "oto4.ShopItem.ItemRef\022\024\n\014premium_only\030\005 " +
+      "\001(\010\022\034\n\024count_as_achievement\030\006 \001(\010\022\027\n\017sho" +
+      "p_coins_cost\030\007 \001(\005\022 \n\030shop_fastpass_coin" +
+      "s_cost\030\010 \001(\005\0224\n\006offset\030\t \001(\0132$.app.setti" +
+      "ngs.frame_offsets.ShapeDef\022<\n\016mounted_of" +
+      "fset\030\n \001(\0132$.app.settings.frame_offsets." +
+      "ShapeDef\022>\n\020attacking_offset\030\013 \001(\0132$.app" +
+      ".settings.frame_offsets.ShapeDef\022\031\n\021atta" +
+      "cking_size_px\030\014 \001(\005\022T\n\032eligible_for_prem" +
+      "ium_prize\030\017 \001(\01620.database2.profile_prot" +
+      "o.PremiumInfo.PremiumType\032.\n\007ItemRef\022\017\n\007" +
+      "item_id\030\001 \001(\005\022\022\n\nitem_count\030\002 \001(\005B \n\napp" +
+      ".proto4B\022ShopItemOuterClass"
     };
     descriptor = Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] {
@@ -1553,17 +1571,13 @@ public final class ShopItemOuterClass {
     shopItemFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         shopItemDescriptor,
-        new String[] {
-          "", "Name", "ShopCost", "ItemCost", "PremiumOnly", "CountAsAchievement", "ShopKakeleCoinsCost", "ShopFastpassKakeleCoinsCost", "Offset", "MountedOffset", "AttackingOffset", "AttackingSizePx", "EligibleForPremiumPrize",
-        });
+        new String[]{"Id", "Name", "ShopCost", "ItemCost", "PremiumOnly", "CountAsAchievement", "ShopKakeleCoinsCost", "ShopFastpassKakeleCoinsCost", "Offset", "MountedOffset", "AttackingOffset", "AttackingSizePx", "EligibleForPremiumPrize"});
     itemRefDescriptor =
       shopItemDescriptor.getNestedTypes().get(0);
     itemRefFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         itemRefDescriptor,
-        new String[] {
-          "ItemId", "ItemCount",
-        });
+        new String[]{"ItemId", "ItemCount"});
     FrameOffsets.getDescriptor();
     ClipInfos.getDescriptor();
     ProfileProto.getDescriptor();

@@ -450,7 +450,7 @@ public final class QuestDb {
               break;
             }
             case 18: {
-              ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+              ClipInfos.ClipInfo.Builder subBuilder = null;
               if (((bitField0_ & 0x00000002) != 0)) {
                 subBuilder = name_.toBuilder();
               }
@@ -542,7 +542,7 @@ public final class QuestDb {
               break;
             }
             case 98: {
-              ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+              ClipInfos.ClipInfo.Builder subBuilder = null;
               if (((bitField0_ & 0x00004000) != 0)) {
                 subBuilder = info_.toBuilder();
               }
@@ -616,7 +616,7 @@ public final class QuestDb {
               break;
             }
             case 178: {
-              ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+              ClipInfos.ClipInfo.Builder subBuilder = null;
               if (((bitField0_ & 0x00040000) != 0)) {
                 subBuilder = task_.toBuilder();
               }
@@ -1356,7 +1356,7 @@ public final class QuestDb {
                 break;
               }
               case 18: {
-                ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+                ClipInfos.ClipInfo.Builder subBuilder = null;
                 if (((bitField0_ & 0x00000002) != 0)) {
                   subBuilder = text_.toBuilder();
                 }
@@ -1774,7 +1774,7 @@ public final class QuestDb {
 
         private ClipInfos.ClipInfo text_;
         private SingleFieldBuilderV3<
-            ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> textBuilder_;
+            ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> textBuilder_;
         public ClipInfos.ClipInfo getText() {
           if (textBuilder_ == null) {
             return text_ == null ? ClipInfos.ClipInfo.getDefaultInstance() : text_;
@@ -1800,7 +1800,7 @@ public final class QuestDb {
           return this;
         }
         private SingleFieldBuilderV3<
-            ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>
+            ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder>
             getTextFieldBuilder() {
           if (textBuilder_ == null) {
             textBuilder_ = new SingleFieldBuilderV3<>(
@@ -2231,7 +2231,7 @@ public final class QuestDb {
 
       private ClipInfos.ClipInfo name_;
       private SingleFieldBuilderV3<
-          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> nameBuilder_;
+          ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> nameBuilder_;
       public ClipInfos.ClipInfo getName() {
         if (nameBuilder_ == null) {
           return name_ == null ? ClipInfos.ClipInfo.getDefaultInstance() : name_;
@@ -2257,7 +2257,7 @@ public final class QuestDb {
         return this;
       }
       private SingleFieldBuilderV3<
-          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>
+          ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder>
           getNameFieldBuilder() {
         if (nameBuilder_ == null) {
           nameBuilder_ = new SingleFieldBuilderV3<>(
@@ -2417,7 +2417,7 @@ public final class QuestDb {
 
       private ClipInfos.ClipInfo info_;
       private SingleFieldBuilderV3<
-          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> infoBuilder_;
+          ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> infoBuilder_;
       public ClipInfos.ClipInfo getInfo() {
         if (infoBuilder_ == null) {
           return info_ == null ? ClipInfos.ClipInfo.getDefaultInstance() : info_;
@@ -2443,7 +2443,7 @@ public final class QuestDb {
         return this;
       }
       private SingleFieldBuilderV3<
-          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>
+          ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder>
           getInfoFieldBuilder() {
         if (infoBuilder_ == null) {
           infoBuilder_ = new SingleFieldBuilderV3<>(
@@ -2481,7 +2481,7 @@ public final class QuestDb {
 
       private ClipInfos.ClipInfo task_;
       private SingleFieldBuilderV3<
-          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> taskBuilder_;
+          ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> taskBuilder_;
       public ClipInfos.ClipInfo getTask() {
         if (taskBuilder_ == null) {
           return task_ == null ? ClipInfos.ClipInfo.getDefaultInstance() : task_;
@@ -2507,7 +2507,7 @@ public final class QuestDb {
         return this;
       }
       private SingleFieldBuilderV3<
-          ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder>
+          ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder>
           getTaskFieldBuilder() {
         if (taskBuilder_ == null) {
           taskBuilder_ = new SingleFieldBuilderV3<>(

@@ -28,7 +28,7 @@ public class BoardSpan {
 
   public static int currentSpan(final GameSession state, final Viewport viewport) {
     // Adds one while the camera is not settled.
-    return spanOf((Step.StepArray) state.getSteps().get(state.getStartTime()))
+    return spanOf((Step.StepArray) state.getSteps().get(state.getPlayerId()))
         + (CameraUtils.isSettled(viewport.getCamera()) ? 0 : 1);
   }
 }

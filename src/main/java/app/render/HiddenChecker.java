@@ -13,13 +13,13 @@ public class HiddenChecker {
    * sync end still gets 1. The hero check compares identity.
    */
   public static float visibilityFactor(final GameSession state, final ListItem attached) {
-    final PlayerStats hero = state.getHero();
+    final PlayerStats hero = state.getPlayer();
     // The hero is always fully visible
     if (attached == hero) {
       return 1.0f;
     }
     // Entities at either end of the sync range stay fully visible
-    final TimeRange syncTime = state.getSyncRange();
+    final TimeRange syncTime = state.getTargets();
     // Entities are matched by getCreatedAt here and in the roster lookup.
     if (syncTime.getStart() == attached.getCreatedAt()
         || syncTime.getEnd() == attached.getCreatedAt()) {

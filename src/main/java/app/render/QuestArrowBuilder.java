@@ -92,7 +92,7 @@ public class QuestArrowBuilder {
     // a copy.
     ItemViews.collectFrames(
         map.getData().pick(largeMonster).getFrames(itemId),
-        ParameterProto.Heading.Direction.SOUTH,
+        ParameterProto.CompassMessage.Direction.SOUTH,
         true,
         scratch);
     groups.add(scratch);
@@ -101,7 +101,7 @@ public class QuestArrowBuilder {
   private boolean isCompleted(final int questId) {
     // A quest with no progress entry uses the default instance and is treated as not completed.
     ProgressLevel.Quest currentQuest =
-        game.getQuestProgress()
+        game.getQuests()
             .get(questId, ProgressLevel.Quest.getDefaultInstance());
     return currentQuest.getProgress().getCompleted();
   }

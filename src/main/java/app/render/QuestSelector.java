@@ -35,9 +35,9 @@ public class QuestSelector {
    * map is still detected.
    */
   private boolean hasChanged() {
-    int currentState = game.getHero().getState();
-    ParameterProto.Location currentMode = game.getLocation();
-    IntMap<ProgressLevel.Quest> currentVocations = game.getQuestProgress();
+    int currentState = game.getPlayer().getState();
+    ParameterProto.Location currentMode = game.getPlayerLocation();
+    IntMap<ProgressLevel.Quest> currentVocations = game.getQuests();
     // lastMode starts as null, so the first call always refreshes.
     if (currentState == lastState
         && currentMode.equals(lastMode)

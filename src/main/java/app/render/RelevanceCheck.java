@@ -10,9 +10,9 @@ public class RelevanceCheck {
         // Non-unique actors are never relevant. Otherwise any one of the three tests below is
         // enough.
         if (!actor.isUnique()) return false;
-        TimeRange range = state.getTimeRange();
+        TimeRange range = state.getTargets();
         boolean isTargeted = state.getViewFilter().showsAll();
-        boolean isControlled = actor.getUid() == state.getPlayerUid();
+        boolean isControlled = actor.getUid() == state.getPlayerId();
         boolean isMaxOrTimed = range.getMax() == actor.getEntityId()
                 || range.getStart() == actor.getEntityId();
 

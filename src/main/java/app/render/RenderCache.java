@@ -72,12 +72,12 @@ public class RenderCache {
     float time = state.getTime();
     int nextCoarse = (int) (time / 0.25F);
     int nextRows = (int) (time / 0.1F);
-    boolean nextItems = !state.getItems().isEmpty();
+    boolean nextItems = !state.getUnits().isEmpty();
     boolean nextTargets = !state.getTargets().isEmpty() || !state.getQueuedTargets().isEmpty();
-    WeatherProto.Weather.WeatherType nextVocation = state.getWeather().getType();
-    boolean nextVisible = state.getOptions().isVisible();
-    ParameterProto.Location nextMode = state.getLocation();
-    boolean nextGuiding = state.getOptions().isGuiding();
+    WeatherProto.Weather.WeatherType nextVocation = state.getWeatherTracker().getType();
+    boolean nextVisible = state.getFlags().isVisible();
+    ParameterProto.Location nextMode = state.getPlayerLocation();
+    boolean nextGuiding = state.getFlags().isGuiding();
     float nextScale = state.getScale();
     int nextSpan = BoardSpan.currentSpan(state, viewport);
     // A weather change counts only while visible, and a scale change only while guiding. While the

@@ -26,7 +26,7 @@ public class TextCache {
     }
     // A pooled key lets lookups avoid allocating, and it is freed below.
     final TextStyleKey lookupKey =
-        PoolUtils.obtain(TextStyleKey.class)
+        PoolUtils.obtainFromPool(TextStyleKey.class)
             .font(font)
             .text(text)
             .color(color)

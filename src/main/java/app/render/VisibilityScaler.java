@@ -20,7 +20,7 @@ public class VisibilityScaler {
             : 1f;
 
     // An effect keyed by the creation time caps the opacity at its progress.
-    EffectInfo effect = (EffectInfo) game.elapsed().get(attached.getCreatedAt());
+    EffectInfo effect = (EffectInfo) game.getEffectInfos().get(attached.getCreatedAt());
     if (effect != null) {
       opacity = Math.min(opacity, effect.getProgress());
     }

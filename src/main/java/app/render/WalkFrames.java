@@ -35,11 +35,11 @@ public class WalkFrames {
      * Returns a Foot ordinal, not an index into walkFrames.
      */
     public static int frameIndex(ListItem item, int idleDefault, GameSession state) {
-        if (item == state.getPlayerItem()) {
+        if (item == state.getPlayer()) {
             return frameByTime(idleDefault, state);
         }
 
-        Step nearest = nearest((Step.StepArray) state.getStepQueues().get(item.getCreatedAt()));
+        Step nearest = nearest((Step.StepArray) state.getSteps().get(item.getCreatedAt()));
 
         return nearest != null
                 ? frameFor(nearest).ordinal()
@@ -60,12 +60,12 @@ public class WalkFrames {
     }
 
     private static int frameByTime(int idleDefault, GameSession state) {
-        ListItem item = state.getPlayerItem();
-        Step.StepArray steps = (Step.StepArray) state.getStepQueues().get(item.getCreatedAt());
+        ListItem item = state.getPlayer();
+        Step.StepArray steps = (Step.StepArray) state.getSteps().get(item.getCreatedAt());
         if (!StepSums.hasUnfinished(steps)) return idleDefault;
         // Seconds per frame: 0.2 while the ratio is below half of 32 / moveSpeed, else 0.1.
         float sy = StepSums.computeMaxRatio(steps) / (32f / item.getMoveSpeed()) < 0.5f ? 0.2f : 0.1f;
         // Example: 0.5 s elapsed at 0.1 s per frame gives 5 % 4 = 1, STANDING.
-        return walkFrames.get((int) (state.getElapsedTime() / sy) % walkFrames.size).ordinal();
+        return walkFrames.get((int) (state.getTime() / sy) % walkFrames.size).ordinal();
     }
 }

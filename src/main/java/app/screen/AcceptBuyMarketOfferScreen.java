@@ -92,11 +92,11 @@ public class AcceptBuyMarketOfferScreen extends MarketOfferWindow {
     if (offer.hasShopCoinsPrice()) {
       return game.getPlayerData().getShopCoins();
     }
-    return LootRules.countAvailable(offer.getAttributes(), game.getInventory().values());
+    return LootRules.countAvailable(offer.getAttributes(), game.getBackpack().values());
   }
 
   private void refreshContent() {
-    Array<UpgradeProto.Attributes> ownedCopies = ItemLists.findMatchingItems(game.getInventory(), offer.getAttributes());
+    Array<UpgradeProto.Attributes> ownedCopies = ItemLists.findMatchingItems(game.getBackpack(), offer.getAttributes());
     Table itemsTable = buildItemsTable(ownedCopies, getAmount());
     // The hint appears for every count other than exactly one copy, including zero.
     boolean manyItems = ownedCopies.size != 1;

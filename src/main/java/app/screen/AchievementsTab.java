@@ -164,9 +164,9 @@ public class AchievementsTab extends TemplateDialog {
     // The request goes out only when both the fonts and the shaders are null. The same builder is
     // then stored as pending, so it is the object that was sent.
     if (modelData.getFonts() == null && modelData.getShaders() == null) {
-      GameProto.QuestBuilder achievementRequest = GameProto.QuestBuilder.create();
-      connection.send(ServerBoosts.Request.newBuilder()
-          .setQuestRequest(GameProto.QuestRequest.newBuilder().setQuest(achievementRequest)).build());
+      ServerBoosts.Quest.Builder achievementRequest = ServerBoosts.Quest.newBuilder();
+      connection.send(GameProto.Request.newBuilder()
+          .setQuestRequest(ServerBoosts.QuestRequest.newBuilder().setQuest(achievementRequest)).build());
       modelData.setPendingQuest(achievementRequest);
     }
   }

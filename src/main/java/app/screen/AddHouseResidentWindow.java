@@ -110,7 +110,7 @@ public class AddHouseResidentWindow extends TemplateDialog {
         // The built order is stored as the pending house order. The request then sends the same
         // builder contents.
         job.setHouse(builder.build());
-        appContext.send(GameProto.Request.newBuilder().setOrder(HouseProtos.OrderEnvelope.newBuilder().setRemoveResident(builder)).build());
+        appContext.send(GameProto.Request.newBuilder().setHouse(HouseProtos.OrderEnvelope.newBuilder().setRemoveResident(builder)).build());
         manager.close(this);
     }
 

@@ -99,7 +99,7 @@ public class AdvancedMiscTab extends TemplateDialog implements SettingsCallback 
         registry.getByKey().clear();
         registry.getItems().clear();
         AttackSettings.HotkeyBinding hotkeyDefinition =
-                profile.getHotkey(game.getCharacter().getHotkeyKey(), index);
+                profile.getHotkey(game.getPlayer().getHotkeyKey(), index);
         for (AttackSettings.BindingEntry bindingEntry : hotkeyDefinition.getBindingEntries()) {
             registry.getByKey().addAll(bindingEntry);
         }

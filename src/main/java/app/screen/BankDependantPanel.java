@@ -1,5 +1,6 @@
 package app.screen;
 
+import database2.DatabaseProto2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Container;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -79,10 +80,10 @@ abstract class BankDependantPanel extends NpcTab {
             .setListRequest(UpgradeProto.ActionRequest.ListRequest.getDefaultInstance()))
         .build();
     context.send(GameProto.Request.newBuilder()
-        .setShopRequest(DatabaseProto.ShopRequest.newBuilder()
+        .setShop(DatabaseProto2.ShopRequest.newBuilder()
             .setPage(entry)
         ).build());
-    game.setPendingBankEntry(entry);
+    game.setPendingSwap(entry);
   }
 
   private boolean showContent() {

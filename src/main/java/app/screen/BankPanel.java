@@ -9,10 +9,10 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.DragScrollListener;
 import com.badlogic.gdx.utils.Array;
 
-import database2.DatabaseProto2.SortContainerRequest;
+import database2.StorageProto.SortContainerRequest;
 import database2.GameProto.Request;
 import database2.StorageProto.PageEntry;
-import database2.StorageProto.ShopRequest;
+import database2.DatabaseProto2.ShopRequest;
 import database2.UpgradeProto.ActionRequest;
 import database2.UpgradeProto.Attributes;
 
@@ -172,7 +172,7 @@ public class BankPanel extends CharacterListScreen {
 		// A null request means there is nothing to send: no message goes out and no pending entry
 		// is recorded.
 		if (transfer == null) return;
-		long sessionId = game.getCharacter().getId();
+		long sessionId = game.getPlayer().getId();
 		// The flag is true only for moves into the backpack. The character id goes in the
 		// timestamp field.
 		PageEntry entry = PageEntry.newBuilder().setTimestamp(sessionId).setEntry(transfer).setFlag(target == ContainerType.BACKPACK).build();
@@ -182,7 +182,7 @@ public class BankPanel extends CharacterListScreen {
 		channel.send(message);
 		// Recorded right after sending, so the pending entry always matches a message already
 		// handed to the channel.
-		game.setPendingEntry(entry);
+		game.setPendingSwap(entry);
 	}
 
 	private void swapPanels() {
@@ -286,12 +286,12 @@ public class BankPanel extends CharacterListScreen {
 
 	@Override
 	void refreshState() {
-		BinaryToggle bankToggle = game.getBankToggle();
+		BinaryToggle bankToggle = game.getBank();
 		ValueSupplier bankValueToString = stateUpdater::bankKey;
 		// checkChanged reports whether each panel was updated from its toggle. Only then are
 		// button states and panel links recomputed.
 		boolean bankState = stateUpdater.checkChanged(bankToggle, bankItemPanel, bankValueToString, false);
-		BinaryToggle backpackToggle = game.getBackpackToggle();
+		BinaryToggle backpackToggle = game.getBackpack();
 		ValueSupplier backpackString = stateUpdater::backpackKey;
 		boolean backpackState = stateUpdater.checkChanged(backpackToggle, backpackItemPanel, backpackString, false);
 		if (bankState) {

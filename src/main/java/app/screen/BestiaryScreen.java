@@ -84,16 +84,16 @@ public class BestiaryScreen extends TemplateDialog {
 
     centerWindow();
 
-    ModelData data = game.getModel();
+    ModelData data = game.getModelData();
     // Skip when a request is already pending.
     if (data.getFonts() != null) {
       return;
     }
     // The builder is stored on the model only after sending. A non-null value there is what marks
     // the request as pending.
-    ServerBoosts.QuestBuilder quests = ServerBoosts.QuestBuilder.newBuilder();
+    ServerBoosts.Quest.Builder quests = ServerBoosts.Quest.newBuilder();
     ServerBoosts.QuestRequest.Builder request = ServerBoosts.QuestRequest.newBuilder()
-        .setQuests(quests);
+        .setQuest(quests);
     GameProto.Request envelope = GameProto.Request.newBuilder()
         .setQuestRequest(request)
         .build();
@@ -121,8 +121,8 @@ public class BestiaryScreen extends TemplateDialog {
    * rather than null, so callers can always read its fields.
    */
   private ServerBoosts.PetEntry findEntryFor(BestiaryEntry entry) {
-    ServerBoosts.Bestiary bestiary = game.getModel().getBestiary();
-    for (ServerBoosts.PetEntry result : bestiary.getEntries()) {
+    ServerBoosts.Bestiary bestiary = game.getModelData().getBestiary();
+    for (ServerBoosts.PetEntry result : bestiary.getEntriesList()) {
       if (result.getId() == entry.getId()) {
         return result;
       }
@@ -138,7 +138,7 @@ public class BestiaryScreen extends TemplateDialog {
     if (monster == null) {
       return;
     }
-    ServerBoosts.Bestiary bestiary = game.getModel().getBestiary();
+    ServerBoosts.Bestiary bestiary = game.getModelData().getBestiary();
     ServerBoosts.PetEntry stats = findEntryFor(monster);
 
     LocalizedText localizer = new LocalizedText(assets, "Bestiary");
@@ -302,10 +302,10 @@ public class BestiaryScreen extends TemplateDialog {
     final Array<String> items = new Array<>();
     final Array<WidgetGroup> icons = new Array<>();
 
-    ServerBoosts.Bestiary bestiary = game.getModel().getBestiary();
+    ServerBoosts.Bestiary bestiary = game.getModelData().getBestiary();
 
     final Array<ServerBoosts.PetEntry> entries = new Array<>();
-    for (ServerBoosts.PetEntry entry : bestiary.getEntries()) {
+    for (ServerBoosts.PetEntry entry : bestiary.getEntriesList()) {
       entries.add(entry);
     }
     entries.sort(sorter::compare);

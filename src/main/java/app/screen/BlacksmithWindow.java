@@ -180,7 +180,7 @@ public class BlacksmithWindow extends NpcTab {
 
     // Queries
     private int getAvailableCount(final int itemId) {
-        return InventoryOps.countById(itemId, this.game.getInventory().values());
+        return InventoryOps.countById(itemId, this.game.getBackpack().values());
     }
 
     private Stack createRequiredItemRow(final int itemId, final int amount) {
@@ -279,7 +279,7 @@ public class BlacksmithWindow extends NpcTab {
             // The cost is widened to long for the comparison with the wallet value.
             long shopCoinsAmount = shopCoinsCost;
             this.fixEnergyShopCoinsLabel.setText(Formatter.formatNumber(shopCoinsAmount));
-            this.fixEnergyWithShopCoinsButton.setEnabled(this.game.getWallet().getValue() >= shopCoinsAmount);
+            this.fixEnergyWithShopCoinsButton.setEnabled(this.game.getTimeline().getValue() >= shopCoinsAmount);
         }
     }
 
@@ -320,7 +320,7 @@ public class BlacksmithWindow extends NpcTab {
             // level. For example, 4 + 3 + 3 = 10 gives 15. With a budget of 12, the confirmation
             // dialog is shown instead of a direct request.
             int totalAfterUpgrade = c.getArmor() + c.getAttack() + c.getMagic() + 5;
-            int attributeBudget = ResourceLimits.computeBudget(this.game.getStats().getLevel());
+            int attributeBudget = ResourceLimits.computeBudget(this.game.getPlayer().getLevel());
             if (totalAfterUpgrade <= attributeBudget) {
                 this.sendUpgradeRequest(category, false);
             } else {
@@ -454,7 +454,7 @@ public class BlacksmithWindow extends NpcTab {
     void refresh() {
         // This is true when gold or shop coins changed since the last check.
         boolean needsSync = this.currencyCheck.refreshAny();
-        Inventory inventory = this.game.getInventory();
+        Inventory inventory = this.game.getBackpack();
         UpdateChecker updater = this.itemUpdater;
         // both checks always run so each one records its current state
         needsSync |= updater.checkUpdate(inventory, this.upgradablePanel, updater::isChanged, false);

@@ -1,5 +1,6 @@
 package app.screen;
 
+import database2.DatabaseProto2;
 import app.items.EquipmentSetValidator;
 import app.items.InventoryPanel;
 import app.items.InventoryPanels;
@@ -30,7 +31,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Array;
 
-import database2.DatabaseProto2.Attributes;
+import database2.UpgradeProto.Attributes;
 import database2.GameProto.Request;
 import database2.UpgradeProto;
 
@@ -187,7 +188,7 @@ public class BlesserShop extends NpcTab {
     void refresh() {
         long gold = game.getGold();
         boolean changed = gold != lastGold;
-        BinaryToggle toggle = game.getToggle();
+        BinaryToggle toggle = game.getBackpack();
         // Both checks use |= rather than ||, so each panel's check runs on every refresh even when
         // the gold change already set the flag.
         changed |= panelUpdater.check(toggle, upgradePanel, panelUpdater::collectItems, false);
@@ -354,13 +355,13 @@ public class BlesserShop extends NpcTab {
         }
 
         UpgradeProto.Command cmd = UpgradeProto.Command.newBuilder()
-                .setMetadata(game.getPlayerInfo().getId())
+                .setMetadata(game.getPlayer().getId())
                 .setUpgrade(attributes)
                 .setSacrifice(UpgradeProto.Command.SacrificeRequest.newBuilder().addAllItems(sacrificed))
                 .build();
         // Marked pending before sending, so a second confirmation is refused by the check above.
         game.setPendingCommand(cmd);
-        context.send(Request.newBuilder().setShop(UpgradeProto.ShopRequest.newBuilder().setCommand(cmd)).build());
+        context.send(Request.newBuilder().setShop(DatabaseProto2.ShopRequest.newBuilder().setCommand(cmd)).build());
     }
 
     private void sendReset(Attributes attributes) {
@@ -371,11 +372,11 @@ public class BlesserShop extends NpcTab {
         }
         // A reset uses the same command shape, with a ResetRequest in place of the sacrifice list.
         UpgradeProto.Command cmd = UpgradeProto.Command.newBuilder()
-                .setMetadata(game.getPlayerInfo().getId())
+                .setMetadata(game.getPlayer().getId())
                 .setUpgrade(attributes)
                 .setReset(UpgradeProto.Command.ResetRequest.getDefaultInstance())
                 .build();
         game.setPendingCommand(cmd);
-        context.send(Request.newBuilder().setShop(UpgradeProto.ShopRequest.newBuilder().setCommand(cmd)).build());
+        context.send(Request.newBuilder().setShop(DatabaseProto2.ShopRequest.newBuilder().setCommand(cmd)).build());
     }
 }

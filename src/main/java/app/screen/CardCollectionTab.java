@@ -14,7 +14,7 @@ import com.badlogic.gdx.utils.IntSet;
 import app.assets.Assets;
 import app.assets.CardArt;
 import app.assets.CardAtlas;
-import app.cards.CardDefinitions.CardData;
+import game.character.CharacterProto.CardData;
 import app.effects.ChatMessage;
 import app.hud.CardFactory;
 import app.loading.CardIndex;
@@ -34,7 +34,7 @@ import app.ui.SoundTextButton;
 
 import database2.CardMessages.XRequestRemoveCard;
 import database2.CardMessages.XShapeIndex;
-import database2.ClientMessages.XClientMessage;
+import database2.GameProto;
 
 import dialog.DialogManager;
 import dialog.TemplateDialog;
@@ -509,7 +509,7 @@ public class CardCollectionTab
     // are refused.
     if ( shapeIndex.getSecondaryShape() != null )
     {
-      game.setTargetPlayerBlocks(
+      game.showMessage(
           new ChatMessage(
               text.get( "notPossible" ) ,
               ChatMessage.MessageLevel.ERROR ) );
@@ -518,7 +518,7 @@ public class CardCollectionTab
     XShapeIndex index2 = XShapeIndex.newBuilder()
         .setIndex( index )
         .build();
-    XClientMessage message = XClientMessage.newBuilder()
+    GameProto.Request message = GameProto.Request.newBuilder()
         .setRemoveCard( XRequestRemoveCard.newBuilder().setShapeIndex( index2 ) )
         .build();
     context.send( message );

@@ -62,7 +62,7 @@ public class ClaimRewardScreen extends TemplateDialog {
    * Listener requests read the selection when they fire.
    */
   private void setupLists() {
-    PlayerStats stats = game.getPlayerStats();
+    PlayerStats stats = game.getPlayer();
     // Below level 20 only usable rewards are listed, unless there are none.
     boolean picky = stats.getLevel() < 20;
     fillRewards((RewardFilter) item -> matches(picky, item));
@@ -108,7 +108,7 @@ public class ClaimRewardScreen extends TemplateDialog {
   }
 
   private boolean isAvailable(ItemData.Item item) {
-    PlayerStats stats = game.getPlayerStats();
+    PlayerStats stats = game.getPlayer();
     return ItemRules.canUse(item, stats.getLevel(), stats.getKind());
   }
 
@@ -118,7 +118,7 @@ public class ClaimRewardScreen extends TemplateDialog {
 
   @Override
   protected void onOpened() {
-    PlayerStats stats = game.getPlayerStats();
+    PlayerStats stats = game.getPlayer();
     // Uses the same level-20 threshold as the filter. Below it the dialog cannot be closed without
     // claiming.
     getCloseButton().setVisible(stats.getLevel() >= 20);

@@ -72,7 +72,7 @@ import java.util.Random;
 
 import model.Layers.Layer;
 
-import visual.VisualProto.Highlight.HighlightMode;
+import app.settings.InterfaceProto.Highlight.HighlightMode;
 
 import app.model.ParameterProto.CompassMessage;
 
@@ -157,7 +157,7 @@ public class ClothingScreen extends TemplateDialog {
       CosmeticRegistry registry = cosmeticIndex.get(clothingItem.getCosmeticId());
       String reason = AddonChecks.getUnavailableReason(registry, game);
       if (reason != null) {
-        game.sendMessage(
+        game.showMessage(
             new ChatMessage(clothingText.get(reason), ChatMessage.MessageLevel.ERROR));
         return false;
       }
@@ -559,10 +559,10 @@ public class ClothingScreen extends TemplateDialog {
   private void updateLayerMap() {
     // The game's equipped-addon map is replaced to match appearance: one id per layer number, and
     // a later item on the same layer wins.
-    game.getEquippedAddons().clear();
+    game.getLastSelectedAddons().clear();
     for (ClothingItem item : appearance.getClothingList()) {
       CosmeticRegistry registry = screen.getSettings().getCosmetics().get(item.getCosmeticId());
-      game.getEquippedAddons().put(registry.getLayer().getNumber(), registry.getId());
+      game.getLastSelectedAddons().put(registry.getLayer().getNumber(), registry.getId());
     }
   }
 
@@ -570,7 +570,7 @@ public class ClothingScreen extends TemplateDialog {
   protected void onClosed() {
     // Closing in read-only mode moves the intro on to the first story dialogue.
     if (readOnly) {
-      game.setState(IntroState.READING_FIRST_STORY_DIALOGUE);
+      game.setIntroState(IntroState.READING_FIRST_STORY_DIALOGUE);
       game.getAudio().playSound(260);
     }
   }

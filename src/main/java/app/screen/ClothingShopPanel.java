@@ -125,7 +125,7 @@ public class ClothingShopPanel extends TemplateDialog {
     // The purchase is marked pending before the request goes out, so a repeated click in the
     // meantime is stopped by the guard above.
     game.setPendingAddonPurchase(request);
-    context.send(RequestProto.Request.newBuilder()
+    context.send(GameProto.Request.newBuilder()
       .setAddonRequest(GameProto.AddonRequest.newBuilder().setPurchase(request)).build());
   }
 
@@ -151,8 +151,8 @@ public class ClothingShopPanel extends TemplateDialog {
   private boolean canBuy(CosmeticLoader.CosmeticRegistry addon) {
     // All three must hold: enough shop coins for the discounted price, a premium player when the
     // addon is premium, and a matching vocation.
-    return game.getWallet().getShopCoins() >= requiredAmount(addon) &&
-      (!addon.isPremium() || game.getPlayerState().isPremium()) &&
+    return game.getTimeline().getShopCoins() >= requiredAmount(addon) &&
+      (!addon.isPremium() || game.getPlayer().isPremium()) &&
       AddonChecks.matchesVocation(addon, game);
   }
 
@@ -163,7 +163,7 @@ public class ClothingShopPanel extends TemplateDialog {
    */
   private Color tintFor(CosmeticLoader.CosmeticRegistry addon) {
     // Worn addons are keyed by layer number, and a layer with no entry reads as 0.
-    int clothesKey = game.getWornAddons().get(addon.getLayer().getNumber(), 0);
+    int clothesKey = game.getLastSelectedAddons().get(addon.getLayer().getNumber(), 0);
     boolean worn = clothesKey == addon.getId();
     return worn ? ActorColors.YELLOW : Color.WHITE;
   }
@@ -178,7 +178,7 @@ public class ClothingShopPanel extends TemplateDialog {
     // The preview is the bottom actor. A Stack draws later children on top, so the animated sale
     // icon overlays it.
     Stack mainStack = new Stack(createPreview(addon, directionRenderer));
-    int addonSaleTag = game.getShopInfo().getSales().countByItemId(addon.getId());
+    int addonSaleTag = game.getShopState().getSales().countByItemId(addon.getId());
     boolean isOnSale = addonSaleTag > 0;
     if (isOnSale) {
       Array<TextureRegion> icon = app.getSkin().getRegions("icon_sale");
@@ -192,7 +192,7 @@ public class ClothingShopPanel extends TemplateDialog {
    * @return Lista de prendas para la vista actual.
    */
   private Array<CosmeticLoader.CosmeticRegistry> loadAddons() {
-    IntSet ownedAddons = game.getAddonCollection().getOwnedIds();
+    IntSet ownedAddons = game.getLayoutSets().getOwnedIds();
     Array<CosmeticLoader.CosmeticRegistry> result = new Array<>();
     for (CosmeticLoader.CosmeticRegistry addon : screen.getSettings().getAddons().getAll()) {
       // Addons priced at 0 are not sold here, and owned ones are hidden, so a bought addon drops
@@ -231,7 +231,7 @@ public class ClothingShopPanel extends TemplateDialog {
     // yields 150, and with no sale (0) the full price is kept.
     return PercentCalc.reduceByPercent(
       addon.getPrice(),
-      game.getShopInfo().getSales().countByItemId(addon.getId()));
+      game.getShopState().getSales().countByItemId(addon.getId()));
   }
 
   /**
@@ -333,7 +333,7 @@ public class ClothingShopPanel extends TemplateDialog {
     vocationLabel.setText(forVocation);
 
     int originalPrice = selectedAddon.getPrice();
-    ItemCounter counter = game.getShopInfo().getSales();
+    ItemCounter counter = game.getShopState().getSales();
     int quantity = counter.countByItemId(selectedAddon.getId());
     int uiPrice = PercentCalc.reduceByPercent(originalPrice, quantity);
     shopCoinsLabel.setText(Formatter.formatNumber(uiPrice));

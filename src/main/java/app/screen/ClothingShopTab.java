@@ -114,12 +114,12 @@ public class ClothingShopTab extends NpcTab {
 
         // The buy button stays disabled while the selection is -1, so the index is valid here.
         CosmeticLoader.CosmeticRegistry addon = addonEntries.get(addonList.getSelectedIndex());
-        long timestamp = game.getCharacter().getId();
+        long timestamp = game.getPlayer().getId();
         DatabaseProto2.Lock lock = DatabaseProto2.Lock.newBuilder()
                 .setTimestamp(timestamp)
                 .setCount(addon.getId())
                 .build();
-        game.setPendingLock(lock);
+        game.setPendingAddon(lock);
 
         context.send(GameProto.Request.newBuilder()
                                      .setShop(DatabaseProto2.ShopRequest.newBuilder()
@@ -139,7 +139,7 @@ public class ClothingShopTab extends NpcTab {
             }
         }
 
-        return game.getStats().getLevel() >= requirements.getRequiredLevel()
+        return game.getPlayer().getLevel() >= requirements.getRequiredLevel()
                 && game.getCoins() >= requirements.getRequiredCoins()
                 && (!addon.requiresPremium() || game.getPlayer().isPremium())
                 && AddonChecks.matchesVocation(addon, game);
@@ -153,10 +153,10 @@ public class ClothingShopTab extends NpcTab {
     }
 
     private Array<CosmeticLoader.CosmeticRegistry> loadAddons() {
-        IntSet ownedIds = game.getInventory().getOwnedIds();
+        IntSet ownedIds = game.getBackpack().getOwnedIds();
 
         Array<CosmeticLoader.CosmeticRegistry> items = new Array<CosmeticLoader.CosmeticRegistry>();
-        for (CosmeticLoader.CosmeticRegistry addon : screen.getSettings().getCosmetics().getAll()) {
+        for (CosmeticLoader.CosmeticRegistry addon : screen.getFlags().getCosmetics().getAll()) {
             // Addons that are not sellable, or whose id is already owned, never appear.
             if (!addon.isSellable() || ownedIds.contains(addon.getId())) {
                 continue;
@@ -202,7 +202,7 @@ public class ClothingShopTab extends NpcTab {
     }
 
     private boolean isAvailable(CosmeticLoader.CosmeticRegistry addon) {
-        StateProto.AddonUnlocks addons = game.getCharacter().getState().getAddons();
+        StateProto.AddonUnlocks addons = game.getPlayer().getState().getAddons();
         // An empty unlock list means every addon is available; otherwise only listed ids are.
         return addons.getAddonIdCount() == 0 || addons.getAddonIdList().contains(addon.getId());
     }

@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.utils.ObjectMap;
 
-import app.settings.InterfaceProto.ButtonSettings.ButtonId;
+import app.settings.InterfaceProto.ButtonList.ButtonId;
 import app.state2.AppContext;
 import app.stage.GameSession;
 import app.assets.Assets;

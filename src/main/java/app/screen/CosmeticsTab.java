@@ -1,5 +1,6 @@
 package app.screen;
 
+import database2.WorldRegistry;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -41,13 +42,13 @@ import app.ui.SoundTextButton;
 import app.settings.LightProto.Light;
 import database2.AppearanceProto.ColorMessage;
 import database2.AppearanceProto.Outfit;
-import database2.ClientProto.Request;
-import database2.GameProto.ActionRequest;
-import database2.GameProto.ChangeAuraRequest;
-import database2.GameProto.ChangeLightRequest;
-import database2.GameProto.ChangeNameColorRequest;
-import database2.GameProto.ChangePetNameColorRequest;
-import database2.GameProto.ChangePetNameRequest;
+import database2.GameProto.Request;
+import database2.StorageProto.ActionRequest;
+import database2.StorageProto.ChangeAuraRequest;
+import database2.StorageProto.ChangeLightRequest;
+import database2.StorageProto.ChangeNameColorRequest;
+import database2.StorageProto.ChangePetNameColorRequest;
+import database2.StorageProto.ChangePetNameRequest;
 import database2.StorageProto;
 import dialog.DialogManager;
 import dialog.TemplateDialog;
@@ -107,7 +108,7 @@ public class CosmeticsTab extends TemplateDialog {
    * runs only when opened and from onBackPressed.
    */
   private void updateButtonStates() {
-    long newGold = game.getWallet().getCoins();
+    long newGold = game.getTimeline().getCoins();
     boolean isNameColorLocked = newGold < getCosmeticTotal(CosmeticType.NAME_COLOR);
     boolean isLightColorLocked = newGold < getCosmeticTotal(CosmeticType.LIGHT_COLOR);
     boolean isAuraLocked = newGold < getCosmeticTotal(CosmeticType.AURA);
@@ -189,7 +190,7 @@ public class CosmeticsTab extends TemplateDialog {
   }
 
   private void purchaseNameColor() {
-    if (game.getPendingNameColorChange() != null) {
+    if (game.getPendingNameColor() != null) {
       LocalizedText bundle = new LocalizedText(assets, "Status");
       game.showMessage(new ChatMessage(bundle.get("notPossible"), ChatMessage.MessageLevel.ERROR));
       return;
@@ -201,11 +202,11 @@ public class CosmeticsTab extends TemplateDialog {
         .build();
 
     context.send(Request.newBuilder().setAction(ActionRequest.newBuilder().setChangeNameColor(req)).build());
-    game.setPendingNameColorChange(req);
+    game.setPendingNameColor(req);
   }
 
   private void purchasePetName() {
-    if (game.getPendingPetNameChange() != null) {
+    if (game.getPendingPetName() != null) {
       LocalizedText bundle = new LocalizedText(assets, "Status");
       game.showMessage(new ChatMessage(bundle.get("notPossible"), ChatMessage.MessageLevel.ERROR));
       return;
@@ -226,11 +227,11 @@ public class CosmeticsTab extends TemplateDialog {
         .build();
 
     context.send(Request.newBuilder().setAction(ActionRequest.newBuilder().setChangePetName(req)).build());
-    game.setPendingPetNameChange(req);
+    game.setPendingPetName(req);
   }
 
   private void purchasePetNameColor() {
-    if (game.getPendingPetNameColorChange() != null) {
+    if (game.getPendingPetNameColor() != null) {
       LocalizedText bundle = new LocalizedText(assets, "Status");
       game.showMessage(new ChatMessage(bundle.get("notPossible"), ChatMessage.MessageLevel.ERROR));
       return;
@@ -243,7 +244,7 @@ public class CosmeticsTab extends TemplateDialog {
         .build();
 
     context.send(Request.newBuilder().setAction(ActionRequest.newBuilder().setChangePetNameColor(req)).build());
-    game.setPendingPetNameColorChange(req);
+    game.setPendingPetNameColor(req);
   }
 
   /**
@@ -537,7 +538,7 @@ public class CosmeticsTab extends TemplateDialog {
         int auraId = getSelectedAuraId();
         return info.getAuraDiscount(auraId);
       case PET_NAME:
-        return info.getItemDiscount(StorageProto.ShopItem.Type.CHANGE_PET_NAME);
+        return info.getItemDiscount(WorldRegistry.SaleInfo.SaleType.CHANGE_PET_NAME);
       case PET_NAME_COLOR:
         ColorMessage.ColorEnum pn = getSelectedPetNameColor();
         return info.getPetNameColorDiscount(pn);
@@ -730,7 +731,7 @@ public class CosmeticsTab extends TemplateDialog {
         if (value.equals(Aura.getDefaultInstance())) {
           return cosmetic.get("none");
         } else {
-          return language.translate(value.getNameId());
+          return language.translate(value.getName());
         }
       }
     };

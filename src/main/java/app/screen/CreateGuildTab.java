@@ -144,28 +144,28 @@ public class CreateGuildTab
     // second request.
     if ( game.getGuildState().getPendingCreation() != null )
     {
-      game.setTargetPlayerBlocks(
+      game.showMessage(
           new ChatMessage( text.get( "notPossible" ) , ChatMessage.MessageLevel.ERROR ) );
     }
-    else if ( !game.getAccount().isPremium() )
+    else if ( !game.getPlayer().isPremium() )
     {
-      game.setTargetPlayerBlocks(
+      game.showMessage(
           new ChatMessage( text.get( "createGuildNeedsPremium" ) ) );
     }
-    else if ( game.getWallet().getShopCoins() < 1500 )
+    else if ( game.getTimeline().getShopCoins() < 1500 )
     {
-      game.setTargetPlayerBlocks(
+      game.showMessage(
           new ChatMessage( text.get( "notEnoughShopCoins" ) ) );
     }
     else if ( !InputValidator.isValidNickname( nameField.getText() ) )
     {
-      game.setTargetPlayerBlocks(
+      game.showMessage(
           new ChatMessage( text.get( "guildNameInvalid" ) ) );
     }
     else if ( !InputValidator.isValidLetterName(
         completeNameField.getText() ) )
     {
-      game.setTargetPlayerBlocks(
+      game.showMessage(
           new ChatMessage( text.get( "guildCompleteNameInvalid" ) ) );
     }
     else
@@ -176,7 +176,7 @@ public class CreateGuildTab
       // Only the locally held guild list is checked here.
       if ( isNameTaken( name ) )
       {
-        game.setTargetPlayerBlocks(
+        game.showMessage(
             new ChatMessage( text.get( "guildNameInUse" ) ) );
       }
       else

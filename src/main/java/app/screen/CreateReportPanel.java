@@ -50,12 +50,12 @@ public class CreateReportPanel extends TemplateDialog {
 
   private void sendReport() {
     // Reports require level 5 or higher.
-    if (game.getPlayerStats().getLevel() < 5) {
+    if (game.getPlayer().getLevel() < 5) {
       LocalizedText text = new LocalizedText(assets, "Status");
       game.showMessage(new ChatMessage(text.get("levelTooLowToCreateReport"), ChatMessage.Type.ERROR));
       return;
     }
-    Settings reports = game.getReports();
+    Settings reports = game.getReportState();
     // Only one report may be pending, so a new one is refused while the current one is set.
     if (reports.getPrimary() != null) {
       LocalizedText text = new LocalizedText(assets, "Status");

@@ -133,7 +133,7 @@ public class DailyRewardPanel extends TemplateDialog {
                         .newBuilder().setPage(item.getLevel()).build();
                 GameProto.Request msg = GameProto.Request
                         .newBuilder()
-                        .setStorage(StorageProto.ActionRequest.newBuilder()
+                        .setAction(StorageProto.ActionRequest.newBuilder()
                                 .setClaimDailyReward(request))
                         .build();
                 context.send(msg);
@@ -152,8 +152,8 @@ public class DailyRewardPanel extends TemplateDialog {
      */
     private Array<database2.ItemData.Item> getRewardsUpTo(int lastPage) {
         Array<database2.ItemData.Item> result = new Array<>();
-        for (database2.ItemData.Item item : screen.getSettings().getItems().getItems()) {
-            if (item.isUnlocked() && item.getStats().getLevel() <= lastPage) {
+        for (database2.ItemData.Item item : screen.getFlags().getItems().getItems()) {
+            if (item.getUnlocked() && item.getStats().getLevel() <= lastPage) {
                 result.add(item);
             }
         }
@@ -214,7 +214,7 @@ public class DailyRewardPanel extends TemplateDialog {
         StorageProto.Empty request = StorageProto.Empty.getDefaultInstance();
         GameProto.Request msg = GameProto.Request
                 .newBuilder()
-                .setStorage(StorageProto.ActionRequest.newBuilder()
+                .setAction(StorageProto.ActionRequest.newBuilder()
                         .setResetDaily(request))
                 .build();
         context.send(msg);
@@ -284,7 +284,7 @@ public class DailyRewardPanel extends TemplateDialog {
         PanelOptions options = new PanelOptions()
                 .setRewardCount(countRewards())
                 .setColumns(8);
-        ItemData data = screen.getSettings().getItems();
+        ItemData data = screen.getFlags().getItems();
         rewardGrid = new UpgradablePanel(
                 options, al, data, assets, createEmptyListener());
         rewardGrid.setName("rewardsPanel");
@@ -378,7 +378,7 @@ public class DailyRewardPanel extends TemplateDialog {
     protected boolean doHandleBack() {
         NodeConfig state = game.getNodeConfig();
         ClientRequestPart.Snapshot snapshot = state.getSource();
-        boolean claimed = snapshot.isCollected();
+        boolean claimed = snapshot.getCollected();
         collectedLabel.setVisible(claimed);
         SoundTextButton press = collectButton;
         press.setDisabled(rewardGrid.getSelected() == null || claimed);

@@ -74,8 +74,8 @@ public class FishingPanel extends LazyLoadPanel {
   }
 
   private void onFishCaught() {
-    FeatureFlags.FeatureSet featureSet = game.getFishingCursor().getFeatures();
-    game.getFishingCursor().setFeatures(featureSet);
+    FeatureFlags.FeatureSet featureSet = game.getCursor().getFeatures();
+    game.getCursor().setFeatures(featureSet);
     // markLoaded(true) ends the round, so later reel clicks are ignored, before the gather is
     // confirmed to the server.
     markLoaded(true);
@@ -99,7 +99,7 @@ public class FishingPanel extends LazyLoadPanel {
   }
 
   private FeatureFlags.FeatureSet.Fishing.Fish currentFish() {
-    Cursor cursor = game.getFishingCursor();
+    Cursor cursor = game.getCursor();
     FeatureFlags.FeatureSet.Fishing fishing = cursor.getFeatures().getDetails();
     return fishing.getDetail(cursor.getIndex());
   }
@@ -145,7 +145,7 @@ public class FishingPanel extends LazyLoadPanel {
   protected void loadContent() {
     // Elapsed milliseconds are checked first, so a timeout ends the round before any progress for
     // this call counts.
-    int timeLimit = game.getFishingCursor().getFeatures().getTimeLimit();
+    int timeLimit = game.getCursor().getFeatures().getTimeLimit();
     if (game.getTimeMillis() - startTime > timeLimit) {
       onFishEscaped();
       return;
@@ -273,7 +273,7 @@ public class FishingPanel extends LazyLoadPanel {
         dialogs);
 
     this.startTime = game.getTimeMillis();
-    int timeLimitMs = game.getFishingCursor().getFeatures().getTimeLimit();
+    int timeLimitMs = game.getCursor().getFeatures().getTimeLimit();
 
     float speed = currentFish().getDistance();
 

@@ -97,7 +97,7 @@ public class FriendListPanel extends TemplateDialog {
         int previousOnline = countOnlineFriends();
         // This must be read before the assignment below, or the window would never be centered.
         boolean firstLoad = friends == null;
-        friends = game.getFriends();
+        friends = game.getFriendList();
 
         Skin skin = assets.getSkin();
         Array<String> items = new Array<>();
@@ -105,7 +105,7 @@ public class FriendListPanel extends TemplateDialog {
         Array<Color> colors = new Array<>();
 
         Array<RequestProto.Icon> sortedFriends = new Array<>();
-        // The loop reads friends without a null check, so game.getFriends() must be non-null here.
+        // The loop reads friends without a null check, so game.getFriendList() must be non-null here.
         for (RequestProto.Icon item : friends.getItemsList()) {
             sortedFriends.add(item);
         }
@@ -179,7 +179,7 @@ public class FriendListPanel extends TemplateDialog {
             openFriendPanel.handleBack();
         }
 
-        RequestProto.CacheResponse currentFriends = game.getFriends();
+        RequestProto.CacheResponse currentFriends = game.getFriendList();
         // This is a reference comparison, so any new response object triggers a rebuild, even one
         // with equal content. With no new response, a ping is requested instead.
         if (currentFriends != friends) {

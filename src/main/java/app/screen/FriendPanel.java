@@ -47,7 +47,7 @@ public class FriendPanel extends TemplateDialog {
             return;
         }
         // Only one friend request may be pending at a time.
-        if (game.getPendingFriendRequest() != null) {
+        if (game.getPendingFriend() != null) {
             game.showMessage(new ChatMessage(text.get("notPossible"), ChatMessage.MessageLevel.ERROR));
             return;
         }
@@ -61,14 +61,14 @@ public class FriendPanel extends TemplateDialog {
                 .setClientRequest(RequestProto.ClientRequest.newBuilder().setAddFriend(addFriend))
                 .build());
         // The request is recorded as pending before the panel closes itself.
-        game.setPendingFriendRequest(addFriend);
+        game.setPendingFriend(addFriend);
         manager.close(this);
     }
 
     private int maxFriends() {
         // A premium account may hold 100 friends and others 30. With the >= check, a non-premium
         // player who already has 30 cannot add more.
-        return game.getAccount().isPremium() ? 100 : 30;
+        return game.getPlayer().isPremium() ? 100 : 30;
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import database2.ItemData;
 import database2.ItemData.MarketResponse.MarketEntry;
-import database2.RequestProto;
+import database2.GameProto;
 
 import app.assets.Assets;
 import app.effects.ChatMessage;
@@ -73,7 +73,7 @@ public class GlobalMarketTab extends BankDependantPanel
 	{
 		// While the status is successful, open panels are kept. Otherwise only offers and history
 		// panels are closed; other panels stay open.
-		if (game.getMarket().getEntry().getStatus() == MarketEntry.Status.SUCCESSFUL)
+		if (game.getMarketTracker().getEntry().getStatus() == MarketEntry.Status.SUCCESSFUL)
 			return;
 		if (activePanel instanceof MarketOffersPanel || activePanel instanceof MarketHistoryTab)
 			manager.close(activePanel);
@@ -138,11 +138,11 @@ public class GlobalMarketTab extends BankDependantPanel
 
 	private void requestOffers()
 	{
-		long playerId = game.getCharacter().getId();
+		long playerId = game.getPlayer().getId();
 		// The query uses the player's character id and a default, empty filter.
 		ItemData.Query request = ItemData.Query.newBuilder()
 			.setPlayerId(playerId).setFilter(ItemData.Query.Filter.getDefaultInstance()).build();
-		RequestProto.Request request2 = RequestProto.Request.newBuilder().setMarketQuery(request).build();
+		GameProto.Request request2 = GameProto.Request.newBuilder().setMarketQuery(request).build();
 		context.send(request2);
 	}
 
@@ -172,7 +172,7 @@ public class GlobalMarketTab extends BankDependantPanel
 		ListScrollPane offersPane = new ListScrollPane(dummy, skin, "semiTransparent");
 		offersPane.setName("latestOffersScrollPane");
 
-		MarketEntry.Status status = game.getMarket().getEntry().getStatus();
+		MarketEntry.Status status = game.getMarketTracker().getEntry().getStatus();
 		Table leftTable = new Table();
 		leftTable.add(buySellButton).row();
 		leftTable.add(offersButton).padTop(4).row();
@@ -248,7 +248,7 @@ public class GlobalMarketTab extends BankDependantPanel
 
 	private void fillOffers(int index, ListScrollPane container)
 	{
-		MarketEntry marketEntry = game.getMarket().getEntry();
+		MarketEntry marketEntry = game.getMarketTracker().getEntry();
 		// index 0 shows the latest buy offers, otherwise the latest sell offers
 		List<ItemData.Listing> list = index == 0
 			? marketEntry.getBuyListingsList() : marketEntry.getSellListingsList();
@@ -281,8 +281,8 @@ public class GlobalMarketTab extends BankDependantPanel
 		super.onClosed();
 		// Clears cached market data and the current offer, so the next opening does not reuse
 		// them.
-		game.getMarket().getCache().clear();
-		game.getMarket().setCurrentOffer(null);
+		game.getMarketTracker().getCache().clear();
+		game.getMarketTracker().setCurrentOffer(null);
 	}
 
 	@Override protected String getMusicName()

@@ -53,7 +53,7 @@ public class GuildActionsPanel extends TemplateDialog {
      * vice leader qualifies at 30 or more days, anyone else at 35 or more.
      */
     private boolean canOverthrow() {
-        boolean isSelf = game.getGuildState().getCursor().getName().equals(game.getPlayerStats().getSubtitle());
+        boolean isSelf = game.getGuildState().getCursor().getName().equals(game.getPlayer().getSubtitle());
         boolean isLeader = GuildRoles.isLeader(game);
         if (isLeader | !isSelf) {
             return false;
@@ -146,7 +146,7 @@ public class GuildActionsPanel extends TemplateDialog {
         LevelState guild = game.getGuildState();
         if (guild.getPose() != null) {
             LocalizedText text = new LocalizedText(assets, "Status");
-            game.showChatMessage(new ChatMessage(text.get("notPossible"), ChatMessage.MessageLevel.ERROR));
+            game.showMessage(new ChatMessage(text.get("notPossible"), ChatMessage.MessageLevel.ERROR));
             return;
         }
         GuildProtos.GuildRequests.GuildJoinRequest join = GuildProtos.GuildRequests.GuildJoinRequest.newBuilder()
@@ -163,7 +163,7 @@ public class GuildActionsPanel extends TemplateDialog {
         // A recorded leave request blocks a second one. The panel closes only after a request is
         // sent.
         if (guild.getFrame() != null) {
-            game.showChatMessage(new ChatMessage(status.get("notPossible"), ChatMessage.MessageLevel.ERROR));
+            game.showMessage(new ChatMessage(status.get("notPossible"), ChatMessage.MessageLevel.ERROR));
             return;
         }
         GuildProtos.GuildRequests.GuildLeaveRequest leave = GuildProtos.GuildRequests.GuildLeaveRequest.getDefaultInstance();
@@ -215,7 +215,7 @@ public class GuildActionsPanel extends TemplateDialog {
         LocalizedText status = new LocalizedText(assets, "Status");
         // A recorded overthrow request blocks a second one.
         if (game.getGuildState().getFocus() != null) {
-            game.showChatMessage(new ChatMessage(status.get("notPossible"), ChatMessage.MessageLevel.ERROR));
+            game.showMessage(new ChatMessage(status.get("notPossible"), ChatMessage.MessageLevel.ERROR));
             return;
         }
         GuildProtos.GuildRequests.GuildOverthrowRequest overthrow = GuildProtos.GuildRequests.GuildOverthrowRequest.newBuilder()
@@ -247,7 +247,7 @@ public class GuildActionsPanel extends TemplateDialog {
         boolean isLeader = GuildRoles.isLeader(game);
         boolean isViceLeader = GuildRoles.isViceLeader(game);
         GuildProtos.GuildState.GuildInfo palette = game.getGuildState().getPalette();
-        PlayerStats stats = game.getPlayerStats();
+        PlayerStats stats = game.getPlayer();
         boolean isMember = palette.getMemberNamesList().contains(stats.getName());
         boolean isCursorLeader = game.getGuildState().getCursor().getName().equals(stats.getSubtitle());
 

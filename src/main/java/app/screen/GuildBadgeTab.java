@@ -92,7 +92,7 @@ public class GuildBadgeTab extends TemplateDialog {
             showError("notPossible");
         } else if (onCooldown) {
             saveBadge(true);
-        } else if (game.getWallet().getShopCoins() < 1000L) {
+        } else if (game.getTimeline().getShopCoins() < 1000L) {
             showError("notEnoughShopCoins");
         } else {
             LocalizedText localizedText = new LocalizedText(assets, "GuildBadge");
@@ -186,7 +186,7 @@ public class GuildBadgeTab extends TemplateDialog {
 
     private void drawBaseIcon() {
         TextureRegion badgeRegion = BadgeColors.createBadgeRegion(
-                game.getCharacter().getBadgeId(), screen, game
+                game.getPlayer().getBadgeId(), screen, game
         );
         // Copies the character's badge region from the tileset pixmap into the top-left of the
         // 16×16 pixmap.

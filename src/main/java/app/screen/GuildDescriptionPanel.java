@@ -42,7 +42,7 @@ public class GuildDescriptionPanel extends TemplateDialog {
   private void saveDescription() {
     LocalizedText status = new LocalizedText(assets, "Status");
     // Only one guild request may be pending, so a second save is rejected.
-    if (game.getGuild().getPendingRequest() != null) {
+    if (game.getGuildState().getPendingRequest() != null) {
       game.showMessage(new ChatMessage(status.get("notPossible"), ChatMessage.Type.ERROR));
       return;
     }
@@ -57,7 +57,7 @@ public class GuildDescriptionPanel extends TemplateDialog {
     }
     GuildProtos.GuildRequests.DescriptionRequest data = GuildProtos.GuildRequests.DescriptionRequest.newBuilder().setDescription(text).build();
     // The request is stored as pending before it is sent, and the panel stays open afterwards.
-    game.getGuild().setDescriptionRequest(data);
+    game.getGuildState().setDescriptionRequest(data);
     context.send(GameProto.Request.newBuilder().setGuild(GuildProtos.GuildRequests.newBuilder().setDescription(data)).build());
   }
 
@@ -79,7 +79,7 @@ public class GuildDescriptionPanel extends TemplateDialog {
     Skin skin = assets.getSkin();
     descriptionSizeLabel = new Label("", skin, "small");
     descriptionSizeLabel.setName("descriptionSizeLabel");
-    descriptionTextArea = new MultiLineTextField(game.getGuild().getInfo().getDescription(), skin);
+    descriptionTextArea = new MultiLineTextField(game.getGuildState().getInfo().getDescription(), skin);
     descriptionTextArea.setName("descriptionTextArea");
     Actor changeTextButton = ButtonFactory.createBigButton(text.get("change"), skin);
     changeTextButton.setName("changeTextButton");

@@ -75,7 +75,7 @@ public class GuildLogsTab extends TemplateDialog {
         table.add(timeLabel).row();
         // Reads the target that onBackPressed just saw change. Building only runs after a new,
         // non-null target has arrived.
-        Array<GuildLog> list = CollectionUtils.toArray(game.getLevelState().getTarget().getLogs());
+        Array<GuildLog> list = CollectionUtils.toArray(game.getGuildState().getTarget().getLogs());
         list.sort(this::compareByTimeDesc);
         for (int i = 0; i < list.size; i++) {
             GuildLog guildLog = list.get(i);
@@ -102,7 +102,7 @@ public class GuildLogsTab extends TemplateDialog {
      */
     @Override
     protected void onOpening() {
-        LevelState levelState = game.getLevelState();
+        LevelState levelState = game.getGuildState();
         if (levelState.getSource() != null) {
             return;
         }
@@ -130,7 +130,7 @@ public class GuildLogsTab extends TemplateDialog {
      */
     @Override
     protected void onBackPressed() {
-        LevelState levelState = game.getLevelState();
+        LevelState levelState = game.getGuildState();
         // Reference comparison, not equals: a newly delivered but equal guild still triggers a
         // rebuild.
         if (lastGuild == levelState.getTarget()) {

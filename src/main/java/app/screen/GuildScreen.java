@@ -86,7 +86,7 @@ public class GuildScreen extends TemplateDialog {
                 .setName(guild.getName())
                 .build();
         // Stored as the pending selection before sending. joinGuild refuses while it is set.
-        game.getLevelState().setBounds(select);
+        game.getGuildState().setBounds(select);
 
         context.send(GameProto.Request.newBuilder()
                 .setGuild(GuildRequests.newBuilder()
@@ -119,7 +119,7 @@ public class GuildScreen extends TemplateDialog {
 
     private Array<GuildState.GuildList.Guild> loadGuilds() {
         Array<GuildState.GuildList.Guild> guilds = new Array<>();
-        for (GuildState.GuildList.Guild guild : game.getLevelState().getConfig().getGuilds()) {
+        for (GuildState.GuildList.Guild guild : game.getGuildState().getConfig().getGuilds()) {
             guilds.add(guild);
         }
         guilds.sort(this::compareGuilds);
@@ -128,7 +128,7 @@ public class GuildScreen extends TemplateDialog {
 
     @Override
     protected void onBackPressed() {
-        LevelState state = game.getLevelState();
+        LevelState state = game.getGuildState();
         // Reference comparison, so any replaced config object rebuilds the list.
         if (state.getConfig() != lastGuildState) {
             lastGuildState = state.getConfig();
@@ -172,7 +172,7 @@ public class GuildScreen extends TemplateDialog {
 
     private void rememberSelection() {
         showLoading();
-        GuildState.GuildList.Guild selected = game.getLevelState().getCursor();
+        GuildState.GuildList.Guild selected = game.getGuildState().getCursor();
         pendingGuildName = selected == null ? null : selected.getName();
     }
 
@@ -257,7 +257,7 @@ public class GuildScreen extends TemplateDialog {
     }
 
     private void joinGuild(GuildState.GuildList.Guild guild) {
-        if (game.getLevelState().getBounds() != null) {
+        if (game.getGuildState().getBounds() != null) {
             LocalizedText loc = new LocalizedText(assets, "Status");
             game.showMessage(new ChatMessage(loc.get("notPossible"), ChatMessage.MessageLevel.ERROR));
             return;
@@ -270,7 +270,7 @@ public class GuildScreen extends TemplateDialog {
             return;
         }
 
-        LevelState state = game.getLevelState();
+        LevelState state = game.getGuildState();
         state.setCursor(guild);
         // The palette is reset whenever a different guild is selected.
         state.setPalette(null);

@@ -141,7 +141,7 @@ public class HerbalistShopTab extends NpcTab {
 
         var attrRecord1 = upgradableItemsPanel.getSelected().getItem();
         var attrRecord2 = herbItemsPanel.getSelected().getItem();
-        var playerId = game.getAccount().getId();
+        var playerId = game.getPlayer().getId();
 
         // The herb is sent as a builder copy with level set to 1, so the panel's item keeps its
         // own values.
@@ -156,7 +156,7 @@ public class HerbalistShopTab extends NpcTab {
 
         game.setIndex(index);
 
-        var shopReq = DatabaseProto2.ShopRequest.newBuilder().setMigration(index).build();
+        var shopReq = DatabaseProto2.ShopRequest.newBuilder().setHerbalist(index).build();
         var request = GameProto.Request.newBuilder().setShop(shopReq).build();
 
         context.send(request);
@@ -222,7 +222,7 @@ public class HerbalistShopTab extends NpcTab {
         // lastGold starts at 0, so the first refresh with any gold counts as a change.
         boolean goldUpdate = newGold != lastGold;
 
-        var toggle = game.getBinaryToggle();
+        var toggle = game.getBackpack();
         // Both panel checks run on every refresh, not only when gold is unchanged.
         boolean upgradeMutated = itemPanelHelper.check(toggle, upgradableItemsPanel, itemPanelHelper::onChange, false);
         boolean catalystMutated = itemPanelHelper.check(toggle, herbItemsPanel, itemPanelHelper::onChange, false);

@@ -17,7 +17,6 @@ import app.game2.AttackSettings;
 import app.game2.AttackSettings.AttackSizeOption;
 import app.game2.AttackSettings.BindingEntry;
 import app.game2.AttackSettings.BindingEntry.WindowSpecBuilder;
-import app.game2.AttackSettings.BindingSpec;
 import app.hotkeys.SkillSlotView;
 import app.hud.CharacterStackBuilder;
 import app.network.DeadlineChannel;
@@ -73,7 +72,7 @@ public class HotkeyTab extends TemplateDialog {
 		boolean correctPixels = this.profile.isCorrectMissingPixels();
 		CharacterStackBuilder stackBuilder = new CharacterStackBuilder(this.screen, 1.0F, correctPixels);
 		return stackBuilder.buildStack(cosmetic,
-				this.game.getCharacter().getAppearance());
+				this.game.getPlayer().getAppearance());
 	}
 
 	private Actor createResourceIcon() {
@@ -91,18 +90,18 @@ public class HotkeyTab extends TemplateDialog {
 		BindingEntry entry = this.hotkeyView.getModel();
 		// An empty group name means the hotkey is ungrouped, and no registry entry is made.
 		if (!entry.getGroupName().isEmpty()) {
-			Registry registry = this.game.getHotkeyGroups();
+			Registry registry = this.game.getHotkeyRegistry();
 			Iterator iterator = registry.getItems().iterator();
 
 			while (iterator.hasNext()) {
-				BindingSpec spec = (BindingSpec) iterator.next();
+				BindingEntry spec = (BindingEntry) iterator.next();
 				// Exact, case-sensitive match against existing group names.
 				if (spec.getName().equals(entry.getGroupName())) {
 					return;
 				}
 			}
 
-			BindingSpec group = AttackSettings.BindingSpec.newBuilder()
+			BindingEntry group = AttackSettings.BindingEntry.newBuilder()
 					.setName(entry.getGroupName()).setPositionX(-68).setPositionY(-68).build();
 			// Added straight to the registry's live list, so later calls find it and do not add it
 			// again.
@@ -212,7 +211,7 @@ public class HotkeyTab extends TemplateDialog {
 		content.add(new RuleWidget(skin)).pad(10.0F).growY();
 		content.add(groupSection).top().row();
 		// Group naming is offered only to characters of level 20 or above.
-		if (this.game.getCharacter().getLevel() >= 20) {
+		if (this.game.getPlayer().getLevel() >= 20) {
 			content.add(new RuleWidget(skin)).pad(10.0F).colspan(3).growX().row();
 			content.add(hotkeyNameSection).colspan(3).row();
 		}

@@ -94,7 +94,7 @@ public class HouseEditorScreen extends TemplateDialog {
         tilesTable = new Table();
         tilesTable.setName("tilesTable");
 
-        Array<ItemDef> items = screen.getSettings().getMap().getItemDefs().toArray();
+        Array<ItemDef> items = screen.getFlags().getMap().getItemDefs().toArray();
         items.sort(this::compareTiles);
 
         Array<TextureRegion> animation = assets.getSkin().getRegions("selection");
@@ -260,7 +260,7 @@ public class HouseEditorScreen extends TemplateDialog {
     private boolean hasAdjacentStructure() {
         // A location matches only with the same Z as the player. Unlike the vault button, this
         // check uses the player location, not the cursor.
-        ObjectIntMap<Location> items = screen.getSettings().getOccupancy().getLocations(game.getIndex());
+        ObjectIntMap<Location> items = screen.getFlags().getOccupancy().getLocations(game.getIndex());
         Location cursorLocation = game.getPlayerLocation();
 
         // The range includes the player's own tile (i = 0, j = 0).
@@ -322,7 +322,7 @@ public class HouseEditorScreen extends TemplateDialog {
             return;
         }
 
-        ObjectIntMap<Location> items = screen.getSettings().getOccupancy().getLocations(game.getIndex());
+        ObjectIntMap<Location> items = screen.getFlags().getOccupancy().getLocations(game.getIndex());
         Location cursorLocation = game.getCursorLocation();
 
         // The button is enabled only while the cursor location is occupied.

@@ -415,7 +415,7 @@ public class HouseScreen extends TemplateDialog {
     private Actor buildRentCoinsWidget() {
         Skin skin = assets.getSkin();
         int rentCost = house.getBeds() * 200;
-        ItemCounter counter = game.getWorld().getItemCounter();
+        ItemCounter counter = game.getShopState().getItemCounter();
         int count = counter.countBySlot(house.getId());
         int tax = PercentCalc.reduceByPercent(rentCost, count);
         Label rentCoinsLabel = new Label(Formatter.formatNumber(tax), skin, "small");
@@ -428,7 +428,7 @@ public class HouseScreen extends TemplateDialog {
     }
 
     private int getRentCost() {
-        ItemCounter counter = game.getWorld().getItemCounter();
+        ItemCounter counter = game.getShopState().getItemCounter();
         int count = counter.countBySlot(house.getId());
         return PercentCalc.reduceByPercent(house.getBeds() * 200, count);
     }
@@ -543,7 +543,7 @@ public class HouseScreen extends TemplateDialog {
         HouseProtos.HouseData houseData = game.getJob().getHouses().get(house.getId());
         long remainingSeconds = houseData.getOccupancy().getRentRemainingSeconds();
         // Compares against the discounted rent, which is the same value rentHouse sends.
-        boolean lowCurrency = game.getWallet().getCoins() < getRentCost();
+        boolean lowCurrency = game.getTimeline().getCoins() < getRentCost();
         // MAX_RENT_SECONDS is 180 × 86,400 = 15,552,000. Paying is blocked once more time than
         // that remains, or when coins are short. From here to the end of the method, game names
         // this local flag, not the session.
@@ -566,7 +566,7 @@ public class HouseScreen extends TemplateDialog {
         Skin skin = assets.getSkin();
         com.badlogic.gdx.utils.StringBuilder houseTitle = new com.badlogic.gdx.utils.StringBuilder(profile.getLanguage().translate(house.getName()));
         // Staff and admins see the house ID appended, for example "Name (ID: 42)".
-        if (RoleUtils.isStaffOrAdmin(game.getAccount())) {
+        if (RoleUtils.isStaffOrAdmin(game.getPlayer())) {
             houseTitle.append(" (ID: ").append(house.getId()).append(")");
         }
         Label nameLabel = new Label(houseTitle, skin, "small");
@@ -619,7 +619,7 @@ public class HouseScreen extends TemplateDialog {
         if (bidButton != null) {
             // An unparseable amount counts as 0, so the button stays enabled and placeBid reports
             // the minimum.
-            bidButton.setDisabled(getBidAmount() > game.getCoinBalance());  //If i dont have gold, then i cant bid.
+            bidButton.setDisabled(getBidAmount() > game.getGold());  //If i dont have gold, then i cant bid.
         }
         if (payRentButton != null) {
             refreshPayRent();

@@ -119,7 +119,7 @@ public class HouseVaultScreen extends TemplateDialog {
         // refresh reports whether the panel changed. Buttons are re-evaluated only on a change, so
         // the enabled state otherwise comes from the listeners' onReset.
         boolean vaultUpdated = panelSync.refresh(job.getNodes(), vaultItemPanel, IntMap::new, false);
-        boolean backpackUpdated = panelSync.refresh(game.getToggle(), backpackItemPanel, panelSync::onChange, false);
+        boolean backpackUpdated = panelSync.refresh(game.getBackpack(), backpackItemPanel, panelSync::onChange, false);
         if (vaultUpdated) {
             withdrawButton.setDisabled(vaultItemPanel.getSelectedItem() == null);
         }
@@ -145,7 +145,7 @@ public class HouseVaultScreen extends TemplateDialog {
         int vaultValue = ItemStats.getItemValue(getVaultId(), game, screen);
         ItemListOptions vaultOptions = new ItemListOptions().withValue(vaultValue).withLimit(10).withSorted(true);
         AssetRepository repository = screen.getData().getItemTextures();
-        ItemData itemData = screen.getSettings().getItems();
+        ItemData itemData = screen.getFlags().getItems();
         vaultItemPanel = new UpgradablePanel(vaultOptions, repository, itemData, assets, createVaultListener());
         vaultItemPanel.setName("vaultItemPanel");
         ItemListOptions backpackOptions = new ItemListOptions().withSorted(true);
@@ -292,7 +292,7 @@ public class HouseVaultScreen extends TemplateDialog {
     // -1 when the player has no vault at this place
     private int getVaultId() {
         // Falls back to -1 when the player's inventory map has no entry at the vault index.
-        return screen.getSettings().getInventories().forPlayer(game.getPlayerId()).get(game.getVaultIndex(), -1);
+        return screen.getFlags().getInventories().forPlayer(game.getPlayerId()).get(game.getVaultIndex(), -1);
     }
 
     private void createVault() {

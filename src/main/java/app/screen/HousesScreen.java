@@ -141,7 +141,7 @@ public class HousesScreen extends TemplateDialog {
     HouseProtos.OrderEnvelope.Builder chosen = HouseProtos.OrderEnvelope.newBuilder()
         .setHouse(builder);
     GameProto.Request request = GameProto.Request.newBuilder()
-        .setHouseOrder(chosen)
+        .setHouse(chosen)
         .build();
 
     channel.send(request);

@@ -56,26 +56,26 @@ public class IgnoredListPanel extends TemplateDialog {
   }
 
   /**
-   * While game.getCamera() is non-null, this shows an error and sends nothing.
+   * While game.getPendingUnignore() is non-null, this shows an error and sends nothing.
    */
   private void unignoreSelected() {
-    if (game.getCamera() != null) {
+    if (game.getPendingUnignore() != null) {
       LocalizedText status = new LocalizedText(assets, "Status");
       game.showMessage(new ChatMessage(status.get("notPossible"), ChatMessage.MessageLevel.ERROR));
       return;
     }
     String name = ignoredPlayersList.getSelected();
     RequestProto.NameMessage message = RequestProto.NameMessage.newBuilder().setName(name).build();
-    context.send(GameProto.Request.newBuilder().setRequest(RequestProto.ClientRequest.newBuilder().setNameMessage(message)).build());
+    context.send(GameProto.Request.newBuilder().setClientRequest(RequestProto.ClientRequest.newBuilder().setNameMessage(message)).build());
     // Stored after the request is sent. The list itself changes only when doHandleBack sees a
     // different entry count.
-    game.setPendingName(message);
+    game.setPendingUnignore(message);
   }
 
   private void refreshIgnoredList() {
     Array<String> items = new Array<>();
 
-    for(LocaleKey entry : game.getIgnoredList().getEntries()) {
+    for(LocaleKey entry : game.getEventRegistry().getEntries()) {
       // Locale.ROOT keeps uppercasing the same on every device locale; under Turkish, for example,
       // "i" still becomes "I".
       items.add(entry.getCode().toUpperCase(Locale.ROOT));
@@ -103,7 +103,7 @@ public class IgnoredListPanel extends TemplateDialog {
    */
   @Override
   protected boolean doHandleBack() {
-    int count = game.getIgnoredList().getEntries().size;
+    int count = game.getEventRegistry().getEntries().size;
     if (count == ignoredCount) {
       return false;
     }

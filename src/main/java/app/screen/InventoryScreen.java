@@ -204,10 +204,10 @@ public class InventoryScreen extends TemplateDialog {
 				.setFromContainer(containerType.toProto())
 				.setToContainer(backpackIdx.toProto())
 				.build();
-		context.send(GameProto.Request.newBuilder().setStorage(StorageProto.ActionRequest.newBuilder().setInventoryContainer(r)).build());
+		context.send(GameProto.Request.newBuilder().setAction(StorageProto.ActionRequest.newBuilder().setInventoryContainer(r)).build());
 		// Recorded only after sending, so a pending request always matches one that was actually
 		// sent.
-		game.setPendingContainerRequest(r);
+		game.setPendingInventory(r);
 	}
 
 	private void pickUpAllLoot() {
@@ -220,7 +220,7 @@ public class InventoryScreen extends TemplateDialog {
 		}
 		StorageProto.ActionRequest.Builder a = StorageProto.ActionRequest.newBuilder()
 				.setCollectAllLoot(StorageProto.CollectAllLootRequest.getDefaultInstance());
-		context.send(GameProto.Request.newBuilder().setStorage(a).build());
+		context.send(GameProto.Request.newBuilder().setAction(a).build());
 		game.setPaused(true);
 	}
 
@@ -294,7 +294,7 @@ public class InventoryScreen extends TemplateDialog {
 			return;
 		}
 		StorageProto.DeleteAllLootRequest r = StorageProto.DeleteAllLootRequest.getDefaultInstance();
-		context.send(GameProto.Request.newBuilder().setStorage(StorageProto.ActionRequest.newBuilder().setDeleteAllLoot(r)).build());
+		context.send(GameProto.Request.newBuilder().setAction(StorageProto.ActionRequest.newBuilder().setDeleteAllLoot(r)).build());
 		game.setPendingDeleteAllLoot(r);
 	}
 
@@ -327,7 +327,7 @@ public class InventoryScreen extends TemplateDialog {
 	private void equipItem(UpgradeProto.Attributes i, int p) {
 		// Valid target indices are 0 to capacity - 1. With a capacity of 20, index 20 is refused.
 		// A second move is also refused while one is still pending.
-		boolean b = p >= Durations.getBackpackCapacity(game) || game.getPendingMove() != null;
+		boolean b = p >= Durations.getBackpackCapacity(game) || game.getPendingContainer() != null;
 		if (b) {
 			LocalizedText l = new LocalizedText(assets, "Status");
 			game.showMessage(new ChatMessage(l.get("notPossible"), ChatMessage.MessageLevel.ERROR));
@@ -342,8 +342,8 @@ public class InventoryScreen extends TemplateDialog {
 				.setPosition(s)
 				.build();
 		StorageProto.ActionRequest.Builder a = StorageProto.ActionRequest.newBuilder().setContainerMessage(m);
-		context.send(GameProto.Request.newBuilder().setStorage(a).build());
-		game.setPendingMove(m);
+		context.send(GameProto.Request.newBuilder().setAction(a).build());
+		game.setPendingContainer(m);
 	}
 
 	private void unequipItem() {
@@ -368,7 +368,7 @@ public class InventoryScreen extends TemplateDialog {
 	private void rebuildItemMap() {
 		items.clear();
 
-		for (TimedItem n : game.getEquippedItems().values()) {
+		for (TimedItem n : game.getEquipment().values()) {
 			UpgradeProto.Attributes i = n.getItem();
 			items.put(i.getRarity(), i);
 		}
@@ -647,7 +647,7 @@ public class InventoryScreen extends TemplateDialog {
 				.setLevel(item.getLevel())
 				.setRarity(item.getRarity())
 				.build();
-		context.send(GameProto.Request.newBuilder().setStorage(StorageProto.ActionRequest.newBuilder().setAddCardToCardsAlbum(r)).build());
+		context.send(GameProto.Request.newBuilder().setAction(StorageProto.ActionRequest.newBuilder().setAddCardToCardsAlbum(r)).build());
 		shapeIndex.setPrimaryShape(r);
 	}
 
@@ -662,7 +662,7 @@ public class InventoryScreen extends TemplateDialog {
 	}
 
 	private void applyUpgrade(StorageProto.DeliverQuestItemRequest.Builder r, UpgradeProto.Attributes.Builder ai) {
-		if (game.getPendingDelivery() != null) {
+		if (game.getPendingDeliver() != null) {
 			LocalizedText l = new LocalizedText(assets, "Status");
 			game.showMessage(new ChatMessage(l.get("notPossible"), ChatMessage.MessageLevel.ERROR));
 			return;
@@ -682,8 +682,8 @@ public class InventoryScreen extends TemplateDialog {
 		ai.setType(normalized);
 		StorageProto.ActionRequest.Builder a = StorageProto.ActionRequest.newBuilder()
 				.setDeliverQuestItem(r.setCount(limit.getQuestId()));
-		context.send(GameProto.Request.newBuilder().setStorage(a).build());
-		game.setPendingDelivery(r.build());
+		context.send(GameProto.Request.newBuilder().setAction(a).build());
+		game.setPendingDeliver(r.build());
 	}
 
 	private void upgradeBackpackItem() {
@@ -726,7 +726,7 @@ public class InventoryScreen extends TemplateDialog {
 		StorageProto.DropItemRequest r = StorageProto.DropItemRequest.newBuilder()
 				.setItem(lootPanel.getSelectedSlot().getItem())
 				.build();
-		context.send(GameProto.Request.newBuilder().setStorage(StorageProto.ActionRequest.newBuilder().setDropItem(r)).build());
+		context.send(GameProto.Request.newBuilder().setAction(StorageProto.ActionRequest.newBuilder().setDropItem(r)).build());
 		game.setPendingDrop(r);
 	}
 

@@ -26,7 +26,7 @@ import data.ItemData;
 import database2.UpgradeProto.Attributes;
 import dialog.ContextDialog;
 import dialog.DialogManager;
-import equipment.EquipmentProto.Equipment.EquipSlot;
+import app.item.ItemProto.EquipSlotInfo.EquipSlot;
 import game.BinaryToggle;
 import game.LocalizedText;
 import game.UserSettings;
@@ -103,7 +103,7 @@ public class InventoryTab extends ContextDialog {
 	 */
 	private void refreshEquippedItems() {
 		this.equippedItems.clear();
-		Iterator iterator = this.game.getEquippedItems().values().iterator();
+		Iterator iterator = this.game.getEquipment().values().iterator();
 
 		while (iterator.hasNext()) {
 			TimedItem timedItem = (TimedItem) iterator.next();
@@ -177,7 +177,7 @@ public class InventoryTab extends ContextDialog {
 		this.refreshEquippedItems();
 		BinaryToggle backpack = this.game.getBackpack();
 		BinaryToggle lootItems = this.game.getLoot();
-		int level = this.game.getCharacter().getLevel();
+		int level = this.game.getPlayer().getLevel();
 		// lastLevel starts at 0, so the first call counts as a level change for any nonzero level.
 		boolean levelChanged = level != this.lastLevel;
 		boolean equipmentChanged = this.scrollToBottom.refreshPanel(this.equippedItems, this.equipmentPanel,

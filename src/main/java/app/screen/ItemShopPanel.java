@@ -118,7 +118,7 @@ public class ItemShopPanel extends NpcTab {
         itemList.setName("itemList");
 
         ///// ListScrollPane
-        shopItems = game.getActiveNpc().getDefinition().getItemShop().getItemsList();
+        shopItems = game.getPreviewItem().getDefinition().getItemShop().getItemsList();
         populateItems();
         ListScrollPane listScrollPane = new ListScrollPane(itemList, skin, "semiTransparent");
 
@@ -276,13 +276,13 @@ public class ItemShopPanel extends NpcTab {
         ActionProto.Batch3.Item item = getSelectedItem();
         int amount = (int) amountSlider.getValue();
         LocalizedText texts = new LocalizedText(assets, "Status");
-        ListItem listItem = game.getActiveNpc();
+        ListItem listItem = game.getPreviewItem();
         ItemData itemData = screen.getSettings().getItems();
         int invSize = Durations.getBackpackCapacity(game);
 
         UpgradeProto.Attributes request = createPurchaseRequest(amount, item);
         // -1 means the purchase does not fit into the backpack
-        if (ItemRules.findFreeSlot(game.getInventory(), invSize, request, itemData) == -1) {
+        if (ItemRules.findFreeSlot(game.getBackpack(), invSize, request, itemData) == -1) {
             game.showMessage(new ChatMessage(texts.get("backpackIsFull"), ChatMessage.MessageLevel.ERROR));
             return;
         }
@@ -339,7 +339,7 @@ public class ItemShopPanel extends NpcTab {
      * the same value to look up the icon.
      */
     private int countInventory(ActionProto.Batch3.Detail detail) {
-        return InventoryOps.countById(detail.getAmount(), game.getInventory().values());
+        return InventoryOps.countById(detail.getAmount(), game.getBackpack().values());
     }
 
     /**
@@ -392,7 +392,7 @@ public class ItemShopPanel extends NpcTab {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
                 // Costs are not refreshed while no NPC is active.
-                if (game.getActiveNpc() != null) {
+                if (game.getPreviewItem() != null) {
                     refreshState();
                 }
             }

@@ -43,7 +43,7 @@ import app.ui.SoundTextButton;
 import app.hud.GestureHints;
 import app.hud.SaleTagHelper;
 import game.ActorColors;
-import game.BackpackRules;
+import game.Durations;
 import game.Formatter;
 import game.ItemCounter;
 import game.LocalizedText;
@@ -76,7 +76,7 @@ public class ItemShopPanel2 extends TemplateDialog {
 
   private void loadItems() {
     items = new Array<>();
-    for (Item item : screen.getSettings().getItems().getItems()) {
+    for (Item item : screen.getFlags().getItems().getItems()) {
       // Items with price 0 are left out of the shop entirely.
       if (item.getPrice() == 0) {continue;}
       items.add(item);
@@ -88,8 +88,8 @@ public class ItemShopPanel2 extends TemplateDialog {
 
   private void buyItem(Item data, int amount) {
     LocalizedText text = new LocalizedText(assets, "Status");
-    ItemData itemData = screen.getSettings().getItems();
-    int backpackSize = BackpackRules.getBackpackSize(game);
+    ItemData itemData = screen.getFlags().getItems();
+    int backpackSize = Durations.getBackpackCapacity(game);
     UpgradeProto.Attributes attributes = createAttributes(amount, data);
     // The backpack check runs before the pending-trade check. Only the first failing check reports
     // a message.
@@ -136,7 +136,7 @@ public class ItemShopPanel2 extends TemplateDialog {
   private Actor createBoundItemsLabel(Item data) {
     // Returning null clears boundContainer. The warning shows only when the wallet holds bound
     // coins and the item is not itself bound.
-    if (game.getWallet().getBoundCoins() == 0L || data.getBound()) { return null; }
+    if (game.getTimeline().getBoundCoins() == 0L || data.getBound()) { return null; }
     Skin skin = assets.getSkin();
     LocalizedText text = new LocalizedText(assets, "ItemShop");
     Label label = ActorColors.setRed(LabelHelper.wrapLabel(new Label(text.get("boundItems"), skin, "small")));
@@ -162,7 +162,7 @@ public class ItemShopPanel2 extends TemplateDialog {
   }
 
   private WidgetGroup createItemCell(Item data) {
-    PlayerStats stats = game.getPlayerStats();
+    PlayerStats stats = game.getPlayer();
     AssetRepository repository = screen.getData().getAtlas();
     boolean affordable = ItemRules.isAffordable(data, stats.getLevel(), stats.getRank());
     AnimatedImage image = SpriteFactory.createSprite(repository, data.getId());
@@ -241,7 +241,7 @@ public class ItemShopPanel2 extends TemplateDialog {
     costShopCoinsLabel.setText(formatPriceText(priceCoins, amount));
     SaleTagHelper.showSaleBadge(coins, sales, counter.getHours(), assets, costSalesCoinsTable);
     // The button is disabled when the coins cannot cover the whole order, not just one unit.
-    buyButton.setDisabled(game.getWallet().getShopCoins() < amount * priceCoins);
+    buyButton.setDisabled(game.getTimeline().getShopCoins() < amount * priceCoins);
     boundContainer.setActor(createBoundItemsLabel(data));
     // Relayout is needed because the bound-items warning may have appeared or disappeared.
     getWindow().relayout();

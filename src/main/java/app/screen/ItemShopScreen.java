@@ -60,7 +60,7 @@ public class ItemShopScreen extends NpcTab {
      * positive sell value and getAttributes().getEnabled() is false.
      */
     private boolean isSellable(UpgradeProto.Attributes item) {
-        return screen.getSettings().getItems().get(item.getLevel()).getSellValue() > 0
+        return screen.getFlags().getItems().get(item.getLevel()).getSellValue() > 0
             && !item.getAttributes().getEnabled();
     }
 
@@ -69,7 +69,7 @@ public class ItemShopScreen extends NpcTab {
 
         // Only one transaction may be pending at a time. A second sale is refused with an error
         // message.
-        if (game.getPendingTransaction() != null) {
+        if (game.getPendingSold() != null) {
             ChatMessage message = new ChatMessage(text.get("notPossible"), ChatMessage.MessageLevel.ERROR);
             game.showMessage(message);
             return;
@@ -85,16 +85,16 @@ public class ItemShopScreen extends NpcTab {
         // display.
         DatabaseProto2.Record record = DatabaseProto2.Record.newBuilder()
                 .setDetails(itemBuilder)
-                .setTimestamp(game.getPlayerState().getTimestamp())
+                .setTimestamp(game.getPlayer().getTimestamp())
                 .setDuration(totalSellValue(items))
                 .build();
 
         // Registered locally before the request is sent, so a repeated click sees the pending
         // transaction and is refused.
-        game.sendTransaction(record);
+        game.setPendingSold(record);
 
         context.send(GameProto.Request.newBuilder()
-                .setShop(DatabaseProto2.ShopRequest.newBuilder().setRecord(record))
+                .setShop(DatabaseProto2.ShopRequest.newBuilder().setItemRecord(record))
                 .build());
     }
 
@@ -129,7 +129,7 @@ public class ItemShopScreen extends NpcTab {
      * int product cannot overflow.
      */
     private long totalSellValue(Iterable<UpgradeProto.Attributes> items) {
-        boolean reduced = game.getPlayerState().isExhausted();
+        boolean reduced = game.getPlayer().isExhausted();
         long total = 0;
         // An exhausted NPC pays only a quarter of the value
         long tax = reduced? 25: 100;
@@ -139,7 +139,7 @@ public class ItemShopScreen extends NpcTab {
                 continue;
             }
 
-            total += (long) screen.getSettings().getItems().get(item.getLevel()).getSellValue() * item.getType();
+            total += (long) screen.getFlags().getItems().get(item.getLevel()).getSellValue() * item.getType();
         }
 
         return total * tax / 100;
@@ -214,7 +214,7 @@ public class ItemShopScreen extends NpcTab {
 
     private void updateGoldLabel() {
         LocalizedText text = new LocalizedText(assets, "LootNpc");
-        boolean isExhausted = game.getPlayerState().isExhausted();
+        boolean isExhausted = game.getPlayer().isExhausted();
 
         String content = text.get(isExhausted? "exhaustedGold": "notExhaustedGold");
         exhaustedGoldLabel.setText(content);
@@ -240,7 +240,7 @@ public class ItemShopScreen extends NpcTab {
 
         long sellValue = totalSellValue(game.getLoot().values());
 
-        boolean isExhausted = game.getPlayerState().isExhausted();
+        boolean isExhausted = game.getPlayer().isExhausted();
 
         sellAllLootButton.setEnabled(true);
 
@@ -268,7 +268,7 @@ public class ItemShopScreen extends NpcTab {
 
         long sellValue = totalSellValue(items);
 
-        boolean isExhausted = game.getPlayerState().isExhausted();
+        boolean isExhausted = game.getPlayer().isExhausted();
 
         sellLootButton.setEnabled(true);
 

@@ -195,7 +195,7 @@ public class MailTab extends TemplateDialog {
         LocalizedText localized = new LocalizedText(assets, "Mail");
         Skin skin = assets.getSkin();
         StyledCheckBox friendsOnlyCheckBox = new StyledCheckBox(localized.get("mailFromFriendsOnly"), skin);
-        Flags flags = game.getFlags();
+        Flags flags = game.getPlayerData();
         friendsOnlyCheckBox.setChecked(flags.getGamma());
         friendsOnlyCheckBox.setName("mailFromFriendsOnlyCheckBox");
         Actor historyTextButton = ButtonFactory.createShortSecondaryButton(localized.get("history"), skin);
@@ -339,9 +339,9 @@ public class MailTab extends TemplateDialog {
      * Updates the local flags first, then sends the full flag set, not only the changed bit.
      */
     private void setFriendsOnly(boolean friendsOnly) {
-        Flags flags = game.getFlags();
+        Flags flags = game.getPlayerData();
         flags = flags.toBuilder().setGamma(friendsOnly).build();
-        game.updateFlags(flags);
+        game.setPlayerData(flags);
         context.send(Request.newBuilder().setClientRequest(ClientRequest.newBuilder()
                 .setEnvelope(Envelope.newBuilder().setOptions(flags))).build());
     }
@@ -430,7 +430,7 @@ public class MailTab extends TemplateDialog {
         if (historyTab != null) {
             historyTab.update();
         }
-        BinaryToggle toggle = game.getToggle();
+        BinaryToggle toggle = game.getBackpack();
         boolean updated = mailUpdater.checkAndUpdate(toggle, backpackPanel, mailUpdater::onChange,
                 false);
         // The view is rebuilt only when the checker reports that the backpack changed.

@@ -34,7 +34,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.utils.Array;
 
-import database2.CacheProto.Event;
+import database2.CacheProto;
 import database2.CacheProto.Item;
 import database2.CacheProto.PurchaseMapEvent;
 import database2.GameProto.Request;
@@ -247,7 +247,7 @@ public class MapEventShop extends TemplateDialog {
         coinsLabel.setText(Formatter.formatNumber(cost));
         SaleTagHelper.updateSaleTable(unitCount, remainingDays, page.getRemainingDays(), assets, coinsTable);
         // Enabled when the cost does not exceed the coins; an exact balance is enough.
-        purchaseButton.setEnabled(cost <= game.getWallet().getCoins());
+        purchaseButton.setEnabled(cost <= game.getTimeline().getCoins());
     }
 
     private WidgetGroup createItemWidget(MapEvent item) {
@@ -305,7 +305,7 @@ public class MapEventShop extends TemplateDialog {
                 .setHeight(CappedCounts.capped(event, item))
                 .setDepth(computeCost(event, item))
                 .build();
-        context.send(Request.newBuilder().setEvent(Event.newBuilder().setMove(purchase)).build());
+        context.send(Request.newBuilder().setGameEvent(CacheProto.GameEvent.newBuilder().setMapPurchase(purchase)).build());
         // Marked pending right after sending, so a second confirmation is refused by the check
         // above.
         game.setPendingPurchase(purchase);

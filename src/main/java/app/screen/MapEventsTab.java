@@ -97,7 +97,7 @@ public class MapEventsTab extends TemplateDialog {
             return;
         }
         CacheProto.EmptyMessage message = CacheProto.EmptyMessage.getDefaultInstance();
-        context.send(GameProto.Request.newBuilder().setEvent(CacheProto.GameEvent.newBuilder().setRequest(message)).build());
+        context.send(GameProto.Request.newBuilder().setGameEvent(CacheProto.GameEvent.newBuilder().setRequest(message)).build());
         game.setTakePlayerDiedScreenshots(true);
     }
 

@@ -248,7 +248,7 @@ public class MarketItemAttributesTab extends TemplateDialog {
 		}
 		dialog.handleBack();
 
-		if (this.game.getMarket().getSelectedOffer() != null) {
+		if (this.game.getMarketTracker().getSelectedOffer() != null) {
 			this.manager.close(this);
 		}
 	}

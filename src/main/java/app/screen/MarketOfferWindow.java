@@ -72,8 +72,8 @@ public abstract class MarketOfferWindow extends TemplateDialog {
         ItemData.Offer.Entry entry = ItemData.Offer.Entry.newBuilder()
                 .setOfferId(offer.getId()).setAmount(amount).build();
         connection.send(GameProto.Request.newBuilder().setMarketOffer(ItemData.Offer.newBuilder()
-                .setNpcId(game.getNpc().getId()).setEntry(entry)).build());
-        game.getMarket().setPendingOffer(new CountedItem(offer, amount));
+                .setNpcId(game.getPreviewItem().getId()).setEntry(entry)).build());
+        game.getMarketTracker().setPendingOffer(new CountedItem(offer, amount));
     }
 
     private Actor createCoinsRow() {
@@ -102,7 +102,7 @@ public abstract class MarketOfferWindow extends TemplateDialog {
      * instead of sending.
      */
     private void onConfirmClick() {
-        if (game.getMarket().getPendingOffer() == null) {
+        if (game.getMarketTracker().getPendingOffer() == null) {
             submitIfValid();
         } else {
             LocalizedText text = new LocalizedText(assets, "Status");

@@ -99,14 +99,14 @@ public class MarketOffersPanel extends TemplateDialog {
     private void buyEntry(ItemData.ItemStack entry) {
         // Only one trade request may be pending; a second purchase is refused with a status
         // message instead of being sent.
-        if (game.getTrade().getPending() != null) {
+        if (game.getMarketTracker().getPending() != null) {
             var texts = new LocalizedText(assets, "Status");
             game.showMessage(new ChatMessage(texts.get("notPossible"), ChatMessage.MessageLevel.ERROR));
         } else {
             // The entry is recorded as selected before the request goes out.
-            game.getTrade().select(entry);
+            game.getMarketTracker().select(entry);
 
-            context.send(GameProto.Request.newBuilder().setMarket(MarketProto.Purchase.newBuilder().setMapId(game.getCurrentPlayer().getMapId()).setItems(MarketProto.Purchase.Item.newBuilder().addItem(entry.getId()))).build());
+            context.send(GameProto.Request.newBuilder().setMarket(MarketProto.Purchase.newBuilder().setMapId(game.getPlayer().getMapId()).setItems(MarketProto.Purchase.Item.newBuilder().addItem(entry.getId()))).build());
         }
     }
 
@@ -177,7 +177,7 @@ public class MarketOffersPanel extends TemplateDialog {
     }
 
     private void refreshOffers() {
-        var marketEntry = game.getTrade().getMarket();
+        var marketEntry = game.getMarketTracker().getMarket();
         int checkedIndex = offersGroup.getCheckedIndex();
         // The group holds buyingButton first, so index 0 is the buying tab; anything else is
         // treated as selling.

@@ -304,15 +304,15 @@ public class MarketPanel extends TemplateDialog {
     private void requestOffer(Offer offer) {
         // A query is recorded before it is sent and is never removed here. A repeat call for the
         // same offer does nothing, even if no answer ever comes.
-        if (game.getTracker().getOffers().contains(offer)) {
+        if (game.getMarketTracker().getOffers().contains(offer)) {
             return;
         }
 
-        game.getTracker().getOffers().add(offer);
+        game.getMarketTracker().getOffers().add(offer);
 
         GameProto.Request request = GameProto.Request.newBuilder()
                 .setMarket(MarketOfferProto.newBuilder()
-                        .setItemId(game.getAccount().getPlayerId())
+                        .setItemId(game.getPlayer().getPlayerId())
                         .setOffer(offer))
                 .build();
 
@@ -364,7 +364,7 @@ public class MarketPanel extends TemplateDialog {
      * list. The new-offer button is disabled only while something is pending.
      */
     private void updateOfferPane() {
-        Tracker task = game.getTracker();
+        Tracker task = game.getMarketTracker();
 
         newOfferButton.setDisabled(task.getPending() != null);
 
@@ -381,7 +381,7 @@ public class MarketPanel extends TemplateDialog {
      */
     private void loadOffers(EntryType type, boolean buy) {
         currentOffer = buildOfferProto(type);
-        currentOfferResult = game.getTracker().getOfferResults().get(currentOffer);
+        currentOfferResult = game.getMarketTracker().getOfferResults().get(currentOffer);
 
         offersScrollPane.setActor(buildOffersView(buy));
     }
@@ -503,7 +503,7 @@ public class MarketPanel extends TemplateDialog {
 
         // Reference comparison. A new response object, or a result that was removed, rebuilds the
         // list.
-        MarketResponseProto.Response offerResult = game.getTracker().getOfferResults().get(currentOffer);
+        MarketResponseProto.Response offerResult = game.getMarketTracker().getOfferResults().get(currentOffer);
         if (offerResult != currentOfferResult) {
             reloadOffers();
         }

@@ -112,7 +112,7 @@ public class MarketSearchTab extends TemplateDialog {
     private String describeItem(ItemData.Item item) {
         // Counts tradable copies among the session's items. A count of 0 leaves the name without a
         // suffix.
-        int count = LootRules.countTradable(item.getId(), game.getItems().values());
+        int count = LootRules.countTradable(item.getId(), game.getBackpack().values());
         return withCoinCount(profile.getLanguage().translate(item.getName()), count);
     }
 
@@ -228,7 +228,7 @@ public class MarketSearchTab extends TemplateDialog {
         // Lowercased with Locale.ROOT to match the lowercasing in matchesSearch.
         String search = nameField.getText().toLowerCase(Locale.ROOT);
         results.clear();
-        String coinsLabel = withCoinCount(localized.get("shopCoins"), game.getWallet().getAvailableCoins());
+        String coinsLabel = withCoinCount(localized.get("shopCoins"), game.getTimeline().getAvailableCoins());
         // The coins row is added only for filters that include coins, and only when its label
         // contains the search text. The null in results holds its slot.
         if (selectedFilter.includesCoins() && coinsLabel.toLowerCase(Locale.ROOT).contains(search)) { labels.add(coinsLabel); images.add(new Image(skin.getRegion("icon_kakele_coins"))); results.add(null); }
@@ -237,10 +237,10 @@ public class MarketSearchTab extends TemplateDialog {
         Array<ItemData.Item> items = screen.getSettings().getMarket().getItems().toArray();
         // Sorting happens before filtering, so the rows that pass keep the sorted order.
         items.sort((Comparator<ItemData.Item>) (first, second) -> compareWith(collator, first, second));
-        AssetRepository registry = screen.getData().getAssetRepository(); IntMap items2 = game.getItems();
+        AssetRepository registry = screen.getData().getAssetRepository(); IntMap items2 = game.getBackpack();
         int energyIndex = energiesBox.getSelectedIndex(); int vocationIndex = vocationsBox.getSelectedIndex(); int rarityIndex = raritiesBox.getSelectedIndex(); int availabilityIndex = availabilitiesBox.getSelectedIndex();
         // Allowed and blocked ids are converted to sets once per refresh, not once per item.
-        boolean ownedOnly = ownedItemsCheckBox.isChecked(); MarketEntry marketEntry = game.getMarketData().getEntry(); IntSet allowedItems = CollectionUtils.toIntSet(marketEntry.getAllowedIds()); IntSet blockedItems = CollectionUtils.toIntSet(marketEntry.getBlockedIds());
+        boolean ownedOnly = ownedItemsCheckBox.isChecked(); MarketEntry marketEntry = game.getMarketTracker().getEntry(); IntSet allowedItems = CollectionUtils.toIntSet(marketEntry.getAllowedIdsList()); IntSet blockedItems = CollectionUtils.toIntSet(marketEntry.getBlockedIdsList());
         for (ItemData.Item item : items) {
             // Each box index is passed to ItemFilters unchanged, including the "all" entry at
             // index 0.

@@ -40,12 +40,12 @@ public class MarketSellOfferTab extends NewMarketOfferWindow {
         // A new offer also spends pricePerUnit in shop coins on top of the fee. The total is
         // checked against the wallet's coin cap.
         long shopCoins = LootRules.shopCoinFee(quantity, pricePerUnit, isDollar, isPremium, getOfferItem(), inGame) + (isNewOffer() ? pricePerUnit : 0);
-        if (gold > game.getGold()) return localized.get("notEnoughGold"); if (shopCoins > game.getWallet().getCoinCap()) return localized.get("notEnoughShopCoins"); return null;
+        if (gold > game.getGold()) return localized.get("notEnoughGold"); if (shopCoins > game.getTimeline().getCoinCap()) return localized.get("notEnoughShopCoins"); return null;
     }
     /**
      * For an edit, the stock comes from the existing offer's type field instead of the wallet.
      */
-    private long getAvailableCoins() { return isNewOffer() ? game.getWallet().getAvailableCoins() : existingOffer.getType(); }
+    private long getAvailableCoins() { return isNewOffer() ? game.getTimeline().getAvailableCoins() : existingOffer.getType(); }
     @Override protected Label createTotalLabel() { LocalizedText localized = new LocalizedText(assets, "NewSellMarketOffer"); return new Label(localized.get("offer"), assets.getSkin(), "small"); }
     @Override protected EntryType createOfferType() { return EntryType.SELL; }
 

@@ -155,7 +155,7 @@ public class MiscScreen extends TemplateDialog {
 
         // The moderation button is only added for volunteers and staff. Its listener below is
         // still attached, but it cannot be clicked unless the button is shown.
-        if (RoleUtils.isVolunteerOrStaff(game.getAccount())) {
+        if (RoleUtils.isVolunteerOrStaff(game.getPlayer())) {
             buttonGroup.addActor(moderationsButton);
         }
 

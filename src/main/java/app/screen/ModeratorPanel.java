@@ -158,7 +158,7 @@ public class ModeratorPanel extends TemplateDialog {
      */
     private void sendEnvelope(Records.Envelope envelope) {
         context.send(GameProto.Request.newBuilder()
-                .setClientRequest(RequestProto.ClientRequest.newBuilder().setEnvelope(envelope))
+                .setClientRequest(RequestProto.ClientRequest.newBuilder().setRecords(envelope))
                 .build());
     }
 

@@ -31,7 +31,7 @@ import app.proto4.MountRegistry;
 
 import database2.AppearanceProto;
 import database2.DatabaseProto2;
-import database2.RequestProto;
+import database2.GameProto;
 import database2.UpgradeProto;
 
 import dialog.BaseDialog;
@@ -102,7 +102,7 @@ public class MountShopPanel extends NpcTab {
   private void buyMount(MountRegistry.CosmeticDef mount) {
     // Only one mount purchase may be pending at a time. A second attempt shows an error and sends
     // nothing.
-    if (game.getPendingMountPurchase() != null) {
+    if (game.getPendingMount() != null) {
       LocalizedText text = new LocalizedText(app, "Status");
       game.showMessage(new app.effects.ChatMessage(
         text.get("notPossible"),
@@ -111,12 +111,12 @@ public class MountShopPanel extends NpcTab {
     }
     // Unlike the addon purchase, this request carries no price, only the character and mount ids.
     DatabaseProto2.Batch2 batch = DatabaseProto2.Batch2.newBuilder()
-      .setCharacterId(game.getCharacter().getId())
+      .setCharacterId(game.getPlayer().getId())
       .setMountId(mount.getId()).build();
     // The purchase is marked pending before sending, so another buy while it is outstanding is
     // refused by the guard above.
-    game.setPendingMountPurchase(batch);
-    RequestProto.Request req = RequestProto.Request.newBuilder().setMountRequest(
+    game.setPendingMount(batch);
+    GameProto.Request req = GameProto.Request.newBuilder().setShop(
         DatabaseProto2.ShopRequest.newBuilder().setPurchase(batch))
       .build();
     context.send(req);
@@ -130,7 +130,7 @@ public class MountShopPanel extends NpcTab {
   private boolean canBuyMount(MountRegistry.CosmeticDef mount) {
     // playerGold holds shop coins and playerLevel holds gold, as the getters show. Each is
     // compared with the matching price below.
-    long playerGold = game.getWallet().getShopCoins();
+    long playerGold = game.getTimeline().getShopCoins();
     long playerLevel = game.getGold();
 
     boolean hasLevel = playerLevel >= mount.getGoldPrice();
@@ -154,7 +154,7 @@ public class MountShopPanel extends NpcTab {
     }
 
     // Premium mounts need a premium player, and non-premium mounts skip this check.
-    boolean hasParent = !mount.isPremium() || game.getPlayerState().isPremium();
+    boolean hasParent = !mount.isPremium() || game.getPlayer().isPremium();
     return hasItems && hasParent;
   }
 
@@ -176,7 +176,7 @@ public class MountShopPanel extends NpcTab {
    * @return Cantidad encontrada en el inventario.
    */
   private int countOwned(int key) {
-    return InventoryOps.countById(key, game.getInventory().values());
+    return InventoryOps.countById(key, game.getBackpack().values());
   }
 
   /**
@@ -225,7 +225,7 @@ public class MountShopPanel extends NpcTab {
    * @return Verdadero si no hay filtro o si la montura esta en el filtro.
    */
   private boolean isVisibleFor(MountRegistry.CosmeticDef mount) {
-    ActionProto.PackedIntList result = game.getCharacter().getProgress().getMountFilter();
+    ActionProto.PackedIntList result = game.getPlayer().getProgress().getMountFilter();
     // An empty filter means no restriction, so every mount is visible.
     if (result.getIdsCount() == 0) return true;
     return result.getIdsList().contains(mount.getId());
@@ -298,7 +298,7 @@ public class MountShopPanel extends NpcTab {
    * @param mount Montura seleccionada.
    */
   private void showPreview(MountRegistry.CosmeticDef mount) {
-    AppearanceProto.Outfit playerOutfit = game.getPlayerState().getOutfit();
+    AppearanceProto.Outfit playerOutfit = game.getPlayer().getOutfit();
 
     boolean tutorialMode = settings.isTutorialMode();
     CharacterStackBuilder builder = new CharacterStackBuilder(screen, 2, tutorialMode);

@@ -93,20 +93,20 @@ public class MountShopWindow extends TemplateDialog {
     private void purchaseMount(CosmeticDef item) {
         // Only one appearance request may be pending. A second purchase shows an error instead of
         // sending.
-        if (game.getPendingAppearance() != null) {
+        if (game.getPendingFastPass() != null) {
             LocalizedText text = new LocalizedText(assets,
                     "Status");
             game.showMessage(new ChatMessage(text.get("notPossible"),
                     ChatMessage.MessageLevel.ERROR));
         } else {
             // The price sent is the discounted price computed at confirmation time.
-            AppearanceProto.Appearance appearance = AppearanceProto.Appearance.newBuilder()
+            AppearanceProto.Outfit appearance = AppearanceProto.Outfit.newBuilder()
                     .setMountId(item.getId())
                     .setPrice(getMountPrice(item))
                     .build();
-            game.setPendingAppearance(appearance);
+            game.setPendingFastPass(appearance);
             connection.send(GameProto.Request.newBuilder().setClientRequest(
-                    AppearanceProto.ClientRequest.newBuilder().setAppearance(appearance)).build());
+                    RequestProto.ClientRequest.newBuilder().setAppearance(appearance)).build());
         }
     }
 
@@ -126,7 +126,7 @@ public class MountShopWindow extends TemplateDialog {
      * mount is premium only.
      */
     private boolean canAffordMount(CosmeticDef mount) {
-        return game.getWallet().getCoins() >= getMountPrice(mount)
+        return game.getTimeline().getCoins() >= getMountPrice(mount)
                 && (!mount.isPremiumOnly() || game.getPlayer().isPremium());
     }
 
@@ -147,7 +147,7 @@ public class MountShopWindow extends TemplateDialog {
         Array<CosmeticDef> result = new Array<>();
         for (MountRegistry.CosmeticDef mount : screen.getSettings().getMounts().getAll()) {
             // Mounts priced 0 and mounts the player already owns are left out.
-            if (mount.getPrice() != 0 && !game.getOwnedMounts().contains(mount.getId())) {
+            if (mount.getPrice() != 0 && !game.getOwnedMountIds().contains(mount.getId())) {
                 result.add(mount);
             }
         }
@@ -159,7 +159,7 @@ public class MountShopWindow extends TemplateDialog {
     private WidgetGroup createMountWidget(
             CosmeticDef mount,
             CharacterStackBuilder builder) {
-        RequestProto.Outfit outfit = game.getPlayer()
+        AppearanceProto.Outfit outfit = game.getPlayer()
                 .getOutfit();
         Stack mountStack = builder.buildStack(mount, outfit);
         Stack wrapper = new Stack(mountStack);
@@ -229,7 +229,7 @@ public class MountShopWindow extends TemplateDialog {
             return;
         }
         CosmeticDef mount = mounts.get(index);
-        RequestProto.Outfit outfit = game.getPlayer()
+        AppearanceProto.Outfit outfit = game.getPlayer()
                 .getOutfit();
         boolean small = profile.isCorrectMissingPixels();
         CharacterStackBuilder builder = new CharacterStackBuilder(screen, 2.0f, small);

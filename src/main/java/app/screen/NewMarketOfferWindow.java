@@ -188,7 +188,7 @@ public abstract class NewMarketOfferWindow extends TemplateDialog {
     private void onConfirmClicked() {
         // Only one pending offer is allowed. While the market still holds one, a new offer is
         // refused before the confirmation dialog opens.
-        if (game.getMarket().getOffer() != null) {
+        if (game.getMarketTracker().getOffer() != null) {
             LocalizedText localizedText = new LocalizedText(assets, "Status");
             game.showMessage(new ChatMessage(localizedText.get("notPossible"), ChatMessage.MessageLevel.ERROR));
         } else {
@@ -318,7 +318,7 @@ public abstract class NewMarketOfferWindow extends TemplateDialog {
         // The offer is sent to the server and also stored locally. The locally stored copy is what
         // onConfirmClicked checks.
         appContext.send(GameProto.Request.newBuilder().setListing(ItemData.Listing.newBuilder().setPlayerId(game.getPlayer().getId()).setOffer(builder)).build());
-        game.getMarket().addOffer(builder.build());
+        game.getMarketTracker().addOffer(builder.build());
     }
 
     protected ItemData.Item getOfferItem() {

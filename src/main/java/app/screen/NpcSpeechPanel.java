@@ -148,7 +148,7 @@ public class NpcSpeechPanel extends NpcTab {
     }
     // Only one dialog request may be outstanding. A second tap just shows the error and leaves the
     // list as it is.
-    if (game.getPendingDialogRequest() != null) {
+    if (game.getPendingSlot() != null) {
       game.showMessage(new ChatMessage(strings.get("notPossible"), ChatMessage.MessageLevel.ERROR));
       return;
     }
@@ -158,11 +158,11 @@ public class NpcSpeechPanel extends NpcTab {
     CacheStats cacheStats = CacheStats.newBuilder().setEntityId(game.getNpcDialog().getEntityId())
         .setNpcId(selectedNpcId).setOptionIndex(index2).build();
     Request request = GameProto.Request.newBuilder()
-        .setShopRequest(DatabaseProto2.ShopRequest.newBuilder().setCacheStats(cacheStats)).build();
+        .setShop(DatabaseProto2.ShopRequest.newBuilder().setCacheStats(cacheStats)).build();
     context.send(request);
     // Marked pending only after the send, so later taps are refused until the pending request is
     // cleared.
-    game.setPendingDialogRequest(cacheStats);
+    game.setPendingSlot(cacheStats);
   }
 
   @Override

@@ -114,7 +114,7 @@ public abstract class NpcTab extends TemplateDialog {
     @Override
     protected void onBackPressed() {
         if (game.getPreviewItem() == null
-                || game.getActiveEncounters().containsKey(AnnotationsProto.Effect.Condition.PVP_BATTLE)) {
+                || game.getConditions().containsKey(AnnotationsProto.Effect.Condition.PVP_BATTLE)) {
             manager.close(this);
         } else {
             int index = game.getPreviewItem().getSelection();

@@ -149,7 +149,7 @@ public class OutfitPanel extends TemplateDialog {
 		if (game.getPlayer().getPlayerOutfit().getOutfit().getOutfit() == outfitId) {
 			return 0;
 		}
-		if (game.getInventory().getOutfitIds().contains(outfitId)) {
+		if (game.getBackpack().getOutfitIds().contains(outfitId)) {
 			return 1;
 		}
 		return 2;
@@ -215,7 +215,7 @@ public class OutfitPanel extends TemplateDialog {
 		}
 		// An unowned outfit shows "locked". An owned premium outfit without player premium still
 		// shows "save", but the button is disabled.
-		boolean missing = !game.getInventory().getOutfitIds().contains(colors.getOutfit());
+		boolean missing = !game.getBackpack().getOutfitIds().contains(colors.getOutfit());
 		saveButton.getLabel().setText(loc.get(missing ? "locked" : "save"));
 		boolean isLimited = record.isPremium() && !game.getPlayer().hasPremium();
 		saveButton.setDisabled(isLimited || missing);

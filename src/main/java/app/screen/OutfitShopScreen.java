@@ -73,14 +73,14 @@ public class OutfitShopScreen extends NpcTab {
     * unanswered is refused with a message.
     */
    private void buyOutfit(CosmeticRegistry outfit) {
-      if (this.game.getPendingRequest() != null) {
+      if (this.game.getPendingOutfit() != null) {
          LocalizedText statusText = new LocalizedText(this.app, "Status");
          this.game.showMessage(new ChatMessage(statusText.get("notPossible"), MessageLevel.ERROR));
       } else {
-         CacheSize purchase = CacheSize.newBuilder().setCharacterId(this.game.getCharacter().getId()).setOutfitId(outfit.getId()).build();
+         CacheSize purchase = CacheSize.newBuilder().setCharacterId(this.game.getPlayer().getId()).setOutfitId(outfit.getId()).build();
          // The pending request is set before sending, so a fast second click already sees it and
          // is rejected.
-         this.game.setPendingRequest(purchase);
+         this.game.setPendingOutfit(purchase);
          Request request = Request.newBuilder().setShop(ShopRequest.newBuilder().setBuyOutfit(purchase)).build();
          this.context.send(request);
       }
@@ -103,7 +103,7 @@ public class OutfitShopScreen extends NpcTab {
    private boolean canBuy(CosmeticRegistry outfit) {
       if (this.game.getGold() < outfit.getGoldPrice()) {
          return false;
-      } else if (this.game.getCurrencies().getShopCoins() < outfit.getShopCoinPrice()) {
+      } else if (this.game.getTimeline().getShopCoins() < outfit.getShopCoinPrice()) {
          return false;
       } else {
          Iterator iterator = outfit.getRequirementsList().iterator();
@@ -116,7 +116,7 @@ public class OutfitShopScreen extends NpcTab {
          }
 
          // Premium-only outfits additionally need a premium account.
-         return !outfit.getPremiumOnly() || this.game.getAccountStatus().isPremium();
+         return !outfit.getPremiumOnly() || this.game.getPlayer().isPremium();
       }
    }
 
@@ -128,7 +128,7 @@ public class OutfitShopScreen extends NpcTab {
     * Sums the amount of this item id across the whole inventory, not just one slot.
     */
    private int countOwned(int itemId) {
-      return InventoryOps.countById(itemId, this.game.getInventory().values());
+      return InventoryOps.countById(itemId, this.game.getBackpack().values());
    }
 
    private Stack buildRequirementWidget(ItemStack requirement) {
@@ -152,7 +152,7 @@ public class OutfitShopScreen extends NpcTab {
     */
    private void refreshOutfits(Array<CosmeticRegistry> target) {
       target.clear();
-      IntSet ownedIds = this.game.getOutfits().getOwnedIds();
+      IntSet ownedIds = this.game.getLayoutSets().getOwnedIds();
       Iterator iterator = this.screen.getSettings().getOutfits().getAll().iterator();
 
       while(iterator.hasNext()) {

@@ -69,7 +69,7 @@ public class OutfitShopScreen2 extends TemplateDialog {
     private void purchase(CosmeticLoader.CosmeticRegistry option) {
         // Only one task at a time: while one is pending, the player gets an error message and no
         // request is sent.
-        if (game.getPendingTask() != null) {
+        if (game.getPendingFastPass() != null) {
             LocalizedText statusText = new LocalizedText(assets, "Status");
             game.showMessage(new ChatMessage(statusText.get("notPossible"), ChatMessage.MessageLevel.ERROR));
             return;
@@ -77,8 +77,8 @@ public class OutfitShopScreen2 extends TemplateDialog {
         // The request carries the discounted cost from getOutfitCost, not the base price. The
         // appearance is stored locally before it is sent.
         RequestProto.Appearance appearance = RequestProto.Appearance.newBuilder().setOutfitId(option.getId()).setExtraValue(getOutfitCost(option)).build();
-        game.setAppearance(appearance);
-        context.send(GameProto.Request.newBuilder().setClient(RequestProto.ClientRequest.newBuilder().setAppearance(appearance)).build());
+        game.setPendingFastPass(appearance);
+        context.send(GameProto.Request.newBuilder().setClientRequest(RequestProto.ClientRequest.newBuilder().setAppearance(appearance)).build());
     }
 
     private void confirmPurchase() {
@@ -109,7 +109,7 @@ public class OutfitShopScreen2 extends TemplateDialog {
     // outfits for sale that the player does not own yet
     private Array<CosmeticLoader.CosmeticRegistry> loadOutfits() {
         Array<CosmeticLoader.CosmeticRegistry> result = new Array<>();
-        IntSet inventory = game.getInventory().getOwnedIds();
+        IntSet inventory = game.getBackpack().getOwnedIds();
         for (CosmeticLoader.CosmeticRegistry option : screen.getSettings().getOutfits().getEntries()) {
             // Entries with a base price of 0 are never listed.
             if (option.getBasePrice() != 0 && !inventory.contains(option.getId())) {
@@ -124,7 +124,7 @@ public class OutfitShopScreen2 extends TemplateDialog {
         Stack outfitStack = renderer.createStack(OutfitBuilder.buildLookOutfit(option.getId()));
         Stack stack = new Stack(outfitStack);
         // A sale icon is added only when the outfit's tier count is above zero.
-        if (game.getStats().getCounter().countByTier(option.getId()) > 0) {
+        if (game.getPlayer().getCounter().countByTier(option.getId()) > 0) {
             stack.add(new AnimatedImage(assets.getSkin().getRegions("icon_sale")));
         }
         return stack;
@@ -137,7 +137,7 @@ public class OutfitShopScreen2 extends TemplateDialog {
     private int getOutfitCost(CosmeticLoader.CosmeticRegistry option) {
         // The base price is reduced by the percent given by the outfit's tier count. The same
         // value is used for sorting, affordability and the request.
-        return PercentCalc.reduceByPercent(option.getBasePrice(), game.getStats().getCounter().countByTier(option.getId()));
+        return PercentCalc.reduceByPercent(option.getBasePrice(), game.getPlayer().getCounter().countByTier(option.getId()));
     }
 
     private void buyOutfit(CosmeticLoader.CosmeticRegistry option) {
@@ -181,7 +181,7 @@ public class OutfitShopScreen2 extends TemplateDialog {
         }
         CosmeticLoader.CosmeticRegistry option = outfits.get(selectedIndex);
         int price = option.getBasePrice();
-        ItemCounter counter = game.getStats().getCounter();
+        ItemCounter counter = game.getPlayer().getCounter();
         int discount = counter.countByTier(option.getId());
         int finalPrice = PercentCalc.reduceByPercent(price, discount);
         coinsLabel.setText(Formatter.formatNumber(finalPrice));

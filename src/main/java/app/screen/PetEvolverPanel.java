@@ -66,7 +66,7 @@ public class PetEvolverPanel extends NpcPanel {
     private void evolvePet() {
         // Only one evolve request may be in flight. A pending cursor blocks new ones, and the
         // cursor is stored only after the request is sent.
-        if (game.getPendingPetEvolve() != null) {
+        if (game.getPendingEvolve() != null) {
             LocalizedText text = new LocalizedText(assets, "Status");
             game.showMessage(new ChatMessage(text.get("notPossible"), ChatMessage.MessageLevel.ERROR));
             return;
@@ -86,9 +86,9 @@ public class PetEvolverPanel extends NpcPanel {
                 .setCount(petId)
                 .build();
         context.send(GameProto.Request.newBuilder()
-                .setShopRequest(DatabaseProto2.ShopRequest.newBuilder().setCursor(cursor))
+                .setShop(DatabaseProto2.ShopRequest.newBuilder().setCursor(cursor))
                 .build());
-        game.setPendingPetEvolve(cursor);
+        game.setPendingEvolve(cursor);
     }
 
     /**
@@ -98,7 +98,7 @@ public class PetEvolverPanel extends NpcPanel {
     private int countEvolvablePets() {
         int count = 0;
         for (FileDescriptorInitializerF.Histogram.Pet pet : game.getPets().values()) {
-            if (pet.isEvolved()) {
+            if (pet.getEvolved()) {
                 count++;
             }
         }
@@ -155,7 +155,7 @@ public class PetEvolverPanel extends NpcPanel {
         // These thresholds must match the prices shown in buildContent: 50,000,000 gold and 100
         // shop coins.
         boolean shortGold = game.getGold() < 50000000L;
-        boolean shortShopCoins = game.getWallet().getShopCoins() < 100L;
+        boolean shortShopCoins = game.getTimeline().getShopCoins() < 100L;
         // Disabled when no pet qualifies or either balance is short.
         evolveButton.setDisabled(petIds.isEmpty() || shortGold || shortShopCoins);
     }
@@ -204,7 +204,7 @@ public class PetEvolverPanel extends NpcPanel {
             for (FileDescriptorInitializerF.Histogram.Pet pet : pets.values()) {
                 // The level is derived from experience, and only pets at level 100 or above that
                 // are not yet evolved qualify.
-                if (!pet.isEvolved() && ExperienceMath.levelForExperience(pet.getExperience()) >= 100) {
+                if (!pet.getEvolved() && ExperienceMath.levelForExperience(pet.getExperience()) >= 100) {
                     petIds.add(pet.getPetId());
                 }
             }

@@ -1,5 +1,6 @@
 package app.screen;
 
+import database2.FileDescriptorInitializerF;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -82,9 +83,9 @@ public class PetPanel extends TemplateDialog {
    * A custom name wraps the translated type, so name "Spot" of type "Cat" gives "Spot (Cat)". An
    * empty name shows the type alone.
    */
-  private String describePet(Histogram.PetInfo info) {
+  private String describePet(FileDescriptorInitializerF.Histogram.Pet info) {
     PetCatalog.PetInfo petType = screen.getSettings()
-            .getCatalog().get(info.getId());
+            .getCatalog().get(info.getPetId());
     String petName = profile.getLanguage().translate(petType.getName());
 
     String displayName;
@@ -100,7 +101,7 @@ public class PetPanel extends TemplateDialog {
    * Returns null for the "none" row (index 0) and for no selection (-1). Any other row is shifted
    * down by one into petIds.
    */
-  private Histogram.PetInfo getSelectedPet() {
+  private FileDescriptorInitializerF.Histogram.Pet getSelectedPet() {
     int index = petList.getSelectedIndex();
     if (index < 1) {
       return null;
@@ -138,7 +139,7 @@ public class PetPanel extends TemplateDialog {
 
     for (int i = 0; i < petIds.size; ++i) {
       int petId = petIds.get(i);
-      Histogram.PetInfo petInfo = game.getPets().get(petId);
+      FileDescriptorInitializerF.Histogram.Pet petInfo = game.getPets().get(petId);
       items.add(describePet(petInfo));
       icons.add(ItemViews.createImage(repository.getTexture(VariantKeys.variantKeyOf(petInfo))));
     }
@@ -153,7 +154,7 @@ public class PetPanel extends TemplateDialog {
   private void sendPetSelection() {
     int index = petList.getSelectedIndex();
 
-    StorageProto.ChangePetRequest.RowCountBuilder builder
+    StorageProto.ChangePetRequest.Builder builder
         = StorageProto.ChangePetRequest.newBuilder();
     if (index > 0) {
       builder.setValue(this.petIds.get(index - 1));
@@ -162,7 +163,7 @@ public class PetPanel extends TemplateDialog {
         = StorageProto.ActionRequest.newBuilder()
         .setChangePet(builder)
         .build();
-    context.send(GameProto.Request.newBuilder().setActionRequest(actionRequest).build());
+    context.send(GameProto.Request.newBuilder().setAction(actionRequest).build());
   }
 
   /**
@@ -170,8 +171,8 @@ public class PetPanel extends TemplateDialog {
    * kept, so doHandleBack can forward to it.
    */
   private void openPetSelection() {
-    Histogram.PetInfo selected = getSelectedPet();
-    AttackSettings.HotkeyAction option = HotkeyActions.lookFromMount(selected.getId());
+    FileDescriptorInitializerF.Histogram.Pet selected = getSelectedPet();
+    AttackSettings.HotkeyAction option = HotkeyActions.lookFromMount(selected.getPetId());
 
     if (!profile.isHotkeysKeysEnabled()) {
       HouseItemAdder.addItem(option, game, dialogs, this);
@@ -188,16 +189,16 @@ public class PetPanel extends TemplateDialog {
    * this flag.
    */
   private void setPetHasHealth(boolean value) {
-    game.setSettings(game.getSettings().toBuilder().setPetHasHealth(value).build());
-    context.send(GameProto.Request.newBuilder().setRequest(RequestProto.ClientRequest.newBuilder()
-        .setEnvelope(RequestProto.Envelope.newBuilder().setOptions(game.getSettings()))).build());
+    game.setSettings(game.getFlags().toBuilder().setPetHasHealth(value).build());
+    context.send(GameProto.Request.newBuilder().setClientRequest(RequestProto.ClientRequest.newBuilder()
+        .setEnvelope(RequestProto.Envelope.newBuilder().setOptions(game.getFlags()))).build());
   }
 
   /**
    * The hint text differs by setting, so the window is repacked to fit the new label.
    */
   private void updateHealthHint(com.badlogic.gdx.scenes.scene2d.ui.Container<com.badlogic.gdx.scenes.scene2d.Actor> hint, LocalizedText loc) {
-    String key = game.getSettings().isPetHasHealth() ? "petHasHealthHint" : "petHasNoHealthHint";
+    String key = game.getFlags().isPetHasHealth() ? "petHasHealthHint" : "petHasNoHealthHint";
     Skin skin = assets.getSkin();
     hint.setActor(HintLabels.buildHintRow(skin, new Label(loc.get(key), skin, "small"), 451f));
     getWindow().pack();
@@ -235,7 +236,7 @@ public class PetPanel extends TemplateDialog {
 
     StyledCheckBox petHasHealth = new StyledCheckBox(loc.get("petHasHealth"), skin);
     petHasHealth.setName("petHasHealthCheckBox");
-    petHasHealth.setChecked(game.getSettings().isPetHasHealth());
+    petHasHealth.setChecked(game.getFlags().isPetHasHealth());
 
     ListScrollPane scrollPane = new ListScrollPane(petList, skin, "semiTransparent");
 
@@ -309,10 +310,10 @@ public class PetPanel extends TemplateDialog {
       return false;
     }
 
-    IntMap<Histogram.PetInfo> pets = game.getPets();
+    IntMap<FileDescriptorInitializerF.Histogram.Pet> pets = game.getPets();
     petIds.clear();
-    for (Histogram.PetInfo petInfo : pets.values()) {
-      petIds.add(petInfo.getId());
+    for (FileDescriptorInitializerF.Histogram.Pet petInfo : pets.values()) {
+      petIds.add(petInfo.getPetId());
     }
     // IntMap iteration order is unspecified. Sorting keeps rows in ascending id order across
     // rebuilds.

@@ -82,9 +82,9 @@ public class PetShopPanel extends NpcTab {
         // The pending purchase is recorded before the request goes out.
         game.setPendingPurchase(purchase);
         DatabaseProto2.ShopRequest shopRequest = DatabaseProto2.ShopRequest.newBuilder()
-                .setPurchase(purchase)
+                .setPetPurchase(purchase)
                 .build();
-        channel.send(GameProto.Request.newBuilder().setShopRequest(shopRequest).build());
+        channel.send(GameProto.Request.newBuilder().setShop(shopRequest).build());
     }
 
     private void buySelectedPet() {
@@ -101,7 +101,7 @@ public class PetShopPanel extends NpcTab {
         if (game.getGold() < pet.getRequirements().getGoldCost()) {
             return false;
         }
-        if (game.getCoinsWallet().getShopCoins() < pet.getRequirements().getShopCoinCost()) {
+        if (game.getTimeline().getShopCoins() < pet.getRequirements().getShopCoinCost()) {
             return false;
         }
         for (PetCatalog.Pet.Requirements.Requirement required : pet.getRequirements().getRequirementList()) {
@@ -119,7 +119,7 @@ public class PetShopPanel extends NpcTab {
     }
 
     private int countOwnedItem(int itemId) {
-        return InventoryOps.countById(itemId, game.getInventory().values());
+        return InventoryOps.countById(itemId, game.getBackpack().values());
     }
 
     private Stack createRewardSlot(PetCatalog.Pet.Requirements.Requirement required) {
@@ -159,7 +159,7 @@ public class PetShopPanel extends NpcTab {
         catalog.clear();
         for (PetCatalog.Pet pet : screen.getData().getCatalog().getPets()) {
             if (pet.getAvailable()
-                    && !game.getPurchases().containsKey(pet.getId())
+                    && !game.getPets().containsKey(pet.getId())
                     && meetsRequirements(pet)) {
                 catalog.add(pet);
             }

@@ -15,7 +15,7 @@ import database2.RequestProto;
 
 import app.assets.Assets;
 import app.effects.ChatMessage;
-import app.messages.ShopMessages;
+import app.messages.PetCatalog;
 import app.monitor.WatcherList;
 import app.monitor.WatcherList.WatchedProperty;
 import app.network.DeadlineChannel;
@@ -53,7 +53,7 @@ public class PetShopTab extends TemplateDialog
 {
 
 	private IconList<String> petList;
-	private Array<ShopMessages.PetOffer> pets;
+	private Array<PetCatalog.Pet> pets;
 	private Label priceLabel;
 	private Table saleCoinsTable;
 	private SoundTextButton buyButton;
@@ -72,7 +72,7 @@ public class PetShopTab extends TemplateDialog
 			WatchedProperty.SHOP_COINS, WatchedProperty.PET_COUNT, WatchedProperty.SALES);
 	}
 
-	private void sendPurchase(ShopMessages.PetOffer pet)
+	private void sendPurchase(PetCatalog.Pet pet)
 	{
 		// Only one pending trade is allowed at a time. While one is set, an error message is shown
 		// and nothing is sent.
@@ -85,13 +85,13 @@ public class PetShopTab extends TemplateDialog
 		}
 		// The price sent is the reduced price at this moment, the same value canAfford and the
 		// price label use.
-		GameProto.Appearance request = GameProto.Appearance.newBuilder()
+		RequestProto.Appearance request = RequestProto.Appearance.newBuilder()
 			.setItemValue(pet.getId()).setExtraValue(getPetPrice(pet)).build();
 		// The pending trade is stored before sending, so a second purchase is refused until it is
 		// cleared.
 		game.setPendingTrade(request);
-		context.send(RequestProto.Request.newBuilder().setClientRequest(
-			GameProto.ClientRequest.newBuilder().setAppearance(request)).build());
+		context.send(GameProto.Request.newBuilder().setClientRequest(
+			RequestProto.ClientRequest.newBuilder().setAppearance(request)).build());
 	}
 
 	private void confirmPurchase()
@@ -99,13 +99,13 @@ public class PetShopTab extends TemplateDialog
 		LocalizedText localized = new LocalizedText(assets, "PetShop");
 		// The pet is captured now, so the confirmation buys this pet even if the selection changes
 		// while the dialog is open.
-		ShopMessages.PetOffer pet = pets.get(petList.getSelectedIndex());
+		PetCatalog.Pet pet = pets.get(petList.getSelectedIndex());
 		// Keeps the returned dialog so onHiding can close it together with the tab.
 		confirmDialog = ConfirmDialogs.replaceConfirmText(confirmDialog,
 			stage, assets, localized.get("confirm"), () -> buyPet(pet));
 	}
 
-	private boolean canAfford(ShopMessages.PetOffer pet)
+	private boolean canAfford(PetCatalog.Pet pet)
 	{
 		return game.getCoins().getAmount() >= getPetPrice(pet);
 	}
@@ -113,7 +113,7 @@ public class PetShopTab extends TemplateDialog
 	/**
 	 * Orders by reduced price, then by id, so offers with equal prices still keep a stable order.
 	 */
-	private int comparePets(ShopMessages.PetOffer left, ShopMessages.PetOffer right)
+	private int comparePets(PetCatalog.Pet left, PetCatalog.Pet right)
 	{
 		int result = Integer.compare(getPetPrice(left), getPetPrice(right));
 		if (result != 0)
@@ -121,15 +121,15 @@ public class PetShopTab extends TemplateDialog
 		return Integer.compare(left.getId(), right.getId());
 	}
 
-	private Array<ShopMessages.PetOffer> listAvailablePets()
+	private Array<PetCatalog.Pet> listAvailablePets()
 	{
-		Array<ShopMessages.PetOffer> result = new Array<>();
-		for (ShopMessages.PetOffer pet : controller.getState().getShop().getPetOffers())
+		Array<PetCatalog.Pet> result = new Array<>();
+		for (PetCatalog.Pet pet : controller.getState().getShop().getPetOffers())
 		{
 			// Offers with a zero base price are never listed.
 			if (pet.getBasePrice() == 0)
 				continue;
-			if (game.getOwnedPets().containsKey(pet.getId()))
+			if (game.getPets().containsKey(pet.getId()))
 				continue;
 			result.add(pet);
 		}
@@ -139,11 +139,11 @@ public class PetShopTab extends TemplateDialog
 		return result;
 	}
 
-	private WidgetGroup createPetWidget(ShopMessages.PetOffer pet)
+	private WidgetGroup createPetWidget(PetCatalog.Pet pet)
 	{
 		Image icon = ItemViews.createImage(controller.getGameData().getItems().getIcon(pet.getId()));
 		Stack result = new Stack(icon);
-		ItemCounter counter = game.getInventory().getCounter();
+		ItemCounter counter = game.getBackpack().getCounter();
 		// The sale icon appears under the same condition that lowers the price: a count above
 		// zero.
 		if (counter.countByRank(pet.getId()) > 0)
@@ -151,7 +151,7 @@ public class PetShopTab extends TemplateDialog
 		return result;
 	}
 
-	private ShopMessages.PetOffer selectedPet()
+	private PetCatalog.Pet selectedPet()
 	{
 		int index = petList.getSelectedIndex();
 		// -1 means nothing is selected. The result can then be null.
@@ -160,16 +160,16 @@ public class PetShopTab extends TemplateDialog
 		return pets.get(index);
 	}
 
-	private int getPetPrice(ShopMessages.PetOffer offer)
+	private int getPetPrice(PetCatalog.Pet offer)
 	{
 		int basePrice = offer.getBasePrice();
-		int ownedCount = game.getInventory().getCounter().countByRank(offer.getId());
+		int ownedCount = game.getBackpack().getCounter().countByRank(offer.getId());
 		// The owned count is passed as the percentage to reduce by. With a count of zero the base
 		// price applies.
 		return PercentCalc.reduceByPercent(basePrice, ownedCount);
 	}
 
-	private void buyPet(ShopMessages.PetOffer pet)
+	private void buyPet(PetCatalog.Pet pet)
 	{
 		sendPurchase(pet);
 	}
@@ -187,7 +187,7 @@ public class PetShopTab extends TemplateDialog
 		pets = listAvailablePets();
 		Array<String> names = new Array<>();
 		Array<WidgetGroup> icons = new Array<>();
-		for (ShopMessages.PetOffer offer : pets)
+		for (PetCatalog.Pet offer : pets)
 		{
 			names.add(profile.getLanguage().translate(offer.getName()));
 			icons.add(createPetWidget(offer));
@@ -204,10 +204,10 @@ public class PetShopTab extends TemplateDialog
 			clearDetails();
 			return;
 		}
-		ShopMessages.PetOffer selectedPet = pets.get(selectedIndex);
+		PetCatalog.Pet selectedPet = pets.get(selectedIndex);
 		int basePrice = selectedPet.getBasePrice();
 		int reversePrice = getPetPrice(selectedPet);
-		ItemCounter counter = game.getInventory().getCounter();
+		ItemCounter counter = game.getBackpack().getCounter();
 		int count = counter.countByRank(selectedPet.getId());
 		priceLabel.setText(Formatter.formatNumber(reversePrice));
 		// The badge gets the base price and count, while the label shows the already reduced

@@ -76,20 +76,20 @@ public class PlayerBoostsPanel extends TemplateDialog {
      */
     private void purchaseBoost(ServerBoosts.PlayerBoostMessage.PlayerBoostType type) {
         LocalizedText status = new LocalizedText(assets, "Status");
-        if (game.getSession().getActiveBoost() != null) {
-            game.showChatMessage(new ChatMessage(status.get("notPossible"), ChatMessage.MessageLevel.ERROR));
+        if (game.getModelData().getActiveBoost() != null) {
+            game.showMessage(new ChatMessage(status.get("notPossible"), ChatMessage.MessageLevel.ERROR));
             return;
         }
-        ObjectFloatMap<ServerBoosts.PlayerBoostMessage.PlayerBoostType> boosts = game.getSession().getBoostValues();
+        ObjectFloatMap<ServerBoosts.PlayerBoostMessage.PlayerBoostType> boosts = game.getModelData().getBoostValues();
         // A type missing from the map counts as zero seconds left.
         float remaining = boosts.get(type, 0);
         // For example, 86400 seconds left is refused, while 86399 is allowed.
         if (remaining >= SECONDS_PER_DAY) {
-            game.showChatMessage(new ChatMessage(status.get("cannotExtendBoost"), ChatMessage.MessageLevel.ERROR));
+            game.showMessage(new ChatMessage(status.get("cannotExtendBoost"), ChatMessage.MessageLevel.ERROR));
             return;
         }
         ServerBoosts.PlayerBoostUpdate update = ServerBoosts.PlayerBoostUpdate.newBuilder()
-            .setBoostType(type)
+            .setType(type)
             .setCost(PerkPricing.computeCost(type, lastLevel))
             .build();
         ServerBoosts.PlayerBoostRequest request = ServerBoosts.PlayerBoostRequest.newBuilder()
@@ -97,7 +97,7 @@ public class PlayerBoostsPanel extends TemplateDialog {
             .build();
         context.send(GameProto.Request.newBuilder().setPlayerBoost(request).build());
         // The session is updated right after sending, without waiting for a reply.
-        game.getSession().updateBoost(update);
+        game.getModelData().updateBoost(update);
     }
 
     @Override protected String getTitle() {
@@ -223,9 +223,9 @@ public class PlayerBoostsPanel extends TemplateDialog {
 
     private void refreshBoostInfo() {
         LocalizedText text = new LocalizedText(assets, "PlayerBoosts");
-        int level = game.getPlayerStats().getLevel();
+        int level = game.getPlayer().getLevel();
         ServerBoosts.PlayerBoostMessage.PlayerBoostType type = selectedBoostType();
-        ObjectFloatMap<ServerBoosts.PlayerBoostMessage.PlayerBoostType> boosts = game.getSession().getBoostValues();
+        ObjectFloatMap<ServerBoosts.PlayerBoostMessage.PlayerBoostType> boosts = game.getModelData().getBoostValues();
         float remaining = boosts.get(type, 0);
         // The text key is the enum value's descriptor name in lower camel case plus "Description".
         String key = NameCaseUtils.fieldToLowerCamel(type.getDescriptor()) + "Description";
@@ -244,7 +244,7 @@ public class PlayerBoostsPanel extends TemplateDialog {
                 continue;
             }
             Image icon = new Image(assets.getSkin().getRegion("icon_player_boost"));
-            boolean active = game.getSession().getBoostValues().containsKey(type);
+            boolean active = game.getModelData().getBoostValues().containsKey(type);
             icon.setColor(active ? Color.WHITE : Color.GRAY);
             icons.add(icon);
         }
@@ -257,10 +257,10 @@ public class PlayerBoostsPanel extends TemplateDialog {
      */
     @Override protected boolean doHandleBack() {
         ServerBoosts.PlayerBoostMessage.PlayerBoostType type = selectedBoostType();
-        int level = game.getPlayerStats().getLevel();
+        int level = game.getPlayer().getLevel();
         long cost = PerkPricing.computeCost(type, level);
         buyButton.setDisabled(game.getCoins() < cost);
-        ObjectFloatMap<ServerBoosts.PlayerBoostMessage.PlayerBoostType> boosts = game.getSession().getBoostValues();
+        ObjectFloatMap<ServerBoosts.PlayerBoostMessage.PlayerBoostType> boosts = game.getModelData().getBoostValues();
         float current = boosts.get(type, 0);
         // Only an increase counts. A falling remaining time alone does not trigger a refresh.
         boolean boostIncreased = current > lastBoostValue;

@@ -31,7 +31,7 @@ import app.game.ui.QuestIconFactory;
 
 import app.state2.AppContext;
 
-import app.contextmenu.ChatHistory;
+import app.contextmenu.PhraseIndex;
 import app.contextmenu.ContextMenuBuilder;
 import app.contextmenu.ContextTarget;
 import app.contextmenu.TextHighlighter;
@@ -55,7 +55,7 @@ import app.translate.TranslatedLabelFactory;
 public class PlayerInfoPanel extends TemplateDialog {
 
     private final ActionEntry player;
-    private final ChatHistory chatHistory;
+    private final PhraseIndex chatHistory;
     private Container<Actor> playerContainer;
     private RequestProto.CacheResponse lastTarget;
     private int lastIgnoreCount;
@@ -83,7 +83,7 @@ public class PlayerInfoPanel extends TemplateDialog {
             final AppContext screen,
             final DialogManager manager,
             final ActionEntry player,
-            final ChatHistory history
+            final PhraseIndex history
     ) {
         super(game, context, assets, profile, screen, manager);
         this.player = player;
@@ -121,7 +121,7 @@ public class PlayerInfoPanel extends TemplateDialog {
      */
     @Override
     protected void onBackPressed() {
-        int ignoreCount = game.getIgnoreList().getNames().size;
+        int ignoreCount = game.getEventRegistry().getNames().size;
         if (lastTarget == game.getFriendList() && lastIgnoreCount == ignoreCount) {
             return;
         }
@@ -217,7 +217,7 @@ public class PlayerInfoPanel extends TemplateDialog {
 
         // Current ignore list membership decides whether the ignore or the unignore button is
         // shown.
-        boolean leftActor = game.getIgnoreList().getNames().contains(LocaleKey.fromString(player.getName()));
+        boolean leftActor = game.getEventRegistry().getNames().contains(LocaleKey.fromString(player.getName()));
 
         Table leftTable = new Table();
         if (!description) {
@@ -402,7 +402,7 @@ public class PlayerInfoPanel extends TemplateDialog {
             return new Array<>();
         }
 
-        return chatHistory.getTargets(player.getHint());
+        return chatHistory.match(player.getHint());
     }
 
     private void copyMessage() {
@@ -450,20 +450,20 @@ public class PlayerInfoPanel extends TemplateDialog {
     private void ignorePlayer() {
         LocalizedText texts = new LocalizedText(assets, "Status");
 
-        if (game.getPendingIgnore() != null) {
+        if (game.getPendingPlayer() != null) {
             game.showMessage(new ChatMessage(texts.get("notPossible"), ChatMessage.MessageLevel.ERROR));
-        } else if (game.getIgnoreList().getNames().size >= getIgnoreLimit()) {
+        } else if (game.getEventRegistry().getNames().size >= getIgnoreLimit()) {
             game.showMessage(new ChatMessage(texts.get("tooManyIgnoredPlayers"), ChatMessage.MessageLevel.ERROR));
         } else {
             RequestProto.Item request = RequestProto.Item.newBuilder()
                     .setName(player.getName())
                     .build();
             context.send(GameProto.Request.newBuilder()
-                    .setSocial(RequestProto.ClientRequest.newBuilder()
+                    .setClientRequest(RequestProto.ClientRequest.newBuilder()
                             .setIgnore(request)
                     )
                     .build());
-            game.setPendingIgnore(request);
+            game.setPendingPlayer(request);
         }
     }
 
@@ -479,7 +479,7 @@ public class PlayerInfoPanel extends TemplateDialog {
                     .setName(player.getName())
                     .build();
             context.send(GameProto.Request.newBuilder()
-                    .setSocial(RequestProto.ClientRequest.newBuilder()
+                    .setClientRequest(RequestProto.ClientRequest.newBuilder()
                             .setUnignore(request)
                     )
                     .build());
@@ -497,7 +497,7 @@ public class PlayerInfoPanel extends TemplateDialog {
      * Sends a friend removal, guarded by the same one-pending rule.
      */
     private void addFriend() {
-        if (game.getPendingFriendRemoval() != null) {
+        if (game.getPendingUnblock() != null) {
             LocalizedText texts = new LocalizedText(assets, "Status");
             game.showMessage(new ChatMessage(texts.get("notPossible"), ChatMessage.MessageLevel.ERROR));
         } else {
@@ -505,11 +505,11 @@ public class PlayerInfoPanel extends TemplateDialog {
                     .setName(player.getName())
                     .build();
             context.send(GameProto.Request.newBuilder()
-                    .setSocial(RequestProto.ClientRequest.newBuilder()
+                    .setClientRequest(RequestProto.ClientRequest.newBuilder()
                             .setRemoveFriend(request)
                     )
                     .build());
-            game.setPendingFriendRemoval(request);
+            game.setPendingUnblock(request);
         }
     }
 
@@ -523,7 +523,7 @@ public class PlayerInfoPanel extends TemplateDialog {
      * Chat info, with its required flag, is attached only when the player has a message.
      */
     private void reportPlayer() {
-        RequestProto.Report.Entry.EntryBuilder entryBuilder = RequestProto.Report
+        RequestProto.Report.Entry.Builder entryBuilder = RequestProto.Report
                 .Entry
                 .newBuilder()
                 .setName(player.getName());

@@ -102,7 +102,7 @@ public class PlayerTradePanel extends OfferTab {
     private long computeTax() {
         // Tax is computed on the gold amount after it has been limited, not on the raw field text.
         long gold = getGoldAmount();
-        boolean goldPrivilege = game.getSettings().isPremium();
+        boolean goldPrivilege = game.getFlags().isPremium();
         return AmountUtils.computeTax(gold, goldPrivilege);
     }
 
@@ -119,7 +119,7 @@ public class PlayerTradePanel extends OfferTab {
     }
 
     private long getGoldAmount() {
-        boolean goldPrivilege = game.getSettings().isPremium();
+        boolean goldPrivilege = game.getFlags().isPremium();
         long gold = game.getGold();
         // The typed amount is limited by the current gold balance and the premium flag.
         return AmountUtils.parseLimitedAmount(goldField.getText(), gold, goldPrivilege);
@@ -129,7 +129,7 @@ public class PlayerTradePanel extends OfferTab {
         var str = shopCoinsField.getText();
         // Empty text counts as 0. The value is capped at the wallet balance, e.g. typing 800 with
         // 500 coins yields 500. Twelve digits always fit in a long.
-        return str.isEmpty() ? 0 : Math.min(game.getWallet().getShopCoins(), Long.parseLong(str));
+        return str.isEmpty() ? 0 : Math.min(game.getTimeline().getShopCoins(), Long.parseLong(str));
     }
 
     private void openTradeScreen() {
@@ -201,7 +201,7 @@ public class PlayerTradePanel extends OfferTab {
         shopCoinsField = TextFields.createNumberField(0, assets);
         shopCoinsField.setName("shopCoinsTextField");
         shopCoinsField.setMaxLength(12);
-        shopCoinsField.setMessageText(texts.get("yourShopCoins") + " " + game.getWallet().getShopCoins());
+        shopCoinsField.setMessageText(texts.get("yourShopCoins") + " " + game.getTimeline().getShopCoins());
 
         goldTaxLabel = ActorColors.setYellow(LabelHelper.wrapLabel(new Label("", skin, "small")));
         goldTaxLabel.setName("goldTaxLabel");
@@ -225,7 +225,7 @@ public class PlayerTradePanel extends OfferTab {
 
         offerContainer = new Container<>();
 
-        var offeredLabel = createOfferedLabel(game.getSettings().getStatusText());
+        var offeredLabel = createOfferedLabel(game.getFlags().getStatusText());
         var tradeButton = ButtonFactory.createBigButton(texts.get("startTrade"), skin);
         tradeButton.setName("startTradeButton");
 
@@ -274,7 +274,7 @@ public class PlayerTradePanel extends OfferTab {
             tradeScreen.handleBack();
         }
 
-        BinaryToggle toggle = game.getToggle();
+        BinaryToggle toggle = game.getBackpack();
         ValueSupplier supplier = offerListener::currentState;
 
         // Rebuilds the preview only when offerListener reports a change, not on every call.

@@ -27,7 +27,7 @@ import app.ui.SoundTextButton;
 
 import quest.MetadataProto.Progress.Quest;
 
-import proto.QuestStateProto.QuestState;
+import quest.MetadataProto.QuestState;
 
 import dialog.DialogManager;
 import dialog.TemplateDialog;
@@ -134,7 +134,7 @@ public class QuestPanel extends TemplateDialog {
 			return null;
 		}
 		CardRecord record = quests.get(index);
-		Quest progress = game.getCharacterDb().get(record.getId());
+		Quest progress = game.getQuests().get(record.getId());
 		return new CardItemPair(record, progress);
 	}
 
@@ -150,7 +150,7 @@ public class QuestPanel extends TemplateDialog {
 		if (quest.isHidden()) {
 			return false;
 		}
-		Quest progress = game.getCharacterDb().get(quest.getId(), Quest.getDefaultInstance());
+		Quest progress = game.getQuests().get(quest.getId(), Quest.getDefaultInstance());
 		boolean started = progress.getState().getStatus() != QuestState.Status.STATE_NOT_SET;
 		// Cases follow the category order in createContent: incomplete, complete, not started.
 		switch (typeSelect.getSelectedIndex()) {
@@ -203,7 +203,7 @@ public class QuestPanel extends TemplateDialog {
 		}
 		QuestDetailsBuilder builder = new QuestDetailsBuilder(questDetails, assets, game, screen, profile);
 		CardRecord quest = quests.get(index);
-		Quest progress = game.getCharacterDb().get(quest.getId(), Quest.getDefaultInstance());
+		Quest progress = game.getQuests().get(quest.getId(), Quest.getDefaultInstance());
 		// Help is enabled exactly when HelpRequests.hasNoUses returns true.
 		helpButton.setDisabled(!HelpRequests.hasNoUses(quest.getId(), game));
 		builder.populate(quest, progress);

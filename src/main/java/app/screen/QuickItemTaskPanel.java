@@ -70,14 +70,14 @@ public class QuickItemTaskPanel extends TemplateDialog {
     private void deliverItems() {
         StorageProto.DeliverQuestItemRequest.Builder request =
                 StorageProto.DeliverQuestItemRequest.newBuilder();
-        UpgradeProto.Attributes found = findMatchingStack(game.getLootItems());
+        UpgradeProto.Attributes found = findMatchingStack(game.getLoot());
         if (found != null) {
             request.setLootItem2(found);
             // The builder passed in is the one for the other field, not the field just set.
             // applyDelivery caps that builder's type.
             applyDelivery(request, request.getBackpackItemBuilder());
         } else {
-            found = findMatchingStack(game.getBackpackItems());
+            found = findMatchingStack(game.getBackpack());
             if (found != null) {
                 request.setBackpackItem(found);
                 applyDelivery(request, request.getLootItemBuilder());
@@ -89,14 +89,14 @@ public class QuickItemTaskPanel extends TemplateDialog {
                                UpgradeProto.Attributes.Builder storage) {
         // A delivery still pending blocks a second one, so only one request is in flight at a
         // time.
-        if (game.getPendingDelivery() != null) {
+        if (game.getPendingDeliver() != null) {
             LocalizedText texts = new LocalizedText(assets, "Status");
             game.showMessage(new ChatMessage(texts.get("notPossible"),
                     ChatMessage.MessageLevel.ERROR));
         } else {
-            QuestDb.CardRecord quest = screen.getSettings().getQuests().getCard(questId);
+            QuestDb.CardRecord quest = screen.getFlags().getQuests().getCard(questId);
             MetadataProto.Stats stats = game
-                    .getQuestStates()
+                    .getQuests()
                     .get(quest.getId())
                     .getStats();
             int maxThreshold = quest.getRequirement().getMaxCount();
@@ -107,14 +107,14 @@ public class QuickItemTaskPanel extends TemplateDialog {
             storage.setType(Math.min(storage.getType(), toDeliver));
             GameProto.Request payload = GameProto.Request
                     .newBuilder()
-                    .setStorage(StorageProto.ActionRequest
+                    .setAction(StorageProto.ActionRequest
                             .newBuilder()
                             .setDeliverQuestItem(request
                                     .setCount(quest.getId())))
                     .build();
             context.send(payload);
             // The local state is updated right after sending, without waiting for a reply.
-            game.handleDeliveryResult(request.build());
+            game.setPendingDeliver(request.build());
         }
     }
 
@@ -124,7 +124,7 @@ public class QuickItemTaskPanel extends TemplateDialog {
      * match.
      */
     private UpgradeProto.Attributes findMatchingStack(IntMap<UpgradeProto.Attributes> stacks) {
-        QuestDb.CardRecord quest = screen.getSettings().getQuests().getCard(questId);
+        QuestDb.CardRecord quest = screen.getFlags().getQuests().getCard(questId);
         int id = quest.getRequirement().getLevel();
         for (UpgradeProto.Attributes stack : stacks.values()) {
             if (stack.getLevel() == id) {
@@ -141,8 +141,8 @@ public class QuickItemTaskPanel extends TemplateDialog {
             game.showMessage(new ChatMessage(texts.get("notPossible"),
                     ChatMessage.MessageLevel.ERROR));
         } else {
-            QuestDb.CardRecord quest = screen.getSettings().getQuests().getCard(questId);
-            PreviewItem preview = game.getPreview();
+            QuestDb.CardRecord quest = screen.getFlags().getQuests().getCard(questId);
+            PreviewItem preview = game.getPreviewItem();
             boolean requiresAd = AdRules.requiresAdReset(game.getPlayer(), preview);
             // Ad points are checked only when AdRules demands an ad-based reset.
             if (requiresAd && game.getAdPoints() < quest.getAdPointsRequired()) {
@@ -150,7 +150,7 @@ public class QuickItemTaskPanel extends TemplateDialog {
                         texts.get("notEnoughAdPointsToResetTask"),
                         ChatMessage.MessageLevel.ERROR));
             } else {
-                long timestamp = game.getPreview().getId();
+                long timestamp = game.getPreviewItem().getId();
                 // The preview id goes into the timestamp field and the quest id into the count
                 // field. The same record is sent and then applied locally.
                 DatabaseProto2.CounterRecord record = DatabaseProto2.CounterRecord
@@ -162,10 +162,10 @@ public class QuickItemTaskPanel extends TemplateDialog {
                         .newBuilder()
                         .setShop(DatabaseProto2.ShopRequest
                                 .newBuilder()
-                                .setRecord(record))
+                                .setCounterRecord(record))
                         .build();
                 context.send(request);
-                game.applyCounter(record);
+                game.setPendingAbility(record);
             }
 
         }
@@ -190,13 +190,13 @@ public class QuickItemTaskPanel extends TemplateDialog {
     }
 
     private void refreshButtons() {
-        QuestDb.CardRecord quest = screen.getSettings().getQuests().getCard(questId);
+        QuestDb.CardRecord quest = screen.getFlags().getQuests().getCard(questId);
         int id = quest.getRequirement().getLevel();
-        int backpackCount = InventoryOps.countById(id, game.getBackpackItems().values());
-        int lootCount = InventoryOps.countById(id, game.getLootItems().values());
+        int backpackCount = InventoryOps.countById(id, game.getBackpack().values());
+        int lootCount = InventoryOps.countById(id, game.getLoot().values());
         int count = backpackCount + lootCount;
         showItemStack(id, count);
-        CharacterDb.ProgressLevel.Quest quest1 = game.getQuestStates().get(questId);
+        CharacterDb.ProgressLevel.Quest quest1 = game.getQuests().get(questId);
         // Delivery needs at least one item and the quest not unlocked, while a new task needs it
         // unlocked. The two buttons are therefore never enabled together, and with no items on a
         // locked quest both are disabled.
@@ -210,7 +210,7 @@ public class QuickItemTaskPanel extends TemplateDialog {
     protected Actor createContent() {
         Skin skin = assets.getSkin();
         LocalizedText texts = new LocalizedText(assets, "QuickItemTaskNpc");
-        QuestDb.CardRecord quest = screen.getSettings().getQuests().getCard(questId);
+        QuestDb.CardRecord quest = screen.getFlags().getQuests().getCard(questId);
         String questTitle = profile.getLanguage().translate(quest.getNameKey());
         Label questLabel = new Label(questTitle, skin, "small");
         questLabel.setName("questLabel");

@@ -67,7 +67,7 @@ public class RenameGuildRoleScreen extends TemplateDialog {
     */
    private void renameRole(String newName, GuildRole role) {
       LocalizedText statusText = new LocalizedText(this.app, "Status");
-      if (this.game.getGuild().getPendingRequest() != null) {
+      if (this.game.getGuildState().getPendingRequest() != null) {
          ChatMessage message = new ChatMessage(statusText.get("notPossible"), MessageLevel.ERROR);
          this.game.showMessage(message);
          return;
@@ -82,7 +82,7 @@ public class RenameGuildRoleScreen extends TemplateDialog {
          RenameRoleRequest renameRequest = RenameRoleRequest.newBuilder().setName(newName).setRole(role).build();
          // Marked pending before sending so repeated clicks are refused until the guild request is
          // resolved.
-         this.game.getGuild().setPendingRequest(renameRequest);
+         this.game.getGuildState().setPendingRequest(renameRequest);
          Request request = Request.newBuilder().setGuild(GuildRequests.newBuilder().setRenameRole(renameRequest)).build();
          this.context.send(request);
       }
@@ -92,7 +92,7 @@ public class RenameGuildRoleScreen extends TemplateDialog {
    protected Actor createContent() {
       LocalizedText text = new LocalizedText(this.app, "RenameGuildRole");
       Skin skin = this.app.getSkin();
-      GuildInfo guildInfo = this.game.getGuild().getInfo();
+      GuildInfo guildInfo = this.game.getGuildState().getInfo();
       EnumTranslations translations = new EnumTranslations(this.app);
       Array<String> roleLabels = new Array<>();
       GuildRole[] roles = GuildRole.values();

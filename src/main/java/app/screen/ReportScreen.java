@@ -111,7 +111,7 @@ public class ReportScreen extends TemplateDialog {
             openedScreen.handleBack();
         }
 
-        Settings state = game.getSettings();
+        Settings state = game.getFlags();
 
         // Rebuild only when the report batch has changed.
         if (lastReport == state.getReportBatch()) {
@@ -250,18 +250,18 @@ public class ReportScreen extends TemplateDialog {
 
         // The "closed" label depends on isLazy, and the "autoClosed" label on isDeprecated. Both
         // can show together.
-        if (report.isLazy()) {
+        if (report.getLazy()) {
             status.add(ActorColors.setRed(closed))
                     .colspan(2).row();
         }
 
-        if (report.isDeprecated()) {
+        if (report.getDeprecated()) {
             status.add(ActorColors.setYellow(autoClosed))
                     .colspan(2).row();
         }
 
         // A report with isLazy set ends here, with no reply field and no close button.
-        if (report.isLazy()) {
+        if (report.getLazy()) {
             return status;
         }
 
@@ -285,7 +285,7 @@ public class ReportScreen extends TemplateDialog {
         }
 
         // Only volunteers and staff get the button. The listener is attached either way.
-        if (RoleUtils.isVolunteerOrStaff(game.getPlayerRole())) {
+        if (RoleUtils.isVolunteerOrStaff(game.getRole())) {
             status.add(closeButton).padTop(4f)
                     .right().row();
         }
@@ -301,7 +301,7 @@ public class ReportScreen extends TemplateDialog {
     }
 
     private void submitReportClose() {
-        Settings state = game.getSettings();
+        Settings state = game.getFlags();
         // Only one close command may be pending. A second request is refused with notPossible and
         // nothing is sent.
         if (state.getPendingClose() != null) {
@@ -319,7 +319,7 @@ public class ReportScreen extends TemplateDialog {
 
         context.send(GameProto.Request.newBuilder()
                 .setClientRequest(RequestProto.ClientRequest.newBuilder()
-                        .setRequest(RequestProto.Request.newBuilder()
+                        .setReport(RequestProto.Request.newBuilder()
                                 .setClose(close)))
                 .build());
     }
@@ -464,7 +464,7 @@ public class ReportScreen extends TemplateDialog {
             return;
         }
 
-        Settings state = game.getSettings();
+        Settings state = game.getFlags();
         RequestProto.Request.CreateCommand create;
         // Only one create command may be pending. The typed text is kept when refused.
         if (state.getPendingCreate() != null) {
@@ -484,7 +484,7 @@ public class ReportScreen extends TemplateDialog {
 
         context.send(GameProto.Request.newBuilder()
                 .setClientRequest(RequestProto.ClientRequest.newBuilder()
-                        .setRequest(RequestProto.Request.newBuilder()
+                        .setReport(RequestProto.Request.newBuilder()
                                 .setCreate((create))))
                 .build());
 

@@ -192,7 +192,7 @@ public class ReportsScreen extends TemplateDialog {
         notifyCheckBox.addListener(new ActionClickListener() {
             @Override
             public void onClick() {
-                game.getNotificationSettings().setNotify(notifyCheckBox.isChecked());
+                game.getReportState().setNotify(notifyCheckBox.isChecked());
             }
         });
         reportList.addListener(new ListTapListener<String>(reportList) {
@@ -224,7 +224,7 @@ public class ReportsScreen extends TemplateDialog {
         }
         requested = true;
         // Sent only once, guarded by requested, even if the dialog opens again.
-        context.send(GameProto.Request.newBuilder().setClient(RequestProto.ClientRequest.newBuilder().setCommand(RequestProto.Request.newBuilder().setClose(RequestProto.Request.CloseRequest.getDefaultInstance()))).build());
+        context.send(GameProto.Request.newBuilder().setClientRequest(RequestProto.ClientRequest.newBuilder().setReport(RequestProto.Request.newBuilder().setClose(RequestProto.Request.CloseCommand.getDefaultInstance()))).build());
     }
 
     @Override
@@ -254,7 +254,7 @@ public class ReportsScreen extends TemplateDialog {
         if (panel != null) {
             panel.handleBack();
         }
-        Settings settings = game.getNotificationSettings();
+        Settings settings = game.getReportState();
         // rebuild the list only when new report data has arrived
         if (reportData == settings.getReportData()) {
             return false;

@@ -48,7 +48,7 @@ public class RewardsScreen extends TemplateDialog {
     if (!state.getDefinition().isStarted()) {
       return;
     }
-    boolean open = !state.isClaimed();
+    boolean open = !state.getClaimed();
     if (!open) {
       return;
     }
@@ -60,7 +60,7 @@ public class RewardsScreen extends TemplateDialog {
 
   private void buildQuestList() {
     quests = new Array<>();
-    for (IntMap.Entry<CharacterDb.ProgressLevel.Quest> quest : game.getQuestStates().entries()) {
+    for (IntMap.Entry<CharacterDb.ProgressLevel.Quest> quest : game.getQuests().entries()) {
       collectQuest(quests, quest.key, quest.value);
     }
     // openQuest indexes quests with the tapped list index, so the labels must be built from this

@@ -32,7 +32,7 @@ import database2.CacheWarmer;
 import database2.GameProto;
 import dialog.DialogManager;
 import dialog.TemplateDialog;
-import game.ErrorMessages;
+import kotlin.util.ThrowablesKt;
 import game.LocalizedText;
 import game.UserSettings;
 import screenshot.FileSink;
@@ -169,13 +169,13 @@ public class ScreenshotScreen extends TemplateDialog {
    */
   private void showShareError(Exception e) {
     LocalizedText strings = new LocalizedText(assets, "Status");
-    game.setTargetPlayerBlocks(
+    game.showMessage(
         new ChatMessage(strings.get("sharingFailed"), ChatMessage.MessageLevel.ERROR));
 
-    String errorText = "Sharing failed: " + ErrorMessages.describe(e);
+    String errorText = "Sharing failed: " + ThrowablesKt.stackTraceToString(e);
     context.send(
         GameProto.Request.newBuilder()
-            .setStatus(CacheWarmer.StatusText.newBuilder().setText(errorText))
+            .setStatusText(CacheWarmer.StatusText.newBuilder().setText(errorText))
             .build());
   }
 

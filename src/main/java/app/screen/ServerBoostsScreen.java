@@ -269,7 +269,7 @@ public class ServerBoostsScreen extends TemplateDialog {
 
 	private void submitBoost(BoostRecord boostType, int contribution) {
 		LocalizedText strings = new LocalizedText(assets, "Status");
-		PlayerStats stats = game.getPlayerStats();
+		PlayerStats stats = game.getPlayer();
 		// Boosts need level 100 unless the player is a moderator.
 		if (stats.getLevel() < 100 && !stats.isModerator()) {
 			game.showMessage(new ChatMessage(strings.get("boostLevelTooLow")));
@@ -308,7 +308,7 @@ public class ServerBoostsScreen extends TemplateDialog {
 		boostImage.setColor(game.getModelData().getActiveBoosts().containsKey(boostType) ? Color.WHITE : Color.GRAY);
 		boostIcon.add(boostImage);
 
-		int discount = game.getShopData().getSales().getDiscount(boostType);
+		int discount = game.getShopState().getSales().getDiscount(boostType);
 		// The sale overlay is added only for a positive discount.
 		if (discount > 0) {
 			AnimatedImage sale = new AnimatedImage(skin.getRegions("icon_sale"));
@@ -320,7 +320,7 @@ public class ServerBoostsScreen extends TemplateDialog {
 
 	private int getBoostCost(BoostRecord boostType) {
 		int defaultCost = PerkPricing.getPrice(boostType);
-		ItemCounter items = game.getShopData().getSales();
+		ItemCounter items = game.getShopState().getSales();
 		return PercentCalc.reduceByPercent(defaultCost, items.getDiscount(boostType));
 	}
 
@@ -442,7 +442,7 @@ public class ServerBoostsScreen extends TemplateDialog {
 				int chosenCoins = (int) slider.getValue();
 				sliderLabel.setText(Formatter.formatNumber(chosenCoins));
 
-				long shopCoins = game.getWallet().getShopCoins();
+				long shopCoins = game.getTimeline().getShopCoins();
 				// The button is enabled only for a positive amount the wallet covers. It is
 				// re-checked only when the slider moves; wallet changes reach it through the full
 				// panel rebuild in update().
@@ -470,11 +470,11 @@ public class ServerBoostsScreen extends TemplateDialog {
 		int totalCost = getBoostCost(key);
 		int defaultCost = PerkPricing.getPrice(key);
 
-		ItemCounter items = game.getShopData().getSales();
+		ItemCounter items = game.getShopState().getSales();
 		int discount = items.getDiscount(key);
 
 		// The description key is the type name in lower camel case plus "Description".
-		String translationKey = NameCaseUtils.toLowerCamel(key.getTypeName());
+		String translationKey = NameCaseUtils.toLowerCamel(key.getValueDescriptor());
 		String descriptionText = strings.get(translationKey + "Description");
 
 		// A boost missing from the map reads as 0 and counts as inactive.
@@ -502,7 +502,7 @@ public class ServerBoostsScreen extends TemplateDialog {
 		PressableButton activateButton = new PressableButton(skin);
 		activateButton.setName("buyServerBoostButton");
 
-		long shopCoins = game.getWallet().getShopCoins();
+		long shopCoins = game.getTimeline().getShopCoins();
 		// Enabled only when shop coins cover the discounted cost.
 		activateButton.setActive(shopCoins >= totalCost);
 

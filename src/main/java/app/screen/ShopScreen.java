@@ -16,7 +16,7 @@ import app.assets.Assets;
 import app.network.DeadlineChannel;
 import app.stage.GameSession;
 import app.state2.AppContext;
-import app.settings.InterfaceProto.Buttons.ButtonId;
+import app.settings.InterfaceProto.ButtonList.ButtonId;
 import app.game2.ReasonProto;
 import app.monitor.WatcherList;
 import app.purchase2.PurchaseSet;
@@ -235,7 +235,7 @@ public class ShopScreen extends TemplateDialog {
     // The coins tab needs a purchase set, character level 10 or higher, and a non-simplified game.
     // The premium tab is hidden only in simplified mode.
     boolean enableAllOptions = purchaseSet != null;
-    int level = game.getCharacterStats().getLevel();
+    int level = game.getPlayer().getLevel();
     boolean enableCoinPurchases = level >= 10;
     boolean simplified = profile.isSimplifiedGame();
     Table extras = new Table();

@@ -110,7 +110,7 @@ public class SpellNpcTab extends NpcTab {
             context.send(GameProto.Request.newBuilder()
                     .setShop(DatabaseProto2.ShopRequest.newBuilder().setBuySpell(pageStats))
                     .build());
-            game.setPendingSpellRequest(pageStats);
+            game.setPendingAccessory(pageStats);
         }
     }
 
@@ -119,7 +119,7 @@ public class SpellNpcTab extends NpcTab {
      * separately by refreshGoldLabels.
      */
     private boolean canAfford(SpellDb.Spell spell) {
-        return game.getCharacter().getLevel() >= spell.getLevel();
+        return game.getPlayer().getLevel() >= spell.getLevel();
     }
 
     private SpellDb.Spell selectedSpell() {
@@ -129,7 +129,7 @@ public class SpellNpcTab extends NpcTab {
 
     private SpellDetailData selectedSpellInfo() {
         SpellDb.Spell spell = selectedSpell();
-        return spell == null ? null : new SpellDetailData(game.getCharacter(), spell);
+        return spell == null ? null : new SpellDetailData(game.getPlayer(), spell);
     }
 
     private String spellName(SpellDb.Spell spell) {
@@ -174,8 +174,8 @@ public class SpellNpcTab extends NpcTab {
     private boolean isAvailable(SpellDb.Spell spell) {
         // isAvailable reads the check box, so it must only be called after buildContent has
         // created it.
-        return !game.getKnownSpells().contains(spell.getId())
-                && TileFilter.matchesFilter(spell, game.getCharacter().getFilterFlags())
+        return !game.getKnownSpellIds().contains(spell.getId())
+                && TileFilter.matchesFilter(spell, game.getPlayer().getFilterFlags())
                 && (canAfford(spell) || allSpellsCheck.isChecked());
     }
 

@@ -20,7 +20,7 @@ import app.ui.ButtonFactory;
 import app.ui.ListScrollPane;
 import app.ui.SelectList;
 import app.ui.SoundTextButton;
-import bindings.BindingData.BindingEntry;
+import app.game2.AttackSettings.BindingEntry;
 import dialog.BaseDialog;
 import dialog.DialogManager;
 import dialog.TemplateDialog;

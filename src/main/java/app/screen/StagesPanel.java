@@ -76,7 +76,7 @@ public class StagesPanel extends TemplateDialog {
 
   private QuestProto.Quest getCurrentChapter() {
     // The chapter is always quest 1.
-    return screen.getSettings().getQuests().getQuest(1);
+    return screen.getFlags().getQuests().getQuest(1);
   }
 
   private Stack wrapProgressLabel(RedProgressBar bar, Label label) {

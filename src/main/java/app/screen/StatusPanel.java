@@ -30,7 +30,7 @@ import app.ui.RuleWidget;
 import app.ui.TimerLabel;
 
 import database2.FileDescriptorInitializerF.Overlay;
-import database2.FileDescriptorInitializerF.Overlay.PenaltyState;
+import database2.FileDescriptorInitializerF;
 import database2.PaymentProto.Batch3;
 
 import game.ConditionHelper;
@@ -46,7 +46,7 @@ import dialog.DialogManager;
 
 import game.world.HouseIds;
 
-import rules.RuleData.Rule;
+import app.proto2.AnnotationsProto.Effect;
 
 import ui.details.DetailsListeners;
 import ui.details.PvpInfo;
@@ -71,7 +71,7 @@ public class StatusPanel extends BaseDialog {
 	private Label goldLabel;
 	private long shopCoins;
 	private Label shopCoinsLabel;
-	private PenaltyState penaltyState;
+	private FileDescriptorInitializerF.Overlay.Level penaltyState;
 	private Label penaltyStateLabel;
 	private int attackValue;
 	private Label attackLabel;
@@ -164,7 +164,7 @@ public class StatusPanel extends BaseDialog {
 	 * is handed over as a method reference, so each call reads game state afresh.
 	 */
 	private PvpInfo attack() {
-		PlayerStats playerStats = game.getPlayerStats();
+		PlayerStats playerStats = game.getPlayer();
 		Overlay.Builder builder = Overlay.newBuilder();
 		// Each flag id becomes one Overlay.Kill entry, in the same order as game.getFlags().
 		for (int i = 0; i < game.getFlags().size; i++) {
@@ -205,7 +205,7 @@ public class StatusPanel extends BaseDialog {
 	 * Minutes do not wrap at 60, so 6000 gives "100:00".
 	 */
 	private String formatStaminaText(int value, int particleType) {
-		PlayerStats playerStats = game.getPlayerStats();
+		PlayerStats playerStats = game.getPlayer();
 		int level = playerStats.getLevel();
 		int minutes = value / 60;
 		int seconds = value % 60;
@@ -255,7 +255,7 @@ public class StatusPanel extends BaseDialog {
 		shopCoinsLabel = new Label("0", skin, "small");
 		shopCoinsLabel.setName("shopCoinsLabel");
 		EnumTranslations enumText = new EnumTranslations(assets);
-		PlayerStats playerStats = game.getPlayerStats();
+		PlayerStats playerStats = game.getPlayer();
 		String kindText = enumText.resolveEnumKey(playerStats.getKind());
 		Label vocationLabel = new Label(kindText, skin, "small");
 		vocationLabel.setName("vocationLabel");
@@ -381,7 +381,7 @@ public class StatusPanel extends BaseDialog {
 
 	@Override
 	protected boolean refresh() {
-		PlayerStats playerStats = game.getPlayerStats();
+		PlayerStats playerStats = game.getPlayer();
 		boolean modified = false;
 		int levelValue = playerStats.getLevel();
 		// Kept until the end, because a level change also forces the experience-rate text to be
@@ -395,8 +395,8 @@ public class StatusPanel extends BaseDialog {
 			levelLabel.setText(l);
 			modified = true;
 		}
-		if (game.getTimer() != experience) {
-			long value = game.getTimer();
+		if (game.getExperience() != experience) {
+			long value = game.getExperience();
 			experience = value;
 			String l = Formatter.formatNumber(value).toString();
 			experienceLabel.setText(l);
@@ -415,7 +415,7 @@ public class StatusPanel extends BaseDialog {
 			modified = true;
 		}
 		// Compared by reference. The initial null cache makes the first call replace the "?" text.
-		PenaltyState gear = playerStats.getGear();
+		FileDescriptorInitializerF.Overlay.Level gear = playerStats.getGear();
 		if (gear != penaltyState) {
 			penaltyState = gear;
 			EnumTranslations enumText = new EnumTranslations(assets);
@@ -460,7 +460,7 @@ public class StatusPanel extends BaseDialog {
 			modified = true;
 		}
 		long totalExperience = ExperienceMath.experienceToNextLevel(playerStats.getLevel());
-		long experienceProgress = ExperienceMath.experienceIntoLevel(game.getTimer(), playerStats.getLevel());
+		long experienceProgress = ExperienceMath.experienceIntoLevel(game.getExperience(), playerStats.getLevel());
 		boolean one = totalExperience != nextLevelExperience;
 		boolean notOne = experienceProgress != levelProgress;
 		boolean modification = one || notOne;
@@ -477,7 +477,7 @@ public class StatusPanel extends BaseDialog {
 		}
 		// The dungeon condition level is cached only to know when the stamina text must recompute
 		// its multiplier.
-		int condition = ConditionHelper.getConditionLevel(game.getConditions(), Rule.Condition.DUNGEON);
+		int condition = ConditionHelper.getConditionLevel(game.getConditions(), Effect.Condition.DUNGEON);
 		boolean dungeonChanged = dungeonType != condition;
 		if (dungeonChanged) {
 			dungeonType = condition;
@@ -552,8 +552,8 @@ public class StatusPanel extends BaseDialog {
 		}
 		// The rate text is rebuilt when the level, bank size or backpack size changes. `one` is
 		// reused here for the backpack check.
-		int bankItems = game.getInventory().getBank().size;
-		int backpackItems = game.getInventory().getBackpack().size;
+		int bankItems = game.getBackpack().getBank().size;
+		int backpackItems = game.getBackpack().getBackpack().size;
 		boolean changed = bankItems != bankItemCount;
 		one = backpackItems != backpackItemCount;
 		if (check || changed || one) {

@@ -381,7 +381,7 @@ public class StorylineTab extends TemplateDialog {
 
         // The progress entry is looked up by the card's id, not by the list index.
         return new CardItemPair(questCard, (CharacterDb.ProgressLevel.Quest)
-                game.getProgressLevels().get(questCard.getId()));
+                game.getQuests().get(questCard.getId()));
     }
 
     // returns the quest item based on tap state

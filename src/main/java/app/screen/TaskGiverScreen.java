@@ -27,7 +27,7 @@ import app.ui.HintLabels;
 import app.ui.LabelHelper;
 import app.monitor.WatcherList;
 import database2.GameProto;
-import database2.TaskProto.ShopRequest;
+import database2.DatabaseProto2.ShopRequest;
 import database2.TaskProto.StartTask;
 import dialog.DialogManager;
 import app.server.ServerTimer;
@@ -80,7 +80,7 @@ public class TaskGiverScreen extends NpcTab {
 		Table table = new Table();
 		table.add(tasks).prefWidth(755).prefHeight(330).row();
 		// The ad-points hint row appears only when ad points apply.
-		if (TaskRules.usesAdPoints(game.getPlayerStats(), game.getPreviewItem()))
+		if (TaskRules.usesAdPoints(game.getPlayer(), game.getPreviewItem()))
 			table.add(hintLabelTable).padTop(4).row();
 
 		return table;
@@ -115,7 +115,7 @@ public class TaskGiverScreen extends NpcTab {
 		if (!TaskRules.isVisible(q.getId(), clanLevel, game, clock2)) return;
 
 		// A card above the player's level stays visible but is dimmed.
-		boolean locked = q.getLevel() > game.getPlayerStats().getLevel();
+		boolean locked = q.getLevel() > game.getPlayer().getLevel();
 
 		final Skin skin = assets.getSkin();
 
@@ -158,7 +158,7 @@ public class TaskGiverScreen extends NpcTab {
 		progressColumn.setName("taskTable");
 		progressColumn.add(padTaskGridStack(taskIconImage, targetImageButton)).prefSize(96).row();
 		progressColumn.add(taskLevelLabel).prefWidth(128).row();
-		if (TaskRules.usesAdPoints(game.getPlayerStats(), game.getPreviewItem())) progressColumn.add(adCostLabel).row();
+		if (TaskRules.usesAdPoints(game.getPlayer(), game.getPreviewItem())) progressColumn.add(adCostLabel).row();
 		tasksTable.add(progressColumn).top();
 		// Six task cards per row.
 		if (tasksTable.getCells().size % 6 == 0) tasksTable.row();
@@ -182,7 +182,7 @@ public class TaskGiverScreen extends NpcTab {
 	 * name ascending. Example: at level 10, levels 5, 8 and 12 sort as 8, 5, 12.
 	 */
 	private int compareTasks(QuestDb.CardRecord left, QuestDb.CardRecord right) {
-		PlayerStats stats = game.getPlayerStats();
+		PlayerStats stats = game.getPlayer();
 		int level = stats.getLevel();
 
 		boolean eligible1 = left.getLevel() <= level;
@@ -224,7 +224,7 @@ public class TaskGiverScreen extends NpcTab {
 	private void startTask(QuestDb.CardRecord q) {
 		LocalizedText strings = new LocalizedText(assets, "Status");
 
-		PlayerStats stats = game.getPlayerStats();
+		PlayerStats stats = game.getPlayer();
 		int level = stats.getLevel();
 
 		// Checks run in order: level, then no active task, then enough ad points when ad points
@@ -263,7 +263,7 @@ public class TaskGiverScreen extends NpcTab {
 				.build();
 		context.send(
 				GameProto.Request.newBuilder()
-						.setTask(ShopRequest.newBuilder()
+						.setShop(ShopRequest.newBuilder()
 								.setStartTask(task))
 						.build()
 		);

@@ -71,11 +71,11 @@ public class TaskScreen extends TemplateDialog {
   private int compareTasks(QuestDb.CardRecord left, QuestDb.CardRecord right) {
     CharacterDb.ProgressLevel.Quest leftValue =
         game
-            .getProgressMap()
+            .getQuests()
             .get(left.getQuestId(), CharacterDb.ProgressLevel.Quest.getDefaultInstance());
     CharacterDb.ProgressLevel.Quest rightValue =
         game
-            .getProgressMap()
+            .getQuests()
             .get(right.getQuestId(), CharacterDb.ProgressLevel.Quest.getDefaultInstance());
 
     int pendingComparison = Boolean.compare(isPending(leftValue), isPending(rightValue));
@@ -108,15 +108,15 @@ public class TaskScreen extends TemplateDialog {
             ? QuestDb.CardRecord.QuestDefinition.getDefaultInstance()
             : task.getDefinition(0);
     if (definition.getLocationCount() == 0) {
-      mapImage.setMapSize(game.getPlayerPosition());
+      mapImage.setMapSize(game.getPlayerLocation());
       return;
     }
 
     Spawns.SpawnEntry closest = definition.getLocation(0);
     // Strict < keeps the earliest location on distance ties.
     for (Spawns.SpawnEntry location : definition.getLocationList()) {
-      if (TileGeometry.chebyshevDistance(location.getPosition(), game.getPlayerPosition())
-          < TileGeometry.chebyshevDistance(closest.getPosition(), game.getPlayerPosition())) {
+      if (TileGeometry.chebyshevDistance(location.getPosition(), game.getPlayerLocation())
+          < TileGeometry.chebyshevDistance(closest.getPosition(), game.getPlayerLocation())) {
         closest = location;
       }
     }
@@ -134,7 +134,7 @@ public class TaskScreen extends TemplateDialog {
       return null;
     }
     QuestDb.CardRecord task = tasks.get(index);
-    CharacterDb.ProgressLevel.Quest progress = game.getProgressMap().get(task.getQuestId());
+    CharacterDb.ProgressLevel.Quest progress = game.getQuests().get(task.getQuestId());
     return new CardItemPair(task, progress);
   }
 
@@ -158,7 +158,7 @@ public class TaskScreen extends TemplateDialog {
   private Image stateIcon(QuestDb.CardRecord task) {
     CharacterDb.ProgressLevel.Quest progress =
         game
-            .getProgressMap()
+            .getQuests()
             .get(task.getQuestId(), CharacterDb.ProgressLevel.Quest.getDefaultInstance());
     boolean pending = isPending(progress);
     boolean done = isDone(progress);
@@ -183,7 +183,7 @@ public class TaskScreen extends TemplateDialog {
 
     CharacterDb.ProgressLevel.Quest progress =
         game
-            .getProgressMap()
+            .getQuests()
             .get(task.getQuestId(), CharacterDb.ProgressLevel.Quest.getDefaultInstance());
     return isPending(progress);
   }
@@ -207,7 +207,7 @@ public class TaskScreen extends TemplateDialog {
   private void moveTo(ParameterProto.Location location) {
     MinimapTab map = manager.getServices().getMinimapTab();
 
-    ParameterProto.Location position = game.getPlayerPosition();
+    ParameterProto.Location position = game.getPlayerLocation();
     location =
         ParameterProto.Location.newBuilder()
             .setX(location.getX() - position.getX())

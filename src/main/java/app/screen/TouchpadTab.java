@@ -50,7 +50,7 @@ public class TouchpadTab extends TemplateDialog {
         // Click-to-use is enabled only when a touchpad type is chosen.
         profile.setClickToUseEnabled(type != FadeProtos.FadeType.NONE);
         // The choice is stored before the intro starts, then the dialog closes itself.
-        game.startIntro(IntroState.LEARNING_MOVEMENTS);
+        game.setIntroState(IntroState.LEARNING_MOVEMENTS);
         manager.close(this);
     }
 

@@ -121,7 +121,7 @@ public class TravelNpcWindow extends NpcTab {
         // One clock and random source are shared by every requirement check in this build.
         Clock clock = new Clock();
         Random random = new Random();
-        CatalogProto.Group2 list = game.getNpc().getDefinition().getTraveler();
+        CatalogProto.Group2 list = game.getPreviewItem().getDefinition().getTraveler();
         for (int index = 0; index < list.getStopsCount(); index++) {
             CatalogProto.Group2.Item item = list.getStops(index);
             boolean visible = ConditionChecker.evaluateAll(
@@ -146,9 +146,9 @@ public class TravelNpcWindow extends NpcTab {
 
     private void travelTo(int index) {
         connection.send(GameProto.Request.newBuilder()
-                .setShopRequest(DatabaseProto2.ShopRequest.newBuilder()
+                .setShop(DatabaseProto2.ShopRequest.newBuilder()
                         .setMigration(DatabaseProto2.Migration.newBuilder()
-                                .setNpcId(game.getNpc().getId())
+                                .setNpcId(game.getPreviewItem().getId())
                                 .setStopIndex(index)))
                 .build());
     }

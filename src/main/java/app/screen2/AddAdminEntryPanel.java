@@ -122,7 +122,7 @@ public class AddAdminEntryPanel extends BaseAccountScreen
             failure.setAmount(millis + TimeUnit.HOURS.toSeconds(parseHours));
         }
 
-        DatabaseProto.Record record = DatabaseProto.Record.newBuilder2().setFailure(failure).build();
+        DatabaseProto.Record record = DatabaseProto.Record.newBuilder().setFailure(failure).build();
 
         DatabaseProto.Envelope envelope = DatabaseProto.Envelope.newBuilder()
                 .setAuthData(DatabaseProto.AuthData.newBuilder().setKey(ByteString.copyFrom(encrypted)).setPayload(record))
@@ -142,7 +142,7 @@ public class AddAdminEntryPanel extends BaseAccountScreen
             @Override
             protected void process(DatabaseProto.Payload payload)
             {
-                onAddAdminResponse(payload.getHValue());
+                onAddAdminResponse(payload.getAdminResponse());
             }
         });
     }

@@ -1,5 +1,6 @@
 package app.screen2;
 
+import database2.DatabaseProto;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -240,7 +241,7 @@ public class AdminWatchScreen extends BaseAccountScreen {
         watchDialog.show(stage);
 
         // The reply is matched on the ADMIN command type.
-        networkClient.addAction(new PendingActionQueue.PendingAction(RequestProto.Payload.CommandType.ADMIN) {
+        networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.ADMIN) {
             @Override
             protected void process(RequestProto.Payload result) {
                 handleWatchResponse(result.getAdminResponse());

@@ -58,7 +58,7 @@ public class AfterGameScreen extends GameScreen2 {
 	 * session must still be present when this runs, because setNextScreen clears it.
 	 */
 	private Class<? extends GameScreen2> screenClassForState() {
-		switch (entityList.getSession().getHeader().getReason().getReasonCase()) {
+		switch (entityList.getValue().getSession().getDisconnectReason().getReasonCase()) {
 			case BUY_PREMIUM:
 				return SubscriptionPage.class;
 			case BUY_COINS:
@@ -75,7 +75,7 @@ public class AfterGameScreen extends GameScreen2 {
 	 * once.
 	 */
 	private int delaySeconds() {
-		switch (entityList.getSession().getHeader().getReason().getReasonCase()) {
+		switch (entityList.getValue().getSession().getDisconnectReason().getReasonCase()) {
 			case BUY_PREMIUM:
 			case BUY_COINS:
 				return 3;
@@ -89,7 +89,7 @@ public class AfterGameScreen extends GameScreen2 {
 	 * starts only once OK is pressed.
 	 */
 	private void showResultDialog() {
-		if (entityList.getSession().getHeader().getLogoutReason() == RequestProto.LogoutNotice.Reason.LOGOUT_SLEPT_IN_BED) {
+		if (entityList.getValue().getSession().getLogoutReason() == RequestProto.LogoutNotice.Reason.LOGOUT_SLEPT_IN_BED) {
 			showSleptInBedDialog();
 		} else {
 			showPleaseWaitDialog();
@@ -132,7 +132,7 @@ public class AfterGameScreen extends GameScreen2 {
 	 */
 	private void fillPlayerInfo(SessionState state) {
 		state.setPageName(null);
-		ReasonProto.Reason reason = entityList.getSession().getHeader().getReason();
+		ReasonProto.Reason reason = entityList.getValue().getSession().getDisconnectReason();
 
 		if (reason.hasAdminEntry()) {
 			state.setLabel(reason.getAdminEntry().getName());
@@ -200,7 +200,7 @@ public class AfterGameScreen extends GameScreen2 {
 	public void setNextScreen(Class<? extends GameScreen2> screenClass) {
 		// The ended session is cleared before switching, so nothing after this call can read its
 		// reason.
-		entityList.clearSession(null);
+		entityList.setValue(null);
 		super.setNextScreen(screenClass);
 	}
 

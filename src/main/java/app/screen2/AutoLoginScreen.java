@@ -22,17 +22,17 @@ import com.google.protobuf.ByteString;
 import app.server.ServerTimer;
 import config.VersionInfo;
 import data.DataProvider;
-import database2.DatabaseProto.LoginResult.LoginStatus;
+import database2.DatabaseProto.EventRecord.LoginStatus;
 import database2.EntryProto.PageEntry;
-import database2.GameProto.ClientRequest;
-import database2.GameProto.NamedMessage;
-import database2.RequestProto.Request;
+import database2.RequestProto.ClientRequest;
+import database2.RequestProto.NamedMessage;
+import database2.GameProto.Request;
 import game.ActorColors;
 import game.LocalizedText;
 import game.NameCaseUtils;
 import game.UserSettings;
 import screens.ScreenContext;
-import status.NetworkStatus;
+import clock.Clock;
 import transport.Transport;
 
 /**
@@ -46,7 +46,7 @@ public class AutoLoginScreen extends Page {
     private final ConnectionFactory connectionFactory;
     private final ChannelFactory serverStore;
     private final DataProvider dataProvider;
-    private final NetworkStatus stateHolder;
+    private final Clock stateHolder;
 
     private AnimatedDialog loginDialog;
 
@@ -146,7 +146,7 @@ public class AutoLoginScreen extends Page {
         Request request = Request.newBuilder()
                 .setClientRequest(ClientRequest.newBuilder()
                         .setNamedMessage(NamedMessage.newBuilder()
-                                .setPayload(appPayload)
+                                .setKey(appPayload)
                                 .setName(entryId.getName())
                         )).build();
         worldClient.send(request);

@@ -40,7 +40,7 @@ public class BuyGoldPremiumScreen extends BuyPremiumScreen {
     }
 
     @Override
-    protected int getBasePrice(ProfileProto.PremiumInfo.RetentionDays retentionDays) {
+    protected int getBasePrice(PaymentProto.RetentionPolicy.RetentionDays retentionDays) {
         // Prices come from the gold table in Durations for the chosen retention.
         return Durations.getGoldPrice(retentionDays);
     }
@@ -59,8 +59,8 @@ public class BuyGoldPremiumScreen extends BuyPremiumScreen {
     }
 
     @Override
-    protected PaymentProto.Purchase.PremiumType getPaymentType() {
-        return PaymentProto.Purchase.PremiumType.GOLD;
+    protected ProfileProto.PremiumInfo.PremiumType getPaymentType() {
+        return ProfileProto.PremiumInfo.PremiumType.GOLD;
     }
 
 }

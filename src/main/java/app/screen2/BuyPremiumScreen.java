@@ -39,7 +39,7 @@ import database2.DatabaseProto.Payload.CommandType;
 import database2.PaymentProto.Result;
 import database2.PaymentProto.RetentionPolicy;
 import database2.PaymentProto.RetentionPolicy.RetentionDays;
-import database2.ProfileProto.Premium.Type;
+import database2.ProfileProto;
 
 import game.ActorColors;
 import game.Clock;
@@ -87,7 +87,7 @@ abstract class BuyPremiumScreen extends DataDependantScreen {
 
    protected abstract Image createHeaderImage();
 
-   protected abstract Type getPaymentType();
+   protected abstract ProfileProto.PremiumInfo.PremiumType getPaymentType();
 
    protected abstract int getBasePrice(RetentionDays days);
 
@@ -246,7 +246,7 @@ abstract class BuyPremiumScreen extends DataDependantScreen {
    private void applyPurchase(Result result) {
       int days = Durations.getDayCount(daysSelect.getSelected());
       long expiry = computeExpiry();
-      long newExpiry = Durations.extendExpiry(premiumState, expiry, days);
+      long newExpiry = Durations.extend(premiumState, expiry, days);
       player.getStats().setPremiumExpiry(newExpiry, getPaymentType());
       player.getStats().spendShopCoins(getPriceCoins(), "add_premium");
       player.getStats().setCount(result.getCount());

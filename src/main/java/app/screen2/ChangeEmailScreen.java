@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 
 import com.google.protobuf.ByteString;
 
-import database2.AccountProto;
+
 import database2.DatabaseProto;
 
 import app.assets.Assets;
@@ -241,7 +241,7 @@ public class ChangeEmailScreen extends BaseAccountScreen {
         String targetEmail = newEmailField.getText();
         byte[] emailBytes = targetEmail.getBytes();
         byte[] encryptedEmail = cipher.encrypt(emailBytes);
-        AccountProto.AuthRequest.CredentialsBuilder credentials = AccountProto.AuthRequest.newBuilder()
+        DatabaseProto.AuthRequest.Builder credentials = DatabaseProto.AuthRequest.newBuilder()
                 .setBytesOne(ByteString.copyFrom(encryptedId))
                 .setBytesTwo(ByteString.copyFrom(encryptedEmail));
         
@@ -256,7 +256,7 @@ public class ChangeEmailScreen extends BaseAccountScreen {
         networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.CHANGE_EMAIL) {
             @Override
             protected void process(DatabaseProto.Payload payload) {
-                AccountProto.RegisterResponse result = payload.getRegisterResponse();
+                DatabaseProto.RegisterResponse result = payload.getRegisterResponse();
                 showResult(result, targetEmail);
             }
         });
@@ -265,9 +265,9 @@ public class ChangeEmailScreen extends BaseAccountScreen {
         showProgressDialog();
     }
 
-    private void showResult(AccountProto.RegisterResponse result, String newEmail) {
+    private void showResult(DatabaseProto.RegisterResponse result, String newEmail) {
         // OUT_OF_SYNC is handled by its own dialog and leaves the progress dialog as it is.
-        if (result.getResult() == AccountProto.RegisterResponse.RegisterStatus.OUT_OF_SYNC) {
+        if (result.getResult() == DatabaseProto.RegisterResponse.RegisterStatus.OUT_OF_SYNC) {
             ConnectionStatusDialogs.showOutOfSync(this, assets);
         } else {
             LocalizedText localized = new LocalizedText(assets, "ChangeEmailDialog");
@@ -275,7 +275,7 @@ public class ChangeEmailScreen extends BaseAccountScreen {
             
             // Every status other than SUCCESSFUL counts as an error, including those that map to
             // "unknownError".
-            boolean hasError = result.getResult() != AccountProto.RegisterResponse.RegisterStatus.SUCCESSFUL;
+            boolean hasError = result.getResult() != DatabaseProto.RegisterResponse.RegisterStatus.SUCCESSFUL;
             
             // Local state changes only on success, before the message is shown.
             if (!hasError) {
@@ -346,7 +346,7 @@ public class ChangeEmailScreen extends BaseAccountScreen {
      * The password is hashed to Base64, then encrypted. The same encrypted bytes go both into
      * bytes three and into the email/password auth.
      */
-    private void fillRequest(AccountProto.AuthRequest.CredentialsBuilder credentials) {
+    private void fillRequest(DatabaseProto.AuthRequest.Builder credentials) {
         SecureCipher cipher = connection.getCrypto().getCipher();
         byte[] currentEmailBytes = cipher.encrypt(
                 currentEmailField.getText().getBytes()
@@ -356,8 +356,8 @@ public class ChangeEmailScreen extends BaseAccountScreen {
         byte[] hashedPasswordBytes = hashedPassword.getBytes();
         byte[] encryptedPassword = cipher.encrypt(hashedPasswordBytes);
         credentials.setBytesThree(ByteString.copyFrom(encryptedPassword));
-        AccountProto.AuthRequest.EmailPasswordAuth.Builder emailAuth =
-                AccountProto.AuthRequest.EmailPasswordAuth
+        DatabaseProto.AuthRequest.EmailPasswordAuth.Builder emailAuth =
+                DatabaseProto.AuthRequest.EmailPasswordAuth
                         .newBuilder()
                         .setEmail(ByteString.copyFrom(currentEmailBytes))
                         .setPassword(ByteString.copyFrom(encryptedPassword));

@@ -157,7 +157,7 @@ public class ChangeNameScreen extends DataDependantScreen {
    */
   private int getPrice() {
     final ItemCounter counter = sessionState.getSales();
-    final int salePercent = counter.getSalePercent(WorldRegistry.Sale.Item.CHANGE_NAME);
+    final int salePercent = counter.getSalePercent(WorldRegistry.SaleInfo.SaleType.CHANGE_NAME);
     return PercentCalc.reduceByPercent(getNameCost(), salePercent);
   }
 
@@ -179,7 +179,7 @@ public class ChangeNameScreen extends DataDependantScreen {
     final Table table = new Table();
     table.setName("saleCoinsTable");
     final ItemCounter counter = sessionState.getSales();
-    final int salePercent = counter.getSalePercent(WorldRegistry.Sale.Item.CHANGE_NAME);
+    final int salePercent = counter.getSalePercent(WorldRegistry.SaleInfo.SaleType.CHANGE_NAME);
     final int saleDuration = counter.getHours();
     SaleTagHelper.showSaleBadge(getNameCost(), salePercent, saleDuration, assets, table);
     return table;
@@ -214,7 +214,7 @@ public class ChangeNameScreen extends DataDependantScreen {
       final LocalizedText res = new LocalizedText(assets, "ChangeNameDialog");
       final Skin skin = assets.getSkin();
 
-      final String messageKey = NameCaseUtils.fieldToLowerCamel(response.getCode().getFieldName());
+      final String messageKey = NameCaseUtils.fieldToLowerCamel(response.getCode().getValueDescriptor());
       final Label errorLabel = ActorColors.setRed(new Label(res.get(messageKey), skin, "small"));
       errorLabel.setName("errorLabel");
 

@@ -87,7 +87,7 @@ public class ChangePasswordScreen extends BaseAccountScreen {
         statusDialog.text(new Label(text.get("pleaseWait"), skin, "small"));
         statusDialog.showAnimated(mainStage);
 
-        networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.Type.CHANGE_PASSWORD) {
+        networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.CHANGE_PASSWORD) {
             @Override
             protected void process(DatabaseProto.Payload response) {
                 showPasswordResult(response.getChangePasswordResponse());

@@ -104,7 +104,7 @@ public class ChangeServerScreen extends ServerListScreen {
         Stack stack = new Stack();
         stack.add(
                 new com.badlogic.gdx.scenes.scene2d.ui.Image(assets.get(
-                        "image/ui/" + (pageEntry.isDirty() ? "open_pvp.png" : "optional_pvp.png"),
+                        "image/ui/" + (pageEntry.getDirty() ? "open_pvp.png" : "optional_pvp.png"),
                         Texture.class
                 ))
         );
@@ -252,7 +252,7 @@ public class ChangeServerScreen extends ServerListScreen {
                 .setKey(pageEntry.getKey())
                 .setValue(pageEntry.getValue())
                 .setPageNumber(pageEntry.getPageNumber())
-                .setDirty(pageEntry.isDirty())
+                .setDirty(pageEntry.getDirty())
                 .build();
         session.getCharacters().set(characterSelectBox.getSelectedIndex(), build);
     }
@@ -289,13 +289,13 @@ public class ChangeServerScreen extends ServerListScreen {
      */
     @Override
     protected boolean isAvailable(PageListResponse.PageEntry pageEntry) {
-        if (pageEntry.isPinned()) {
+        if (pageEntry.getPinned()) {
             EntryProto.PageEntry pageEntry2 = session.getCharacters().get(characterSelectBox.getSelectedIndex());
             if (pageEntry2.getKey().equals(pageEntry.getKey())) {
                 return false;
             }
             // A character that is not transferable may only move to a server that is not dirty.
-            return pageEntry2.isTransferable() || !pageEntry.isDirty();
+            return pageEntry2.isTransferable() || !pageEntry.getDirty();
         }
         return false;
     }

@@ -67,7 +67,7 @@ public class CharacterBidsScreen extends BaseAccountScreen {
     accountService.send(envelope);
 
     // The listener only handles responses whose action type is GET_CHARACTER_MARKET_OWN_BIDS.
-    MarketFilter filter = new MarketFilter(ConfigLoader.Action.ActionType.GET_CHARACTER_MARKET_OWN_BIDS) {
+    MarketFilter filter = new MarketFilter(DatabaseProto.Payload.CommandType.GET_CHARACTER_MARKET_OWN_BIDS) {
       @Override
       protected void onResponse(DatabaseProto.Payload response) {
         CharacterBidsScreen.this.setLoading(true);

@@ -143,7 +143,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return assets.getSkin().getRegions("equipment").get(SlotIndexes.indexOf(slot));
 	}
 
-	private PetCatalog.PetInfo getSelectedPetTypeResult(Array<FileDescriptorInitializerF.PetList.Pet> pets,
+	private PetCatalog.PetInfo getSelectedPetTypeResult(Array<FileDescriptorInitializerF.Histogram.Pet> pets,
 			ListTapListener<String> listener) throws Exception {
 		return getSelectedPetType(pets, listener);
 	}
@@ -160,7 +160,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return regions;
 	}
 
-	private int compareQuestNames(CharacterDb.QuestLog.Quest first, CharacterDb.QuestLog.Quest second) {
+	private int compareQuestNames(CharacterDb.ProgressLevel.Quest first, CharacterDb.ProgressLevel.Quest second) {
 		return getQuestName(first).compareTo(getQuestName(second));
 	}
 
@@ -178,7 +178,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return createItemPanel(container.build(), slotCount, 5, createEquipmentRegionMap(), level);
 	}
 
-	private QuestEntry getSelectedQuestResult(Array<CharacterDb.QuestLog.Quest> quests,
+	private QuestEntry getSelectedQuestResult(Array<CharacterDb.ProgressLevel.Quest> quests,
 			ListTapListener<String> listener) throws Exception {
 		return getSelectedQuest(quests, listener);
 	}
@@ -258,7 +258,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	private IntMap<UpgradeProto.Attributes> mapItemsBySlot(UpgradeProto.Item container) {
 		IntMap<UpgradeProto.Attributes> itemsBySlot = new IntMap<>();
 		for (UpgradeProto.Attributes item : container.getItemsList()) {
-			itemsBySlot.put(item.getSlot(), item);
+			itemsBySlot.put(item.getRarity(), item);
 		}
 		return itemsBySlot;
 	}
@@ -466,7 +466,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 				.build());
 		// The handler is registered after the send and is picked by message type, not by character
 		// name.
-		networkClient.addHandler(new ResponseHandler(CharacterMarketProto.Message.Type.REMOVE_FROM_CHARACTER_MARKET) {
+		networkClient.addHandler(new ResponseHandler(DatabaseProto.Payload.CommandType.REMOVE_FROM_CHARACTER_MARKET) {
 			@Override
 			protected void onResponse(DatabaseProto.Payload payload) {
 				CharacterMarketDetailsScreen.this.showRemoveResult(payload.getCharacterMarket().getRemoveResult(), name,
@@ -574,15 +574,15 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return table;
 	}
 
-	private String getPetName(FileDescriptorInitializerF.PetList.Pet pet) {
-		PetCatalog.PetInfo species = gameData.getSettings().getPets().get(pet.getTypeId());
+	private String getPetName(FileDescriptorInitializerF.Histogram.Pet pet) {
+		PetCatalog.PetInfo species = gameData.getSettings().getPets().get(pet.getPetId());
 		// A pet with an empty custom name shows its species' translated name instead.
 		return pet.getName().isEmpty() ? translator.getLanguage().translate(species.getName()) : pet.getName();
 	}
 
 	private ListScrollPane createPetList(CharacterMarketProto.CharacterMarketDetail details, Skin skin) {
-		Array<FileDescriptorInitializerF.PetList.Pet> pets = new Array<>();
-		for (FileDescriptorInitializerF.PetList.Pet pet : details.getPets().getPetsList()) {
+		Array<FileDescriptorInitializerF.Histogram.Pet> pets = new Array<>();
+		for (FileDescriptorInitializerF.Histogram.Pet pet : details.getPets().getPetsList()) {
 			pets.add(pet);
 		}
 		pets.sort((first, second) -> comparePetNames(first, second));
@@ -590,11 +590,11 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		Array<Image> icons = new Array<>();
 		Array<Color> colors = new Array<>();
 		RegionAtlas variants = gameData.getSettings().getPets();
-		for (FileDescriptorInitializerF.PetList.Pet pet : pets) {
+		for (FileDescriptorInitializerF.Histogram.Pet pet : pets) {
 			names.add(getPetName(pet));
 			// The icon region is picked by type id plus variant, and the tint comes from the pet's
 			// color.
-			icons.add(ItemViews.image(variants.getVariantRegion(VariantKeys.key(pet.getTypeId(), pet.getVariant()))));
+			icons.add(ItemViews.image(variants.getVariantRegion(VariantKeys.key(pet.getPetId(), pet.getVariant()))));
 			colors.add(PaletteColors.colorOf(pet.getColor()));
 		}
 		SelectList<String> list = new SelectList<>(skin);
@@ -619,7 +619,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return table;
 	}
 
-	private QuestEntry getSelectedQuest(Array<CharacterDb.QuestLog.Quest> quests, ListTapListener<String> listener) {
+	private QuestEntry getSelectedQuest(Array<CharacterDb.ProgressLevel.Quest> quests, ListTapListener<String> listener) {
 		int index = listener.getSelectedIndex();
 		// A selected index of -1 means nothing is selected, and the details panel receives null.
 		// Any other index points into the sorted array. This matches the list rows because names
@@ -627,23 +627,23 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		if (index == -1) {
 			return null;
 		}
-		CharacterDb.QuestLog.Quest quest = quests.get(index);
+		CharacterDb.ProgressLevel.Quest quest = quests.get(index);
 		return new QuestEntry(gameData.getSettings().getQuests().get(quest.getQuestId()), quest);
 	}
 
-	private String getQuestName(CharacterDb.QuestLog.Quest quest) {
+	private String getQuestName(CharacterDb.ProgressLevel.Quest quest) {
 		QuestDb.QuestDef entry = gameData.getSettings().getQuests().get(quest.getQuestId());
 		return translator.getLanguage().translate(entry.getNameKey());
 	}
 
 	private ListScrollPane createQuestList(CharacterMarketProto.CharacterMarketDetail details, Skin skin) {
-		Array<CharacterDb.QuestLog.Quest> quests = new Array<>();
-		for (CharacterDb.QuestLog.Quest quest : details.getQuestLog().getQuestsList()) {
+		Array<CharacterDb.ProgressLevel.Quest> quests = new Array<>();
+		for (CharacterDb.ProgressLevel.Quest quest : details.getQuestLog().getQuestsList()) {
 			quests.add(quest);
 		}
 		quests.sort((first, second) -> compareQuestNames(first, second));
 		Array<String> names = new Array<>();
-		for (CharacterDb.QuestLog.Quest quest : quests) {
+		for (CharacterDb.ProgressLevel.Quest quest : quests) {
 			names.add(getQuestName(quest));
 		}
 		com.badlogic.gdx.scenes.scene2d.ui.List<String> list = new com.badlogic.gdx.scenes.scene2d.ui.List<>(skin,
@@ -713,7 +713,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return mounts.get(listener.getSelectedIndex());
 	}
 
-	private FileDescriptorInitializerF.PetList.Pet getSelectedPet(Array<FileDescriptorInitializerF.PetList.Pet> pets,
+	private FileDescriptorInitializerF.Histogram.Pet getSelectedPet(Array<FileDescriptorInitializerF.Histogram.Pet> pets,
 			ListTapListener<String> listener) {
 		if (listener.getSelectedIndex() == -1) {
 			return null;
@@ -721,7 +721,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return pets.get(listener.getSelectedIndex());
 	}
 
-	private PetCatalog.PetInfo getSelectedPetType(Array<FileDescriptorInitializerF.PetList.Pet> pets,
+	private PetCatalog.PetInfo getSelectedPetType(Array<FileDescriptorInitializerF.Histogram.Pet> pets,
 			ListTapListener<String> listener) {
 		if (listener.getSelectedIndex() == -1) {
 			return null;
@@ -793,7 +793,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 						.setName(name).setPrice(price)))
 				.build());
 		this.networkClient.addHandler(
-				new ResponseHandler(CharacterMarketProto.Message.Type.PLACE_BID_ON_CHARACTER_MARKET) {
+				new ResponseHandler(DatabaseProto.Payload.CommandType.PLACE_BID_ON_CHARACTER_MARKET) {
 					@Override
 					protected void onResponse(DatabaseProto.Payload payload) {
 						CharacterMarketDetailsScreen.this.showBidResult(payload.getCharacterMarket().getBidResult(),
@@ -819,7 +819,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 						.setName(name).setPrice(price)))
 				.build());
 		this.networkClient.addHandler(
-				new ResponseHandler(CharacterMarketProto.Message.Type.CANCEL_BID_ON_CHARACTER_MARKET) {
+				new ResponseHandler(DatabaseProto.Payload.CommandType.CANCEL_BID_ON_CHARACTER_MARKET) {
 					@Override
 					protected void onResponse(DatabaseProto.Payload payload) {
 						CharacterMarketDetailsScreen.this
@@ -1319,7 +1319,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return table;
 	}
 
-	private int comparePetNames(FileDescriptorInitializerF.PetList.Pet first, FileDescriptorInitializerF.PetList.Pet second) {
+	private int comparePetNames(FileDescriptorInitializerF.Histogram.Pet first, FileDescriptorInitializerF.Histogram.Pet second) {
 		return getPetName(first).compareTo(getPetName(second));
 	}
 
@@ -1330,7 +1330,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 						.setName(player.getCharacterMarket().getSelectedCharacter())))
 				.build());
 		networkClient.addHandler(
-				new ResponseHandler(CharacterMarketProto.Message.Type.GET_CHARACTER_MARKET_FULL_DETAILS) {
+				new ResponseHandler(DatabaseProto.Payload.CommandType.GET_CHARACTER_MARKET_FULL_DETAILS) {
 					@Override
 					protected void onResponse(DatabaseProto.Payload payload) {
 						// Interaction is restored before the result is handled, so it comes back
@@ -1342,7 +1342,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 				});
 	}
 
-	private FileDescriptorInitializerF.PetList.Pet getSelectedPetResult(Array<FileDescriptorInitializerF.PetList.Pet> pets,
+	private FileDescriptorInitializerF.Histogram.Pet getSelectedPetResult(Array<FileDescriptorInitializerF.Histogram.Pet> pets,
 			ListTapListener<String> listener) throws Exception {
 		return getSelectedPet(pets, listener);
 	}

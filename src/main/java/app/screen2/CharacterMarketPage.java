@@ -31,11 +31,11 @@ import com.badlogic.gdx.utils.Align;
 import database2.DatabaseProto.Envelope;
 import database2.DatabaseProto.Payload;
 import database2.EntryProto.Attributes;
-import database2.MarketProto.CharacterListing;
-import database2.MarketProto.ListingRequest;
-import database2.MarketProto.ListingsResponse;
-import database2.MarketProto.MarketRequest;
-import database2.MarketProto.RequestKind;
+import database2.CharacterMarketProto.CharacterMarketItem;
+import database2.CharacterMarketProto.ListingRequest;
+import database2.CharacterMarketProto.ListingsResponse;
+import database2.ConfigLoader.MarketRequest;
+
 
 import game.ActorColors;
 import game.ColumnType;
@@ -207,7 +207,7 @@ public class CharacterMarketPage extends BaseAccountScreen {
       setStatusActor(label);
       return;
     }
-    if (response.getListings().isEmpty()) {
+    if (response.getListingsList().isEmpty()) {
       var label = new Label(localizedText.get("noOffers"), skin, "small");
       setStatusActor(label);
       return;
@@ -233,7 +233,7 @@ public class CharacterMarketPage extends BaseAccountScreen {
     var sortType = filter.getSortMode();
     var direction = filter.getDirection();
     // Sorts only the current page's listings; other pages are not reordered.
-    var entries = CharacterSorter.sort(response.getListings(), sortType, direction);
+    var entries = CharacterSorter.sort(response.getListingsList(), sortType, direction);
     for (var entry : entries) {
       charactersTable.add(createItemsCell(entry, skin)).expandX().left();
       charactersTable.add(createLevelLabel(entry));
@@ -299,11 +299,11 @@ public class CharacterMarketPage extends BaseAccountScreen {
         });
   }
 
-  private Actor createItemsCell(CharacterListing entry, Skin skin) {
+  private Actor createItemsCell(CharacterMarketItem entry, Skin skin) {
     var style = entry.getName().length() > 10 ? "tiny" : "small";
     var nameLabel = new Label(entry.getName(), skin, style);
     // A highlighted listing wins over the own-character warning color.
-    if (entry.getDetails().isHighlighted()) {
+    if (entry.getDetails().getHighlighted()) {
       nameLabel.setColor(MarketBidCalculator.HIGHLIGHT_COLOR);
     } else if (isOwnedCharacter(entry.getName())) {
       nameLabel.setColor(MarketBidCalculator.WARNING_COLOR);
@@ -339,18 +339,18 @@ public class CharacterMarketPage extends BaseAccountScreen {
     return label;
   }
 
-  private Label createDescriptionLabel(CharacterListing listing, Skin skin) {
+  private Label createDescriptionLabel(CharacterMarketItem listing, Skin skin) {
     var text = Formatter.formatNumber(listing.getDetails().getDescription());
     String style = text.length > 6 ? "tiny" : "small";
     return new Label(text, skin, style);
   }
 
-  private Label createLevelLabel(CharacterListing listing) {
+  private Label createLevelLabel(CharacterMarketItem listing) {
     var level = Formatter.formatNumber(ExperienceMath.levelForExperience(listing.getExperience()));
     return new Label(level, assets.getSkin(), "small");
   }
 
-  private Label createExpiryLabel(CharacterListing listing, Skin skin) {
+  private Label createExpiryLabel(CharacterMarketItem listing, Skin skin) {
     var details = listing.getDetails();
     long currentSeconds = TimeUnit.MILLISECONDS.toSeconds(clock.currentTimeMillis());
     // End time is in seconds. For example, end 1000 and now 940 gives 60 seconds left. Past
@@ -359,7 +359,7 @@ public class CharacterMarketPage extends BaseAccountScreen {
     return LabelHelper.wrapLabel(new Label(formattedDuration, skin, "tiny"));
   }
 
-  private Label createOwnerLabel(CharacterListing listing) {
+  private Label createOwnerLabel(CharacterMarketItem listing) {
     var label = new Label(listing.getOwner(), assets.getSkin(), "tiny");
     return LabelHelper.wrapLabel(label);
   }
@@ -408,7 +408,7 @@ public class CharacterMarketPage extends BaseAccountScreen {
         .setMarketRequest(MarketRequest.newBuilder().setListing(request))
         .build();
     connection.send(envelope);
-    var action = new MarketFilter(RequestKind.Type.LIST_CHARACTER_MARKET) {
+    var action = new MarketFilter(Payload.CommandType.LIST_CHARACTER_MARKET) {
       @Override
       protected void process(Payload payload) {
         onBidResult(characterId, payload.getMarketResponse().getListingsResponse());

@@ -34,16 +34,16 @@ import app.ui2.CoinsUpdatedNotifier;
 import app.ui2.PopupManager;
 import app.ui2.SocialButtonsBuilder;
 
-import clans.ClanProtos.ClanInfo;
+import app.settings.ClanProto.ClanInfo;
 
 import context.ScreenContext;
 
 import data.DataProvider;
 
-import database2.ClientProtos.ClientRequest;
-import database2.ClientProtos.NamedMessage;
-import database2.GameMessages.GameProto;
-import database2.PageProtos.PageEntry;
+import database2.RequestProto.ClientRequest;
+import database2.RequestProto.NamedMessage;
+import database2.GameProto;
+import database2.EntryProto.PageEntry;
 
 import game.Clock;
 import game.CollectionUtils;
@@ -396,7 +396,7 @@ public class CharactersScreen extends BaseAccountScreen {
                         .setData(ByteString.copyFrom(signature))
                         .setName(page.getName()));
 
-        game.send(GameProto.newBuilder().setClientRequest(request).build());
+        game.send(GameProto.Request.newBuilder().setClientRequest(request).build());
 
         setNextScreen(ReconnectScreen.class);
     }

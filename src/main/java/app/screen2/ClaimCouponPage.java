@@ -1,5 +1,6 @@
 package app.screen2;
 
+import database2.DatabaseProto;
 import app.assets.Assets;
 import app.hud.HudKeys;
 import app.navigation.ScreenContext;
@@ -22,7 +23,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.utils.Array;
 
-import database2.AccountProto.PageEntry;
+import database2.EntryProto.PageEntry;
 import database2.DatabaseProto.Envelope;
 import database2.DatabaseProto.Payload;
 import database2.PaymentProto.Contact;
@@ -142,7 +143,7 @@ public class ClaimCouponPage extends BaseAccountScreen {
         .setClaimCouponRequest(request)
         .build();
     connection.send(envelope);
-    var action = new PendingActionQueue.PendingAction(Payload.Type.CLAIM_COUPON) {
+    var action = new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.CLAIM_COUPON) {
       @Override
       protected void process(Payload payload) {
         onClaimResult(payload.getClaimCouponResponse());

@@ -174,7 +174,7 @@ public class ClaimPremiumPrizeScreen extends BaseAccountScreen {
         }
     }
 
-    private void onSuccess(PaymentProto.ReasonCode.RewardType prizeType, PaymentProto.Event2 event) {
+    private void onSuccess(PaymentProto.Reward.RewardType prizeType, PaymentProto.Event2 event) {
         // The local pending-prize count drops by one only on success.
         this.player.getStats().setPendingPrizes(this.player.getStats().getPendingPrizes() - 1);
         BenefitActorFactory benefitActorFactory = new BenefitActorFactory(this.assets, this.services, this.resources).setSmallScale(1.0f).setScale(2.0f);

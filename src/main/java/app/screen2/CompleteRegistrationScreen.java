@@ -82,7 +82,7 @@ public class CompleteRegistrationScreen extends BaseAccountScreen {
 		byte[] encryptedSessionKey = cipher.encrypt(sessionState.getHeader().getSessionKey());
 		byte[] encryptedEmail = cipher.encrypt(emailField.getText().getBytes());
 		byte[] encryptedPassword = cipher.encrypt(cipher.hashBase64(passwordField.getText().getBytes()).getBytes());
-		PaymentProto.AuthRequest.CredentialsBuilder builder = PaymentProto.AuthRequest
+		PaymentProto.AuthRequest.Builder builder = PaymentProto.AuthRequest
 				.newBuilder()
 				.setBytesOne(ByteString.copyFrom(encryptedSessionKey))
 				.setBytesTwo(ByteString.copyFrom(encryptedEmail))
@@ -90,7 +90,7 @@ public class CompleteRegistrationScreen extends BaseAccountScreen {
 				.setIncompleteAccountAuth(PaymentProto.AuthRequest.IncompleteAccountAuth.getDefaultInstance());
 		// The referral choice is added only when HudKeys.buildKey returns non-null.
 		applyReferralCode(builder);
-		channel.send(DatabaseProto.Envelope.newBuilder().setAuthRequest(builder).build());
+		channel.send(DatabaseProto.Envelope.newBuilder().setCompleteRegistration(builder).build());
 		// The reply is matched by command type CHANGE_EMAIL and read as a register response.
 		networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.CHANGE_EMAIL) {
 			@Override
@@ -104,7 +104,7 @@ public class CompleteRegistrationScreen extends BaseAccountScreen {
 		// Only the session key is encrypted; the new name is sent as typed, and the current name
 		// goes in the description.
 		byte[] encryptedSessionKey = channel.getConnection().getCipher().encrypt(sessionState.getHeader().getSessionKey());
-		channel.send(DatabaseProto.Envelope.newBuilder().setNameChange(PaymentProto.Record2.newBuilder().setBytes(ByteString.copyFrom(encryptedSessionKey)).setName(playerNameField.getText()).setDescription(currentPlayerName())).build());
+		channel.send(DatabaseProto.Envelope.newBuilder().setChangeNameRequest(PaymentProto.Record2.newBuilder().setBytes(ByteString.copyFrom(encryptedSessionKey)).setName(playerNameField.getText()).setDescription(currentPlayerName())).build());
 		networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.CHANGE_NAME) {
 			@Override
 			protected void process(DatabaseProto.Payload payload) {
@@ -147,7 +147,7 @@ public class CompleteRegistrationScreen extends BaseAccountScreen {
 		// Any non-empty referral text grants DEFAULT premium here, using HudKeys.CHAR_LIMIT from
 		// time 0.
 		if (!referralCodeField.getText().isEmpty()) {
-			long duration = Durations.durationMillis(clock, 0L, HudKeys.CHAR_LIMIT);
+			long duration = Durations.extend(clock, 0L, HudKeys.CHAR_LIMIT);
 			sessionState.getStats().setPremium(duration, ProfileProto.PremiumInfo.PremiumType.DEFAULT);
 		}
 		showSuccessDialog();
@@ -236,7 +236,7 @@ public class CompleteRegistrationScreen extends BaseAccountScreen {
 		dialog.scheduleRelayout();
 	}
 
-	private void applyReferralCode(PaymentProto.AuthRequest.CredentialsBuilder builder) {
+	private void applyReferralCode(PaymentProto.AuthRequest.Builder builder) {
 		ProfileProto.ReferralCodeChoice choice = HudKeys.buildKey(referralCodeField.getText());
 		if (choice != null) builder.setAccountInfo(choice);
 	}

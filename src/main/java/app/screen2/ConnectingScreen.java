@@ -171,7 +171,7 @@ abstract class ConnectingScreen extends GameScreen2 {
       particles.add(assets.<ParticleEffect>get(name));
     }
 
-    entity.getEffects().setParticles(particles);
+    entity.getEffectInfos().setParticles(particles);
   }
 
   private void applyUserSettings(final EntryProto.PageEntry pageEntry) {
@@ -187,7 +187,7 @@ abstract class ConnectingScreen extends GameScreen2 {
   public void setNextScreen(Class<? extends GameScreen2> screen) {
     super.setNextScreen(screen);
     if (screen != getTargetScreen() && screen != AfterGameScreen.class) {
-      entityList.setContext(null);
+      entityList.setValue(null);
     }
   }
 
@@ -221,7 +221,7 @@ abstract class ConnectingScreen extends GameScreen2 {
   public void render() {
     super.render();
 
-    DispatchContext context = entityList.getContext();
+    DispatchContext context = entityList.getValue();
     if (context != null) {
       reconnecting = reconnecting || canAutoReconnect();
     }
@@ -272,7 +272,7 @@ abstract class ConnectingScreen extends GameScreen2 {
     flags.setNotifyIgnoredPlayersMessages(settings.isNotifyIgnoredPlayersMessages());
     flags.setAbbreviateNumberEffects(settings.isAbbreviateNumberEffects());
 
-    entity.getEffects().setParticlesEnabled(settings.isParticleEffectsEnabled());
+    entity.getEffectInfos().setParticlesEnabled(settings.isParticleEffectsEnabled());
     entity.setStartTime(timer.currentTimeMillis());
 
     loadParticles(entity);
@@ -281,7 +281,7 @@ abstract class ConnectingScreen extends GameScreen2 {
     // attack entries are appended to the session's registry.
     int hotkeysIndex = settings.getHotkeysIndex();
     final HotkeyBinding key = settings.getHotkey(pageEntry.getName(), hotkeysIndex);
-    Registry trail = entity.getTrail();
+    Registry trail = entity.getHotkeyRegistry();
     for (BindingEntry bindingEntry : key.getBindingEntries()) {
       trail.getByKey().add(bindingEntry);
     }
@@ -290,8 +290,8 @@ abstract class ConnectingScreen extends GameScreen2 {
       trail.getItems().add(attackEntry);
     }
 
-    entity.setLeftPaddingPx(settings.getLeftPaddingPx(viewport));
-    entity.setRightPaddingPx(settings.getRightPaddingPx(viewport));
+    entity.setLeftPadding(settings.getLeftPaddingPx(viewport));
+    entity.setRightPadding(settings.getRightPaddingPx(viewport));
     entity.getChatSettings().setAutoModeration(settings.isChatAutoModerationEnabled());
 
     CameraView view = new CameraView(camera);
@@ -331,11 +331,11 @@ abstract class ConnectingScreen extends GameScreen2 {
         sync, battleDirector, renderer, appContext, view, cache);
 
     // From here on render sees a non-null context and may start auto-reconnecting.
-    entityList.setContext(dispatchContext);
+    entityList.setValue(dispatchContext);
 
     AnalyticsSink sink = analytics;
     // The session id is reported as the experiment group id.
-    sink.setUserProperty("experiment_group_id", Integer.toString(entity.getSessionId()));
+    sink.setUserProperty("experiment_group_id", Integer.toString(entity.getId()));
 
     applyUserSettings(pageEntry);
     setNextScreen(getTargetScreen());

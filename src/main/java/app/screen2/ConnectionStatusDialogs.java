@@ -21,7 +21,7 @@ import app.ui.ButtonFactory;
 import app.ui.LabelHelper;
 import app.ui.SoundTextButton;
 
-import database2.SessionProto;
+import database2.RequestProto;
 
 import game.ActorColors;
 import game.LocalizedText;
@@ -41,8 +41,8 @@ class ConnectionStatusDialogs {
      * Only the plain LOGOUT reason is shown as information. Every other logout reason is shown in
      * red as an error.
      */
-    private static final Set<SessionProto.LogoutNotice.Reason> LOGOUT_REASONS =
-            new HashSet<>(Collections.singletonList(SessionProto.LogoutNotice.Reason.LOGOUT));
+    private static final Set<RequestProto.LogoutNotice.Reason> LOGOUT_REASONS =
+            new HashSet<>(Collections.singletonList(RequestProto.LogoutNotice.Reason.LOGOUT));
     /**
      * Same rule for server status: only LOGOUT is informational.
      */
@@ -74,11 +74,11 @@ class ConnectionStatusDialogs {
         dialog.show(screen.getMainStage());
     }
 
-    static void showLogoutStatus(GameScreen2 screen, Assets assets, SessionProto.LogoutNotice.Reason reason) {
+    static void showLogoutStatus(GameScreen2 screen, Assets assets, RequestProto.LogoutNotice.Reason reason) {
         final LocalizedText localizedText = new LocalizedText(assets, "ConnectionStatus");
         // The text key is the enum key converted by fieldToLowerCamel. Every reason needs a
         // matching entry in the "ConnectionStatus" text.
-        String key = NameCaseUtils.fieldToLowerCamel(reason.getKey());
+        String key = NameCaseUtils.fieldToLowerCamel(reason.getValueDescriptor());
         String msg = localizedText.get(key);
         if (LOGOUT_REASONS.contains(reason)) {
             showInfoMessage(screen, assets, msg);
@@ -89,7 +89,7 @@ class ConnectionStatusDialogs {
 
     static void showServerStatus(GameScreen2 screen, Assets assets, MetricsProto.Meter.StatusCode status) {
         final LocalizedText localizedText = new LocalizedText(assets, "ConnectionStatus");
-        String key = NameCaseUtils.fieldToLowerCamel(status.getKey());
+        String key = NameCaseUtils.fieldToLowerCamel(status.getValueDescriptor());
         String msg = localizedText.get(key);
         if (LOGOUT_ERRORS.contains(status)) {
             showInfoMessage(screen, assets, msg);

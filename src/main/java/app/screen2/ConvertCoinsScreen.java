@@ -60,7 +60,7 @@ public class ConvertCoinsScreen extends BaseAccountScreen {
       networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.ADMIN) {
          @Override
          protected void process(DatabaseProto.Payload payload) {
-            handleConvertResult(payload.getHValue());
+            handleConvertResult(payload.getAdminResponse());
          }
       });
    }

@@ -34,7 +34,6 @@ import com.badlogic.gdx.utils.Array;
 import com.google.protobuf.ByteString;
 
 import database2.DatabaseProto;
-import database2.DatabaseProto.AdminResponse;
 import database2.DatabaseProto.Envelope;
 import database2.DatabaseProto.Payload;
 import database2.ProfileProto.CreatorProfile;
@@ -369,9 +368,9 @@ public class CreateAnnouncementScreen extends CharacterActionScreen {
 		// The audience is taken from whatever is selected in the three lists, which may be
 		// nothing.
 		var creatorProfile = CreatorProfile.newBuilder()
-				.setModerationAccess(moderationAccessList.getSelection())
-				.setPartnershipTier(partnershipTierList.getSelection())
-				.setPremiumType(premiumTypeList.getSelection())
+				.addAllModerationAccess(moderationAccessList.getSelection().items())
+				.addAllPartnershipTier(partnershipTierList.getSelection().items())
+				.addAllPremiumType(premiumTypeList.getSelection().items())
 				.setContent(TextDetails.newBuilder()
 						.setEnglish(textAreas.get(Language.ENGLISH.ordinal()).getText())
 						.setPortuguese(textAreas.get(Language.PORTUGUESE.ordinal()).getText())
@@ -404,16 +403,16 @@ public class CreateAnnouncementScreen extends CharacterActionScreen {
 				});
 	}
 
-	private void showResponse(AdminResponse response) {
+	private void showResponse(DatabaseProto.Catalog response) {
 		// On out of sync the waiting dialog is left as it is.
-		if (response.getLevel() == AdminResponse.Level.OUT_OF_SYNC) {
+		if (response.getLevel() == DatabaseProto.Catalog.Level.OUT_OF_SYNC) {
 			ConnectionStatusDialogs.showOutOfSync(this, assets);
 			return;
 		}
 		LocalizedText text = new LocalizedText(assets, "CreateAnnouncementDialog");
 		EnumTranslations enumTranslations = new EnumTranslations(assets, "AdminResponse");
 		Skin skin = assets.getSkin();
-		final boolean error = response.getLevel() != AdminResponse.Level.SUCCESSFUL;
+		final boolean error = response.getLevel() != DatabaseProto.Catalog.Level.SUCCESSFUL;
 		// Errors show the translation of the response level; success shows the fixed text.
 		String textKey = error ? enumTranslations.resolveEnumKey(response.getLevel())
 				: text.get("successful");

@@ -274,7 +274,7 @@ public class CreateCharacterScreen extends BaseAccountScreen {
          Skin skin = this.assets.getSkin();
          // Each other result code is mapped to a text key by converting its label to lower camel
          // case.
-         String message = texts.get(NameCaseUtils.fieldToLowerCamel(response.getResult().getLabel()));
+         String message = texts.get(NameCaseUtils.fieldToLowerCamel(response.getResult().getValueDescriptor()));
          Label errorLabel = (Label) ActorColors.setRed(new Label(message, skin, "small"));
          errorLabel.setName("createCharacterErrorLabel");
          Table contentTable = this.statusDialog.getContentTableAndRepack();

@@ -1,5 +1,6 @@
 package app.screen2;
 
+import app.settings.CharacterClasses;
 import app.settings.ClassDef;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -145,7 +146,7 @@ public class CreateCharacterScreen2 extends ContentDialog {
     private void onWorldListResponseSuccess(DatabaseProto.PageListResponse response) {
         // The list comes straight from the server response; its order is passed unchanged to the
         // chooser panel.
-        List<DatabaseProto.PageListResponse.PageEntry> worlds = response.getItems();
+        List<DatabaseProto.PageListResponse.PageEntry> worlds = response.getItemsList();
 
         // An empty list is reported with the generic error, which also resets the login key,
         // because there is no world to enter.
@@ -218,7 +219,7 @@ public class CreateCharacterScreen2 extends ContentDialog {
              */
             @Override
             protected void process(DatabaseProto.Payload payload) {
-                onCreatePlayerResponse(payload.getRecordPayload(), CreateCharacterScreen2.this.getEnteredName());
+                onCreatePlayerResponse(payload.getCreatePlayer(), CreateCharacterScreen2.this.getEnteredName());
             }
         });
     }
@@ -246,7 +247,7 @@ public class CreateCharacterScreen2 extends ContentDialog {
         // world-list requests reuse the same channel without attaching again.
         messageChannel.attach(transport);
         // The metadata field carries the user's language code.
-        DatabaseProto.Record3.RecordBuilder recordBuilder = DatabaseProto.Record3.newBuilder().setKeyBytes(ByteString.copyFrom(bs1)).setValueBytes(ByteString.copyFrom(bs2)).setMetadata(this.gameState.getLanguage().getCode());
+        DatabaseProto.Record3.Builder recordBuilder = DatabaseProto.Record3.newBuilder().setEmail(ByteString.copyFrom(bs1)).setPassword(ByteString.copyFrom(bs2)).setMetadata(this.gameState.getLanguage().getCode());
         messageChannel.send(DatabaseProto.Envelope.newBuilder().setCreateAccount(recordBuilder).build());
 
         this.connection.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.CREATE_ACCOUNT) {
@@ -284,7 +285,7 @@ public class CreateCharacterScreen2 extends ContentDialog {
         byte[] bs = channel.getConnection().getCipher().encrypt(session.getHeader().getSessionId());
         GameProto.Request request = GameProto.Request.newBuilder()
             .setClientRequest(RequestProto.ClientRequest.newBuilder()
-                .setNamed(RequestProto.NamedMessage.newBuilder()
+                .setNamedMessage(RequestProto.NamedMessage.newBuilder()
                     .setNameBytes(ByteString.copyFrom(bs))
                     .setName(pageEntry.getName())))
             .build();
@@ -343,11 +344,11 @@ public class CreateCharacterScreen2 extends ContentDialog {
      * Retrieves the selected vocation; the first value is skipped since it is not offered.
      * @return A non-null vocation.
      */
-    private ClassDef.CharacterClass.Category getSelectedVocation() {
+    private CharacterClasses.ClassDef.Category getSelectedVocation() {
         // The select box leaves out UNKNOWN, so its index is shifted by one. For example,
         // select-box index 0 maps to values()[1]. This mapping holds only while UNKNOWN is the
         // first enum constant.
-        return ClassDef.CharacterClass.Category.values()[1 + this.vocationSelectBox.getSelectedIndex()];
+        return CharacterClasses.ClassDef.Category.values()[1 + this.vocationSelectBox.getSelectedIndex()];
     }
 
     /**
@@ -358,7 +359,7 @@ public class CreateCharacterScreen2 extends ContentDialog {
     private void onAccountResponse(DatabaseProto.SignupResponse response, String email) {
         // Any status other than SUCCESSFUL ends the flow with the generic error and a reset login
         // key.
-        if (response.getStatus() == DatabaseProto.SignupResponse.Status.SUCCESSFUL) {
+        if (response.getStatus() == DatabaseProto.SignupResponse.SignupStatus.SUCCESSFUL) {
             this.onAccountCreated(response, email);
         } else {
             this.showDefaultError();
@@ -417,7 +418,7 @@ public class CreateCharacterScreen2 extends ContentDialog {
              */
             @Override
             protected void process(DatabaseProto.Payload payload) {
-                onWorldListResponse(payload.getPageListResponse());
+                onWorldListResponse(payload.getListWorlds());
             }
         });
     }
@@ -537,8 +538,8 @@ public class CreateCharacterScreen2 extends ContentDialog {
 
         // UNKNOWN is skipped here. getSelectedVocation adds 1 to the index to undo this skip, and
         // both must stay in step.
-        for (ClassDef.CharacterClass.Category category : ClassDef.CharacterClass.Category.values()) {
-            if (!category.equals(ClassDef.CharacterClass.Category.UNKNOWN)) {
+        for (CharacterClasses.ClassDef.Category category : CharacterClasses.ClassDef.Category.values()) {
+            if (!category.equals(CharacterClasses.ClassDef.Category.UNKNOWN)) {
                 vocationOptions.add(translations.resolveEnumKey(category));
             }
         }

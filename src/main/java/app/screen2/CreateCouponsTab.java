@@ -87,7 +87,7 @@ public class CreateCouponsTab extends BaseAccountScreen {
     private void showCreateDialog() {
         LocalizedText text = new LocalizedText(assets, "CreateCouponsDialog");
         Skin skin = assets.getSkin();
-        PaymentProto.ReasonCode.RewardType selectedType = selectedCouponType();
+        PaymentProto.Reward.RewardType selectedType = selectedCouponType();
         PaymentProto.Event2 event2 = buildCouponPayload();
         int count = parseCouponCount();
         // The preview is built from the same payload that confirm will send, so what the admin
@@ -147,7 +147,7 @@ public class CreateCouponsTab extends BaseAccountScreen {
      * is handled by a pending action for the ADMIN command.
      */
     private void sendCoupon(
-            PaymentProto.ReasonCode.RewardType couponType,
+            PaymentProto.Reward.RewardType couponType,
             PaymentProto.Event2 payload,
             int count) {
         // This runs before sending. Clearing the dialog content removes the confirm button, so a
@@ -158,7 +158,7 @@ public class CreateCouponsTab extends BaseAccountScreen {
         byte[] serverSecret = connection.getSecurity().getSigner().sign(account.getAccount().getToken());
         DatabaseProto.AuthData authData = DatabaseProto.AuthData.newBuilder()
                 .setToken(com.google.protobuf.ByteString.copyFrom(serverSecret))
-                .setRecord(DatabaseProto.Record.newBuilder2()
+                .setRecord(DatabaseProto.Record.newBuilder()
                         .setDetail(DatabaseProto.Record.Detail.newBuilder()
                                 .setRewardType(couponType)
                                 .setCount(count)
@@ -173,7 +173,7 @@ public class CreateCouponsTab extends BaseAccountScreen {
                 DatabaseProto.Payload.CommandType.ADMIN) {
             @Override
             protected void process(DatabaseProto.Payload payload) {
-                handleAdminResponse(payload.getHValue());
+                handleAdminResponse(payload.getAdminResponse());
             }
         });
     }
@@ -370,9 +370,9 @@ public class CreateCouponsTab extends BaseAccountScreen {
      * The list in buildContent is filled in values() order with UNKNOWN skipped. Index i therefore
      * maps to enum number i + 1 only while the numbers after UNKNOWN run without gaps.
      */
-    private PaymentProto.ReasonCode.RewardType selectedCouponType() {
+    private PaymentProto.Reward.RewardType selectedCouponType() {
         // The select box leaves out UNKNOWN (number 0), so its indexes are shifted by one.
-        return PaymentProto.ReasonCode.RewardType
+        return PaymentProto.Reward.RewardType
                 .forNumber(couponTypeSelect.getSelectedIndex() + 1);
     }
 
@@ -517,7 +517,7 @@ public class CreateCouponsTab extends BaseAccountScreen {
      * EventName with neither slot set.
      */
     private PaymentProto.Event2 buildShopCoinsPayload() {
-        PaymentProto.Event2.EventName.IntPairBuilder shopCoins =
+        PaymentProto.Event2.EventName.Builder shopCoins =
                 PaymentProto.Event2.EventName.newBuilder();
         int autoRestoreCoins = parseShopCoins();
         int standardCoins = parseNonTransferableShopCoins();
@@ -629,8 +629,8 @@ public class CreateCouponsTab extends BaseAccountScreen {
         EnumTranslations enumText = new EnumTranslations(assets);
         Array<String> couponTypes = new Array<>();
         // UNKNOWN is left out here. selectedCouponType adds 1 to the index to make up for it.
-        for (PaymentProto.ReasonCode.RewardType couponType : PaymentProto.ReasonCode.RewardType.values()) {
-            if (couponType == PaymentProto.ReasonCode.RewardType.UNKNOWN) {
+        for (PaymentProto.Reward.RewardType couponType : PaymentProto.Reward.RewardType.values()) {
+            if (couponType == PaymentProto.Reward.RewardType.UNKNOWN) {
                 continue;
             }
             couponTypes.add(enumText.resolveEnumKey(couponType));

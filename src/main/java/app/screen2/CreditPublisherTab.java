@@ -53,7 +53,7 @@ public class CreditPublisherTab extends CharacterActionScreen {
         final Record.CacheEntryLabel cacheEntryLabel = Record.CacheEntryLabel.newBuilder()
                 .setValue(label)
                 .build();
-        final Record cacheEntry = Record.newBuilder2()
+        final Record cacheEntry = Record.newBuilder()
                 .setLabel(cacheEntryLabel)
                 .build();
         final AuthData adminRequest = AuthData.newBuilder()
@@ -74,7 +74,7 @@ public class CreditPublisherTab extends CharacterActionScreen {
         this.actionQueue.addAction(new PendingActionQueue.PendingAction(Payload.CommandType.ADMIN) {
             @Override
             protected void process(final Payload response) {
-                showCreditResult(response.getHValue());
+                showCreditResult(response.getAdminResponse());
             }
         });
     }

@@ -45,7 +45,7 @@ public class DeathScreen extends GameScreen2 {
     @Override
     void buildStage() {
         // The inventory is marked dead before the status is applied at level 0.
-        character.getInventory().setDead(true);
+        character.getGraphics().setOverlayHidden(true);
         StatusApplier.applyStatusWithLevel(
                 character.getClock(),
                 profile.isZoomEnabled(),
@@ -95,7 +95,7 @@ public class DeathScreen extends GameScreen2 {
 
     @Override
     public void update() {
-        character.getInventory().clear();
+        character.getGraphics().render();
         super.update();
     }
 
@@ -104,7 +104,7 @@ public class DeathScreen extends GameScreen2 {
      * "experienceLoss" pattern, for example 1500 through formatNumber.
      */
     private Label createLossLabel(LocalizedText text) {
-        long amount = character.getPlayers().getDeathInfo().getExperienceLoss();
+        long amount = character.getSession().getDeath().getExperienceLoss();
         String message = amount == 0
                 ? text.get("noExperienceLoss")
                 : Formatter.format(text.get("experienceLoss"), Formatter.formatNumber(amount));

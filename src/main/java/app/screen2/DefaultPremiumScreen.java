@@ -8,7 +8,7 @@ import app.assets.Assets;
 import app.display.ScreenContext;
 import app.ui.AnimatedImage;
 
-import database2.PaymentProto.PremiumOffer.RetentionDays;
+import database2.PaymentProto.RetentionPolicy.RetentionDays;
 import database2.ProfileProto;
 
 import game.Durations;
@@ -44,7 +44,7 @@ public class DefaultPremiumScreen extends BuyPremiumScreen {
    */
   @Override
   protected int getBasePrice(RetentionDays retentionDays) {
-    return Durations.getDays(retentionDays);
+    return Durations.getDayCount(retentionDays);
   }
 
   @Override

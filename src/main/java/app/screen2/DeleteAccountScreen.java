@@ -64,7 +64,7 @@ public class DeleteAccountScreen extends BaseAccountScreen {
 
         // Replies are matched by payload type, so this handler only receives DELETE_ACCOUNT
         // payloads.
-        networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.Type.DELETE_ACCOUNT) {
+        networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.DELETE_ACCOUNT) {
             @Override
             protected void process(DatabaseProto.Payload response) {
                 onDeleteResponse(response.getDeletePayload());

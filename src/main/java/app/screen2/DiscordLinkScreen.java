@@ -55,7 +55,7 @@ public class DiscordLinkScreen extends BaseAccountScreen {
 	private void sendLinkRequest(final String token) {
 		byte[] encryptedLogin = client.getCrypto().getCipher().encrypt(profile.getHeader().getLogin());
 		client.send(DatabaseProto.Envelope.newBuilder()
-				.setLinkRequest(DatabaseProto.Page.newBuilder()
+				.setAccountLink(DatabaseProto.Page.newBuilder()
 						.setLogin(com.google.protobuf.ByteString.copyFrom(encryptedLogin))
 						.setPlatform(DatabaseProto.PlatformMessage.PlatformType.DISCORD)
 						.setToken(token))
@@ -65,7 +65,7 @@ public class DiscordLinkScreen extends BaseAccountScreen {
 		networkClient.enqueue(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.SET_SOCIAL_ACCOUNT_INFO) {
 			@Override
 			protected void process(final DatabaseProto.Payload response) {
-				showLinkResult(response.getLinkResponse());
+				showLinkResult(response.getAccountLinkResponse());
 			}
 		});
 	}
@@ -77,7 +77,7 @@ public class DiscordLinkScreen extends BaseAccountScreen {
 	private void requestSocialAccountInfo() {
 		byte[] encryptedLogin = client.getCrypto().getCipher().encrypt(profile.getHeader().getLogin());
 		client.send(DatabaseProto.Envelope.newBuilder()
-				.setSocialAccountInfoRequest(DatabaseProto.AccountLink.newBuilder()
+				.setGetSocialAccountInfo(DatabaseProto.AccountLink.newBuilder()
 						.setLogin(com.google.protobuf.ByteString.copyFrom(encryptedLogin))
 						.setPlatform(DatabaseProto.PlatformMessage.PlatformType.DISCORD))
 				.build());

@@ -315,7 +315,7 @@ public class ExternalPaymentHandler {
         LocalizedText resource = new LocalizedText(resources, "ExternalPayment");
         Skin skin = resources.getSkin();
         String storeName = NameCaseUtils.enumToTitleCase(
-                PurchaseHelper.storeFromName(purchaseManager.getStoreName()).getName()
+                PurchaseHelper.storeFromName(purchaseManager.getStoreName()).getValueDescriptor()
         );
         AnimatedDialog dialog = new AnimatedDialog(resource.get("title") + storeName, skin);
         dialog.setName("externalPaymentDialog");

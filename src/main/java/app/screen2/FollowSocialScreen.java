@@ -1,5 +1,6 @@
 package app.screen2;
 
+import database2.DatabaseProto;
 import app.ui2.PendingActionQueue.PendingAction;
 import app.assets.Assets;
 import app.network.BaseChannel;
@@ -88,7 +89,7 @@ public class FollowSocialScreen extends BaseAccountScreen {
         channel.send(request);
         // The reply is matched by response type. The screen is paused before the table is rebuilt,
         // and populateContent unpauses it right after queuing.
-        queue.addAction(new PendingAction(AccountResponse.Type.GET_FOLLOWED_SOCIAL_MEDIAS) {
+        queue.addAction(new PendingAction(DatabaseProto.Payload.CommandType.GET_FOLLOWED_SOCIAL_MEDIAS) {
             @Override
             protected void process(AccountResponse response) {
                 setPaused(true);
@@ -136,7 +137,7 @@ public class FollowSocialScreen extends BaseAccountScreen {
         channel.send(request);
 
         // Обрабатываем результат
-        queue.addAction(new PendingAction(AccountResponse.Type.FOLLOW_SOCIAL_MEDIA) {
+        queue.addAction(new PendingAction(DatabaseProto.Payload.CommandType.FOLLOW_SOCIAL_MEDIA) {
             @Override
             protected void process(AccountResponse response) {
                 onFollowResult(response.getFollowResult());
@@ -247,7 +248,7 @@ public class FollowSocialScreen extends BaseAccountScreen {
 
     private void requestRefresh() {
         SessionStats stats = sessionState.getStats();
-        stats.setDuration(Durations.extend(clock, stats.getElapsedTime(), 1L));
+        stats.setDuration(Durations.extend(clock, stats.getDuration(), 1L));
     }
 
     @Override

@@ -81,7 +81,7 @@ import app.ui2.IdleTimer;
 import app.ui2.NoticeScheduler;
 import app.ui2.ThrottledMessenger;
 import app.ui2.ShaderFailureNotifier;
-import app.ui2.HintIcon;
+import app.ui2.GlobalWarChecker;
 import app.hud.LogoutGuard;
 import app.hud.PlaytimeTracker;
 import app.hud.TargetChecker;
@@ -119,7 +119,7 @@ public class GameScreen extends Page {
 	private final InputStatsReporter inputStatsReporter;
 	private final TargetChecker targetChecker;
 	private final CrowdedStatusUpdater crowdedStatusUpdater;
-	private final HintIcon hintIcon;
+	private final GlobalWarChecker hintIcon;
 	private final BannerAdController bannerAdController;
 	private final TutorialCompleter tutorialCompleter;
 	private final MapChangeNotifier mapChangeNotifier;
@@ -171,13 +171,13 @@ public class GameScreen extends Page {
 		var session = dispatchContext.getSession();
 		analyticsTracker = new AnalyticsTracker(analyticsSink, session, settings);
 		clock = services.getClock();
-		var itemList = dispatchContext.getPlayerState();
-		var mapDataContainer = dispatchContext.getMapData();
+		var itemList = dispatchContext.getWorld();
+		var mapDataContainer = dispatchContext.getEntities();
 		var statusText = new LocalizedText(assets, "Status");
 		var enums = new EnumTranslations(assets);
 		var sess = dispatchContext.getSession();
-		var items = mapDataContainer.getItems();
-		var context = dispatchContext.getMessageBus();
+		var items = mapDataContainer.getMovement();
+		var context = dispatchContext.getSettings();
 		eventDispatcher = new EventDispatcher(sess, items, context, statusText, enums);
 
 		// onKeyPressed is routed to the key-up path and keyDown to the key-down path. Both reach
@@ -205,7 +205,7 @@ public class GameScreen extends Page {
 		var idleStage = createStage();
 		idleConnectionDialog = new IdleConnectionDialog(network, idleSession, assets, idleStage);
 		this.dialogManager = new DialogManager(mainStage, hudStage, appBuilder.getAnalytics());
-		screenshotTaker = new ScreenshotTaker(dispatchContext.getSession(), settings, dispatchContext.getMessageBus(), appBuilder.getAnalytics());
+		screenshotTaker = new ScreenshotTaker(dispatchContext.getSession(), settings, dispatchContext.getSettings(), appBuilder.getAnalytics());
 		var dialogs = dispatchContext.getSession();
 		var timeProvider = new game.Clock();
 		messenger = new ThrottledMessenger(network, dialogs, timeProvider);
@@ -219,21 +219,21 @@ public class GameScreen extends Page {
 		var targetSession = dispatchContext.getSession();
 		targetChecker = new TargetChecker(itemList, targetSession, network, assets);
 		crowdedStatusUpdater = new CrowdedStatusUpdater(dispatchContext.getSession(), settings, assets);
-		hintIcon = new HintIcon(assets, dispatchContext.getSession());
+		hintIcon = new GlobalWarChecker(assets, dispatchContext.getSession());
 		var ads = appBuilder.getHost();
 		var adsSession = dispatchContext.getSession();
 		bannerAdController = new BannerAdController(ads, assets, adsSession, network);
 		tutorialCompleter = new TutorialCompleter(dispatchContext.getSession(), network);
-		mapChangeNotifier = new MapChangeNotifier(dispatchContext.getSession(), dispatchContext.getMessageBus());
-		swapTutorial = new SwapTutorial(assets, dispatchContext.getSession(), dispatchContext.getMessageBus(), network, settings);
+		mapChangeNotifier = new MapChangeNotifier(dispatchContext.getSession(), dispatchContext.getSettings());
+		swapTutorial = new SwapTutorial(assets, dispatchContext.getSession(), dispatchContext.getSettings(), network, settings);
 		gestureHintNotifier = new GestureHintNotifier(assets, dispatchContext.getSession(), settings);
-		storylineController = new StorylineController(assets, dispatchContext.getSession(), settings, dispatchContext.getMessageBus());
+		storylineController = new StorylineController(assets, dispatchContext.getSession(), settings, dispatchContext.getSettings());
 		autoPauseController = new AutoPauseController(dispatchContext.getSession(), dialogManager);
 		services.getAppBuilder().getIdleTimeSource();
 		idleTimer = new IdleTimer(null);
 		playtimeTracker = new PlaytimeTracker(dispatchContext.getSession());
 		periodicStatsReporter = new PeriodicStatsReporter(playtimeTracker, network);
-		screenSwitcher = new ScreenSwitcher(dispatchContext.getSession(), network, assets, settings, dispatchContext.getMessageBus(), dialogManager);
+		screenSwitcher = new ScreenSwitcher(dispatchContext.getSession(), network, assets, settings, dispatchContext.getSettings(), dialogManager);
 		var graphicsSettings = dispatchContext.getGraphics();
 		var shaderSession = dispatchContext.getSession();
 		shaderFailureNotifier = new ShaderFailureNotifier(graphicsSettings, shaderSession, statusText);
@@ -263,8 +263,8 @@ public class GameScreen extends Page {
 		var session = dispatchContext.getSession();
 		var editorState = editorPanel.getController();
 		var progressState = editorState.getContainer();
-		tutorialStateMachine = new TutorialStateMachine(assets, dispatchContext.getMessageBus(), session, settings, progressState, dialogManager, hudStage);
-		tutorialUpdater = new TutorialUpdater(session, network, assets, settings, dispatchContext.getMessageBus(), dialogManager);
+		tutorialStateMachine = new TutorialStateMachine(assets, dispatchContext.getSettings(), session, settings, progressState, dialogManager, hudStage);
+		tutorialUpdater = new TutorialUpdater(session, network, assets, settings, dispatchContext.getSettings(), dialogManager);
 		damageStatusAlert = new DamageStatusAlert(dispatchContext.getSession(), assets, dialogManager);
 		hotkeyHandler = new HotkeyHandler(settings, session, screenshotTaker, assets, network, editorPanel.getToolbar(), editorPanel.getMenu(), pulsingValue, dialogManager);
 		autoActionQueue = new AutoActionQueue(dispatchContext, settings, assets, network);
@@ -315,8 +315,8 @@ public class GameScreen extends Page {
 			chatPanel.update();
 		}
 		tutorialUpdater.update();
-		dispatchContext.getGraphics().update();
-		dispatchContext.getGraphics().apply();
+		dispatchContext.getGraphics().onHide();
+		dispatchContext.getGraphics().render();
 
 		super.update();
 
@@ -342,13 +342,13 @@ public class GameScreen extends Page {
 		var stateSession = dispatchContext.getSession();
 		// The session is reset only when leaving with neither an exit nor a pending view state. In
 		// those cases the next screen still needs it.
-		if (stateSession.getExitRequest() == null && stateSession.getViewState() == null) {
+		if (stateSession.getDeath() == null && stateSession.getViewState() == null) {
 			SessionResetter.resetSession(dispatchContext);
 		}
 
 		var resetAudio = dispatchContext.getAudio();
 		// Music volume is restored to full on leaving this screen.
-		resetAudio.getMusic().setVolume(1.0f);
+		resetAudio.getPresenter().getMusic().setVolume(1.0f);
 		// Null when the screen is hidden before setupScreen built the overlay.
 		if (storyDialogueView != null) {
 			storyDialogueView.reset();
@@ -426,7 +426,7 @@ public class GameScreen extends Page {
 
 	private void buildOverlay() {
 		var hudSession = dispatchContext.getSession();
-		var context = dispatchContext.getMessageBus();
+		var context = dispatchContext.getSettings();
 		storyDialogueView = new StoryDialogueView(hudSession, hudStage, mainStage, assets, context, settings, dialogManager);
 		cutscenePanel = new CutscenePanel(hudSession, hudStage, mainStage, assets, context, settings, dialogManager, clock);
 		messagePanel = new MessagePanel(hudSession, hudStage, mainStage, assets, context, settings);
@@ -463,9 +463,9 @@ public class GameScreen extends Page {
 
 	private void buildHud() {
 		var hudSession = dispatchContext.getSession();
-		var context = dispatchContext.getMessageBus();
+		var context = dispatchContext.getSettings();
 		var haptic = new VibrationHelper(settings);
-		panelSwitcher = new PanelSwitcher(dispatchContext.getSession(), network, hudStage, mainStage, assets, dispatchContext.getMessageBus(), settings, dialogManager, appBuilder.getChangeSink(), appBuilder.getPurchaseSet(), playtimeTracker);
+		panelSwitcher = new PanelSwitcher(dispatchContext.getSession(), network, hudStage, mainStage, assets, dispatchContext.getSettings(), settings, dialogManager, appBuilder.getChangeSink(), appBuilder.getPurchaseSet(), playtimeTracker);
 		flagsPanel = new PlayerFlagsPanel(hudSession, hudStage, mainStage, assets, context, settings);
 		itemListPanel = new ItemListPanel(hudSession, hudStage, mainStage, assets, context, settings);
 		minimapPanel = new MinimapPanel(hudSession, hudStage, mainStage, assets, context, settings, dialogManager);
@@ -555,12 +555,12 @@ public class GameScreen extends Page {
 	private void updateControllers(float deltaTime) {
 		VolumeSettings.update(dispatchContext, deltaTime);
 		tutorialCompleter.update();
-		var postSession = dispatchContext.getPlayerState();
-		var mapMessage = postSession.getPendingMessage();
+		var postSession = dispatchContext.getSession();
+		var mapMessage = postSession.getLatestMessage();
 		messenger.offer(mapMessage);
 		targetChecker.update();
 		crowdedStatusUpdater.update();
-		hintIcon.update();
+		hintIcon.check();
 		bannerAdController.update();
 		lowFpsMonitor.update();
 		inputStatsReporter.update();
@@ -600,8 +600,8 @@ public class GameScreen extends Page {
 
 	private void updateSafeAreaPadding() {
 		var session = dispatchContext.getSession();
-		int leftPadding = session.getLeftInset();
-		int rightPadding = session.getRightInset();
+		int leftPadding = session.getLeftPadding();
+		int rightPadding = session.getRightPadding();
 		// Relayout only when the insets changed since the last frame
 		if (leftWrapCell.getPadLeft() != (float)leftPadding ||
 			rightWrapCell.getPadRight() != (float)rightPadding ||
@@ -631,17 +631,17 @@ public class GameScreen extends Page {
 
 		var next = dispatchContext.getSession();
 		// An exit request is checked before a reconnect request, so it wins when both are set.
-		if (next.getExitRequest() != null) {
+		if (next.getDeath() != null) {
 			var reason = ReasonProto.Reason.newBuilder()
 					.setDied(ReasonProto.Reason.Died.getDefaultInstance())
 					.build();
-			next.setExitReason(reason);
+			next.setDisconnectReason(reason);
 			setNextScreen(GameScreen2.class);
 			// Returning early leaves hadError as it was on the previous frame.
 			return;
 		}
 
-		if (next.getReconnectRequest() != null) {
+		if (next.getLogoutReason() != null) {
 			setNextScreen(ReconnectScreen.class);
 			return;
 		}
@@ -664,7 +664,7 @@ public class GameScreen extends Page {
 
 	private void setupChat() {
 		var context = dispatchContext.getSession();
-		var progress = dispatchContext.getMessageBus();
+		var progress = dispatchContext.getSettings();
 		// When chat is docked it becomes a HUD panel and is also registered as the chat tab.
 		// Otherwise a ChatTab is registered and chatPanel stays null.
 		if (settings.isDockedChat()) {
@@ -681,7 +681,7 @@ public class GameScreen extends Page {
 
 	private void registerTabs() {
 		var context = dispatchContext.getSession();
-		var progress = dispatchContext.getMessageBus();
+		var progress = dispatchContext.getSettings();
 		var inventory = new InventoryScreen(context, network, assets, settings, progress, dialogManager);
 		var minimap = new MinimapTab(context, network, assets, settings, progress, dialogManager);
 		var storyline = new StorylineTab(context, network, assets, settings, progress, dialogManager);

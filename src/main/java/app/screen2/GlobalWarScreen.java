@@ -166,7 +166,7 @@ public class GlobalWarScreen extends CharacterActionScreen {
 															   Iterable<Catalog> items) {
 		ObjectSet<String> newWorlds = new ObjectSet<>();
 		for (Catalog item : items) {
-			if (!item.isPinned()) {
+			if (!item.getPinned()) {
 				newWorlds.add(item.getKey());
 			}
 		}
@@ -242,7 +242,7 @@ public class GlobalWarScreen extends CharacterActionScreen {
 		if (syncResponse.getStatus() == SyncStatus.SUCCESSFUL &&
 				pageList.getStatus() == Status.SUCCESSFUL) {
 			Array<PageEntry> list = collectEligiblePlayers(
-					syncResponse.getMessage(), pageList.getItems());
+					syncResponse.getMessage(), pageList.getItemsList());
 			if (list.isEmpty()) {
 				Label noPlayers = LabelHelper.wrapLabel(new Label(text.get("noPlayers"), skin, "small"));
 				noPlayers.setName("noPlayersLabel");

@@ -84,7 +84,7 @@ public class JoinServersScreen extends ServerListScreen {
      * The card is a single image, chosen by the entry's dirty flag.
      */
     private WidgetGroup createServerCard(DatabaseProto.PageListResponse.PageEntry entry) {
-        String file = entry.isDirty()
+        String file = entry.getDirty()
                 ? "open_pvp.png"
                 : "optional_pvp.png";
 
@@ -133,7 +133,7 @@ public class JoinServersScreen extends ServerListScreen {
         byte[] accountId = session.getHeader().getAccountId();
         byte[] accountIdEncrypted = transportCipher.encrypt(accountId);
         RequestProto.NamedMessage.Builder namedMessage = RequestProto.NamedMessage.newBuilder()
-                .setAccountId(ByteString.copyFrom(accountIdEncrypted))
+                .setKey(ByteString.copyFrom(accountIdEncrypted))
                 .setName(localEntry.getName());
         RequestProto.ClientRequest.Builder request = RequestProto.ClientRequest.newBuilder()
                 .setNamedMessage(namedMessage);

@@ -33,7 +33,7 @@ public class LoginPlayersFetcher
         this.connection = channel;
     }
 
-    private void sendRequest(DatabaseProto.Record2.Payload payload, ProfileProto.Empty.Language language)
+    private void sendRequest(DatabaseProto.Record2.Payload payload, ProfileProto.Settings.Language language)
     {
         DatabaseProto.Record2 record = DatabaseProto.Record2.newBuilder()
                 .setPayload(payload)
@@ -199,13 +199,13 @@ public class LoginPlayersFetcher
         sendPlayersRequest(encrypted);
     }
 
-    public void sendLogin(String str, String str2, ProfileProto.Empty.Language language)
+    public void sendLogin(String str, String str2, ProfileProto.Settings.Language language)
     {
         DatabaseProto.Record2.Payload payload = buildCredentialsRequest(str, str2).build();
         sendRequest(payload, language);
     }
 
-    public void sendLoginWithExtra(String str, String str2, String str3, ProfileProto.Empty.Language language)
+    public void sendLoginWithExtra(String str, String str2, String str3, ProfileProto.Settings.Language language)
     {
         SecureCipher cipher = connection.getCrypto().getCipher();
         // The extra string is encrypted and sent in the checksum field alongside the credentials.

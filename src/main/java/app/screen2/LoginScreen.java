@@ -1,5 +1,6 @@
 package app.screen2;
 
+import database2.ProfileProto;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Container;
@@ -333,7 +334,7 @@ public class LoginScreen extends ContentDialog {
 
     // The status label is converted to lower camel case and used as a key in the LoginDialog
     // texts.
-    String loginKey = NameCaseUtils.fieldToLowerCamel(loginStatus.getLabel());
+    String loginKey = NameCaseUtils.fieldToLowerCamel(loginStatus.getValueDescriptor());
     String message = localizedText.get(loginKey);
     Label label = new Label(message, skin, "small");
     label = LabelHelper.wrapLabel(label);
@@ -376,7 +377,7 @@ public class LoginScreen extends ContentDialog {
     LocalizedText localizedText = new LocalizedText(assets, "LoginDialog");
 
     Skin skin = assets.getSkin();
-    String loginKey = NameCaseUtils.fieldToLowerCamel(playersStatus.getLabel());
+    String loginKey = NameCaseUtils.fieldToLowerCamel(playersStatus.getValueDescriptor());
     String message = localizedText.get(loginKey);
     Label label = new Label(message, skin, "small");
     label = ActorColors.setRed(label);
@@ -434,7 +435,7 @@ public class LoginScreen extends ContentDialog {
   }
 
   private void attemptLogin(String email, String password) {
-    SettingsProto.Locale.Language content = userSettings.getLanguage().toProto();
+    ProfileProto.Settings.Language content = userSettings.getLanguage().toProto();
     // beginLogin must run before sendLogin so that the channel and the session state exist.
     LoginPlayersFetcher future = beginLogin();
     future.sendLogin(email, password, content);
@@ -442,7 +443,7 @@ public class LoginScreen extends ContentDialog {
   }
 
   private void attemptOtpLogin(String email, String password, String otp) {
-    SettingsProto.Locale.Language content = userSettings.getLanguage().toProto();
+    ProfileProto.Settings.Language content = userSettings.getLanguage().toProto();
     LoginPlayersFetcher fetcher = beginLogin();
     fetcher.sendLoginWithExtra(email, password, otp, content);
     processLoginResult(fetcher);

@@ -25,13 +25,13 @@ import app.ui2.MarketFilter;
 
 import context.ScreenContext;
 
-import database2.EnvelopeProtos.Envelope;
-import database2.EnvelopeProtos.Payload;
-import database2.MarketProtos.MarketCommand;
-import database2.MarketProtos.MarketListing;
-import database2.MarketProtos.MarketOp;
-import database2.MarketProtos.MarketResponse;
-import database2.PageProtos.PageEntry;
+import database2.DatabaseProto.Envelope;
+import database2.DatabaseProto.Payload;
+import database2.CharacterMarketProto.MarketCommand;
+import database2.CharacterMarketProto.MarketListing;
+
+import database2.CharacterMarketProto.MarketResponse;
+import database2.EntryProto.PageEntry;
 
 import app.text.BaseTextField;
 import app.text.TextFields;
@@ -84,10 +84,10 @@ public class MarketSellScreen extends BaseAccountScreen {
 
         // The handler only processes ADD_PLAYER_TO_CHARACTER_MARKET results. handleListingResult
         // reuses the dialog created by showProgressDialog below.
-        networkClient.addHandler(new MarketFilter(MarketOp.OpType.ADD_PLAYER_TO_CHARACTER_MARKET) {
+        networkClient.addHandler(new MarketFilter(Payload.CommandType.ADD_PLAYER_TO_CHARACTER_MARKET) {
             @Override
             protected void process(Payload payload) {
-                handleListingResult(payload.getMarket().getMarketResponse());
+                handleListingResult(payload.getMarketResponse());
             }
         });
 

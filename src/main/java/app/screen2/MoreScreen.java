@@ -14,7 +14,7 @@ import app.ui.SpacedVerticalGroup;
 import game.Clipboards;
 import game.LocalizedText;
 import game.UserSettings;
-import storage.SettingsStore;
+import app.audio.MusicPlayer;
 import navigation.ScreenContext;
 
 /**
@@ -22,7 +22,7 @@ import navigation.ScreenContext;
  */
 public class MoreScreen extends ContentDialog {
 	private final UserSettings settings;
-	private final SettingsStore settingsStore;
+	private final MusicPlayer settingsStore;
 
 	public MoreScreen(final Assets assets,
 					  final ScreenContext screenContext,

@@ -136,7 +136,7 @@ public class NewAccountPage extends ContentDialog {
 		VersionInfo version = assets.get("version", VersionInfo.class);
 		// The Transport is attached before the first send on this channel.
 		messageChannel.attach(new Transport(version, environment, clientInfo));
-		DatabaseProto.Record3.RecordBuilder builder = DatabaseProto.Record3.newBuilder()
+		DatabaseProto.Record3.Builder builder = DatabaseProto.Record3.newBuilder()
 				.setEmail(ByteString.copyFrom(encryptedEmail)).setPassword(ByteString.copyFrom(encryptedPassword))
 				.setPlatform(clientInfo.getPlatform().toProto());
 		// The referral code is optional. The request is still sent when none is set.
@@ -158,7 +158,7 @@ public class NewAccountPage extends ContentDialog {
 		// Premium is granted based only on the field being non-empty. Nothing here checks what
 		// applyReferralCode produced.
 		if (!referralCodeField.getText().isEmpty()) {
-			long timeLeft = Durations.after(referralTimer, 0L, HudKeys.CHAR_LIMIT);
+			long timeLeft = Durations.extend(referralTimer, 0L, HudKeys.CHAR_LIMIT);
 			SessionState playerInfo = preferences.getState();
 			playerInfo.getPremium().grant(timeLeft, ProfileProto.PremiumInfo.PremiumType.DEFAULT);
 		}
@@ -266,7 +266,7 @@ public class NewAccountPage extends ContentDialog {
 	 *
 	 * @param b the {@link DatabaseProto.Record3} builder to apply the referral code to.
 	 */
-	private void applyReferralCode(DatabaseProto.Record3.RecordBuilder b) {
+	private void applyReferralCode(DatabaseProto.Record3.Builder b) {
 		ProfileProto.ReferralCodeChoice referralCode = HudKeys.buildKey(referralCodeField.getText());
 		// When the text yields no code, the request is sent without a referral field.
 		if (referralCode != null) {
@@ -298,7 +298,7 @@ public class NewAccountPage extends ContentDialog {
 			});
 			return;
 		}
-		if (payload.getType() == DatabaseProto.Payload.CommandType.CREATE_ACCOUNT) {
+		if (payload.getCommandType() == DatabaseProto.Payload.CommandType.CREATE_ACCOUNT) {
 			handleCreateResponse(payload.getHeader());
 		}
 	}

@@ -43,7 +43,7 @@ import crypto.SecureCipher;
 
 import database2.DatabaseProto.Envelope;
 import database2.DatabaseProto.Payload;
-import database2.PaymentProto.BytesPair;
+import database2.PaymentProto;
 import database2.PaymentProto.PaymentAccount;
 import database2.PaymentProto.PaymentAccount.PackageType;
 import database2.PaymentProto.PaymentAccount.PaymentType;
@@ -52,7 +52,7 @@ import database2.PaymentProto.PaymentInfo;
 import database2.PaymentProto.PaymentResult;
 import database2.PaymentProto.Record;
 import database2.PaymentProto.SyncResult;
-import database2.ProfileProto.PageEntry;
+import database2.EntryProto.PageEntry;
 
 import game.ActorColors;
 import game.Clipboards;
@@ -127,7 +127,7 @@ public class NewPaymentScreen extends CharacterActionScreen {
                 "NewPaymentDialog"
         );
         Skin skin = assets.getSkin();
-        String key = NameCaseUtils.fieldToLowerCamel(result.getStatus().getName());
+        String key = NameCaseUtils.fieldToLowerCamel(result.getStatus().getValueDescriptor());
         Label label = ActorColors.setRed(LabelHelper.wrapLabel(new Label(
                 resource.get(key),
                 skin,
@@ -188,7 +188,7 @@ public class NewPaymentScreen extends CharacterActionScreen {
         Skin skin = assets.getSkin();
         // The text key comes from the status name, and the label colour depends on whether the
         // status is SUCCESSFUL.
-        String key = NameCaseUtils.fieldToLowerCamel(syncResult.getStatus().getName());
+        String key = NameCaseUtils.fieldToLowerCamel(syncResult.getStatus().getValueDescriptor());
         Label label = ActorColors.colorByFlag(hasError, LabelHelper.wrapLabel(new Label(
                 resource.get(key),
                 skin,
@@ -350,7 +350,7 @@ public class NewPaymentScreen extends CharacterActionScreen {
         try {
             // The account's external id is decrypted with the session cipher before parsing. A
             // protobuf parse error becomes an unchecked GdxRuntimeException.
-            return ProviderAccount.parseFromBytes(cipher.decrypt(bytes));
+            return ProviderAccount.parseFrom(cipher.decrypt(bytes));
         } catch (InvalidProtocolBufferException e) {
             throw new GdxRuntimeException("Could not parse payment external ID bytes: " + encrypted);
         }
@@ -382,7 +382,7 @@ public class NewPaymentScreen extends CharacterActionScreen {
         byte[] encryptedTransaction = cipher.encrypt(
                 TransactionCodec.toBytes(paymentInfo)
         );
-        BytesPair.Builder requestContainer = BytesPair.newBuilder()
+        PaymentProto.UpdatePaymentRequest.Builder requestContainer = PaymentProto.UpdatePaymentRequest.newBuilder()
                 .setUserId(ByteString.copyFrom(encryptedKey))
                 .setTransaction(ByteString.copyFrom(encryptedTransaction));
         client.send(Envelope.newBuilder().setUpdatePendingPayment(requestContainer).build());

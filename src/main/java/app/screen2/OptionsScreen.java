@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import app.assets.Assets;
-import app.audio.AssetStore;
+import app.audio.MusicPlayer;
 import app.audio.SoundPlayer;
 import app.context.ScreenContext;
 import app.settings2.OptionsView;
@@ -23,7 +23,7 @@ import game.UserSettings;
 public class OptionsScreen extends BaseScreen implements SettingsCallback {
 
     private final UserSettings userSettings;
-    private final AssetStore assetStore;
+    private final MusicPlayer assetStore;
     private final OptionsView optionsPanel;
 
     public OptionsScreen(Assets assets, ScreenContext context, ScreenDependencies deps) {
@@ -48,9 +48,9 @@ public class OptionsScreen extends BaseScreen implements SettingsCallback {
 
     @Override
     public void onApplied() {
-        // Copies the saved volumes to the running players: music through AssetStore, sound through
+        // Copies the saved volumes to the running players: music through MusicPlayer, sound through
         // the SoundPlayer kept in the skin.
-        assetStore.setMusicVolume(userSettings.getMusicVolume());
+        assetStore.setVolume(userSettings.getMusicVolume());
         assets.getSkin().get(SoundPlayer.class).setVolume(userSettings.getSoundVolume());
     }
 

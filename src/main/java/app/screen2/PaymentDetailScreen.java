@@ -199,7 +199,7 @@ public class PaymentDetailScreen extends CharacterActionScreen {
         try {
             byte[] externalIdBytes = externalId.toByteArray();
             byte[] token = cipher.decrypt(externalIdBytes);
-            return PaymentProto.PaymentAccount.ProviderAccount.parseFromBytes(token);
+            return PaymentProto.PaymentAccount.ProviderAccount.parseFrom(token);
         } catch (InvalidProtocolBufferException e) {
             throw new GdxRuntimeException("Could not parse payment external ID bytes: " + externalId);
         }
@@ -400,7 +400,7 @@ public class PaymentDetailScreen extends CharacterActionScreen {
         networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.UPDATE_PENDING_PAYMENT) {
             @Override
             protected void process(final DatabaseProto.Payload payload) {
-                PaymentProto.SyncResult result = payload.getUpdatePendingPaymentResult();
+                PaymentProto.SyncResult result = payload.getUpdatePendingPayment();
                 showUpdateResult(transaction, result);
             }
         });

@@ -68,7 +68,7 @@ public class PlayerAdminTab extends CharacterActionScreen {
         final byte[] identity = this.connection.getChannel().getCodec().encode(this.session6.getHeader().getAccountToken());
         final AuthData adminRequest = AuthData.newBuilder()
                 .setKey(ByteString.copyFrom(identity))
-                .setPayload(Record.newBuilder2()
+                .setPayload(Record.newBuilder()
                         .setEntry(Record.Entry.newBuilder()
                                 .setName(name)))
                 .build();
@@ -81,7 +81,7 @@ public class PlayerAdminTab extends CharacterActionScreen {
             protected void process(final Payload response) {
                 // Here the result is drawn before the loading flag is set, the reverse of the
                 // payments screen.
-                showAdminResult(response.getHValue());
+                showAdminResult(response.getAdminResponse());
                 setLoading(true);
             }
         });

@@ -13,12 +13,12 @@ import com.google.protobuf.ByteString;
 import config.VersionInfo;
 import data.DataProvider;
 import database2.EntryProto.PageEntry;
-import database2.GameProto.ClientRequest;
-import database2.GameProto.Disconnect.Reason;
-import database2.GameProto.NamedMessage;
-import database2.GameProto.Record;
-import database2.RequestProto.Request;
-import database2.RequestProto.Response;
+import database2.RequestProto.ClientRequest;
+import database2.RequestProto.LogoutNotice.Reason;
+import database2.RequestProto.NamedMessage;
+import database2.RequestProto.Record;
+import database2.GameProto.Request;
+import database2.GameProto.Response;
 import game.UserSettings;
 import screens.ScreenContext;
 import transport.Transport;
@@ -110,14 +110,14 @@ public class ReconnectScreen extends ConnectingScreen {
         // the builder call below throws.
         PageEntry oldEntryId = findCurrentCharacter();
         int index = sessionState.getPages().indexOf(oldEntryId);
-        long elapsed = scheduler.getState().getHeader().getTime();
+        long elapsed = scheduler.getValue().getSession().getTime();
 
         // Page entries are protobuf messages and cannot be changed, so a copy with the server time
         // replaces the old one at the same index.
         PageEntry entryId = oldEntryId.toBuilder().setElapsed(elapsed).build();
         sessionState.getPages().set(index, entryId);
 
-        Timeline timeline = scheduler.getState().getHeader().getTimeline();
+        Timeline timeline = scheduler.getValue().getSession().getTimeline();
         SessionStats stats = sessionState.getStats();
         stats.setElapsedTime(timeline.getElapsed());
         stats.setBudget(timeline.getBudget());
@@ -127,7 +127,7 @@ public class ReconnectScreen extends ConnectingScreen {
 
     @Override
     protected boolean canAutoReconnect() {
-        return handleReconnectEvent(scheduler.getState().getHeader().getReason());
+        return handleReconnectEvent(scheduler.getValue().getSession().getDisconnectReason());
     }
 
     @Override
@@ -163,7 +163,7 @@ public class ReconnectScreen extends ConnectingScreen {
         Request request = Request.newBuilder()
                 .setClientRequest(ClientRequest.newBuilder()
                         .setNamedMessage(NamedMessage.newBuilder()
-                                .setPayload(appPayload)
+                                .setKey(appPayload)
                                 .setName(sessionState.findPage().getName())
                         )).build();
 

@@ -98,7 +98,7 @@ public class ReferralsScreen extends BaseAccountScreen {
             .build();
         server.sendRequest(requestEnv);
 
-        networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.Type.CLAIM_REFERRAL) {
+        networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.CLAIM_REFERRAL) {
             @Override protected void process(DatabaseProto.Payload response) {
                 onClaimResponse(response.getClaimReferralResponse());
             }
@@ -117,7 +117,7 @@ public class ReferralsScreen extends BaseAccountScreen {
             .build();
         server.sendRequest(requestEnv);
 
-        networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.Type.GET_REFERRALS) {
+        networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.GET_REFERRALS) {
             @Override protected void process(DatabaseProto.Payload response) {
                 onReferralsResponse(response.getSyncResponse());
             }
@@ -160,7 +160,7 @@ public class ReferralsScreen extends BaseAccountScreen {
 
         // The new duration is computed from the clock, the stored duration and CHAR_LIMIT, and
         // then replaces the stored value.
-        long now = Durations.advance(clock, stats.getDuration(), ReferralRules.CHAR_LIMIT);
+        long now = Durations.extend(clock, stats.getDuration(), ReferralRules.CHAR_LIMIT);
         stats.setDuration(now);
     }
 
@@ -335,7 +335,7 @@ public class ReferralsScreen extends BaseAccountScreen {
             .build();
         server.sendRequest(requestEnv);
 
-        networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.Type.DELETE_REFERRAL) {
+        networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.DELETE_REFERRAL) {
             @Override protected void process(DatabaseProto.Payload response) {
                 // The DELETE_REFERRAL reply is read from the insert payload field.
                 onRemoveResponse(response.getInsertPayload());

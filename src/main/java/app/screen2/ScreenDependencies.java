@@ -1,6 +1,6 @@
 package app.screen2;
 
-import app.audio.AssetStore;
+import app.audio.MusicPlayer;
 import bootstrap.AppBuilder;
 import app.network.ChannelFactory;
 import app.network.ConnectionFactory;
@@ -26,7 +26,7 @@ public class ScreenDependencies {
     private ContextHolder preferences;
     private AppBuilder gameState;
     private EntityList scheduler;
-    private AssetStore assets;
+    private MusicPlayer assets;
     private UserSettings session;
     private Clock network;
 
@@ -61,9 +61,9 @@ public class ScreenDependencies {
     }
 
     /**
-     * getSettingsStore returns the AssetStore stored by setAssets.
+     * getSettingsStore returns the MusicPlayer stored by setAssets.
      */
-    public AssetStore getSettingsStore() {
+    public MusicPlayer getSettingsStore() {
         return assets;
     }
 
@@ -115,7 +115,7 @@ public class ScreenDependencies {
         return this;
     }
 
-    public ScreenDependencies setAssets(AssetStore assetStore) {
+    public ScreenDependencies setAssets(MusicPlayer assetStore) {
         this.assets = assetStore;
         return this;
     }

@@ -261,7 +261,7 @@ public abstract class ServerListScreen extends GameScreen2 {
          PageEntry server = iterator.next();
          // isDirty() is the open-PvP flag here, as in updateServerDetails. Passing true keeps only
          // open-PvP servers.
-         if (server.isDirty() == isPvp) {
+         if (server.getDirty() == isPvp) {
             result.add(server);
          }
       }
@@ -285,7 +285,7 @@ public abstract class ServerListScreen extends GameScreen2 {
       // Any status other than SUCCESSFUL shows the same generic error with a way back to the
       // character list.
       if (list.getStatus() == Status.SUCCESSFUL) {
-         this.onServersLoaded(list.getItems());
+         this.onServersLoaded(list.getItemsList());
       } else {
          LocalizedText texts = new LocalizedText(this.assets, "Servers");
          Skin skin = this.assets.getSkin();
@@ -322,8 +322,8 @@ public abstract class ServerListScreen extends GameScreen2 {
          PageEntry server = iterator.next();
          // Both flags are needed, because a list of one kind only must go straight to the server
          // list. An empty array returns false.
-         hasPvp |= server.isDirty();
-         hasNonPvp |= !server.isDirty();
+         hasPvp |= server.getDirty();
+         hasNonPvp |= !server.getDirty();
       }
 
       return hasPvp && hasNonPvp;
@@ -597,8 +597,8 @@ public abstract class ServerListScreen extends GameScreen2 {
       PageEntry server = servers.get(serverList.getSelectedIndex());
       nameLabel.setText(server.getKey());
       LocalizedText texts = new LocalizedText(this.assets, "Servers");
-      pvpLabel.setText(texts.get(server.isDirty() ? "openPvp" : "optionalPvp"));
-      if (server.isDirty()) {
+      pvpLabel.setText(texts.get(server.getDirty() ? "openPvp" : "optionalPvp"));
+      if (server.getDirty()) {
          ActorColors.setRed(pvpLabel);
       } else {
          pvpLabel.setColor(Color.WHITE);

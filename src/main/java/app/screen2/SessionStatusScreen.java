@@ -4,7 +4,7 @@ import app.assets.Assets;
 import app.network.LoggerFactory;
 import app.progress.SessionState;
 import app.stage.EntityList;
-import database2.GameProto.EmptyMessage4;
+import database2.RequestProto.EmptyMessage4;
 import app.proto.MetricsProto.MediaInfo;
 import app.proto.MetricsProto.StatusMessage.StatusCode;
 import app.proto.MetricsProto.ValueMessage;
@@ -92,7 +92,7 @@ public class SessionStatusScreen extends ConnectingScreen {
 
     @Override
     protected boolean canAutoReconnect() {
-        return handleLogoutEvent(scheduler.getState().getHeader().getCode());
+        return handleLogoutEvent(scheduler.getValue().getSession().getMeterStatus());
     }
 
     @Override

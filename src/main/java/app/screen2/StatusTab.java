@@ -51,7 +51,7 @@ public class StatusTab extends Page {
 
         final LocalizedText localizedText = new LocalizedText(assets, "Status");
         final EnumTranslations translations = new EnumTranslations(assets);
-        this.statusHandler = new PacketDispatcher(this.game.getPlayers(), localizedText, translations, this.game.getSettings());
+        this.statusHandler = new PacketDispatcher(this.game.getSession(), localizedText, translations, this.game.getSettings());
     }
 
     /**
@@ -68,10 +68,10 @@ public class StatusTab extends Page {
 
         } while (this.statusHandler.dispatch(sync));
 
-        if (this.game.getPlayers().getDeath() != null) {
+        if (this.game.getSession().getDeath() != null) {
             this.setNextScreen(DeathScreen.class);
 
-        } else if (this.game.getPlayers().getLogout() != null) {
+        } else if (this.game.getSession().getLogoutReason() != null) {
             this.setNextScreen(SessionStatusScreen.class);
 
         } else {
@@ -97,27 +97,27 @@ public class StatusTab extends Page {
     }
 
     private void pushState() {
-        final String chatMessage = this.game.getWorld().getPendingChat();
+        final String chatMessage = this.game.getWorld().findUnlistedName();
 
-        // The message is sent to the server and also added to the local chat log.
+        // The unknown guild name is requested from the server and kept as the pending lookup.
         if (chatMessage != null) {
             final MetricsProto.ClientRequest sync = MetricsProto.ClientRequest.newBuilder()
                     .setMessage(MetricsProto.TextMessage.newBuilder().setText(chatMessage))
                     .build();
 
             this.syncQueue.send(sync);
-            this.game.getPlayers().getChat().addMessage(chatMessage);
+            this.game.getSession().getGuildState().setLabel(chatMessage);
         }
     }
 
     @Override
     public void dispose() {
         super.dispose();
-        final GameSession s = this.game.getPlayers();
+        final GameSession s = this.game.getSession();
 
         // The session is reset only when no death or pending logout is recorded. Note that the
         // pending logout is checked here, not the logout that pollSync reads.
-        if (s.getDeath() == null && s.getPendingLogout() == null) {
+        if (s.getDeath() == null && s.getLogoutReason() == null) {
             SessionResetter.resetSession(this.game);
         }
     }
@@ -129,7 +129,7 @@ public class StatusTab extends Page {
 
     @Override
     void buildStage() {
-        final GameSession session = this.game.getPlayers();
+        final GameSession session = this.game.getSession();
         final AppContext settings = this.game.getSettings();
         this.balancePanel = new PlayerFlagsPanel(
                 session, this.hudStage, this.mainStage, this.assets, settings, this.playerState
@@ -163,8 +163,8 @@ public class StatusTab extends Page {
         this.balancePanel.update();
         this.actionPanel.refresh();
         this.actionList.dispose();
-        this.game.getInventory().flush();
-        this.game.getInventory().reset();
+        this.game.getGraphics().render();
+        this.game.getGraphics().onHide();
         super.renderFrame();
     }
 

@@ -27,14 +27,15 @@ import com.badlogic.gdx.utils.Align;
 import com.github.tommyettinger.textra.Font;
 import com.github.tommyettinger.textra.TypingLabel;
 
-import database2.PaymentProto.Subscription.RetentionDays;
-import database2.ProfileProto.Premium.PremiumType;
+import database2.PaymentProto.RetentionPolicy.RetentionDays;
+import database2.ProfileProto.PremiumInfo.PremiumType;
 
 import game.ActorColors;
 import game.Clock;
 import game.Durations;
 import game.Formatter;
 import game.LocalizedText;
+import game.TimeFormat;
 import game.UserSettings;
 
 public class SubscriptionPage extends BaseAccountScreen {
@@ -79,8 +80,8 @@ public class SubscriptionPage extends BaseAccountScreen {
 		LocalizedText text = new LocalizedText(assets, "BuySubscription");
 		Skin skin = assets.getSkin();
 		String titleTemplate = text.get("bronzeTitleTemplate");
-		String duration = Formatter.formatDuration(
-			Durations.forBronze(RetentionDays.DAYS_30));
+		String duration = TimeFormat.formatDuration(
+			Durations.getSeconds(RetentionDays.DAYS_30), assets);
 		String title = Formatter.format(titleTemplate, duration);
 		Label titleLabel = ActorColors.setYellow(new Label(title, skin, "small"));
 
@@ -151,8 +152,8 @@ public class SubscriptionPage extends BaseAccountScreen {
 		LocalizedText text = new LocalizedText(assets, "BuySubscription");
 		Skin skin = assets.getSkin();
 		String titleTemplate = text.get("goldTitleTemplate");
-		String duration = Formatter.formatDuration(
-			Durations.forGold(RetentionDays.DAYS_30));
+		String duration = TimeFormat.formatDuration(
+			Durations.getSeconds(RetentionDays.DAYS_30), assets);
 		String title = Formatter.format(titleTemplate, duration);
 		Label titleLabel = ActorColors.setYellow(new Label(title, skin, "small"));
 
@@ -204,8 +205,8 @@ public class SubscriptionPage extends BaseAccountScreen {
 		// Narrow viewports get a half-width card with a shorter button
 		boolean narrow = stage.getViewport().getWorldWidth() < 604 * 1.5f;
 		String titleTemplate = text.get("premiumTitleTemplate");
-		String duration = Formatter.formatDuration(
-			Durations.forPremium(RetentionDays.DAYS_30));
+		String duration = TimeFormat.formatDuration(
+			Durations.getSeconds(RetentionDays.DAYS_30), assets);
 		String title = Formatter.format(titleTemplate, duration);
 		Label titleLabel = ActorColors.setYellow(new Label(title, skin, "small"));
 		Label etcLabel = LabelHelper.wrapLabel(new Label(text.get("benefitEtc"), skin, "tiny"));

@@ -279,7 +279,7 @@ public class TwitchScreen extends BaseAccountScreen {
      */
     private void onLinkResponse(DatabaseProto.AccountLinkResponse response) {
         // Out of sync is handled before the link dialog content is touched.
-        if (response.getStatus() == DatabaseProto.AccountLinkResponse.LinkStatus.OUT_OF_SYNC) {
+        if (response.getStatus() == DatabaseProto.AccountLinkResponse.Status.OUT_OF_SYNC) {
             OutOfSyncHandler.showOutOfSync(this, this.assets);
             return;
         }
@@ -288,7 +288,7 @@ public class TwitchScreen extends BaseAccountScreen {
         Skin skin = this.assets.getSkin();
         // Any status other than SUCCESSFUL is a failure. ALREADY_ASSOCIATED and EMAIL_MISMATCH get
         // their own messages.
-        boolean failed = response.getStatus() != DatabaseProto.AccountLinkResponse.LinkStatus.SUCCESSFUL;
+        boolean failed = response.getStatus() != DatabaseProto.AccountLinkResponse.Status.SUCCESSFUL;
         String messageKey;
 
         switch (response.getStatus()) {

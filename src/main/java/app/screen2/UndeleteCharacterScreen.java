@@ -1,5 +1,6 @@
 package app.screen2;
 
+import database2.DatabaseProto;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -61,7 +62,7 @@ public class UndeleteCharacterScreen extends BaseAccountScreen {
         client.send(request);
         // The reply is not handled inline. It goes to this queued action, which is matched on
         // GET_DELETED_PLAYERS.
-        networkClient.addAction(new PendingActionQueue.PendingAction(RequestProto.Payload.CommandType.GET_DELETED_PLAYERS) {
+        networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.GET_DELETED_PLAYERS) {
             @Override
             protected void process(RequestProto.Payload result) {
                 setLoading(true);
@@ -231,7 +232,7 @@ public class UndeleteCharacterScreen extends BaseAccountScreen {
 
         // The reply is handled later by the queued action, which is matched on UNDELETE_PLAYER.
         client.send(request);
-        networkClient.addAction(new PendingActionQueue.PendingAction(RequestProto.Payload.CommandType.UNDELETE_PLAYER) {
+        networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.UNDELETE_PLAYER) {
             @Override
             protected void process(RequestProto.Payload result) {
                 onUndeleteResponse(result.getUndeleteResponse(), entry);

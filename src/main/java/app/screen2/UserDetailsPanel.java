@@ -90,7 +90,7 @@ public class UserDetailsPanel {
         twitchIdLabel.setName("twitchIdLabel");
         // The rich-text label gets formatAll(..., true), while the clipboard listener below copies
         // formatAll(..., false).
-        String formatAll = ChatTextFormatter.formatAll(entry.getEntries(), true);
+        String formatAll = ChatTextFormatter.formatAll(entry.getEntriesList(), true);
         Label sameNetworkPlayersLabel = new Label(formatAll, defaultSkin, "smallRichText");
         sameNetworkPlayersLabel.setName("sameNetworkPlayersLabel");
         Label recoveryTokenLabel = new Label(entry.getPath(), defaultSkin, "small");
@@ -159,7 +159,7 @@ public class UserDetailsPanel {
         sameNetworkPlayersLabel.addListener(new ActionClickListener() {
             @Override
             public void onClick() {
-                Gdx.app.getClipboard().setContents(ChatTextFormatter.formatAll(entry.getEntries(), false));
+                Gdx.app.getClipboard().setContents(ChatTextFormatter.formatAll(entry.getEntriesList(), false));
             }
         });
         recoveryTokenLabel.addListener(new ActionClickListener() {

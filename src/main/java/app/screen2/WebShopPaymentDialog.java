@@ -57,8 +57,8 @@ public class WebShopPaymentDialog extends BaseAccountScreen {
         // The session key bytes go through the connection's codec before being wrapped;
         // ByteString.copyFrom copies the encoded array into the message.
         byte[] encrypt = client.getConnection().getCodec().encode(bytes);
-        Record order = Record.newBuilder2()
-                .setEntry(CacheEntryMetadata.newBuilder()
+        Record order = Record.newBuilder()
+                .setMetadata(CacheEntryMetadata.newBuilder()
                         .setKey(transactionId)
                         .setValue(email))
                 .build();
@@ -82,7 +82,7 @@ public class WebShopPaymentDialog extends BaseAccountScreen {
             protected void process(Payload response) {
                 // An empty email field counts as "no new email", which selects the plain success
                 // text over the update text.
-                showResponse(response.getCatalogValue(), !email.isEmpty());
+                showResponse(response.getAdminResponse(), !email.isEmpty());
             }
         });
     }

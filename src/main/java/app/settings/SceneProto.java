@@ -24,7 +24,10 @@ public final class SceneProto {
       "gsB\nSceneProto"
     }, new com.google.protobuf.Descriptors.FileDescriptor[0]);
 
-    public static final class Scene extends GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
+    public interface SceneOrBuilder extends com.google.protobuf.MessageOrBuilder {
+    }
+
+    public static final class Scene extends GeneratedMessageV3 implements SceneOrBuilder {
         private static final Scene DEFAULT_INSTANCE = new Scene();
         @Deprecated
         public static final com.google.protobuf.Parser<Scene> PARSER = new com.google.protobuf.AbstractParser<Scene>() {
@@ -175,6 +178,10 @@ public final class SceneProto {
             return DEFAULT_INSTANCE;
         }
 
+        public static Parser<Scene> parser() {
+            return PARSER;
+        }
+
         @Override
         public Parser<Scene> getParserForType() {
             return PARSER;
@@ -238,7 +245,7 @@ public final class SceneProto {
             return size;
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements com.google.protobuf.MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements SceneOrBuilder {
             private void maybeForceBuilderInitialization() {
                 if (alwaysUseFieldBuilders) {
                 }

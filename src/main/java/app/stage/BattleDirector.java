@@ -11,16 +11,16 @@ import game.PositionPacker;
 
 import java.util.Random;
 
-import presentation.ScenePresenter;
+import app.scene.BattleStore;
 
-import protocol.Messages.Status.Condition;
+import app.proto2.AnnotationsProto.Effect.Condition;
 
 /**
  * Decides which event the presenter shows next: a locked-on boss, an
  * announced boss, the event of the current location, or a default one.
  */
 public class BattleDirector {
-	private final ScenePresenter presenter;
+	private final BattleStore presenter;
 	private final GameSession gameState;
 	private final AppContext dataStore;
 	private final Random random;
@@ -30,7 +30,7 @@ public class BattleDirector {
 	 * @param gameState the live game session.
 	 * @param dataStore the app context holding the game data.
 	 */
-	public BattleDirector (ScenePresenter presenter, GameSession gameState, AppContext dataStore) {
+	public BattleDirector (BattleStore presenter, GameSession gameState, AppContext dataStore) {
 		this.presenter = presenter;
 		this.gameState = gameState;
 		this.dataStore = dataStore;
@@ -42,7 +42,7 @@ public class BattleDirector {
 	 */
 	private RewardItem findActiveBoss () {
 		// Returns the first locked boss in the iteration order of the items map.
-		for (ListItem item : gameState.getItems().values()) {
+		for (ListItem item : gameState.getUnits().values()) {
 			if (!(item instanceof RewardItem)) continue;
 			RewardItem boss = (RewardItem)item;
 			if (boss.isLocked()) return boss;
@@ -54,7 +54,7 @@ public class BattleDirector {
 	 * @return whether any premium boss that is not hidden is present.
 	 */
 	private boolean hasActiveBoss () {
-		for (ListItem item : gameState.getItems().values()) {
+		for (ListItem item : gameState.getUnits().values()) {
 			if (!(item instanceof RewardItem)) continue;
 			RewardItem boss = (RewardItem)item;
 			// Announcing needs only premium and not hidden; locking is checked separately by
@@ -81,7 +81,7 @@ public class BattleDirector {
 	 * @param battle whether the player is in battle.
 	 */
 	private void spawnWave (boolean battle) {
-		int level = gameState.getLocation().getLevel();
+		int level = gameState.getPlayerLocation().getLevel();
 		// Variant in the range 0 to 2.
 		int style = random.nextInt(3);
 		presenter.showDefault(gameState.getIndex(), level, battle, style);
@@ -109,7 +109,7 @@ public class BattleDirector {
 		// Looked up by area index, then by the packed location; null when the location has no
 		// entry.
 		GameData.LocationEntry boss = (GameData.LocationEntry)dataStore.getSettings().getLocationEntries()
-			.forArea(gameState.getIndex()).get(PositionPacker.packPosition(gameState.getLocation()));
+			.forArea(gameState.getIndex()).get(PositionPacker.packPosition(gameState.getPlayerLocation()));
 		// An entry alone is not enough; it must also have a cue for the current battle or calm
 		// state.
 		if (boss != null && (battle ? boss.hasBattleCue() : boss.hasCalmCue())) {
@@ -119,13 +119,13 @@ public class BattleDirector {
 		return false;
 	}
 
-	public ScenePresenter getPresenter () {
+	public BattleStore getPresenter () {
 		return presenter;
 	}
 
 	public void update () {
 		// Mode 0 shows at full scale; any other mode uses a quarter.
-		float scale = gameState.getSettings().getMode() == 0 ? 1 : 0.25f;
+		float scale = gameState.getAudioMode() == 0 ? 1 : 0.25f;
 		presenter.setScale(scale);
 		// Fixed priority: locked boss, boss announcement, location event, then default. Each
 		// update shows only one.

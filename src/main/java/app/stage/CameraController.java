@@ -109,7 +109,7 @@ public class CameraController {
 	 * @return whether the camera moved horizontally.
 	 */
 	private boolean moveCameraX () {
-		float offsetX = game.getCameraOffset().getX();
+		float offsetX = game.getCameraOffset().consumeDx();
 		// Added on every tick, so the offset acts as a per-tick displacement.
 		viewport.getCamera().position.x += offsetX;
 		return offsetX != 0;
@@ -119,7 +119,7 @@ public class CameraController {
 	 * @return whether the camera moved vertically.
 	 */
 	private boolean moveCameraY () {
-		float offsetY = game.getCameraOffset().getY();
+		float offsetY = game.getCameraOffset().consumeDy();
 		viewport.getCamera().position.y += offsetY;
 		return offsetY != 0;
 	}
@@ -131,7 +131,7 @@ public class CameraController {
 	public void update (float delta) {
 		// Recomputed each tick so changes to the world size move the target at once.
 		this.target.set(viewport.getWorldWidth() / 2, viewport.getWorldHeight() / 2);
-		if (game.getCameraState().isCentered())
+		if (game.isCameraCentered())
 			followTarget(delta, true, true);
 		else {
 			// Offsets go first; on an axis driven by an offset, following is skipped unless

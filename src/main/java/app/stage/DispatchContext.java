@@ -39,7 +39,7 @@ public class DispatchContext {
         this.rules = rules;
     }
 
-    public CameraController getSession() {
+    public CameraController getLayout() {
         return inventory;
     }
 
@@ -47,11 +47,11 @@ public class DispatchContext {
         return settings;
     }
 
-    public BattleDirector getCameras() {
+    public BattleDirector getAudio() {
         return scoreboard;
     }
 
-    public StageRenderer getInventory() {
+    public StageRenderer getGraphics() {
         return players;
     }
 
@@ -67,7 +67,7 @@ public class DispatchContext {
         return cameras;
     }
 
-    public GameSession getPlayers() {
+    public GameSession getSession() {
         return session;
     }
 

@@ -45,7 +45,6 @@ import app.effects.StepProgress;
 import app.effects.DirectionalEffect;
 import app.effects.DurationEffect;
 import app.effects.EffectInfo;
-import app.effects.EffectPath;
 import app.effects.FrameAnimator;
 import app.effects.GainRecord;
 import app.effects.ListItem;
@@ -86,11 +85,23 @@ import database2.UpgradeProto;
 import game.BinaryToggle;
 import game.VersionedIntMap;
 
-import app.particles.BatchEffect;
-import app.particles.ParticleEmitter;
-import app.particles.PooledEffect;
-import app.particles.RenderEffect;
-import app.particles.SpawnEffect;
+import app.entities.Aura;
+import app.entities.DelayedEntity;
+import app.entities.Orb;
+import app.entities.Spawner;
+import app.entities.Summon;
+
+import app.popup.FloatingTimer;
+import app.popup.HealEvent;
+import app.popup.HitEvent;
+import app.popup.ProgressEvent;
+import app.popup.TextEvent;
+
+import app.effects.Projectile;
+import app.effects.StepProgress;
+import progress.Progress;
+
+import com.google.protobuf.Message;
 
 /**
  * Per-session state built once from the descriptor passed to the constructor. Collections and
@@ -167,7 +178,7 @@ public class GameSession {
     private RequestProto.EntryValue.History processHelper;
     private StorageProto.ClaimRewardBoxRequest initTarget0;
     private DatabaseProto2.CacheStats refactorInlineVariable;
-    private int alpha;
+    private float alpha;
     private CacheProto.MapUse directionToDirection;
     private TileIdsProto.TileIds path;
     private StorageProto.ChangeNameColorRequest assertionMaxD;
@@ -206,17 +217,17 @@ public class GameSession {
     private final LongMap<StepProgress> unsubscribeOnComplete;
     private int maxLiveSum;
     /**
-     * The particle batch, pools, spawner and renderer belong to this session and are created fresh
-     * for each one. They are never shared through the constructor.
+     * The auras, orbs, spawners, missiles, summons and delayed entities belong to this session and
+     * are created fresh for each one. They are never shared through the constructor.
      */
-    private final BatchEffect.ParticleBatch emitterOption;
-    private final PooledEffect.ParticlePool particleEmitter;
-    private final Array<ParticleEmitter> emptyParticles;
-    private final EffectPath.Pool whiteBackgroundParticle;
+    private final Aura.AuraArray emitterOption;
+    private final Orb.OrbPool particleEmitter;
+    private final Array<Spawner> emptyParticles;
+    private final Step.StepArray whiteBackgroundParticle;
     private final QueuedEffect.QueuedEffectPool removeAllStateRealEffects;
     private final RingEffect.RingEffectPool shadowRegisterRefs;
-    private final SpawnEffect.ParticleSpawner particleEmitterSpawner;
-    private final RenderEffect.ParticleRenderer particleRenderer;
+    private final Summon.SummonPool particleEmitterSpawner;
+    private final DelayedEntity.DelayedEntityPool particleRenderer;
     private final ObjectMap<ParameterProto.Location, TileIdsProto.TileIds> unsubscribeSubscription;
     private final ObjectSet<ParameterProto.Location> counter;
     private final ObjectMap<ParameterProto.Location, ObjectMap<String, String>> damageCount;
@@ -232,7 +243,7 @@ public class GameSession {
     private final IntMap<CharacterDb.ProgressLevel.Quest> fixedFactor;
     private final LayoutSets isJsFile;
     private final IntSet replacementHiddenSide;
-    private final IntMap<FileDescriptorInitializerF.Histogram.Bucket> ranges;
+    private final IntMap<FileDescriptorInitializerF.Histogram.Pet> ranges;
     private final LevelState elements;
     private int labels;
     private final Step.StepArray OFFSET_STACK;
@@ -279,7 +290,7 @@ public class GameSession {
     private final IntSet sampleSet;
     private final Bounds bounds;
     private float maxUseChainDepth;
-    private final long targetCacheSize;
+    private long targetCacheSize;
     private boolean shouldLoopUntilTrue;
     private int demoStep;
     private final ObjectLongMap<ParameterProto.Location> visitName;
@@ -287,6 +298,48 @@ public class GameSession {
     private final Cursor conflicts;
     private boolean refSet;
     private final RequestProto.PairList postArrayRef;
+    private final Array<HealEvent> heals = new Array<>();
+    private final Array<TextEvent> texts = new Array<>();
+    private final Array<HitEvent> hitEvents = new Array<>();
+    private final Array<ProgressEvent> progressEvents = new Array<>();
+    private final Array<FloatingTimer> floatingTexts = new Array<>();
+    private final Array<Projectile> projectiles = new Array<>();
+    private final LongArray removalQueue = new LongArray();
+    private final LongArray history = new LongArray();
+    private final LongMap<StepProgress> routes = new LongMap<>();
+    private final ObjectFloatMap<ParameterProto.Location> scheduledTimers = new ObjectFloatMap<>();
+    private final IntSet evolvingPets = new IntSet();
+    private ListItem statusTarget;
+    private Progress recovery;
+    private Progress mainAnimation;
+    private Progress sideAnimation;
+    private Message pendingAction;
+    private UpgradeProto.Attributes highlightedItem;
+    private long coins;
+    private long shopCoins;
+    private long reputationCoins;
+    private int cooldown;
+    private DatabaseProto2.Equipment pendingRequest;
+    private final IntMap<CharacterDb.Storage.Bucket> itemDetails = new IntMap<>();
+    private boolean editing;
+    private boolean pendingEdit;
+    private boolean visibilityLimited;
+    private boolean hidden;
+    private boolean running;
+    private boolean smokeSuppressed;
+    private boolean logoutSent;
+    private boolean bankOpen;
+    private boolean crowded;
+    private boolean twoHandedBlocked;
+    private boolean resolving;
+    private int leftPadding;
+    private int rightPadding;
+    private int screenshotCount;
+    private int bonus;
+    private long startTime;
+    private long nextCheck;
+    private long lastPingTime;
+    private int audioMode;
 
     /**
      * Creates a new game session for the given player entity.
@@ -322,14 +375,14 @@ public class GameSession {
         unsubscribeOnComplete = new LongMap<>();
         // This is only the starting value. setMaxLiveSum can overwrite it at any time.
         maxLiveSum = descriptionBytes.getMaxLiveSum();
-        emitterOption = new BatchEffect.ParticleBatch();
-        particleEmitter = new PooledEffect.ParticlePool();
+        emitterOption = new Aura.AuraArray();
+        particleEmitter = new Orb.OrbPool();
         emptyParticles = new Array<>();
-        whiteBackgroundParticle = new EffectPath.Pool();
+        whiteBackgroundParticle = new Step.StepArray();
         removeAllStateRealEffects = new QueuedEffect.QueuedEffectPool();
         shadowRegisterRefs = new RingEffect.RingEffectPool();
-        particleEmitterSpawner = new SpawnEffect.ParticleSpawner();
-        particleRenderer = new RenderEffect.ParticleRenderer();
+        particleEmitterSpawner = new Summon.SummonPool();
+        particleRenderer = new DelayedEntity.DelayedEntityPool();
         unsubscribeSubscription = new ObjectMap<>();
         counter = new ObjectSet<>();
         damageCount = new ObjectMap<>();
@@ -357,8 +410,8 @@ public class GameSession {
         }
         ranges = new IntMap<>();
         // Buckets are keyed by bucket id, and a repeated id keeps the last bucket in the list.
-        for (FileDescriptorInitializerF.Histogram.Bucket bucket : descriptionBytes.getHistogram().getBucketsList()) {
-            ranges.put(bucket.getBucketId(), bucket);
+        for (FileDescriptorInitializerF.Histogram.Pet bucket : descriptionBytes.getHistogram().getBucketsList()) {
+            ranges.put(bucket.getPetId(), bucket);
         }
         elements = new LevelState();
         labels = descriptionBytes.getStatus();
@@ -432,7 +485,7 @@ public class GameSession {
         blobSequence = new IntMap<>();
         // Weather is stored per id, and a repeated id keeps the weather of the last entry.
         for (ProfileProto.WeatherInfo info : descriptionBytes.getBidList()) {
-            blobSequence.put(info.getId(), info.getWeather());
+            blobSequence.put(info.getRegionId(), info.getWeatherType());
         }
         gameRegistry = new StateTracker();
         mainField = new Flags();
@@ -454,7 +507,7 @@ public class GameSession {
         // This starts at 1f instead of the 0f default, so a session that never calls
         // setMaxUseChainDepth reads 1.
         maxUseChainDepth = 1f;
-        // The descriptor's duration is stored as targetCacheSize and is final, with no setter.
+        // The descriptor's duration is the player's experience at login.
         targetCacheSize = descriptionBytes.getDuration();
         // This is true only for a start time strictly above zero. A start time of 0 or a negative
         // one leaves it false.
@@ -468,19 +521,19 @@ public class GameSession {
         postArrayRef = descriptionBytes.getBidHouse();
     }
 
-    public StorageProto.ChangeNameColorRequest getAssertionMaxD() {
+    public StorageProto.ChangeNameColorRequest getPendingNameColor() {
         return assertionMaxD;
     }
 
-    public LevelState getElements() {
+    public LevelState getGuildState() {
         return elements;
     }
 
-    public RequestProto.NameMessage getValueTracker() {
+    public RequestProto.NameMessage getPendingUnignore() {
         return valueTracker;
     }
 
-    public void setDoubleV(DatabaseProto2.CacheSize doubleV) {
+    public void setPendingOutfit(DatabaseProto2.CacheSize doubleV) {
         this.doubleV = doubleV;
     }
 
@@ -491,87 +544,87 @@ public class GameSession {
         this.maxLiveSum = maxLiveSum;
     }
 
-    public StorageProto.ChangePetNameColorRequest getRemoveOuterAbstraction() {
+    public StorageProto.ChangePetNameColorRequest getPendingPetNameColor() {
         return removeOuterAbstraction;
     }
 
-    public SpawnEffect.ParticleSpawner getParticleEmitterSpawner() {
+    public Summon.SummonPool getSummons() {
         return particleEmitterSpawner;
     }
 
-    public Settings getScrollPixels() {
+    public Settings getReportState() {
         return scrollPixels;
     }
 
-    public void setNameEntry(DatabaseProto2.Measurement nameEntry) {
+    public void setPendingPet(DatabaseProto2.Measurement nameEntry) {
         this.nameEntry = nameEntry;
     }
 
-    public void setDirectionToDirection(CacheProto.MapUse directionToDirection) {
+    public void setPendingTrade(CacheProto.MapUse directionToDirection) {
         this.directionToDirection = directionToDirection;
     }
 
-    public StorageProto.ChangePetNameRequest getExpectedGreaterThan() {
+    public StorageProto.ChangePetNameRequest getPendingPetName() {
         return expectedGreaterThan;
     }
 
-    public Registry getGameLoaded() {
+    public Registry getHotkeyRegistry() {
         return gameLoaded;
     }
 
-    public long getSelectionEnd() {
+    public long getEndTime() {
         return selectionEnd;
     }
 
-    public void setDto(DatabaseProto2.PageStats dto) {
+    public void setPendingAccessory(DatabaseProto2.PageStats dto) {
         this.dto = dto;
     }
 
-    public void setWhoops(RequestProto.Flags whoops) {
+    public void setPlayerData(RequestProto.Flags whoops) {
         this.whoops = whoops;
     }
 
-    public EventRegistry getClockDefinition() {
+    public EventRegistry getEventRegistry() {
         return clockDefinition;
     }
 
-    public Job getHiddenElements() {
+    public Job getJob() {
         return hiddenElements;
     }
 
-    public boolean isReadWrite() {
+    public boolean isReady() {
         return readWrite;
     }
 
-    public void setInnerDetailMaxValue(MetricsProto.Meter.StatusCode innerDetailMaxValue) {
+    public void setMeterStatus(MetricsProto.Meter.StatusCode innerDetailMaxValue) {
         this.innerDetailMaxValue = innerDetailMaxValue;
     }
 
-    public void setWarResultOption(float WarResultOption) {
+    public void setAttackSpeed(float WarResultOption) {
         this.WarResultOption = WarResultOption;
     }
 
-    public StorageProto.ClaimRewardBoxRequest getInitTarget0() {
+    public StorageProto.ClaimRewardBoxRequest getPendingClaim() {
         return initTarget0;
     }
 
-    public StorageProto.InventoryContainerRequest getHandToHand() {
+    public StorageProto.InventoryContainerRequest getPendingInventory() {
         return handToHand;
     }
 
-    public Cursor getConflicts() {
+    public Cursor getCursor() {
         return conflicts;
     }
 
-    public void setInlineInternals(RequestProto.MailPlayer inlineInternals) {
+    public void setCaptchaMessage(RequestProto.MailPlayer inlineInternals) {
         this.inlineInternals = inlineInternals;
     }
 
-    public void setSharedState(boolean sharedState) {
+    public void setPendingAddItem(boolean sharedState) {
         this.sharedState = sharedState;
     }
 
-    public LayoutSets getIsJsFile() {
+    public LayoutSets getLayoutSets() {
         return isJsFile;
     }
 
@@ -579,11 +632,11 @@ public class GameSession {
         return removedInspections;
     }
 
-    public QuestDb.CardRecord getWritableMaxIndex() {
+    public QuestDb.CardRecord getCardRecord() {
         return writableMaxIndex;
     }
 
-    public void setRemoveRemoveHiddenSide(StorageProto.ChangeAuraRequest removeRemoveHiddenSide) {
+    public void setPendingAuraChange(StorageProto.ChangeAuraRequest removeRemoveHiddenSide) {
         this.removeRemoveHiddenSide = removeRemoveHiddenSide;
     }
 
@@ -591,19 +644,23 @@ public class GameSession {
         this.level = level;
     }
 
-    public long getTargetCacheSize() {
+    public long getExperience() {
         return targetCacheSize;
     }
 
-    public long getNextConfiguration() {
+    public void setExperience(long experience) {
+        targetCacheSize = experience;
+    }
+
+    public long getLastClaimTime() {
         return nextConfiguration;
     }
 
-    public int getAlbumNumber() {
+    public int getCachedPage() {
         return albumNumber;
     }
 
-    public void setCounterKeyRange(StorageProto.ChangeLightRequest counterKeyRange) {
+    public void setPendingLightChange(StorageProto.ChangeLightRequest counterKeyRange) {
         this.counterKeyRange = counterKeyRange;
     }
 
@@ -615,43 +672,43 @@ public class GameSession {
      * This returns the live map rather than a copy, so entries put or removed here change the
      * session directly.
      */
-    public LongMap<StepProgress> getUnsubscribeOnComplete() {
+    public LongMap<StepProgress> getCounts() {
         return unsubscribeOnComplete;
     }
 
-    public Marker getFieldMainFieldInfoMarker() {
+    public Marker getMarker() {
         return fieldMainFieldInfoMarker;
     }
 
-    public Snapshot getAvailableHoveringTypes() {
+    public Snapshot getShopState() {
         return AVAILABLE_HOVERING_TYPES;
     }
 
-    public void setAssertionMaxD(StorageProto.ChangeNameColorRequest assertionMaxD) {
+    public void setPendingNameColor(StorageProto.ChangeNameColorRequest assertionMaxD) {
         this.assertionMaxD = assertionMaxD;
     }
 
-    public void setRefactorInlineVariable(DatabaseProto2.CacheStats refactorInlineVariable) {
+    public void setPendingSlot(DatabaseProto2.CacheStats refactorInlineVariable) {
         this.refactorInlineVariable = refactorInlineVariable;
     }
 
-    public LongMap<EffectInfo> getShadowLostRef() {
+    public LongMap<EffectInfo> getEffectInfos() {
         return shadowLostRef;
     }
 
-    public UpgradeProto.Attributes getTarget() {
+    public UpgradeProto.Attributes getPendingUpgrade() {
         return target;
     }
 
-    public int getAlpha() {
+    public float getAlpha() {
         return alpha;
     }
 
-    public void setRemoveOuterAbstraction(StorageProto.ChangePetNameColorRequest removeOuterAbstraction) {
+    public void setPendingPetNameColor(StorageProto.ChangePetNameColorRequest removeOuterAbstraction) {
         this.removeOuterAbstraction = removeOuterAbstraction;
     }
 
-    public void setThinCone(ShortToast thinCone) {
+    public void setShortToast(ShortToast thinCone) {
         this.thinCone = thinCone;
     }
 
@@ -659,47 +716,47 @@ public class GameSession {
      * This is the live map that holds the player under its creation value. Entries put here with
      * the same key replace the player.
      */
-    public LongMap<ListItem> getListSkillStep() {
+    public LongMap<ListItem> getUnits() {
         return listSkillStep;
     }
 
-    public long getHealthStatusChangeHandler() {
+    public long getPendingUpgradeTime() {
         return healthStatusChangeHandler;
     }
 
-    public DatabaseProto2.Record getInnerDataGroup() {
+    public DatabaseProto2.Record getPendingSold() {
         return innerDataGroup;
     }
 
-    public void setExpectedGreaterThan(StorageProto.ChangePetNameRequest expectedGreaterThan) {
+    public void setPendingPetName(StorageProto.ChangePetNameRequest expectedGreaterThan) {
         this.expectedGreaterThan = expectedGreaterThan;
     }
 
-    public void setHealthStatus(float healthStatus) {
+    public void setAttackCooldown(float healthStatus) {
         this.healthStatus = healthStatus;
     }
 
-    public RequestProto.AddFriend getFriendsAlreadyDetermined() {
+    public RequestProto.AddFriend getPendingFriend() {
         return friendsAlreadyDetermined;
     }
 
-    public IntIntMap getMaxClauseCheckCount() {
+    public IntIntMap getLastSelectedAddons() {
         return maxClauseCheckCount;
     }
 
-    public RequestProto.Heartbeat.RecordItem getUnpidionstictionsDictionary() {
+    public RequestProto.Heartbeat.RecordItem getPendingMail() {
         return unpidionstictionsDictionary;
     }
 
-    public void setInitTarget0(StorageProto.ClaimRewardBoxRequest initTarget0) {
+    public void setPendingClaim(StorageProto.ClaimRewardBoxRequest initTarget0) {
         this.initTarget0 = initTarget0;
     }
 
-    public void setScaleValue(float scaleValue) {
+    public void setPetCooldown(float scaleValue) {
         this.scaleValue = scaleValue;
     }
 
-    public DatabaseProto2.PageEntry getUnflaggedPosition() {
+    public DatabaseProto2.PageEntry getPendingSwap() {
         return unflaggedPosition;
     }
 
@@ -707,15 +764,15 @@ public class GameSession {
         return index;
     }
 
-    public ParameterProto.Location getPlayerSituationsPost() {
+    public ParameterProto.Location getCursorLocation() {
         return playerSituationsPost;
     }
 
-    public void setHealth(boolean health) {
+    public void setDirty(boolean health) {
         this.health = health;
     }
 
-    public void setLocalTeam(float localTeam) {
+    public void setHealthDelta(float localTeam) {
         this.localTeam = localTeam;
     }
 
@@ -723,15 +780,15 @@ public class GameSession {
         return detailRecord;
     }
 
-    public int getReadOnly() {
+    public int getRespawnTimer() {
         return readOnly;
     }
 
-    public Timeline getWeightGainHistory() {
+    public Timeline getTimeline() {
         return weightGainHistory;
     }
 
-    public void setSafetyCheck(boolean safetyCheck) {
+    public void setHasPendingSteps(boolean safetyCheck) {
         this.safetyCheck = safetyCheck;
     }
 
@@ -739,62 +796,62 @@ public class GameSession {
      * This replaces only the stats reference. The entity kept in listSkillStep and the intro state
      * computed at construction stay as they were.
      */
-    public void setPlayerStats(PlayerStats playerStats) {
+    public void setPlayer(PlayerStats playerStats) {
         this.playerStats = playerStats;
     }
 
-    public DatabaseProto2.Command getAverageExampleRedaction() {
+    public DatabaseProto2.Command getPendingCommand() {
         return averageExampleRedaction;
     }
 
-    public RequestProto.CacheResponse getDeceased() {
+    public RequestProto.CacheResponse getFriendList() {
         return deceased;
     }
 
-    public IntSet getVisible() {
+    public IntSet getKnownSpellIds() {
         return visible;
     }
 
-    public void setFriendsAlreadyDetermined(RequestProto.AddFriend friendsAlreadyDetermined) {
+    public void setPendingFriend(RequestProto.AddFriend friendsAlreadyDetermined) {
         this.friendsAlreadyDetermined = friendsAlreadyDetermined;
     }
 
     /**
      * This changes controlGrade only. playerSituationsPost keeps whatever value it had.
      */
-    public void setControlGrade(ParameterProto.Location controlGrade) {
+    public void setPlayerLocation(ParameterProto.Location controlGrade) {
         this.controlGrade = controlGrade;
     }
 
-    public DatabaseProto2.Lock getEnder() {
+    public DatabaseProto2.Lock getPendingAddon() {
         return ender;
     }
 
-    public ReasonProto.Reason getWholeElementIsStringValue() {
+    public ReasonProto.Reason getDisconnectReason() {
         return wholeElementIsStringValue;
     }
 
-    public RequestProto.PairList getPostArrayRef() {
+    public RequestProto.PairList getLevelBonusTable() {
         return postArrayRef;
     }
 
-    public void setUnflaggedPosition(DatabaseProto2.PageEntry unflaggedPosition) {
+    public void setPendingSwap(DatabaseProto2.PageEntry unflaggedPosition) {
         this.unflaggedPosition = unflaggedPosition;
     }
 
-    public void setValueTracker(RequestProto.NameMessage valueTracker) {
+    public void setPendingUnignore(RequestProto.NameMessage valueTracker) {
         this.valueTracker = valueTracker;
     }
 
-    public RequestProto.Appearance getPrivilegeResult() {
+    public RequestProto.Appearance getPendingFastPass() {
         return privilegeResult;
     }
 
-    public BinaryToggle getRestoreFocus() {
+    public BinaryToggle getBackpack() {
         return restoreFocus;
     }
 
-    public int getLabels() {
+    public int getCounter() {
         return labels;
     }
 
@@ -802,71 +859,71 @@ public class GameSession {
         this.detailRecord = detailRecord;
     }
 
-    public void setSelectionEnd(long selectionEnd) {
+    public void setEndTime(long selectionEnd) {
         this.selectionEnd = selectionEnd;
     }
 
-    public DatabaseProto2.CounterRecord getTargetSource() {
+    public DatabaseProto2.CounterRecord getPendingAbility() {
         return targetSource;
     }
 
-    public long getPreviousStart() {
+    public long getLastUpdate() {
         return previousStart;
     }
 
-    public ChatMessage getPose() {
+    public ChatMessage getLatestMessage() {
         return pose;
     }
 
-    public void setAverageExampleRedaction(DatabaseProto2.Command averageExampleRedaction) {
+    public void setPendingCommand(DatabaseProto2.Command averageExampleRedaction) {
         this.averageExampleRedaction = averageExampleRedaction;
     }
 
-    public void setReadWrite(boolean readWrite) {
+    public void setReady(boolean readWrite) {
         this.readWrite = readWrite;
     }
 
-    public DatabaseProto2.Index getItemString() {
+    public DatabaseProto2.Index getPendingGear() {
         return itemString;
     }
 
-    public RequestProto.EntryValue.History getProcessHelper() {
+    public RequestProto.EntryValue.History getMailHistory() {
         return processHelper;
     }
 
-    public ActionQueue getTracks() {
+    public ActionQueue getActionQueue() {
         return tracks;
     }
 
-    public void setEnder(DatabaseProto2.Lock ender) {
+    public void setPendingAddon(DatabaseProto2.Lock ender) {
         this.ender = ender;
     }
 
-    public void setWritableMaxIndex(QuestDb.CardRecord writableMaxIndex) {
+    public void setCardRecord(QuestDb.CardRecord writableMaxIndex) {
         this.writableMaxIndex = writableMaxIndex;
     }
 
-    public CacheProto.PurchaseMapEvent getMaxFace() {
+    public CacheProto.PurchaseMapEvent getPendingPurchase() {
         return maxFace;
     }
 
-    public ParameterProto.Location getExpreseno() {
+    public ParameterProto.Location getSelection() {
         return expreseno;
     }
 
-    public boolean isRefSet() {
+    public boolean isPlayerTargetingEnabled() {
         return refSet;
     }
 
-    public void setPrivilegeResult(RequestProto.Appearance privilegeResult) {
+    public void setPendingFastPass(RequestProto.Appearance privilegeResult) {
         this.privilegeResult = privilegeResult;
     }
 
-    public void setAlbumNumber(int albumNumber) {
+    public void setCachedPage(int albumNumber) {
         this.albumNumber = albumNumber;
     }
 
-    public RequestProto.MailOptions getChange() {
+    public RequestProto.MailOptions getPendingUnblock() {
         return change;
     }
 
@@ -874,59 +931,59 @@ public class GameSession {
         return maxLiveSum;
     }
 
-    public ConfigBuilder getDamageFunction() {
+    public ConfigBuilder getConfigBuilder() {
         return damageFunction;
     }
 
-    public void setTargetSource(DatabaseProto2.CounterRecord targetSource) {
+    public void setPendingAbility(DatabaseProto2.CounterRecord targetSource) {
         this.targetSource = targetSource;
     }
 
-    public void setAlpha(int alpha) {
+    public void setAlpha(float alpha) {
         this.alpha = alpha;
     }
 
-    public RequestProto.CountMessage getManaCost() {
+    public RequestProto.CountMessage getPendingQuestHelp() {
         return manaCost;
     }
 
-    public IntSet getSampleSet() {
+    public IntSet getUnlocked() {
         return sampleSet;
     }
 
-    public Queue<ParameterProto.CompassMessage.Direction> getConst0() {
+    public Queue<ParameterProto.CompassMessage.Direction> getPathQueue() {
         return const0;
     }
 
-    public void setItemString(DatabaseProto2.Index itemString) {
+    public void setPendingGear(DatabaseProto2.Index itemString) {
         this.itemString = itemString;
     }
 
-    public void setInnerDataGroup(DatabaseProto2.Record innerDataGroup) {
+    public void setPendingSold(DatabaseProto2.Record innerDataGroup) {
         this.innerDataGroup = innerDataGroup;
     }
 
-    public StorageProto.SortContainerRequest getDamagingOutput() {
+    public StorageProto.SortContainerRequest getPendingSort() {
         return damagingOutput;
     }
 
-    public VersionedIntMap<CacheProto.Item> getWholeNumber() {
+    public VersionedIntMap<CacheProto.Item> getMapEvents() {
         return wholeNumber;
     }
 
-    public TimeRange getSpatialAxisVector() {
+    public TimeRange getTargets() {
         return spatialAxisVector;
     }
 
-    public void setMaxFace(CacheProto.PurchaseMapEvent maxFace) {
+    public void setPendingPurchase(CacheProto.PurchaseMapEvent maxFace) {
         this.maxFace = maxFace;
     }
 
-    public void setUnpidionstictionsDictionary(RequestProto.Heartbeat.RecordItem unpidionstictionsDictionary) {
+    public void setPendingMail(RequestProto.Heartbeat.RecordItem unpidionstictionsDictionary) {
         this.unpidionstictionsDictionary = unpidionstictionsDictionary;
     }
 
-    public int getPageIndex() {
+    public int getPage() {
         return pageIndex;
     }
 
@@ -934,78 +991,78 @@ public class GameSession {
         return ID;
     }
 
-    public TileIdsProto.TileIds getPath() {
+    public TileIdsProto.TileIds getFallbackTiles() {
         return path;
     }
 
-    public void setChange(RequestProto.MailOptions change) {
+    public void setPendingUnblock(RequestProto.MailOptions change) {
         this.change = change;
     }
 
     /**
      * This changes playerSituationsPost only. controlGrade keeps whatever value it had.
      */
-    public void setPlayerSituationsPost(ParameterProto.Location playerSituationsPost) {
+    public void setCursorLocation(ParameterProto.Location playerSituationsPost) {
         this.playerSituationsPost = playerSituationsPost;
     }
 
-    public NodeConfig getInlineClass() {
+    public NodeConfig getNodeConfig() {
         return inlineClass;
     }
 
-    public ObjectMap<ParameterProto.Location, CacheProto.PageList> getInnerCount() {
+    public ObjectMap<ParameterProto.Location, CacheProto.PageList> getPageLists() {
         return innerCount;
     }
 
-    public ObjectMap<ParameterProto.Location, ObjectMap<String, String>> getDamageCount() {
+    public ObjectMap<ParameterProto.Location, ObjectMap<String, String>> getObjectMetadata() {
         return damageCount;
     }
 
-    public void setManaCost(RequestProto.CountMessage manaCost) {
+    public void setPendingQuestHelp(RequestProto.CountMessage manaCost) {
         this.manaCost = manaCost;
     }
 
-    public void setLabels(int labels) {
+    public void setCounter(int labels) {
         this.labels = labels;
     }
 
-    public BatchEffect.ParticleBatch getEmitterOption() {
+    public Aura.AuraArray getAuras() {
         return emitterOption;
     }
 
-    public ObjectMap<ParameterProto.Location, DirectionalEffect> getEdgeCounter() {
+    public ObjectMap<ParameterProto.Location, DirectionalEffect> getTrapEffects() {
         return edgeCounter;
     }
 
-    public ObjectMap<ParameterProto.Location, TileIdsProto.TileIds> getUnsubscribeSubscription() {
+    public ObjectMap<ParameterProto.Location, TileIdsProto.TileIds> getLinks() {
         return unsubscribeSubscription;
     }
 
-    public void setDamagingOutput(StorageProto.SortContainerRequest damagingOutput) {
+    public void setPendingSort(StorageProto.SortContainerRequest damagingOutput) {
         this.damagingOutput = damagingOutput;
     }
 
-    public void setPose(ChatMessage pose) {
+    public void showMessage(ChatMessage pose) {
         this.pose = pose;
     }
 
-    public Array<ParticleEmitter> getEmptyParticles() {
+    public Array<Spawner> getSpawners() {
         return emptyParticles;
     }
 
-    public CacheProto.MapUse getDirectionToDirection() {
+    public CacheProto.MapUse getPendingTrade() {
         return directionToDirection;
     }
 
-    public float getDamage() {
+    public float getShield() {
         return damage;
     }
 
-    public void setPageIndex(int pageIndex) {
+    public void setPage(int pageIndex) {
         this.pageIndex = pageIndex;
     }
 
-    public void setRefSet(boolean refSet) {
+    public void setPlayerTargetingEnabled(boolean refSet) {
         this.refSet = refSet;
     }
 
@@ -1013,131 +1070,131 @@ public class GameSession {
         return name;
     }
 
-    public StorageProto.DeleteAllLootRequest getArticlePticles() {
+    public StorageProto.DeleteAllLootRequest getPendingDeleteAllLoot() {
         return articlePticles;
     }
 
-    public Tracker getSurfaceManager() {
+    public Tracker getMarketTracker() {
         return surfaceManager;
     }
 
-    public float getWarResultMSOption() {
+    public float getCachedAttackSpeed() {
         return WarResultMSOption;
     }
 
-    public void setArticlePticles(StorageProto.DeleteAllLootRequest articlePticles) {
+    public void setPendingDeleteAllLoot(StorageProto.DeleteAllLootRequest articlePticles) {
         this.articlePticles = articlePticles;
     }
 
-    public void setDamageFunction(ConfigBuilder damageFunction) {
+    public void setConfigBuilder(ConfigBuilder damageFunction) {
         this.damageFunction = damageFunction;
     }
 
-    public LongMap<FrameAnimator> getBuffList() {
+    public LongMap<FrameAnimator> getAnimators() {
         return buffList;
     }
 
-    public StorageProto.DeliverQuestItemRequest getTimeTracker() {
+    public StorageProto.DeliverQuestItemRequest getPendingDeliver() {
         return timeTracker;
     }
 
-    public RequestProto.Flags getWhoops() {
+    public RequestProto.Flags getPlayerData() {
         return whoops;
     }
 
-    public float getDamageStatus() {
+    public float getGauge() {
         return damageStatus;
     }
 
-    public void setTimeTracker(StorageProto.DeliverQuestItemRequest timeTracker) {
+    public void setPendingDeliver(StorageProto.DeliverQuestItemRequest timeTracker) {
         this.timeTracker = timeTracker;
     }
 
-    public void setPath(TileIdsProto.TileIds path) {
+    public void setFallbackTiles(TileIdsProto.TileIds path) {
         this.path = path;
     }
 
-    public IntMap<WeatherProto.Weather.WeatherType> getBlobSequence() {
+    public IntMap<WeatherProto.Weather.WeatherType> getWeatherMap() {
         return blobSequence;
     }
 
-    public CacheProto.Record5 getChatMsgQueue() {
+    public CacheProto.Record5 getDeath() {
         return chatMsgQueue;
     }
 
-    public Records.UserRole.Role getRemovedMetaSpecifier() {
+    public Records.UserRole.Role getRole() {
         return removedMetaSpecifier;
     }
 
-    public Index getFlipped() {
+    public Index getTradeIndex() {
         return flipped;
     }
 
-    public void setChatMsgQueue(CacheProto.Record5 chatMsgQueue) {
+    public void setDeath(CacheProto.Record5 chatMsgQueue) {
         this.chatMsgQueue = chatMsgQueue;
     }
 
-    public void setDamage(float damage) {
+    public void setShield(float damage) {
         this.damage = damage;
     }
 
-    public int getDemoStep() {
+    public int getMana() {
         return demoStep;
     }
 
-    public ObjectSet<ParameterProto.Location> getCounter() {
+    public ObjectSet<ParameterProto.Location> getPendingRemovals() {
         return counter;
     }
 
-    public Array<String> getUnboundMetaSpecifier() {
+    public Array<String> getModerationLog() {
         return unboundMetaSpecifier;
     }
 
-    public IntroState getPausedState() {
+    public IntroState getIntroState() {
         return pausedState;
     }
 
-    public void setIsOpenCascadePreview(RequestProto.LogoutNotice.Reason isOpenCascadePreview) {
+    public void setLogoutReason(RequestProto.LogoutNotice.Reason isOpenCascadePreview) {
         this.isOpenCascadePreview = isOpenCascadePreview;
     }
 
-    public void setWarResultMSOption(float WarResultMSOption) {
+    public void setCachedAttackSpeed(float WarResultMSOption) {
         this.WarResultMSOption = WarResultMSOption;
     }
 
-    public RequestProto.Item getInjuryTracker() {
+    public RequestProto.Item getPendingPlayer() {
         return injuryTracker;
     }
 
-    public RequestProto.LogoutNotice.Reason getIsOpenCascadePreview() {
+    public RequestProto.LogoutNotice.Reason getLogoutReason() {
         return isOpenCascadePreview;
     }
 
-    public float getWarResultOption() {
+    public float getAttackSpeed() {
         return WarResultOption;
     }
 
-    public float getArray() {
+    public float getMountCooldown() {
         return array;
     }
 
-    public void setItemVector(StorageProto.DropItemRequest itemVector) {
+    public void setPendingDrop(StorageProto.DropItemRequest itemVector) {
         this.itemVector = itemVector;
     }
 
-    public void setDamageStatus(float damageStatus) {
+    public void setGauge(float damageStatus) {
         this.damageStatus = damageStatus;
     }
 
-    public LongToast getArrayOthers() {
+    public LongToast getLongToast() {
         return arrayOthers;
     }
 
-    public Array<WaveEffect> getDownHeight() {
+    public Array<WaveEffect> getWaveEffects() {
         return downHeight;
     }
 
-    public IntSet getReplacementHiddenSide() {
+    public IntSet getOwnedMountIds() {
         return replacementHiddenSide;
     }
 
@@ -1145,7 +1202,7 @@ public class GameSession {
         return timeStateTrimInterval;
     }
 
-    public void setCommsStatus(boolean commsStatus) {
+    public void setBusy(boolean commsStatus) {
         this.commsStatus = commsStatus;
     }
 
@@ -1153,39 +1210,39 @@ public class GameSession {
      * This is the only way pausedState changes after construction. Nothing in this class checks
      * which transitions are allowed.
      */
-    public void setPausedState(IntroState pausedState) {
+    public void setIntroState(IntroState pausedState) {
         this.pausedState = pausedState;
     }
 
-    public float getOffsetValue() {
+    public float getHealingCooldown() {
         return offsetValue;
     }
 
-    public StorageProto.DropItemRequest getItemVector() {
+    public StorageProto.DropItemRequest getPendingDrop() {
         return itemVector;
     }
 
-    public LongMap<Step.StepArray> getParticleRetained() {
+    public LongMap<Step.StepArray> getSteps() {
         return particleRetained;
     }
 
-    public ObjectFloatMap<ParameterProto.Location> getDamageMultiplier() {
+    public ObjectFloatMap<ParameterProto.Location> getCooldowns() {
         return damageMultiplier;
     }
 
-    public void setCursorState(StorageProto.ContainerMessage cursorState) {
+    public void setPendingContainer(StorageProto.ContainerMessage cursorState) {
         this.cursorState = cursorState;
     }
 
-    public void setArray(float array) {
+    public void setMountCooldown(float array) {
         this.array = array;
     }
 
-    public float getMaxUseChainDepth() {
+    public float getLightRatio() {
         return maxUseChainDepth;
     }
 
-    public ObjectMap<ParameterProto.Location, DurationEffect> getEdgeCount() {
+    public ObjectMap<ParameterProto.Location, DurationEffect> getDurationEffects() {
         return edgeCount;
     }
 
@@ -1193,23 +1250,23 @@ public class GameSession {
         return level;
     }
 
-    public ObjectMap<InterfaceProto.ButtonList.ButtonId, InterfaceProto.Highlight.HighlightMode> getFramesList() {
+    public ObjectMap<InterfaceProto.ButtonList.ButtonId, InterfaceProto.Highlight.HighlightMode> getButtonHighlights() {
         return framesList;
     }
 
-    public void setValueFactory(boolean valueFactory) {
+    public void setPaused(boolean valueFactory) {
         this.valueFactory = valueFactory;
     }
 
-    public void setMonsteid(StorageProto.UseItemRequest monsteid) {
+    public void setPendingUseItem(StorageProto.UseItemRequest monsteid) {
         this.monsteid = monsteid;
     }
 
-    public boolean isShouldLoopUntilTrue() {
+    public boolean isGlobalWarStarted() {
         return shouldLoopUntilTrue;
     }
 
-    public float getEx() {
+    public float getTime() {
         return ex;
     }
 
@@ -1217,27 +1274,27 @@ public class GameSession {
         return previewItem;
     }
 
-    public StorageProto.UseItemRequest getMonsteid() {
+    public StorageProto.UseItemRequest getPendingUseItem() {
         return monsteid;
     }
 
-    public void setBiped(DatabaseProto2.Cursor biped) {
+    public void setPendingEvolve(DatabaseProto2.Cursor biped) {
         this.biped = biped;
     }
 
-    public Array<Announcement> getMiddlePage() {
+    public Array<Announcement> getAnnouncements() {
         return MiddlePage;
     }
 
-    public ObjectMap<ItemProto.EquipSlotInfo.EquipSlot, TimedItem> getTimers() {
+    public ObjectMap<ItemProto.EquipSlotInfo.EquipSlot, TimedItem> getEquipment() {
         return timers;
     }
 
-    public DatabaseProto2.CacheStats getRefactorInlineVariable() {
+    public DatabaseProto2.CacheStats getPendingSlot() {
         return refactorInlineVariable;
     }
 
-    public StateTracker getGameRegistry() {
+    public StateTracker getWeatherTracker() {
         return gameRegistry;
     }
 
@@ -1249,15 +1306,15 @@ public class GameSession {
         this.lastTimeTrimSave = lastTimeTrimSave;
     }
 
-    public Array<RequestProto.Reading> getFalseValue() {
+    public Array<RequestProto.Reading> getRecentReadings() {
         return falseValue;
     }
 
-    public StorageProto.ContainerMessage getCursorState() {
+    public StorageProto.ContainerMessage getPendingContainer() {
         return cursorState;
     }
 
-    public IdList getObjectList() {
+    public IdList getParty() {
         return objectList;
     }
 
@@ -1277,43 +1334,43 @@ public class GameSession {
         return bounds;
     }
 
-    public DatabaseProto2.Cursor getBiped() {
+    public DatabaseProto2.Cursor getPendingEvolve() {
         return biped;
     }
 
-    public ShortToast getThinCone() {
+    public ShortToast getShortToast() {
         return thinCone;
     }
 
-    public boolean isSystemLocked() {
+    public boolean isCameraCentered() {
         return systemLocked;
     }
 
-    public void setMaxCoord(ViewState maxCoord) {
+    public void setViewState(ViewState maxCoord) {
         this.maxCoord = maxCoord;
     }
 
-    public BinaryToggle getTogglePlayPause() {
+    public BinaryToggle getBank() {
         return togglePlayPause;
     }
 
-    public IntFloatMap getRemovedArtifactId() {
+    public IntFloatMap getFlashTimers() {
         return removedArtifactId;
     }
 
-    public float getHealthStatus() {
+    public float getAttackCooldown() {
         return healthStatus;
     }
 
-    public boolean isHealth() {
+    public boolean getDirty() {
         return health;
     }
 
-    public void setInnerBlockCount(RequestProto.BattleResult innerBlockCount) {
+    public void setOnlinePlayers(RequestProto.BattleResult innerBlockCount) {
         this.innerBlockCount = innerBlockCount;
     }
 
-    public BinaryToggle getToggleVisibility() {
+    public BinaryToggle getLoot() {
         return toggleVisibility;
     }
 
@@ -1321,42 +1378,42 @@ public class GameSession {
         return lastTimeTrimSave;
     }
 
-    public float getScaleValue() {
+    public float getPetCooldown() {
         return scaleValue;
     }
 
-    public boolean isSafetyCheck() {
+    public boolean hasPendingSteps() {
         return safetyCheck;
     }
 
-    public void setSelectionStartPoppedRecords(long selectionStartPoppedRecords) {
+    public void setGold(long selectionStartPoppedRecords) {
         this.selectionStartPoppedRecords = selectionStartPoppedRecords;
     }
 
-    public ModelData getRemovedButtonId() {
+    public ModelData getModelData() {
         return removedButtonId;
     }
 
-    public PooledEffect.ParticlePool getParticleEmitter() {
+    public Orb.OrbPool getOrbs() {
         return particleEmitter;
     }
 
     /**
      * This returns the same step array instance every time, and it is created once per session.
      */
-    public Step.StepArray getOffsetStack() {
+    public Step.StepArray getPendingSteps() {
         return OFFSET_STACK;
     }
 
-    public boolean isCommsStatus() {
+    public boolean isBusy() {
         return commsStatus;
     }
 
-    public void setHandToHand(StorageProto.InventoryContainerRequest handToHand) {
+    public void setPendingInventory(StorageProto.InventoryContainerRequest handToHand) {
         this.handToHand = handToHand;
     }
 
-    public DatabaseProto2.Batch2 getTyleName() {
+    public DatabaseProto2.Batch2 getPendingMount() {
         return tyleName;
     }
 
@@ -1364,59 +1421,59 @@ public class GameSession {
         return selectionLength;
     }
 
-    public float getLocalTeam() {
+    public float getHealthDelta() {
         return localTeam;
     }
 
-    public boolean isValueFactory() {
+    public boolean isPaused() {
         return valueFactory;
     }
 
-    public void setNextConfiguration(long nextConfiguration) {
+    public void setLastClaimTime(long nextConfiguration) {
         this.nextConfiguration = nextConfiguration;
     }
 
-    public DatabaseProto2.CacheSize getDoubleV() {
+    public DatabaseProto2.CacheSize getPendingOutfit() {
         return doubleV;
     }
 
-    public QueuedEffect.QueuedEffectPool getRemoveAllStateRealEffects() {
+    public QueuedEffect.QueuedEffectPool getQueuedEffects() {
         return removeAllStateRealEffects;
     }
 
-    public IntMap<FileDescriptorInitializerF.Histogram.Bucket> getRanges() {
+    public IntMap<FileDescriptorInitializerF.Histogram.Pet> getPets() {
         return ranges;
     }
 
-    public boolean isAttacked() {
+    public boolean isMarketBusy() {
         return attacked;
     }
 
-    public void setTarget(UpgradeProto.Attributes target) {
+    public void setPendingUpgrade(UpgradeProto.Attributes target) {
         this.target = target;
     }
 
-    public DatabaseProto2.Measurement getNameEntry() {
+    public DatabaseProto2.Measurement getPendingPet() {
         return nameEntry;
     }
 
-    public RingEffect.RingEffectPool getShadowRegisterRefs() {
+    public RingEffect.RingEffectPool getRingEffects() {
         return shadowRegisterRefs;
     }
 
-    public Array<GainRecord> getUpWeight() {
+    public Array<GainRecord> getGainRecords() {
         return upWeight;
     }
 
-    public boolean isSharedState() {
+    public boolean isPendingAddItem() {
         return sharedState;
     }
 
-    public void setHealthStatusChangeHandler(long healthStatusChangeHandler) {
+    public void setPendingUpgradeTime(long healthStatusChangeHandler) {
         this.healthStatusChangeHandler = healthStatusChangeHandler;
     }
 
-    public DatabaseProto2.PageStats getDto() {
+    public DatabaseProto2.PageStats getPendingAccessory() {
         return dto;
     }
 
@@ -1424,11 +1481,11 @@ public class GameSession {
         return followMode;
     }
 
-    public PlayerStats getPlayerStats() {
+    public PlayerStats getPlayer() {
         return playerStats;
     }
 
-    public void setDemoStep(int demoStep) {
+    public void setMana(int demoStep) {
         this.demoStep = demoStep;
     }
 
@@ -1436,31 +1493,31 @@ public class GameSession {
         this.index = index;
     }
 
-    public MetricsProto.Meter.StatusCode getInnerDetailMaxValue() {
+    public MetricsProto.Meter.StatusCode getMeterStatus() {
         return innerDetailMaxValue;
     }
 
-    public ViewState getMaxCoord() {
+    public ViewState getViewState() {
         return maxCoord;
     }
 
-    public ObjectMap<AnnotationsProto.Effect.Condition, CountdownTracker> getRightPageRight() {
+    public ObjectMap<AnnotationsProto.Effect.Condition, CountdownTracker> getConditions() {
         return rightPageRight;
     }
 
-    public void setInjuryTracker(RequestProto.Item injuryTracker) {
+    public void setPendingPlayer(RequestProto.Item injuryTracker) {
         this.injuryTracker = injuryTracker;
     }
 
-    public void setReadOnly(int readOnly) {
+    public void setRespawnTimer(int readOnly) {
         this.readOnly = readOnly;
     }
 
-    public OffsetTracker getRandomIntXOffset() {
+    public OffsetTracker getCameraOffset() {
         return randomIntXOffset;
     }
 
-    public ParticleManager getTopmostCount() {
+    public ParticleManager getParticles() {
         return TOPmostCount;
     }
 
@@ -1468,112 +1525,417 @@ public class GameSession {
         return timeStateSaveInterval;
     }
 
-    public void setArrayOthers(LongToast arrayOthers) {
+    public void setLongToast(LongToast arrayOthers) {
         this.arrayOthers = arrayOthers;
     }
 
-    public void setDeceased(RequestProto.CacheResponse deceased) {
+    public void setFriendList(RequestProto.CacheResponse deceased) {
         this.deceased = deceased;
     }
 
-    public Switch getTrueName() {
+    public Switch getChatSettings() {
         return trueName;
     }
 
-    public RenderState getPlayState() {
+    public RenderState getRenderState() {
         return playState;
     }
 
-    public ParameterProto.Location getControlGrade() {
+    public ParameterProto.Location getPlayerLocation() {
         return controlGrade;
     }
 
-    public void setOffsetValue(float offsetValue) {
+    public void setHealingCooldown(float offsetValue) {
         this.offsetValue = offsetValue;
     }
 
-    public void setWholeElementIsStringValue(ReasonProto.Reason wholeElementIsStringValue) {
+    public void setDisconnectReason(ReasonProto.Reason wholeElementIsStringValue) {
         this.wholeElementIsStringValue = wholeElementIsStringValue;
     }
 
-    public RequestProto.MailPlayer getInlineInternals() {
+    public RequestProto.MailPlayer getCaptchaMessage() {
         return inlineInternals;
     }
 
-    public ObjectFloatMap<ParameterProto.Location> getWarningSIgnoreStupidRuleDef() {
+    public ObjectFloatMap<ParameterProto.Location> getWeights() {
         return warningSIgnoreStupidRuleDef;
     }
 
-    public Flags getMainField() {
+    public Flags getFlags() {
         return mainField;
     }
 
-    public void setMaxUseChainDepth(float maxUseChainDepth) {
+    public void setLightRatio(float maxUseChainDepth) {
         this.maxUseChainDepth = maxUseChainDepth;
     }
 
-    public void setAttacked(boolean attacked) {
+    public void setMarketBusy(boolean attacked) {
         this.attacked = attacked;
     }
 
-    public ShapeIndex getSShowMainValWarnOption() {
+    public ShapeIndex getShapeIndex() {
         return sShowMainValWarnOption;
     }
 
-    public ObjectLongMap<ParameterProto.Location> getVisitName() {
+    public ObjectLongMap<ParameterProto.Location> getLocationOwners() {
         return visitName;
     }
 
-    public EffectPath.Pool getWhiteBackgroundParticle() {
+    public Step.StepArray getMissiles() {
         return whiteBackgroundParticle;
     }
 
-    public void setShouldLoopUntilTrue(boolean shouldLoopUntilTrue) {
+    public void setGlobalWarStarted(boolean shouldLoopUntilTrue) {
         this.shouldLoopUntilTrue = shouldLoopUntilTrue;
     }
 
-    public void setPreviousStart(long previousStart) {
+    public void setLastUpdate(long previousStart) {
         this.previousStart = previousStart;
     }
 
-    public StorageProto.ChangeAuraRequest getRemoveRemoveHiddenSide() {
+    public StorageProto.ChangeAuraRequest getPendingAuraChange() {
         return removeRemoveHiddenSide;
     }
 
-    public RequestProto.BattleResult getInnerBlockCount() {
+    public RequestProto.BattleResult getOnlinePlayers() {
         return innerBlockCount;
     }
 
-    public RenderEffect.ParticleRenderer getParticleRenderer() {
+    public DelayedEntity.DelayedEntityPool getDelayedEntities() {
         return particleRenderer;
     }
 
-    public void setSystemLocked(boolean systemLocked) {
+    public void setCameraCentered(boolean systemLocked) {
         this.systemLocked = systemLocked;
     }
 
-    public void setProcessHelper(RequestProto.EntryValue.History processHelper) {
+    public void setMailHistory(RequestProto.EntryValue.History processHelper) {
         this.processHelper = processHelper;
     }
 
-    public StorageProto.ChangeLightRequest getCounterKeyRange() {
+    public StorageProto.ChangeLightRequest getPendingLightChange() {
         return counterKeyRange;
     }
 
-    public long getSelectionStartPoppedRecords() {
+    public long getGold() {
         return selectionStartPoppedRecords;
     }
 
-    public IntMap<CharacterDb.ProgressLevel.Quest> getFixedFactor() {
+    public IntMap<CharacterDb.ProgressLevel.Quest> getQuests() {
         return fixedFactor;
     }
 
-    public void setTyleName(DatabaseProto2.Batch2 tyleName) {
+    public void setPendingMount(DatabaseProto2.Batch2 tyleName) {
         this.tyleName = tyleName;
     }
 
-    public void setExpreseno(ParameterProto.Location expreseno) {
+    public void setSelection(ParameterProto.Location expreseno) {
         this.expreseno = expreseno;
+    }
+
+    /**
+     * The player's unit is keyed by its creation value, so that value is the player's unit id.
+     */
+    public long getPlayerId() {
+        return playerStats.getCreatedAt();
+    }
+
+    public Array<HealEvent> getHeals() {
+        return heals;
+    }
+
+    public Array<TextEvent> getTexts() {
+        return texts;
+    }
+
+    public Array<HitEvent> getHitEvents() {
+        return hitEvents;
+    }
+
+    public Array<ProgressEvent> getProgressEvents() {
+        return progressEvents;
+    }
+
+    public Array<FloatingTimer> getFloatingTexts() {
+        return floatingTexts;
+    }
+
+    public Array<Projectile> getProjectiles() {
+        return projectiles;
+    }
+
+    public LongArray getRemovalQueue() {
+        return removalQueue;
+    }
+
+    public LongArray getHistory() {
+        return history;
+    }
+
+    public LongMap<StepProgress> getRoutes() {
+        return routes;
+    }
+
+    public ObjectFloatMap<ParameterProto.Location> getScheduledTimers() {
+        return scheduledTimers;
+    }
+
+    /**
+     * Rebuilt on every call from the owned pets whose evolution is under way.
+     */
+    public IntSet getEvolvingPets() {
+        evolvingPets.clear();
+        for (FileDescriptorInitializerF.Histogram.Pet pet : ranges.values()) {
+            if (pet.getEvolving()) evolvingPets.add(pet.getPetId());
+        }
+        return evolvingPets;
+    }
+
+    public UpgradeProto.Attributes getHighlightedItem() {
+        return highlightedItem;
+    }
+
+    public void setHighlightedItem(UpgradeProto.Attributes highlightedItem) {
+        this.highlightedItem = highlightedItem;
+    }
+
+    public long getCoins() {
+        return coins;
+    }
+
+    public void setCoins(long coins) {
+        this.coins = coins;
+    }
+
+    public long getShopCoins() {
+        return shopCoins;
+    }
+
+    public void setShopCoins(long shopCoins) {
+        this.shopCoins = shopCoins;
+    }
+
+    public long getReputationCoins() {
+        return reputationCoins;
+    }
+
+    public void setReputationCoins(long reputationCoins) {
+        this.reputationCoins = reputationCoins;
+    }
+
+    public int getCooldown() {
+        return cooldown;
+    }
+
+    public void setCooldown(int cooldown) {
+        this.cooldown = cooldown;
+    }
+
+    public ListItem getStatusTarget() {
+        return statusTarget;
+    }
+
+    public void setStatusTarget(ListItem statusTarget) {
+        this.statusTarget = statusTarget;
+    }
+
+    public Progress getRecovery() {
+        return recovery;
+    }
+
+    public void setRecovery(Progress recovery) {
+        this.recovery = recovery;
+    }
+
+    public Progress getMainAnimation() {
+        return mainAnimation;
+    }
+
+    public void setMainAnimation(Progress mainAnimation) {
+        this.mainAnimation = mainAnimation;
+    }
+
+    public Progress getSideAnimation() {
+        return sideAnimation;
+    }
+
+    public void setSideAnimation(Progress sideAnimation) {
+        this.sideAnimation = sideAnimation;
+    }
+
+    public Message getPendingAction() {
+        return pendingAction;
+    }
+
+    public void setPendingAction(Message pendingAction) {
+        this.pendingAction = pendingAction;
+    }
+
+    public DatabaseProto2.Equipment getPendingRequest() {
+        return pendingRequest;
+    }
+
+    public void setPendingRequest(DatabaseProto2.Equipment pendingRequest) {
+        this.pendingRequest = pendingRequest;
+    }
+
+    public boolean isEditing() {
+        return editing;
+    }
+
+    public void setEditing(boolean editing) {
+        this.editing = editing;
+    }
+
+    public boolean hasPendingEdit() {
+        return pendingEdit;
+    }
+
+    public void setPendingEdit(boolean pendingEdit) {
+        this.pendingEdit = pendingEdit;
+    }
+
+    public boolean isVisibilityLimited() {
+        return visibilityLimited;
+    }
+
+    public void setVisibilityLimited(boolean visibilityLimited) {
+        this.visibilityLimited = visibilityLimited;
+    }
+
+    public boolean isHidden() {
+        return hidden;
+    }
+
+    public void setHidden(boolean hidden) {
+        this.hidden = hidden;
+    }
+
+    public boolean isRunning() {
+        return running;
+    }
+
+    public void setRunning(boolean running) {
+        this.running = running;
+    }
+
+    public boolean isSmokeSuppressed() {
+        return smokeSuppressed;
+    }
+
+    public void setSmokeSuppressed(boolean smokeSuppressed) {
+        this.smokeSuppressed = smokeSuppressed;
+    }
+
+    public boolean isLogoutSent() {
+        return logoutSent;
+    }
+
+    public void setLogoutSent(boolean logoutSent) {
+        this.logoutSent = logoutSent;
+    }
+
+    public boolean hasBankAccess() {
+        return bankOpen;
+    }
+
+    public void setBankOpen(boolean bankOpen) {
+        this.bankOpen = bankOpen;
+    }
+
+    public boolean isCrowded() {
+        return crowded;
+    }
+
+    public void setCrowded(boolean crowded) {
+        this.crowded = crowded;
+    }
+
+    public boolean isTwoHandedBlocked() {
+        return twoHandedBlocked;
+    }
+
+    public void setTwoHandedBlocked(boolean twoHandedBlocked) {
+        this.twoHandedBlocked = twoHandedBlocked;
+    }
+
+    public boolean isResolving() {
+        return resolving;
+    }
+
+    public void setResolving(boolean resolving) {
+        this.resolving = resolving;
+    }
+
+    public int getLeftPadding() {
+        return leftPadding;
+    }
+
+    public void setLeftPadding(int leftPadding) {
+        this.leftPadding = leftPadding;
+    }
+
+    public int getRightPadding() {
+        return rightPadding;
+    }
+
+    public void setRightPadding(int rightPadding) {
+        this.rightPadding = rightPadding;
+    }
+
+    public int getScreenshotCount() {
+        return screenshotCount;
+    }
+
+    public void setScreenshotCount(int screenshotCount) {
+        this.screenshotCount = screenshotCount;
+    }
+
+    public int getBonus() {
+        return bonus;
+    }
+
+    public void setBonus(int bonus) {
+        this.bonus = bonus;
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
+
+    public long getNextCheck() {
+        return nextCheck;
+    }
+
+    public void setNextCheck(long nextCheck) {
+        this.nextCheck = nextCheck;
+    }
+
+    public long getLastPingTime() {
+        return lastPingTime;
+    }
+
+    public void setLastPingTime(long lastPingTime) {
+        this.lastPingTime = lastPingTime;
+    }
+
+    public IntMap<CharacterDb.Storage.Bucket> getItemDetails() {
+        return itemDetails;
+    }
+
+    /**
+     * 0 plays sound and music at full volume; any other mode plays them at a quarter.
+     */
+    public int getAudioMode() {
+        return audioMode;
+    }
+
+    public void setAudioMode(int audioMode) {
+        this.audioMode = audioMode;
     }
 
     /**

@@ -20,11 +20,11 @@ public class KeyPressTracker extends InputAdapter {
 		Input.Keys.SHIFT_LEFT, Input.Keys.SHIFT_RIGHT
 	);
 
-	private final KeyListener listener;
+	private final KeyPressListener listener;
 	private final IntSet pressedKeys;
 	private final IntArray pendingKeys;
 
-	public KeyPressTracker(KeyListener listener) {
+	public KeyPressTracker(KeyPressListener listener) {
 
 		this.listener = listener;
 		this.pressedKeys = new IntSet();

@@ -7,11 +7,11 @@ import app.overlay.FlashOverlay;
 import app.overlay.OverlayLayer;
 import app.overlay.ProgressOverlay;
 import render.OverlayBatch;
-import screen.ScreenMetrics;
+import app.display.ScreenCamera;
 
 public class OverlayRenderer {
 
-	private final ScreenMetrics stage;
+	private final ScreenCamera stage;
 	private final OverlayBatch batch;
 
 	private final ProgressOverlay backgroundLayer;
@@ -19,7 +19,7 @@ public class OverlayRenderer {
 
 	private final ObjectSet<OverlayLayer> activeLayers;
 
-	public OverlayRenderer(GameSession session, ScreenMetrics stage, OverlayBatch batch) {
+	public OverlayRenderer(GameSession session, ScreenCamera stage, OverlayBatch batch) {
 
 		this.stage = stage;
 		this.batch = batch;
@@ -95,7 +95,7 @@ public class OverlayRenderer {
 
 		// Sizes are in back-buffer pixels. The viewport starts at x 0 and is shifted up by the
 		// scaled offsetY.
-		int x = 0, y = (int) (stage.getOffsetY() * scale);
+		int x = 0, y = (int) (stage.getScreenY() * scale);
 		int width = (int) (stage.getScreenWidth() * scale);
 		int height = (int) (stage.getScreenHeight() * scale);
 

@@ -80,15 +80,15 @@ public class PacketDispatcher {
     private void handleBalanceDelta(MetricsProto.LongValue packet) {
         // The record is appended first, then the timer is reduced by the same value. For example,
         // a timer of 100 and a value of 30 leave 70.
-        session.addRecord(CacheProto.Record5.newBuilder()
+        session.setDeath(CacheProto.Record5.newBuilder()
                 .setValue(packet.getValue())
                 .build());
-        session.setTimer(session.getTimer() - packet.getValue());
+        session.setExperience(session.getExperience() - packet.getValue());
     }
 
 
     private void handleStatus(MetricsProto.ItemList packet) {
-        handler.applyBuildingSlots(packet.getElementList());
+        handler.updateBuildingSlots(packet.getElementList());
     }
 
 
@@ -104,12 +104,12 @@ public class PacketDispatcher {
 
     private void handleParticles(MetricsProto.Config packet) {
         // The two fixed false flags separate this call from other attack effects.
-        handler.addAttackEffect(packet.getPriority(), packet.getLimit(), packet.getCount(), packet.getFirstOption(), packet.getSecondOption(), false, false, packet.isEnabled());
+        handler.addAttackEffect(packet.getPriority(), packet.getLimit(), packet.getCount(), packet.getFirstOption(), packet.getSecondOption(), false, false, packet.getEnabled());
     }
 
 
     private void handleCamera(MetricsProto.RepeatedItems packet) {
-        handler.applyFlagUpdates(packet.getItemsList());
+        handler.updateCellKindList(packet.getItemsList());
     }
 
 
@@ -119,7 +119,7 @@ public class PacketDispatcher {
 
 
     private void handleRespawn(MetricsProto.LongValue2 packet) {
-        session.setRespawnTime(packet.getValue());
+        session.setRespawnTimer(packet.getValue());
     }
 
 
@@ -135,7 +135,7 @@ public class PacketDispatcher {
 
     private void handleUnitRemove(MetricsProto.Timestamp packet) {
         ListItem entity = session.getUnits().get(packet.getValue());
-        handler.removeUnit(entity);
+        PortStates.markOutById(entity.getCreatedAt(), session);
     }
 
 
@@ -152,12 +152,12 @@ public class PacketDispatcher {
 
 
     private void handleInventoryMove(MetricsProto.Span2 packet) {
-        session.getResources().addEntry(packet.getChild(), packet.getValue());
+        session.getTimeline().getTracker().add(packet.getValue(), packet.getChild());
     }
 
 
     private void handleLevelChange(MetricsProto.ImageValue packet) {
-        session.setWorldImage(packet.getValue());
+        session.setPage(packet.getValue());
     }
 
 
@@ -204,9 +204,9 @@ public class PacketDispatcher {
     private void handleEntityList(MetricsProto.ItemSummaryOptions packet) {
         // The map is rebuilt from scratch, so an empty list clears it. With duplicate rarities,
         // the last entry wins.
-        session.getAttributesByRarity().clear();
+        session.getBackpack().clear();
         for (UpgradeProto.Attributes perkProto : packet.getMessage().getAttributesList()) {
-            session.getAttributesByRarity().put(perkProto.getRarity(), perkProto);
+            session.getBackpack().put(perkProto.getRarity(), perkProto);
         }
     }
 
@@ -237,9 +237,9 @@ public class PacketDispatcher {
 
     private void handleObjectList(MetricsProto.PrimaryPayload packet) {
         // A full replacement keyed by slot. With a duplicate slot, the last entry wins.
-        session.getTimedItems().clear();
+        session.getEquipment().clear();
         for (ItemEquipmentProto.ItemSlot proto : packet.getPayload().getSlotsList()) {
-            session.getTimedItems().put(proto.getSlot(), new TimedItem(proto));
+            session.getEquipment().put(proto.getSlot(), new TimedItem(proto));
         }
     }
 
@@ -255,7 +255,7 @@ public class PacketDispatcher {
 
 
     private void handleSessionReset(MetricsProto.Stamp packet) {
-        session.setStampValue(packet.getValue());
+        session.setEndTime(packet.getValue());
     }
 
 
@@ -296,20 +296,20 @@ public class PacketDispatcher {
         }
         TypedMessage typedMessage = new TypedMessage(who.getId(), who.getName(), message);
         // Whispers are grouped by the sender's id.
-        CollectionUtils.putIntoList(session.getChat().getWhispers(), who.getId(), typedMessage);
+        CollectionUtils.putIntoList(session.getEventRegistry().getEventsByKey(), who.getId(), typedMessage);
     }
 
     private void handleRegistryList(MetricsProto.SecondaryPayload packet) {
-        session.getPerkAttributes().clear();
+        session.getBank().clear();
         // Same rebuild rule as handleEntityList, but into the perk attribute map.
         for (UpgradeProto.Attributes perkProto : packet.getPayload().getAttributesList()) {
-            session.getPerkAttributes().put(perkProto.getRarity(), perkProto);
+            session.getBank().put(perkProto.getRarity(), perkProto);
         }
     }
 
 
     private void handleDisconnect(MetricsProto.IntValue packet) {
-        session.applyIntValue(packet.getValue());
+        session.setCooldown(packet.getValue());
     }
 
 
@@ -326,13 +326,13 @@ public class PacketDispatcher {
     private void handleEffectAdd(MetricsProto.MapValue packet) {
         ColoredEffect effect = new ColoredEffect(packet);
         // Keyed by level, so a repeat replaces the earlier colour.
-        session.getChat().getColors().put(packet.getLevel(), effect);
+        session.getEventRegistry().getHandlers().put(packet.getLevel(), effect);
     }
 
 
     private void handleSpeedSet(MetricsProto.ButtonValue packet) {
         // The multiplier is always 10.0. The packet supplies only the key.
-        session.getMultipliers().put(packet.getMessage(), 10.0f);
+        session.getScheduledTimers().put(packet.getMessage(), 10.0f);
     }
 
 
@@ -342,7 +342,7 @@ public class PacketDispatcher {
         handler.applyMoveCommand(entity, packet.getType(), packet.getMovement());
         // Only the player's own unit has its direction stored. This happens after the move command
         // is applied.
-        if (entity == session.getPlayerUnit()) {
+        if (entity == session.getPlayer()) {
             entity.setDirection(packet.getType());
         }
     }
@@ -374,13 +374,12 @@ public class PacketDispatcher {
             handleEntityFlags(packet.getEntityFlags());
         } else if (packet.hasEntityAttach()) {
             handleEntityAttach(packet.getEntityAttach());
-        } else if (packet.hasFieldFifteen()) {
-            // The presence check and the getter use different names; both stand as they are.
+        } else if (packet.hasStatus()) {
             handleStatus(packet.getStatus());
         } else if (packet.hasWeatherState()) {
             handleWeatherState(packet.getWeatherState());
-        } else if (packet.isPayloadCase10()) {
-            handleEntityVisibility(packet.initFields());
+        } else if (packet.hasEntityVisibility()) {
+            handleEntityVisibility(packet.getEntityVisibility());
         } else if (packet.hasDialog()) {
             handleDialog(packet.getDialog());
         } else if (packet.hasEntityTeleport()) {

@@ -55,7 +55,7 @@ public class ParticleUpdater {
 	 * Update all effects and remove the finished ones with an iterator.
 	 */
 	public void updateAll (float delta) {
-		Array<PooledParticle> effects = this.game.getParticleSystem().getActive();
+		Array<PooledParticle> effects = this.game.getParticles().getEffects();
 		Array.ArrayIterator<PooledParticle> iterator = effects.iterator();
 		// Removing through the iterator keeps iteration valid while finished effects are dropped
 		// in place.

@@ -62,9 +62,9 @@ import game.TileCache;
 
 import render.ScreenBuffer;
 
-import screen.GameViewport;
+import app.display.ScreenCamera;
 
-import surface.OverlayBuffer;
+import render.OverlayBatch;
 
 import app.server.ServerTimer;
 
@@ -194,8 +194,8 @@ public class StageRenderer {
 	}
 
 	public void rebuildOverlay () {
-		GameViewport camera = renderContext.getWorld().getViewport();
-		OverlayBuffer buffer = OverlayBuffers.createBuffer(camera);
+		ScreenCamera camera = renderContext.getWorld().getViewport();
+		OverlayBatch buffer = OverlayBuffers.createBuffer(camera);
 		GameSession session = renderContext.getState();
 		// No buffer means no overlay; hasNoOverlay reports this state.
 		this.overlay = buffer == null ? null : new OverlayRenderer(session, camera, buffer);

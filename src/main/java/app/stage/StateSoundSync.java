@@ -40,7 +40,7 @@ import game.PoolUtils;
 import game.PooledItemArray;
 import game.logic.SoundBatch;
 import game.logic.ToolResolver;
-import world.ChunkContext;
+import data.ChunkContext;
 
 import java.util.Iterator;
 
@@ -90,8 +90,8 @@ public class StateSoundSync {
 		LongArray activeAnimations = clientState.getTimes();
 		if (activeAnimations.contains(syncTime)) return;
 
-		PreviewItem npc = session.getPreviewItems().get(syncTime);
-		FrameAnimator audioLabel = session.getFrameAnimators().get(syncTime);
+		PreviewItem npc = (PreviewItem) session.getUnits().get(syncTime);
+		FrameAnimator audioLabel = session.getAnimators().get(syncTime);
 
 		Sound sound = context.getAssets().getFrameSounds().getSound(npc.getCapacity(), audioLabel.getIndex());
 
@@ -142,8 +142,8 @@ public class StateSoundSync {
 
 		RenderState clientState = session.getRenderState();
 
-		long startTime = session.getStartTime();
-		long endTime = session.getEndTime();
+		long startTime = session.getGold();
+		long endTime = session.getTimeline().getEndTime();
 
 		// Only increases count. For example, a stored start of 100 and a session start of 120
 		// plays the coin sound, while going from 120 to 90 only updates the snapshot.
@@ -168,7 +168,7 @@ public class StateSoundSync {
 		RenderState clientState = session.getRenderState();
 		NamedSoundCache cache = context.getAssets().getNamedSounds();
 
-		CacheProto.Record5 deathTime = session.getStage();
+		CacheProto.Record5 deathTime = session.getDeath();
 		// Compared by reference; any different record object plays the death sound once.
 		if (deathTime == clientState.getStage()) return;
 
@@ -189,7 +189,7 @@ public class StateSoundSync {
 
 		ObjectMap<ItemProto.EquipSlotInfo.EquipSlot, TimedItem> sprites = clientState.getSprites();
 
-		for (ObjectMap.Entry<ItemProto.EquipSlotInfo.EquipSlot, TimedItem> entry : session.getEquippedItems()) {
+		for (ObjectMap.Entry<ItemProto.EquipSlotInfo.EquipSlot, TimedItem> entry : session.getEquipment()) {
 
 			boolean claimRequiredHmsStage = sprites.containsKey(entry.key);
 			if (claimRequiredHmsStage) continue;
@@ -202,7 +202,7 @@ public class StateSoundSync {
 		}
 
 		sprites.clear();
-		sprites.putAll(session.getEquippedItems());
+		sprites.putAll(session.getEquipment());
 
 	}
 
@@ -345,8 +345,8 @@ public class StateSoundSync {
 
 		RenderState clientState = session.getRenderState();
 
-		boolean hovering = session.getOptions().isExperienceSoundEnabled();
-		boolean following = session.getPlayerState().getExperienceGain() > 0f;
+		boolean hovering = session.getFlags().isReceivingExperienceEffectEnabled();
+		boolean following = session.getGauge() > 0f;
 
 		// The change check runs before the enabled check. While the sound is disabled the stored
 		// flag does not move. Enabling it during an ongoing gain then plays at once.
@@ -422,8 +422,8 @@ public class StateSoundSync {
 
 		// With weather disabled the mode becomes NONE, so turning weather off stops the current
 		// loop.
-		WeatherProto.Weather.WeatherType mode = session.getOptions().isWeatherEnabled()
-			? session.getWeather().getType()
+		WeatherProto.Weather.WeatherType mode = session.getFlags().isWeatherEffectsEnabled()
+			? session.getWeatherTracker().getCurrent()
 			: WeatherProto.Weather.WeatherType.NONE;
 
 		WeatherProto.Weather.WeatherType previousMode = clientState.getMode();
@@ -451,16 +451,16 @@ public class StateSoundSync {
 
 		Array<Announcement> phaseRequiredHmsPlayer = session.getAnnouncements();
 
-		clientState.setStage(session.getStage());
+		clientState.setStage(session.getDeath());
 		clientState.setCamera(phaseRequiredHmsPlayer.isEmpty() ? null : phaseRequiredHmsPlayer.first());
 		clientState.setLayer(session.getLatestMessage());
 
-		clientState.getBufferA().copyFrom(session.getBufferA());
-		clientState.getBufferB().copyFrom(session.getBufferB());
-		clientState.getSprites().putAll(session.getEquippedItems());
+		clientState.getBufferA().copyFrom(session.getBackpack());
+		clientState.getBufferB().copyFrom(session.getBank());
+		clientState.getSprites().putAll(session.getEquipment());
 
-		clientState.setStartTime(session.getStartTime());
-		clientState.setEndTime(session.getEndTime());
+		clientState.setStartTime(session.getGold());
+		clientState.setEndTime(session.getTimeline().getEndTime());
 
 	}
 
@@ -468,7 +468,7 @@ public class StateSoundSync {
 
 		LongArray activeAnimations = PoolUtils.obtainLongArray();
 
-		for (LongMap.Entry<FrameAnimator> entry : session.getFrameAnimators()) {
+		for (LongMap.Entry<FrameAnimator> entry : session.getAnimators()) {
 			boolean articleVisible = !entry.value.getLabel().isEmpty();
 
 			if (articleVisible) {
@@ -573,7 +573,7 @@ public class StateSoundSync {
 		RenderState clientState = session.getRenderState();
 		ObjectSet<ParameterProto.Location> seenCategories = clientState.getKeys();
 
-		ObjectLongMap<ParameterProto.Location> totalCooldown = session.getCooldowns();
+		ObjectFloatMap<ParameterProto.Location> totalCooldown = session.getCooldowns();
 
 		PooledItemArray<ParameterProto.Location> renderableCategories = (PooledItemArray<ParameterProto.Location>) PoolUtils.obtainFromPool(PooledItemArray.class);
 
@@ -612,15 +612,15 @@ public class StateSoundSync {
 
 		RenderState clientState = session.getRenderState();
 
-		syncBlessings(clientState.getBufferA(), session.getBufferA());
-		syncBlessings(clientState.getBufferB(), session.getBufferB());
+		syncBlessings(clientState.getBufferA(), session.getBackpack());
+		syncBlessings(clientState.getBufferB(), session.getBank());
 
 		if (session.getDirty() != clientState.getDirty()) {
-			clientState.getBufferC().copyFrom(session.getBufferC());
+			clientState.getBufferC().copyFrom(session.getLoot());
 		}
 
 		clientState.setDirty(session.getDirty());
-		syncBlessings(clientState.getBufferC(), session.getBufferC());
+		syncBlessings(clientState.getBufferC(), session.getLoot());
 
 		syncBuffs();
 
@@ -629,7 +629,7 @@ public class StateSoundSync {
 	public void syncVolume() {
 
 		// Mode 0 plays at full volume 1; any other mode plays at 0.25.
-		float volume = session.getAudioOptions().getMode() == 0 ? 1f : .25f;
+		float volume = session.getAudioMode() == 0 ? 1f : .25f;
 
 		RenderState clientState = session.getRenderState();
 		clientState.getBatch().setVolume(volume);

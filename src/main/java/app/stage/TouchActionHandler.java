@@ -26,7 +26,7 @@ public class TouchActionHandler {
 
 		this.session = session;
 
-		this.movement = new StepQueue(session.getPlayerState());
+		this.movement = new StepQueue(session.getPlayer());
 		this.dialogueHandler = new MovementController(session, settings, chunkCaches, tileCache, movement);
 		this.feedbackHandler = new TargetUpdater(session, tileCache);
 
@@ -59,7 +59,7 @@ public class TouchActionHandler {
 		if (session.getIntroState() == IntroState.READING_FIRST_STORY_DIALOGUE) return false;
 		if (session.getIntroState() == IntroState.SELECTING_TOUCHPAD) return false;
 
-		if (session.getInteraction().getCurrent() != null) return false;
+		if (session.getPreviewItem() != null) return false;
 
 		boolean inverted = session.getConditions().containsKey(AnnotationsProto.Effect.Condition.FEAR);
 		ParameterProto.CompassMessage.Direction nextDirection = inverted ? StepUtils.opposite(direction) : direction;

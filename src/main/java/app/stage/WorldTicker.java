@@ -35,6 +35,7 @@ import app.effects.PlayerStats;
 import app.effects.Projectile;
 import app.effects.QueuedEffect;
 import app.effects.RingEffect;
+import app.effects.ChatMessage;
 import app.effects.StepProgress;
 import app.effects.StateTracker;
 import app.effects.TypedMessage;
@@ -63,7 +64,6 @@ import game.TileGeometry;
 import game.logic.StatusQuery;
 import game.logic.TransitStates;
 
-import progress.GoalProgress;
 import progress.Progress;
 
 import app.entities.Aura;
@@ -108,25 +108,25 @@ public class WorldTicker {
      * or on another level. A linked member keeps its entry wherever it is.
      */
     private boolean isStaleEntry(long member, ParameterProto.Location pos) {
-        ParameterProto.Location entryPos = state.hud();
+        ParameterProto.Location entryPos = state.getPlayerLocation();
         boolean levelChanged = entryPos.getZ() != pos.getZ();
         boolean outOfRange = TileGeometry.isBeyondRange(entryPos, pos) || levelChanged;
-        boolean notBeingViewed = !state.getLinks().containsKey(member);
+        boolean notBeingViewed = !state.getUnits().containsKey(member);
         return notBeingViewed && outOfRange;
     }
 
     /**
-     * The local member (whose key equals getStartTime()) advances every step and feeds physics.
+     * The local member (whose key equals getPlayerId()) advances every step and feeds physics.
      * Any other member leaves its last step untouched so it stays pending. With 3 steps, the local
      * member advances 3 and another member advances 2. With 1 step, the other member still
      * advances it, because count never drops below 1.
      */
     private void updateEffectGroup(float delta, Step.StepArray steps, long member) {
         Array<Step> done = (Array<Step>) PoolUtils.obtainFromPool(Step.StepArray.class);
-        boolean isSelf = member == state.getStartTime();
+        boolean isSelf = member == state.getPlayerId();
         // Other members keep their last step pending.
         int count = isSelf ? steps.size : Math.max(1, steps.size - 1);
-        ListItem entry = state.getLinks().get(member);
+        ListItem entry = state.getUnits().get(member);
         for (int i = 0; i < count; i++) {
             Step seg = steps.get(i);
             if (entry != null && !isSelf) {
@@ -136,7 +136,7 @@ public class WorldTicker {
             seg.addProgress(delta);
             // Physics gets the drop in remaining time, not the raw delta.
             float elapsed = before - seg.getRemaining();
-            if (isSelf) state.getPhysics().applyStep(seg, elapsed);
+            if (isSelf) state.getCameraOffset().advance(seg, elapsed);
             // A held step is never collected, even when complete.
             if (!seg.isHeld() && seg.isComplete()) done.add(seg);
         }
@@ -173,7 +173,7 @@ public class WorldTicker {
     public void clearStaleTarget() {
         UpgradeProto.Attributes target = state.getPendingUpgrade();
         if (target == null) { return; }
-        UpgradeProto.Attributes selected = state.getUpgrades().get(target.getRarity());
+        UpgradeProto.Attributes selected = state.getBackpack().get(target.getRarity());
         // A pending upgrade is dropped if its rarity slot is now empty or holds a different level.
         // The timeout check below runs independently.
         boolean stale = (selected == null || selected.getLevel() != target.getLevel());
@@ -186,7 +186,7 @@ public class WorldTicker {
 
     public void tickTimedCasts(float delta) {
         Array<ParameterProto.Location> finished = (Array<ParameterProto.Location>) PoolUtils.obtainFromPool(PooledItemArray.class);
-        ObjectMap<ParameterProto.Location, Array<TypedMessage>> casts = state.getMapEffects().getCasts();
+        ObjectMap<ParameterProto.Location, Array<TypedMessage>> casts = state.getEventRegistry().getEventsByKey();
         for (ObjectMap.Entry<ParameterProto.Location, Array<TypedMessage>> cast : casts) {
             // Each cast array is removed as soon as it empties, so no empty array is left for
             // tickQueueHead to read index 0 from.
@@ -201,7 +201,7 @@ public class WorldTicker {
         ParameterProto.Location cursor = state.getSelection();
         if (cursor == null) return;
         // The selection survives only while it stays adjacent to the player position.
-        if (!TileGeometry.isAdjacent(state.getPosition(), cursor)) state.setSelection(null);
+        if (!TileGeometry.isAdjacent(state.getPlayerLocation(), cursor)) state.setSelection(null);
     }
 
     /**
@@ -209,8 +209,8 @@ public class WorldTicker {
      * trap itself is removed from getTraps only when an effect in the OUT phase completes.
      */
     public void tickTimedTraps(float delta) {
-        ParameterProto.Location actor = state.hud();
-        for (ParameterProto.Location key : state.getTraps().keys()) {
+        ParameterProto.Location actor = state.getPlayerLocation();
+        for (ParameterProto.Location key : state.getPageLists().keys()) {
             boolean switchedFloors = actor.getZ() != key.getZ();
             boolean outOfRange = TileGeometry.isBeyondRange(actor, key) || switchedFloors;
             if (outOfRange) TransitStates.setOutAt(key, state);
@@ -224,14 +224,14 @@ public class WorldTicker {
                 // iteration valid.
                 phases.remove();
                 if (phase.getPhase() == DirectionalEffect.Phase.OUT)
-                    state.getTraps().remove(phase.getRarity());
+                    state.getPageLists().remove(phase.getRarity());
             }
         }
     }
 
     public void tickMapEffects(float delta) {
         Array<ParameterProto.Location> usedUp = (Array<ParameterProto.Location>) PoolUtils.obtainFromPool(PooledItemArray.class);
-        ObjectMap<ParameterProto.Location, ColoredEffect> effects = state.getMapEffects().getCounts();
+        ObjectMap<ParameterProto.Location, ColoredEffect> effects = state.getEventRegistry().getHandlers();
         for (ObjectMap.Entry<ParameterProto.Location, ColoredEffect> effect : effects) {
             effect.value.advance(delta);
             if (effect.value.isComplete()) usedUp.add(effect.key);
@@ -247,7 +247,7 @@ public class WorldTicker {
 
     public void tickEffectGroups(float delta) {
         LongArray emptied = PoolUtils.obtainLongArray();
-        for (LongMap.Entry<Step.StepArray> group : state.getStepGroups()) {
+        for (LongMap.Entry<Step.StepArray> group : state.getSteps()) {
             Step.StepArray steps = group.value;
             long member = group.key;
             updateEffectGroup(delta, steps, member);
@@ -256,13 +256,13 @@ public class WorldTicker {
         // Groups are removed only after the walk, so the LongMap is not changed while it is being
         // iterated.
         for (int i = 0; i < emptied.size; i++) {
-            state.getStepGroups().remove(emptied.get(i));
+            state.getSteps().remove(emptied.get(i));
         }
         Pools.free(emptied);
     }
 
     public void refreshEffectState() {
-        Step.StepArray local = state.getStepGroups().get(state.getStartTime());
+        Step.StepArray local = state.getSteps().get(state.getPlayerId());
         boolean pending = StepSums.hasUnfinished(local);
         state.setHasPendingSteps(pending);
     }
@@ -275,7 +275,7 @@ public class WorldTicker {
         ListItem target = state.getStatusTarget();
         if (target == null) return;
         // The status target is cleared once it is more than 2 tiles away from the player position.
-        if (!TileGeometry.isWithin(state.getPosition(), target.getPosition(), 2)) state.setStatusTarget(null);
+        if (!TileGeometry.isWithin(state.getPlayerLocation(), target.getPosition(), 2)) state.setStatusTarget(null);
     }
 
     public void tickMissiles(float delta) {
@@ -303,7 +303,7 @@ public class WorldTicker {
 
     public void tickStatusTimers(float delta) {
         IntArray finished = PoolUtils.obtainIntArray();
-        ObjectFloatMap<ServerBoosts.PlayerBoostMessage.PlayerBoostType> timers = state.getBoosts().getPlayerBoostTimers();
+        ObjectFloatMap<ServerBoosts.PlayerBoostMessage.PlayerBoostType> timers = state.getModelData().getWeights();
         for (ObjectFloatMap.Entry<ServerBoosts.PlayerBoostMessage.PlayerBoostType> timer : timers) {
             // Updating the value of an existing key during iteration does not add an entry.
             // Finished keys are stored by enum number and converted back with forNumber for
@@ -319,7 +319,7 @@ public class WorldTicker {
 
     public void pruneDoneTiles() {
         IntArray done = PoolUtils.obtainIntArray();
-        ObjectMap<AnnotationsProto.Effect.Condition, CountdownTracker> trackers = state.getCountdowns();
+        ObjectMap<AnnotationsProto.Effect.Condition, CountdownTracker> trackers = state.getConditions();
         for (CountdownTracker tracker : trackers.values()) {
             if (tracker.isFinished()) done.add(tracker.getCondition().getNumber());
         }
@@ -330,14 +330,14 @@ public class WorldTicker {
     }
 
     public void tickSpecialTargets(float delta) {
-        for (ListItem item : state.getLinks().values()) {
+        for (ListItem item : state.getUnits().values()) {
             if (!(item instanceof PlayerStats)) continue;
             ((PlayerStats) item).updateTimers(delta);
         }
     }
 
     public void tickQueuedEffects(float delta) {
-        Array<? extends Progress> effects = state.getMapEffects().getQueuedEffects();
+        Array<? extends Progress> effects = state.getEventRegistry().getMessages();
         // This guard is needed because tickQueueHead reads index 0.
         if (effects.isEmpty()) { return; }
         tickQueueHead(effects, delta);
@@ -351,7 +351,7 @@ public class WorldTicker {
                 done.add(proj);
                 // Each finished projectile hands its path to the relays, which tickRelays advances
                 // from then on.
-                state.getRelays().add(proj.getPath());
+                state.getQueuedEffects().add(proj.getPath());
             }
         }
         for (Projectile proj : done) state.getProjectiles().removeValue(proj, true);
@@ -370,7 +370,7 @@ public class WorldTicker {
 
     public void tickCounterDecay(float delta) {
         IntArray done = PoolUtils.obtainIntArray();
-        ObjectFloatMap<ServerBoosts.BoostRecord> decays = state.getBoosts().getBoostTimers();
+        ObjectFloatMap<ServerBoosts.BoostRecord> decays = state.getModelData().getCosts();
         for (ObjectFloatMap.Entry<ServerBoosts.BoostRecord> decay : decays) {
             float left = decay.value - delta;
             if (left <= 0f) done.add(decay.key.getNumber());
@@ -392,11 +392,11 @@ public class WorldTicker {
     }
 
     public boolean isRetryExpired() {
-        TimeRange range = state.getRetryRange();
+        TimeRange range = state.getTargets();
         // -1 means no primary id is set.
         if (range.getPrimaryId() == -1L) return false;
         long now = clock.currentTimeMillis();
-        boolean connected = state.getLinks().containsKey(range.getPrimaryId());
+        boolean connected = state.getUnits().containsKey(range.getPrimaryId());
         // The last-seen time is refreshed on every call while the member is linked, so expiry
         // counts from the last tick it was seen.
         if (connected) range.setPrimarySeen(now);
@@ -414,17 +414,17 @@ public class WorldTicker {
      * that.
      */
     public void pruneSelections() {
-        ParameterProto.Location selPos = state.hud();
-        for (ParameterProto.Location pos : state.getVisibleObjects().keys()) {
+        ParameterProto.Location selPos = state.getPlayerLocation();
+        for (ParameterProto.Location pos : state.getLinks().keys()) {
             boolean switchedFloors = selPos.getZ() != pos.getZ();
             boolean outOfRange = TileGeometry.isBeyondRange(selPos, pos) || switchedFloors;
             if (outOfRange) state.getPendingRemovals().add(pos);
         }
         // Removal waits until the local steps have finished.
-        Step.StepArray steps = state.getStepGroups().get(state.getStartTime());
+        Step.StepArray steps = state.getSteps().get(state.getPlayerId());
         if (StepSums.hasUnfinished(steps)) return;
         for (ParameterProto.Location key : state.getPendingRemovals()) {
-            state.getVisibleObjects().remove(key);
+            state.getLinks().remove(key);
             state.getObjectMetadata().remove(key);
         }
         state.getPendingRemovals().clear();
@@ -440,7 +440,7 @@ public class WorldTicker {
     }
 
     public void tickFadeEntries(float delta) {
-        ObjectFloatMap<ParameterProto.Location> map = state.getFadeTimers();
+        ObjectFloatMap<ParameterProto.Location> map = state.getCooldowns();
         ObjectFloatMap.Entries<ParameterProto.Location> iter = map.entries();
         while (iter.hasNext()) {
             ObjectFloatMap.Entry<ParameterProto.Location> entry = iter.next();
@@ -453,7 +453,7 @@ public class WorldTicker {
     }
 
     public void tickEmitter(float delta) {
-        StateTracker tracker = state.getMoodTracker();
+        StateTracker tracker = state.getWeatherTracker();
         tracker.setTarget(StatusQuery.getStatus(resources, state));
         tracker.update(delta);
     }
@@ -468,7 +468,7 @@ public class WorldTicker {
     }
 
     public void lerpRatio(float delta) {
-        HouseIds.MapEnvironment entry = (HouseIds.MapEnvironment) resources.getWorlds().getHouses(state.getIndex()).get(PositionPacker.packPosition(state.getPosition()));
+        HouseIds.MapEnvironment entry = (HouseIds.MapEnvironment) resources.getWorlds().getHouses(state.getIndex()).get(PositionPacker.packPosition(state.getPlayerLocation()));
         // With no house at the packed position, or a light level of 0, the target ratio is 1.
         boolean missing = (entry == null || entry.getAmbientLightMultiplier() == 0f);
         float target = missing ? 1f : entry.getAmbientLightMultiplier();
@@ -510,7 +510,7 @@ public class WorldTicker {
     }
 
     public void decayAllTargets(float delta) {
-        for (ListItem item : state.getLinks().values()) {
+        for (ListItem item : state.getUnits().values()) {
             item.setBonus(Math.max(0f, item.getBonus() - delta));
             item.setScale(Math.max(0f, item.getScale() - delta));
         }
@@ -531,7 +531,7 @@ public class WorldTicker {
         }
         for (int i = 0; i < finished.size; i++) state.getEffectInfos().remove(finished.get(i));
         for (int i = 0; i < cleanup.size; i++) {
-            state.getLinks().remove(cleanup.get(i));
+            state.getUnits().remove(cleanup.get(i));
             state.getAnimators().remove(cleanup.get(i));
         }
         Pools.free(finished);
@@ -556,20 +556,43 @@ public class WorldTicker {
             // A spawner is removed after its single spawn. The orb's goal is the player's position
             // at the moment of spawning.
             if (!spawner.isReady()) continue;
-            state.getFeedback().play(0.5f);
-            GoalProgress orb = spawner.spawn();
-            orb.setGoal(state.getPosition());
+            Orb orb = spawner.spawn();
+            orb.setGoal(state.getPlayerLocation());
             state.getOrbs().add(orb);
             iterator.remove();
         }
     }
 
     public void tickCooldownList(float delta) {
-        Array.ArrayIterator<WaveEffect> iterator = state.getWaves().iterator();
+        Array.ArrayIterator<WaveEffect> iterator = state.getWaveEffects().iterator();
         while (iterator.hasNext()) {
             WaveEffect wave = iterator.next();
             wave.advance(delta);
             if (wave.isComplete()) iterator.remove();
+        }
+    }
+
+    /**
+     * Advances the popups and the shown message; each is dropped once complete.
+     */
+    public void tickRecharges(float delta) {
+        tickPopups(state.getHeals(), delta);
+        tickPopups(state.getTexts(), delta);
+        tickPopups(state.getHitEvents(), delta);
+        tickPopups(state.getProgressEvents(), delta);
+        tickPopups(state.getFloatingTexts(), delta);
+        ChatMessage message = state.getLatestMessage();
+        if (message == null) return;
+        message.advance(delta);
+        if (message.isComplete()) state.showMessage(null);
+    }
+
+    private <T extends Progress> void tickPopups(Array<T> popups, float delta) {
+        Array.ArrayIterator<T> iterator = popups.iterator();
+        while (iterator.hasNext()) {
+            T popup = iterator.next();
+            popup.advance(delta);
+            if (popup.isComplete()) iterator.remove();
         }
     }
 
@@ -590,8 +613,8 @@ public class WorldTicker {
     }
 
     public void tickFocusRates(float delta) {
-        for (TimedItem slot : state.getTimedItems().values()) {
-            int newTimer = resources.getItems().getItem(slot.getAmount()).getDefinition().getStats().getDuration();
+        for (TimedItem slot : state.getEquipment().values()) {
+            int newTimer = resources.getItems().getItem(slot.getAmount()).getStats().getDuration();
             if (newTimer > 0 && !slot.isLooping()) {
                 slot.setRemaining(newTimer);
             }
@@ -600,21 +623,21 @@ public class WorldTicker {
     }
 
     public void tickRegenTimers(float delta) {
-        Iterator<IntFloatMap.Entry> iterator = state.getRegenTimers().entries().iterator();
+        Iterator<IntFloatMap.Entry> iterator = state.getFlashTimers().entries().iterator();
         while (iterator.hasNext()) {
             IntFloatMap.Entry failing = iterator.next();
             float left = failing.value - delta;
             if (left <= 0) iterator.remove();
-            else state.getRegenTimers().put(failing.key, left);
+            else state.getFlashTimers().put(failing.key, left);
         }
     }
 
     public void decayDurations(float delta) {
         // Unlike the decays above, these cooldowns are not clamped at zero and keep falling below
         // it.
-        state.setPrimaryCooldown(state.getPrimaryCooldown() - delta);
-        state.setSecondaryCooldown(state.getSecondaryCooldown() - delta);
-        state.setTertiaryCooldown(state.getTertiaryCooldown() - delta);
+        state.setAttackCooldown(state.getAttackCooldown() - delta);
+        state.setHealingCooldown(state.getHealingCooldown() - delta);
+        state.setPetCooldown(state.getPetCooldown() - delta);
     }
 
     public void tickTwoSlots(float delta) {
@@ -642,29 +665,29 @@ public class WorldTicker {
 
     public void tickRelays(float delta) {
         Array<QueuedEffect> completed = (Array<QueuedEffect>) PoolUtils.obtainFromPool(QueuedEffect.QueuedEffectPool.class);
-        for (QueuedEffect relay : state.getRelays()) {
+        for (QueuedEffect relay : state.getQueuedEffects()) {
             relay.advance(delta);
             if (relay.isComplete()) completed.add(relay);
         }
-        for (QueuedEffect relay : completed) state.getRelays().removeValue(relay, true);
+        for (QueuedEffect relay : completed) state.getQueuedEffects().removeValue(relay, true);
         Pools.free(completed);
     }
 
     public void tickRunes(float delta) {
         Array<RingEffect> finished = (Array<RingEffect>) PoolUtils.obtainFromPool(RingEffect.RingEffectPool.class);
-        for (RingEffect glyph : state.getRings()) {
+        for (RingEffect glyph : state.getRingEffects()) {
             glyph.advance(delta);
             if (glyph.isComplete()) finished.add(glyph);
         }
-        for (RingEffect glyph : finished) state.getRings().removeValue(glyph, true);
+        for (RingEffect glyph : finished) state.getRingEffects().removeValue(glyph, true);
         Pools.free(finished);
     }
 
     public boolean isSecondaryRetryExpired() {
-        TimeRange range = state.getRetryRange();
+        TimeRange range = state.getTargets();
         if (range.getSecondaryId() == -1L) return false;
         long now = clock.currentTimeMillis();
-        boolean connected = state.getLinks().containsKey(range.getSecondaryId());
+        boolean connected = state.getUnits().containsKey(range.getSecondaryId());
         if (connected) range.setSecondarySeen(now);
         if (now - range.getSecondarySeen() > RETRY_TIMEOUT) {
             range.setSecondaryId(-1L);
@@ -690,13 +713,13 @@ public class WorldTicker {
         ParameterProto.Location layerPos = layer.getAnchor();
         // This is a reference comparison, so the cursor is reset unless its anchor is the same
         // object that hud() returns.
-        if (layerPos != null && state.hud() != layerPos) {
+        if (layerPos != null && state.getPlayerLocation() != layerPos) {
             layer.reset();
         }
     }
 
     public void pruneLongMap() {
-        ObjectLongMap.Entries<ParameterProto.Location> iter = state.getTrackedSince().entries();
+        ObjectLongMap.Entries<ParameterProto.Location> iter = state.getLocationOwners().entries();
         while (iter.hasNext()) {
             ObjectLongMap.Entry<ParameterProto.Location> entry = iter.next();
             if (isStaleEntry(entry.value, entry.key)) iter.remove();
@@ -709,10 +732,10 @@ public class WorldTicker {
      * "guild_name" metadata values, then roster members. It returns null if all are known.
      */
     public String findUnlistedName() {
-        LevelState levelState = state.getLevelState();
+        LevelState levelState = state.getGuildState();
         String current = levelState.getLabel();
         if (current != null) return null;
-        for (ListItem item : state.getLinks().values()) {
+        for (ListItem item : state.getUnits().values()) {
             if (!(item instanceof PlayerStats)) continue;
             String name = ((PlayerStats) item).getGuildName();
             boolean known = name.isEmpty() || levelState.getEntries().containsKey(name);
@@ -747,7 +770,7 @@ public class WorldTicker {
         visibilityCheck = visibility::getTile;
         this.clock = clock;
         TileViewCache view = ctx.getCache().getView(stageState.getIndex());
-        pathFinder = new TileResolver(view, stageState.getVisibleObjects());
+        pathFinder = new TileResolver(view, stageState.getLinks());
     }
 
 }

@@ -8,11 +8,11 @@ import java.util.List;
 
 public class ModelData {
 
-    private ServerBoosts.ServerPlan renderers;
+    private ServerBoosts.BoostState renderers;
     private ServerBoosts.PlayerBoostUpdate layouts;
     private ServerBoosts.ServerStats heights;
     private ServerBoosts.ServerBoost colors;
-    private ServerBoosts.QuestBuilder fonts;
+    private ServerBoosts.Quest.Builder fonts;
     private ServerBoosts.Bestiary shaders;
 
     private final ObjectFloatMap<ServerBoosts.BoostRecord> costs = new ObjectFloatMap<>();
@@ -21,7 +21,7 @@ public class ModelData {
 
     public ModelData(List<ServerBoosts.BoostContribution> contributions, List<ServerBoosts.BoostWeight> weightList) {
         for (ServerBoosts.BoostContribution contribution: contributions) {
-            costs.put(contribution.getKey(), contribution.getValue());
+            costs.put(contribution.getType(), contribution.getAmount());
         }
 
         weights = new ObjectFloatMap<>();
@@ -30,7 +30,7 @@ public class ModelData {
         }
     }
 
-    public ServerBoosts.QuestBuilder getFonts() {
+    public ServerBoosts.Quest.Builder getFonts() {
         return fonts;
     }
     public ServerBoosts.PlayerBoostUpdate getLayouts() {
@@ -39,7 +39,7 @@ public class ModelData {
     public ServerBoosts.ServerStats getHeights() {
         return heights;
     }
-    public ServerBoosts.ServerPlan getRenderers() {
+    public ServerBoosts.BoostState getRenderers() {
         return renderers;
     }
     public ServerBoosts.Bestiary getShaders() {
@@ -57,7 +57,7 @@ public class ModelData {
         return costs;
     }
 
-    public void setFonts(ServerBoosts.QuestBuilder fonts) {
+    public void setFonts(ServerBoosts.Quest.Builder fonts) {
         this.fonts = fonts;
     }
 
@@ -69,7 +69,7 @@ public class ModelData {
         this.heights = heights;
     }
 
-    public void setRenderers(ServerBoosts.ServerPlan renderers) {
+    public void setRenderers(ServerBoosts.BoostState renderers) {
         this.renderers = renderers;
     }
 

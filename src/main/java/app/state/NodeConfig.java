@@ -7,11 +7,11 @@ public class NodeConfig {
 
     private StorageProto.ClaimDailyRewardRequest target;
 
-    private ClientRequestPart.Request source;
+    private ClientRequestPart.Snapshot source;
 
     private StorageProto.Empty handler;
 
-    public NodeConfig(ClientRequestPart.Request source) {
+    public NodeConfig(ClientRequestPart.Snapshot source) {
         this.source = source;
     }
 
@@ -19,7 +19,7 @@ public class NodeConfig {
         return target;
     }
 
-    public ClientRequestPart.Request getSource() {
+    public ClientRequestPart.Snapshot getSource() {
         return source;
     }
 
@@ -31,7 +31,7 @@ public class NodeConfig {
         this.target = target;
     }
 
-    public void setSource(ClientRequestPart.Request source) {
+    public void setSource(ClientRequestPart.Snapshot source) {
         this.source = source;
     }
 

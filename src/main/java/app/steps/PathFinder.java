@@ -5,7 +5,7 @@ import app.model.ParameterProto.CompassMessage.Direction;
 import app.model.ParameterProto.Location;
 import com.badlogic.gdx.utils.ObjectIntMap;
 import com.badlogic.gdx.utils.OrderedSet;
-import context.ChunkContext;
+import data.ChunkContext;
 import game.TileCache;
 import game.TileGeometry;
 

@@ -107,7 +107,7 @@ public class StepUtils {
                                     Direction direction) {
         // North decreases Y and south increases it. A direction outside the four cases leaves X
         // and Y unchanged.
-        Location.LocationBuilder builder = prototype.toBuilder();
+        Location.Builder builder = prototype.toBuilder();
 
         switch (direction) {
             case NORTH: {

@@ -17,6 +17,13 @@ public class TextLayouts {
     }
 
     /**
+     * Wrapped at the width, any number of lines.
+     */
+    public static Layout layoutWrapped(Font font, String text, float width) {
+        return builder.layoutWidth(font, text, width);
+    }
+
+    /**
      * Wrapped at the width, with at most maxLines lines.
      */
     public static Layout layout(Font font, String text, float width, int maxLines) {

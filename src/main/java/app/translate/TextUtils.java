@@ -7,7 +7,7 @@ import game.Language;
 
 import java.util.Locale;
 
-class TextUtils {
+public class TextUtils {
 
     /**
      * Returns false as soon as one char has no glyph, and true for an empty message. Each UTF-16
@@ -53,5 +53,16 @@ class TextUtils {
             builder.append(ch);
         }
         return builder.toString();
+    }
+
+    /**
+     * The length of the longest run of non-space characters; 0 for a blank message.
+     */
+    public static int longestWordLength (String message) {
+        int longest = 0;
+        for (String word : message.split("\\s+")) {
+            longest = Math.max(longest, word.length());
+        }
+        return longest;
     }
 }

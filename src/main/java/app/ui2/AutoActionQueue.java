@@ -12,13 +12,13 @@ import app.steps.StepSums;
 import app.steps.Steps;
 import app.ui.UiState;
 
-import database2.ClientProto.Request;
-import database2.GameProto.GameEvent;
-import database2.GameProto.Mode;
+import database2.GameProto.Request;
+import database2.CacheProto.GameEvent;
+import database2.CacheProto.Mode;
 
 import game.UserSettings;
 
-import app.model.ParameterProto.Direction;
+import app.model.ParameterProto.CompassMessage.Direction;
 
 /**
  * Collects the directions requested in a frame, ordered by weight, and sends move requests for
@@ -36,7 +36,7 @@ public class AutoActionQueue {
 
     public AutoActionQueue(DispatchContext context, UserSettings state,
                               Assets assets, DeadlineChannel connection) {
-        this.player = context.getPlayers();
+        this.player = context.getSession();
         this.settings = context.getEntities();
         this.state = state;
         this.connection = connection;
@@ -57,7 +57,7 @@ public class AutoActionQueue {
         Direction direction = this.queue.getDirection();
         if (direction != Direction.UNKNOWN) {
             used = true;
-            this.player.getCreature().setDirection(direction);
+            this.player.getPlayer().setDirection(direction);
             float magnitude = this.queue.getMagnitude();
             if (this.settings.canAct(direction, true, magnitude)) {
                 this.sendActionPacket(direction);
@@ -102,7 +102,7 @@ public class AutoActionQueue {
         if (!this.player.getPendingSteps().isEmpty()) {
             return true;
         } else {
-            Steps.StepArray steps = this.player.getStepArrays().get(this.player.getStepKey());
+            Steps.StepArray steps = this.player.getSteps().get(this.player.getPlayerId());
             return this.state.isFreeMovementEnabled() ?
                     StepSums.hasStepToward(steps, direction) : StepSums.hasUnfinished(steps);
         }
@@ -147,7 +147,7 @@ public class AutoActionQueue {
         this.player.setWalkTarget(null);
 
         if (activate) {
-            this.player.getCreature().setDirection(direction);
+            this.player.getPlayer().setDirection(direction);
         }
 
         if (this.settings.canAct(direction, false, rate)) {
@@ -161,7 +161,7 @@ public class AutoActionQueue {
         GameEvent action = GameEvent.newBuilder()
                 .setMode(Mode.newBuilder().setDirection(direction))
                 .build();
-        Request request = Request.newBuilder().setMoveEvent(action).build();
+        Request request = Request.newBuilder().setGameEvent(action).build();
         this.connection.send(request);
     }
 
@@ -205,7 +205,7 @@ public class AutoActionQueue {
                 return;
             }
 
-            this.player.getCreature().setDirection(direction);
+            this.player.getPlayer().setDirection(direction);
             // Path directions are checked with zero magnitude.
             if (this.settings.canAct(direction, true, 0.0F)) {
                 this.sendActionPacket(direction);

@@ -25,7 +25,7 @@ public class AutoPauseController {
     }
 
     private boolean isEarlyGame() {
-        return game.getHud().getCount() <= 10;
+        return game.getCardRecord().getCount() <= 10;
     }
 
     public void update() {

@@ -64,7 +64,7 @@ public class BannerAdController {
 
     private void refreshIfDue() {
         // Hides the banner once more than 70 s of play time have passed since the request.
-        if (hero.getPlayTime() - lastRequestTime > 70) {
+        if (hero.getTime() - lastRequestTime > 70) {
             hideBanner();
         }
     }
@@ -73,14 +73,14 @@ public class BannerAdController {
         if (ads == null) {
             return;
         }
-        PlayerStats stats = hero.getPlayerStats();
+        PlayerStats stats = hero.getPlayer();
         // Only players at level 100 or above without premium are eligible.
         boolean freeUser = stats.getLevel() >= 100 && !stats.isPremium();
         if (!freeUser) {
             return;
         }
         // No banner in the first 10 s of play time or while a battle condition is active.
-        if (hero.getPlayTime() < 10) {
+        if (hero.getTime() < 10) {
             return;
         }
         if (ConditionHelper.hasBattleCondition(hero.getConditions())) {
@@ -91,7 +91,7 @@ public class BannerAdController {
             refreshIfDue();
             return;
         }
-        lastRequestTime = hero.getPlayTime();
+        lastRequestTime = hero.getTime();
         ServerTimer timer = assets.get("server", ServerTimer.class);
         Popup engine = ads.getEngine();
         // The engine is told whether the server timer reports Android or iOS.

@@ -21,7 +21,7 @@ import app.settings.CharacterClasses.ClassDef;
 import app.state2.AppContext;
 import app.ui.AnimatedImage;
 import app.proto4.MountRegistry;
-import database2.PaymentProto.Benefit.RewardType;
+import database2.PaymentProto.Reward.RewardType;
 import database2.PaymentProto.Event2;
 import database2.UpgradeProto.Attributes;
 import game.ActorColors;
@@ -82,12 +82,12 @@ public class BenefitActorFactory {
     }
 
     /**
-     * Replaces the stored duration with what Durations.advance computes from the clock, the
+     * Replaces the stored duration with what Durations.extend computes from the clock, the
      * current duration and the day count.
      */
     private void applyPremiumDays(SessionState state, int premiumDays) {
         SessionStats stats = state.getStats();
-        stats.setDuration(Durations.advance(clock, stats.getDuration(), premiumDays));
+        stats.setDuration(Durations.extend(clock, stats.getDuration(), premiumDays));
     }
 
     /**

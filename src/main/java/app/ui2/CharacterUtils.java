@@ -62,7 +62,7 @@ public class CharacterUtils {
                 .setKey(entry.getKey())
                 .setValue(entry.getValue())
                 .setPageNumber(entry.getPageNumber())
-                .setDirty(entry.isDirty());
+                .setDirty(entry.getDirty());
         PageEntry updated = builder.build();
         entries.set(index, updated);
         // The page name is taken from the builder, which still carries the old entry's name.
@@ -108,12 +108,12 @@ public class CharacterUtils {
         // Seconds to milliseconds, e.g. 90 becomes 90000; getTimeout below is converted the same
         // way.
         session.setStartTime(TimeUnit.SECONDS.toMillis(record.getElapsedMicros()));
-        session.setPaused(record.isLocal());
+        session.setPaused(record.getLocal());
         session.setTitle(new String(cipher.decrypt(record.getPayload().toByteArray())));
-        session.setFinished(record.isFlagged());
-        session.setCancelled(record.isActive());
-        session.setFailed(record.isPaused());
-        session.setReady(record.isEnabled());
+        session.setFinished(record.getFlagged());
+        session.setCancelled(record.getActive());
+        session.setFailed(record.getPaused());
+        session.setReady(record.getEnabled());
         session.setElapsed(TimeUnit.SECONDS.toMillis(record.getTimeout()));
     }
 }

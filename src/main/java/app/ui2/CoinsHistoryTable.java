@@ -108,7 +108,7 @@ public class CoinsHistoryTable {
 
             for (Entry provider : sortedRecords(history)) {
                 long startTs = provider.getTimestamp();
-                boolean loaded = provider.isFlagged();
+                boolean loaded = provider.getFlagged();
                 Metadata status = provider.getStatus();
                 // One entry can produce several rows: a transferable row if it has a count, plus
                 // one row per item. All of them share the entry's timestamp, flag and status. An

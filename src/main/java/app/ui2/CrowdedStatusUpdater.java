@@ -55,7 +55,7 @@ public class CrowdedStatusUpdater {
         if (crowdedNow) {
             LocalizedText status = new LocalizedText(assets, "Status");
             String message = status.get("crowded");
-            player.showStatusMessage(new ChatMessage(message));
+            player.showMessage(new ChatMessage(message));
         }
     }
 }

@@ -27,7 +27,7 @@ public class DamageStatusAlert {
      * is open. There is no throttling, so each qualifying call adds another message.
      */
     public void warnTakingDamage() {
-        boolean melee = player.getPlayerStats().getRecentDamage() > 0;
+        boolean melee = player.getPlayer().getRecentDamage() > 0;
         if (!melee) {
             return;
         }
@@ -39,7 +39,7 @@ public class DamageStatusAlert {
         }
         LocalizedText status = new LocalizedText(assets, "Status");
         String message = status.get("takingDamage");
-        player.showStatusMessage(new ChatMessage(message, ChatMessage.MessageLevel.ALERT));
+        player.showMessage(new ChatMessage(message, ChatMessage.MessageLevel.ALERT));
     }
 
 }

@@ -27,6 +27,6 @@ public class DevServerNotifier {
         int powerValue = game.getPowerValue();
 
         ChatMessage message = new ChatMessage(Formatter.format(devServerMessage, powerValue));
-        game.addChatMessage(message);
+        game.showMessage(message);
     }
 }

@@ -24,7 +24,7 @@ public class GestureHintNotifier {
      * return early. Characters below level 25 keep their hints.
      */
     public void showDisabledHint() {
-        final int level = this.player.getCreature().getLevel();
+        final int level = this.player.getPlayer().getLevel();
 
         boolean unqualified = false;
         if (level < 25 || this.options.isGestureHintsDisabledAutomatically()) {
@@ -43,6 +43,6 @@ public class GestureHintNotifier {
         final LocalizedText locale = new LocalizedText(this.assets, "Status");
         final ChatMessage chat = new ChatMessage(locale.get("gestureHintsDisabledAutomatically"),
                 ChatMessage.MessageLevel.UNKNOWN, locale.get("dismiss"));
-        this.player.setStatusMessage(chat);
+        this.player.showMessage(chat);
     }
 }

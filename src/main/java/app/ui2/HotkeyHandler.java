@@ -2,9 +2,9 @@ package app.ui2;
 
 import app.settings.InterfaceProto.ButtonList.ButtonId;
 
-import database2.ClientProto.Request;
-import database2.GameProto.GameEvent;
-import database2.GameProto.LongValue;
+import database2.GameProto.Request;
+import database2.CacheProto.GameEvent;
+import database2.CacheProto.LongValue;
 
 import game.Clock;
 import game.ClientAction;
@@ -66,15 +66,15 @@ public class HotkeyHandler {
      * presses send nothing.
      */
     private void resetAttackTarget() {
-        if (this.player.getAttackTarget().getTargetId() == -1L) {
+        if (this.player.getTargets().getTargetId() == -1L) {
             return;
         }
 
-        this.player.getAttackTarget().setTargetId(-1L);
+        this.player.getTargets().setTargetId(-1L);
 
         LongValue longValue = LongValue.newBuilder().setValue(-1L).build();
         GameEvent event = GameEvent.newBuilder().setTarget(longValue).build();
-        Request request = Request.newBuilder().setTargetEvent(event).build();
+        Request request = Request.newBuilder().setGameEvent(event).build();
         this.connection.send(request);
     }
 
@@ -125,7 +125,7 @@ public class HotkeyHandler {
 
         final LocalizedText locale = new LocalizedText(this.assets, "Status");
         final ChatMessage chat = new ChatMessage(locale.get("screenshotTaken"));
-        this.player.setStatusMessage(chat);
+        this.player.showMessage(chat);
     }
 
     private void handleFollowKey(int keyCode) {

@@ -74,7 +74,7 @@ public class IdleConnectionDialog {
             public void clicked(final InputEvent event, final float posX, final float posY) {
                 // Reconnecting is done by disconnecting the session with FORCE_RECONNECT; the
                 // channel itself is not touched here.
-                player.disconnect(RequestProto.LogoutNotice.Reason.FORCE_RECONNECT);
+                player.setLogoutReason(RequestProto.LogoutNotice.Reason.FORCE_RECONNECT);
             }
         });
 

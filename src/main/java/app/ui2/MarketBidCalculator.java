@@ -47,7 +47,7 @@ public class MarketBidCalculator {
 
   public static long currentBid(Listing listing) {
     long bid = listing.getBaseBid();
-    if (listing.isBoosted()) {
+    if (listing.getBoosted()) {
       // Boost adds 10% with integer division: 1005 * 11 / 10 = 1105.
       bid = bid * 11 / 10;
     }

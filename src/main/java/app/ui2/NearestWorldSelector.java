@@ -43,7 +43,7 @@ public class NearestWorldSelector {
 
         // Boolean.compare puts false before true, so worlds with isDirty false come first among
         // worlds on the same server.
-        int fullPVPtoOpen = Boolean.compare(a.isDirty(), b.isDirty());
+        int fullPVPtoOpen = Boolean.compare(a.getDirty(), b.getDirty());
         if (fullPVPtoOpen != 0) {
             return fullPVPtoOpen;
         }

@@ -48,7 +48,7 @@ public class PathDirectionResolver {
 
         SettingsStore store = context.getSettings().getSettings();
         ChunkCacheRegistry cache = context.getSettings().getCache();
-        GameSession session = context.getPlayers();
+        GameSession session = context.getSession();
 
         TileViewCache viewCache = cache.getViewCache(session.getIndex());
         TileResolver resolver = new TileResolver(viewCache, session.getLinks());
@@ -71,12 +71,12 @@ public class PathDirectionResolver {
     }
 
     private Direction followTargetDirection() {
-        GameSession session = context.getPlayers();
+        GameSession session = context.getSession();
 
         if (session.getFollowMode() != GameSession.FollowMode.FOLLOW_TARGET) {
             return null;
         }
-        return directionTowards(session.getTargetInfo().getCreatureId());
+        return directionTowards(session.getTargets().getCreatureId());
     }
 
     /**
@@ -84,8 +84,8 @@ public class PathDirectionResolver {
      * when a target is locked, the entity is adjacent, or no path is found.
      */
     private Direction directionTowards(long entityId) {
-        GameSession session = context.getPlayers();
-        ListItem target = session.getEntityMap().get(entityId);
+        GameSession session = context.getSession();
+        ListItem target = session.getUnits().get(entityId);
         if (target == null) {
             return null;
         }
@@ -113,11 +113,11 @@ public class PathDirectionResolver {
     }
 
     private Direction followFriendlyDirection() {
-        GameSession session = context.getPlayers();
+        GameSession session = context.getSession();
         if (session.getFollowMode() != GameSession.FollowMode.FOLLOW_FRIENDLY_TARGET) {
             return null;
         }
-        long playerId = session.getTargetInfo().getPlayerId();
+        long playerId = session.getTargets().getPlayerId();
         return directionTowards(playerId);
     }
 
@@ -125,7 +125,7 @@ public class PathDirectionResolver {
      * Returns null when there is no path request or the player already stands on its target.
      */
     private Direction nextPathDirection() {
-        GameSession session = context.getPlayers();
+        GameSession session = context.getSession();
         ConfigBuilder config = session.getConfigBuilder();
         if (config == null) {
             return null;

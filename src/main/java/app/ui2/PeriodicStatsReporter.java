@@ -2,9 +2,9 @@ package app.ui2;
 
 import app.hud.PlaytimeTracker;
 import app.network.DeadlineChannel;
-import database2.GameProto.ClientRequest;
-import database2.GameProto.Stats;
-import database2.RequestProto.Request;
+import database2.RequestProto.ClientRequest;
+import database2.RequestProto.Stats;
+import database2.GameProto.Request;
 import game.Clock;
 
 import java.util.concurrent.TimeUnit;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.model.ParameterProto.Movement.Direction;
+import app.model.ParameterProto.CompassMessage.Direction;
 import app.stage.GameSession;
 import app.steps.Step.StepArray;
 import app.steps.StepSums;
@@ -27,7 +27,7 @@ public class PlayerDirectionResolver {
      */
     public Direction getDirection() {
         // The step entry is looked up by the session start time.
-        StepArray currentStep = app.getStepHistory().get(app.getStartTime());
+        StepArray currentStep = app.getSteps().get(app.getPlayerId());
         float distX = StepSums.sumHeldDx(currentStep);
         // X takes priority. Y is checked only when the held x sum is exactly zero. Positive x
         // gives WEST and positive y gives NORTH.
@@ -48,7 +48,7 @@ public class PlayerDirectionResolver {
      * player is moving in its movement direction.
      */
     public float getMagnitude() {
-        StepArray currentStep = app.getStepHistory().get(app.getStartTime());
+        StepArray currentStep = app.getSteps().get(app.getPlayerId());
         float distX = Math.abs(StepSums.sumHeldDx(currentStep));
         if (distX != 0) {
             return scale(distX);

@@ -77,7 +77,7 @@ public class PremiumTimeText {
         // instants.
         long now = TimeUnit.MILLISECONDS.toSeconds(clock.currentTimeMillis());
         long duration = player.getStats().getPremiumEndSeconds() - now;
-        long retention = TimeUnit.DAYS.toSeconds(Durations.toDays(retentionDays));
+        long retention = TimeUnit.DAYS.toSeconds(Durations.getDayCount(retentionDays));
         String free = TimeFormat.formatDuration(duration, assets);
         String paid = TimeFormat.formatDuration(credit, assets);
         String currentColored = Formatter.format("[#%s]%s[]", currentColor.toString(), from);

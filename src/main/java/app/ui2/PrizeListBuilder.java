@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.assets.AssetRepository;
-import app.cards.CardCatalog;
+import game.character.CharacterProto;
 import app.hud.CharacterStackBuilder;
 import app.hud.OutfitRenderer;
 import app.messages.Achievements;
@@ -98,13 +98,13 @@ public class PrizeListBuilder {
         }
 
         for (Achievements.Entry entry : context.getSettings().getAchievements().getEntries()) {
-            if (!entry.isUnlocked()) {
+            if (!entry.getUnlocked()) {
                 continue;
             }
             if (!isEligible(entry.getMinRank())) {
                 continue;
             }
-            prizeNames.add(language.translate(entry.getNameId()));
+            prizeNames.add(language.translate(entry.getName()));
 
             Image image = ItemViews.createImage(textures.get(VariantKeys.variantKey(entry.getIconId(), false)));
             prizeWidgets.add(new Stack(image));
@@ -154,7 +154,7 @@ public class PrizeListBuilder {
             prizeWidgets.add(stack);
         }
 
-        for (CardCatalog.CardData card : context.getSettings().getCards().getCards()) {
+        for (CharacterProto.CardData card : context.getSettings().getCards().getCards()) {
             if (!card.isUnlocked()) {
                 continue;
             }

@@ -41,7 +41,7 @@ public class ScreenSwitcher {
         if (chatScreen != null) {
             chatScreen.dispose();
         }
-        Cursor cursor = host.getCurrentCursor();
+        Cursor cursor = host.getCursor();
         if (cursor.getFeatures() == null) {
             return;
         }

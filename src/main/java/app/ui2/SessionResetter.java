@@ -8,7 +8,7 @@ public class SessionResetter {
    * Resets session state: the inventory first, then the local player's character.
    */
   public static void resetSession(DispatchContext context) {
-    context.getInventory().clear();
-    context.getPlayers().getLocalPlayer().getCharacter().reset();
+    context.getGraphics().dispose2();
+    context.getSession().getPlayer().getCharacter().reset();
   }
 }

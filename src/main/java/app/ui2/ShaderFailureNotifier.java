@@ -25,7 +25,7 @@ public class ShaderFailureNotifier {
      */
     public void check() {
         if (this.shown || (this.player.getFramesPerSecond() < 45.0F)
-                || (this.player.getStatusMessage() != null)
+                || (this.player.getLatestMessage() != null)
                 || !this.effects.hasNoOverlay()) {
             return;
         }
@@ -33,7 +33,7 @@ public class ShaderFailureNotifier {
         // Set first, so the message and rebuild happen once even if the overlay stays missing.
         this.shown = true;
         final ChatMessage chat = new ChatMessage(this.strings.get("failedShaderEffects"));
-        this.player.setStatusMessage(chat);
+        this.player.showMessage(chat);
 
         this.effects.rebuildOverlay();
     }

@@ -40,7 +40,7 @@ public class SwapTutorial {
         if (!settings.isAutoSwapPlayers()) {
             return;
         }
-        Bounds broadcaster = game.getHintState();
+        Bounds broadcaster = game.getBounds();
 
         ListItem target = broadcaster.getMax();
         if (target == null) {
@@ -60,10 +60,10 @@ public class SwapTutorial {
         // The cast is sent in every round; the round limit below only suppresses the visuals.
         hintHelper.sendCast(swapSpell, target.getCreatedAt());
         // The visual hint is only shown during the first rounds.
-        if (game.getHud().getCount() > 20) {
+        if (game.getCardRecord().getCount() > 20) {
             return;
         }
-        game.getEffects().put(target.getPosition(), new DurationEffect(CacheProto.Option.newBuilder()
+        game.getEffectInfos().put(target.getPosition(), new DurationEffect(CacheProto.Option.newBuilder()
                 .setTarget(target.getPosition())
                 .setStep(TutorialProto.Tutorial.Step.LEARN_SWAP).build()));
         // The label sits on the tile north of the target and lasts 10 seconds.

@@ -19,8 +19,8 @@ import database2.DatabaseProto.Payload;
 import database2.PaymentProto.Batch3;
 import database2.PaymentProto.Order;
 import database2.PaymentProto.Payment;
-import database2.PaymentProto.PaymentOption.PackageType;
-import database2.PaymentProto.PaymentOption.PaymentType;
+import database2.PaymentProto.PaymentAccount.PackageType;
+import database2.PaymentProto.PaymentAccount.PaymentType;
 import database2.PaymentProto.Record;
 
 import app.assets.Assets;

@@ -9,7 +9,7 @@ import app.hud.WindowPlacement.Edge;
 import app.model.ParameterProto.Location;
 import app.screen.TouchpadTab;
 import app.settings.InterfaceProto.Highlight.HighlightMode;
-import app.settings.TutorialProto.Timing.Duration;
+import app.settings.TutorialProto.Timer2.Duration;
 import app.settings.TutorialProto.Tutorial;
 import app.stage.GameSession;
 import app.stage.IntroState;
@@ -70,7 +70,7 @@ public class TutorialStateMachine {
         .setDuration(Duration.DURATION_20_SECONDS)
         .setStep(step)
         .build();
-    gameState.getActiveEffects().put(location, new DurationEffect(option));
+    gameState.getDurationEffects().put(location, new DurationEffect(option));
   }
 
   /**
@@ -91,9 +91,9 @@ public class TutorialStateMachine {
 
   private void addWelcomeEntries() {
     boolean vip = settings.isHotkeysKeysEnabled();
-    Array<BindingEntry> entries = ClassHotbar.buildClassHotbar(gameState.getAttackSettings().getBindings(), vip);
+    Array<BindingEntry> entries = ClassHotbar.buildClassHotbar(gameState.getHotkeyRegistry().getBindings(), vip);
 
-    Registry trail = gameState.getTrail();
+    Registry trail = gameState.getHotkeyRegistry();
     ChangeTrackingArray entryTrail = trail.getByKey();
 
     for (BindingEntry entry : entries) {
@@ -109,7 +109,7 @@ public class TutorialStateMachine {
   private void scheduleWelcome() {
     // Set before the desktop check, so every platform leaves BEING_WELCOMED even when no timer is
     // scheduled.
-    gameState.setTutorialState(IntroState.WAITING_WELCOME);
+    gameState.setIntroState(IntroState.WAITING_WELCOME);
     if (Gdx.app.getType() != Application.ApplicationType.Desktop) {
       return;
     }
@@ -129,7 +129,7 @@ public class TutorialStateMachine {
    * Leaves the learning state first, so the next update takes the NONE branch.
    */
   private void finishLearning() {
-    gameState.setTutorialState(IntroState.NONE);
+    gameState.setIntroState(IntroState.NONE);
     tutorialBoard.setHighlightMode(HighlightMode.GLOW);
     addLearnedMove();
     addWelcomeEntries();
@@ -140,10 +140,10 @@ public class TutorialStateMachine {
    * while in NONE.
    */
   private void markWelcomed() {
-    for (DurationEffect effect : gameState.getActiveEffects().values()) {
+    for (DurationEffect effect : gameState.getDurationEffects().values()) {
       boolean welcomed = effect.getDuration() == Tutorial.Step.WELCOME;
       if (welcomed) {
-        gameState.setTutorialState(IntroState.BEING_WELCOMED);
+        gameState.setIntroState(IntroState.BEING_WELCOMED);
       }
     }
   }
@@ -156,9 +156,9 @@ public class TutorialStateMachine {
       return;
     }
     if (Gdx.app.getType() == Application.ApplicationType.Desktop) {
-      gameState.setTutorialState(IntroState.LEARNING_MOVEMENTS);
+      gameState.setIntroState(IntroState.LEARNING_MOVEMENTS);
     } else {
-      gameState.setTutorialState(IntroState.SELECTING_TOUCHPAD);
+      gameState.setIntroState(IntroState.SELECTING_TOUCHPAD);
     }
   }
 
@@ -186,7 +186,7 @@ public class TutorialStateMachine {
    */
   private void resetWaiting() {
     boolean beingWelcomed = false;
-    for (DurationEffect effect : gameState.getActiveEffects().values()) {
+    for (DurationEffect effect : gameState.getDurationEffects().values()) {
       boolean found = effect.getDuration() == Tutorial.Step.WELCOME;
       if (found) {
         beingWelcomed = true;
@@ -196,7 +196,7 @@ public class TutorialStateMachine {
     if (beingWelcomed) {
       return;
     }
-    gameState.setTutorialState(IntroState.NONE);
+    gameState.setIntroState(IntroState.NONE);
   }
 
   /**
@@ -206,7 +206,7 @@ public class TutorialStateMachine {
    * remains.
    */
   public void update() {
-    IntroState state = gameState.getTutorialState();
+    IntroState state = gameState.getIntroState();
 
     if (state == IntroState.SELECTING_CLOTHING) {
       handleClothing();

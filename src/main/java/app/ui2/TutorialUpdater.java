@@ -46,8 +46,8 @@ public class TutorialUpdater {
     }
     // The record is read before the pending quest is cleared. The clear runs even when the record
     // is null, on every pass that gets past the task and panel checks.
-    CardRecord completedTutorial = gameState.getHud();
-    gameState.setPendingQuest(null);
+    CardRecord completedTutorial = gameState.getCardRecord();
+    gameState.setCardRecord(null);
     if (completedTutorial == null) {
       return;
     }

@@ -151,7 +151,7 @@ public class VocationStatsTable extends Table {
 
         // Keys come from the category key in lower camel case; if that gives "mage", the key is
         // "mageStrengthDescription".
-        String lower = NameCaseUtils.fieldToLowerCamel(category.getKey());
+        String lower = NameCaseUtils.fieldToLowerCamel(category.getValueDescriptor());
         String strengthKey = lower + "StrengthDescription";
         String weaknessKey = lower + "WeaknessDescription";
 

@@ -14,7 +14,7 @@ public class VolumeSettings {
     if (volume < 0) {
       volume = 0;
     }
-    context.getPlayers().setSfxVolume(volume);
+    context.getSession().addEx(volume);
 
     // Fixed order. The calls that take no volume (prune, clear, sync) run between the ticks that
     // do.
@@ -67,7 +67,7 @@ public class VolumeSettings {
     ctx.syncSelection();
 
     context.getEntities().getMovement().setSpeed(volume);
-    context.getChunks().update(volume);
+    context.getChunks().updateAll(volume);
 
     // These run last, after all world, movement and chunk updates.
     stopAllSounds(context);
@@ -85,11 +85,11 @@ public class VolumeSettings {
     }
 
     context.getWorld().refreshEffectState();
-    context.getSession().updateVolume(clamped);
+    context.getLayout().update(clamped);
   }
 
   private static void clearCache(DispatchContext context) {
-    context.getCameras().reset();
+    context.getAudio().update();
   }
 
   private static void stopAllSounds(DispatchContext context) {

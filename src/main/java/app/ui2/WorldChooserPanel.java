@@ -53,7 +53,7 @@ public class WorldChooserPanel {
         Image worldIcon = buildWorldIcon(world);
         // When isDirty is true, the open-PvP text and icon are used. When false, the optional ones
         // are used.
-        String pvpTextKey = world.isDirty() ? "openPvp" : "optionalPvp";
+        String pvpTextKey = world.getDirty() ? "openPvp" : "optionalPvp";
         Label pvpLabel = new Label(localizedText.get(pvpTextKey), skin, "small");
 
         Label serverName = new Label(world.getKey(), skin);
@@ -102,7 +102,7 @@ public class WorldChooserPanel {
     private Image buildWorldIcon(PageEntry world) {
         // Loads image/ui/open_pvp.png or image/ui/optional_pvp.png. Both must already be loaded in
         // the assets.
-        return new Image(this.context.get("image/ui/" + (world.isDirty() ? "open" : "optional") + "_pvp.png", Texture.class));
+        return new Image(this.context.get("image/ui/" + (world.getDirty() ? "open" : "optional") + "_pvp.png", Texture.class));
     }
 
     private void fillWorldList(final Table table, final List<PageEntry> worlds, final PageEntry defaultSelection) {

@@ -25,7 +25,18 @@ public final class CharacterProto {
             descriptor;
 
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {
+      "\n$game/character/character_proto.proto\022\016" +
+      "game.character\032\036app/settings/scene_proto" +
+      ".proto\032\032app/game2/clip_infos.proto\032\035data" +
+      "base2/profile_proto.proto\"\274\001\n\010CardData\022\r" +
+      "\n\005level\030\001 \001(\005\022!\n\004name\030\002 \001(\0132\023.app.game2." +
+      "ClipInfo\022(\n\006energy\030\003 \001(\0162\030.app.settings." +
+      "Scene.Mode\022T\n\032eligible_for_premium_prize" +
+      "\030\004 \001(\01620.database2.profile_proto.Premium" +
+      "Info.PremiumTypeB \n\016game.characterB\016Char" +
+      "acterProto"
+    };
         descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{SceneProto.getDescriptor(), ClipInfos.getDescriptor(), ProfileProto.getDescriptor(),});
     }
 
@@ -40,7 +51,7 @@ public final class CharacterProto {
     private static final GeneratedMessageV3.FieldAccessorTable
             internalFieldAccessorTable = new
             GeneratedMessageV3.FieldAccessorTable(messageType,
-            new String[]{"", "Name", "Energy", "EligibleForPremiumPrize",});
+            new String[]{"Level", "Name", "Energy", "EligibleForPremiumPrize"});
 
     static {
         SceneProto.getDescriptor();
@@ -465,7 +476,7 @@ public final class CharacterProto {
 
             private ClipInfos.ClipInfo name_;
             private SingleFieldBuilderV3<
-                    ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> nameBuilder_;
+                    ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> nameBuilder_;
 
             /**
              * Protobuf field {@code Name = 2;}
@@ -504,7 +515,7 @@ public final class CharacterProto {
 
             // Switches the name field over to a nested field builder on first use.
             private SingleFieldBuilderV3<
-                    ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getNameFieldBuilder() {
+                    ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> getNameFieldBuilder() {
                 if (nameBuilder_ == null) {
                     nameBuilder_ = new SingleFieldBuilderV3<>(
                             getName(),
@@ -607,7 +618,7 @@ public final class CharacterProto {
                             break;
                         } // case 8
                         case 18: {
-                            ClipInfos.ClipInfo.ClipInfoBuilder subBuilder = null;
+                            ClipInfos.ClipInfo.Builder subBuilder = null;
                             if (((bitField0_ & 0x00000002) != 0)) {
                                 subBuilder = name_.toBuilder();
                             }

@@ -18,7 +18,7 @@ import app.hotkeys.HotkeyRefresher;
 import app.hotkeys.ActionsPanel;
 import app.hotkeys.TouchpadPanel;
 import app.hud.TutorialStates;
-import app.settings.InterfaceProto.ButtonEffect.HighlightMode;
+import app.settings.InterfaceProto.Highlight.HighlightMode;
 import app.settings.InterfaceProto.ButtonList.ButtonId;
 import app.state2.AppContext;
 import app.stage.GameSession;
@@ -95,7 +95,7 @@ public class EditorPanel extends OverlayPanel {
             // Every click also removes the button group for the edit-controls id, then flips edit
             // mode.
             ButtonVisibility.removeButtonGroupFor(session, ButtonId.EDIT_CONTROLS_BUTTON_ID);
-            session.setEditMode(!session.isEditMode());
+            session.setEditing(!session.isEditing());
           }
         });
     return container;
@@ -106,7 +106,7 @@ public class EditorPanel extends OverlayPanel {
     updateEditButtonState();
 
     // Returning when the padding is unchanged avoids invalidating the layout on every refresh.
-    int padding = session.getLeftInset();
+    int padding = session.getLeftPadding();
     if (editIconTable.getPadLeft() == padding) {
       return;
     }
@@ -124,7 +124,7 @@ public class EditorPanel extends OverlayPanel {
       return;
     }
 
-    boolean editMode = session.isEditMode();
+    boolean editMode = session.isEditing();
     HighlightMode current = editButtonContainer.getHighlightMode();
     // BLINK is set only from UNKNOWN, so any other mode set earlier stays in place during edit
     // mode.
@@ -137,11 +137,11 @@ public class EditorPanel extends OverlayPanel {
 
   private void animateOnEditChange() {
     // editing holds the last seen edit mode. Only a change to true starts the flicker.
-    if (editing == session.isEditMode()) {
+    if (editing == session.isEditing()) {
       return;
     }
 
-    editing = session.isEditMode();
+    editing = session.isEditing();
     if (editing) {
       // Three rounds of a 0.1 s fade-out and a 0.1 s fade-in, about 0.6 s in total.
       editableStack.addAction(Actions.repeat(3, Actions.sequence(Actions.fadeOut(0.1f), Actions.fadeIn(0.1f))));

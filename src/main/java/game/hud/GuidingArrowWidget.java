@@ -15,7 +15,7 @@ import app.game2.QuestProto.Quest.Objective;
 import app.game2.QuestProto.Quest.Stage2;
 import app.hud.QuestIconWidget;
 import app.model.ParameterProto.Location;
-import app.settings.InterfaceProto.ButtonEffect.HighlightMode;
+import app.settings.InterfaceProto.Highlight.HighlightMode;
 import app.settings.InterfaceProto.ButtonList.ButtonId;
 import app.stage.GameSession;
 import app.state2.AppContext;
@@ -98,7 +98,7 @@ public class GuidingArrowWidget {
       GlowHelper.apply(arrowButton, assets, settings);
     }
     lastTarget = s;
-    final Location loc1 = session.getPosition();
+    final Location loc1 = session.getPlayerLocation();
     final Location loc2 = chain.getPosition();
     Image arrowImage = arrowButton.getActor().getImage();
     arrowImage.setRotation(-TileGeometry.angleDegrees(loc1, loc2));

@@ -63,7 +63,7 @@ public class ItemListPanel extends OverlayPanel {
     boolean changed = false;
     for (int i = 0; i < ids.size; i++) {
       long id = ids.get(i);
-      ListItem itemInfo = (ListItem) session.getEntities().get(id);
+      ListItem itemInfo = (ListItem) session.getUnits().get(id);
       // Members with no known entity are skipped and do not use up a slot.
       if (itemInfo == null) {
         continue;

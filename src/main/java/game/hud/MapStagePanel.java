@@ -64,7 +64,7 @@ public class MapStagePanel extends UiPanel {
   ) {
     
     super(
-        dispatchContext.getPlayers(),
+        dispatchContext.getSession(),
         stage,
         overlayStage,
         assets,

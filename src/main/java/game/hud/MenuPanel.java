@@ -10,7 +10,7 @@ import app.hud.TutorialStates;
 import app.network.DeadlineChannel;
 import app.purchase2.PurchaseSet;
 import app.screen.ShopScreen;
-import app.settings.InterfaceProto.Button.ButtonId;
+import app.settings.InterfaceProto.ButtonList.ButtonId;
 import app.stage.GameSession;
 import app.state2.AppContext;
 import dialog.DialogManager;

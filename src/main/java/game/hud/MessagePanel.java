@@ -46,7 +46,7 @@ public class MessagePanel extends UiPanel {
   }
 
   private void addDismissButton() {
-    ChatMessage currentMessage = session.getCurrentMessage();
+    ChatMessage currentMessage = session.getLatestMessage();
     // An empty message string means there is no button.
     if (currentMessage.getMessage().isEmpty()) return;
     Skin skin = assets.getSkin();
@@ -71,7 +71,7 @@ public class MessagePanel extends UiPanel {
       public void onClick() {
         // Clearing the session message first means the next update fades the panel out. The action
         // comes from the message captured above.
-        session.setCurrentMessage(null);
+        session.showMessage(null);
         currentMessage.getAction().run();
       }
     });
@@ -161,7 +161,7 @@ public class MessagePanel extends UiPanel {
   }
 
   public void update() {
-    ChatMessage message = session.getCurrentMessage();
+    ChatMessage message = session.getLatestMessage();
     // Reference comparison: only a different message object triggers a rebuild.
     if (currentMessage == message) return;
     currentMessage = message;

@@ -56,7 +56,7 @@ public class MinimapPanel extends OverlayPanel {
         }
 
         // The whole panel is hidden while edit mode is on.
-        root.setVisible(!session.isEditMode());
+        root.setVisible(!session.isEditing());
     }
 
     @Override

@@ -100,7 +100,7 @@ public class NotificationBadges {
             return;
         }
 
-        SlotHolder holder = session.getNotifications().getLatest();
+        SlotHolder holder = session.getEventRegistry().getLatest();
         // Private runs before guild, so when both are newer in one pass, the private icon is added
         // to the group first.
         updatePrivate(holder.getSecondary());

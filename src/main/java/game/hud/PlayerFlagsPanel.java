@@ -177,15 +177,15 @@ public class PlayerFlagsPanel extends UiPanel {
   private void updateTargets() {
     // The auto target is keyed by the range's max and the friendly target by its start. A missing
     // entry shows the empty placeholder.
-    TimeRange range = session.getTargetRange();
-    ListItem autoTarget = session.getListItems().get(range.getMax());
+    TimeRange range = session.getTargets();
+    ListItem autoTarget = session.getUnits().get(range.getMax());
     targetContainer.setActor(autoTarget != null ? targetActor : emptyTargetActor);
 
     if (autoTarget != null) {
       targetPanel.updateTarget(autoTarget);
     }
 
-    ListItem friendlyTarget = session.getListItems().get(range.getStart());
+    ListItem friendlyTarget = session.getUnits().get(range.getStart());
     friendlyTargetContainer.setActor(friendlyTarget != null ? friendlyTargetActor : emptyFriendlyTargetActor);
 
     if (friendlyTarget != null) {

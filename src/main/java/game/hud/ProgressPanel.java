@@ -22,7 +22,7 @@ import app.messages.BestiaryDb.BestiaryEntry;
 import app.monitor.WatcherList;
 import app.stage.GameSession;
 import app.state2.AppContext;
-import database2.CharacterDb.Progress.Quest;
+import database2.CharacterDb.ProgressLevel.Quest;
 import dialog.DialogManager;
 import game.ExperienceMath;
 import game.ItemViews;

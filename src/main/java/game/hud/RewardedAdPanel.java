@@ -60,7 +60,7 @@ public class RewardedAdPanel extends UiPanel {
    * Called only from the opportunistic task's onWatched.
    */
   private void sendOpportunisticReward() {
-    connection.send(GameProto.Request.newBuilder().setClientRequest(RequestProto.ClientRequest.newBuilder().setCaptcha(RequestProto.CacheInfo.getDefaultInstance())).build());
+    connection.send(GameProto.Request.newBuilder().setClientRequest(RequestProto.ClientRequest.newBuilder().setCaptcha(RequestProto.Group2.getDefaultInstance())).build());
   }
 
   /**

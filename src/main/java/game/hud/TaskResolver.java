@@ -43,7 +43,7 @@ public class TaskResolver {
     if (features.isMembersOnly() && !singleSource) {
       return null;
     }
-    IntMap inventory = session.getInventory();
+    IntMap inventory = session.getBackpack();
     // Every requirement must be met. An empty list passes.
     for (Requirement req : features.getRequirements()) {
       int owned = InventoryOps.countById(req.getItemId(), inventory.values());
@@ -64,7 +64,7 @@ public class TaskResolver {
   }
 
   private boolean hasActiveRequirement(Condition condition) {
-    IntMap inventory = session.getInventory();
+    IntMap inventory = session.getBackpack();
     for (Clause clause : condition.getClauses()) {
       if (InventoryOps.countById(clause.getItemId(), inventory.values()) > 0) {
         return true;

@@ -344,7 +344,7 @@ public class WorldTouchController extends MapStagePanel {
     session.getRange().setMax(target);
     connection.send(
         GameProto.Request.newBuilder()
-            .setEvent(CacheProto.GameEvent
+            .setGameEvent(CacheProto.GameEvent
                 .newBuilder()
                 .setMove(
                     CacheProto.LongValue
@@ -474,7 +474,7 @@ public class WorldTouchController extends MapStagePanel {
         .build();
     
     connection.send(GameProto.Request.newBuilder()
-        .setCommand(event)
+        .setGameEvent(event)
         .build());
   }
   
@@ -537,14 +537,14 @@ public class WorldTouchController extends MapStagePanel {
     
     connection.send(
         GameProto.Request.newBuilder()
-            .setEvent(event)
+            .setGameEvent(event)
             .build()
     );
     
     session.setMapUse(mapUse);
     
     GameSession sessionRef = session;
-    sessionRef.setTiles(sessionRef.getLinks().get(location));
+    sessionRef.setFallbackTiles(sessionRef.getLinks().get(location));
   }
   
   /**
@@ -588,14 +588,14 @@ public class WorldTouchController extends MapStagePanel {
     if (cursor.getSecond() != null) {
       session.showMessage(new ChatMessage(texts.get("notPossible"), ChatMessage.MessageLevel.ERROR));
       return;
-    } else if (InventoryOps.adjustedIndex(session.getInventory(), Durations.getTimeLimit(session)) == 0) {
+    } else if (InventoryOps.adjustedIndex(session.getInventory(), Durations.getLootCapacity(session)) == 0) {
       session.showMessage(new ChatMessage(texts.get("lootIsFull"), ChatMessage.MessageLevel.ERROR));
       return;
     }
     
     CacheProto.Envelope envelope = CacheProto.Envelope.newBuilder().setPosition(location).build();
     cursor.setItem(envelope);
-    connection.send(GameProto.Request.newBuilder().setEvent(CacheProto.GameEvent.newBuilder().setItem(envelope)).build());
+    connection.send(GameProto.Request.newBuilder().setGameEvent(CacheProto.GameEvent.newBuilder().setItem(envelope)).build());
   }
   
   @Override

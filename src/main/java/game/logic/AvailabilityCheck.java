@@ -2,7 +2,7 @@ package game.logic;
 
 import game.world.HouseIds;
 import app.model.ParameterProto;
-import app.world.SettingChi;
+import data.SettingChi;
 import game.PositionPacker;
 
 public class AvailabilityCheck {

@@ -9,7 +9,7 @@ import app.effects.ListItem;
 import app.model.ParameterProto;
 import app.stage.GameSession;
 import app.state2.SettingsStore;
-import app.world.ChunkContext;
+import data.ChunkContext;
 import game.TileCache;
 import game.TileGeometry;
 import game.VisibleCreatureFilter;
@@ -48,7 +48,7 @@ public class CollisionChecker {
     private boolean canMoveTo(float offsetX, float offsetY, int dx, int dy,
 			ObjectMap<ParameterProto.Location, ListItem> creatures) {
         ChunkContext atlas = world.getTiles();
-        ParameterProto.Location playerPos = unit.getPlayerTile();
+        ParameterProto.Location playerPos = unit.getPlayerLocation();
         // The neighbour stays on the player's z level; only x and y are offset.
         ParameterProto.Location target = terrain.getTile(playerPos.getX() + dx,
                 playerPos.getY() + dy, playerPos.getZ());

@@ -69,13 +69,13 @@ public class MovementController {
      * Add movement smoke if moving on ground.
      */
     private void emitMovementSmoke() {
-        if (session.isSmokeSuppressed() || !session.getSettings().hasMovementSmoke())
+        if (session.isSmokeSuppressed() || !session.getFlags().hasMovementSmoke())
             return;
         Step.StepArray steps = (Step.StepArray) session.getSteps().get(session.getPlayerId());
         float sx = StepSums.sumDx(steps);
         float sy = StepSums.sumDy(steps);
 		RingEffect smoke = new RingEffect(MessageTypes.MessageType.MOVEMENT_SMOKE,
-				session.getPlayerTile(), sx, sy);
+				session.getPlayerLocation(), sx, sy);
         session.getRingEffects().add(smoke);
     }
 
@@ -105,7 +105,7 @@ public class MovementController {
         // Move the player onto the last step's tile
         ParameterProto.CompassMessage.Direction candDir = last.getDirection();
         StepUtils.stepOnMap(player, candDir, tileCache);
-        session.setPlayerPosition(player.getPosition());
+        session.setPlayerLocation(player.getPosition());
 
         boolean horizontal = StepUtils.isHorizontal(candDir);
         Array.ArrayIterator<Step> it = steps.iterator();

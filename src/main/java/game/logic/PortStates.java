@@ -35,6 +35,6 @@ public class PortStates {
     }
 
 	public static void markOut(ListItem ref, GameSession unit) {
-        setState(ref, unit.getEffects(), EffectInfo.Mode.OUT);
+        setState(ref, unit.getEffectInfos(), EffectInfo.Mode.OUT);
     }
 }

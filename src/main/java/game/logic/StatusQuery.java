@@ -12,33 +12,33 @@ import game.PositionPacker;
 public class StatusQuery {
     public static boolean isFlagged(SettingsStore settings, GameSession unit) {
         HouseIds.Entry info = (HouseIds.Entry) settings.getWorlds().getEntries(unit.getIndex())
-                .get(PositionPacker.packPosition(unit.getPlayerTile()));
+                .get(PositionPacker.packPosition(unit.getPlayerLocation()));
         // A tile with no entry is never flagged.
         return info != null && info.isFlagged();
     }
 
-    public static WeatherProto.WeatherMessage.WeatherType getStatus(SettingsStore settings, GameSession unit) {
+    public static WeatherProto.Weather.WeatherType getStatus(SettingsStore settings, GameSession unit) {
         // Look up the entry for the player's tile and map its weather id to
         // a type.
         HouseIds.Entry info = (HouseIds.Entry) settings.getWorlds().getEntries(unit.getIndex())
-                .get(PositionPacker.packPosition(unit.getPlayerTile()));
-        IntMap<WeatherProto.WeatherMessage.WeatherType> types = unit.getWeatherTypes();
+                .get(PositionPacker.packPosition(unit.getPlayerLocation()));
+        IntMap<WeatherProto.Weather.WeatherType> types = unit.getWeatherMap();
 
         // A tile with no entry and a weather id with no mapped type both give NONE.
         if (info == null) {
-            return WeatherProto.WeatherMessage.WeatherType.NONE;
+            return WeatherProto.Weather.WeatherType.NONE;
         }
 
-        return types.get(info.getWeatherId(), WeatherProto.WeatherMessage.WeatherType.NONE);
+        return types.get(info.getWeatherId(), WeatherProto.Weather.WeatherType.NONE);
     }
 
 	public static float speedMultiplier(GameSession unit) {
 		StateTracker transit = unit.getWeatherTracker();
         
-		if (!unit.getSettings().hasWeatherEffects()) {
+		if (!unit.getFlags().hasWeatherEffects()) {
             return 1;
 
-		} else if (transit.getCurrent() == WeatherProto.WeatherMessage.WeatherType.NONE) {
+		} else if (transit.getCurrent() == WeatherProto.Weather.WeatherType.NONE) {
             return 1;
 
 		} else {

@@ -31,7 +31,7 @@ public class TargetUpdater {
      * @param direction player's facing direction
      */
     public void refreshTarget(ParameterProto.CompassMessage.Direction direction) {
-		ParameterProto.Location current = host.getPlayerTile();
+		ParameterProto.Location current = host.getPlayerLocation();
         Bounds bounds = host.getBounds();
 		// The tile next to the player in the facing direction.
 		ParameterProto.Location target = StepUtils.neighborTile(current, direction, mapper);

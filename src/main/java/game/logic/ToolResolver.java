@@ -2,7 +2,7 @@ package game.logic;
 
 import app.assets.AssetRepository;
 import app.model.TileIdsProto;
-import app.world.ChunkContext;
+import data.ChunkContext;
 
 /**
  * Resolves TileIds entries that contain item identifiers like _used or

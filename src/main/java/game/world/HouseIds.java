@@ -124,8 +124,8 @@ public final class HouseIds {
 
                while(!done) {
                   int tag = input.readTag();
-                  ClipInfos.ClipInfo.ClipInfoBuilder subBuilder;
-                  ParameterProto.Location.LocationBuilder locationBuilder;
+                  ClipInfos.ClipInfo.Builder subBuilder;
+                  ParameterProto.Location.Builder locationBuilder;
                   switch(tag) {
                      case 0:
                         done = true;
@@ -424,12 +424,12 @@ public final class HouseIds {
          private int bitField0;
          private int sizeTier;
          private ClipInfos.ClipInfo name;
-         private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> nameBuilder_;
+         private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> nameBuilder_;
          private int position;
          private List<ParameterProto.Location> positions;
-         private RepeatedFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> positionsBuilder_;
+         private RepeatedFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.Builder, MessageOrBuilder> positionsBuilder_;
          private ParameterProto.Location mailboxPosition;
-         private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> mailboxPositionBuilder_;
+         private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.Builder, MessageOrBuilder> mailboxPositionBuilder_;
 
          @Override
          protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
@@ -653,7 +653,7 @@ public final class HouseIds {
             return this;
          }
 
-         private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getNameFieldBuilder() {
+         private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> getNameFieldBuilder() {
             if (this.nameBuilder_ == null) {
                this.nameBuilder_ = new SingleFieldBuilderV3<>(this.getName(), this.getParentForChildren(), this.isClean());
                this.name = null;
@@ -677,7 +677,7 @@ public final class HouseIds {
 
          }
 
-         private RepeatedFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> getPositionsFieldBuilder() {
+         private RepeatedFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.Builder, MessageOrBuilder> getPositionsFieldBuilder() {
             if (this.positionsBuilder_ == null) {
                this.positionsBuilder_ = new RepeatedFieldBuilderV3<>(this.positions, (this.bitField0 & 8) != 0, this.getParentForChildren(), this.isClean());
                this.positions = null;
@@ -711,7 +711,7 @@ public final class HouseIds {
             return this;
          }
 
-         private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.LocationBuilder, MessageOrBuilder> getMailboxPositionFieldBuilder() {
+         private SingleFieldBuilderV3<ParameterProto.Location, ParameterProto.Location.Builder, MessageOrBuilder> getMailboxPositionFieldBuilder() {
             if (this.mailboxPositionBuilder_ == null) {
                this.mailboxPositionBuilder_ = new SingleFieldBuilderV3<>(this.getMailboxPosition(), this.getParentForChildren(), this.isClean());
                this.mailboxPosition = null;
@@ -1439,7 +1439,7 @@ public final class HouseIds {
 
                while(!done) {
                   int tag = input.readTag();
-                  ClipInfos.ClipInfo.ClipInfoBuilder subBuilder;
+                  ClipInfos.ClipInfo.Builder subBuilder;
                   switch(tag) {
                      case 0:
                         done = true;
@@ -1895,13 +1895,13 @@ public final class HouseIds {
          private int bitField0;
          private int eventPriceCoins;
          private ClipInfos.ClipInfo title;
-         private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> titleBuilder_;
+         private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> titleBuilder_;
          private ClipInfos.ClipInfo description;
-         private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> descriptionBuilder_;
+         private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> descriptionBuilder_;
          private ClipInfos.ClipInfo summary;
-         private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> summaryBuilder_;
+         private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> summaryBuilder_;
          private ClipInfos.ClipInfo featureTitle;
-         private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> featureTitleBuilder_;
+         private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> featureTitleBuilder_;
          private boolean optOutNotification;
          private Internal.IntList packedIds;
          private boolean manuallyTriggered;
@@ -2159,7 +2159,7 @@ public final class HouseIds {
             return this;
          }
 
-         private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getTitleFieldBuilder() {
+         private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> getTitleFieldBuilder() {
             if (this.titleBuilder_ == null) {
                this.titleBuilder_ = new SingleFieldBuilderV3<>(this.getTitle(), this.getParentForChildren(), this.isClean());
                this.title = null;
@@ -2193,7 +2193,7 @@ public final class HouseIds {
             return this;
          }
 
-         private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getDescriptionFieldBuilder() {
+         private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> getDescriptionFieldBuilder() {
             if (this.descriptionBuilder_ == null) {
                this.descriptionBuilder_ = new SingleFieldBuilderV3<>(this.getDescription(), this.getParentForChildren(), this.isClean());
                this.description = null;
@@ -2227,7 +2227,7 @@ public final class HouseIds {
             return this;
          }
 
-         private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getSummaryFieldBuilder() {
+         private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> getSummaryFieldBuilder() {
             if (this.summaryBuilder_ == null) {
                this.summaryBuilder_ = new SingleFieldBuilderV3<>(this.getSummary(), this.getParentForChildren(), this.isClean());
                this.summary = null;
@@ -2261,7 +2261,7 @@ public final class HouseIds {
             return this;
          }
 
-         private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getFeatureTitleFieldBuilder() {
+         private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> getFeatureTitleFieldBuilder() {
             if (this.featureTitleBuilder_ == null) {
                this.featureTitleBuilder_ = new SingleFieldBuilderV3<>(this.getFeatureTitle(), this.getParentForChildren(), this.isClean());
                this.featureTitle = null;
@@ -2368,7 +2368,7 @@ public final class HouseIds {
 
                while(!done) {
                   int tag = input.readTag();
-                  ClipInfos.ClipInfo.ClipInfoBuilder subBuilder;
+                  ClipInfos.ClipInfo.Builder subBuilder;
                   switch(tag) {
                      case 0:
                         done = true;
@@ -2771,7 +2771,7 @@ public final class HouseIds {
          private int bitField0;
          private int additionalPremiumMaximumPlayers;
          private ClipInfos.ClipInfo name;
-         private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> nameBuilder_;
+         private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> nameBuilder_;
          private int maximumPlayers;
          private int region;
          private List<MapEvent> characters;
@@ -3113,7 +3113,7 @@ public final class HouseIds {
             return this;
          }
 
-         private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.ClipInfoBuilder, MessageOrBuilder> getNameFieldBuilder() {
+         private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> getNameFieldBuilder() {
             if (this.nameBuilder_ == null) {
                this.nameBuilder_ = new SingleFieldBuilderV3<>(this.getName(), this.getParentForChildren(), this.isClean());
                this.name = null;

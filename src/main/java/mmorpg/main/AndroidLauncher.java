@@ -27,9 +27,9 @@ public class AndroidLauncher extends BaseLauncher {
     // is added without one.
     PurchaseSet purchaseSet =
         PurchaseSetBuilder.create()
-            .addProduct(PaymentProto.Payment.PaymentType.PICPAY)
+            .addProduct(PaymentProto.PaymentAccount.PaymentType.PICPAY)
             .addProductWithController(
-                PaymentProto.Payment.PaymentType.GOOGLE_PLAY,
+                PaymentProto.PaymentAccount.PaymentType.GOOGLE_PLAY,
                 new PurchaseController(new AccountBillingManager(this)))
             .setDebug(true)
             .build();

@@ -11,7 +11,7 @@ import app.assets.Assets;
 import app.hud.BestiaryTierView;
 import app.messages.BestiaryDb.BestiaryEntry;
 import app.state2.AppContext;
-import conditions.ConditionData.ConditionEffect.Condition;
+import app.proto2.AnnotationsProto.Effect.Condition;
 import database2.ServerBoosts.PetEntry;
 import game.EnergyWidgets;
 import game.EnumTranslations;

@@ -1,9 +1,9 @@
 package ui.details;
 
 import app.assets.Assets;
-import app.assets.CardData;
+import app.assets.CardArt;
 
-import cards.CardDefinitions.Card;
+import app.messages.CardProto.Card;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 
 import keys.CardKeys;
 
-import protocol.Items.Attributes;
+import database2.UpgradeProto.Attributes;
 
 import ui.widgets.CardViews;
 
@@ -49,7 +49,7 @@ public class CardDetailsPanel extends DetailsTable<Attributes> {
         });
     }
 
-    private void onCardReceived(Card cardRow, PackCallback callback2, CardData cardInfo) {
+    private void onCardReceived(Card cardRow, PackCallback callback2, CardArt cardInfo) {
         this.showCard(cardRow, cardInfo, callback2);
     }
 
@@ -57,14 +57,14 @@ public class CardDetailsPanel extends DetailsTable<Attributes> {
     void populate(Attributes source) {
     }
 
-    private void showCard(Card cardRow, CardData info, PackCallback callback2) {
+    private void showCard(Card cardRow, CardArt info, PackCallback callback2) {
 
         // A null result means the card data is unavailable. A red failure label is shown instead
         // of the card.
         if (info == null) {
             this.addFailedLabel();
         } else {
-            var card = CardViews.createCard(cardRow, info.getFront(), info.getBack(), this.uiContext, this.settings);
+            var card = CardViews.createCard(cardRow, info.getTexture(), info.getFrame(), this.uiContext, this.settings);
             this.add(card);
         }
 

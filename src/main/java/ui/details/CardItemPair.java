@@ -1,8 +1,8 @@
 package ui.details;
 
-import collection.CardCollection.CardRecord;
+import app.quest.QuestDb.CardRecord;
 
-import protocol.Quests.QuestList.Quest;
+import database2.CharacterDb.ProgressLevel.Quest;
 
 /**
  * Immutable pairing of a card record with a quest. Both are set once in the constructor.

@@ -24,10 +24,10 @@ import app.stage.GameSession;
 import app.state2.AppContext;
 import app.ui.LabelHelper;
 import database2.CharacterDb.PetInfo.Histogram;
-import database2.CharacterDb.Profile.StatusKind;
-import database2.CharacterDb.RankingEntry;
-import database2.CharacterDb.RankingEntry.RankingKind;
-import database2.ProgressDb.Progress.Quest;
+import database2.FileDescriptorInitializerF;
+import database2.FileDescriptorInitializerF.RankingEntry;
+import database2.FileDescriptorInitializerF.RankingEntry.RankingKind;
+import database2.CharacterDb.ProgressLevel.Quest;
 import database2.UpgradeProto.Attributes;
 import game.ActorColors;
 import game.BadgeColors;
@@ -95,7 +95,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
      * Every kind other than the two listed, ACTIVE_PLAYER included, falls back to "newPlayer".
      * Keep the cases in step with statusType so the text and the icon agree.
      */
-    private String statusKey(StatusKind kind) {
+    private String statusKey(FileDescriptorInitializerF.PlayerProfile.FidelityStatus kind) {
         String key;
         switch (kind) {
             case RETURNING_PLAYER ->
@@ -111,7 +111,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
     /**
      * Same mapping as statusKey. A case added to one method must be added to the other.
      */
-    private IndicatorType statusType(StatusKind kind) {
+    private IndicatorType statusType(FileDescriptorInitializerF.PlayerProfile.FidelityStatus kind) {
         IndicatorType type;
         switch (kind) {
             case RETURNING_PLAYER ->
@@ -178,7 +178,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
         boolean inside;
         // The roof is named only when the tile has a roof id, the view is not zoomed out and the
         // local player is alive.
-        if (ids.hasRoofTileId() && !isZoomedOut && game.getLocalPlayer().isAlive()) {
+        if (ids.hasRoofTileId() && !isZoomedOut && game.getPlayer().isAlive()) {
             inside = true;
         } else {
             inside = false;
@@ -189,7 +189,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
 
     private void addFidelityStatus(PlayerStats mapInfo, LocalizedText variableIndex, Skin uiSkin) {
         // Active players get no status row. The other statuses get an icon plus a yellow label.
-        if (mapInfo.getRole() == StatusKind.ACTIVE_PLAYER) {
+        if (mapInfo.getRole() == FileDescriptorInitializerF.PlayerProfile.FidelityStatus.ACTIVE_PLAYER) {
             return;
         }
         String key = statusKey(mapInfo.getRole());
@@ -219,20 +219,20 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
         }
         QuestRecord summary = session.getSettings().getQuests().get(mapInfo.getIndex());
         // Progress missing for this quest is read as the default Quest instance, not null.
-        Quest status = game.getProgressLevels().get(
+        Quest status = game.getQuests().get(
             summary.getQuestId(),
             Quest.getDefaultInstance()
         );
         // The plain "looking for help" text appears when viewing oneself or when the quest has
         // expired on the scratch clock. Otherwise the "cannot help yet" text is used.
-        boolean showQuest = mapInfo == game.getCurrentPlayer() || QuestUtils.isExpired(status, scratch);
+        boolean showQuest = mapInfo == game.getPlayer() || QuestUtils.isExpired(status, scratch);
         String key = showQuest ? "lookingForHelp" : "lookingForHelpCannotHelpYet";
         addWideLabel(ActorColors.setYellow(new Label(variableIndex.get(key), uiSkin, "small")));
         Label nameLabel = new Label(localization.getLanguage().translate(summary.getQuestNameId()), uiSkin, "small");
         nameLabel.setName("lookingForHelpQuestLabel");
         // Every non-active status doubles the reward shown. For example, a reward of 50 displays
         // as 100 for a returning player.
-        int factor = mapInfo.getRole() == StatusKind.ACTIVE_PLAYER ? 1 : 2;
+        int factor = mapInfo.getRole() == FileDescriptorInitializerF.PlayerProfile.FidelityStatus.ACTIVE_PLAYER ? 1 : 2;
         int reward = summary.getReward() * factor;
         Label rewardLabel = new Label(Formatter.formatNumber(reward), uiSkin, "small");
         rewardLabel.setName("reputationCoinsLabel");
@@ -289,7 +289,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
             .setRenderer(new StatDiffCalculator(game, session))
             .setAtlas(session.getData().getAtlas())
             .setIconAtlas(session.getData().getIconAtlas())
-            .setMaxWidth(game.getCurrentPlayer().getLevel());
+            .setMaxWidth(game.getPlayer().getLevel());
         ItemDetailsBuilder builder = new ItemDetailsBuilder(this, attributes, item, uiContext, localization, options);
         builder.buildDetails();
         builder.addOwnershipWarnings(game);
@@ -316,9 +316,9 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
     private void addOwnerDetails(Attackable item, LocalizedText variableIndex) {
         // For the local player's own uid, the level comes from the histogram for the kind id, not
         // from item.getLevel().
-        if (item.getUid() == game.getPlayerUid()) {
+        if (item.getUid() == game.getPlayerId()) {
             PetDetailsSection section = new PetDetailsSection(this, uiContext, localization);
-            Histogram histogram = game.getHistograms().get(item.getKindId());
+            Histogram histogram = game.getPets().get(item.getKindId());
             section.addLevelRow(histogram.getValue());
         } else {
             addLevel(item.getLevel(), variableIndex);
@@ -330,7 +330,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
             value.setName("increasedLevelLabel");
             addLabelRow(new Label(variableIndex.get("increasedLevel"), uiSkin, "small"), value);
         }
-        ListItem owner = game.getListItems().get(item.getUid());
+        ListItem owner = game.getUnits().get(item.getUid());
         // An owner absent from the list items ends the section after the level and cost rows.
         if (owner == null) {
             return;
@@ -400,7 +400,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
         addNameById(itemDef.getNameId());
         // Both texts below are filled with the template variables for this position. A text that
         // comes out empty adds no label.
-        ObjectMap<String, String> variables = game.getTemplateVariables().get(mapInfo.getPosition());
+        ObjectMap<String, String> variables = game.getObjectMetadata().get(mapInfo.getPosition());
         String descriptionText = TemplateFiller.fillTemplate(language.translate(itemDef.getDescriptionId()), variables);
         if (!descriptionText.isEmpty()) {
             Label descriptionLabel = ActorColors.setYellow(new Label(descriptionText, uiSkin, "small"));

@@ -1,5 +1,6 @@
 package ui.details;
 
+import database2.FileDescriptorInitializerF;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import app.assets.Assets;
@@ -19,7 +20,7 @@ public class DetailsListenerBinder {
 
     public static void bindOwnedPetListeners(Actor actor, Assets uiContext, AppContext context,
                                               UserSettings localizer,
-                                              Callable<PetList.Pet> ownedLoader,
+                                              Callable<FileDescriptorInitializerF.Histogram.Pet> ownedLoader,
                                               Callable<PetInfo> petLoader) {
         // Owned pets use two loaders. The owned record feeds the tap popup and the catalog entry
         // feeds the spell list.

@@ -11,8 +11,8 @@ import game.UserSettings;
 
 import java.util.concurrent.Callable;
 
-import protocol.Invites.InviteList.Invite.InvitedPlayerInfo;
-import protocol.Invites.Perks.InvitedPlayerPerk;
+import database2.HouseProtos.HouseData.HouseOccupancy.InvitedPlayerInfo;
+import database2.HouseProtos.InvitedPlayer.InvitedPlayerPerk;
 
 import app.stage.GameSession;
 

@@ -13,7 +13,7 @@ import database2.ItemData.Item;
 import database2.ItemData.ItemProperties;
 import database2.ItemData.ItemProperties.ItemEffect;
 
-import equipment.EquipmentData.ItemCapabilities;
+import app.item.ItemProto.ItemCapabilities;
 
 import game.ActorColors;
 import game.EnergyWidgets;
@@ -25,7 +25,7 @@ import game.UserSettings;
 
 import java.util.concurrent.TimeUnit;
 
-import protocol.Items.Attributes;
+import database2.UpgradeProto.Attributes;
 
 import rules.ItemRules;
 

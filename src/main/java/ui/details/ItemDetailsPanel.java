@@ -8,7 +8,7 @@ import game.UserSettings;
 
 import java.util.concurrent.Callable;
 
-import protocol.Items.Attributes;
+import database2.UpgradeProto.Attributes;
 
 import app.stage.GameSession;
 

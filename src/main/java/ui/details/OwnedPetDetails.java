@@ -1,5 +1,6 @@
 package ui.details;
 
+import database2.FileDescriptorInitializerF;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 
@@ -19,12 +20,12 @@ import java.util.concurrent.Callable;
  * Tooltip for a pet the player owns. It combines catalog stats with the pet's own name, level
  * progress and attack power.
  */
-public class OwnedPetDetails extends DetailsTable<PetList.Pet> {
+public class OwnedPetDetails extends DetailsTable<FileDescriptorInitializerF.Histogram.Pet> {
 
     private final AppContext context;
 
     public OwnedPetDetails(Assets uiContext, AppContext context, UserSettings localizer,
-                           Callable<PetList.Pet> loader) {
+                           Callable<FileDescriptorInitializerF.Histogram.Pet> loader) {
         super(uiContext, localizer, loader);
         this.context = context;
     }
@@ -32,14 +33,14 @@ public class OwnedPetDetails extends DetailsTable<PetList.Pet> {
     /**
      * A custom name takes priority. An empty name falls back to the catalog's translated name.
      */
-    private String resolveName(PetList.Pet pet) {
+    private String resolveName(FileDescriptorInitializerF.Histogram.Pet pet) {
         PetInfo petData = context.getSettings().getCatalog().getPetInfo(pet.getPetId());
         String defaultName = localizer.getLanguage().translate(petData.getName());
         return pet.getName().isEmpty() ? defaultName : pet.getName();
     }
 
     @Override
-    void populate(PetList.Pet pet) {
+    void populate(FileDescriptorInitializerF.Histogram.Pet pet) {
         PetDetailsSection section = new PetDetailsSection(this, uiContext, localizer);
         PetInfo petData = context.getSettings().getCatalog().getPetInfo(pet.getPetId());
 
@@ -52,7 +53,7 @@ public class OwnedPetDetails extends DetailsTable<PetList.Pet> {
         // level shown above it.
         int level = ExperienceMath.levelForExperience(pet.getExperience());
         // The favorite flag feeds into the power as well as the level.
-        int attackPower = HealthColors.computeAttackPower(petData, level, pet.isFavorite());
+        int attackPower = HealthColors.computeAttackPower(petData, level, pet.getFavorite());
         Skin skin = uiContext.getSkin();
         LocalizedText text = new LocalizedText(uiContext, "OwnedPetDetails");
         Label attackLabel = new Label(Formatter.formatNumber(attackPower), skin, "small");

@@ -32,11 +32,11 @@ public class PvpInfoDetails extends DetailsTable<PvpInfo> {
 
     private void addKillRows(Overlay stats, LocalizedText text, Skin skin) {
         // With no kills, the heading, the kill times and the expiry note are all left out.
-        if (stats.getKillCount() == 0)
+        if (stats.getKillsCount() == 0)
             return;
         addWideLabel(new Label(text.get("kills"), skin, "small"));
 
-        for (Overlay.Kill k : stats.getKills()) {
+        for (Overlay.Kill k : stats.getKillsList()) {
             final String removeTime = TimeFormat.formatEpochSeconds(k.getTime(), clock.getTimeZone());
 
             final Label time = new Label(removeTime, skin, "small");
@@ -101,7 +101,7 @@ public class PvpInfoDetails extends DetailsTable<PvpInfo> {
         addLabelRow(new Label(text.get("penaltyState"), skin, "small"), penaltyState);
 
         // The penalty depends on ownership, level, state and the number of kills.
-        float penalty = Punishments.computeExperiencePenalty(owner, level, state, stats.getKillCount());
+        float penalty = Punishments.computeExperiencePenalty(owner, level, state, stats.getKillsCount());
         final String experiencePenaltyText = experiencePenaltyText(text, penalty);
         final Label experiencePenalty = new Label(experiencePenaltyText, skin, "small");
         experiencePenalty.setName("experiencePenaltyLabel");

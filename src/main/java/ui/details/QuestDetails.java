@@ -15,7 +15,7 @@ import database2.AppearanceProto.Outfit;
 import database2.AppearanceProto.Outfit.ClothingSet;
 import database2.AppearanceProto.Outfit.ClothingSet.ClothingItem;
 import database2.AppearanceProto.Outfit.ClothingSet.ClothingSetBuilder;
-import database2.CharacterDb.QuestLog.Quest;
+import database2.CharacterDb.ProgressLevel.Quest;
 import game.ActorColors;
 import game.Clock;
 import game.Formatter;

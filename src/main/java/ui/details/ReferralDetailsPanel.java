@@ -16,7 +16,7 @@ import game.UserSettings;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import protocol.Referrals.Referral;
+import database2.ProfileProto.Referral;
 
 import ui.widgets.ReferralRewards;
 

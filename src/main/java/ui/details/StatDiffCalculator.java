@@ -5,7 +5,7 @@ import app.stage.GameSession;
 import app.state2.AppContext;
 import database2.UpgradeProto.Upgrade.FoodAttributes;
 import database2.UpgradeProto.Attributes;
-import equipment.EquipmentData.SlotInfo.EquipSlot;
+import app.item.ItemProto.EquipSlotInfo.EquipSlot;
 import game.ActorColors;
 import game.ItemMath;
 import game.ResourceLimits;
@@ -30,7 +30,7 @@ public class StatDiffCalculator {
     // Subtracts the armor of the item currently equipped in the slot, if any
     private int applyArmor(int value, EquipSlot slot) {
         // An empty slot returns the value unchanged, so the diff equals the new item's full stat.
-        TimedItem timedItem = gameState.getTimedItems().get(slot);
+        TimedItem timedItem = gameState.getEquipment().get(slot);
         if (timedItem == null) {
             return value;
         }
@@ -50,7 +50,7 @@ public class StatDiffCalculator {
     // Subtracts the attack of the item currently equipped in the slot, if any
     private int applyAttack(int value, EquipSlot slot) {
         // Same steps as applyArmor, but with getAttack and limitSecondary.
-        TimedItem timedItem = gameState.getTimedItems().get(slot);
+        TimedItem timedItem = gameState.getEquipment().get(slot);
         if (timedItem == null) {
             return value;
         }
@@ -68,7 +68,7 @@ public class StatDiffCalculator {
     // Subtracts the magic of the item currently equipped in the slot, if any
     private int applyMagic(int value, EquipSlot slot) {
         // Same steps as applyArmor, but with getMagic and limitTertiary.
-        TimedItem timedItem = gameState.getTimedItems().get(slot);
+        TimedItem timedItem = gameState.getEquipment().get(slot);
         if (timedItem == null) {
             return value;
         }

@@ -107,7 +107,7 @@ public abstract class AbstractItemOperations {
     public ActionRequest moveSingle(Attributes heldItem, Attributes targetSlotItem, int targetSlotIndex, ContainerType locationType) {
         if (isBlocked() || !canMoveItem(heldItem, targetSlotItem, targetSlotIndex, locationType)) {
             LocalizedText statusText = new LocalizedText(context, "Status");
-            player.sendMessage(new ChatMessage(statusText.get("notPossible"), ChatMessage.MessageLevel.ERROR));
+            player.showMessage(new ChatMessage(statusText.get("notPossible"), ChatMessage.MessageLevel.ERROR));
             return null;
         }
 
@@ -125,7 +125,7 @@ public abstract class AbstractItemOperations {
     public ActionRequest moveMany(Array<Attributes> items, ContainerType locationType) {
         if (isBlocked()) {
             LocalizedText statusText = new LocalizedText(context, "Status");
-            player.sendMessage(new ChatMessage(statusText.get("notPossible"), ChatMessage.MessageLevel.ERROR));
+            player.showMessage(new ChatMessage(statusText.get("notPossible"), ChatMessage.MessageLevel.ERROR));
             return null;
         }
 
@@ -134,7 +134,7 @@ public abstract class AbstractItemOperations {
             // A single restricted item rejects the whole batch, so nothing is placed at all.
             if (!isAllowedInVault(itemDetails, locationType)) {
                 LocalizedText statusText = new LocalizedText(context, "Status");
-                player.sendMessage(new ChatMessage(statusText.get("notPossible"), ChatMessage.MessageLevel.ERROR));
+                player.showMessage(new ChatMessage(statusText.get("notPossible"), ChatMessage.MessageLevel.ERROR));
                 return null;
             }
         }
@@ -148,7 +148,7 @@ public abstract class AbstractItemOperations {
         if (subtrees.isEmpty()) {
             LocalizedText statusText = new LocalizedText(context, "Status");
             // Unlike the other failures, this message is sent without the ERROR level.
-            player.sendMessage(new ChatMessage(statusText.get("containerIsFull")));
+            player.showMessage(new ChatMessage(statusText.get("containerIsFull")));
             return null;
         }
 
@@ -169,7 +169,7 @@ public abstract class AbstractItemOperations {
         // A stack of one cannot be split.
         if (isBlocked() || amount == 1 || newIndex == -1) {
             LocalizedText statusText = new LocalizedText(context, "Status");
-            player.sendMessage(new ChatMessage(statusText.get("notPossible"), ChatMessage.MessageLevel.ERROR));
+            player.showMessage(new ChatMessage(statusText.get("notPossible"), ChatMessage.MessageLevel.ERROR));
             return null;
         }
 
@@ -187,7 +187,7 @@ public abstract class AbstractItemOperations {
     public ActionRequest combineStacks(Attributes heldItem, Attributes targetSlotItem, int targetSlotIndex, ContainerType locationType) {
         if (isBlocked()) {
             LocalizedText statusText = new LocalizedText(context, "Status");
-            player.sendMessage(new ChatMessage(statusText.get("notPossible"), ChatMessage.MessageLevel.ERROR));
+            player.showMessage(new ChatMessage(statusText.get("notPossible"), ChatMessage.MessageLevel.ERROR));
             return null;
         }
 
@@ -205,7 +205,7 @@ public abstract class AbstractItemOperations {
         // paths.
         if (optionB == null) {
             LocalizedText statusText = new LocalizedText(context, "Status");
-            player.sendMessage(new ChatMessage(statusText.get("notPossible"), ChatMessage.MessageLevel.ERROR));
+            player.showMessage(new ChatMessage(statusText.get("notPossible"), ChatMessage.MessageLevel.ERROR));
         }
 
         return optionB;

@@ -12,7 +12,7 @@ import app.proto4.MountRegistry.CosmeticDef;
 import app.messages.PetCatalog.PetInfo;
 import database2.HouseProtos.House;
 import database2.HouseProtos.House.Room;
-import database2.WorldRegistry.Feature.FeatureKind;
+import database2.WorldRegistry;
 import game.world.HouseIds.ItemCatalog;
 import game.world.HouseIds.MapEvent;
 import game.Clock;
@@ -24,9 +24,9 @@ import game.ItemCounter;
  */
 public class ActionConditions {
     /** Feature kinds checked by the name-and-colour condition. */
-    private static final Array<FeatureKind> nameColorItems = Array.with(FeatureKind.NAME_COLOR,
-            FeatureKind.LIGHT_COLOR, FeatureKind.PET_NAME_COLOR,
-            FeatureKind.CHANGE_PET_NAME, FeatureKind.AURA_ID);
+    private static final Array<WorldRegistry.SaleInfo.SaleType> nameColorItems = Array.with(WorldRegistry.SaleInfo.SaleType.NAME_COLOR,
+            WorldRegistry.SaleInfo.SaleType.LIGHT_COLOR, WorldRegistry.SaleInfo.SaleType.PET_NAME_COLOR,
+            WorldRegistry.SaleInfo.SaleType.CHANGE_PET_NAME, WorldRegistry.SaleInfo.SaleType.AURA_ID);
 
     /**
      * Each condition is a lambda that re-reads the live session and settings on every check. No
@@ -55,7 +55,7 @@ public class ActionConditions {
         return hasNewItems(gst, gameState);
     }
 
-    private static boolean checkItemArray(GameSession gst, Array<FeatureKind> itemIds) {
+    private static boolean checkItemArray(GameSession gst, Array<WorldRegistry.SaleInfo.SaleType> itemIds) {
         return gst.getTimeline().getItemCounter().hasAny(itemIds);
     }
 
@@ -84,7 +84,7 @@ public class ActionConditions {
         for (CosmeticRegistry item : gameState.getSettings().getCosmetics().getAll()) {
             // An item counts as new when the counter has entries for it and its id is not yet
             // among the owned cosmetic ids.
-            if (counter.countByItemId(item.getItemId()) > 0 && !gst.getOwned().getCosmeticIds().contains(item.getItemId())) {
+            if (counter.countByItemId(item.getItemId()) > 0 && !gst.getLayoutSets().getCosmeticIds().contains(item.getItemId())) {
                 return true;
             }
         }
@@ -97,7 +97,7 @@ public class ActionConditions {
         // Without a house, only the HOUSE_ID feature kind is checked. With a house, the counter is
         // queried once per room id.
         if (house == null) {
-            return counter.hasAny(Array.with(FeatureKind.HOUSE_ID));
+            return counter.hasAny(Array.with(WorldRegistry.SaleInfo.SaleType.HOUSE_ID));
         }
         for (Room room : house.getRoomsList()) {
             if (counter.countBySlot(room.getId()) > 0) {
@@ -132,7 +132,7 @@ public class ActionConditions {
     private static boolean hasNewFurniture(GameSession gst, AppContext gameState) {
         ItemCounter counter = gst.getTimeline().getItemCounter();
         for (PetInfo pet : gameState.getSettings().getPets().getAll()) {
-            if (counter.countByTier(pet.getId()) > 0 && !gst.getOwned().getPetIds().contains(pet.getId())) {
+            if (counter.countByTier(pet.getId()) > 0 && !gst.getLayoutSets().getPetIds().contains(pet.getId())) {
                 return true;
             }
         }
@@ -156,7 +156,7 @@ public class ActionConditions {
         return () -> checkNewItems(gst, gameState);
     }
 
-    private static Condition collectionCondition(GameSession gst, Array<FeatureKind> itemIds) {
+    private static Condition collectionCondition(GameSession gst, Array<WorldRegistry.SaleInfo.SaleType> itemIds) {
         return () -> checkItemArray(gst, itemIds);
     }
 
@@ -236,10 +236,10 @@ public class ActionConditions {
         visitorItems = visitorCondition(gst, gameState, clock);
         // Each of these single-kind arrays is private to its condition, unlike the shared
         // nameColorItems.
-        itemIdUnlock = collectionCondition(gst, Array.with(FeatureKind.ITEM_ID));
+        itemIdUnlock = collectionCondition(gst, Array.with(WorldRegistry.SaleInfo.SaleType.ITEM_ID));
         nameOrColorUnlock = collectionCondition(gst, nameColorItems);
-        boostUnlock = collectionCondition(gst, Array.with(FeatureKind.BOOST));
+        boostUnlock = collectionCondition(gst, Array.with(WorldRegistry.SaleInfo.SaleType.BOOST));
         premiumDiscountUnlock = collectionCondition(gst,
-                Array.with(FeatureKind.PREMIUM_DISCOUNT));
+                Array.with(WorldRegistry.SaleInfo.SaleType.PREMIUM_DISCOUNT));
     }
 }

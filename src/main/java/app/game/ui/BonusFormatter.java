@@ -13,7 +13,7 @@ public class BonusFormatter {
         // list order wins.
         int lb = 1;
         for (RequestProto.PairList.Pair p : player.getLevelBonusTable().getPairsList()) {
-            if (player.getCharacter().getLevel() >= p.getFirst()) {
+            if (player.getPlayer().getLevel() >= p.getFirst()) {
                 lb = p.getSecond();
             }
         }

@@ -14,17 +14,18 @@ import game.UserSettings;
 import game.Formatter;
 import game.NameCaseUtils;
 import game.ActorColors;
-import game.ChatLimits;
+import game.Palette;
 
 import app.assets.Assets;
-import app.contextmenu.MessageFilter;
+import app.contextmenu.ContextTarget;
+import app.contextmenu.PhraseIndex;
 import app.effects.ProductInfo;
 import app.translate.TranslatedLabelFactory;
 import app.ui.TextraLabels;
 import app.ui.LabelHelper;
 import app.contextmenu.TextHighlighter;
-import database2.ChatProto.ChatError.ErrorCode;
-import database2.ChatProto.ChatError.MutedErrorPayload;
+import database2.ChatProto.ChatResponse.ErrorCode;
+import database2.ChatProto.ChatResponse.MutedErrorPayload;
 
 public class ChatMessageTable extends Table {
 	private final float width;
@@ -33,12 +34,12 @@ public class ChatMessageTable extends Table {
 	private final UserSettings context;
 	private final Font font;
 	private final TranslatedLabelFactory translator;
-	private final MessageFilter filter;
+	private final PhraseIndex filter;
 
 	private boolean translated;
 	private String text;
 
-	public ChatMessageTable(ProductInfo message, float width, Assets assets, UserSettings context, Font font, TranslatedLabelFactory translator, MessageFilter filter) {
+	public ChatMessageTable(ProductInfo message, float width, Assets assets, UserSettings context, Font font, TranslatedLabelFactory translator, PhraseIndex filter) {
 		this.message = message;
 		this.width = width;
 		this.assets = assets;
@@ -89,14 +90,14 @@ public class ChatMessageTable extends Table {
 			return ChatFormatter.wrapRed(new LocalizedText(assets, "ChatMessage").get("toxicMessage"));
 		} else {
 			String text = message.getText();
-			String filtered = filter.reserve(text);
-			// Spans come from comparing the original text with the filtered one.
+			Array<ContextTarget> filtered = filter.match(text);
+			// The spans are the context targets that the index finds in the text.
 			return ChatFormatter.highlightText(message, TextHighlighter.highlightSpans(text, filtered, new Array<>()));
 		}
 	}
 
 	private boolean isMessageRecent() {
-		return message.getTimestamp() >= ChatLimits.RECENT_LIMIT && context.isTakeQuestCompletedScreenshots();
+		return message.getScore() >= Palette.TOXICITY_THRESHOLD && context.isChatAutoModerationEnabled();
 	}
 
 	private void buildContent() {

@@ -11,11 +11,11 @@ import app.quest.QuestDb.CardRecord;
 import app.proto4.CosmeticLoader.CosmeticRegistry;
 import app.proto4.MountRegistry.CosmeticDef;
 import app.messages.PetCatalog.PetInfo;
-import database2.AppearanceProto.ColorOption.ColorEnum;
+import database2.AppearanceProto.ColorMessage.ColorEnum;
 import database2.AppearanceProto.MountList.MountEntry;
 import database2.CharacterDb.ProgressLevel.Quest;
 import database2.ConfigLoader.PlayerData;
-import database2.FileDescriptorInitializerF.Histogram.Entry;
+import database2.FileDescriptorInitializerF;
 import database2.ServerBoosts.Bestiary;
 import database2.ServerBoosts.PetEntry;
 import game.LevelMath;
@@ -34,8 +34,8 @@ public class CollectionCounts {
         // added at the end.
         int total = player.getHistogram().getBaseCount();
 
-        for (Entry entry : player.getHistogram().getEntries()) {
-            if (entry.isActive()) {
+        for (FileDescriptorInitializerF.Histogram.Pet entry : player.getHistogram().getEntries()) {
+            if (entry.getActive()) {
                 ++total;
             }
         }
@@ -87,7 +87,7 @@ public class CollectionCounts {
      * Count owned cosmetics among the player's cosmetic ids.
      */
     public static int countActiveItems(GameSession session, AppContext context) {
-        IntSet.IntSetIterator it = session.getOwned().getCosmeticIds().iterator();
+        IntSet.IntSetIterator it = session.getLayoutSets().getCosmeticIds().iterator();
 
         int count;
         // Every id is counted and each unowned one is taken back off, so the result is the owned
@@ -113,10 +113,10 @@ public class CollectionCounts {
         }
 
         int matches = 0;
-        for (PetEntry entry : bestiary.getEntries()) {
-            int maxStars = context.getSettings().getMonsters().get(entry.getPetId())
+        for (PetEntry entry : bestiary.getEntriesList()) {
+            int maxStars = context.getSettings().getMonsters().get(entry.getId())
                     .getAttributes().getLevelCap();
-            int passed = LevelMath.countThresholdsPassed(maxStars, entry.getStars());
+            int passed = LevelMath.countThresholdsPassed(maxStars, entry.getKills());
             // Only exactly three passed thresholds match. Any other number, higher or lower, is
             // not counted.
             if (passed == 3) {
@@ -139,8 +139,8 @@ public class CollectionCounts {
      * Count total collections (auras + houses + skins + mounts).
      */
     public static int countCollections(GameSession session) {
-        return session.getOwned().getAuraIds().size + session.getOwned().getHouseIds().size
-                + session.getOwned().getSkinIds().size + session.getOwned().getMountIds().size;
+        return session.getLayoutSets().getAuraIds().size + session.getLayoutSets().getHouseIds().size
+                + session.getLayoutSets().getSkinIds().size + session.getLayoutSets().getMountIds().size;
     }
 
     /**
@@ -148,8 +148,8 @@ public class CollectionCounts {
      */
     public static int countSetPlaces(GameSession session) {
         int active = 0;
-        for (Entry entry : session.getAchievements().values()) {
-            if (entry.isActive()) {
+        for (FileDescriptorInitializerF.Histogram.Pet entry : session.getAchievements().values()) {
+            if (entry.getActive()) {
                 ++active;
             }
         }
@@ -179,7 +179,7 @@ public class CollectionCounts {
      * Count owned pets among the player's pet ids.
      */
     public static int countActiveAuras(GameSession session, AppContext context) {
-        IntSet.IntSetIterator it = session.getOwned().getPetIds().iterator();
+        IntSet.IntSetIterator it = session.getLayoutSets().getPetIds().iterator();
 
         int count;
         // The ids here are pet ids, looked up in the pet settings.

@@ -1,22 +1,22 @@
 package app.game.ui;
 
-import static app.conditions.ConditionProto.Condition.Type.BESTIARY;
-import static app.conditions.ConditionProto.Condition.Type.DECREASE_ARMOR;
-import static app.conditions.ConditionProto.Condition.Type.DECREASE_ATTACK;
-import static app.conditions.ConditionProto.Condition.Type.GOLDEN;
-import static app.conditions.ConditionProto.Condition.Type.INCREASE_ARMOR;
-import static app.conditions.ConditionProto.Condition.Type.INCREASE_ATTACK;
-import static app.conditions.ConditionProto.Condition.Type.INCREASE_MAGIC;
-import static app.conditions.ConditionProto.Condition.Type.INCREASE_STANDING_ARMOR;
-import static app.conditions.ConditionProto.Condition.Type.REDUCE_SPELL_POWER;
-import static app.conditions.ConditionProto.Condition.Type.SUMMON_SYNERGY;
+import static app.proto2.AnnotationsProto.Effect.Condition.BESTIARY;
+import static app.proto2.AnnotationsProto.Effect.Condition.DECREASE_ARMOR;
+import static app.proto2.AnnotationsProto.Effect.Condition.DECREASE_ATTACK;
+import static app.proto2.AnnotationsProto.Effect.Condition.GOLDEN;
+import static app.proto2.AnnotationsProto.Effect.Condition.INCREASE_ARMOR;
+import static app.proto2.AnnotationsProto.Effect.Condition.INCREASE_ATTACK;
+import static app.proto2.AnnotationsProto.Effect.Condition.INCREASE_MAGIC;
+import static app.proto2.AnnotationsProto.Effect.Condition.INCREASE_STANDING_ARMOR;
+import static app.proto2.AnnotationsProto.Effect.Condition.REDUCE_SPELL_POWER;
+import static app.proto2.AnnotationsProto.Effect.Condition.SUMMON_SYNERGY;
 import static app.game.ui.IdentityTable.lookup;
 import static database2.ServerBoosts.BoostRecord.ATTACK_ARMOR_SPELL_POWER_10_PERCENT;
 import static game.ConditionHelper.getConditionLevel;
 import static game.DamageCalculator.calcDamageEnergy;
 import static game.DamageCalculator.calcDamageFire;
 import static game.DamageCalculator.calcDamageIce;
-import static game.ItemChecks.isUnusedItem;
+import static game.EquipmentComparator.isUnusedItem;
 import static game.Punishments.innocentFactor;
 
 import com.badlogic.gdx.utils.ObjectFloatMap;
@@ -34,9 +34,9 @@ public class CombatStats {
 	public static int calculateArmor(GameSession player, ItemData data) {
 		// The base is the level through IdentityTable, so levels outside 0 to 10000 throw. The
 		// bestiary condition adds its remaining seconds.
-		int total = lookup(player.getProgress().getLevel()) + getBestiaryBonus(player);
+		int total = lookup(player.getPlayer().getLevel()) + getBestiaryBonus(player);
 		for (EquippedItem entry : player.getEquipment().values()) {
-			total += armorContribution(entry, data, player.getProgress().getLevel());
+			total += armorContribution(entry, data, player.getPlayer().getLevel());
 		}
 		// The modifier is a percentage of 100, plus buffs, minus debuffs, plus the golden bonus.
 		// Total 200 with INCREASE_ARMOR 20 and the golden condition gives 170, so 200*170/100 =
@@ -47,19 +47,19 @@ public class CombatStats {
 				- getConditionLevel(player.getConditions(), DECREASE_ARMOR)
 				+ getGoldenBonus(player);
 		// The scaled value is passed through innocentFactor with the progress's next value.
-		return innocentFactor(player.getProgress().getNext(), total * modifier / 100);
+		return innocentFactor(player.getPlayer().getNext(), total * modifier / 100);
 	}
 
 	public static int calculateAttack(GameSession player, ItemData data) {
-		int total = lookup(player.getProgress().getLevel()) + getBestiaryBonus(player);
+		int total = lookup(player.getPlayer().getLevel()) + getBestiaryBonus(player);
 		for (EquippedItem entry : player.getEquipment().values()) {
-			total += attackContribution(entry, data, player.getProgress().getLevel());
+			total += attackContribution(entry, data, player.getPlayer().getLevel());
 		}
 		int modifier = 100
 				+ getConditionLevel(player.getConditions(), INCREASE_ATTACK)
 				- getConditionLevel(player.getConditions(), DECREASE_ATTACK)
 				+ getGoldenBonus(player);
-		return innocentFactor(player.getProgress().getNext(), total * modifier / 100);
+		return innocentFactor(player.getPlayer().getNext(), total * modifier / 100);
 	}
 
 	private static int getBestiaryBonus(GameSession player) {
@@ -103,20 +103,20 @@ public class CombatStats {
 	}
 
 	public static int calculateSpellPower(GameSession player, ItemData data) {
-		int sum = lookup(player.getProgress().getLevel()) + getBestiaryBonus(player);
+		int sum = lookup(player.getPlayer().getLevel()) + getBestiaryBonus(player);
 		for (EquippedItem value : player.getEquipment().values()) {
-			sum += spellContribution(value, data, player.getProgress().getLevel());
+			sum += spellContribution(value, data, player.getPlayer().getLevel());
 		}
 		int total = 100
 				- getConditionLevel(player.getConditions(), REDUCE_SPELL_POWER)
 				+ getConditionLevel(player.getConditions(), INCREASE_MAGIC)
 				+ getGoldenBonus(player)
 				+ getSummonSynergy(player);
-		return innocentFactor(player.getProgress().getNext(), sum * total / 100);
+		return innocentFactor(player.getPlayer().getNext(), sum * total / 100);
 	}
 
 	private static int getGoldenBonus(GameSession player) {
-		ObjectFloatMap<BoostRecord> values = player.getBoosts().getValues();
+		ObjectFloatMap<BoostRecord> values = player.getModelData().getValues();
 		// The golden condition adds 50 points and the boost adds 10. They stack to 60.
 		return (player.getConditions().containsKey(GOLDEN) ? 50 : 0)
 				+ (values.containsKey(ATTACK_ARMOR_SPELL_POWER_10_PERCENT) ? 10 : 0);
@@ -130,7 +130,7 @@ public class CombatStats {
 		if (!player.getConditions().containsKey(SUMMON_SYNERGY)) {
 			return 0;
 		}
-		long startTime = player.getStartTime();
+		long startTime = player.getPlayerId();
 		int count = 0;
 		for (Creature product : player.getMonsters().values()) {
 			if (product instanceof RewardItem value) {

@@ -46,9 +46,9 @@ public class GuildRoles {
      * Check whether the current player is the leader of their guild.
      */
     public static boolean isLeader(GameSession session) {
-        String playerName = session.getPlayerStats().getName();
-        String guildName = session.getPlayerStats().getSubtitle();
-        LevelState levelState = session.getLevelState();
+        String playerName = session.getPlayer().getName();
+        String guildName = session.getPlayer().getSubtitle();
+        LevelState levelState = session.getGuildState();
         // The player's subtitle must equal the name of the guild currently held in the level state
         // before the role is looked up.
         return guildName.equals(levelState.getCursor().getName()) &&
@@ -59,9 +59,9 @@ public class GuildRoles {
      * Check whether the current player is the vice-leader of their guild.
      */
     public static boolean isViceLeader(GameSession session) {
-        String playerName = session.getPlayerStats().getName();
-        String guildName = session.getPlayerStats().getSubtitle();
-        LevelState levelState = session.getLevelState();
+        String playerName = session.getPlayer().getName();
+        String guildName = session.getPlayer().getSubtitle();
+        LevelState levelState = session.getGuildState();
         // The role must be exactly VICE_LEADER, so a leader does not pass this check.
         return guildName.equals(levelState.getCursor().getName()) &&
                 (findRoleByName(levelState.getPalette(), playerName) == GuildRole.VICE_LEADER);

@@ -32,15 +32,15 @@ public class HelpRequests {
         LocalizedText status = new LocalizedText(translations, "Status");
 
         // Already looking for help
-        if (session.getPlayerStats().getIndex() != -1) {
+        if (session.getPlayer().getIndex() != -1) {
             // An index other than -1 means a help request is already active.
-            session.sendMessage(new ChatMessage(status.get("alreadyLookingForHelp"), ChatMessage.MessageLevel.ERROR));
+            session.showMessage(new ChatMessage(status.get("alreadyLookingForHelp"), ChatMessage.MessageLevel.ERROR));
             return;
         }
 
         // A request is still pending
-        if (session.getPendingRequest() != null) {
-            session.sendMessage(new ChatMessage(status.get("notPossible"), ChatMessage.MessageLevel.ERROR));
+        if (session.getPendingQuestHelp() != null) {
+            session.showMessage(new ChatMessage(status.get("notPossible"), ChatMessage.MessageLevel.ERROR));
             return;
         }
 
@@ -56,7 +56,7 @@ public class HelpRequests {
                         .setCountMessage(message))
                 .build());
 
-        session.setHelpRequest(message);
+        session.setPendingQuestHelp(message);
     }
 
     /**

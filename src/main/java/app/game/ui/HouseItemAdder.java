@@ -29,7 +29,7 @@ public class HouseItemAdder {
         BindingEntry staged = WindowPlacement.placeNextSlot(specBuilder, dialogManager.getDialogStage()).build();
 
         // Add the resolved item entry directly to the session registry
-        Registry trailRegistry = gameSession.getTrail();
+        Registry trailRegistry = gameSession.getHotkeyRegistry();
         trailRegistry.getByKey().add(staged);
 
         // The registry is made visible on every add, even if it was hidden before.

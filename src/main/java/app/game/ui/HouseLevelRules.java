@@ -21,7 +21,7 @@ public class HouseLevelRules {
      * Moderators always pass this check.
      */
     public static boolean isAtOrAboveCap(GameSession gameState) {
-        PlayerStats player = gameState.getPlayerStats();
+        PlayerStats player = gameState.getPlayer();
         // Moderators pass whatever their level.
         if (player.isModerator()) {
             return true;

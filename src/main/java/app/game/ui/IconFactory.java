@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import app.stage.GameSession;
 import app.assets.Assets;
 import app.ui.AnimatedImage;
-import database2.CharacterDb.QuestLog.Quest;
+import database2.CharacterDb.ProgressLevel.Quest;
 
 public class IconFactory {
 	private final GameSession player;
@@ -19,7 +19,7 @@ public class IconFactory {
 	public AnimatedImage getQuestIcon(int questId) {
 		// An unknown id falls back to the default instance rather than null.
 		Quest quest = player.getQuests().get(questId, Quest.getDefaultInstance());
-		boolean ready = quest.isPending();
+		boolean ready = quest.getPending();
 		boolean completed = quest.getProgress() > 0;
 		Skin skin = assets.getSkin();
 		// Progress above zero wins over pending.
@@ -30,7 +30,7 @@ public class IconFactory {
 	public AnimatedImage getLevelIcon(int level) {
 		Skin skin = assets.getSkin();
 		// Reaching the level exactly counts as complete.
-		String state = player.getProgress().getLevel() >= level ? "complete" : "pending";
+		String state = player.getPlayer().getLevel() >= level ? "complete" : "pending";
 		return new AnimatedImage(skin.getRegions("icon_level_state_" + state));
 	}
 

@@ -16,8 +16,8 @@ import database2.StorageProto.ContainerMessage;
 import database2.StorageProto.UseItemRequest;
 import database2.ItemEquipmentProto.ItemSlot;
 import database2.UpgradeProto.Attributes;
-import app.conditions.ConditionProto.Condition;
-import app.equipment.EquipmentProto.EquipSlotInfo.EquipSlot;
+import app.proto2.AnnotationsProto.Effect.Condition;
+import app.item.ItemProto.EquipSlotInfo.EquipSlot;
 import app.item.ItemProto.Item;
 import data.ItemData;
 import app.effects.ChatMessage;
@@ -102,7 +102,7 @@ public class ItemActionHandler {
 				.setValue(item.toBuilder().setLevel(1))
 				.build();
 		sender.send(Request.newBuilder()
-				.setActionRequest(ActionRequest.newBuilder().setUseItem(request))
+				.setAction(ActionRequest.newBuilder().setUseItem(request))
 				.build());
 		player.setPendingUseItem(request);
 	}
@@ -112,12 +112,12 @@ public class ItemActionHandler {
 	 * transaction, a gear lock, or no backpack room for the displaced item.
 	 */
 	public boolean equip(Attributes item, ItemData data) {
-		if (player.getPendingTransaction() != null) {
-			player.sendMessage(new ChatMessage(messages.get("notPossible"), ERROR));
+		if (player.getPendingSold() != null) {
+			player.showMessage(new ChatMessage(messages.get("notPossible"), ERROR));
 			return false;
 		}
-		if (player.getConditions().containsKey(Condition.Type.GEAR_LOCK)) {
-			player.sendMessage(new ChatMessage(messages.get("gearLocked"), ERROR));
+		if (player.getConditions().containsKey(Condition.GEAR_LOCK)) {
+			player.showMessage(new ChatMessage(messages.get("gearLocked"), ERROR));
 			return false;
 		}
 		Item definition = data.get(item.getLevel());
@@ -127,13 +127,13 @@ public class ItemActionHandler {
 		// 0 is never read when nothing is replaced.
 		int position = replace ? findBackpackSlot(equipped.getItemId(), player, data) : 0;
 		if (replace && position == -1) {
-			player.sendMessage(new ChatMessage(messages.get("backpackIsFull"), ERROR));
+			player.showMessage(new ChatMessage(messages.get("backpackIsFull"), ERROR));
 			return false;
 		}
 
 		boolean unlocked = canUnequip(definition, player);
 		player.setTwoHandedBlocked(!unlocked);
-		ContainerMessage.PlacementBuilder request = ContainerMessage.newBuilder();
+		ContainerMessage.Builder request = ContainerMessage.newBuilder();
 		// Placement is added only when unequipping is allowed, but the displaced item's move is
 		// added whenever one exists. A message can therefore carry only the move.
 		if (unlocked) {
@@ -151,7 +151,7 @@ public class ItemActionHandler {
 		}
 		ContainerMessage message = request.build();
 		sender.send(Request.newBuilder()
-				.setActionRequest(ActionRequest.newBuilder().setContainer(message))
+				.setAction(ActionRequest.newBuilder().setContainer(message))
 				.build());
 		player.setPendingContainer(message);
 		return true;
@@ -159,7 +159,7 @@ public class ItemActionHandler {
 
 	public boolean consume(Attributes item) {
 		if (player.getActiveAction() != null) {
-			player.sendMessage(new ChatMessage(messages.get("notPossible"), ERROR));
+			player.showMessage(new ChatMessage(messages.get("notPossible"), ERROR));
 			return false;
 		}
 		sendItemUpdate(item, player, sender);
@@ -172,15 +172,15 @@ public class ItemActionHandler {
 	 */
 	public boolean activate(Attributes item) {
 		if (player.getCooldown() != null) {
-			player.sendMessage(new ChatMessage(messages.get("exhausted"), ERROR));
+			player.showMessage(new ChatMessage(messages.get("exhausted"), ERROR));
 			return false;
 		}
 		if (player.getCooldownProgress() > 0) {
-			player.sendMessage(new ChatMessage(messages.get("notPossible"), ERROR));
+			player.showMessage(new ChatMessage(messages.get("notPossible"), ERROR));
 			return false;
 		}
 		if (player.getActiveAction() != null) {
-			player.sendMessage(new ChatMessage(messages.get("notPossible"), ERROR));
+			player.showMessage(new ChatMessage(messages.get("notPossible"), ERROR));
 			return false;
 		}
 		sendItemUpdate(item, player, sender);
@@ -191,7 +191,7 @@ public class ItemActionHandler {
 	public boolean useItem(Attributes item) {
 		// Unlike consume, this also refuses while the conditions block the player.
 		if (player.getActiveAction() != null || ConditionHelper.isBlocked(player.getConditions())) {
-			player.sendMessage(new ChatMessage(messages.get("notPossible"), ERROR));
+			player.showMessage(new ChatMessage(messages.get("notPossible"), ERROR));
 			return false;
 		}
 		sendItemUpdate(item, player, sender);

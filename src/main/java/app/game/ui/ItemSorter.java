@@ -30,20 +30,20 @@ public class ItemSorter {
 	}
 
 	public int compare(PetEntry p1, PetEntry p2) {
-		BestiaryEntry a = state.getSettings().getMonsters().get(p1.getBestiaryId());
-		BestiaryEntry b = state.getSettings().getMonsters().get(p2.getBestiaryId());
+		BestiaryEntry a = state.getSettings().getMonsters().get(p1.getId());
+		BestiaryEntry b = state.getSettings().getMonsters().get(p2.getId());
 		CombatInfo s1 = a.getBestiaryInfo();
 		CombatInfo s2 = b.getBestiaryInfo();
 		int l1 = s1.getLevel();
 		int l2 = s2.getLevel();
-		int k1 = LevelMath.countThresholdsPassed(l1, p1.getCount());
-		int k2 = LevelMath.countThresholdsPassed(l2, p2.getCount());
+		int k1 = LevelMath.countThresholdsPassed(l1, p1.getKills());
+		int k2 = LevelMath.countThresholdsPassed(l2, p2.getKills());
 		Language lang = context.getLanguage();
 
 		// Negated so higher levels come first.
 		int level = -Integer.compare(s1.getLevel(), s2.getLevel());
 		int names = collator.compare(lang.toSortKey(a.getKey()), lang.toSortKey(b.getKey()));
-		int count = Long.compare(p1.getCount(), p2.getCount());
+		int count = Long.compare(p1.getKills(), p2.getKills());
 		int clear = Integer.compare(k1, k2);
 		// LEVEL and NAME each break ties with the other key. COMPLETE puts more thresholds passed
 		// first, then larger counts; INCOMPLETE is the exact reverse.

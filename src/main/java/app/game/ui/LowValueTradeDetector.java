@@ -2,9 +2,9 @@ package app.game.ui;
 
 import static app.effects.ChatMessage.Severity.CRITICAL;
 import static game.Formatter.format;
-import static game.Formatter.formatValue;
-import static game.LevelCosts.getEffectiveLevel;
-import static game.UpgradeCosts.getCumulativeXp;
+import static game.Formatter.formatNumber;
+import static game.ItemMath.getTotalPriceUpTo;
+import static game.RewardMath.getCumulativeXp;
 
 import game.LocalizedText;
 import game.Clock;
@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.stage.GameSession;
 import app.assets.Assets;
-import app.item.ItemProto.Item;
+import database2.ItemData.Item;
 import app.effects.ChatMessage;
 import app.state2.AppContext;
 import database2.UpgradeProto.Attributes;
@@ -37,7 +37,7 @@ public class LowValueTradeDetector {
 		long adjusted = data.getBaseValue();
 		if (data.hasBonus()) {
 			adjusted += getCumulativeXp(item);
-			adjusted += getEffectiveLevel(data, item.getAttributes().getLevel().getValue());
+			adjusted += getTotalPriceUpTo(data, item.getAttributes().getLevel().getValue());
 		}
 		// Per-unit value times count. Items with a bonus also add cumulative XP and effective
 		// level.
@@ -61,7 +61,7 @@ public class LowValueTradeDetector {
 	public boolean checkLowValue(LowValueTradeInfo am, LowValueTradeInfo tm) {
 		long time = clock.nanoTimeAsMillis();
 		// Before the player's limit time, the check is skipped and the trade allowed.
-		if (time < player.getLimit()) {
+		if (time < player.getNextCheck()) {
 			return true;
 		}
 		long summaryValue = transactionValue(am);
@@ -71,14 +71,14 @@ public class LowValueTradeDetector {
 		if (otherValue * 10 < summaryValue) {
 			LocalizedText messages = new LocalizedText(assets, "Status");
 			String message = format(messages.get("lowValueTransactionTemplate"),
-					formatValue(otherValue), formatValue(summaryValue));
+					formatNumber(otherValue), formatNumber(summaryValue));
 			long duration = TimeUnit.MILLISECONDS.toSeconds(WINDOW_MILLIS);
 			String disable = format(messages.get("disableLowValueTransactionDetectorTemplate"), duration);
 			long next = time + WINDOW_MILLIS;
 			// Runs only if the message's action is taken, pushing the next check 30 seconds past
 			// now.
 			Runnable r = () -> setNextCheck(next);
-			player.sendMessage(new ChatMessage(message, CRITICAL, disable, r));
+			player.showMessage(new ChatMessage(message, CRITICAL, disable, r));
 			return false;
 		}
 		return true;

@@ -1,10 +1,10 @@
 package app.game.ui;
 
 import database2.ServerBoosts.BoostRecord;
-import database2.ServerBoosts.Perk.Type;
+import database2.ServerBoosts;
 
 public class PerkPricing {
-	public static long computeCost(Type boostType, int value) {
+	public static long computeCost(ServerBoosts.PlayerBoostMessage.PlayerBoostType boostType, int value) {
 		return switch (boostType) {
 			// The value is cast to long before multiplying, so large values do not overflow int.
 			// Cost grows quadratically above 200. For example, 100 gives 100*2250*200/200 =

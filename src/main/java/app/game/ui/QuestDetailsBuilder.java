@@ -49,7 +49,7 @@ public class QuestDetailsBuilder {
 
         Skin d = assets.getSkin();
         LocalizedText bundle = new LocalizedText(assets, "QuestDetails");
-        String labelText = QuestUtils.getProgressLabel(card, player.getCharacter().isPremium(), pro,
+        String labelText = QuestUtils.getProgressLabel(card, player.getPlayer().isPremium(), pro,
                 dataSource.getSettings().getMonsters());
         // Empty label text leaves the row out.
         if (!labelText.isEmpty()) {
@@ -130,9 +130,9 @@ public class QuestDetailsBuilder {
         ItemCatalog storage = dataSource.getSettings().getMonsters();
         // Experience also depends on level and on an active global war event. Gold depends on
         // neither.
-        long experience = QuestUtils.computeReward(card, player.getCharacter().getLevel(), player.getCharacter().isPremium(),
+        long experience = QuestUtils.computeReward(card, player.getPlayer().getLevel(), player.getPlayer().isPremium(),
                 player.getActiveEvents().containsKey(EventProto.ActiveEvent.EventType.GLOBAL_WAR), pro, storage);
-        long gold = QuestUtils.computeTotalReward(card, player.getCharacter().isPremium(), pro, storage);
+        long gold = QuestUtils.computeTotalReward(card, player.getPlayer().isPremium(), pro, storage);
         // Zero or negative rewards get no row. Gold is always listed before experience.
         if (gold > 0) {
             Label goldLabel = new Label(Formatter.formatNumber(gold), d, "small");

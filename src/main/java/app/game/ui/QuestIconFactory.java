@@ -57,7 +57,7 @@ public class QuestIconFactory {
     }
 
     private CardItemPair wrapQuest(QuestDb.CardRecord c) {
-        CharacterDb.ProgressLevel.Quest q = player.getQuestProgress().get(c.getId());
+        CharacterDb.ProgressLevel.Quest q = player.getQuests().get(c.getId());
         return new CardItemPair(c, q);
     }
 

@@ -29,7 +29,7 @@ public class SortButtons {
 	 * Every selection reuses this one builder: each pick overwrites its type and builds a new
 	 * request.
 	 */
-	public static Actor createSortButton(SortContainerRequest.VaultRecordBuilder vault, Assets assets, GameSession player, DeadlineChannel sender) {
+	public static Actor createSortButton(SortContainerRequest.Builder vault, Assets assets, GameSession player, DeadlineChannel sender) {
 		EnumTranslations translations = new EnumTranslations(assets);
 		Array<String> values = new Array<>();
 		// UNKNOWN is skipped, and onSortSelected maps drop-down index i to type number i+1. This
@@ -56,16 +56,16 @@ public class SortButtons {
 		// the stored sort request is left as it was.
 		if (player.getPendingAction() != null) {
 			LocalizedText messages = new LocalizedText(assets, "Status");
-			player.sendMessage(new ChatMessage(messages.get("notPossible"), ERROR));
+			player.showMessage(new ChatMessage(messages.get("notPossible"), ERROR));
 			return;
 		}
 		// The request is stored before it is sent.
-		player.setSortRequest(request);
-		sender.send(GameProto.Request.newBuilder().setActionRequest(ActionRequest.newBuilder().setSortContainer(request)).build());
+		player.setPendingSort(request);
+		sender.send(GameProto.Request.newBuilder().setAction(ActionRequest.newBuilder().setSortContainer(request)).build());
 	}
 
-	private static void onSortSelected(SortContainerRequest.VaultRecordBuilder builder, GameSession player, Assets assets, DeadlineChannel sender, String value, int index) {
-		builder.setType(UpgradeProto.Criterion.Type.forNumber(index + 1));
+	private static void onSortSelected(SortContainerRequest.Builder builder, GameSession player, Assets assets, DeadlineChannel sender, String value, int index) {
+		builder.setCriterion(UpgradeProto.Criterion.Type.forNumber(index + 1));
 		SortContainerRequest request = builder.build();
 		applySort(request, player, assets, sender);
 	}

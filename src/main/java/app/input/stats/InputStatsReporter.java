@@ -113,7 +113,7 @@ public class InputStatsReporter {
 	}
 
 	public void send () {
-		Activity2.Activity2Builder b = Activity2.newBuilder()
+		Activity2.Builder b = Activity2.newBuilder()
 				.addAllEntries(buildTouchStats())
 				.addAllItems(buildKeyStats())
 				.setInfo(dataProvider.getDeviceInfo());

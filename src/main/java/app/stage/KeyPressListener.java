@@ -3,7 +3,7 @@ package app.stage;
 /**
  * keyDown fires once on press; onKeyPressed fires on every update while the key is held.
  */
-public interface KeyListener {
+public interface KeyPressListener {
 
 	void keyDown(int keycode);
 

@@ -1,0 +1,43 @@
+package app.scene;
+
+import app.audio.MusicPlayer;
+
+/**
+ * Picks the music track BattleDirector asks for and hands it to the music player, which keeps
+ * the current track playing when it is asked for again. Tracks are "music/NAME.wav" or
+ * "music/NAME_N.wav".
+ */
+public class BattleStore {
+	private final MusicPlayer music;
+
+	public BattleStore(MusicPlayer music) {
+		this.music = music;
+	}
+
+	public MusicPlayer getMusic() {
+		return music;
+	}
+
+	public void setScale(float scale) {
+		music.setVolume(scale);
+	}
+
+	public void showCue(String cue) {
+		music.play(cue);
+	}
+
+	/**
+	 * The area's own battle or calm track, in one of its variants.
+	 */
+	public void showDefault(int area, int level, boolean battle, int style) {
+		music.play((battle ? "battle_" : "calm_") + area, style);
+	}
+
+	public void showBoss(int boss) {
+		music.play("boss", boss);
+	}
+
+	public void showAreaCue(int area, String cue, boolean battle) {
+		music.play(cue);
+	}
+}
