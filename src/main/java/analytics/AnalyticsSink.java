@@ -23,4 +23,6 @@ public interface AnalyticsSink {
    void logOptIn();
 
    void setMaxLevel(int level);
+
+   void trackCoinPurchase(int coins);
 }

@@ -77,4 +77,11 @@ public class AnalyticsSetup implements AnalyticsSink {
     public void setMaxLevel(int level) {
         analytics.setUserProperty("max_level", Integer.toString(level));
     }
+
+    @Override
+    public void trackCoinPurchase(int coins) {
+        Bundle bundle = new Bundle();
+        bundle.putLong("coins", coins);
+        analytics.logEvent("purchase", bundle);
+    }
 }

@@ -54,7 +54,7 @@ public class BadgeColors {
         if (((ItemDetail) session.getGuildState().getEntries().get(badgeId, ItemDetail.getDefaultInstance())).equals(ItemDetail.getDefaultInstance())) {
             badgeId = "default_guild_badge";
         }
-        return context.getData().getAtlases().getBadges().findRegion(badgeId);
+        return context.getData().getExtra().findRegion(badgeId);
     }
 
     public static Array<Color> toColors(List<ItemDetail.RgbColor> rgbList) {

@@ -20,7 +20,7 @@ public class FloorRegions {
    }
 
    public static Array<Array<TextureRegion>> createFloorRegions(GameSession player, AppContext context) {
-      AssetRepository repository = context.getData().getAssetRepository();
+      AssetRepository repository = context.getData().getFourteenth();
       Array<Array<TextureRegion>> floors = new Array();
       StringBuilder keyBuilder = new StringBuilder();
 

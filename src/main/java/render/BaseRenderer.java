@@ -54,7 +54,7 @@ abstract class BaseRenderer {
     }
 
     private static Sprite createSprite(AppContext context) {
-        TextureRegion region = context.getData().getAtlas().findRegion(IndicatorType.LIGHT.getLowerName());
+        TextureRegion region = context.getData().getEleventh().findRegion(IndicatorType.LIGHT.getLowerName());
         return new Sprite(region);
     }
 

@@ -61,7 +61,7 @@ public class ContextMenuBuilder {
                 .setLevel(clickedItem.getId())
                 .setType(1)
                 .build();
-        SlotOptions slotOptions = new SlotOptions().showLabel(true).showIcon(true).withClick(true);
+        SlotOptions slotOptions = new SlotOptions().setShowName(true).setShowBackground(true).setShowDetails(true);
         // Every button is added with the same 451.
         TableWrapHelper.addWrapped(contextMenu,
                 ItemSlots.createSlot(attributes, game, resources, atlas, world, slotOptions), 451);

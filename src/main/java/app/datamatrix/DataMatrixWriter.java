@@ -1,23 +1,28 @@
 package app.datamatrix;
 
-import bitmatrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import barcode.datamatrix.Encoder;
-import barcode.datamatrix.HighLevelEncoder;
-import barcode.datamatrix.Placement;
-import barcode.datamatrix.SymbolInfo;
-import barcode.datamatrix.SymbolShape;
+import com.google.zxing.datamatrix.encoder.ErrorCorrection;
+import com.google.zxing.datamatrix.encoder.HighLevelEncoder;
+import com.google.zxing.datamatrix.encoder.DefaultPlacement;
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 
-import bytematrix.ByteMatrix;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 
 import java.util.Map;
 
-import barcode.BarcodeFormat;
-import barcode.Dimension;
-import barcode.EncodeHintType;
-import barcode.Writer;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Dimension;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
 
 public final class DataMatrixWriter implements Writer {
+	@Override
+	public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) {
+		return encode(contents, format, width, height, null);
+	}
+
 	@Override
 	public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) {
 		if (contents.isEmpty()) {
@@ -34,12 +39,12 @@ public final class DataMatrixWriter implements Writer {
 
 		// Defaults used when hints is null or lacks an entry; shape FORCE_NONE leaves the shape
 		// unconstrained.
-		SymbolShape shape = SymbolShape.FORCE_NONE;
+		SymbolShapeHint shape = SymbolShapeHint.FORCE_NONE;
 		Dimension minSize = null;
 		Dimension maxSize = null;
 
 		if (hints != null) {
-			SymbolShape requestedShape = (SymbolShape) hints.get(EncodeHintType.DATA_MATRIX_SHAPE);
+			SymbolShapeHint requestedShape = (SymbolShapeHint) hints.get(EncodeHintType.DATA_MATRIX_SHAPE);
 			if (requestedShape != null) {
 				shape = requestedShape;
 			}
@@ -59,12 +64,12 @@ public final class DataMatrixWriter implements Writer {
 
 		SymbolInfo symbolInfo = SymbolInfo.lookup(codewords.length(), shape, minSize, maxSize, true);
 
-		String encodedCodewords = Encoder.encodeCodewords(codewords, symbolInfo);
+		String encodedCodewords = ErrorCorrection.encodeECC200(codewords, symbolInfo);
 
-		// Placement is sized from symbolInfo.h() by symbolInfo.g(), the same dimensions
+		// Placement is sized from the symbol data width by height, the same dimensions
 		// encodeMatrix reads back with getBit.
-		Placement placement =
-				new Placement(encodedCodewords, symbolInfo.h(), symbolInfo.g());
+		DefaultPlacement placement =
+				new DefaultPlacement(encodedCodewords, symbolInfo.getSymbolDataWidth(), symbolInfo.getSymbolDataHeight());
 		placement.place();
 
 		// Encode the finder pattern and quiet zone on the matrix
@@ -74,12 +79,12 @@ public final class DataMatrixWriter implements Writer {
 	// Takes the placement (two color) and uses the symbolInfo to render the encoded
 	// message on a new image, then scales it to the requested image dimensions.
 	private static BitMatrix encodeMatrix(
-			Placement placement, SymbolInfo symbolInfo, int width, int height) {
-		int symbolWidth = symbolInfo.h();
-		int symbolHeight = symbolInfo.g();
-		// The output grid is symbolInfo.j() by symbolInfo.i(), larger than h() by g() to leave
+			DefaultPlacement placement, SymbolInfo symbolInfo, int width, int height) {
+		int symbolWidth = symbolInfo.getSymbolDataWidth();
+		int symbolHeight = symbolInfo.getSymbolDataHeight();
+		// The output grid is the symbol width by height, larger than the data width by height to leave
 		// room for the inserted finder rows and columns.
-		ByteMatrix matrix = new ByteMatrix(symbolInfo.j(), symbolInfo.i());
+		ByteMatrix matrix = new ByteMatrix(symbolInfo.getSymbolWidth(), symbolInfo.getSymbolHeight());
 
 		// matrixY and matrixX track the output position; they run ahead of y and x by one for
 		// every finder row or column inserted so far.
@@ -88,9 +93,9 @@ public final class DataMatrixWriter implements Writer {
 		// Draw horizontal finder patterns
 		for (int y = 0; y < symbolHeight; y++) {
 			// Draw a row of alternating bits above the symbol
-			if (y % symbolInfo.e == 0) {
+			if (y % symbolInfo.matrixHeight == 0) {
 				int matrixX = 0;
-				for (int x = 0; x < symbolInfo.j(); x++) {
+				for (int x = 0; x < symbolInfo.getSymbolWidth(); x++) {
 					matrix.set(matrixX, matrixY, x % 2 == 0);
 					matrixX++;
 				}
@@ -101,7 +106,7 @@ public final class DataMatrixWriter implements Writer {
 			int matrixX = 0;
 			for (int x = 0; x < symbolWidth; x++) {
 				// Draw a single vertical finder bit to the left of the symbol
-				if (x % symbolInfo.d == 0) {
+				if (x % symbolInfo.matrixWidth == 0) {
 					matrix.set(matrixX, matrixY, true);
 					matrixX++;
 				}
@@ -110,7 +115,7 @@ public final class DataMatrixWriter implements Writer {
 				matrixX++;
 
 				// Draw a single vertical finder bit to the right of the symbol
-				if (x % symbolInfo.d == symbolInfo.d - 1) {
+				if (x % symbolInfo.matrixWidth == symbolInfo.matrixWidth - 1) {
 					matrix.set(matrixX, matrixY, y % 2 == 0);
 					matrixX++;
 				}
@@ -118,9 +123,9 @@ public final class DataMatrixWriter implements Writer {
 			matrixY++;
 
 			// Draw a row of the symbol for the bottom finder pattern
-			if (y % symbolInfo.e == symbolInfo.e - 1) {
+			if (y % symbolInfo.matrixHeight == symbolInfo.matrixHeight - 1) {
 				matrixX = 0;
-				for (int x = 0; x < symbolInfo.j(); x++) {
+				for (int x = 0; x < symbolInfo.getSymbolWidth(); x++) {
 					matrix.set(matrixX, matrixY, true);
 					matrixX++;
 				}
@@ -135,8 +140,8 @@ public final class DataMatrixWriter implements Writer {
 	// size
 	// and quiet zone requirements of DataMatrix.
 	private static BitMatrix scaleMatrix(ByteMatrix matrix, int width, int height) {
-		int symbolWidth = matrix.e();
-		int symbolHeight = matrix.d();
+		int symbolWidth = matrix.getWidth();
+		int symbolHeight = matrix.getHeight();
 		// Raising each requested size to at least the symbol size keeps the integer scale at 1 or
 		// more.
 		int scaleX = Math.max(width, symbolWidth);
@@ -157,7 +162,7 @@ public final class DataMatrixWriter implements Writer {
 			quietZoneWidth = 0;
 			quietZoneHeight = 0;
 		}
-		output.d();
+		output.clear();
 
 		// Replicate the symbol for each scaled unit in the final image
 		for (int y = 0, outputY = quietZoneHeight; y < symbolHeight; y++, outputY += scale) {

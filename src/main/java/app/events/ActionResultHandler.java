@@ -81,7 +81,7 @@ public class ActionResultHandler {
                 break;
         }
         ProtoUtils.clearIfEmpty(unitCopy);
-        gameState.getUnits().put(original.getRarity(), unitCopy.build());
+        gameState.getBackpack().put(original.getRarity(), unitCopy.build());
     }
 
     private CatalogProto.Catalog.Pages findMatching(
@@ -176,7 +176,7 @@ public class ActionResultHandler {
         UpgradeProto.Attributes.Builder unitCopy =
             req.getItem().toBuilder();
         unitCopy.getAttributesBuilder().clearFlagged().clearCount2();
-        gameState.getUnits().put(
+        gameState.getBackpack().put(
             unitCopy.getRarity(), unitCopy.build());
     }
 
@@ -227,8 +227,8 @@ public class ActionResultHandler {
         // Response items are added before the upgraded unit is stored under its rarity key.
         for (UpgradeProto.Attributes entry :
                 resp.getItems()) {
-            InventoryOps.addItem(
-                gameState.getUnits(), entry);
+            InventoryOps.addToSlot(
+                gameState.getBackpack(), entry, entry.getRarity());
         }
         UpgradeProto.Attributes.Builder unitCopy =
             request.getItem().toBuilder();
@@ -247,7 +247,7 @@ public class ActionResultHandler {
                 fp.setMagic(fp.getMagic() + 5);
                 break;
         }
-        gameState.getUnits().put(
+        gameState.getBackpack().put(
             unitCopy.getRarity(), unitCopy.build());
     }
 
@@ -283,9 +283,9 @@ public class ActionResultHandler {
         } else {
             for (UpgradeProto.Attributes bought :
                     request.getBundle().getMove()) {
-                InventoryOps.addItem(
-                    gameState.getUnits(),
-                    bought);
+                InventoryOps.addToSlot(
+                    gameState.getBackpack(),
+                    bought, bought.getRarity());
             }
             // Charges the price at the current count and then raises the count by one. For
             // example, count 3 is charged getPriceAtLevel at 3 and becomes 4.
@@ -313,8 +313,8 @@ public class ActionResultHandler {
         }
         for (UpgradeProto.Attributes entry :
                 resp.getItems()) {
-            InventoryOps.addItem(
-                gameState.getUnits(), entry);
+            InventoryOps.addToSlot(
+                gameState.getBackpack(), entry, entry.getRarity());
         }
         // The addon is unlocked by id.
         int aid = req.getAddonId();
@@ -322,7 +322,7 @@ public class ActionResultHandler {
             .add(aid);
         // Price and event value come from the catalog entry for the addon, not from the response.
         CosmeticLoader.Cosmetic.Addon ad =
-            catalog.getSettings().getCosmetics()
+            catalog.getSettings().getAddons()
                 .findCosmetic(aid)
                 .getAddon();
         gameState.setCoins(gameState.getCoins()
@@ -347,14 +347,14 @@ public class ActionResultHandler {
         // addItem.
         for (UpgradeProto.Attributes entry :
                 resp.getUpdatedItems().getMove()) {
-            InventoryOps.putItem(
-                gameState.getUnits(), entry,
+            InventoryOps.addToSlot(
+                gameState.getBackpack(), entry,
                 entry.getRarity());
         }
         for (UpgradeProto.Attributes entry :
                 resp.getAddedItems().getMove()) {
-            InventoryOps.addItem(
-                gameState.getUnits(), entry);
+            InventoryOps.addToSlot(
+                gameState.getBackpack(), entry, entry.getRarity());
         }
         // Both currencies are charged as given in the response.
         gameState.setCoins(gameState.getCoins()
@@ -385,8 +385,8 @@ public class ActionResultHandler {
             .add(req.getMountId());
         for (UpgradeProto.Attributes entry :
                 resp.getItems()) {
-            InventoryOps.addItem(
-                gameState.getUnits(), entry);
+            InventoryOps.addToSlot(
+                gameState.getBackpack(), entry, entry.getRarity());
         }
         MountRegistry.CosmeticDef md =
             catalog.getSettings().getMounts()
@@ -420,8 +420,8 @@ public class ActionResultHandler {
                 .findOutfit(oid);
         for (UpgradeProto.Attributes entry :
                 resp.getItems()) {
-            InventoryOps.addItem(
-                gameState.getUnits(), entry);
+            InventoryOps.addToSlot(
+                gameState.getBackpack(), entry, entry.getRarity());
         }
         gameState.setCoins(gameState.getCoins()
             - od.getPrice());
@@ -454,8 +454,8 @@ public class ActionResultHandler {
                 .findPet(pid);
         for (UpgradeProto.Attributes entry :
                 resp.getItems()) {
-            InventoryOps.addItem(
-                gameState.getUnits(), entry);
+            InventoryOps.addToSlot(
+                gameState.getBackpack(), entry, entry.getRarity());
         }
         gameState.setCoins(gameState.getCoins()
             - pd.getOffer().getPrice());
@@ -571,8 +571,8 @@ public class ActionResultHandler {
         // material's herb spec.
         UpgradeProto.Attributes bought =
             request.getMaterial();
-        InventoryOps.addItem(
-            gameState.getUnits(), bought);
+        InventoryOps.addToSlot(
+            gameState.getBackpack(), bought, bought.getRarity());
         UpgradeProto.Attributes.Builder unitCopy =
             request.getTarget().toBuilder();
         UpgradeProto.Upgrade.EquipmentAttributes.Builder
@@ -591,7 +591,7 @@ public class ActionResultHandler {
             gear.setMana(
                 gear.getMana() + hc.getMana());
         }
-        gameState.getUnits().put(
+        gameState.getBackpack().put(
             unitCopy.getRarity(), unitCopy.build());
         // Tier cost is computed from the target as it was before the bonuses and then multiplied
         // by quantity. For example, 200 per unit with quantity 3 charges 600.
@@ -663,9 +663,9 @@ public class ActionResultHandler {
         // through grantExperience.
         for (UpgradeProto.Attributes entry :
                 req.getSoldItems().getMove()) {
-            InventoryOps.addItem(
+            InventoryOps.addToSlot(
                 gameState.getBank(),
-                entry);
+                entry, entry.getRarity());
         }
         gameState.showMessage(new ChatMessage(
             strings.get("itemSold")));
@@ -688,7 +688,7 @@ public class ActionResultHandler {
     private void setItemCount(int rarityId,
                               int count) {
         // The unit must already exist under rarityId. Only its food level value is replaced.
-        IntMap items = gameState.getUnits();
+        IntMap items = gameState.getBackpack();
         UpgradeProto.Attributes existing =
             (UpgradeProto.Attributes) items.get(rarityId);
         UpgradeProto.Attributes.Builder u =

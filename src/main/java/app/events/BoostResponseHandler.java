@@ -5,7 +5,6 @@ import app.stage.GameSession;
 import app.state.ModelData;
 import app.state2.AppContext;
 import com.badlogic.gdx.utils.ObjectFloatMap;
-import com.badlogic.gdx.utils.ObjectLongMap;
 import database2.ServerBoosts;
 import game.EnumTranslations;
 import game.LevelMath;
@@ -112,7 +111,7 @@ public class BoostResponseHandler {
         // A zero amount keeps the previous cost. A nonzero amount replaces it rather than adding
         // to it. The feed is notified either way.
         if (contribution.getAmount() != 0) {
-            ObjectLongMap<ServerBoosts.PlayerBoostMessage.PlayerBoostType> map = game.getModelData().getCosts();
+            ObjectFloatMap<ServerBoosts.BoostRecord> map = game.getModelData().getCosts();
             map.put(contribution.getType(), contribution.getAmount());
         }
         String playerName = status.getPlayerName();

@@ -9,6 +9,7 @@ import app.effects.ProductInfo;
 import app.effects.TypedMessage;
 import app.stage.GameSession;
 import app.state.EventRegistry;
+import app.model.ParameterProto;
 import com.badlogic.gdx.utils.Queue;
 import database2.ChatProto;
 import game.CollectionUtils;
@@ -36,8 +37,8 @@ public class ChatMessageHandler {
         // the listed names.
         PlayerStats sender = findChannelByName(playerName.toLowerCase(Locale.ROOT));
         if (sender != null) {
-            TypedMessage whisper = new TypedMessage(sender.getId(), sender.getName(), message);
-            int senderId = sender.getId();
+            TypedMessage whisper = new TypedMessage(sender.getPosition(), sender.getName(), message);
+            ParameterProto.Location senderId = sender.getPosition();
             CollectionUtils.putIntoList(this.game.getEventRegistry().getEventsByKey(), senderId, whisper);
         }
     }
@@ -132,7 +133,7 @@ public class ChatMessageHandler {
             return;
         }
         boolean isMarkedToxic = game.getEventRegistry().getRunning();
-        boolean isTooToxic = response.getFidelityScore() >= Palette.TOXICITY_THRESHOLD;
+        boolean isTooToxic = response.getToxicity() >= Palette.TOXICITY_THRESHOLD;
         // The text is replaced only when the running flag is set and the score also reaches the
         // threshold.
         boolean isToxic = isMarkedToxic && isTooToxic;
@@ -143,11 +144,11 @@ public class ChatMessageHandler {
         ChatProto.ChannelInfo.ChannelType type = channel.getType();
         boolean isLocal = type == ChatProto.ChannelInfo.ChannelType.LOCAL;
         if (isLocal) {
-            this.sendWhisper(response.getContent(), localizedMessage);
+            this.sendWhisper(response.getPlayerSource(), localizedMessage);
         } else {
             // Non-local messages become incoming whispers only when no canonical channel is set.
             if (!response.hasCanonical()) {
-                this.queueIncomingWhisper(response.getContent(), localizedMessage, card.getInfo());
+                this.queueIncomingWhisper(response.getPlayerSource(), localizedMessage, card.getInfo());
             }
         }
         this.routeMessage(card);

@@ -52,16 +52,16 @@ public class FeedMessages {
 
   /** Builds the dual entries for a bestiary announcement (tier + boost). */
   private Array<IconLabel> buildBestiaryEntries(BestiaryEntry record, int rarity) {
-    // The icon is the default frame of the monster's frame set chosen by the record's image index.
+    // The icon is the default frame of the monster's frames (boss sprites for a boss).
     TextureRegion frame = ItemViews.defaultFrame(
-        world.getData().findMonster(record.getMonsterType()).getFrames(record.getImageIndex()));
-    // The rarity value fills the boost row, and the record's tier fills the tier row below.
+        world.getData().pick(record.hasBoss()).findFrames(record.getId()));
+    // The rarity value fills the boost row, and the monster's name fills the tier row below.
     String amount = Formatter.format(strings.get("bestiaryMonsterBoostTemplate"), rarity);
     String entries = strings.get("bestiaryMonsterTierTemplate");
     IconLabel monsterIcon = new IconLabel(amount, null, "icon_bestiary", "icon_bestiary_boost");
     // Order matters for display: the tier row comes first, then the boost row.
     return Array.with(
-        new IconLabel(entries, record.getTier(), frame, "icon_bestiary_tier"), 
+        new IconLabel(entries, record.getName(), frame, "icon_bestiary_tier"), 
         monsterIcon);
   }
 
@@ -111,8 +111,8 @@ public class FeedMessages {
 
   /** Builds the quest-reward entries (title, experience, gold, reputation coins). */
   private Array<IconLabel> buildQuestRewards(QuestDb.CardRecord card) {
-    Quest record = game.getQuests().get(card.getQuestId());
-    ItemCatalog items = world.getSettings().getCatalog();
+    Quest record = game.getQuests().get(card.getId());
+    ItemCatalog items = world.getSettings().getMonsters();
     int level = game.getPlayer().getLevel();
     boolean melee = game.getPlayer().hasWeapon();
     // Experience depends on level, weapon use and whether the GLOBAL_WAR flag is active. Gold
@@ -127,7 +127,7 @@ public class FeedMessages {
     long gold = QuestUtils.computeTotalReward(card, melee, record, items);
     Array<IconLabel> results = new Array<>();
     // The title is passed as the argument to a bare "%s" template, so it is shown as given.
-    results.add(new IconLabel("%s", card.getTitle(), "icon_quest_done"));
+    results.add(new IconLabel("%s", card.getName(), "icon_quest_done"));
     // The title row is always present. Experience, gold and reputation rows appear only for
     // amounts above zero.
     if (experience > 0) {
@@ -140,7 +140,7 @@ public class FeedMessages {
       String goldMessage = Formatter.format(strings.get("goldTemplate"), goldStr);
       results.add(new IconLabel(goldMessage, null, "icon_gold_gained"));
     }
-    if (card.getReputation() > 0) results.add(buildReputationEntry(card.getReputation()));
+    if (card.getReputationCoinsReward() > 0) results.add(buildReputationEntry(card.getReputationCoinsReward()));
     return results;
   }
 
@@ -166,7 +166,7 @@ public class FeedMessages {
 
   /** Adds the first newly unlocked spell to the level-up items. */
   private void addNewSpellEntry(Array<IconLabel> items) {
-    AssetRepository assets = world.getData().getAssetRepository();
+    AssetRepository assets = world.getData().getTwentySeventh();
     String ability = strings.get("newSpellTemplate");
     // Spells are checked in database order. Only the first match gets a row, even if several
     // unlock at this level.
@@ -190,7 +190,7 @@ public class FeedMessages {
 
   /** Logs when the player unlocks a new tier of a bestiary record. */
   public void onBestiaryTierAchieved(int monsterType, int rarity) {
-    BestiaryEntry record = world.getSettings().getCatalog().getEntry(monsterType);
+    BestiaryEntry record = world.getSettings().getMonsters().getEntry(monsterType);
     String creature = strings.get("bestiaryMonsterTierAchieved");
     Array<IconLabel> items = buildBestiaryEntries(record, rarity);
     FeedQueue.addToFeed(new Announcement(creature, AnnouncementType.BESTIARY_TIER, items), game);
@@ -201,8 +201,8 @@ public class FeedMessages {
     QuestDb.CardRecord card = world.getSettings().getQuests().getCard(questIndex);
     // Hidden quests are never announced. Once 5 completed-quest items are in the feed, further
     // completions are dropped, not queued.
-    if (!card.isHidden() && countCompletedQuests() < 5) {
-      String entries = strings.get(card.isTask() ? "taskCompleted" : "questCompleted");
+    if (!card.isQuietComplete() && countCompletedQuests() < 5) {
+      String entries = strings.get(card.getMinimapHint() ? "taskCompleted" : "questCompleted");
       Array<IconLabel> rewards = buildQuestRewards(card);
       FeedQueue.addToFeed(new Announcement(entries, AnnouncementType.QUEST_COMPLETED, rewards), game);
     }

@@ -56,7 +56,7 @@ public class GameEventHandler {
         this.gameData = gameData;
         this.updater = updater;
         this.context = context;
-        TileViewCache tileCache = context.getCache().resolveTileData(player.getIndex());
+        TileViewCache tileCache = context.getCache().getViewCache(player.getIndex());
         this.mapSession = new TileResolver(tileCache, player.getLinks());
     }
 
@@ -248,7 +248,7 @@ public class GameEventHandler {
      */
     private void applyDeathPenalty() {
         player.setPlayerData(player.getPlayerData().toBuilder().setDeadFlag(true).build());
-        if (player.getPlayer().getHealth() < 20) {
+        if (player.getPlayer().getTier() < 20) {
             player.setRespawnTimer(1);
             return;
         }
@@ -305,7 +305,7 @@ public class GameEventHandler {
      * to the player.
      */
     private boolean isAvailable(ParameterProto.Location location) {
-        boolean hasItem = ToolResolver.hasUsedItem(mapSession.getTileData(location), context.getData().getInventory());
+        boolean hasItem = ToolResolver.hasUsedItem(mapSession.getTileData(location), context.getData().getThirteenth());
         boolean adjacent = TileGeometry.isAdjacent(player.getPlayerLocation(), location);
         return hasItem && adjacent;
     }
@@ -354,8 +354,8 @@ public class GameEventHandler {
         Cursor cursor = player.getCursor();
         // The feature set is saved before the cursor is cleared, because it is still read below
         // for auto-advance.
-        FeatureFlags.FeatureSet features = cursor.getFeatures();
-        cursor.setFeatures(null);
+        FeatureFlags.FeatureSet features = cursor.getSecond();
+        cursor.setSecond(null);
         // The cursor is reset on every result, errors included.
         cursor.reset();
         if (result.getStatus() == CacheProto.Record2.Status.ERROR) {
@@ -363,15 +363,15 @@ public class GameEventHandler {
             return;
         }
         UpgradeProto.Attributes detail = result.getDetail();
-        InventoryOps.applyAttributes(player.getBackpack(), detail, detail.getRarity());
+        InventoryOps.addToSlot(player.getBackpack(), detail, detail.getRarity());
         GainRecord gain = new GainRecord(IntArray.with(detail.getLevel()), player.getPlayerLocation());
         player.getGainRecords().add(gain);
-        if (features.isAutoAdvance()) {
+        if (features.hasFish()) {
             // The increment applies to the index left after reset().
             cursor.setIndex(cursor.getIndex() + 1);
         }
         for (UpgradeProto.Attributes attributes : result.getItemsList()) {
-            InventoryOps.addAttributes(player.getBackpack(), attributes);
+            InventoryOps.addToSlot(player.getBackpack(), attributes, attributes.getRarity());
         }
     }
 
@@ -379,10 +379,10 @@ public class GameEventHandler {
         ListItem unit = player.getUnits().get(marker.getValue());
         // An id of -1 marks an empty target slot. Only one slot is cleared: primary wins when both
         // hold this unit.
-        if (player.getTargets().getPrimary() == unit.getCreatedAt()) {
-            player.getTargets().setPrimary(-1L);
-        } else if (player.getTargets().getSecondary() == unit.getCreatedAt()) {
-            player.getTargets().setSecondary(-1L);
+        if (player.getTargets().getPrimaryId() == unit.getCreatedAt()) {
+            player.getTargets().setPrimaryId(-1L);
+        } else if (player.getTargets().getSecondaryId() == unit.getCreatedAt()) {
+            player.getTargets().setSecondaryId(-1L);
         }
         updater.killUnit(unit);
     }
@@ -405,17 +405,17 @@ public class GameEventHandler {
         Cursor cursor = player.getCursor();
         // The pending request is cleared before the status check, so a failed load does not stay
         // pending.
-        cursor.setPending(null);
+        cursor.setReader(null);
         if (reply.getStatus() == CacheProto.StatusReply.Status.ERROR) {
             player.showMessage(new ChatMessage(strings.get("syncError"), ChatMessage.MessageLevel.ERROR));
             return;
         }
-        cursor.setLast(context.getSettings().getDefinitions()
-                .findDefinition(reply.getPageSize()).getResult());
+        cursor.setSecond(context.getSettings().getTiles()
+                .getDefinition(reply.getPageSize()).getResource());
         cursor.setTotal(reply.getPageNumber());
-        cursor.setCurrent(player.getPlayerLocation());
+        cursor.setLast(player.getPlayerLocation());
         for (UpgradeProto.Attributes attributes : reply.getEntriesList()) {
-            InventoryOps.addAttributes(player.getBackpack(), attributes);
+            InventoryOps.addToSlot(player.getBackpack(), attributes, attributes.getRarity());
         }
     }
 

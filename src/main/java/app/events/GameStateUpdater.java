@@ -164,11 +164,11 @@ public class GameStateUpdater {
     private void updateBuildingSlot(Effect triggerCondition) {
         // A count of 0 clears the countdown for this key; any other count replaces the tracker
         // stored under it.
-        if (triggerCondition.getCount() == 0) {
-            state.getConditions().remove(triggerCondition.getKey());
+        if (triggerCondition.getValuesCount() == 0) {
+            state.getConditions().remove(triggerCondition.getType());
         } else {
             state.getConditions().put(
-                triggerCondition.getKey(),
+                triggerCondition.getType(),
                 new CountdownTracker(triggerCondition, clock));
         }
     }
@@ -180,7 +180,7 @@ public class GameStateUpdater {
     }
     
     private void applyHeroLevelUp(PlayerStats aim, int level) {
-        aim.setCharacterLevel(level);
+        aim.setLevel(level);
         aim.setTier(HealthColors.getCreatureLevel(aim));
         // Only the hero's score is reset; other players keep just the new level and tier.
         if (aim.getCreatedAt() != state.getPlayerId()) {
@@ -188,7 +188,7 @@ public class GameStateUpdater {
         }
         // The score is set to the class maximum that applyHeal caps mana at, so a hero level-up
         // refills mana, and the tier above refills health.
-        state.setMana(HealthColors.scaleByClass(aim.getCharacterLevel(), aim.getKind()));
+        state.setMana(HealthColors.scaleByClass(aim.getLevel(), aim.getKind()));
         questTracker.onLevelUp();
     }
     
@@ -214,7 +214,7 @@ public class GameStateUpdater {
     }
     
     private void spawnUnit(Range creatureRange) {
-        ListItem newCreature = ItemViews.createItem(creatureRange, services.getSettings());
+        ListItem newCreature = ItemViews.create(creatureRange, services.getSettings());
         // A unit with an id already in the map is replaced.
         state.getUnits().put(creatureRange.getId(), newCreature);
         applyUnitBuffs(newCreature);
@@ -564,7 +564,7 @@ public class GameStateUpdater {
         // Mana applies only to the hero and is capped at the class maximum for its level.
         if (target.getCreatedAt() == state.getPlayerId()) {
             PlayerStats hero = state.getPlayer();
-            int maxMana = HealthColors.scaleByClass(hero.getCharacterLevel(), hero.getKind());
+            int maxMana = HealthColors.scaleByClass(hero.getLevel(), hero.getKind());
             int newMana = state.getMana() + mana;
             state.setMana(Math.min(maxMana, newMana));
         }

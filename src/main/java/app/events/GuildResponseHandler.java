@@ -32,7 +32,7 @@ public class GuildResponseHandler {
         this.localizer = localizer;
         this.guildSync = guildSync;
         // The renderer is held from construction on; badge colours are pushed to this instance.
-        guildClient = appContext.getData().getRenderer();
+        guildClient = appContext.getData().getExtra();
         clock = new Clock();
     }
 

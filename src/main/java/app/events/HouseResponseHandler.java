@@ -26,7 +26,7 @@ public class HouseResponseHandler {
 
     private void handleHouseSetting(HouseProtos.House state) {
         Job job = game.getJob();
-        job.setPendingSetting(null);
+        job.setPendingHouse(null);
         job.setHouse(state);
     }
 
@@ -36,7 +36,7 @@ public class HouseResponseHandler {
      */
     private void handleHouseBid(HouseProtos.HouseBidResult bid) {
         Job job = game.getJob();
-        HouseProtos.BidOrder order = job.getBidOrder();
+        HouseProtos.BidOrder order = job.getPendingBid();
         job.setPendingBid(null);
         switch (bid.getResult()) {
             case OTHER_ERROR:
@@ -61,7 +61,7 @@ public class HouseResponseHandler {
     private void handleBidCancelled(HouseProtos.BidOrder order) {
         Job job = game.getJob();
         game.showMessage(new ChatMessage(localizer.get("houseBidCancelled")));
-        job.setActiveHouse(0);
+        job.setBiddingHouseId(0);
         int houseId = order.getHouseId();
         IntMap<HouseProtos.HouseData> houses = job.getHouses();
         HouseProtos.HouseData houseState = houses.get(houseId);
@@ -79,7 +79,7 @@ public class HouseResponseHandler {
         // last bid.
         long value = game.getGold() - order.getDuration();
         game.setGold(value);
-        job.setActiveHouse(houseId);
+        job.setBiddingHouseId(houseId);
         IntMap<HouseProtos.HouseData> houses = job.getHouses();
         HouseProtos.HouseData houseState = houses.get(houseId);
         HouseProtos.HouseData.Builder houseBuilder = houseState.toBuilder();
@@ -103,7 +103,7 @@ public class HouseResponseHandler {
             return;
         }
         // Only a success clears the owner; an error returns with ownership unchanged.
-        job.setOwnerId(0);
+        job.setOwnerHouseId(0);
         game.showMessage(new ChatMessage(localizer.get("houseForfeited")));
     }
 
@@ -112,7 +112,7 @@ public class HouseResponseHandler {
         // The queue entry is taken before the error check, so an error still consumes it and later
         // responses stay paired with their requests in order. An empty queue makes removeFirst
         // throw NoSuchElementException.
-        HouseProtos.HouseQueueEntry queueEntry = job.getHouseQueue().removeFirst();
+        HouseProtos.HouseQueueEntry queueEntry = job.getQueue().removeFirst();
         if (houseData.getErrorCode() == HouseProtos.HouseData.ErrorCode.OTHER_ERROR) {
             game.showMessage(new ChatMessage(localizer.get("syncError"),
                     ChatMessage.MessageLevel.ERROR));
@@ -124,7 +124,7 @@ public class HouseResponseHandler {
 
     private void handleHouseRent(HouseProtos.HouseRentResult rent) {
         Job job = game.getJob();
-        HouseProtos.RentOrder order = job.getRentOrder();
+        HouseProtos.RentOrder order = job.getPendingRent();
         job.setPendingRent(null);
         if (rent.getErrorCode() == HouseProtos.HouseRentResult.ErrorCode.OTHER_ERROR) {
             game.showMessage(new ChatMessage(localizer.get("syncError"),
@@ -136,8 +136,8 @@ public class HouseResponseHandler {
         long cost = order.getDailyRate() * days;
         game.getTimeline().getTracker().add(cost, "pay_house_rent");
         game.showMessage(new ChatMessage(localizer.get("houseRentPaid")));
-        // The expiry is extended on the active house, not on a house id taken from the order.
-        int houseId = job.getActiveHouse();
+        // The expiry is extended on the owned house, not on a house id taken from the order.
+        int houseId = job.getOwnerHouseId();
         IntMap<HouseProtos.HouseData> houses = job.getHouses();
         HouseProtos.HouseData houseState = houses.get(houseId);
         HouseProtos.HouseData.Builder houseBuilder = houseState.toBuilder();
@@ -151,9 +151,9 @@ public class HouseResponseHandler {
 
     private void handleResidentUpdate(HouseProtos.ResidentUpdate update) {
         Job job = game.getJob();
-        HouseProtos.RemoveResidentOrder order = job.getResidentOrder();
+        HouseProtos.RemoveResidentOrder order = job.getPendingRemoveResident();
         // The pending resident is cleared before either error return.
-        job.setPendingResident(null);
+        job.setPendingRemoveResident(null);
         if (update.getErrorCode() == HouseProtos.ResidentUpdate.ErrorCode.OTHER_ERROR) {
             game.showMessage(new ChatMessage(localizer.get("syncError"), ChatMessage.MessageLevel.ERROR));
             return;
@@ -163,7 +163,7 @@ public class HouseResponseHandler {
             return;
         }
         game.showMessage(new ChatMessage(localizer.get("residentListUpdated")));
-        int houseId = job.getActiveHouse();
+        int houseId = job.getOwnerHouseId();
         String playerName = order.getPlayerName();
         IntMap<HouseProtos.HouseData> houses = job.getHouses();
         HouseProtos.HouseData houseState = houses.get(houseId);
@@ -199,16 +199,16 @@ public class HouseResponseHandler {
         switch (status.getResult()) {
             case BID_COMPLETED:
                 game.showMessage(new ChatMessage(localizer.get("houseBidCompleted")));
-                job.setActiveHouse(0);
-                job.setOwnerId(status.getOwnerId());
+                job.setBiddingHouseId(0);
+                job.setOwnerHouseId(status.getOwnerId());
                 break;
             case BID_OVERTAKE:
                 game.showMessage(new ChatMessage(localizer.get("houseBidOvertaken")));
-                job.setActiveHouse(0);
+                job.setBiddingHouseId(0);
                 break;
             case HOUSE_RENT_EXPIRED:
                 game.showMessage(new ChatMessage(localizer.get("houseRentExpired")));
-                job.setOwnerId(0);
+                job.setOwnerHouseId(0);
                 break;
             default:
                 break;
@@ -217,15 +217,15 @@ public class HouseResponseHandler {
 
     private void handleHouseSwap(HouseProtos.HouseSwapResult result) {
         Job job = game.getJob();
-        HouseProtos.HouseSwap state = job.getSwap();
-        job.setPendingSwap(null);
+        HouseProtos.VaultRequest state = job.getPending();
+        job.submit(null);
         // Select the correct maps:
-        boolean reversed = state.getReversed();
-        IntMap localMap = reversed ? job.getSwapMap() : game.getBackpack();
-        IntMap swapMap = reversed ? game.getBackpack() : job.getSwapMap();
+        boolean reversed = state.getFromBackpack();
+        IntMap localMap = reversed ? job.getNodes() : game.getBackpack();
+        IntMap swapMap = reversed ? game.getBackpack() : job.getNodes();
         // applySync takes the local map before the swap map, so reversed flips which map plays
         // each role.
-        houseMap.applySync(state.getSwapData(), result.getErrorCode(), localMap, swapMap);
+        houseMap.applySync(state.hasTransaction() ? state.getTransaction() : state.getAction(), result.getErrorCode(), localMap, swapMap);
     }
 
     /**

@@ -407,7 +407,7 @@ public class ServerEventHandler {
         // Attachments leave the inventory only after the server accepted the send. Every failure
         // status returns before this point.
         for (UpgradeProto.Attributes item : mail.getAttachments().getItemsList()) {
-            InventoryOps.removeItem(game.getBackpack(), item);
+            InventoryOps.removeFromSlot(game.getBackpack(), item);
         }
     }
 
@@ -515,7 +515,7 @@ public class ServerEventHandler {
         game.getTimeline().getTracker().add(request.getExtraValue(), "buy_item_fast_pass");
         List<UpgradeProto.Attributes> items = msg.getDetail().getAttributesList();
         for (UpgradeProto.Attributes item : items) {
-            InventoryOps.addItem(game.getBackpack(), item, item.getRarity());
+            InventoryOps.addToSlot(game.getBackpack(), item, item.getRarity());
         }
     }
 

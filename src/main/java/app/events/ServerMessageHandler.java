@@ -214,7 +214,7 @@ public class ServerMessageHandler {
     StanceHelper.applyStance(session, r.getStatusType());
     // When the flag is false, the used item's attributes go back into the backpack.
     if (!r.getFlag()) {
-      InventoryOps.addAttributes(session.getBackpack(), pendingUseItem.getValue());
+      InventoryOps.addToSlot(session.getBackpack(), pendingUseItem.getValue(), pendingUseItem.getValue().getRarity());
     }
   }
 
@@ -232,7 +232,7 @@ public class ServerMessageHandler {
   private void removeItem(ContainerMessage r, Attributes attributes) {
     ContainerMessage.Position pos = r.getPage();
     session.getEquipment().remove(pos.getSlot());
-    InventoryOps.removeAttributes(session.getBackpack(), attributes, attributes.getRarity());
+    InventoryOps.removeFromSlot(session.getBackpack(), attributes);
   }
 
   // Stamps the slot with the current time; a slot that already carried another stamp is locked.
@@ -260,9 +260,9 @@ public class ServerMessageHandler {
     // received, with a type of 1.
     ItemSlot itemSlot2 = applyFlags(itemSlot);
     session.getEquipment().put(itemSlot2.getSlot(), new TimedItem(itemSlot2));
-    InventoryOps.addAttributes(session.getBackpack(),
+    InventoryOps.addToSlot(session.getBackpack(),
             Attributes.newBuilder().setType(1).setLevel(pageRange.getStart()).setRarity(itemSlot.getItemId())
-                    .setAttributes(itemSlot.getAttributes()).build());
+                    .setAttributes(itemSlot.getAttributes()).build(), itemSlot.getItemId());
   }
 
   /**
@@ -287,13 +287,13 @@ public class ServerMessageHandler {
     session.showMessage(new ChatMessage(strings.get("cardAddedToAlbum")));
     // The card id joins the album set, and a type-1 entry for the card goes into the backpack.
     shapeIndex.getIds().add(request.getSecond());
-    InventoryOps.addAttributes(session.getBackpack(),
-            Attributes.newBuilder().setType(1).setLevel(request.getFirst()).setRarity(request.getSecond()).build());
+    InventoryOps.addToSlot(session.getBackpack(),
+            Attributes.newBuilder().setType(1).setLevel(request.getFirst()).setRarity(request.getSecond()).build(), request.getSecond());
   }
 
   private void handleLootReward(Entry r) {
     ContainerType pocketInventory = ContainerType.forNumber(r.getKind());
-    IntMap<Attributes> items = InventoryOps.getItemMap(session, pocketInventory);
+    IntMap<Attributes> items = InventoryOps.containerContents(session, pocketInventory);
     for (Attributes item : r.getKey().getItemsList()) {
       Attributes existing = items.get(item.getRarity());
       items.put(item.getRarity(), mergeStack(existing, item));
@@ -438,7 +438,7 @@ public class ServerMessageHandler {
       return;
     }
     for (Attributes item : r.getItem().getItemsList()) {
-      InventoryOps.removeAttributes(session.getBackpack(), item, item.getRarity());
+      InventoryOps.removeFromSlot(session.getBackpack(), item);
     }
     // The source is marked claimed only after the listed items leave the backpack. The claim then
     // grants 1 gold and 1 reputation.
@@ -461,7 +461,7 @@ public class ServerMessageHandler {
     }
     // The last claim time is set once per item, so an empty payload leaves it untouched.
     for (Attributes item : r.getPayload().getItemsList()) {
-      InventoryOps.removeAttributes(session.getBackpack(), item, item.getRarity());
+      InventoryOps.removeFromSlot(session.getBackpack(), item);
       session.setHighlightedItem(item);
       session.setLastClaimTime(counter.currentTimeMillis());
     }
@@ -482,7 +482,7 @@ public class ServerMessageHandler {
       return;
     }
     for (Attributes item : r.getItem().getItemsList()) {
-      InventoryOps.removeAttributes(session.getBackpack(), item, item.getRarity());
+      InventoryOps.removeFromSlot(session.getBackpack(), item);
     }
     session.getLoot().clear();
   }
@@ -497,7 +497,7 @@ public class ServerMessageHandler {
     boolean pocketInventory = r.getContainerType() == StorageProto.SortContainerRequest.ContainerType.LOOT;
     BinaryToggle inventory = pocketInventory ? session.getLoot() : session.getBackpack();
     for (Attributes a : r.getItemsList()) {
-      InventoryOps.addAttributes(inventory, a);
+      InventoryOps.addToSlot(inventory, a, a.getRarity());
     }
   }
 
@@ -519,9 +519,9 @@ public class ServerMessageHandler {
     // The request holds at most one item to return. The backpack takes precedence, and a request
     // with neither item changes nothing.
     if (inventoryOperationRequest.hasBackpackItem()) {
-      InventoryOps.addAttributes(session.getBackpack(), inventoryOperationRequest.getBackpackItem());
+      InventoryOps.addToSlot(session.getBackpack(), inventoryOperationRequest.getBackpackItem(), inventoryOperationRequest.getBackpackItem().getRarity());
     } else if (inventoryOperationRequest.hasLootItem()) {
-      InventoryOps.addAttributes(session.getLoot(), inventoryOperationRequest.getLootItem());
+      InventoryOps.addToSlot(session.getLoot(), inventoryOperationRequest.getLootItem(), inventoryOperationRequest.getLootItem().getRarity());
     }
   }
 
@@ -531,7 +531,7 @@ public class ServerMessageHandler {
     // Only SUCCESSFUL adds the dropped item to the loot. Every other status is reported as a sync
     // error.
     if (r.getStatus() == Outcome.Status.SUCCESSFUL) {
-      InventoryOps.addAttributes(session.getLoot(), pendingDrop.getValue());
+      InventoryOps.addToSlot(session.getLoot(), pendingDrop.getValue(), pendingDrop.getValue().getRarity());
     } else {
       session.showMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
     }
@@ -565,8 +565,8 @@ public class ServerMessageHandler {
     // updates.
     ContainerType pocketInventory = ContainerType.forNumber(pendingInventory.getKind());
     ContainerType houseInventory = ContainerType.forNumber(pendingInventory.getLevel());
-    IntMap<Attributes> pocketItems = InventoryOps.getItemMap(session, pocketInventory);
-    IntMap<Attributes> houseItems = InventoryOps.getItemMap(session, houseInventory);
+    IntMap<Attributes> pocketItems = InventoryOps.containerContents(session, pocketInventory);
+    IntMap<Attributes> houseItems = InventoryOps.containerContents(session, houseInventory);
     tradeApplier.applySync(pendingInventory.getPosition(), r.getSetting(), pocketItems, houseItems);
   }
 
@@ -587,7 +587,7 @@ public class ServerMessageHandler {
     // backpack.
     shapeIndex.getIds().remove(pendingCardToRemoveFromCardsAlbum.getValue());
     Attributes item = r.getPayload();
-    InventoryOps.removeAttributes(session.getBackpack(), item, item.getRarity());
+    InventoryOps.removeFromSlot(session.getBackpack(), item);
   }
 
   private void handleFlagUpdate(Report r) {

@@ -43,8 +43,8 @@ class SyncHandler {
       IntMap<Attributes> contents) {
     for (Item item : request.getBatch().getItemsList()) {
       // Each moved item leaves dbItems and is added to contents with its count.
-      InventoryOps.remove(dbItems, item.getAttributes());
-      InventoryOps.put(contents, item.getAttributes(), item.getCount());
+      InventoryOps.removeFromSlot(dbItems, item.getAttributes());
+      InventoryOps.addToSlot(contents, item.getAttributes(), item.getCount());
     }
   }
 
@@ -52,14 +52,14 @@ class SyncHandler {
   private void indexSingle(ActionRequest request, IntMap<Attributes> contents) {
     Range range = request.getRange();
     // Clears the start slot, then writes it again using the range length.
-    InventoryOps.remove(contents, range.getStart());
-    InventoryOps.put(contents, range.getStart(), range.getLength());
+    InventoryOps.removeFromSlot(contents, range.getStart());
+    InventoryOps.addToSlot(contents, range.getStart(), range.getLength());
   }
 
   /** Applies a swap items request to the contents. */
   private void indexRange(ActionRequest request, IntMap<Attributes> contents) {
     Timing timing = request.getTiming();
-    InventoryOps.putRange(contents, timing.getStartTime(), timing.getEndTime());
+    InventoryOps.swapSlots(contents, timing.getStartTime(), timing.getEndTime());
   }
 
   /**

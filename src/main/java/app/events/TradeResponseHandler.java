@@ -81,14 +81,14 @@ public class TradeResponseHandler {
         for (UpgradeProto.Attributes att :
                 ev.getAddedItems()
                     .getMove()) {
-            InventoryOps.addItem(
-                gameState.getUnits(), att);
+            InventoryOps.addToSlot(
+                gameState.getBackpack(), att, att.getRarity());
         }
         for (UpgradeProto.Attributes att :
                 ev.getUpdatedItems()
                     .getMove()) {
-            InventoryOps.putItem(
-                gameState.getUnits(), att,
+            InventoryOps.addToSlot(
+                gameState.getBackpack(), att,
                 att.getRarity());
         }
     }

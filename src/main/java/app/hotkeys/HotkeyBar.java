@@ -21,7 +21,7 @@ import app.game2.AttackSettings.BindingEntry.Source;
 import app.hud.EntityFinder;
 import app.hud.GestureHints;
 import app.hud.SpellCaster;
-import app.items.ItemRequirements;
+import app.items.ItemRules;
 import app.monitor.WatcherList;
 import app.monitor.WatcherList.WatchedProperty;
 import app.proto4.MountRegistry.CosmeticDef;
@@ -505,7 +505,7 @@ public class HotkeyBar {
         ItemData data = prefs.getSettings().getItems();
         Item item = data.get(itemId);
         PlayerStats state = player.getPlayer();
-        if (!ItemRequirements.canUse(item, state.getLevel(), state.getKind())) {
+        if (!ItemRules.canUse(item, state.getLevel(), state.getKind())) {
             LocalizedText t = new LocalizedText(context, "Status");
             player.showMessage(new ChatMessage(t.get("cannotUseItem")));
             return false;

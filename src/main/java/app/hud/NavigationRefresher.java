@@ -8,7 +8,7 @@ import app.network.LoggerFactory;
 import app.screen2.AfterGameScreen;
 import app.screen2.DeathScreen;
 import app.screen2.EntranceScreen;
-import app.screen2.Page;
+import app.screen2.GameScreen2;
 import app.screen2.ReconnectScreen;
 import app.screen2.SessionStatusScreen;
 
@@ -16,7 +16,7 @@ public class NavigationRefresher {
   /**
    * Membership is by exact class, so a subclass of a listed screen does not match.
    */
-  private static final ObjectSet<Class<? extends Page>> loginScreens =
+  private static final ObjectSet<Class<? extends GameScreen2>> loginScreens =
       ObjectSet.with(
           EntranceScreen.class,
           ReconnectScreen.class,
@@ -26,10 +26,10 @@ public class NavigationRefresher {
    * endScreens and resultScreens hold the same classes, so entering either screen resets both the
    * channel and the logger.
    */
-  private static final ObjectSet<Class<? extends Page>> endScreens =
+  private static final ObjectSet<Class<? extends GameScreen2>> endScreens =
       ObjectSet.with(DeathScreen.class, AfterGameScreen.class);
 
-  private static final ObjectSet<Class<? extends Page>> resultScreens =
+  private static final ObjectSet<Class<? extends GameScreen2>> resultScreens =
       ObjectSet.with(DeathScreen.class, AfterGameScreen.class);
 
   private final ConnectionFactory connectionFactory;
@@ -49,7 +49,7 @@ public class NavigationRefresher {
    * Resets the current connection on login screens, and the current channel and logger on death or
    * after-game screens. A factory with no current instance is skipped.
    */
-  public void refresh(Class<? extends Page> pageClass) {
+  public void refresh(Class<? extends GameScreen2> pageClass) {
     if (loginScreens.contains(pageClass) && connectionFactory.getCurrent() != null) {
       connectionFactory.getCurrent().reset();
     }

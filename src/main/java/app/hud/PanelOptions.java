@@ -16,5 +16,11 @@ public class PanelOptions {
     @Getter private boolean compact;
     @Getter private boolean highlighted;
     @Getter private String labelStyle = "small";
+    @Getter private int slotCount;
+    @Getter private int columns = 5;
+    @Getter private boolean selectable;
+    @Getter private boolean showLabels = true;
+    @Getter private boolean scrollable;
+    @Getter private boolean sortable;
 
 }

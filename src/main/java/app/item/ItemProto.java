@@ -963,7 +963,7 @@ public final class ItemProto {
         }
 
         public static Parser<ItemCapabilities> parser() {
-            return PARSER;
+            return parser;
         }
 
         @Override

@@ -1,5 +1,7 @@
 package app.items;
 
+import app.hud.PanelOptions;
+
 import com.badlogic.gdx.scenes.scene2d.ui.Container;
 
 import app.assets.Assets;
@@ -18,7 +20,7 @@ import database2.UpgradeProto;
 
 import data.ItemData;
 
-public class InventoryPanel extends Container<UpgradablePanel> implements InventoryListener {
+public class InventoryPanel extends Container<UpgradablePanel> implements PanelListener {
     private final PanelCallback callback;
     private final GameSession itemSource;
     private final DeadlineChannel resources;
@@ -105,7 +107,7 @@ public class InventoryPanel extends Container<UpgradablePanel> implements Invent
     }
 
     public void rebuild() {
-        AssetRepository repository = gameState.getData().getAssetRepository();
+        AssetRepository repository = gameState.getData().getThirteenth();
 
         ItemData itemInfo = gameState.getSettings().getItems();
 

@@ -1,5 +1,7 @@
 package app.items;
 
+import app.hud.PanelOptions;
+
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.utils.DragScrollListener;
 
@@ -31,9 +33,9 @@ public class InventoryPanels {
                                              PanelCallback interactCallback,
                                              PanelOptions options) {
 
-        // Width 70 and 5 columns override whatever the caller set for these two options.
+        // 70 slots and 5 columns override whatever the caller set for these two options.
         PanelOptions localOptions = options
-                .setWidth(70)
+                .setSlotCount(70)
                 .setColumns(5);
 
         PanelLayout settings = new PanelLayout()
@@ -57,7 +59,7 @@ public class InventoryPanels {
 
         // The loot grid is narrower than the backpack and scrolls.
         PanelOptions options = new PanelOptions()
-                .setWidth(60)
+                .setSlotCount(60)
                 .setColumns(5)
                 .setScrollable(true);
 

@@ -1,5 +1,7 @@
 package app.items;
 
+import app.hud.PanelOptions;
+
 import database2.UpgradeProto;
 
 import game.ContainerType;

@@ -140,7 +140,7 @@ public class PlayerSpriteRenderer extends SortedSpriteLayer<PlayerStats> {
     @Override protected void collect(PlayerStats preview, Array<RenderParams> params) {
         // The player's count is used as the cosmetic id.
         int cosmeticId = preview.getCount();
-        CosmeticDef item = context.getPalette().getSettings().getCosmetics().getItem(cosmeticId);
+        CosmeticDef item = context.getPalette().getSettings().getMounts().getItem(cosmeticId);
         List<Label2> conditions = item.getRequirements();
         GameSession state = context.getState();
         // An empty requirement list never transforms, and the condition check is skipped.

@@ -42,7 +42,7 @@ public class ShadowRenderer extends BaseRenderer {
 
         CreatureRenderer.setSizeFromTexture(item, context.getPalette().getData(), bounds);
         CreatureRenderer.placeCreature(item, gameState, sessionData, cam, offset);
-        Array<TextureRegion> parts = context.getPalette().getData().getUiAssets().getRegions(IndicatorType.CREATURE_SHADOW.getLowerName());
+        Array<TextureRegion> parts = context.getPalette().getData().getEleventh().getRegions(IndicatorType.CREATURE_SHADOW.getLowerName());
         TextureRegion shadowRegion = parts.get(shadowFrame);
 
         int extra = item.getExtra();

@@ -59,13 +59,13 @@ public class StatusIconRenderer2 extends BaseRenderer {
             return;
         }
         // The icon is looked up by the condition's protobuf enum number.
-        TextureRegion flagIcon = context.getPalette().getData().getConditionIcons().getIcon(flag.getNumber());
+        TextureRegion flagIcon = context.getPalette().getData().getTwelfth().getIcon(flag.getNumber());
         result.add(flagIcon);
     }
 
     private void addPunishIcon(PlayerStats monster, Array<TextureRegion> result) {
         FileDescriptorInitializerF.Overlay.Level gear = monster.getGear();
-        AssetRepository repo = context.getPalette().getData().getUiAssets();
+        AssetRepository repo = context.getPalette().getData().getEleventh();
         // Only PUNISHED and DOOMED have an icon; other levels add nothing.
         if (gear == FileDescriptorInitializerF.Overlay.Level.PUNISHED) {
             result.add(repo.getRegion(IndicatorType.PUNISHED.getLowerName()));
@@ -80,7 +80,7 @@ public class StatusIconRenderer2 extends BaseRenderer {
         if (!AbilityCheck.isUsable(gameState, quest, clock, random, context.getCamera(), factory)) {
             return;
         }
-        result.add(context.getPalette().getData().getUiAssets().getRegion(IndicatorType.QUEST.getLowerName()));
+        result.add(context.getPalette().getData().getEleventh().getRegion(IndicatorType.QUEST.getLowerName()));
     }
 
     private void addReputationIcon(PlayerStats item, Array<TextureRegion> result) {
@@ -88,7 +88,7 @@ public class StatusIconRenderer2 extends BaseRenderer {
         if (item.getIndex() == -1) {
             return;
         }
-        result.add(context.getPalette().getData().getUiAssets().getRegion(IndicatorType.REPUTATION_JOB.getLowerName()));
+        result.add(context.getPalette().getData().getEleventh().getRegion(IndicatorType.REPUTATION_JOB.getLowerName()));
     }
 
     private void addTradeIcon(PlayerStats item, Array<TextureRegion> result) {
@@ -104,7 +104,7 @@ public class StatusIconRenderer2 extends BaseRenderer {
         if (seconds > SECONDS) {
             return;
         }
-        result.add(context.getPalette().getData().getUiAssets().getRegion(IndicatorType.TRADE.getLowerName()));
+        result.add(context.getPalette().getData().getEleventh().getRegion(IndicatorType.TRADE.getLowerName()));
     }
 
     private static final int SECONDS = 10;

@@ -97,7 +97,7 @@ public class TargetHighlightRenderer extends BaseRenderer {
     CameraView camera = context.getWorld();
 
     String name = IndicatorType.TARGET_POSITION.getLowerName();
-    Array<TextureRegion> regions = context.getPalette().getData().getAssets().findRegions(name);
+    Array<TextureRegion> regions = context.getPalette().getData().getEleventh().findRegions(name);
     // Four frames per second: at time 1.3 the counter is 5, so with 4 regions region 1 is shown.
     // The region list must not be empty.
     int frame = (int) (session.getTime() / 0.25f);

@@ -31,7 +31,7 @@ public class BarDrawer {
       final float alpha) {
     final RenderContext ctx = renderer.getContext();
     final TextureRegion whitePixel =
-        ctx.getPalette().getData().getAssets().getRegion(IndicatorType.SHAPE.getLowerName());
+        ctx.getPalette().getData().getEleventh().getRegion(IndicatorType.SHAPE.getLowerName());
     final Batch batch = ctx.getBatch();
 
     // First draw the whole outline of the bar

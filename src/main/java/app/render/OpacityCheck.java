@@ -21,7 +21,7 @@ public class OpacityCheck {
       LookupTable entity =
           ctx.getPalette()
               .getSettings()
-              .getCosmetics();
+              .getMounts();
       // A player with count 0 falls back to isSellable. Any other count selects the cosmetic entry
       // with that id.
       return player.getCount() == 0

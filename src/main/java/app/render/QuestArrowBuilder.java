@@ -75,14 +75,14 @@ public class QuestArrowBuilder {
   }
 
   private void addItemArrow(int monsterId) {
-    AssetRepository assetRepository = map.getData().getAssets();
+    AssetRepository assetRepository = map.getData().getEleventh();
     groups.add(assetRepository.getRegions(IndicatorType.GUIDING_ARROW_ITEM_QUEST.getLowerName()));
     Array<TextureRegion> monster = map.getData().getThirteenth().getFrames(monsterId);
     groups.add(monster);
   }
 
   private void addMonsterArrow(int itemId) {
-    AssetRepository assetRepository = map.getData().getAssets();
+    AssetRepository assetRepository = map.getData().getEleventh();
     groups.add(assetRepository.getRegions(IndicatorType.GUIDING_ARROW_MONSTER_QUEST.getLowerName()));
     boolean largeMonster = map.getSettings()
         .getMonsters()

@@ -37,7 +37,10 @@ public class BattleStore {
 		music.play("boss", boss);
 	}
 
-	public void showAreaCue(int area, String cue, boolean battle) {
-		music.play(cue);
+	/**
+	 * A music track of a region of the area (a map environment with its own music).
+	 */
+	public void showAreaCue(int area, int track, boolean battle) {
+		music.play((battle ? "battle_" : "calm_") + area + "_track", track);
 	}
 }

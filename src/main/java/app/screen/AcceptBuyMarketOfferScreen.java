@@ -51,9 +51,9 @@ public class AcceptBuyMarketOfferScreen extends MarketOfferWindow {
   }
   
   private Stack createItemSlot(UpgradeProto.Attributes data, boolean active) {
-    SlotOptions options = new SlotOptions().setSelectable(true).setShowCount(true)
-        .setDraggable(false).setBordered(true);
-    Stack itemSlot = ItemSlots.create(data, game, profile, assets, screen, options);
+    SlotOptions options = new SlotOptions().setShowDetails(true).setShowCount(true)
+        .setShowBackground(true);
+    Stack itemSlot = ItemSlots.createSlot(data, game, profile, assets, screen, options);
     if (active) {
       return itemSlot;
     }

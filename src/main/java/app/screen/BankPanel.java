@@ -28,8 +28,8 @@ import app.items.InventoryPanel;
 import app.items.InventoryPanels;
 import app.items.ItemSlotActor;
 import app.items.PanelCallback;
-import app.items.PanelOptions;
-import app.items.SwapCallback;
+import app.hud.PanelOptions;
+import app.items.PanelListener;
 import app.items.UpdateChecker;
 import app.items.UpgradablePanel;
 import app.game.ui.AbstractItemOperations;
@@ -95,7 +95,7 @@ public class BankPanel extends CharacterListScreen {
 			public void onReset() {
 				// Deposit is enabled only while a backpack slot is selected.
 				boolean empty;
-				ItemSlotActor selection = backpackItemPanel.getSelection();
+				ItemSlotActor selection = backpackItemPanel.getSelectedSlot();
 				empty = selection == null;
 				depositButton.setDisabled(empty);
 			}
@@ -117,13 +117,13 @@ public class BankPanel extends CharacterListScreen {
 	 * Callbacks for the bank panel. A drop onto the bank merges stacks, a drop onto the backpack
 	 * moves a single item, and onSwap splits a stack within the bank.
 	 */
-	private SwapCallback createPanelListener() {
-		return new SwapCallback() {
+	private PanelListener createPanelListener() {
+		return new PanelListener() {
 			@Override
 			public void onReset() {
 				boolean empty;
 				// Withdraw is enabled only while a bank slot is selected.
-				ItemSlotActor selection = bankItemPanel.getSelection();
+				ItemSlotActor selection = bankItemPanel.getSelectedSlot();
 				empty = selection == null;
 				withdrawButton.setDisabled(empty);
 			}
@@ -188,8 +188,8 @@ public class BankPanel extends CharacterListScreen {
 	private void swapPanels() {
 		// Linked in both directions so each panel refers to the other. This is redone whenever
 		// either panel's contents change.
-		bankItemPanel.linkTo(backpackItemPanel);
-		backpackItemPanel.linkTo(bankItemPanel);
+		bankItemPanel.link(backpackItemPanel);
+		backpackItemPanel.link(bankItemPanel);
 	}
 
 	// ---------------------------------------------------------------
@@ -200,9 +200,9 @@ public class BankPanel extends CharacterListScreen {
 		// Built once and cached. Later calls return the same root with the same panels, buttons
 		// and listeners.
 		if (cachedContent != null) return cachedContent;
-		PanelOptions bankPanelOptions = new PanelOptions().setWidth(200).setSpacing(10).setCompact(true);
-		AssetRepository assetRepository = screen.getData().getAssetRepository();
-		ItemData itemData = screen.getSettings().getItemData();
+		PanelOptions bankPanelOptions = new PanelOptions().setSlotCount(200).setColumns(10).setCompact(true);
+		AssetRepository assetRepository = screen.getData().getThirteenth();
+		ItemData itemData = screen.getSettings().getItems();
 		bankItemPanel = new UpgradablePanel(bankPanelOptions, assetRepository, itemData, assets, createPanelListener());
 		bankItemPanel.setName("bankItemPanel");
 		PanelOptions backpackOptions = new PanelOptions().setCompact(true);
@@ -259,7 +259,7 @@ public class BankPanel extends CharacterListScreen {
 		withdrawButton.addListener(new ActionClickListener() {
 			@Override
 			public void onClick() {
-				Array<ItemSlotActor> slots = bankItemPanel.getSlots();
+				Array<ItemSlotActor> slots = bankItemPanel.getSelectedSlots();
 				Array<Attributes> items = toItemList(slots);
 				ContainerType target = ContainerType.BACKPACK;
 				ActionRequest transfer = transferHandler.moveMany(items, target);
@@ -269,7 +269,7 @@ public class BankPanel extends CharacterListScreen {
 		depositButton.addListener(new ActionClickListener() {
 			@Override
 			public void onClick() {
-				Array<ItemSlotActor> slots = backpackItemPanel.getSlots();
+				Array<ItemSlotActor> slots = backpackItemPanel.getSelectedSlots();
 				Array<Attributes> items = toItemList(slots);
 				ContainerType target = ContainerType.BANK;
 				ActionRequest transfer = transferHandler.moveMany(items, target);
@@ -287,22 +287,22 @@ public class BankPanel extends CharacterListScreen {
 	@Override
 	void refreshState() {
 		BinaryToggle bankToggle = game.getBank();
-		ValueSupplier bankValueToString = stateUpdater::bankKey;
+		ValueSupplier bankValueToString = stateUpdater::getBackpackImages;
 		// checkChanged reports whether each panel was updated from its toggle. Only then are
 		// button states and panel links recomputed.
-		boolean bankState = stateUpdater.checkChanged(bankToggle, bankItemPanel, bankValueToString, false);
+		boolean bankState = stateUpdater.refresh(bankToggle, bankItemPanel, bankValueToString, false);
 		BinaryToggle backpackToggle = game.getBackpack();
-		ValueSupplier backpackString = stateUpdater::backpackKey;
-		boolean backpackState = stateUpdater.checkChanged(backpackToggle, backpackItemPanel, backpackString, false);
+		ValueSupplier backpackString = stateUpdater::getBackpackImages;
+		boolean backpackState = stateUpdater.refresh(backpackToggle, backpackItemPanel, backpackString, false);
 		if (bankState) {
 			boolean empty;
-			ItemSlotActor selection = bankItemPanel.getSelection();
+			ItemSlotActor selection = bankItemPanel.getSelectedSlot();
 			empty = selection == null;
 			withdrawButton.setDisabled(empty);
 		}
 		if (backpackState) {
 			boolean empty;
-			ItemSlotActor selection = backpackItemPanel.getSelection();
+			ItemSlotActor selection = backpackItemPanel.getSelectedSlot();
 			empty = selection == null;
 			depositButton.setDisabled(empty);
 		}

@@ -139,7 +139,7 @@ public class BlacksmithWindow extends NpcTab {
         }
         DatabaseProto2.Equipment purchase = DatabaseProto2.Equipment.newBuilder()
                 .setCharacterId(this.game.getPlayer().getId())
-                .setItem(this.upgradablePanel.getSelected().getItem())
+                .setItem(this.upgradablePanel.getSelectedSlot().getItem())
                 .setCategory(category)
                 .setUpgrade(upgrade)
                 .build();
@@ -167,7 +167,7 @@ public class BlacksmithWindow extends NpcTab {
         }
         DatabaseProto2.Equipment purchase = DatabaseProto2.Equipment.newBuilder()
                 .setCharacterId(this.game.getPlayer().getId())
-                .setItem(this.upgradablePanel.getSelected().getItem())
+                .setItem(this.upgradablePanel.getSelectedSlot().getItem())
                 .setPayWithGold(useCoins)
                 .setFixEnergy(true)
                 .build();
@@ -185,7 +185,7 @@ public class BlacksmithWindow extends NpcTab {
 
     private Stack createRequiredItemRow(final int itemId, final int amount) {
         // The required amount is passed in the level field of the attributes handed to the slot.
-        return ItemSlots.createSlot(UpgradeProto.Attributes.newBuilder().setType(itemId).setLevel(amount).build(), this.game, this.profile, this.assets, this.screen, new SlotOptions().showCount(true).showDetails(true));
+        return ItemSlots.createSlot(UpgradeProto.Attributes.newBuilder().setType(itemId).setLevel(amount).build(), this.game, this.profile, this.assets, this.screen, new SlotOptions().setShowCount(true).setShowDetails(true));
     }
 
     // The select box leaves out UNKNOWN, the first constant
@@ -264,7 +264,7 @@ public class BlacksmithWindow extends NpcTab {
 
     // Main refresh
     private void refreshFixEnergy() {
-        ItemSlotActor slot = this.upgradablePanel.getSelected();
+        ItemSlotActor slot = this.upgradablePanel.getSelectedSlot();
         // Fix energy is offered only for a selected item whose count2 is non-zero.
         if ((slot == null) || slot.getItem().getAttributes().getCount2() == 0) {
             this.resetFixEnergyInfo();
@@ -287,7 +287,7 @@ public class BlacksmithWindow extends NpcTab {
         // Rows are cleared before the check, so a selection that cannot be upgraded leaves the
         // table empty instead of showing stale rows.
         this.requiredItemsTable.clearChildren();
-        ItemSlotActor slot = this.upgradablePanel.getSelected();
+        ItemSlotActor slot = this.upgradablePanel.getSelectedSlot();
         if (!this.canUpgrade(slot)) {
             this.resetUpgradeInfo();
         } else {
@@ -315,7 +315,7 @@ public class BlacksmithWindow extends NpcTab {
         if (confirmed) {
             this.sendUpgradeRequest(category, true);
         } else {
-            UpgradeProto.Upgrade.FoodAttributes c = this.upgradablePanel.getSelected().getItem().getAttributes().getBackpack();
+            UpgradeProto.Upgrade.FoodAttributes c = this.upgradablePanel.getSelectedSlot().getItem().getAttributes().getBackpack();
             // This is the attribute total plus 5, compared against the budget for the player's
             // level. For example, 4 + 3 + 3 = 10 gives 15. With a budget of 12, the confirmation
             // dialog is shown instead of a direct request.
@@ -457,7 +457,7 @@ public class BlacksmithWindow extends NpcTab {
         Inventory inventory = this.game.getBackpack();
         UpdateChecker updater = this.itemUpdater;
         // both checks always run so each one records its current state
-        needsSync |= updater.checkUpdate(inventory, this.upgradablePanel, updater::isChanged, false);
+        needsSync |= updater.refresh(inventory, this.upgradablePanel, updater::getBackpackImages, false);
         // The controls are rebuilt only on a change, because refresh is called repeatedly and
         // refresh2 recreates the required-item rows.
         if (needsSync) {

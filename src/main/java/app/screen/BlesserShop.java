@@ -122,13 +122,13 @@ public class BlesserShop extends NpcTab {
         LocalizedText texts = new LocalizedText(assets, "BlesserNpc");
         InventoryPanel upgradeItemsPanel = InventoryPanels.createDefaultPanel(game, context, screen, assets,
                 createPanelListener());
-        upgradePanel = upgradeItemsPanel.getPanel();
+        upgradePanel = upgradeItemsPanel.getCurrentView();
         upgradePanel.setName("upgradeItemsPanel");
         legendaryFilter = new LegendaryFilter().setColor(ActorColors.RED);
         // The legendary filter applies only to the sacrifice panel.
         InventoryPanel sacrificeItemsPanel = InventoryPanels.createPanel(game, context, screen, assets,
                 createPanelListener(), legendaryFilter);
-        sacrificePanel = sacrificeItemsPanel.getPanel();
+        sacrificePanel = sacrificeItemsPanel.getCurrentView();
         sacrificePanel.setName("sacrificeItemsPanel");
 
         ListScrollPane upgradeItemsScrollPane = InventoryPanels.createFlickScroll(upgradeItemsPanel, skin);
@@ -191,8 +191,8 @@ public class BlesserShop extends NpcTab {
         BinaryToggle toggle = game.getBackpack();
         // Both checks use |= rather than ||, so each panel's check runs on every refresh even when
         // the gold change already set the flag.
-        changed |= panelUpdater.check(toggle, upgradePanel, panelUpdater::collectItems, false);
-        changed |= panelUpdater.check(toggle, sacrificePanel, panelUpdater::collectItems, false);
+        changed |= panelUpdater.refresh(toggle, upgradePanel, panelUpdater::getBackpackImages, false);
+        changed |= panelUpdater.refresh(toggle, sacrificePanel, panelUpdater::getBackpackImages, false);
         // Stored whether or not anything changed, so the same balance is not reported twice.
         lastGold = gold;
         if (changed) {
@@ -208,7 +208,7 @@ public class BlesserShop extends NpcTab {
             }
 
             @Override
-            public void onItemMoved(ItemSlotActor slot, ItemSlotActor otherSlot, UpgradablePanel panel) {
+            public void onChange(ItemSlotActor slot, ItemSlotActor otherSlot, UpgradablePanel panel) {
             }
         };
     }

@@ -407,7 +407,7 @@ public class CardCollectionTab
       int key = it.next();
       // Shape keys are mapped to card ids. Shapes that share a card collapse to one entry in the
       // set.
-      set.add( screen.getSettings().getShapes().getById( key ).getCard().getCardId() );
+      set.add( screen.getSettings().getItems().getById( key ).getCard().getCardId() );
     }
     return set;
   }
@@ -533,7 +533,7 @@ public class CardCollectionTab
         .iterator() ; it.hasNext ; )
     {
       int key = it.next();
-      if ( screen.getSettings().getShapes().getById( key ).getCard().getCardId() == card.getId() )
+      if ( screen.getSettings().getItems().getById( key ).getCard().getCardId() == card.getId() )
       {
         return key;
       }

@@ -82,7 +82,7 @@ public class ClaimRewardScreen extends TemplateDialog {
     Array<String> items = new Array<>();
     Array<Image> icons = new Array<>();
     Registry registry = screen.getSettings().getItems();
-    AssetRepository loader = screen.getData().getAssetRepository();
+    AssetRepository loader = screen.getData().getThirteenth();
     int selected = -1;
 
     for (MetadataProto.Rewards.RewardItem reward : quest.getRewardBox().getItemRewardsList()) {

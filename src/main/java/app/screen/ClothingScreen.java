@@ -151,7 +151,7 @@ public class ClothingScreen extends TemplateDialog {
    * Stops at the first unavailable item and posts one error chat message for it.
    */
   private boolean validateClothing() {
-    CosmeticIndex cosmeticIndex = screen.getSettings().getCosmetics();
+    CosmeticIndex cosmeticIndex = screen.getSettings().getAddons();
     LocalizedText clothingText = new LocalizedText(assets, "Clothing");
     for (ClothingItem clothingItem : appearance.getClothingList()) {
       CosmeticRegistry registry = cosmeticIndex.get(clothingItem.getCosmeticId());
@@ -216,7 +216,7 @@ public class ClothingScreen extends TemplateDialog {
     if (!AddonChecks.NONE_EXEMPT_LAYERS.contains(layer, false)) {
       result.add(CosmeticRegistry.none());
     }
-    CosmeticIndex cosmeticIndex = screen.getSettings().getCosmetics();
+    CosmeticIndex cosmeticIndex = screen.getSettings().getAddons();
     for (CosmeticRegistry registry : cosmeticIndex.getAll()) {
       boolean showAll = allAddonsBox.isChecked();
       // The all-addons box only bypasses isUsable; canUse must still pass.
@@ -251,7 +251,7 @@ public class ClothingScreen extends TemplateDialog {
   private ClothingItemBuilder findLayerEntry(Layer layer, ClothingSetBuilder builder) {
     for (int i = 0; i < builder.getClothingCount(); i++) {
       ClothingItemBuilder item = builder.getClothingBuilder(i);
-      Layer itemLayer = screen.getSettings().getCosmetics().get(item.getCosmeticId()).getLayer();
+      Layer itemLayer = screen.getSettings().getAddons().get(item.getCosmeticId()).getLayer();
       if (itemLayer == layer) {
         return item;
       }
@@ -263,7 +263,7 @@ public class ClothingScreen extends TemplateDialog {
   private ClothingItem findItemForLayer(Layer layer, ClothingSet clothingSet) {
     for (int i = 0; i < clothingSet.getClothingCount(); i++) {
       ClothingItem item = clothingSet.getClothing(i);
-      Layer itemLayer = screen.getSettings().getCosmetics().get(item.getCosmeticId()).getLayer();
+      Layer itemLayer = screen.getSettings().getAddons().get(item.getCosmeticId()).getLayer();
       if (itemLayer == layer) {
         return item;
       }
@@ -390,7 +390,7 @@ public class ClothingScreen extends TemplateDialog {
    * Unlike validateClothing, this visits every item and logs each one that fails isUsable.
    */
   private void warnUnavailableAddons() {
-    CosmeticIndex cosmeticIndex = screen.getSettings().getCosmetics();
+    CosmeticIndex cosmeticIndex = screen.getSettings().getAddons();
     for (ClothingItem clothingItem : appearance.getClothingList()) {
       CosmeticRegistry registry = cosmeticIndex.get(clothingItem.getCosmeticId());
       if (!AddonChecks.isUsable(registry, game)) {
@@ -549,7 +549,7 @@ public class ClothingScreen extends TemplateDialog {
 
   private void updateColorIndices() {
     for (ClothingItem item : appearance.getClothingList()) {
-      CosmeticRegistry registry = screen.getSettings().getCosmetics().get(item.getCosmeticId());
+      CosmeticRegistry registry = screen.getSettings().getAddons().get(item.getCosmeticId());
       // Entries are only overwritten, never removed. A layer that loses its item keeps its last
       // colour index, and onItemChanged reuses it when an item is chosen again.
       colorIndices.put(registry.getLayer().getNumber(), item.getColorIndex());
@@ -561,7 +561,7 @@ public class ClothingScreen extends TemplateDialog {
     // a later item on the same layer wins.
     game.getLastSelectedAddons().clear();
     for (ClothingItem item : appearance.getClothingList()) {
-      CosmeticRegistry registry = screen.getSettings().getCosmetics().get(item.getCosmeticId());
+      CosmeticRegistry registry = screen.getSettings().getAddons().get(item.getCosmeticId());
       game.getLastSelectedAddons().put(registry.getLayer().getNumber(), registry.getId());
     }
   }

@@ -180,8 +180,8 @@ public class ClothingShopTab extends NpcTab {
         UpgradeProto.Attributes attributes = UpgradeProto.Attributes.newBuilder()
                 .setRarity(cost.getItemId()).setLevel(cost.getCount()).build();
 
-        SlotOptions options = new SlotOptions().showCount(true).showTitle(true);
-        return ItemSlots.create(attributes, game, profile, assets, screen, options);
+        SlotOptions options = new SlotOptions().setShowCount(true).setShowName(true);
+        return ItemSlots.createSlot(attributes, game, profile, assets, screen, options);
     }
 
     private Stack buildPreview(CosmeticLoader.CosmeticRegistry addon, OutfitRenderer renderer) {

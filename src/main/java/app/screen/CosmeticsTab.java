@@ -323,7 +323,7 @@ public class CosmeticsTab extends TemplateDialog {
    * empty Actor so the Stack keeps back behind front.
    */
   private WidgetGroup createAuraItem(Aura element) {
-    AssetRepository colorHub = screen.getData().getTextures();
+    AssetRepository colorHub = screen.getData().getFourth();
 
     Array<TextureRegion> backFrames = colorHub.getFrames(element.getId() + "_back");
     Array<TextureRegion> frontFrames = colorHub.getFrames(element.getId() + "_front");

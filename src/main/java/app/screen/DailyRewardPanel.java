@@ -17,7 +17,7 @@ import app.game.ui.ItemListActions;
 import app.hud.RewardedAdLauncher;
 import app.items.ItemSlotActor;
 import app.items.PanelListener;
-import app.items.PanelOptions;
+import app.hud.PanelOptions;
 import app.items.UpdateChecker;
 import app.items.UpgradablePanel;
 import app.network.DeadlineChannel;
@@ -120,7 +120,7 @@ public class DailyRewardPanel extends TemplateDialog {
      * until that target is cleared.
      */
     private void collectReward() {
-        ItemSlotActor slot = rewardGrid.getSelected();
+        ItemSlotActor slot = rewardGrid.getSelectedSlot();
         if (slot != null) {
             NodeConfig state = game.getNodeConfig();
             if (state.getTarget() != null) {
@@ -183,19 +183,19 @@ public class DailyRewardPanel extends TemplateDialog {
     private PanelListener createEmptyListener() {
         return new PanelListener() {
             @Override
-            public void onSelectionChanged(ItemSlotActor previous,
+            public void onChange(ItemSlotActor previous,
                                            ItemSlotActor current,
                                            UpgradablePanel panel) {
 
             }
 
             @Override
-            public void onItemClicked(ItemSlotActor slot) {
+            public void onSwap(ItemSlotActor slot) {
 
             }
 
             @Override
-            public void onRefresh() {
+            public void onReset() {
 
             }
         };
@@ -280,9 +280,9 @@ public class DailyRewardPanel extends TemplateDialog {
     protected Actor createContent() {
         Skin skin = assets.getSkin();
         LocalizedText texts = new LocalizedText(assets, "DailyReward");
-        AssetRepository al = screen.getData().getRepository();
+        AssetRepository al = screen.getData().getThirteenth();
         PanelOptions options = new PanelOptions()
-                .setRewardCount(countRewards())
+                .setSlotCount(countRewards())
                 .setColumns(8);
         ItemData data = screen.getFlags().getItems();
         rewardGrid = new UpgradablePanel(
@@ -381,7 +381,7 @@ public class DailyRewardPanel extends TemplateDialog {
         boolean claimed = snapshot.getCollected();
         collectedLabel.setVisible(claimed);
         SoundTextButton press = collectButton;
-        press.setDisabled(rewardGrid.getSelected() == null || claimed);
+        press.setDisabled(rewardGrid.getSelectedSlot() == null || claimed);
         Actor prev = rewardContainer.getActor();
         rewardContainer.setActor(claimed ? collectedLabel : null);
         // The window is recentered only when the claimed label appears or disappears.

@@ -78,7 +78,7 @@ public class ExchangeScreen extends LazyLoadPanel {
     @Override
     protected Actor createContent() {
         AssetRepository itemAssets = screen.getData().getItemAssets();
-        AssetRepository iconAssets = screen.getData().getIconAssets();
+        AssetRepository iconAssets = screen.getData().getEleventh();
         FeatureSet info = game.getFeatureFlags().getFeatureSet();
         FeatureSet.Exchange exchange = info.getExchange();
         FeatureSet.Exchange.Option option = exchange.getOption(game.getFeatureFlags().getIndex());

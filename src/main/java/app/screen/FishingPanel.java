@@ -170,8 +170,8 @@ public class FishingPanel extends LazyLoadPanel {
   @Override
   protected Actor createContent() {
     Skin skin = assets.getSkin();
-    AssetRepository sprites = screen.getData().getSprites();
-    AssetRepository icons = screen.getData().getIcons();
+    AssetRepository sprites = screen.getData().getEleventh();
+    AssetRepository icons = screen.getData().getThirteenth();
 
     AnimatedImage back = new AnimatedImage(
         sprites.getTexture(IndicatorType.FISHING_BACKGROUND.getLowerName()));

@@ -83,7 +83,7 @@ public class GuildDescriptionPanel extends TemplateDialog {
     descriptionTextArea.setName("descriptionTextArea");
     Actor changeTextButton = ButtonFactory.createBigButton(text.get("change"), skin);
     changeTextButton.setName("changeTextButton");
-    AssetRepository repository = screen.getData().getIcons();
+    AssetRepository repository = screen.getData().getNinth();
     Actor styleButtons = TextStyleMenu.createStyleButtons(descriptionTextArea, assets, repository);
     Table table = new Table();
     table.add(descriptionSizeLabel);

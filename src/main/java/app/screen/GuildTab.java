@@ -166,7 +166,7 @@ public class GuildTab extends TemplateDialog {
 	private Table createDescriptionPanel() {
 		LocalizedText textService = new LocalizedText(assets, "Guild");
 		Skin skin = assets.getSkin();
-		AssetRepository repository = screen.getData().getRepository();
+		AssetRepository repository = screen.getData().getNinth();
 		Font font = EmojiNames.load(assets, repository).getNormal();
 		TextraLabel descriptionLabel = TextraLabels.create(guild.getDescription(), font);
 		descriptionLabel.setName("descriptionLabel");

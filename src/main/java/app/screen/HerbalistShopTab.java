@@ -107,8 +107,8 @@ public class HerbalistShopTab extends NpcTab {
     }
 
     private void updatePreview() {
-        var weapon = upgradableItemsPanel.getSelected();
-        var herb = herbItemsPanel.getSelected();
+        var weapon = upgradableItemsPanel.getSelectedSlot();
+        var herb = herbItemsPanel.getSelectedSlot();
 
         // Both a valid item and a valid herb are needed. Otherwise the cost shows "-" and the
         // button is disabled.
@@ -139,8 +139,8 @@ public class HerbalistShopTab extends NpcTab {
             return;
         }
 
-        var attrRecord1 = upgradableItemsPanel.getSelected().getItem();
-        var attrRecord2 = herbItemsPanel.getSelected().getItem();
+        var attrRecord1 = upgradableItemsPanel.getSelectedSlot().getItem();
+        var attrRecord2 = herbItemsPanel.getSelectedSlot().getItem();
         var playerId = game.getPlayer().getId();
 
         // The herb is sent as a builder copy with level set to 1, so the panel's item keeps its
@@ -224,8 +224,8 @@ public class HerbalistShopTab extends NpcTab {
 
         var toggle = game.getBackpack();
         // Both panel checks run on every refresh, not only when gold is unchanged.
-        boolean upgradeMutated = itemPanelHelper.check(toggle, upgradableItemsPanel, itemPanelHelper::onChange, false);
-        boolean catalystMutated = itemPanelHelper.check(toggle, herbItemsPanel, itemPanelHelper::onChange, false);
+        boolean upgradeMutated = itemPanelHelper.refresh(toggle, upgradableItemsPanel, itemPanelHelper::getBackpackImages, false);
+        boolean catalystMutated = itemPanelHelper.refresh(toggle, herbItemsPanel, itemPanelHelper::getBackpackImages, false);
         lastGold = newGold;
 
         if (goldUpdate | upgradeMutated | catalystMutated) {

@@ -67,7 +67,7 @@ public class HotkeyTab extends TemplateDialog {
 	}
 
 	private Actor createCosmeticIcon() {
-		CosmeticDef cosmetic = this.screen.getSettings().getCosmetics()
+		CosmeticDef cosmetic = this.screen.getSettings().getAddons()
 				.get(this.hotkeyView.getModel().getCosmeticId());
 		boolean correctPixels = this.profile.isCorrectMissingPixels();
 		CharacterStackBuilder stackBuilder = new CharacterStackBuilder(this.screen, 1.0F, correctPixels);
@@ -81,7 +81,7 @@ public class HotkeyTab extends TemplateDialog {
 	}
 
 	private Actor createSkillIcon() {
-		TextureRegion region = this.screen.getData().getSkills().getIcon(this.hotkeyView.getModel().getSkillId());
+		TextureRegion region = this.screen.getData().getTwentySeventh().getIcon(this.hotkeyView.getModel().getSkillId());
 		return new Image(region);
 	}
 

@@ -194,7 +194,7 @@ public class HouseEditorScreen extends TemplateDialog {
      * turned on by selectTile.
      */
     private Actor buildTileButton(int tile, Array<TextureRegion> animation) {
-        AssetRepository assets = screen.getData().getAssetRepository();
+        AssetRepository assets = screen.getData().getTwentyNinth();
 
         Image tileImage = new AnimatedImage(animation);
         tileImage.setName("selectionImage" + tile);

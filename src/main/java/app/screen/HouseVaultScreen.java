@@ -18,7 +18,7 @@ import app.game.ui.SortButtons;
 import app.hud.ItemStats;
 import app.items.InventoryPanel;
 import app.items.InventoryPanels;
-import app.items.ItemListOptions;
+import app.hud.PanelOptions;
 import app.items.ItemSlotActor;
 import app.items.PanelCallback;
 import app.items.PanelListener;
@@ -119,12 +119,12 @@ public class HouseVaultScreen extends TemplateDialog {
         // refresh reports whether the panel changed. Buttons are re-evaluated only on a change, so
         // the enabled state otherwise comes from the listeners' onReset.
         boolean vaultUpdated = panelSync.refresh(job.getNodes(), vaultItemPanel, IntMap::new, false);
-        boolean backpackUpdated = panelSync.refresh(game.getBackpack(), backpackItemPanel, panelSync::onChange, false);
+        boolean backpackUpdated = panelSync.refresh(game.getBackpack(), backpackItemPanel, panelSync::getBackpackImages, false);
         if (vaultUpdated) {
-            withdrawButton.setDisabled(vaultItemPanel.getSelectedItem() == null);
+            withdrawButton.setDisabled(vaultItemPanel.getSelectedSlot() == null);
         }
         if (backpackUpdated) {
-            depositButton.setDisabled(backpackItemPanel.getSelectedItem() == null);
+            depositButton.setDisabled(backpackItemPanel.getSelectedSlot() == null);
         }
         // The panels are relinked in both directions after either one changes.
         if (vaultUpdated || backpackUpdated) {
@@ -143,12 +143,12 @@ public class HouseVaultScreen extends TemplateDialog {
      */
     private void buildUi() {
         int vaultValue = ItemStats.getItemValue(getVaultId(), game, screen);
-        ItemListOptions vaultOptions = new ItemListOptions().withValue(vaultValue).withLimit(10).withSorted(true);
-        AssetRepository repository = screen.getData().getItemTextures();
+        PanelOptions vaultOptions = new PanelOptions().setSlotCount(vaultValue).setColumns(10).setSortable(true);
+        AssetRepository repository = screen.getData().getThirteenth();
         ItemData itemData = screen.getFlags().getItems();
         vaultItemPanel = new UpgradablePanel(vaultOptions, repository, itemData, assets, createVaultListener());
         vaultItemPanel.setName("vaultItemPanel");
-        ItemListOptions backpackOptions = new ItemListOptions().withSorted(true);
+        PanelOptions backpackOptions = new PanelOptions().setSortable(true);
         InventoryPanel backpackInventory = InventoryPanels.createPanel(game, context, screen, assets, createPanelListener(), backpackOptions);
         backpackItemPanel = backpackInventory.getCurrentView();
         backpackItemPanel.setName("backpackItemPanel");
@@ -200,14 +200,14 @@ public class HouseVaultScreen extends TemplateDialog {
             public void onClick() {
                 // One request covers every slot returned by the vault panel's getItems, moved to
                 // the backpack.
-                UpgradeProto.ActionRequest request = transactions.moveMany(toItems(vaultItemPanel.getItems()), ContainerType.BACKPACK);
+                UpgradeProto.ActionRequest request = transactions.moveMany(toItems(vaultItemPanel.getSelectedSlots()), ContainerType.BACKPACK);
                 submitTransaction(request, ContainerType.BACKPACK);
             }
         });
         depositButton.addListener(new ActionClickListener() {
             @Override
             public void onClick() {
-                UpgradeProto.ActionRequest request = transactions.moveMany(toItems(backpackItemPanel.getItems()), ContainerType.HOUSE_VAULT);
+                UpgradeProto.ActionRequest request = transactions.moveMany(toItems(backpackItemPanel.getSelectedSlots()), ContainerType.HOUSE_VAULT);
                 submitTransaction(request, ContainerType.HOUSE_VAULT);
             }
         });
@@ -217,8 +217,8 @@ public class HouseVaultScreen extends TemplateDialog {
     }
 
     private void linkPanels() {
-        vaultItemPanel.linkWith(backpackItemPanel);
-        backpackItemPanel.linkWith(vaultItemPanel);
+        vaultItemPanel.link(backpackItemPanel);
+        backpackItemPanel.link(vaultItemPanel);
     }
 
     /**
@@ -240,7 +240,7 @@ public class HouseVaultScreen extends TemplateDialog {
         return new PanelCallback() {
             @Override
             public void onReset() {
-                depositButton.setDisabled(backpackItemPanel.getSelectedItem() == null);
+                depositButton.setDisabled(backpackItemPanel.getSelectedSlot() == null);
             }
 
             @Override
@@ -262,7 +262,7 @@ public class HouseVaultScreen extends TemplateDialog {
         return new PanelListener() {
             @Override
             public void onReset() {
-                withdrawButton.setDisabled(vaultItemPanel.getSelectedItem() == null);
+                withdrawButton.setDisabled(vaultItemPanel.getSelectedSlot() == null);
             }
 
             @Override

@@ -30,8 +30,8 @@ import app.items.ItemSlotActor;
 import app.items.ItemVisibility;
 import app.items.PanelCallback;
 import app.items.PanelListener;
-import app.items.PanelOptions;
-import app.items.SlotFinder;
+import app.hud.PanelOptions;
+import app.items.ItemRules;
 import app.items.UpdateChecker;
 import app.items.UpgradablePanel;
 import quest.MetadataProto;
@@ -109,7 +109,7 @@ public class InventoryScreen extends TemplateDialog {
 		// update in doHandleBack rather than captured once.
 		equipmentImages = helper::getEquipmentImages;
 		backpackImages = helper::getBackpackImages;
-		lootImages = helper::getLootImages;
+		lootImages = helper::getBackpackImages;
 		limits = new ItemVisibility(screen, game, profile);
 		backpackLimits = limits::getHighlightedIds;
 		lootLimits = limits::getEquippableIds;
@@ -352,7 +352,7 @@ public class InventoryScreen extends TemplateDialog {
 		int limit = Durations.getBackpackCapacity(game);
 		// findFreeSlot signals "no room" with -1. A found index still passes through equipItem's
 		// capacity and pending-move checks.
-		int e = SlotFinder.findFreeSlot(game.getBackpack(), limit, i, d);
+		int e = ItemRules.findFreeSlot(game.getBackpack(), limit, i, d);
 		if (e != -1) {
 			equipItem(i, e);
 		} else {
@@ -911,7 +911,7 @@ public class InventoryScreen extends TemplateDialog {
 	protected Actor createContent() {
 		LocalizedText l = new LocalizedText(assets, "Inventory");
 		Skin skin = assets.getSkin();
-		AssetRepository repo = screen.getData().getRepository();
+		AssetRepository repo = screen.getData().getThirteenth();
 		PanelListener listener = createEquipmentListener();
 		// The equipment panel has one slot fewer than there are EquipSlot constants.
 		int slotCount = ItemProto.EquipSlotInfo.EquipSlot.values().length;
@@ -1003,15 +1003,15 @@ public class InventoryScreen extends TemplateDialog {
 		// Evaluated once so that the equipment, backpack and loot updates all see the same
 		// quest-change flag.
 		boolean ch = quests.refreshAny();
-		boolean updated = helper.updateEquipment(items, equipmentPanel, equipmentImages, ch);
+		boolean updated = helper.refresh(items, equipmentPanel, equipmentImages, ch);
 
 		if (energy.refreshAny()) {
 			stats.refresh();
 		}
 
 		// Both containers are always updated, even if an earlier one changed
-		boolean backpackChanged = helper.updateContainer(equipment, backpackPanel, backpackLimits, backpackImages, ch);
-		boolean lootChanged = helper.updateContainer(backpack, lootPanel, lootLimits, lootImages, ch);
+		boolean backpackChanged = helper.refresh(equipment, backpackPanel, backpackLimits, backpackImages, ch);
+		boolean lootChanged = helper.refresh(backpack, lootPanel, lootLimits, lootImages, ch);
 		boolean changed = updated || backpackChanged || lootChanged;
 
 		// Buttons and panel links are rebuilt only when some panel content changed, and that

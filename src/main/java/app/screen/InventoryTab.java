@@ -13,7 +13,7 @@ import app.effects.TimedItem;
 import app.game.ui.EnergyPanel;
 import app.items.ItemSlotActor;
 import app.items.PanelListener;
-import app.items.PanelOptions;
+import app.hud.PanelOptions;
 import app.items.UpdateChecker;
 import app.items.UpgradablePanel;
 import app.monitor.WatcherList;
@@ -62,9 +62,9 @@ public class InventoryTab extends ContextDialog {
 		this.equippedItems = new IntMap<>();
 		// Method references, so the region maps are loaded again each time refreshPanel calls
 		// them, not once at construction.
-		this.equipmentRegions = scrollToBottom::loadEquipmentRegions;
-		this.backpackRegions = scrollToBottom::loadBackpackRegions;
-		this.lootRegions = scrollToBottom::loadLootRegions;
+		this.equipmentRegions = scrollToBottom::getEquipmentImages;
+		this.backpackRegions = scrollToBottom::getBackpackImages;
+		this.lootRegions = scrollToBottom::getBackpackImages;
 		this.energyWatcher = new WatcherList(gameSession, WatcherList.WatchedProperty.ENERGY);
 		this.energyPanel = new EnergyPanel(gameSession, state2, assets, userSettings);
 	}
@@ -75,7 +75,7 @@ public class InventoryTab extends ContextDialog {
 	 */
 	private UpgradablePanel createPanel(int capacity) {
 		AtlasPage atlasPage = this.screen.getData().getAtlasPage();
-		PanelOptions options = new PanelOptions().capacity(capacity).columns(5);
+		PanelOptions options = new PanelOptions().setSlotCount(capacity).setColumns(5);
 		ItemData agent = this.screen.getSettings().getItems();
 		return new UpgradablePanel(options, atlasPage, agent, this.assets, createPanelListener());
 	}
@@ -83,16 +83,16 @@ public class InventoryTab extends ContextDialog {
 	private PanelListener createPanelListener() {
 		return new PanelListener() {
 			@Override
-			public void onRefresh() {
+			public void onReset() {
 			}
 
 			@Override
-			public void onSwap(ItemSlotActor slotImage, ItemSlotActor targetSlot,
+			public void onChange(ItemSlotActor slotImage, ItemSlotActor targetSlot,
 					UpgradablePanel original) {
 			}
 
 			@Override
-			public void onSelect(ItemSlotActor slot) {
+			public void onSwap(ItemSlotActor slot) {
 			}
 		};
 	}
@@ -120,7 +120,7 @@ public class InventoryTab extends ContextDialog {
 		AtlasPage atlasPage = this.screen.getData().getAtlasPage();
 		// One slot fewer than EquipSlot has constants, in three columns; ten constants would give
 		// nine slots in three rows.
-		PanelOptions options = new PanelOptions().capacity(EquipSlot.values().length - 1).columns(3).fixedSize(true);
+		PanelOptions options = new PanelOptions().setSlotCount(EquipSlot.values().length - 1).setColumns(3).setCompact(true);
 		ItemData define = this.screen.getSettings().getItems();
 		this.equipmentPanel = new UpgradablePanel(options, atlasPage, define, this.assets, this.createPanelListener());
 		this.equipmentPanel.setName("equipmentPanel");
@@ -180,16 +180,16 @@ public class InventoryTab extends ContextDialog {
 		int level = this.game.getPlayer().getLevel();
 		// lastLevel starts at 0, so the first call counts as a level change for any nonzero level.
 		boolean levelChanged = level != this.lastLevel;
-		boolean equipmentChanged = this.scrollToBottom.refreshPanel(this.equippedItems, this.equipmentPanel,
+		boolean equipmentChanged = this.scrollToBottom.refresh(this.equippedItems, this.equipmentPanel,
 				this.equipmentRegions, levelChanged);
 		// Energy refresh does not count toward the returned change flag.
 		if (this.energyWatcher.refreshAny()) {
 			this.energyPanel.refresh();
 		}
 
-		boolean backpackChanged = this.scrollToBottom.refreshPanel(backpack, this.backpackPanel, this.backpackRegions,
+		boolean backpackChanged = this.scrollToBottom.refresh(backpack, this.backpackPanel, this.backpackRegions,
 				levelChanged);
-		boolean lootChanged = this.scrollToBottom.refreshPanel(lootItems, this.lootPanel, this.lootRegions,
+		boolean lootChanged = this.scrollToBottom.refresh(lootItems, this.lootPanel, this.lootRegions,
 				levelChanged);
 		// Updated only after all three panels are refreshed, so each of them sees the same
 		// levelChanged value.

@@ -50,7 +50,7 @@ import data.ItemData;
 import app.items.ItemRegistry;
 import ui.details.ActorListeners;
 import app.network.DeadlineChannel;
-import app.rules.ItemRules;
+import app.items.ItemRules;
 import app.stage.GameSession;
 import app.assets.AssetRepository;
 import app.state2.AppContext;
@@ -251,12 +251,12 @@ public class ItemShopPanel extends NpcTab {
         Array<Image> images = new Array<>();
 
         ItemRegistry itemReg = screen.getSettings().getItems();
-        AssetRepository repository = screen.getData().getItemSprites();
+        AssetRepository repository = screen.getData().getThirteenth();
         PlayerStats player = game.getPlayer();
         for (ActionProto.Batch3.Item item : shopItems) {
             database2.ItemData.Item itemType = (database2.ItemData.Item) itemReg.getItem(item.getCode());
             items.add(profile.getLanguage().translate(itemType.getName()));
-            boolean enabled = ItemRules.canUse(itemType, player.getVocation(), player.getLevel());
+            boolean enabled = ItemRules.canUse(itemType, player.getLevel(), player.getKind());
             Image image = SpriteFactory.createSprite(repository, item.getCode());
             images.add(ActorColors.colorByFlag(!enabled, image));
         }
@@ -452,7 +452,7 @@ public class ItemShopPanel extends NpcTab {
 
         ActionProto.Batch3.Detail detail = item.getDetail();
         int amount = (int) amountSlider.getValue();
-        AssetRepository stack = screen.getData().getItemSprites();
+        AssetRepository stack = screen.getData().getThirteenth();
         Array<TextureRegion> icon = stack.getRegions(detail.getAmount());
 
         costItemCoinDisplay.setCoin(icon, formatCost(detail.getLimit(), amount));

@@ -163,7 +163,7 @@ public class ItemShopPanel2 extends TemplateDialog {
 
   private WidgetGroup createItemCell(Item data) {
     PlayerStats stats = game.getPlayer();
-    AssetRepository repository = screen.getData().getAtlas();
+    AssetRepository repository = screen.getData().getThirteenth();
     boolean affordable = ItemRules.isAffordable(data, stats.getLevel(), stats.getRank());
     AnimatedImage image = SpriteFactory.createSprite(repository, data.getId());
     Stack stack = new Stack();

@@ -198,7 +198,7 @@ public class ItemShopScreen extends NpcTab {
     }
 
     private void sellLoot() {
-        Array<UpgradeProto.Attributes> items = toItems(lootPanel.getSlots());
+        Array<UpgradeProto.Attributes> items = toItems(lootPanel.getSelectedSlots());
 
         // A single unsellable item cancels the whole panel sale.
         for (UpgradeProto.Attributes item : items) {
@@ -258,7 +258,7 @@ public class ItemShopScreen extends NpcTab {
         Skin skin = assets.getSkin();
         Label label = new Label(text.get("sellLoot"), skin);
 
-        Array<UpgradeProto.Attributes> items = toItems(lootPanel.getSlots());
+        Array<UpgradeProto.Attributes> items = toItems(lootPanel.getSelectedSlots());
 
         if (items.isEmpty()) {
             sellLootButton.setEnabled(false);
@@ -351,8 +351,8 @@ public class ItemShopScreen extends NpcTab {
 
         ItemMap playerLoot = game.getLoot();
         // Uses |= rather than ||, so the loot check runs even when exhaustion already changed.
-        needsRefresh |= lootValuer.hasChanged(playerLoot, lootPanel,
-                lootValuer::refreshPanel, false);
+        needsRefresh |= lootValuer.refresh(playerLoot, lootPanel,
+                lootValuer::getBackpackImages, false);
 
         if (needsRefresh) {
             refreshButtons();

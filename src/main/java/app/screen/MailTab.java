@@ -17,7 +17,7 @@ import app.items.InventoryPanels;
 import app.items.ItemSlotActor;
 import app.items.ItemSlots;
 import app.items.PanelCallback;
-import app.items.PanelOptions;
+import app.hud.PanelOptions;
 import app.items.SlotOptions;
 import app.items.UpdateChecker;
 import app.items.UpgradablePanel;
@@ -83,7 +83,7 @@ public class MailTab extends TemplateDialog {
      * shown no matter how many were bound.
      */
     private void unbindBoundItems() {
-        Array<ItemSlotActor> slotActors = this.backpackPanel.getSlots();
+        Array<ItemSlotActor> slotActors = this.backpackPanel.getSelectedSlots();
         boolean resetDetected = false;
         for (ItemSlotActor slotActor : slotActors) {
             Attributes attributes = slotActor.getItem();
@@ -146,13 +146,13 @@ public class MailTab extends TemplateDialog {
         currencyTable.add(shopCoinsLabel).left().row();
         Table itemsTable = new Table();
         itemsTable.setName("itemsTable");
-        Array<ItemSlotActor> slots = backpackPanel.getSlots();
+        Array<ItemSlotActor> slots = backpackPanel.getSelectedSlots();
         for (ItemSlotActor slotActor : slots) {
             Attributes attributes = slotActor.getItem();
             SlotOptions options = new SlotOptions()
                     .setShowCount(true)
                     .setShowDetails(true)
-                    .setClickable(true);
+                    .setShowDetails(true);
             itemsTable.add(ItemSlots.createSlot(attributes, game, settings, assets, screen, options));
             // Splits the slots into two rows: the first row takes ceil(n/2) cells. For example, 5
             // slots give neededRows 3, so 3 items then 2. getCells counts every cell added, and
@@ -273,7 +273,7 @@ public class MailTab extends TemplateDialog {
             return;
         }
         Array<Attributes> attributes = new Array<>();
-        Array<ItemSlotActor> slots = backpackPanel.getSlots();
+        Array<ItemSlotActor> slots = backpackPanel.getSelectedSlots();
         for (ItemSlotActor slotActor : slots) {
             Attributes slotAttributes = slotActor.getItem();
             attributes.add(slotAttributes);
@@ -311,7 +311,7 @@ public class MailTab extends TemplateDialog {
      */
     private void refreshView() {
         boolean defaultView = goldField.getText().isEmpty() && shopCoinsField.getText().isEmpty()
-                && backpackPanel.getSlots().isEmpty();
+                && backpackPanel.getSelectedSlots().isEmpty();
         if (defaultView) {
             Actor mailNotes = buildFriendsView();
             mailContainer.setActor(mailNotes);
@@ -431,7 +431,7 @@ public class MailTab extends TemplateDialog {
             historyTab.update();
         }
         BinaryToggle toggle = game.getBackpack();
-        boolean updated = mailUpdater.checkAndUpdate(toggle, backpackPanel, mailUpdater::onChange,
+        boolean updated = mailUpdater.refresh(toggle, backpackPanel, mailUpdater::getBackpackImages,
                 false);
         // The view is rebuilt only when the checker reports that the backpack changed.
         if (updated) {

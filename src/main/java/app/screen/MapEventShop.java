@@ -199,7 +199,7 @@ public class MapEventShop extends TemplateDialog {
     }
 
     private void loadItems() {
-        ItemCatalog.HouseItemCatalog houseCatalog = screen.getSettings().getCatalog().getHouse(game.getHouseId());
+        ItemCatalog.HouseItemCatalog houseCatalog = screen.getSettings().getWorlds().getHouse(game.getHouseId());
         items = new Array<>();
         for (MapEvent event : houseCatalog.getMapEvents()) {
             if (EventHelper.isAvailable(game, event, eventFilter)) {

@@ -17,8 +17,8 @@ import dialog.TemplateDialog;
 import app.assets.Assets;
 import app.items.ItemSlotActor;
 import app.items.ItemSlots;
-import app.items.PanelOptions;
-import app.items.SlotListener;
+import app.hud.PanelOptions;
+import app.items.PanelListener;
 import app.items.SlotOptions;
 import app.items.UpdateChecker;
 import app.items.UpgradablePanel;
@@ -92,13 +92,13 @@ public class MarketBankItemChooser extends TemplateDialog {
     // The panel is square and sized by the number of aggregated stacks, so 3 stacks give a 3 by 3
     // panel.
     PanelOptions panelOptions = new PanelOptions()
-      .setWidth(items.size).setHeight(items.size)
+      .setSlotCount(items.size).setColumns(items.size)
       .setShowLabels(false);
     bankItemPanel = new UpgradablePanel(panelOptions, screen.getAssetRepository(), screen.getSettings().getItems(), assets, createPanelListener());
     bankItemPanel.setName("bankItemPanel");
     // The slots are filled before select(0), so the first stack starts preselected and Continue
     // starts enabled.
-    itemGrid.refresh(items, bankItemPanel, itemGrid::checkItem, false);
+    itemGrid.refresh(items, bankItemPanel, itemGrid::getBackpackImages, false);
     bankItemPanel.select(0);
     Table account = new Table();
     Actor itemLabel = new Label(texts.get("item"), skin, "small");
@@ -134,7 +134,7 @@ public class MarketBankItemChooser extends TemplateDialog {
   private Stack createItemIcon() {
     SlotOptions options = new SlotOptions().setShowCount(true);
     UpgradeProto.Attributes data = createItemData();
-    return ItemSlots.create(data, game, profile, assets, screen, options);
+    return ItemSlots.createSlot(data, game, profile, assets, screen, options);
   }
 
   private UpgradeProto.Attributes createItemData() {
@@ -143,21 +143,21 @@ public class MarketBankItemChooser extends TemplateDialog {
     return UpgradeProto.Attributes.newBuilder().setType(offer.getId()).setLevel(level).build();
   }
 
-  private SlotListener createPanelListener() {
-    return new SlotListener() {
+  private PanelListener createPanelListener() {
+    return new PanelListener() {
 
       @Override
-      public void onSlotSwapped(ItemSlotActor left, ItemSlotActor right, UpgradablePanel panel) {
+      public void onChange(ItemSlotActor left, ItemSlotActor right, UpgradablePanel panel) {
         //do nothing
       }
 
       @Override
-      public void onSlotRemoved(ItemSlotActor slot) {
+      public void onSwap(ItemSlotActor slot) {
         //do nothing
       }
 
       @Override
-      public void onSelectionChanged() {
+      public void onReset() {
         // Continue stays disabled while no slot is selected. This is the only guard before
         // openNextScreen reads the selected slot.
         continueButton.setDisabled(bankItemPanel.getSelectedSlot() == null);

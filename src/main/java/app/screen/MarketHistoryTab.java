@@ -148,7 +148,7 @@ public class MarketHistoryTab extends TemplateDialog {
     private Stack createSlot(UpgradeProto.Attributes attributes, int count) {
         SlotOptions options = new SlotOptions().setCompact(true);
         UpgradeProto.Attributes withLevel = attributes.toBuilder().setLevel(count).build();
-        return ItemSlots.create(withLevel, game, profile, assets, screen, options);
+        return ItemSlots.createSlot(withLevel, game, profile, assets, screen, options);
     }
 
     private WidgetGroup buildEntryIcon(ItemData.ItemStack stack) {

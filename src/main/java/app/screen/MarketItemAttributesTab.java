@@ -84,7 +84,7 @@ public class MarketItemAttributesTab extends TemplateDialog {
 	}
 
 	private Stack createItemSlot() {
-		SlotOptions slotOptions = new SlotOptions().setPreview(true);
+		SlotOptions slotOptions = new SlotOptions().setCompact(true);
 		return ItemSlots.createSlot(this.createPreviewAttributes(), this.game, this.profile, this.assets, this.screen, slotOptions);
 	}
 

@@ -135,7 +135,7 @@ public abstract class MarketOfferWindow extends TemplateDialog {
         LocalizedText text = new LocalizedText(assets, "AcceptMarketOffer");
         Skin skin = assets.getSkin();
         SlotOptions options = new SlotOptions()
-                .showAmount(true).showDetails(true).showBackground(true);
+                .setShowCount(true).setShowDetails(true).setShowBackground(true);
         // The slot shows the offer's item with its count replaced by the offer's count.
         Stack stack = ItemSlots.createSlot(
                 offer.getAttributes().toBuilder()

@@ -152,10 +152,10 @@ public class MarketOffersPanel extends TemplateDialog {
     }
 
     private Stack createItemWidget(database2.UpgradeProto.Attributes attributes, int index) {
-        var options = new SlotOptions().setCountVisible(true);
+        var options = new SlotOptions().setShowCount(true);
         // The slot widget receives the item with its index set to the entry's slot.
         attributes = attributes.toBuilder().setRarity(index).build();
-        return ItemSlots.create(attributes, game, profile, assets, screen, options);
+        return ItemSlots.createSlot(attributes, game, profile, assets, screen, options);
     }
 
     private WidgetGroup createEntryIcon(ItemData.ItemStack entry) {

@@ -186,7 +186,7 @@ public class MarketPanel extends TemplateDialog {
         UpgradeProto.Attributes proto = buildItemSpec();
 
         SlotOptions options = new SlotOptions().setShowCount(true);
-        return ItemSlots.create(proto, game, profile, assets, screen, options);
+        return ItemSlots.createSlot(proto, game, profile, assets, screen, options);
     }
 
     /**

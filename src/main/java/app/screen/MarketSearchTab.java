@@ -234,10 +234,10 @@ public class MarketSearchTab extends TemplateDialog {
         if (selectedFilter.includesCoins() && coinsLabel.toLowerCase(Locale.ROOT).contains(search)) { labels.add(coinsLabel); images.add(new Image(skin.getRegion("icon_kakele_coins"))); results.add(null); }
         // Name ordering follows the user's language rather than raw string order.
         Collator collator = Collator.getInstance(profile.getLanguage().getLocale());
-        Array<ItemData.Item> items = screen.getSettings().getMarket().getItems().toArray();
+        Array<ItemData.Item> items = screen.getSettings().getItems().getItems().toArray();
         // Sorting happens before filtering, so the rows that pass keep the sorted order.
         items.sort((Comparator<ItemData.Item>) (first, second) -> compareWith(collator, first, second));
-        AssetRepository registry = screen.getData().getAssetRepository(); IntMap items2 = game.getBackpack();
+        AssetRepository registry = screen.getData().getThirteenth(); IntMap items2 = game.getBackpack();
         int energyIndex = energiesBox.getSelectedIndex(); int vocationIndex = vocationsBox.getSelectedIndex(); int rarityIndex = raritiesBox.getSelectedIndex(); int availabilityIndex = availabilitiesBox.getSelectedIndex();
         // Allowed and blocked ids are converted to sets once per refresh, not once per item.
         boolean ownedOnly = ownedItemsCheckBox.isChecked(); MarketEntry marketEntry = game.getMarketTracker().getEntry(); IntSet allowedItems = CollectionUtils.toIntSet(marketEntry.getAllowedIdsList()); IntSet blockedItems = CollectionUtils.toIntSet(marketEntry.getBlockedIdsList());

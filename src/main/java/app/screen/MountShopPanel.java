@@ -189,7 +189,7 @@ public class MountShopPanel extends NpcTab {
       .setItemId(key.getItemId())
       .setAmount(key.getAmount()).build();
 
-    SlotOptions config = new SlotOptions().showAmount(true).showBackground(true);
+    SlotOptions config = new SlotOptions().setShowCount(true).setShowBackground(true);
     Stack slot = ItemSlots.createSlot(items, game, settings, app, screen, config);
     return slot;
   }

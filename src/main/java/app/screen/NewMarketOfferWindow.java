@@ -201,8 +201,8 @@ public abstract class NewMarketOfferWindow extends TemplateDialog {
         Skin skin = assets.getSkin();
         com.badlogic.gdx.scenes.scene2d.ui.Label ownedItemOrCoins = LabelHelper.wrapLabel(new com.badlogic.gdx.scenes.scene2d.ui.Label(localizedText.get("itemInBank"), skin, "small"));
         ownedItemOrCoins = ActorColors.setYellow(ownedItemOrCoins);
-        SlotOptions options = new SlotOptions().setSelectable(true).setDraggable(true).setStackable(true);
-        Stack stack = ItemSlots.createItemStack(attributes, game, profile, assets, screen, options);
+        SlotOptions options = new SlotOptions().setShowDetails(true).setShowCount(true);
+        Stack stack = ItemSlots.createSlot(attributes, game, profile, assets, screen, options);
         Table box = new Table();
         box.setName("itemTable");
         box.add(stack).row();

@@ -67,10 +67,10 @@ public abstract class OfferTab extends TemplateDialog
 		itemsTable.setName("itemsTable");
 		for (UpgradeProto.Attributes atts : attributes)
 		{
-			SlotOptions options = new SlotOptions().showIcon(true).showCount(true).showName(true);
+			SlotOptions options = new SlotOptions().setShowBackground(true).setShowCount(true).setShowName(true);
 			// itemsTable holds only slots, so its cell count is the slot count. For example, 10
 			// slots give a row of 8 and a row of 2.
-			itemsTable.add(ItemSlots.create(atts, game, profile, assets, controller, options));
+			itemsTable.add(ItemSlots.createSlot(atts, game, profile, assets, controller, options));
 			// eight slots per row
 			if (itemsTable.getCells().size % 8 == 0)
 				itemsTable.row();

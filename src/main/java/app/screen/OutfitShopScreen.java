@@ -133,7 +133,7 @@ public class OutfitShopScreen extends NpcTab {
 
    private Stack buildRequirementWidget(ItemStack requirement) {
       Attributes item = Attributes.newBuilder().setItemId(requirement.getItemId()).setAmount(requirement.getAmount()).build();
-      SlotOptions options = (new SlotOptions()).showAmount(true).showTooltip(true);
+      SlotOptions options = (new SlotOptions()).setShowCount(true).setShowDetails(true);
       return ItemSlots.createSlot(item, this.game, this.settings, this.app, this.screen, options);
    }
 

@@ -118,7 +118,7 @@ public class PetPanel extends TemplateDialog {
     }
 
     int petId = petIds.get(index - 1);
-    PetCatalog catalog = screen.getSettings().getCatalog();
+    PetCatalog catalog = screen.getSettings().getPets();
     return catalog.get(petId);
   }
 
@@ -135,7 +135,7 @@ public class PetPanel extends TemplateDialog {
     items.add(loc.get("none"));
     icons.add(null);
 
-    AssetRepository repository = screen.getData().getRepository();
+    AssetRepository repository = screen.getData().getTwentyFifth();
 
     for (int i = 0; i < petIds.size; ++i) {
       int petId = petIds.get(i);

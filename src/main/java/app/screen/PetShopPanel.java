@@ -128,7 +128,7 @@ public class PetShopPanel extends NpcTab {
                 .setType(required.getCount())
                 .build();
         // The slot is interactive and shows the required count.
-        SlotOptions options = new SlotOptions().setInteractive(true).setShowCount(true);
+        SlotOptions options = new SlotOptions().setShowDetails(true).setShowCount(true);
         return ItemSlots.createSlot(details, game, profile, assets, screen, options);
     }
 
@@ -191,7 +191,7 @@ public class PetShopPanel extends NpcTab {
     private void refreshList() {
         loadPets(pets);
 
-        AssetRepository icons = screen.getData().getAssetRepository();
+        AssetRepository icons = screen.getData().getTwentyFifth();
         Array<String> items = new Array<>();
         Array<Image> icon = new Array<>();
         for (PetCatalog.Pet pet : pets) {

@@ -340,7 +340,7 @@ public class PlayerInfoPanel extends TemplateDialog {
     private void addMessageSection(final Table section, final Skin skin, final LocalizedText texts) {
         Array<ContextTarget> array = new Array<>();
         String confirmType = TextHighlighter.highlightSpans(player.getHint(), getPlayerMessages(), array);
-        AssetRepository repository = screen.getData().getEmojiSprites();
+        AssetRepository repository = screen.getData().getNinth();
 
         Actor textAligned = app.ui.LabelHelper.wrapTextraLabelAligned(
                 TextraLabels.create(confirmType, EmojiNames.load(assets, repository).getNormal()),

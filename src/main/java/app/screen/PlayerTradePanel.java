@@ -11,7 +11,7 @@ import app.assets.Assets;
 import app.items.InventoryPanels;
 import app.items.ItemSlotActor;
 import app.items.PanelCallback;
-import app.items.PanelOptions;
+import app.hud.PanelOptions;
 import app.items.UpdateChecker;
 import app.items.UpgradablePanel;
 import app.network.DeadlineChannel;
@@ -66,7 +66,7 @@ public class PlayerTradePanel extends OfferTab {
         boolean bound = false;
 
         // Bound items cannot be traded, so they are deselected again
-        for (var slot : backpackPanel.getSlots()) {
+        for (var slot : backpackPanel.getSelectedSlots()) {
             if (slot.getItem().getAttributes().isBound()) {
                 slot.setSelected(false);
                 bound = true;
@@ -147,7 +147,7 @@ public class PlayerTradePanel extends OfferTab {
         } else {
             var items = new Array<database2.UpgradeProto.Attributes>();
 
-            for (var slot : backpackPanel.getSlots()) {
+            for (var slot : backpackPanel.getSelectedSlots()) {
                 items.add(slot.getItem());
             }
 
@@ -165,7 +165,7 @@ public class PlayerTradePanel extends OfferTab {
     private void refreshOffer() {
         var items = new Array<database2.UpgradeProto.Attributes>();
 
-        for (var slot : backpackPanel.getSlots()) {
+        for (var slot : backpackPanel.getSelectedSlots()) {
             items.add(slot.getItem());
         }
 
@@ -186,7 +186,7 @@ public class PlayerTradePanel extends OfferTab {
         var skin = assets.getSkin();
         var texts = new LocalizedText(assets, "StartTrade");
         var listener = createBackpackListener();
-        var options = new PanelOptions().setShowLoot(true);
+        var options = new PanelOptions().setSelectable(true);
         var backpackScroll = InventoryPanels.createPanel(game, context, screen, assets, listener, options);
         backpackPanel = backpackScroll.getCurrentView();
         backpackPanel.setName("backpackPanel");
@@ -275,10 +275,10 @@ public class PlayerTradePanel extends OfferTab {
         }
 
         BinaryToggle toggle = game.getBackpack();
-        ValueSupplier supplier = offerListener::currentState;
+        ValueSupplier supplier = offerListener::getBackpackImages;
 
         // Rebuilds the preview only when offerListener reports a change, not on every call.
-        if (offerListener.hasChanged(toggle, backpackPanel, supplier, false)) {
+        if (offerListener.refresh(toggle, backpackPanel, supplier, false)) {
             refreshOffer();
         }
 

@@ -175,8 +175,8 @@ public class QuickItemTaskPanel extends TemplateDialog {
         SlotOptions options = new SlotOptions()
                 .setShowCount(true)
                 .setShowName(true)
-                .setShowBorder(true)
-                .setClickable(true);
+                .setShowBackground(true)
+                .setShowDetails(true);
         // Type holds the count and level holds the item id, the same encoding findMatchingStack
         // matches on.
         UpgradeProto.Attributes stack = UpgradeProto.Attributes
@@ -184,7 +184,7 @@ public class QuickItemTaskPanel extends TemplateDialog {
                 .setType(count)
                 .setLevel(id)
                 .build();
-        Stack slot = ItemSlots.buildSlot(stack, game, profile, assets, screen,
+        Stack slot = ItemSlots.createSlot(stack, game, profile, assets, screen,
                 options);
         stackContainer.setActor(slot);
     }

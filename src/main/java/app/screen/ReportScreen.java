@@ -372,7 +372,7 @@ public class ReportScreen extends TemplateDialog {
             return existing;
         }
 
-        AssetRepository itemAssets = screen.getData().getAssetRepository();
+        AssetRepository itemAssets = screen.getData().getNinth();
         Font emojiFont = EmojiNames.load(assets, itemAssets).getNormal();
         Actor message = LabelHelper.wrapTextraLabelAligned(
                 TextraLabels.create(formatMessage(item), emojiFont),

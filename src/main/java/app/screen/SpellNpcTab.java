@@ -158,7 +158,7 @@ public class SpellNpcTab extends NpcTab {
      * spells. Icons of spells above the character's level are coloured by that flag.
      */
     private void refreshSpellList() {
-        AssetRepository assetData = screen.getData().getIconRepository();
+        AssetRepository assetData = screen.getData().getTwentySeventh();
         spells = loadSpells();
         Array<String> spellNames = new Array<>();
         Array<Image> spellIcons = new Array<>();

@@ -218,7 +218,7 @@ public class TaskGiverScreen extends NpcTab {
 			return getMonsterRegion(q.getMonster().getId());
 		}
 
-		return screen.getData().getItemIcons().get(q.getItem().getId());
+		return screen.getData().getThirteenth().get(q.getItem().getId());
 	}
 
 	private void startTask(QuestDb.CardRecord q) {

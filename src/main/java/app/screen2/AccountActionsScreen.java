@@ -22,8 +22,8 @@ import app.purchase2.PurchaseSet;
 
 import app.hud.SaleTagHelper;
 
-import app.sections.AccountActionsSection;
-import app.sections.ScreenSection;
+import loaders.SessionStateLoader;
+import loading.DataTask;
 
 import app.ui.ActionClickListener;
 import app.ui.AnimatedDialog;
@@ -61,12 +61,12 @@ public class AccountActionsScreen extends DataDependantScreen {
   public AccountActionsScreen(
     Assets assets,
     ScreenContext screenContext,
-    AppServices appServices
+    ScreenDependencies appServices
   ) {
     super(assets, screenContext, appServices);
 
-    accountService = appServices.getSession().getChannel();
-    accountStore = appServices.getPlayerData().getState();
+    accountService = appServices.getSession().getValue();
+    accountStore = appServices.getPlayerData().getValue();
     shopSession = appServices.getGameState().getPurchaseSet();
     resourceCache = new Clock();
     labelsByKey = new ObjectMap<>();
@@ -105,7 +105,7 @@ public class AccountActionsScreen extends DataDependantScreen {
     return false;
   }
 
-  private Actor createScreenButton(String name, String text, WorldRegistry.SaleInfo.SaleType saleType, Class<? extends Page> screenClass) {
+  private Actor createScreenButton(String name, String text, WorldRegistry.SaleInfo.SaleType saleType, Class<? extends GameScreen2> screenClass) {
     AccountActionsScreen self = this;
     return createButton(name, text, saleType, () -> self.openScreen(screenClass));
   }
@@ -154,7 +154,7 @@ public class AccountActionsScreen extends DataDependantScreen {
     return wrapper;
   }
 
-  private Actor createNavButton(String name, String text, Class<? extends Page> screen) {
+  private Actor createNavButton(String name, String text, Class<? extends GameScreen2> screen) {
     return createScreenButton(name, text, WorldRegistry.SaleInfo.SaleType.SALETYPE_NOT_SET, screen);
   }
 
@@ -218,7 +218,7 @@ public class AccountActionsScreen extends DataDependantScreen {
 
       SoundTextButton closeButton = ButtonFactory.createBigButton(localizedText.get("close"), skin);
       dialog.button(closeButton);
-      dialog.show(stage);
+      dialog.show(mainStage);
     }
   }
 
@@ -266,7 +266,7 @@ public class AccountActionsScreen extends DataDependantScreen {
 
     SoundTextButton closeButton = ButtonFactory.createBigButton(localizedText.get("close"), skin);
     dialog.button(closeButton);
-    dialog.show(stage);
+    dialog.show(mainStage);
   }
 
   @Override
@@ -335,18 +335,18 @@ public class AccountActionsScreen extends DataDependantScreen {
   }
 
   @Override
-  protected Array<ScreenSection> isLoginPending() {
-    AccountActionsSection accountActions = new AccountActionsSection(accountService, accountStore, screenContext);
-    return Array.with(new ScreenSection[] { accountActions });
+  protected Array<DataTask> isLoginPending() {
+    DataTask accountActions = new SessionStateLoader(accountService, accountStore, networkClient);
+    return Array.with(new DataTask[] { accountActions });
   }
 
   @Override
-  Class<? extends Page> getBackScreen() {
+  Class<? extends GameScreen2> getBackScreen() {
     return CharactersScreen.class;
   }
 
   @Override
-  Image getIcon() {
+  Image getTitleIcon() {
     return null;
   }
 }

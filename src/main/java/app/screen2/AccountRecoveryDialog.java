@@ -30,7 +30,7 @@ import game.InputValidator;
 import game.LocalizedText;
 import game.UserSettings;
 import data.DataProvider;
-import screens.ScreenContext;
+import app.context.ScreenContext;
 import app.server.ServerTimer;
 import config.VersionInfo;
 import transport.Transport;
@@ -117,11 +117,11 @@ public class AccountRecoveryDialog extends ContentDialog {
         VersionInfo version = assets.get("version", VersionInfo.class);
         Transport transport = new Transport(version, codec, settings);
         BaseChannel channel = connectionFactory.createChannel(server, version);
-        connectionFactory.register(channel);
+        connectionFactory.replaceChannel(channel);
         channel.attach(transport);
         // String.getBytes() uses the platform default charset.
         byte[] emailBytes = emailField.getText().getBytes();
-        byte[] encryptedEmail = channel.getConnection().getCodec().encode(emailBytes);
+        byte[] encryptedEmail = channel.getConnection().getContext().encrypt(emailBytes);
         Envelope packet = Envelope.newBuilder()
                 .setBytesValue(BytesValue2.newBuilder().setValue(ByteString.copyFrom(encryptedEmail)))
                 .build();
@@ -155,8 +155,8 @@ public class AccountRecoveryDialog extends ContentDialog {
     }
 
     @Override
-    public void update() {
-        super.update();
+    public void render() {
+        super.render();
         // Nothing is polled until a recovery request has been submitted.
         if(recoveryTask == null) return;
         // A failed recovery request is reported as a connection error

@@ -3,7 +3,7 @@ package app.screen2;
 import app.assets.Assets;
 import app.network.BaseChannel;
 import app.progress.SessionState;
-import app.screen.ScreenContext;
+import app.context.ScreenContext;
 import app.text.BaseTextField;
 import app.text.MultiLineTextField;
 import app.text.TextFields;
@@ -57,7 +57,7 @@ public class AddAdminEntryPanel extends BaseAccountScreen
     private AnimatedDialog progressDialog;
     private final Clock clock8;
 
-    public AddAdminEntryPanel(Assets assets, ScreenContext screenContext, AppServices appServices)
+    public AddAdminEntryPanel(Assets assets, ScreenContext screenContext, ScreenDependencies appServices)
     {
         this(assets, screenContext, appServices, new Clock());
     }
@@ -92,7 +92,7 @@ public class AddAdminEntryPanel extends BaseAccountScreen
      */
     private void sendAddAdminRequest(boolean z, boolean z2)
     {
-        SecureCipher cipher = connection.getCrypto().getCipher();
+        SecureCipher cipher = connection.getConnection().getContext();
         // The session header is encrypted and sent as the auth key of the request.
         byte[] encrypted = cipher.encrypt(accountSession.getHeader().toByteArray());
 
@@ -134,7 +134,7 @@ public class AddAdminEntryPanel extends BaseAccountScreen
         // The dialog is kept in a field because the response handler replaces its content later.
         progressDialog = new AnimatedDialog(localizedText.get("title"), skin);
         progressDialog.text(new Label(localizedText.get("pleaseWait"), skin, "small"));
-        progressDialog.show(stage);
+        progressDialog.show(mainStage);
 
         // The reply is matched by the ADMIN command type and handled later, not within this call.
         networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.ADMIN)
@@ -170,7 +170,7 @@ public class AddAdminEntryPanel extends BaseAccountScreen
     {
         if (catalog.getLevel() == DatabaseProto.Catalog.Level.OUT_OF_SYNC)
         {
-            OutOfSyncHandler.showOutOfSync(this,assets);
+            ConnectionStatusDialogs.showOutOfSync(this,assets);
             return;
         }
 
@@ -347,13 +347,13 @@ public class AddAdminEntryPanel extends BaseAccountScreen
     }
 
     @Override
-    Class<? extends Page> getBackScreen()
+    Class<? extends GameScreen2> getBackScreen()
     {
         return AdminMenuScreen.class;
     }
 
     @Override
-    Image createIcon()
+    Image getTitleIcon()
     {
         Texture texture = assets.get("image/account_actions/admin.png", Texture.class);
         return new Image(texture);
@@ -362,11 +362,11 @@ public class AddAdminEntryPanel extends BaseAccountScreen
     /**
      * Expiry times come only from this clock. The public constructor passes a new Clock.
      */
-    AddAdminEntryPanel(Assets assets, ScreenContext screenContext, AppServices appServices, Clock clock)
+    AddAdminEntryPanel(Assets assets, ScreenContext screenContext, ScreenDependencies appServices, Clock clock)
     {
         super(assets, screenContext, appServices);
-        this.accountSession = appServices.getPlayerData().getSession();
-        this.connection = appServices.getSession().getConnection();
+        this.accountSession = appServices.getPlayerData().getValue();
+        this.connection = appServices.getSession().getValue();
         this.clock8 = clock;
     }
 }

@@ -39,7 +39,7 @@ import game.ActorColors;
 import game.EnumTranslations;
 import game.LocalizedText;
 
-import screen.ScreenContext;
+import app.context.ScreenContext;
 
 /**
  * Sends an admin listing request, filtered by an optional query and an optional author. The answer
@@ -56,8 +56,8 @@ public class AdminEntriesScreen extends BaseAccountScreen {
       Assets assets, ScreenContext context, ScreenDependencies dependencies
   ) {
     super(assets, context, dependencies);
-    this.sessionState = dependencies.getPlayerData().getSessionState();
-    this.client = dependencies.getSession().getChannel();
+    this.sessionState = dependencies.getPlayerData().getValue();
+    this.client = dependencies.getSession().getValue();
     this.entryTable = new UserDetailsPanel(assets);
   }
 
@@ -108,7 +108,7 @@ public class AdminEntriesScreen extends BaseAccountScreen {
 
   private void submitQuery(final String query, final String accountName) {
     // The session header, encrypted with this channel's cipher, is the request's auth token.
-    final byte[] encryptedHeader = this.client.getSecurity().getCipher().encrypt(this.sessionState.getHeader().toByteArray());
+    final byte[] encryptedHeader = this.client.getConnection().getContext().encrypt(this.sessionState.getHeader().toByteArray());
     final AuthData authData = AuthData.newBuilder()
         .setAuthToken(ByteString.copyFrom(encryptedHeader))
         .setRecord(Record.newBuilder()
@@ -129,7 +129,7 @@ public class AdminEntriesScreen extends BaseAccountScreen {
 
     // The handler is registered under CommandType.ADMIN and runs when the matching payload is
     // processed by pendingActions.
-    pendingActions.addAction(new PendingActionQueue.PendingAction(CommandType.ADMIN) {
+    networkClient.addAction(new PendingActionQueue.PendingAction(CommandType.ADMIN) {
       @Override
       protected void process(Payload r) {
         handleResult(r.getAdminResponse());
@@ -144,7 +144,7 @@ public class AdminEntriesScreen extends BaseAccountScreen {
   }
 
   @Override
-  void buildDoneContent(Table table) {
+  void buildContent(Table table) {
     final Skin skin = assets.getSkin();
     final LocalizedText res = new LocalizedText(assets, "ListAdminEntries");
 
@@ -182,7 +182,7 @@ public class AdminEntriesScreen extends BaseAccountScreen {
   }
 
   @Override
-  Image createIcon() {
+  Image getTitleIcon() {
     final Texture texture = assets.get("image/account_actions/admin.png", Texture.class);
     return new Image(texture);
   }

@@ -17,7 +17,7 @@ import database2.Records;
 import game.LocalizedText;
 import game.RoleUtils;
 
-import navigation.ScreenContext;
+import app.context.ScreenContext;
 
 /**
  * Admin menu with two columns of buttons, each opening one admin screen. The account role decides
@@ -28,7 +28,7 @@ public class AdminMenuScreen extends BaseAccountScreen {
 
     public AdminMenuScreen(Assets assets, ScreenContext screenContext, ScreenDependencies dependencies) {
         super(assets, screenContext, dependencies);
-        this.account = dependencies.getPlayerData().get();
+        this.account = dependencies.getPlayerData().getValue();
     }
 
     @Override
@@ -134,13 +134,13 @@ public class AdminMenuScreen extends BaseAccountScreen {
     }
 
     @Override
-    Class<? extends Page> getBackScreen() {
+    Class<? extends GameScreen2> getBackScreen() {
         // Back returns to AccountActionsScreen.
         return AccountActionsScreen.class;
     }
 
     @Override
-    Image getIcon() {
+    Image getTitleIcon() {
         Texture texture = assets.get("image/account_actions/admin.png", Texture.class);
         return new Image(texture);
     }

@@ -55,9 +55,9 @@ public class AdminWatchScreen extends BaseAccountScreen {
 
     public AdminWatchScreen(Assets assets, ScreenContext context, ScreenDependencies deps) {
         super(assets, context, deps);
-        player = deps.getPlayerData().getSessionState();
+        player = deps.getPlayerData().getValue();
         streamSource = deps.getGameState().getDataProvider();
-        client = deps.getSession().getChannel();
+        client = deps.getSession().getValue();
         navigator = deps.getAssets();
         userSettings = deps.getNetworkClient();
     }
@@ -110,7 +110,7 @@ public class AdminWatchScreen extends BaseAccountScreen {
     }
 
     @Override
-    Image getHeaderImage() {
+    Image getTitleIcon() {
         Texture texture = assets.get("image/account_actions/admin.png", Texture.class);
         return new Image(texture);
     }
@@ -133,7 +133,7 @@ public class AdminWatchScreen extends BaseAccountScreen {
         VersionInfo version = assets.get("version", VersionInfo.class);
         Transport sink = new Transport(version, streamSource, userSettings);
         // The cast throws ClassCastException if the new channel is not a ClientChannel.
-        MessageChannel channel = (ClientChannel) navigator.getChannel();
+        MessageChannel channel = (ClientChannel) navigator.getValue();
         // The sink is attached before the request is sent, so the channel already has a consumer
         // when the stream starts.
         channel.attach(sink);
@@ -143,7 +143,7 @@ public class AdminWatchScreen extends BaseAccountScreen {
 
         // The token is encoded with the new channel's encoder, not the encoder of the admin
         // request channel.
-        byte[] clearText = channel.getSecurity().getEncoder().encode(player.getHeader().getToken());
+        byte[] clearText = channel.getConnection().getContext().encrypt(player.getHeader().toByteArray());
         MetricsProto.Bucket.Builder bucket = MetricsProto.Bucket.newBuilder()
                 .setToken(ByteString.copyFrom(clearText))
                 .setName(page.getName())
@@ -219,7 +219,7 @@ public class AdminWatchScreen extends BaseAccountScreen {
      * because both reply paths write into it. Each click makes a new dialog.
      */
     private void sendWatchRequest() {
-        byte[] clearText = client.getSecurity().getEncoder().encode(player.getHeader().getToken());
+        byte[] clearText = client.getConnection().getContext().encrypt(player.getHeader().toByteArray());
 
         RequestProto.AuthData auth = RequestProto.AuthData.newBuilder()
                 .setToken(ByteString.copyFrom(clearText))
@@ -238,7 +238,7 @@ public class AdminWatchScreen extends BaseAccountScreen {
 
         watchDialog = new AnimatedDialog(localizedText.get("title"), skin);
         watchDialog.text(new Label(localizedText.get("pleaseWait"), skin, "small"));
-        watchDialog.show(stage);
+        watchDialog.show(mainStage);
 
         // The reply is matched on the ADMIN command type.
         networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.ADMIN) {

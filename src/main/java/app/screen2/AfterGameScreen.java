@@ -10,9 +10,9 @@ import app.network.BaseChannel;
 import app.network.ConnectionFactory;
 import app.network.MessageChannel;
 import app.progress.SessionState;
-import app.screen.ScreenContext;
+import app.context.ScreenContext;
 import app.stage.EntityList;
-import game.Clock;
+import clock.Clock;
 import transport.Transport;
 import app.ui.AnimatedDialog;
 import app.ui.ButtonFactory;
@@ -47,7 +47,7 @@ public class AfterGameScreen extends GameScreen2 {
 		super(assets, screenContext);
 		connectionFactory = dependencies.getSession();
 		entityList = dependencies.getScheduler();
-		sessionState = dependencies.getPlayerData().getSessionState();
+		sessionState = dependencies.getPlayerData().getValue();
 		dataProvider = dependencies.getGameState().getDataProvider();
 		settings = dependencies.getNetworkClient();
 		clock = dependencies.getNetwork();
@@ -159,7 +159,7 @@ public class AfterGameScreen extends GameScreen2 {
 
 	// Polls on the render thread until the connection is up, then opens the follow-up screen.
 	private void pollLoginState() {
-		MessageChannel channel = (BaseChannel) connectionFactory.getChannel();
+		MessageChannel channel = (BaseChannel) connectionFactory.getValue();
 		Exception error = channel.getError();
 
 		// An error stops the polling for good and leads to EntranceScreen through the exception
@@ -192,7 +192,7 @@ public class AfterGameScreen extends GameScreen2 {
 		// The channel is attached and registered before the first poll, because pollLoginState
 		// reads it back from connectionFactory.
 		channel.attach(transport);
-		connectionFactory.register(channel);
+		connectionFactory.replaceChannel(channel);
 		pollLoginState();
 	}
 
@@ -205,7 +205,7 @@ public class AfterGameScreen extends GameScreen2 {
 	}
 
 	@Override
-	void buildStage() {
+	void buildUi() {
 		Stack stack = new Stack();
 		stack.setFillParent(true);
 		stack.add(new CachedIconStack(assets, settings, clock));

@@ -31,7 +31,7 @@ import game.ActorColors;
 import game.LocalizedText;
 import game.NameCaseUtils;
 import game.UserSettings;
-import screens.ScreenContext;
+import app.context.ScreenContext;
 import clock.Clock;
 import transport.Transport;
 
@@ -39,7 +39,7 @@ import transport.Transport;
  * Opens an auth connection, waits for the account's page list, then either logs straight into the
  * selected page's server or sends the user to pick or create a character.
  */
-public class AutoLoginScreen extends Page {
+public class AutoLoginScreen extends GameScreen2 {
 
     private final UserSettings loginManager;
     private final SessionStateHolder accountStore;
@@ -50,7 +50,7 @@ public class AutoLoginScreen extends Page {
 
     private AnimatedDialog loginDialog;
 
-    public AutoLoginScreen(Assets assets, ScreenContext screenContext, AppServices gameContext) {
+    public AutoLoginScreen(Assets assets, ScreenContext screenContext, ScreenDependencies gameContext) {
         super(assets, screenContext);
 
         loginManager = gameContext.getNetworkClient();
@@ -114,7 +114,7 @@ public class AutoLoginScreen extends Page {
 
     // Выполняем авторизацию
     private void sendAutoLogin() {
-        SessionState holder = accountStore.getState();
+        SessionState holder = accountStore.getValue();
         PageEntry entryId = holder.findPage();
         // With no selected page there is nothing to log into. An empty list means a character must
         // be created first.
@@ -134,13 +134,13 @@ public class AutoLoginScreen extends Page {
         // whatever the factory holds afterwards.
         DeadlineChannel worldClient = serverStore.createChannel(entryId.getHost(), entryId.getPort());
         serverStore.replaceChannel(worldClient);
-        worldClient = serverStore.getChannel();
+        worldClient = serverStore.getValue();
         worldClient.attach(commandFactory);
 
         // The session header is encoded with this connection's own codec before it becomes the
         // request payload.
         ByteString appPayload = ByteString.copyFrom(
-                worldClient.getConnection().getCodec().encode(holder.getHeader().toByteArray())
+                worldClient.getConnection().getContext().encrypt(holder.getHeader().toByteArray())
         );
 
         Request request = Request.newBuilder()
@@ -180,7 +180,7 @@ public class AutoLoginScreen extends Page {
     } // end showException()
 
     @Override
-    void onShow() {
+    void buildUi() {
         LocalizedText text = new LocalizedText(assets, "AutoLogin");
 
         Stack stack = new Stack();
@@ -197,16 +197,16 @@ public class AutoLoginScreen extends Page {
         ServerTimer server = assets.get("server", ServerTimer.class);
         VersionInfo versionCode = assets.get("version", VersionInfo.class);
         Transport commandFactory = new Transport(versionCode, dataProvider, loginManager);
-        BaseChannel authClient = connectionFactory.createConnection(server, versionCode);
+        BaseChannel authClient = connectionFactory.createChannel(server, versionCode);
 
         authClient.attach(commandFactory);
-        connectionFactory.register(authClient);
+        connectionFactory.replaceChannel(authClient);
 
         // A fresh state replaces the stored one, and the saved login key is its header. It is
         // stored before fetching so sendAutoLogin reads it back through accountStore.
         SessionState holder = new SessionState();
         holder.setHeader(loginManager.getLoginKey());
-        accountStore.putState(holder);
+        accountStore.setValue(holder);
 
         LoginPlayersFetcher channel = new LoginPlayersFetcher(holder, authClient);
         channel.requestPlayers();

@@ -3,7 +3,7 @@ package app.screen2;
 import analytics.AnalyticsSink;
 import app.assets.Assets;
 import app.progress.SessionState;
-import app.screen.ScreenContext;
+import app.context.ScreenContext;
 import app.ui2.PendingActionQueue;
 import game.PairFlusher;
 
@@ -19,18 +19,18 @@ public abstract class BaseAccountScreen extends ContentDialog {
 	BaseAccountScreen(Assets assets, ScreenContext screenContext, ScreenDependencies dependencies) {
 		super(assets, screenContext, dependencies);
 		sessionRecord = dependencies.getGameState().getAnalytics();
-		playerInfo = dependencies.getPlayerData().getSessionState();
+		playerInfo = dependencies.getPlayerData().getValue();
 		// Each screen gets its own queue on the shared session channel, so replies are only
 		// processed while that screen updates.
-		networkClient = new PendingActionQueue(dependencies.getSession().getChannel());
+		networkClient = new PendingActionQueue(dependencies.getSession().getValue());
 	}
 
 	@Override
-	public void update() {
-		super.update();
+	public void render() {
+		super.render();
 		// Stat pairs are flushed to analytics on every update, before pending replies are
 		// processed.
-		PairFlusher.flushPairs(playerInfo.getStats().getPairs(), sessionRecord);
+		PairFlusher.flushPairs(playerInfo.getStats().getLog(), sessionRecord);
 		Exception error = networkClient.update();
 		// A queue error leaves for EntranceScreen through the exception dialog.
 		if (error != null) {

@@ -7,7 +7,7 @@ import database2.PaymentProto.RetentionPolicy.RetentionDays;
 import database2.ProfileProto.PremiumInfo.PremiumType;
 import game.Durations;
 import game.LocalizedText;
-import screens.ScreenContext;
+import app.context.ScreenContext;
 
 /**
  * Bronze tier of the premium purchase screen. It supplies the texts, price, minimum period and
@@ -16,7 +16,7 @@ import screens.ScreenContext;
 public class BuyBronzePremiumScreen extends BuyPremiumScreen {
 
     public BuyBronzePremiumScreen(Assets assets, ScreenContext screenContext,
-                                  AppServices gameContext) {
+                                  ScreenDependencies gameContext) {
         super(assets, screenContext, gameContext);
     }
 

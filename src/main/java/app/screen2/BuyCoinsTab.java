@@ -16,7 +16,7 @@ import app.assets.EmojiNames;
 import app.assets.AssetRepository;
 import app.hud.CoinsLabels;
 import app.hud.HudKeys;
-import app.navigation.ScreenContext;
+import app.context.ScreenContext;
 import app.network.BaseChannel;
 import app.progress.SessionState;
 import app.purchase2.PurchaseSet;
@@ -46,7 +46,7 @@ import game.UserSettings;
  * Screen for the coin balance and payment actions. It starts with a wait label, sends
  * GET_PAYMENTS, and rebuilds its panel from the reply.
  */
-public class BuyCoinsTab extends CharacterActionScreen {
+public class BuyCoinsTab extends BaseAccountScreen {
 
     private final BaseChannel connection;
     private final SessionState session4;
@@ -54,10 +54,10 @@ public class BuyCoinsTab extends CharacterActionScreen {
     private final AppContext shop;
     private final PurchaseSet featureFlags;
 
-    public BuyCoinsTab(final Assets assets, final ScreenContext screenContext, final AppServices screens) {
+    public BuyCoinsTab(final Assets assets, final ScreenContext screenContext, final ScreenDependencies screens) {
         super(assets, screenContext, screens);
-        this.connection = screens.getSession().getConnection();
-        this.session4 = screens.getPlayerData().getState();
+        this.connection = screens.getSession().getValue();
+        this.session4 = screens.getPlayerData().getValue();
         this.shop = screens.getPreferences().getShop();
         this.playerState = screens.getNetworkClient();
         this.featureFlags = screens.getGameState().getPurchaseSet();
@@ -171,7 +171,7 @@ public class BuyCoinsTab extends CharacterActionScreen {
      * is queued under GET_PAYMENTS and runs when a reply of that type arrives.
      */
     private void loadPayments() {
-        final byte[] identity = this.connection.getChannel().getCodec().encode(this.session4.getHeader().getAccountToken());
+        final byte[] identity = this.connection.getChannel().getCodec().encode(this.session4.getHeader().toByteArray());
         final PaymentData paymentData = PaymentData.newBuilder()
                 .setData(ByteString.copyFrom(identity))
                 .build();
@@ -203,7 +203,7 @@ public class BuyCoinsTab extends CharacterActionScreen {
      */
     private void showPaymentsResult(final SyncResponse2 response) {
         if (response.getResult() == SyncResponse2.Result.OUT_OF_SYNC) {
-            OutOfSyncHandler.handle(this, this.assets);
+            ConnectionStatusDialogs.showOutOfSync(this, this.assets);
         } else if (response.getResult() == SyncResponse2.Result.SUCCESSFUL) {
             this.showCoinsUpdatedDialog(response);
         } else {
@@ -220,15 +220,15 @@ public class BuyCoinsTab extends CharacterActionScreen {
 
     private void showCoinsUpdatedDialog(final SyncResponse2 response) {
         // Read before update() so the dialog appears only when the reply changed the coin count.
-        final long coinsBefore = session4.getStats().getCoins();
-        this.session4.getStats().update(response);
+        final long coinsBefore = session4.getStats().getTotalTime();
+        this.session4.getStats().loadFromSnapshot(response);
         // The pending flag mirrors whether the reply has a to-state.
         this.playerState.setPendingPayment(response.hasToState());
         // The content is rebuilt even when the count is unchanged and the early return below skips
         // the dialog.
         this.refreshContent(response);
 
-        if (coinsBefore == session4.getStats().getCoins()) {
+        if (coinsBefore == session4.getStats().getTotalTime()) {
             return;
         }
 
@@ -277,7 +277,7 @@ public class BuyCoinsTab extends CharacterActionScreen {
     }
 
     private void openPaymentOption(final PaymentAccount paymentAccount) {
-        this.session4.getStats().select(paymentAccount);
+        this.session4.getStats().setReward(paymentAccount);
         this.setNextScreen(PaymentDetailScreen.class);
     }
 
@@ -297,7 +297,7 @@ public class BuyCoinsTab extends CharacterActionScreen {
     private void showWebShopDialog() {
         final LocalizedText text = new LocalizedText(this.assets, "WebShopDialog");
         final Skin skin = this.assets.getSkin();
-        final AssetRepository assetRepository = this.shop.getData().getRepository();
+        final AssetRepository assetRepository = this.shop.getData().getNinth();
         final Font font = EmojiNames.load(this.assets, assetRepository).getNormal();
         // The shake markup applies only to the translated level text.
         final TypingLabel typingLabel = TextraLabels.createTyping("{SHAKE=1;1;1.5}" + text.get("level"), font);
@@ -364,12 +364,12 @@ public class BuyCoinsTab extends CharacterActionScreen {
     }
 
     @Override
-    Class<? extends Page> getBackScreen() {
+    Class<? extends GameScreen2> getBackScreen() {
         return ShopScreen.class;
     }
 
     @Override
-    Image getIcon() {
+    Image getTitleIcon() {
         final Texture texture = this.assets.get("image/account_actions/buy_coins.png", Texture.class);
         return new Image(texture);
     }

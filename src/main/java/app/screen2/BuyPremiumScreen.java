@@ -13,8 +13,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.utils.Array;
 import com.google.protobuf.ByteString;
 
-import app.action.ActionSource;
-import app.action.PremiumActionSource;
+import loading.DataTask;
+import loaders.SessionStateLoader;
 import app.assets.Assets;
 import app.context.ScreenContext;
 import app.hud.CoinsLabels;
@@ -76,8 +76,8 @@ abstract class BuyPremiumScreen extends DataDependantScreen {
     */
    public BuyPremiumScreen(Assets assets, ScreenContext scrCtx, ScreenDependencies deps, Clock premiumState) {
       super(assets, scrCtx, deps);
-      player = deps.getPlayerData().getSessionState();
-      connection = deps.getSession().getChannel();
+      player = deps.getPlayerData().getValue();
+      connection = deps.getSession().getValue();
       pendingOffer = deps.getGameState().getPurchaseSet();
       this.premiumState = premiumState;
    }
@@ -99,7 +99,7 @@ abstract class BuyPremiumScreen extends DataDependantScreen {
     * read from the F value.
     */
    private void buyPremium() {
-      byte[] encrypted = connection.getSecurity().getCipher().encrypt(player.getHeader().toBytes());
+      byte[] encrypted = connection.getConnection().getContext().encrypt(player.getHeader().toByteArray());
       Command command = Command.newBuilder().setBuyPremium(
               RetentionPolicy.newBuilder()
               .setEncryptedHeader(ByteString.copyFrom(encrypted))
@@ -236,7 +236,7 @@ abstract class BuyPremiumScreen extends DataDependantScreen {
       long seconds = priceModel.remainingSeconds();
       return seconds > 0
               ? TimeUnit.MILLISECONDS.toSeconds(premiumState.currentTimeMillis()) + seconds
-              : player.getStats().getPremiumExpiry();
+              : player.getStats().getDuration();
    }
 
    /**
@@ -247,9 +247,9 @@ abstract class BuyPremiumScreen extends DataDependantScreen {
       int days = Durations.getDayCount(daysSelect.getSelected());
       long expiry = computeExpiry();
       long newExpiry = Durations.extend(premiumState, expiry, days);
-      player.getStats().setPremiumExpiry(newExpiry, getPaymentType());
-      player.getStats().spendShopCoins(getPriceCoins(), "add_premium");
-      player.getStats().setCount(result.getCount());
+      player.getStats().setDurationAndPhase(newExpiry, getPaymentType());
+      player.getStats().consumeTime(getPriceCoins(), "add_premium");
+      player.getStats().setLevel(result.getCount());
       // Resets the elapsed counter once the purchase is applied to the stats.
       player.setElapsed(0L);
    }
@@ -261,7 +261,7 @@ abstract class BuyPremiumScreen extends DataDependantScreen {
    private int getPriceCoins() {
       RetentionDays days = daysSelect.getSelected();
       int base = getBasePrice(days);
-      int discount = player.getSales().countByCategoryAndType(days, getPaymentType());
+      int discount = player.getQueue().countByCategoryAndType(days, getPaymentType());
       return PercentCalc.reduceByPercent(base, discount);
    }
 
@@ -270,10 +270,10 @@ abstract class BuyPremiumScreen extends DataDependantScreen {
     * sale badge follow the selected duration.
     */
    private void refreshPrice() {
-      long shopCoins = player.getStats().getShopCoins();
+      long shopCoins = player.getStats().getTotalTime();
       RetentionDays days = daysSelect.getSelected();
       int basePrice = getBasePrice(days);
-      ItemCounter sales = player.getSales();
+      ItemCounter sales = player.getQueue();
       int discount = sales.countByCategoryAndType(days, getPaymentType());
       int price = PercentCalc.reduceByPercent(basePrice, discount);
       LocalizedText localizedText = new LocalizedText(assets, "BuyPremium");
@@ -307,7 +307,7 @@ abstract class BuyPremiumScreen extends DataDependantScreen {
    private WidgetGroup buildDayItem(RetentionDays days) {
       Image iconImage = createHeaderImage();
       Stack iconStack = new Stack(iconImage);
-      int count = player.getSales().countByCategoryAndType(days, getPaymentType());
+      int count = player.getQueue().countByCategoryAndType(days, getPaymentType());
       // The sale icon is stacked over the header image only for durations with a nonzero discount
       // count.
       if (count > 0) {
@@ -383,7 +383,7 @@ abstract class BuyPremiumScreen extends DataDependantScreen {
          @Override
          public void onClick() {
             // Uses the discounted price. A balance exactly equal to the price is allowed to buy.
-            if (getPriceCoins() > player.getStats().getShopCoins()) {
+            if (getPriceCoins() > player.getStats().getTotalTime()) {
                showNotEnoughCoins();
             } else {
                if (renewing) {
@@ -400,17 +400,17 @@ abstract class BuyPremiumScreen extends DataDependantScreen {
    }
 
    @Override
-   protected Array<ActionSource> createActions() {
-      return Array.<ActionSource>with(new PremiumActionSource(connection, player, networkClient));
+   protected Array<DataTask> isLoginPending() {
+      return Array.<DataTask>with(new SessionStateLoader(connection, player, networkClient));
    }
 
    @Override
-   Class<? extends GameScreen2> getParentScreen() {
+   Class<? extends GameScreen2> getBackScreen() {
       return SubscriptionPage.class;
    }
 
    @Override
-   Image createIcon() {
+   Image getTitleIcon() {
       Texture texture = assets.get("image/account_actions/buy_premium.png", Texture.class);
       return new Image(texture);
    }

@@ -63,10 +63,10 @@ public class ChangeEmailScreen extends BaseAccountScreen {
     private final DataProvider keyStore;
     private final SessionState account;
 
-    public ChangeEmailScreen(Assets assets, ScreenContext context, AppServices services) {
+    public ChangeEmailScreen(Assets assets, ScreenContext context, ScreenDependencies services) {
         super(assets, context, services);
-        connection = services.getSession().getChannel();
-        account = services.getPlayerData().getState();
+        connection = services.getSession().getValue();
+        account = services.getPlayerData().getValue();
         keyStore = services.getGameState().getDataProvider();
     }
 
@@ -173,7 +173,7 @@ public class ChangeEmailScreen extends BaseAccountScreen {
     }
 
     @Override
-    Image getIcon() {
+    Image getTitleIcon() {
         Texture icon = assets.get("image/account_actions/change_email.png", Texture.class);
         return new Image(icon);
     }
@@ -198,7 +198,7 @@ public class ChangeEmailScreen extends BaseAccountScreen {
         int cost = getEmailChangeCost();
         // Affording the cost only gates the button and never sets an error message. With a cost of
         // 500 and 499 coins, the form can show no error while the button stays disabled.
-        boolean canAfford = account.getStats().getCoins() >= cost;
+        boolean canAfford = account.getStats().getTotalTime() >= cost;
         boolean hasError = !isPasswordValid || !isEmailValid || !isCurrentEmailValid || isSame;
         errorLabel.setVisible(hasError);
 
@@ -235,8 +235,8 @@ public class ChangeEmailScreen extends BaseAccountScreen {
      * with the live connection's cipher.
      */
     private void submitEmailChange() {
-        SecureCipher cipher = connection.getCrypto().getCipher();
-        byte[] accountId = account.getHeader().getAccountId();
+        SecureCipher cipher = connection.getConnection().getContext();
+        byte[] accountId = account.getHeader().toByteArray();
         byte[] encryptedId = cipher.encrypt(accountId);
         String targetEmail = newEmailField.getText();
         byte[] emailBytes = targetEmail.getBytes();
@@ -338,7 +338,7 @@ public class ChangeEmailScreen extends BaseAccountScreen {
     private void applyNewEmail(String newEmailApplied) {
         account.setTitle(newEmailApplied);
         int cost = getEmailChangeCost();
-        account.getStats().spendCoins(cost, "change_email");
+        account.getStats().consumeTime(cost, "change_email");
         account.setFinished(false);
     }
 
@@ -347,7 +347,7 @@ public class ChangeEmailScreen extends BaseAccountScreen {
      * bytes three and into the email/password auth.
      */
     private void fillRequest(DatabaseProto.AuthRequest.Builder credentials) {
-        SecureCipher cipher = connection.getCrypto().getCipher();
+        SecureCipher cipher = connection.getConnection().getContext();
         byte[] currentEmailBytes = cipher.encrypt(
                 currentEmailField.getText().getBytes()
         );

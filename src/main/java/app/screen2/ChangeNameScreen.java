@@ -52,10 +52,10 @@ import game.NameCaseUtils;
 import game.PercentCalc;
 import game.UserSettings;
 
-import loaders.DataLoader;
+import loading.DataTask;
 import loaders.SessionStateLoader;
 
-import screen.ScreenContext;
+import app.context.ScreenContext;
 
 /**
  * Renames one of the account's characters for a coin price, reduced by any active CHANGE_NAME
@@ -77,8 +77,8 @@ public class ChangeNameScreen extends DataDependantScreen {
       Assets assets, ScreenContext context, ScreenDependencies dependencies
   ) {
     super(assets, context, dependencies);
-    this.sessionState = dependencies.getPlayerData().getSessionState();
-    this.client = dependencies.getSession().getChannel();
+    this.sessionState = dependencies.getPlayerData().getValue();
+    this.client = dependencies.getSession().getValue();
     this.resourceLoader = dependencies.getNetworkClient();
   }
 
@@ -87,7 +87,7 @@ public class ChangeNameScreen extends DataDependantScreen {
    * handleResult. The old name comes from the character selected at send time.
    */
   private void sendChangeName() {
-    final byte[] encryptedHeader = client.getSecurity().getCipher().encrypt(sessionState.getHeader().toByteArray());
+    final byte[] encryptedHeader = client.getConnection().getContext().encrypt(sessionState.getHeader().toByteArray());
 
     client.send(Envelope.newBuilder()
         .setChangeNameRequest(PaymentProto.Record2.newBuilder()
@@ -97,7 +97,7 @@ public class ChangeNameScreen extends DataDependantScreen {
             .setPrice(getPrice()))
         .build());
 
-    pendingActions.addAction(new PendingActionQueue.PendingAction(CommandType.CHANGE_NAME) {
+    networkClient.addAction(new PendingActionQueue.PendingAction(CommandType.CHANGE_NAME) {
       @Override
       protected void process(Payload response) {
         handleResult(response.getChangeNameResponse());
@@ -156,7 +156,7 @@ public class ChangeNameScreen extends DataDependantScreen {
    * 400.
    */
   private int getPrice() {
-    final ItemCounter counter = sessionState.getSales();
+    final ItemCounter counter = sessionState.getQueue();
     final int salePercent = counter.getSalePercent(WorldRegistry.SaleInfo.SaleType.CHANGE_NAME);
     return PercentCalc.reduceByPercent(getNameCost(), salePercent);
   }
@@ -167,7 +167,7 @@ public class ChangeNameScreen extends DataDependantScreen {
    */
   private Actor createCoinsLabel() {
     final LocalizedText resources = new LocalizedText(assets, "ChangeName");
-    final com.badlogic.gdx.utils.StringBuilder coinsLabel = Formatter.formatNumber(sessionState.getStats().getCoins());
+    final com.badlogic.gdx.utils.StringBuilder coinsLabel = Formatter.formatNumber(sessionState.getStats().getTotalTime());
     final com.badlogic.gdx.utils.StringBuilder nameCost = Formatter.formatNumber(getPrice());
     final String text = Formatter.format(resources.get("price"), nameCost, coinsLabel);
     final Label label = new Label(text, assets.getSkin(), "small");
@@ -178,7 +178,7 @@ public class ChangeNameScreen extends DataDependantScreen {
   private Table createSaleCoinsTable() {
     final Table table = new Table();
     table.setName("saleCoinsTable");
-    final ItemCounter counter = sessionState.getSales();
+    final ItemCounter counter = sessionState.getQueue();
     final int salePercent = counter.getSalePercent(WorldRegistry.SaleInfo.SaleType.CHANGE_NAME);
     final int saleDuration = counter.getHours();
     SaleTagHelper.showSaleBadge(getNameCost(), salePercent, saleDuration, assets, table);
@@ -275,7 +275,7 @@ public class ChangeNameScreen extends DataDependantScreen {
         && !nameField.getText().equals(getSelectedCharacter().getName());
     nameErrorLabel.setVisible(!nameModified);
 
-    final boolean canAfford = sessionState.getStats().getCoins() >= getPrice();
+    final boolean canAfford = sessionState.getStats().getTotalTime() >= getPrice();
     changeButton.setDisabled(!(nameModified && canAfford));
   }
 
@@ -368,9 +368,9 @@ public class ChangeNameScreen extends DataDependantScreen {
   }
 
   @Override
-  protected Array<DataLoader> isLoginPending() {
+  protected Array<DataTask> isLoginPending() {
     return Array.with(
-        new SessionStateLoader(client, sessionState, pendingActions)
+        new SessionStateLoader(client, sessionState, networkClient)
     );
   }
 
@@ -380,7 +380,7 @@ public class ChangeNameScreen extends DataDependantScreen {
   }
 
   @Override
-  Image createIcon() {
+  Image getTitleIcon() {
     final Texture texture = assets.get("image/account_actions/change_name.png", Texture.class);
     return new Image(texture);
   }

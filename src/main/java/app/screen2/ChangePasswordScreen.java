@@ -1,7 +1,7 @@
 package app.screen2;
 
 import app.assets.Assets;
-import app.navigation.ScreenContext;
+import app.context.ScreenContext;
 import app.network.BaseChannel;
 import app.progress.SessionState;
 import app.text.BaseTextField;
@@ -48,8 +48,8 @@ public class ChangePasswordScreen extends BaseAccountScreen {
     {
         super(assets, screens, screenDependencies);
 
-        server = screenDependencies.getSession().getServer();
-        account = screenDependencies.getPlayerData().getData();
+        server = screenDependencies.getSession().getValue();
+        account = screenDependencies.getPlayerData().getValue();
     }
 
     /**
@@ -57,8 +57,8 @@ public class ChangePasswordScreen extends BaseAccountScreen {
      * server in the same form. The encrypted session token identifies the account.
      */
     private void sendChangePassword() {
-        SecureCipher cipher = server.getSecurity().getCipher();
-        byte[] encryptedToken = cipher.encrypt(account.getHeader().getToken());
+        SecureCipher cipher = server.getConnection().getContext();
+        byte[] encryptedToken = cipher.encrypt(account.getHeader().toByteArray());
         // String.getBytes() uses the platform default charset, so the digest of a non-ASCII
         // password depends on that charset.
         String digest1 = cipher.hashBase64(currentPasswordField.getText().getBytes());
@@ -67,9 +67,9 @@ public class ChangePasswordScreen extends BaseAccountScreen {
         byte[] encryptedNewPassword = cipher.encrypt(digest2.getBytes());
 
         // The encrypted token goes in keyId and the old password digest in secret. The new
-        // password digest is carried in the recoveryToken field.
+        // password digest is carried in the password field.
         DatabaseProto.AuthRequest authRequest = DatabaseProto.AuthRequest.newBuilder()
-            .setRecoveryToken(ByteString.copyFrom(encryptedNewPassword))
+            .setPassword(ByteString.copyFrom(encryptedNewPassword))
             .setLoginKey(DatabaseProto.AuthRequest.LoginKeyAuth.newBuilder()
                 .setKeyId(ByteString.copyFrom(encryptedToken))
                 .setSecret(ByteString.copyFrom(encryptedOldPassword)))
@@ -77,7 +77,7 @@ public class ChangePasswordScreen extends BaseAccountScreen {
         DatabaseProto.Envelope request = DatabaseProto.Envelope.newBuilder()
             .setAuthRequest(authRequest)
             .build();
-        server.sendRequest(request);
+        server.send(request);
 
         LocalizedText text= new LocalizedText(assets, "ChangePasswordDialog");
         Skin skin = assets.getSkin();
@@ -148,11 +148,11 @@ public class ChangePasswordScreen extends BaseAccountScreen {
         changeButton.setDisabled(!validPassword || !matchPassword);
     }
 
-    @Override String A() {
+    @Override String getTitle() {
         return new LocalizedText(assets, "ChangePassword").get("title");
     }
 
-    @Override void x(Table table)
+    @Override void buildContent(Table table)
     {
         Skin skin = assets.getSkin();
         LocalizedText text= new LocalizedText(assets, "ChangePassword");
@@ -220,11 +220,11 @@ public class ChangePasswordScreen extends BaseAccountScreen {
         });
     }
 
-    @Override Class<? extends GameScreen2> y() {
+    @Override Class<? extends GameScreen2> getBackScreen() {
         return AccountActionsScreen.class;
     }
 
-    @Override Image z() {
+    @Override Image getTitleIcon() {
         String path = "image/account_actions/change_password.png";
         Texture drawable = assets.get(path, Texture.class);
         return new Image(drawable);

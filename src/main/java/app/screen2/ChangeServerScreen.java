@@ -110,7 +110,7 @@ public class ChangeServerScreen extends ServerListScreen {
         );
         // The sale icon uses the same per-server count that lowers the price in getServerCost, so
         // the icon appears exactly when a discount applies.
-        if (session.getItemCounter().countByName(pageEntry.getKey()) > 0) {
+        if (session.getQueue().countByName(pageEntry.getKey()) > 0) {
             stack.add(new AnimatedImage(assets.getSkin().getRegions("icon_sale")));
         }
         return stack;
@@ -120,7 +120,7 @@ public class ChangeServerScreen extends ServerListScreen {
     private int getServerCost(PageListResponse.PageEntry pageEntry) {
         return PercentCalc.reduceByPercent(
                 1000,
-                session.getItemCounter().countByName(pageEntry.getKey())
+                session.getQueue().countByName(pageEntry.getKey())
         );
     }
 
@@ -247,14 +247,14 @@ public class ChangeServerScreen extends ServerListScreen {
      * The selected index must still point to the character that was sent in the request.
      */
     private void saveSelectedServer(PageListResponse.PageEntry pageEntry) {
-        session.getWallet().spend(getServerCost(pageEntry), "change_server");
-        EntryProto.PageEntry build = session.getCharacters().get(characterSelectBox.getSelectedIndex()).toBuilder()
+        session.getStats().consumeTime(getServerCost(pageEntry), "change_server");
+        EntryProto.PageEntry build = session.getPages().get(characterSelectBox.getSelectedIndex()).toBuilder()
                 .setKey(pageEntry.getKey())
                 .setValue(pageEntry.getValue())
                 .setPageNumber(pageEntry.getPageNumber())
                 .setDirty(pageEntry.getDirty())
                 .build();
-        session.getCharacters().set(characterSelectBox.getSelectedIndex(), build);
+        session.getPages().set(characterSelectBox.getSelectedIndex(), build);
     }
 
     /**
@@ -262,7 +262,7 @@ public class ChangeServerScreen extends ServerListScreen {
      */
     @Override
     protected boolean canJoin(PageListResponse.PageEntry pageEntry) {
-        return session.getWallet().getBalance() >= getServerCost(pageEntry);
+        return session.getStats().getTotalTime() >= getServerCost(pageEntry);
     }
 
     @Override
@@ -290,7 +290,7 @@ public class ChangeServerScreen extends ServerListScreen {
     @Override
     protected boolean isAvailable(PageListResponse.PageEntry pageEntry) {
         if (pageEntry.getPinned()) {
-            EntryProto.PageEntry pageEntry2 = session.getCharacters().get(characterSelectBox.getSelectedIndex());
+            EntryProto.PageEntry pageEntry2 = session.getPages().get(characterSelectBox.getSelectedIndex());
             if (pageEntry2.getKey().equals(pageEntry.getKey())) {
                 return false;
             }
@@ -319,10 +319,10 @@ public class ChangeServerScreen extends ServerListScreen {
         );
         // The session token is encrypted with the connection's cipher for each request rather than
         // being sent as is.
-        byte[] encrypt = connection.getSecurity().getCipher().encrypt(
-                session.getHeader().getToken()
+        byte[] encrypt = connection.getConnection().getContext().encrypt(
+                session.getHeader().toByteArray()
         );
-        EntryProto.PageEntry pageEntry2 = session.getCharacters().get(characterSelectBox.getSelectedIndex());
+        EntryProto.PageEntry pageEntry2 = session.getPages().get(characterSelectBox.getSelectedIndex());
         PaymentProto.CacheEntry cacheEntry = PaymentProto.CacheEntry.newBuilder()
                 .setKey(ByteString.copyFrom(encrypt))
                 .setName(pageEntry.getKey())
@@ -358,7 +358,7 @@ public class ChangeServerScreen extends ServerListScreen {
         Array<java.lang.String> array = new Array<>();
         // The picker items follow the order of session.getCharacters(). Every later lookup by
         // getSelectedIndex() depends on that order matching.
-        for (EntryProto.PageEntry pageEntry : session.getCharacters()) {
+        for (EntryProto.PageEntry pageEntry : session.getPages()) {
             array.add(pageEntry.getName());
         }
         characterSelectBox = new SelectBox<>(skin);
@@ -375,7 +375,7 @@ public class ChangeServerScreen extends ServerListScreen {
         actionButton.addListener(new ActionClickListener() {
             @Override
             public void onClick() {
-                EntryProto.PageEntry pageEntry = session.getCharacters().get(characterSelectBox.getSelectedIndex());
+                EntryProto.PageEntry pageEntry = session.getPages().get(characterSelectBox.getSelectedIndex());
                 // The market lock is checked before the global war. An empty war name means the
                 // character is not in a war.
                 if (pageEntry.isLockedInMarket()) {
@@ -394,15 +394,15 @@ public class ChangeServerScreen extends ServerListScreen {
         table.clearChildren();
         LocalizedText localizedText = new LocalizedText(assets, "ChangeServers");
         Skin skin = assets.getSkin();
-        EntryProto.PageEntry pageEntry2 = session.getCharacters().get(characterSelectBox.getSelectedIndex());
+        EntryProto.PageEntry pageEntry2 = session.getPages().get(characterSelectBox.getSelectedIndex());
         Label label = ActorColors.setYellow(new Label(pageEntry2.getName(), skin, "small"));
         label.setName("playerLabel");
-        ItemCounter itemCounter = session.getItemCounter();
+        ItemCounter itemCounter = session.getQueue();
         int countByName = itemCounter.countByName(pageEntry.getKey());
         // Same price calculation as getServerCost, so the details panel and the request agree on
         // the cost.
         int reduceByPercent = PercentCalc.reduceByPercent(1000, countByName);
-        long balance = session.getWallet().getBalance();
+        long balance = session.getStats().getTotalTime();
         java.lang.String format = Formatter.format(
                 localizedText.get("coinsTemplate"),
                 Formatter.formatNumber(reduceByPercent),

@@ -42,7 +42,7 @@ public class CharacterBidsScreen extends BaseAccountScreen {
   public CharacterBidsScreen(
     Assets assets,
     ScreenContext screenContext,
-    AppServices appServices
+    ScreenDependencies appServices
   ) {
     this(assets, screenContext, appServices, new Clock());
   }
@@ -52,7 +52,7 @@ public class CharacterBidsScreen extends BaseAccountScreen {
   private void requestCharacterMarketBids() {
     // The header is processed by the session channel's cipher before it is sent as the query key.
     byte[] hashedKey = accountStore.getHeader().toByteArray();
-    byte[] authKey = accountService.getCrypto().getCipher().process(hashedKey);
+    byte[] authKey = accountService.getConnection().getContext().encrypt(hashedKey);
 
     ConfigLoader.OwnBidsQuery.Builder query = ConfigLoader.OwnBidsQuery.newBuilder();
     com.google.protobuf.ByteString authBytes = com.google.protobuf.ByteString.copyFrom(authKey);
@@ -171,12 +171,12 @@ public class CharacterBidsScreen extends BaseAccountScreen {
   }
 
   @Override
-  Class<? extends Page> getBackScreen() {
+  Class<? extends GameScreen2> getBackScreen() {
     return CharacterMarketPage.class;
   }
 
   @Override
-  Image getIcon() {
+  Image getTitleIcon() {
     Texture texture = assets.get("image/account_actions/buy_character.png", Texture.class);
     return new Image(texture);
   }
@@ -188,13 +188,13 @@ public class CharacterBidsScreen extends BaseAccountScreen {
   CharacterBidsScreen(
       Assets assets,
       ScreenContext screenContext,
-      AppServices appServices,
+      ScreenDependencies appServices,
       Clock clock
   ) {
     super(assets, screenContext, appServices);
 
-    this.accountService = appServices.getSession().getChannel();
-    this.accountStore = appServices.getPlayerData().getState();
+    this.accountService = appServices.getSession().getValue();
+    this.accountStore = appServices.getPlayerData().getValue();
 
     this.resourceCache = clock;
   }

@@ -58,6 +58,7 @@ import database2.ItemEquipmentProto;
 import fields.NumberField;
 import app.text.TextFields;
 
+import game.ActorColors;
 import game.Clock;
 import game.EnumTranslations;
 import game.ExperienceMath;
@@ -101,7 +102,7 @@ import app.quest.QuestDb;
 
 import registry.ItemRegistry;
 
-import screen.ScreenContext;
+import app.context.ScreenContext;
 
 import spells.SpellDb;
 
@@ -247,7 +248,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 
 	private boolean isOwnedPlayer(String name) {
 		// Ownership is matched by character name alone against the session's character list.
-		for (EntryProto.PageEntry page : player.getCharacters()) {
+		for (EntryProto.PageEntry page : player.getPages()) {
 			if (page.getName().equals(name)) {
 				return true;
 			}
@@ -449,7 +450,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		resultDialog = new AnimatedDialog(localizedText.get("title"), skin);
 		resultDialog.setName("characterMarketPlayerDetailsDialog");
 		resultDialog.text(new Label(localizedText.get("pleaseWait"), skin, "small"));
-		resultDialog.show(stage);
+		resultDialog.show(mainStage);
 	}
 
 	private String getMountName(MountRegistry.CosmeticDef mount) {
@@ -459,7 +460,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	private void removeFromMarket(String name, long price) {
 		// Every market request carries the account session key, encrypted with the session cipher,
 		// as its token.
-		byte[] masterKey = connection.getConnection().getContext().encrypt(player.getAccount().getSessionKey());
+		byte[] masterKey = connection.getConnection().getContext().encrypt(player.getHeader().toByteArray());
 		connection.send(DatabaseProto.Envelope.newBuilder().setCharacterMarket(CharacterMarketProto.Request.newBuilder()
 				.setRemove(CharacterMarketProto.RemoveRequest.newBuilder().setToken(ByteString.copyFrom(masterKey))
 						.setName(name).setPrice(price)))
@@ -505,7 +506,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	}
 
 	private void markCharacterUnlisted(String name) {
-		List<EntryProto.PageEntry> pages = player.getCharacters();
+		List<EntryProto.PageEntry> pages = player.getPages();
 		for (int i = 0; i < pages.size(); i++) {
 			EntryProto.PageEntry old = pages.get(i);
 			if (old.getName().equals(name)) {
@@ -787,7 +788,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	}
 
 	private void placeBid(String name, long price) {
-		byte[] masterKey = connection.getConnection().getContext().encrypt(player.getAccount().getSessionKey());
+		byte[] masterKey = connection.getConnection().getContext().encrypt(player.getHeader().toByteArray());
 		connection.send(DatabaseProto.Envelope.newBuilder().setCharacterMarket(CharacterMarketProto.Request.newBuilder()
 				.setPlaceBid(CharacterMarketProto.Request2.newBuilder().setToken(ByteString.copyFrom(masterKey))
 						.setName(name).setPrice(price)))
@@ -813,7 +814,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	}
 
 	private void cancelBid(String name, long price) {
-		byte[] key = connection.getConnection().getContext().encrypt(player.getAccount().getSessionKey());
+		byte[] key = connection.getConnection().getContext().encrypt(player.getHeader().toByteArray());
 		connection.send(DatabaseProto.Envelope.newBuilder().setCharacterMarket(CharacterMarketProto.Request.newBuilder()
 				.setCancelBid(CharacterMarketProto.Request3.newBuilder().setToken(ByteString.copyFrom(key))
 						.setName(name).setPrice(price)))
@@ -873,7 +874,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 
 	private void showCancelBidResult(CharacterMarketProto.CancelBidResult response, long price) {
 		if (response.getStatus() == CharacterMarketProto.CancelBidResult.Status.OUT_OF_SYNC) {
-			OutOfSyncHandler.show(this, assets);
+			ConnectionStatusDialogs.showOutOfSync(this, assets);
 			return;
 		}
 		LocalizedText localizedText = new LocalizedText(assets, "CharacterMarketPlayerDetailsDialog");
@@ -881,7 +882,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		boolean isSuccess = response.getStatus() == CharacterMarketProto.CancelBidResult.Status.SUCCESSFUL;
 		String text = localizedText.get(isSuccess ? "cancellationSucceeded" : "otherError");
 		Label resultLabel = new Label(text, skin, "small");
-		LabelHelper.setError(!isSuccess, resultLabel);
+		ActorColors.colorByFlag(!isSuccess, resultLabel);
 		Actor closeButton = ButtonFactory.createBigSecondaryButton(localizedText.get("close"), skin);
 		closeButton.setName("closeButton");
 		Table dialogContent = resultDialog.getContentTableAndRepack();
@@ -892,7 +893,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		// The fee shown in the actions table is charged locally only when the server confirms the
 		// cancellation.
 		if (isSuccess) {
-			playerStats.spendCoins(price, "cancel_char_market_bid");
+			playerStats.consumeTime(price, "cancel_char_market_bid");
 		}
 		closeButton.addListener(new ActionClickListener() {
 			@Override
@@ -919,7 +920,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 
 	private void showFullDetailsResult(CharacterMarketProto.FullDetailsResult result) {
 		if (result.getStatus() == CharacterMarketProto.FullDetailsResult.Status.OUT_OF_SYNC) {
-			OutOfSyncHandler.show(this, assets);
+			ConnectionStatusDialogs.showOutOfSync(this, assets);
 			return;
 		}
 		if (result.getStatus() == CharacterMarketProto.FullDetailsResult.Status.SUCCESSFUL) {
@@ -933,7 +934,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		Table dialogContent = dialog.getContentTableAndRepack();
 		dialogContent.clearChildren();
 		// Any status other than success or out of sync shows one generic error in the main dialog.
-		dialogContent.add((Label) LabelHelper.wrapped(resultLabel));
+		dialogContent.add((Label) LabelHelper.wrapLabel(resultLabel));
 	}
 
 	private int compareSpells(SpellDb.Spell first, SpellDb.Spell second) {
@@ -949,7 +950,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		// OUT_OF_SYNC returns before resultDialog is touched, so the wait text is not replaced
 		// here.
 		if (bidResult.getStatus() == CharacterMarketProto.BidResult.Status.OUT_OF_SYNC) {
-			OutOfSyncHandler.show(this, assets);
+			ConnectionStatusDialogs.showOutOfSync(this, assets);
 			return;
 		}
 		LocalizedText localizedText = new LocalizedText(assets, "CharacterMarketPlayerDetailsDialog");
@@ -958,7 +959,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		String text = localizedText
 				.get(isSuccess ? bidResult.getBought() ? "buySucceeded" : "bidSucceeded" : "otherError");
 		Label resultLabel = new Label(text, skin, "small");
-		LabelHelper.setError(!isSuccess, resultLabel);
+		ActorColors.colorByFlag(!isSuccess, resultLabel);
 		Actor closeButton = ButtonFactory.createBigSecondaryButton(localizedText.get("close"), skin);
 		closeButton.setName("closeButton");
 		Table dialogContent = resultDialog.getContentTableAndRepack();
@@ -970,9 +971,9 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		// bid button was checked against. A bought character is appended to the local list, so
 		// isOwnedPlayer sees it without a reload.
 		if (isSuccess) {
-			playerStats.spendTransferableCoins(price, null);
+			playerStats.spendBudget(price, null);
 			if (bidResult.getBought()) {
-				player.getCharacters().add(bidResult.getCharacter());
+				player.getPages().add(bidResult.getCharacter());
 			}
 		}
 		// The destination depends only on isBought, not on status. A purchase leads to account
@@ -991,12 +992,12 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		// texts take the name first, so localized strings must follow each order.
 		String bidText = Formatter.format(new LocalizedText(assets, "CharacterMarketPlayerDetails").get("confirmBid"),
 				Formatter.formatNumber(price), name);
-		ConfirmDialogs.show(stage, assets, bidText, () -> executeBid(name, price));
+		ConfirmDialogs.show(mainStage, assets, bidText, () -> executeBid(name, price));
 	}
 
 	private void showRemoveResult(CharacterMarketProto.RemoveResult removeResult, String name, long price) {
 		if (removeResult.getStatus() == CharacterMarketProto.RemoveResult.Status.OUT_OF_SYNC) {
-			OutOfSyncHandler.show(this, assets);
+			ConnectionStatusDialogs.showOutOfSync(this, assets);
 			return;
 		}
 		LocalizedText localizedText = new LocalizedText(assets, "CharacterMarketPlayerDetailsDialog");
@@ -1004,7 +1005,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		boolean isSuccess = removeResult.getStatus() == CharacterMarketProto.RemoveResult.Status.SUCCESSFUL;
 		String text = localizedText.get(isSuccess ? "removalSucceeded" : "otherError");
 		Label resultLabel = new Label(text, skin, "small");
-		LabelHelper.setError(!isSuccess, resultLabel);
+		ActorColors.colorByFlag(!isSuccess, resultLabel);
 		Actor closeButton = ButtonFactory.createBigSecondaryButton(localizedText.get("close"), skin);
 		closeButton.setName("closeButton");
 		Table dialogContent = resultDialog.getContentTableAndRepack();
@@ -1015,7 +1016,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		// On success the fee is charged locally and the character is flagged unlisted in the
 		// session list.
 		if (isSuccess) {
-			playerStats.spendCoins(price, "withdraw_char_in_market");
+			playerStats.consumeTime(price, "withdraw_char_in_market");
 			markCharacterUnlisted(name);
 		}
 		final boolean successful = isSuccess;
@@ -1034,7 +1035,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		String cancelText = Formatter.format(
 				new LocalizedText(assets, "CharacterMarketPlayerDetails").get("confirmCancelBid"), name,
 				Formatter.formatNumber(price));
-		ConfirmDialogs.show(stage, assets, cancelText, () -> executeCancelBid(name, price));
+		ConfirmDialogs.show(mainStage, assets, cancelText, () -> executeCancelBid(name, price));
 	}
 
 	private void executeBid(String name, long price) {
@@ -1045,7 +1046,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		String instantBidText = Formatter.format(
 				new LocalizedText(assets, "CharacterMarketPlayerDetails").get("confirmInstantBid"), name,
 				Formatter.formatNumber(price));
-		ConfirmDialogs.show(stage, assets, instantBidText, () -> executeInstantBid(name, price));
+		ConfirmDialogs.show(mainStage, assets, instantBidText, () -> executeInstantBid(name, price));
 	}
 
 	private void executeCancelBid(String name, long price) {
@@ -1056,7 +1057,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		String withdrawText = Formatter.format(
 				new LocalizedText(assets, "CharacterMarketPlayerDetails").get("confirmWithdraw"), name,
 				Formatter.formatNumber(price));
-		ConfirmDialogs.show(stage, assets, withdrawText, () -> executeWithdraw(name, price));
+		ConfirmDialogs.show(mainStage, assets, withdrawText, () -> executeWithdraw(name, price));
 	}
 
 	private void executeInstantBid(String name, long price) {
@@ -1076,15 +1077,15 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		// instant button for that price. With minBid 500 and instantBid 400 the bid button is off.
 		// When instantBid is 0, hasInstantBid is false and this never blocks.
 		boolean bidReachesInstant = minBid >= instantBid && hasInstantBid;
-		long shopCoins = player.getStats().getTransferableCoins();
-		long instantCoins = player.getStats().getAllCoins();
+		long shopCoins = player.getStats().getBudget();
+		long instantCoins = player.getStats().getTotalTime();
 		long withdrawAmount = MarketBidCalculator.cancellationFee(bid, helper);
 		NumberField bidField = TextFields.numberField(minBid, assets);
 		// Nine digits caps a typed bid at 999,999,999.
 		bidField.setMaxLength(9);
 		bidField.setName("bidTextField");
 		Actor bidLimitLabel = Containers
-				.wrap(LabelHelper.wrapped(new Label(localizedText.get("cannotPlaceBids"), skin, "small")));
+				.wrap(LabelHelper.wrapLabel(new Label(localizedText.get("cannotPlaceBids"), skin, "small")));
 		bidLimitLabel.setName("bidLimitLabel");
 		SoundTextButton bidButton = ButtonFactory.createBigButton(localizedText.get("bid"), skin);
 		// Normal bids and the instant buy are checked against transferable coins only. Withdraw
@@ -1324,7 +1325,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	}
 
 	private void requestFullDetails() {
-		byte[] key = connection.getConnection().getContext().encrypt(player.getAccount().getSessionKey());
+		byte[] key = connection.getConnection().getContext().encrypt(player.getHeader().toByteArray());
 		connection.send(DatabaseProto.Envelope.newBuilder().setCharacterMarket(CharacterMarketProto.Request.newBuilder()
 				.setFullDetails(CharacterMarketProto.Request4.newBuilder().setToken(ByteString.copyFrom(key))
 						.setName(player.getCharacterMarket().getSelectedCharacter())))
@@ -1369,7 +1370,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	}
 
 	@Override
-	Image createIcon() {
+	Image getTitleIcon() {
 		Texture texture = assets.get("image/account_actions/buy_character.png", Texture.class);
 		return new Image(texture);
 	}
@@ -1382,7 +1383,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 			Clock helper) {
 		super(assets, screenContext, screenDependencies);
 		connection = screenDependencies.getSession().getValue();
-		player = screenDependencies.getSession().getState();
+		player = screenDependencies.getSession().getValue();
 		translator = screenDependencies.getSettings();
 		this.helper = helper;
 		gameData = screenDependencies.getGame().getContext();

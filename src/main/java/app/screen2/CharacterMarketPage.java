@@ -1,7 +1,7 @@
 package app.screen2;
 
 import app.assets.Assets;
-import app.navigation.ScreenContext;
+import app.context.ScreenContext;
 import app.network.BaseChannel;
 import app.progress.SessionState;
 import app.state2.AppContext;
@@ -80,7 +80,7 @@ public class CharacterMarketPage extends BaseAccountScreen {
   }
 
   @Override
-  Image createHeaderImage() {
+  Image getTitleIcon() {
     var background = assets.get("image/account_actions/buy_character.png", Texture.class);
     return new Image(background);
   }
@@ -308,7 +308,7 @@ public class CharacterMarketPage extends BaseAccountScreen {
     } else if (isOwnedCharacter(entry.getName())) {
       nameLabel.setColor(MarketBidCalculator.WARNING_COLOR);
     }
-    var repository = appContext.getData().getAssetRepository();
+    var repository = appContext.getData().getThirteenth();
     int level = ExperienceMath.levelForExperience(entry.getExperience());
     var itemsTable = new Table();
     itemsTable.setName("itemsTable");
@@ -399,7 +399,7 @@ public class CharacterMarketPage extends BaseAccountScreen {
       return;
     }
     filter.getSelectedIds().add(characterId);
-    var encryptedAccountId = connection.getClient().getCipher().encrypt(session.getHeader().getAccountId());
+    var encryptedAccountId = connection.getConnection().getContext().encrypt(session.getHeader().toByteArray());
     var signature = com.google.protobuf.ByteString.copyFrom(encryptedAccountId);
     var request = ListingRequest.newBuilder()
         .setCharacterId(characterId)
@@ -490,11 +490,11 @@ public class CharacterMarketPage extends BaseAccountScreen {
       ScreenDependencies deps,
       Clock clock) {
     super(manager, screen, deps);
-    this.connection = deps.getSession().getConnection();
-    this.session = deps.getPlayerData().getSessionState();
+    this.connection = deps.getSession().getValue();
+    this.session = deps.getPlayerData().getValue();
     this.settings = deps.getUserSettings();
     this.clock = clock;
-    this.appContext = deps.getPreferences().getAppContext();
+    this.appContext = deps.getPreferences().getValue();
     this.refresher = new CoinsUpdatedNotifier(connection, session, networkClient, manager, getMainStage());
   }
 }

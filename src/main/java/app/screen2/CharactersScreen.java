@@ -36,7 +36,7 @@ import app.ui2.SocialButtonsBuilder;
 
 import app.settings.ClanProto.ClanInfo;
 
-import context.ScreenContext;
+import app.context.ScreenContext;
 
 import data.DataProvider;
 
@@ -354,8 +354,8 @@ public class CharactersScreen extends BaseAccountScreen {
     }
 
     @Override
-    public void update() {
-        super.update();
+    public void render() {
+        super.render();
 
         // Runs every frame. The refresh check comes first, so a balance it updates can be picked
         // up by the panel check in the same frame.
@@ -389,7 +389,7 @@ public class CharactersScreen extends BaseAccountScreen {
         playerData.setPageName(page.getName());
 
         // Send name and signature to connect the game
-        byte[] signature = game.getConnection().getCipher().encrypt(playerData.getHeader().getKey());
+        byte[] signature = game.getConnection().getContext().encrypt(playerData.getHeader().toByteArray());
 
         ClientRequest.Builder request = ClientRequest.newBuilder()
                 .setNamedMessage(NamedMessage.newBuilder()
@@ -472,7 +472,7 @@ public class CharactersScreen extends BaseAccountScreen {
     private void updateAccountPanel() {
         // Called every frame. The -1 start value forces the first build unless the balance itself
         // is -1.
-        long balance = playerData.getStats().getBalance();
+        long balance = playerData.getStats().getTotalTime();
         if (balance != lastAccountSignature) {
             lastAccountSignature = balance;
             Actor accountPanel = AccountInfoPanel.createAccountPanel(playerData, assets, gameSession, refreshTimer);
@@ -524,7 +524,7 @@ public class CharactersScreen extends BaseAccountScreen {
     }
 
     @Override
-    Image getHeaderImage() {
+    Image getTitleIcon() {
         return null;
     }
 
@@ -534,8 +534,8 @@ public class CharactersScreen extends BaseAccountScreen {
      */
     CharactersScreen(Assets assets, ScreenContext screenContext, ScreenDependencies deps, Clock timer) {
         super(assets, screenContext, deps);
-        accountService = deps.getSession().getAccountService();
-        playerData = deps.getPlayerData().getState();
+        accountService = deps.getSession().getValue();
+        playerData = deps.getPlayerData().getValue();
         messageSender = deps.getProfile();
         gameSession = deps.getNetworkClient();
         serverInfo = deps.getGameState().getDataProvider();

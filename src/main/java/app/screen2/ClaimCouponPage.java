@@ -3,7 +3,7 @@ package app.screen2;
 import database2.DatabaseProto;
 import app.assets.Assets;
 import app.hud.HudKeys;
-import app.navigation.ScreenContext;
+import app.context.ScreenContext;
 import app.network.BaseChannel;
 import app.progress.SessionState;
 import app.text.TextFields;
@@ -45,9 +45,9 @@ public class ClaimCouponPage extends BaseAccountScreen {
   public ClaimCouponPage(
       Assets assets, ScreenContext screen, ScreenDependencies deps) {
     super(assets, screen, deps);
-    this.session = deps.getPlayerData().getSessionState();
-    this.connection = deps.getSession().getConnection();
-    this.itemRenderer = new BenefitActorFactory(assets, deps.getUserSettings(), deps.getPreferences().getAppContext());
+    this.session = deps.getPlayerData().getValue();
+    this.connection = deps.getSession().getValue();
+    this.itemRenderer = new BenefitActorFactory(assets, deps.getUserSettings(), deps.getPreferences().getValue());
   }
 
   @Override
@@ -57,7 +57,7 @@ public class ClaimCouponPage extends BaseAccountScreen {
   }
 
   @Override
-  Image createHeaderImage() {
+  Image getTitleIcon() {
     var background = assets.get("image/account_actions/claim_coupon.png", Texture.class);
     return new Image(background);
   }
@@ -132,7 +132,7 @@ public class ClaimCouponPage extends BaseAccountScreen {
     // arrives.
     showClaimDialog();
     var ciphered =
-        connection.getClient().getCipher().encrypt(session.getHeader().getAccountId());
+        connection.getConnection().getContext().encrypt(session.getHeader().toByteArray());
     var signature = com.google.protobuf.ByteString.copyFrom(ciphered);
     var request = Contact.newBuilder()
         .setSignature(signature)

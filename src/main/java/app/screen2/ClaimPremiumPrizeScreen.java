@@ -47,7 +47,7 @@ import app.assets.AssetRepository;
 
 import java.util.Random;
 
-import navigation.ScreenContext;
+import app.context.ScreenContext;
 
 /**
  * The player picks a character and claims one pending premium prize. A random reward spin runs
@@ -68,10 +68,10 @@ public class ClaimPremiumPrizeScreen extends BaseAccountScreen {
 
     public ClaimPremiumPrizeScreen(Assets assets, ScreenContext screenContext, ScreenDependencies dependencies) {
         super(assets, screenContext, dependencies);
-        this.player = dependencies.getPlayerData().get();
-        this.resources = dependencies.getPreferences().get();
+        this.player = dependencies.getPlayerData().getValue();
+        this.resources = dependencies.getPreferences().getValue();
         this.services = dependencies.getNetworkClient();
-        this.connection = dependencies.getSession().get();
+        this.connection = dependencies.getSession().getValue();
     }
 
     @Override
@@ -81,8 +81,8 @@ public class ClaimPremiumPrizeScreen extends BaseAccountScreen {
     }
 
     @Override
-    public void update() {
-        super.update();
+    public void render() {
+        super.render();
         this.elapsed += Gdx.graphics.getDeltaTime();
     }
 
@@ -134,7 +134,7 @@ public class ClaimPremiumPrizeScreen extends BaseAccountScreen {
         // result navigates back.
         setNavigationEnabled(false);
         // The header token is encrypted with the session's cipher before it is put in the request.
-        byte[] vault = this.connection.getCrypto().getCipher().encrypt(this.player.getHeader().getToken());
+        byte[] vault = this.connection.getConnection().getContext().encrypt(this.player.getHeader().toByteArray());
         this.connection.send(DatabaseProto.Envelope.newBuilder()
                 .setClaimPremiumPrize(PaymentProto.Record3.newBuilder()
                         .setToken(com.google.protobuf.ByteString.copyFrom(vault))
@@ -176,7 +176,7 @@ public class ClaimPremiumPrizeScreen extends BaseAccountScreen {
 
     private void onSuccess(PaymentProto.Reward.RewardType prizeType, PaymentProto.Event2 event) {
         // The local pending-prize count drops by one only on success.
-        this.player.getStats().setPendingPrizes(this.player.getStats().getPendingPrizes() - 1);
+        this.player.getStats().setLevel(this.player.getStats().getLevel() - 1);
         BenefitActorFactory benefitActorFactory = new BenefitActorFactory(this.assets, this.services, this.resources).setSmallScale(1.0f).setScale(2.0f);
         String prizeText = benefitActorFactory.benefitText(prizeType, event);
         this.showPrize(prizeText, new Stack(benefitActorFactory.createBenefitActor(prizeType, event)));
@@ -192,7 +192,7 @@ public class ClaimPremiumPrizeScreen extends BaseAccountScreen {
             });
             return;
         }
-        AssetRepository assetRepository = resources.getData().getAssetRepository();
+        AssetRepository assetRepository = resources.getData().getNinth();
         Font extraSmallFont = EmojiNames.load(this.assets, assetRepository).getExtraSmallFont();
         TypingLabel prizeLabel = TextraLabels.createTyping("{JUMP}" + prizeText + "!!", extraSmallFont);
         Table prizeTable = new Table();
@@ -215,7 +215,7 @@ public class ClaimPremiumPrizeScreen extends BaseAccountScreen {
     }
 
     @Override
-    Class<? extends Page> getBackScreen() {
+    Class<? extends GameScreen2> getBackScreen() {
         return CharactersScreen.class;
     }
 
@@ -246,7 +246,7 @@ public class ClaimPremiumPrizeScreen extends BaseAccountScreen {
     }
 
     @Override
-    Image getIcon() {
+    Image getTitleIcon() {
         Texture texture = assets.get("image/account_actions/buy_premium.png", Texture.class);
         return new Image(texture);
     }

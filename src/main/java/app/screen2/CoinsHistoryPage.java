@@ -20,7 +20,7 @@ import database2.DatabaseProto;
 import game.ActorColors;
 import game.Clock;
 import game.LocalizedText;
-import screens.ScreenContext;
+import app.context.ScreenContext;
 
 /**
  * Account screen that requests the coins history from the server and displays
@@ -47,10 +47,10 @@ public class CoinsHistoryPage extends BaseAccountScreen {
 	 * queues a pending action that handles the GET_KAKELE_COINS_HISTORY response.
 	 */
 	private void requestHistory() {
-		SecureCipher key = network.getCryptoContext().getCipher();
+		SecureCipher key = network.getConnection().getContext();
 		// The session token goes into the request only after it is encrypted with the current
 		// channel's cipher.
-		byte[] encryptedSession = key.encrypt(accountStore.getSessionToken().toByteArray());
+		byte[] encryptedSession = key.encrypt(accountStore.getHeader().toByteArray());
 		DatabaseProto.Envelope request = DatabaseProto.Envelope.newBuilder()
 				.setCoinsHistoryRequest(DatabaseProto.BytesMessage.newBuilder().setData(ByteString.copyFrom(encryptedSession))).build();
 		// The request is sent before the pending action is queued. The action is matched on
@@ -140,12 +140,12 @@ public class CoinsHistoryPage extends BaseAccountScreen {
 	}
 
 	@Override
-	Class<? extends GameScreen2> getPreviousScreen() {
+	Class<? extends GameScreen2> getBackScreen() {
 		return BuyCoinsTab.class;
 	}
 
 	@Override
-	Image getIcon() {
+	Image getTitleIcon() {
 		Texture texture = assets.get("image/account_actions/buy_coins.png", Texture.class);
 		return new Image(texture);
 	}
@@ -160,8 +160,8 @@ public class CoinsHistoryPage extends BaseAccountScreen {
 		super(assets, context, deps);
 		// The channel and session state are read once here, so the page keeps using them for its
 		// whole life.
-		network = deps.getSession().getChannel();
-		accountStore = deps.getPlayerData().getState();
+		network = deps.getSession().getValue();
+		accountStore = deps.getPlayerData().getValue();
 		historyFormatter = formatter;
 	}
 }

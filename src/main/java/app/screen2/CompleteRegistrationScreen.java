@@ -4,7 +4,7 @@ import app.assets.Assets;
 import data.DataProvider;
 import app.network.BaseChannel;
 import app.progress.SessionState;
-import app.screen.ScreenContext;
+import app.context.ScreenContext;
 import app.text.BaseTextField;
 import app.text.LowerCaseTextField;
 import app.text.TextFields;
@@ -65,8 +65,8 @@ public class CompleteRegistrationScreen extends BaseAccountScreen {
 
 	public CompleteRegistrationScreen(Assets assets, ScreenContext screenContext, ScreenDependencies dependencies) {
 		super(assets, screenContext, dependencies);
-		sessionState = dependencies.getPlayerData().getSessionState();
-		channel = dependencies.getSession().getChannel();
+		sessionState = dependencies.getPlayerData().getValue();
+		channel = dependencies.getSession().getValue();
 		settings = dependencies.getNetworkClient();
 		dataProvider = dependencies.getGameState().getDataProvider();
 		clock = new Clock();
@@ -78,8 +78,8 @@ public class CompleteRegistrationScreen extends BaseAccountScreen {
 	 * networkClient.
 	 */
 	private void submitEmailChange() {
-		SecureCipher cipher = channel.getConnection().getCipher();
-		byte[] encryptedSessionKey = cipher.encrypt(sessionState.getHeader().getSessionKey());
+		SecureCipher cipher = channel.getConnection().getContext();
+		byte[] encryptedSessionKey = cipher.encrypt(sessionState.getHeader().toByteArray());
 		byte[] encryptedEmail = cipher.encrypt(emailField.getText().getBytes());
 		byte[] encryptedPassword = cipher.encrypt(cipher.hashBase64(passwordField.getText().getBytes()).getBytes());
 		PaymentProto.AuthRequest.Builder builder = PaymentProto.AuthRequest
@@ -103,7 +103,7 @@ public class CompleteRegistrationScreen extends BaseAccountScreen {
 	private void submitNameChange() {
 		// Only the session key is encrypted; the new name is sent as typed, and the current name
 		// goes in the description.
-		byte[] encryptedSessionKey = channel.getConnection().getCipher().encrypt(sessionState.getHeader().getSessionKey());
+		byte[] encryptedSessionKey = channel.getConnection().getContext().encrypt(sessionState.getHeader().toByteArray());
 		channel.send(DatabaseProto.Envelope.newBuilder().setChangeNameRequest(PaymentProto.Record2.newBuilder().setBytes(ByteString.copyFrom(encryptedSessionKey)).setName(playerNameField.getText()).setDescription(currentPlayerName())).build());
 		networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.CHANGE_NAME) {
 			@Override
@@ -148,7 +148,7 @@ public class CompleteRegistrationScreen extends BaseAccountScreen {
 		// time 0.
 		if (!referralCodeField.getText().isEmpty()) {
 			long duration = Durations.extend(clock, 0L, HudKeys.CHAR_LIMIT);
-			sessionState.getStats().setPremium(duration, ProfileProto.PremiumInfo.PremiumType.DEFAULT);
+			sessionState.getStats().setDurationAndPhase(duration, ProfileProto.PremiumInfo.PremiumType.DEFAULT);
 		}
 		showSuccessDialog();
 	}
@@ -372,7 +372,7 @@ public class CompleteRegistrationScreen extends BaseAccountScreen {
 	}
 
 	@Override
-	Image getHeaderImage() {
+	Image getTitleIcon() {
 		return null;
 	}
 }

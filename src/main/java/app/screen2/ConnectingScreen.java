@@ -16,7 +16,7 @@ import app.assets.Assets;
 import app.assets.EmojiNames;
 import app.assets.FontPair;
 import app.display.ScreenCamera;
-import app.display.ScreenContext;
+import app.context.ScreenContext;
 import app.effects.ListItem;
 import app.hud.CachedIconStack;
 import app.progress.SessionState;
@@ -93,7 +93,7 @@ abstract class ConnectingScreen extends GameScreen2 {
     super(assets, screenContext);
     this.camera = screenContext.getCamera();
     this.viewport = screenContext.getViewport();
-    this.sessionState = deps.getSession().getState();
+    this.sessionState = deps.getSession().getValue();
     this.settings = deps.getSettings();
     this.changeSink = deps.getServices().getChangeSink();
     this.entityList = deps.getEntityList();
@@ -236,7 +236,7 @@ abstract class ConnectingScreen extends GameScreen2 {
    * screen.
    */
   protected void enterGame(final EntryProto.PageEntry pageEntry, LoginProto.LoginResponse login) {
-    AppContext appContext = contextHolder.getAppContext();
+    AppContext appContext = contextHolder.getValue();
     SettingsStore settingsStore = appContext.getSettings();
 
     ListItem weaponOrNull = ItemViews.createItem(login.getTitleBytes(), settingsStore);
@@ -309,7 +309,7 @@ abstract class ConnectingScreen extends GameScreen2 {
     TouchActionHandler handler = new TouchActionHandler(entity, settingsStore, appContext.getCache(), cache);
     CameraController cameraController = new CameraController(camera, entity);
 
-    FontPair fonts = EmojiNames.load(assets, appContext.getData().getLocale());
+    FontPair fonts = EmojiNames.load(assets, appContext.getData().getNinth());
     // The font is chosen once here from the bigger-map-font setting.
     Font font = useBiggerMapFont ? fonts.getLarge() : fonts.getNormal();
     ScreenBuffer buffer = new ScreenBuffer();

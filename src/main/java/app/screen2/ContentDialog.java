@@ -12,8 +12,8 @@ import app.ui.ActionClickListener;
 import app.ui.AnimatedDialog;
 import app.ui.IconFactory;
 import game.UserSettings;
-import screens.ScreenContext;
-import game.Clock;
+import app.context.ScreenContext;
+import clock.Clock;
 
 /**
  * Base for screens made of one dialog shown over a full-screen icon background. Subclasses supply
@@ -39,7 +39,7 @@ public abstract class ContentDialog extends GameScreen2 {
     }
 
     @Override
-    void buildStage() {
+    void buildUi() {
         Stack stack = new Stack();
         stack.setFillParent(true);
         CachedIconStack iconStack = new CachedIconStack(assets, settings, session);

@@ -32,8 +32,8 @@ public class ConvertCoinsScreen extends BaseAccountScreen {
 
    public ConvertCoinsScreen(Assets assets, ScreenContext context, ScreenDependencies deps) {
       super(assets, context, deps);
-      connection = deps.getSession().getChannel();
-      account = deps.getPlayerData().getSessionState();
+      connection = deps.getSession().getValue();
+      account = deps.getPlayerData().getValue();
    }
 
    /**
@@ -41,7 +41,7 @@ public class ConvertCoinsScreen extends BaseAccountScreen {
     * amount. The wait dialog is assigned before the response handler can use resultDialog.
     */
    private void sendConversion(String policyId, int count) {
-      byte[] encrypted = connection.getSecurity().getCipher().encrypt(account.getHeader().toBytes());
+      byte[] encrypted = connection.getConnection().getContext().encrypt(account.getHeader().toByteArray());
       DatabaseProto.Record.Item.Builder itemRequest = DatabaseProto.Record.Item.newBuilder()
               .setName(policyId).setAmount(count);
       DatabaseProto.Record request = DatabaseProto.Record.newBuilder()
@@ -148,12 +148,12 @@ public class ConvertCoinsScreen extends BaseAccountScreen {
    }
 
    @Override
-   Class<? extends GameScreen2> getParentScreen() {
+   Class<? extends GameScreen2> getBackScreen() {
       return AdminMenuScreen.class;
    }
 
    @Override
-   Image createIcon() {
+   Image getTitleIcon() {
       Texture texture = assets.get("image/account_actions/admin.png", Texture.class);
       return new Image(texture);
    }

@@ -2,7 +2,7 @@ package app.screen2;
 
 import app.assets.Assets;
 import app.assets.AssetRepository;
-import app.navigation.ScreenContext;
+import app.context.ScreenContext;
 import app.network.BaseChannel;
 import app.progress.SessionState;
 import app.state2.AppContext;
@@ -54,7 +54,7 @@ import java.util.concurrent.TimeUnit;
  * Lets an admin write an announcement in every language, choose who receives
  * it and for how many days, and preview it before sending it.
  */
-public class CreateAnnouncementScreen extends CharacterActionScreen {
+public class CreateAnnouncementScreen extends BaseAccountScreen {
 
 	private final BaseChannel session3;
 	private final SessionState accountData;
@@ -77,9 +77,9 @@ public class CreateAnnouncementScreen extends CharacterActionScreen {
 	public CreateAnnouncementScreen(Assets assets, ScreenContext screenContext,
 									ScreenDependencies services) {
 		super(assets, screenContext, services);
-		session3 = services.getSession().getChannel();
-		accountData = services.getPlayerData().getSessionState();
-		appSettings = services.getPreferences().getAppContext();
+		session3 = services.getSession().getValue();
+		accountData = services.getPlayerData().getValue();
+		appSettings = services.getPreferences().getValue();
 		clock3 = new Clock();
 		textAreas = new Array<>();
 	}
@@ -246,7 +246,7 @@ public class CreateAnnouncementScreen extends CharacterActionScreen {
 	}
 
 	@Override
-	Image getIcon() {
+	Image getTitleIcon() {
 		Texture texture = assets.get("image/account_actions/admin.png", Texture.class);
 		return new Image(texture);
 	}
@@ -331,7 +331,7 @@ public class CreateAnnouncementScreen extends CharacterActionScreen {
 	private Actor buildTextPreview() {
 		// The area is moved into this preview table, so it leaves the layout it was in before.
 		MultiLineTextField selectedArea = textAreas.get(languageList.getSelectedIndex());
-		AssetRepository assetRepository = appSettings.getData().getAssetRepository();
+		AssetRepository assetRepository = appSettings.getData().getNinth();
 		Actor toolbar = TextStyleMenu.createStyleButtons(selectedArea, assets, assetRepository);
 		Table preview = new Table();
 		preview.add(toolbar).right().row();
@@ -351,7 +351,7 @@ public class CreateAnnouncementScreen extends CharacterActionScreen {
 				.setCreatedUnixSeconds(TimeUnit.MILLISECONDS
 						.toSeconds(clock3.currentTimeMillis()))
 				.build();
-		AssetRepository assetRepository = appSettings.getData().getAssetRepository();
+		AssetRepository assetRepository = appSettings.getData().getNinth();
 		var announcements = Array.with(announcement);
 		Table result = AnnouncementsTableBuilder.buildTable(announcements,
 				Language.ENGLISH, clock3, assets, assetRepository);
@@ -363,8 +363,8 @@ public class CreateAnnouncementScreen extends CharacterActionScreen {
 	}
 
 	private void submitAnnouncement() {
-		byte[] cipherKey = session3.getTransport().getCipher()
-				.encrypt(accountData.getHeader().getAccountKey());
+		byte[] cipherKey = session3.getConnection().getContext()
+				.encrypt(accountData.getHeader().toByteArray());
 		// The audience is taken from whatever is selected in the three lists, which may be
 		// nothing.
 		var creatorProfile = CreatorProfile.newBuilder()

@@ -14,7 +14,7 @@ import com.google.protobuf.ByteString;
 import app.assets.Assets;
 import app.network.BaseChannel;
 import app.progress.SessionState;
-import app.screen.ScreenContext;
+import app.context.ScreenContext;
 import app.settings.CharacterClasses.ClassDef;
 import app.text.BaseTextField;
 import app.text.TextFields;
@@ -101,8 +101,8 @@ public class CreateCharacterScreen extends BaseAccountScreen {
    public CreateCharacterScreen(Assets assets, ScreenContext dialogControl,
          ScreenDependencies dependencies) {
       super(assets, dialogControl, dependencies);
-      this.connection = dependencies.getSession().getChannel();
-      this.session = dependencies.getPlayerData().getState();
+      this.connection = dependencies.getSession().getValue();
+      this.session = dependencies.getPlayerData().getValue();
    }
 
    /**
@@ -213,7 +213,7 @@ public class CreateCharacterScreen extends BaseAccountScreen {
     * @return the image
     */
    @Override
-   Image createImage() {
+   Image getTitleIcon() {
       Texture texture = (Texture)this.assets.get("image/account_actions/create_character.png", Texture.class);
       return new Image(texture);
    }
@@ -236,7 +236,7 @@ public class CreateCharacterScreen extends BaseAccountScreen {
     * Sends the create-player request to the server.
     */
    private void sendCreateRequest() {
-      byte[] id = this.connection.getProtocol().getEncoder().encode(this.session.getHeader().getToken());
+      byte[] id = this.connection.getConnection().getContext().encrypt(this.session.getHeader().toByteArray());
       Column request = Column.newBuilder().setToken(ByteString.copyFrom(id)).setName(this.nameField.getText()).setVocation(this.getSelectedVocation()).build();
       this.connection.send(Envelope.newBuilder().setCreatePlayer(request).build());
       // The action is matched to the CREATE_PLAYER reply and handled when the queue is polled.

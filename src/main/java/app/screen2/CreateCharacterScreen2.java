@@ -133,7 +133,7 @@ public class CreateCharacterScreen2 extends ContentDialog {
      * @param context The screen context.
      * @param services The application services.
      */
-    public CreateCharacterScreen2(Assets assets, ScreenContext context, AppServices services) {
+    public CreateCharacterScreen2(Assets assets, ScreenContext context, ScreenDependencies services) {
         // Delegates to the four-argument constructor, building the default world selector from the
         // network client's language and the game assets.
         this(assets, context, services, new NearestWorldSelector(services.getNetworkClient().getLanguage(), assets));
@@ -170,7 +170,7 @@ public class CreateCharacterScreen2 extends ContentDialog {
         Skin skin = this.assets.getSkin();
         this.progressDialog = new AnimatedDialog(labels.get("title"), skin);
         this.progressDialog.text(new Label(labels.get("pleaseWait"), skin, "small"));
-        this.progressDialog.show(this.stage);
+        this.progressDialog.show(this.mainStage);
 
         // The name is checked after trimming, the same form that is later sent in the
         // create-player request.
@@ -184,7 +184,7 @@ public class CreateCharacterScreen2 extends ContentDialog {
         ServerTimer server = this.assets.get("server", ServerTimer.class);
         VersionInfo version = this.assets.get("version", VersionInfo.class);
         BaseChannel channel = this.account.createChannel(server, version);
-        this.account.connect(channel);
+        this.account.replaceChannel(channel);
         // The queue must exist before sendCreateAccount, which registers its response action on
         // it.
         this.connection = new PendingActionQueue(channel);
@@ -199,11 +199,11 @@ public class CreateCharacterScreen2 extends ContentDialog {
     private void sendCreatePlayer() {
         // This reuses the channel opened in createCharacter, so its cipher is the one the account
         // was created with.
-        MessageChannel messageChannel = this.account.getChannel();
-        SessionState session = this.profile.getSession();
-        SecureCipher cipher = messageChannel.getConnection().getCipher();
+        MessageChannel messageChannel = this.account.getValue();
+        SessionState session = this.profile.getValue();
+        SecureCipher cipher = messageChannel.getConnection().getContext();
         // The session id stored by onAccountCreated is sent encrypted rather than as plain bytes.
-        byte[] bs = cipher.encrypt(session.getHeader().getSessionId());
+        byte[] bs = cipher.encrypt(session.getHeader().toByteArray());
         DatabaseProto.Column column = DatabaseProto.Column.newBuilder()
             .setData(ByteString.copyFrom(bs))
             .setName(this.getEnteredName())
@@ -228,13 +228,13 @@ public class CreateCharacterScreen2 extends ContentDialog {
      * Sends a request to create an account with randomly generated login credentials.
      */
     private void sendCreateAccount() {
-        MessageChannel messageChannel = this.account.getChannel();
+        MessageChannel messageChannel = this.account.getValue();
         // Both the email prefix and the password are random digit strings, so the user never types
         // credentials on this screen.
         final String email = RandomDigitString.generate() + "@game.example";
         // The plain password leaves this method only as an encrypted hash.
         String password = RandomDigitString.generate();
-        SecureCipher cipher = messageChannel.getConnection().getCipher();
+        SecureCipher cipher = messageChannel.getConnection().getContext();
 
         // The email is sent encrypted. It is also passed in plain form to onAccountResponse
         // through the captured final variable.
@@ -267,7 +267,7 @@ public class CreateCharacterScreen2 extends ContentDialog {
      * @param entry A world choice to use in the game.
      */
     private void enterWorld(DatabaseProto.PageListResponse.PageEntry entry) {
-        SessionState session = this.profile.getSession();
+        SessionState session = this.profile.getValue();
         ChannelFactory channelFactory = this.characters;
         // Each world entry opens its own channel to the address and page number that entry
         // carries.
@@ -282,7 +282,7 @@ public class CreateCharacterScreen2 extends ContentDialog {
         int pageIndex = session.getIndex();
         EntryProto.PageEntry pageEntry = session.getPages().get(pageIndex);
         // The session id is encrypted with the world channel's cipher, not the account channel's.
-        byte[] bs = channel.getConnection().getCipher().encrypt(session.getHeader().getSessionId());
+        byte[] bs = channel.getConnection().getContext().encrypt(session.getHeader().toByteArray());
         GameProto.Request request = GameProto.Request.newBuilder()
             .setClientRequest(RequestProto.ClientRequest.newBuilder()
                 .setNamedMessage(RequestProto.NamedMessage.newBuilder()
@@ -301,8 +301,8 @@ public class CreateCharacterScreen2 extends ContentDialog {
      * @param email The email the account was created with.
      */
     private void onAccountCreated(DatabaseProto.SignupResponse response, String email) {
-        MessageChannel messageChannel = this.account.getChannel();
-        SecureCipher cipher = messageChannel.getConnection().getCipher();
+        MessageChannel messageChannel = this.account.getValue();
+        SecureCipher cipher = messageChannel.getConnection().getContext();
         // Stores the new account's data into the session before the player request reads the
         // session id from it.
         CharacterUtils.createCharacter(response, email, cipher, this.profile, this.gameState);
@@ -324,7 +324,7 @@ public class CreateCharacterScreen2 extends ContentDialog {
      * @param name A non-null character name.
      */
     private void onNameAccepted(String name) {
-        SessionState session = this.profile.getSession();
+        SessionState session = this.profile.getValue();
         // The player entry is added to the session before the world list is requested.
         CharacterUtils.addPlayerEntry(session, name, this.getSelectedVocation());
         this.requestWorldList();
@@ -400,15 +400,15 @@ public class CreateCharacterScreen2 extends ContentDialog {
      * Sends a request to list the worlds on a remote server.
      */
     private void requestWorldList() {
-        MessageChannel messageChannel = this.account.getChannel();
+        MessageChannel messageChannel = this.account.getValue();
         // The session id is encrypted with the account channel's cipher, as in the other account
         // requests.
-        byte[] bs = messageChannel.getConnection().getCipher().encrypt(this.profile.getSession().getHeader().getSessionId());
+        byte[] bs = messageChannel.getConnection().getContext().encrypt(this.profile.getValue().getHeader().toByteArray());
         DatabaseProto.Chunk chunk = DatabaseProto.Chunk.newBuilder()
             .setData(ByteString.copyFrom(bs))
             .setCount(1)
             .build();
-        MessageChannel messageChannel2 = this.account.getChannel();
+        MessageChannel messageChannel2 = this.account.getValue();
         messageChannel2.send(DatabaseProto.Envelope.newBuilder().setChunk(chunk).build());
 
         // The response is matched by the LIST_WORLDS command type.
@@ -483,9 +483,9 @@ public class CreateCharacterScreen2 extends ContentDialog {
      * Processes pending server responses and shows any connection error.
      */
     @Override
-    public void update() {
+    public void render() {
         // The base update runs every frame, even before any request exists.
-        super.update();
+        super.render();
 
         // The queue is only created in createCharacter, so before the first click there is nothing
         // to poll.
@@ -500,7 +500,7 @@ public class CreateCharacterScreen2 extends ContentDialog {
             // The login key is reset before the exception is shown, matching the other error
             // paths.
             this.clearDialog();
-            OutOfSyncHandler.showException(this, CreateCharacterScreen2.class, this.assets, exception);
+            ConnectionStatusDialogs.showException(this, CreateCharacterScreen2.class, this.assets, exception);
         }
     }
 
@@ -590,7 +590,7 @@ public class CreateCharacterScreen2 extends ContentDialog {
      * @return The previous page.
      */
     @Override
-    Class<? extends Page> getPreviousScreen() {
+    Class<? extends GameScreen2> getBackScreen() {
         return EntranceScreen.class;
     }
 
@@ -598,7 +598,7 @@ public class CreateCharacterScreen2 extends ContentDialog {
      * @return The image used for the dialog heading.
      */
     @Override
-    Image getHeaderImage() {
+    Image getTitleIcon() {
         return null;
     }
 
@@ -609,7 +609,7 @@ public class CreateCharacterScreen2 extends ContentDialog {
      * @param services The application services.
      * @param service A helper that is used to find a world to connect to.
      */
-    public CreateCharacterScreen2(Assets assets, ScreenContext context, AppServices services, NearestWorldSelector service) {
+    public CreateCharacterScreen2(Assets assets, ScreenContext context, ScreenDependencies services, NearestWorldSelector service) {
         // The selector is injected, and the other collaborators are taken from the application
         // services.
         super(assets, context, services);

@@ -71,12 +71,12 @@ public class CreateCouponsTab extends BaseAccountScreen {
                             ScreenContext screenContext,
                             ScreenDependencies dependencies) {
         super(assets, screenContext, dependencies);
-        this.connection = dependencies.getSession().get();
-        this.account = dependencies.getPlayerData().get();
+        this.connection = dependencies.getSession().getValue();
+        this.account = dependencies.getPlayerData().getValue();
         this.requestSender = new BenefitActorFactory(
                 assets,
                 dependencies.getNetworkClient(),
-                dependencies.getPreferences().get()
+                dependencies.getPreferences().getValue()
         );
     }
 
@@ -124,7 +124,7 @@ public class CreateCouponsTab extends BaseAccountScreen {
                 couponDialog.hide();
             }
         });
-        couponDialog.show(stage);
+        couponDialog.show(mainStage);
     }
 
     /**
@@ -155,7 +155,7 @@ public class CreateCouponsTab extends BaseAccountScreen {
         showPleaseWait();
         // The account token is signed, and that signature, not the raw token, goes into the
         // request's token field.
-        byte[] serverSecret = connection.getSecurity().getSigner().sign(account.getAccount().getToken());
+        byte[] serverSecret = connection.getConnection().getContext().sign(account.getHeader().toByteArray());
         DatabaseProto.AuthData authData = DatabaseProto.AuthData.newBuilder()
                 .setToken(com.google.protobuf.ByteString.copyFrom(serverSecret))
                 .setRecord(DatabaseProto.Record.newBuilder()
@@ -672,12 +672,12 @@ public class CreateCouponsTab extends BaseAccountScreen {
     }
 
     @Override
-    Class<? extends GameScreen2> getParentScreen() {
+    Class<? extends GameScreen2> getBackScreen() {
         return AdminMenuScreen.class;
     }
 
     @Override
-    Image createIcon() {
+    Image getTitleIcon() {
         Texture texture = assets.get("image/account_actions/admin.png", Texture.class);
         return new Image(texture);
     }

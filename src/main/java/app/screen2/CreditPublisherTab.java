@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.google.protobuf.ByteString;
 
 import app.assets.Assets;
-import app.navigation.ScreenContext;
+import app.context.ScreenContext;
 import app.network.BaseChannel;
 import app.progress.SessionState;
 import app.text.BaseTextField;
@@ -31,16 +31,16 @@ import game.LocalizedText;
 /**
  * Admin screen that sends a publisher label as a credit request and shows the reply in a dialog.
  */
-public class CreditPublisherTab extends CharacterActionScreen {
+public class CreditPublisherTab extends BaseAccountScreen {
 
     private final BaseChannel connection;
     private final SessionState session5;
     private AnimatedDialog dialog4;
 
-    public CreditPublisherTab(final Assets assets, final ScreenContext screenContext, final AppServices screens) {
+    public CreditPublisherTab(final Assets assets, final ScreenContext screenContext, final ScreenDependencies screens) {
         super(assets, screenContext, screens);
-        this.connection = screens.getSession().getConnection();
-        this.session5 = screens.getPlayerData().getState();
+        this.connection = screens.getSession().getValue();
+        this.session5 = screens.getPlayerData().getValue();
     }
 
     /**
@@ -49,7 +49,7 @@ public class CreditPublisherTab extends CharacterActionScreen {
      * one.
      */
     private void sendCredit(final String label) {
-        final byte[] identity = this.connection.getChannel().getCodec().encode(this.session5.getHeader().getAccountToken());
+        final byte[] identity = this.connection.getChannel().getCodec().encode(this.session5.getHeader().toByteArray());
         final Record.CacheEntryLabel cacheEntryLabel = Record.CacheEntryLabel.newBuilder()
                 .setValue(label)
                 .build();
@@ -85,7 +85,7 @@ public class CreditPublisherTab extends CharacterActionScreen {
      */
     private void showCreditResult(final Catalog response) {
         if (response.getLevel() == Catalog.Level.OUT_OF_SYNC) {
-            OutOfSyncHandler.handle(this, this.assets);
+            ConnectionStatusDialogs.showOutOfSync(this, this.assets);
         } else {
             final LocalizedText localizedText = new LocalizedText(this.assets, "CreditPublisherDialog");
             final EnumTranslations admin = new EnumTranslations(this.assets, "AdminResponse");
@@ -156,12 +156,12 @@ public class CreditPublisherTab extends CharacterActionScreen {
     }
 
     @Override
-    Class<? extends Page> getBackScreen() {
+    Class<? extends GameScreen2> getBackScreen() {
         return UiPanel.class;
     }
 
     @Override
-    Image getIcon() {
+    Image getTitleIcon() {
         final Texture texture = this.assets.get("image/account_actions/admin.png", Texture.class);
         return new Image(texture);
     }

@@ -21,7 +21,7 @@ import game.LocalizedText;
  * lines.
  */
 public class CreditsScreen extends ContentDialog {
-    public CreditsScreen(Assets assets, ScreenContext context, AppServices services) {
+    public CreditsScreen(Assets assets, ScreenContext context, ScreenDependencies services) {
         super(assets, context, services);
     }
 
@@ -73,7 +73,7 @@ public class CreditsScreen extends ContentDialog {
      * This dialog has no icon.
      */
     @Override
-    Image getIcon() {
+    Image getTitleIcon() {
         return null;
     }
 

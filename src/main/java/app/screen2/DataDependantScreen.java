@@ -21,7 +21,7 @@ abstract class DataDependantScreen extends BaseAccountScreen {
     private final Array<DataTask> tasks = new Array<>();
     private boolean loaded;
 
-    protected DataDependantScreen(Assets assets, ScreenContext context, AppServices services) {
+    protected DataDependantScreen(Assets assets, ScreenContext context, ScreenDependencies services) {
         super(assets, context, services);
     }
 
@@ -41,8 +41,8 @@ abstract class DataDependantScreen extends BaseAccountScreen {
     }
 
     @Override
-    public void update() {
-        super.update();
+    public void render() {
+        super.render();
         // The loaded flag makes this rebuild run only once, on the first frame where all tasks are
         // done.
         if (!loaded && onReconnect()) {

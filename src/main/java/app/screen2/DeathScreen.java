@@ -36,14 +36,14 @@ public class DeathScreen extends GameScreen2 {
     private final DispatchContext character;
     private final UserSettings profile;
 
-    public DeathScreen(Assets assets, ScreenContext context, AppServices services) {
+    public DeathScreen(Assets assets, ScreenContext context, ScreenDependencies services) {
         super(assets, context);
-        character = services.getScheduler().getCharacter();
+        character = services.getScheduler().getValue();
         profile = services.getNetworkClient();
     }
 
     @Override
-    void buildStage() {
+    void buildUi() {
         // The inventory is marked dead before the status is applied at level 0.
         character.getGraphics().setOverlayHidden(true);
         StatusApplier.applyStatusWithLevel(
@@ -94,9 +94,9 @@ public class DeathScreen extends GameScreen2 {
     }
 
     @Override
-    public void update() {
+    public void render() {
         character.getGraphics().render();
-        super.update();
+        super.render();
     }
 
     /**
@@ -104,7 +104,7 @@ public class DeathScreen extends GameScreen2 {
      * "experienceLoss" pattern, for example 1500 through formatNumber.
      */
     private Label createLossLabel(LocalizedText text) {
-        long amount = character.getSession().getDeath().getExperienceLoss();
+        long amount = character.getSession().getDeath().getValue();
         String message = amount == 0
                 ? text.get("noExperienceLoss")
                 : Formatter.format(text.get("experienceLoss"), Formatter.formatNumber(amount));

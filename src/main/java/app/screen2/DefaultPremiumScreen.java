@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.Array;
 
 import app.assets.Assets;
-import app.display.ScreenContext;
+import app.context.ScreenContext;
 import app.ui.AnimatedImage;
 
 import database2.PaymentProto.RetentionPolicy.RetentionDays;

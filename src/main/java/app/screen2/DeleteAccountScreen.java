@@ -1,7 +1,7 @@
 package app.screen2;
 
 import app.assets.Assets;
-import app.navigation.ScreenContext;
+import app.context.ScreenContext;
 import app.network.BaseChannel;
 import app.progress.SessionState;
 import app.ui.ActionClickListener;
@@ -38,8 +38,8 @@ public class DeleteAccountScreen extends BaseAccountScreen {
     public DeleteAccountScreen(Assets assets, ScreenContext screens, ScreenDependencies screenDependencies) {
         super(assets, screens, screenDependencies);
 
-        account = screenDependencies.getPlayerData().getData();
-        server = screenDependencies.getSession().getServer();
+        account = screenDependencies.getPlayerData().getValue();
+        server = screenDependencies.getSession().getValue();
     }
 
     /**
@@ -47,8 +47,8 @@ public class DeleteAccountScreen extends BaseAccountScreen {
      * dialog. The reply handlers write into that dialog.
      */
     private void sendDeleteAccount() {
-        SecureCipher cipher = server.getSecurity().getCipher();
-        byte[] encryptedToken = cipher.encrypt(account.getHeader().getToken());
+        SecureCipher cipher = server.getConnection().getContext();
+        byte[] encryptedToken = cipher.encrypt(account.getHeader().toByteArray());
 
         // True while a deletion is already pending, so the flag asks the server to undo it rather
         // than delete again.
@@ -60,7 +60,7 @@ public class DeleteAccountScreen extends BaseAccountScreen {
         DatabaseProto.Envelope request = DatabaseProto.Envelope.newBuilder()
             .setDeleteAccountRequest(deleteRequest)
             .build();
-        server.sendRequest(request);
+        server.send(request);
 
         // Replies are matched by payload type, so this handler only receives DELETE_ACCOUNT
         // payloads.
@@ -167,7 +167,7 @@ public class DeleteAccountScreen extends BaseAccountScreen {
         deleteDialog.showAnimated(mainStage);
     }
 
-    @Override String A() {
+    @Override String getTitle() {
         return new LocalizedText(assets, "DeleteAccount").get("title");
     }
 
@@ -175,7 +175,7 @@ public class DeleteAccountScreen extends BaseAccountScreen {
      * The label and button style follow the pending-deletion state, but both buttons call
      * sendDeleteAccount.
      */
-    @Override void x(Table table) {
+    @Override void buildContent(Table table) {
         LocalizedText text= new LocalizedText(assets, "DeleteAccount");
         Skin skin = assets.getSkin();
 
@@ -207,11 +207,11 @@ public class DeleteAccountScreen extends BaseAccountScreen {
         table.add(deleteButton).padTop(4).row();
     }
 
-    @Override Class<? extends GameScreen2> y() {
+    @Override Class<? extends GameScreen2> getBackScreen() {
         return AccountActionsScreen.class;
     }
 
-    @Override Image z() {
+    @Override Image getTitleIcon() {
         String path = "image/account_actions/delete_account.png";
         Texture drawable = assets.get(path, Texture.class);
         return new Image(drawable);

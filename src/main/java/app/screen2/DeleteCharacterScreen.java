@@ -32,7 +32,7 @@ import game.LocalizedText;
  * Deletes one of the account's characters after a confirmation step. The local character list
  * shrinks only when the server reports success.
  */
-public class DeleteCharacterScreen extends CharacterActionScreen {
+public class DeleteCharacterScreen extends BaseAccountScreen {
     private SelectBox<java.lang.String> characterSelectBox;
     private AnimatedDialog deleteDialog;
     private final SessionState profile;
@@ -40,8 +40,8 @@ public class DeleteCharacterScreen extends CharacterActionScreen {
 
     public DeleteCharacterScreen(Assets assets, ScreenContext screenContext, ScreenDependencies screenDependencies) {
         super(assets, screenContext, screenDependencies);
-        profile = screenDependencies.getPlayerData().getProfile();
-        network = screenDependencies.getSession().getChannel();
+        profile = screenDependencies.getPlayerData().getValue();
+        network = screenDependencies.getSession().getValue();
     }
 
     /**
@@ -60,8 +60,8 @@ public class DeleteCharacterScreen extends CharacterActionScreen {
 
     private void sendDelete() {
         // The session token is encrypted with the channel's cipher for each request.
-        byte[] encrypt = network.getSecurity().getCipher().encrypt(
-                profile.getHeader().getToken()
+        byte[] encrypt = network.getConnection().getContext().encrypt(
+                profile.getHeader().toByteArray()
         );
         network.send(DatabaseProto.Envelope.newBuilder()
                 .setDeleteCharacter(
@@ -125,7 +125,7 @@ public class DeleteCharacterScreen extends CharacterActionScreen {
                 public void onClick() {
                     // Both success and error leave this screen. The target depends on whether any
                     // characters remain.
-                    setNextScreen(getNextScreenClass());
+                    setNextScreen(getBackScreen());
                 }
             });
             return;
@@ -223,12 +223,12 @@ public class DeleteCharacterScreen extends CharacterActionScreen {
 
     // Without characters left the player must create a new one
     @Override
-    Class<? extends GameScreen2> getNextScreenClass() {
+    Class<? extends GameScreen2> getBackScreen() {
         return profile.getPages().isEmpty() ? CreateCharacterScreen.class : AccountActionsScreen.class;
     }
 
     @Override
-    com.badlogic.gdx.scenes.scene2d.ui.Image createIcon() {
+    com.badlogic.gdx.scenes.scene2d.ui.Image getTitleIcon() {
         Texture texture = assets.get(
                 "image/account_actions/delete_character.png",
                 Texture.class

@@ -25,7 +25,7 @@ import game.ActorColors;
 import game.Clipboards;
 import game.InputValidator;
 import game.LocalizedText;
-import navigation.ScreenContext;
+import app.context.ScreenContext;
 
 /**
  * Screen that lets a player link or unlink their Discord account.
@@ -43,8 +43,8 @@ public class DiscordLinkScreen extends BaseAccountScreen {
 							 final ScreenContext screenContext,
 							 final ScreenDependencies dependencies) {
 		super(assets, screenContext, dependencies);
-		this.client = dependencies.getSession().getChannel();
-		this.profile = dependencies.getPlayerData().getState();
+		this.client = dependencies.getSession().getValue();
+		this.profile = dependencies.getPlayerData().getValue();
 	}
 
 	/**
@@ -53,7 +53,7 @@ public class DiscordLinkScreen extends BaseAccountScreen {
 	 * dialog builders must have set that field first.
 	 */
 	private void sendLinkRequest(final String token) {
-		byte[] encryptedLogin = client.getCrypto().getCipher().encrypt(profile.getHeader().getLogin());
+		byte[] encryptedLogin = client.getConnection().getContext().encrypt(profile.getHeader().toByteArray());
 		client.send(DatabaseProto.Envelope.newBuilder()
 				.setAccountLink(DatabaseProto.Page.newBuilder()
 						.setLogin(com.google.protobuf.ByteString.copyFrom(encryptedLogin))
@@ -75,7 +75,7 @@ public class DiscordLinkScreen extends BaseAccountScreen {
 	 * is handled.
 	 */
 	private void requestSocialAccountInfo() {
-		byte[] encryptedLogin = client.getCrypto().getCipher().encrypt(profile.getHeader().getLogin());
+		byte[] encryptedLogin = client.getConnection().getContext().encrypt(profile.getHeader().toByteArray());
 		client.send(DatabaseProto.Envelope.newBuilder()
 				.setGetSocialAccountInfo(DatabaseProto.AccountLink.newBuilder()
 						.setLogin(com.google.protobuf.ByteString.copyFrom(encryptedLogin))
@@ -107,7 +107,7 @@ public class DiscordLinkScreen extends BaseAccountScreen {
 		Label otherErrorLabel = LabelHelper.wrapLabel(new Label(lt.get("otherError"), skin, "small"));
 		otherErrorLabel.setName("otherErrorLabel");
 
-		Table table = contentDialog.getContentTableAndRepack();
+		Table table = dialog.getContentTableAndRepack();
 		table.clearChildren();
 		// A status that is neither out of sync nor successful adds a red error line, but the link
 		// or linked controls below are still drawn.
@@ -337,13 +337,13 @@ public class DiscordLinkScreen extends BaseAccountScreen {
 	}
 
 	@Override
-	Image getIcon() {
+	Image getTitleIcon() {
 		Texture logoTexture = assets.get("image/account_actions/discord.png", Texture.class);
 		return new Image(logoTexture);
 	}
 
 	@Override
-	Class<? extends GameScreen2> getParentScreen() {
+	Class<? extends GameScreen2> getBackScreen() {
 		return AccountActionsScreen.class;
 	}
 

@@ -27,7 +27,7 @@ import game.LocalizedText;
 import game.UserSettings;
 import app.server.ServerTimer;
 import config.VersionInfo;
-import navigation.ScreenContext;
+import app.context.ScreenContext;
 import screenshot.FrameTimer;
 
 /**
@@ -211,8 +211,8 @@ public class EntranceScreen extends MainMenuScreen {
 	}
 
 	@Override
-	void onShow() {
-		super.onShow();
+	void buildUi() {
+		super.buildUi();
 		// This flag is read before completeSetup clears it, so this showing still matches the menu
 		// built for it.
 		boolean simplifiedMenu = settings.isShowSimplifiedEntranceMenu();
@@ -237,7 +237,7 @@ public class EntranceScreen extends MainMenuScreen {
 	}
 
 	@Override
-	protected void buildMenu(final Table table) {
+	protected void addMenuItems(final Table table) {
 		LocalizedText lt = new LocalizedText(assets, "Entrance");
 		Skin skin = assets.getSkin();
 

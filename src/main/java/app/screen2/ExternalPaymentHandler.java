@@ -314,7 +314,7 @@ public class ExternalPaymentHandler {
         purchaseManager.install();
         LocalizedText resource = new LocalizedText(resources, "ExternalPayment");
         Skin skin = resources.getSkin();
-        String storeName = NameCaseUtils.enumToTitleCase(
+        String storeName = NameCaseUtils.fieldToTitleCase(
                 PurchaseHelper.storeFromName(purchaseManager.getStoreName()).getValueDescriptor()
         );
         AnimatedDialog dialog = new AnimatedDialog(resource.get("title") + storeName, skin);

@@ -31,7 +31,7 @@ import game.LocalizedText;
 import game.NameCaseUtils;
 import game.Clipboards;
 import java.util.Locale;
-import screens.ScreenContext;
+import app.context.ScreenContext;
 
 /**
  * Lists the social platforms. Following one sends a request, and on success the screen is reopened
@@ -45,11 +45,11 @@ public class FollowSocialScreen extends BaseAccountScreen {
 
     private AnimatedDialog socialDialog;
 
-    public FollowSocialScreen(Assets assets, ScreenContext screenContext, AppServices gameContext) {
+    public FollowSocialScreen(Assets assets, ScreenContext screenContext, ScreenDependencies gameContext) {
         super(assets, screenContext, gameContext);
 
-        channel = gameContext.getSession().getChannel();
-        sessionState = gameContext.getPlayerData().getState();
+        channel = gameContext.getSession().getValue();
+        sessionState = gameContext.getPlayerData().getValue();
         clock = new Clock();
     }
 
@@ -79,7 +79,7 @@ public class FollowSocialScreen extends BaseAccountScreen {
 
     private void loadFollowedMedia() {
         ByteString authPayload = ByteString.copyFrom(
-                channel.getConnection().getCodec().encode(sessionState.getHeader().toByteArray())
+                channel.getConnection().getContext().encrypt(sessionState.getHeader().toByteArray())
         );
 
         EventRecord request = EventRecord.newBuilder()
@@ -125,7 +125,7 @@ public class FollowSocialScreen extends BaseAccountScreen {
 
         // Отправляем запрос
         ByteString authPayload = ByteString.copyFrom(
-                channel.getConnection().getCodec().encode(sessionState.getHeader().toByteArray())
+                channel.getConnection().getContext().encrypt(sessionState.getHeader().toByteArray())
         );
 
         EventRecord request = EventRecord.newBuilder()
@@ -258,7 +258,7 @@ public class FollowSocialScreen extends BaseAccountScreen {
     }
 
     @Override
-    void populateContent(Table table) {
+    void buildContent(Table table) {
         LocalizedText text = new LocalizedText(assets, "FollowSocial");
         Skin skin = assets.getSkin();
 
@@ -268,12 +268,12 @@ public class FollowSocialScreen extends BaseAccountScreen {
     }
 
     @Override
-    Class<? extends Page> getBackScreen() {
+    Class<? extends GameScreen2> getBackScreen() {
         return CharactersScreen.class;
     }
 
     @Override
-    Image getHeaderImage() {
+    Image getTitleIcon() {
         return null;
     }
 

@@ -32,7 +32,7 @@ import analytics.AnalyticsTracker;
 import app.assets.Assets;
 import bootstrap.AppBuilder;
 import dialog.DialogManager;
-import app.display.ScreenContext;
+import app.context.ScreenContext;
 import app.display.ScreenInputFactory;
 import app.input.stats.InputStatsReporter;
 import app.network.DeadlineChannel;
@@ -98,7 +98,7 @@ import game.VibrationHelper;
  * frame polls input, drains network messages, updates every controller and panel, and picks the
  * next screen.
  */
-public class GameScreen extends Page {
+public class GameScreen extends GameScreen2 {
 	private final AppBuilder appBuilder;
 	private final DeadlineChannel network;
 	private final DispatchContext dispatchContext;
@@ -161,7 +161,7 @@ public class GameScreen extends Page {
 	private Cell<?extends Actor> rightWrapCell;
 	private Cell<?extends Actor> overlayCell;
 
-	public GameScreen(Assets assets, ScreenContext screenContext, AppServices services) {
+	public GameScreen(Assets assets, ScreenContext screenContext, ScreenDependencies services) {
 		super(assets, new ScreenInputFactory(screenContext));
 		appBuilder = services.getAppBuilder();
 		network = services.getNetworkModule().getChannel();
@@ -240,12 +240,12 @@ public class GameScreen extends Page {
 	}
 
 	@Override
-	public Overlay getOverlay() {
+	public Overlay createMainMenuState() {
 		return null;
 	}
 
 	@Override
-	void setupScreen() {
+	void buildUi() {
 		// Order matters here. setupChat must run before buildHud, because buildHud only reserves
 		// chat rows when chatPanel is non-null. buildHud must run before handleOutdatedView, which
 		// uses panelSwitcher.
@@ -277,7 +277,7 @@ public class GameScreen extends Page {
 	}
 
 	@Override
-	public void update() {
+	public void render() {
 		// Runs first so that any focus left on a non-text actor is dropped before this frame's
 		// input is handled.
 		clearStageFocus();
@@ -318,7 +318,7 @@ public class GameScreen extends Page {
 		dispatchContext.getGraphics().onHide();
 		dispatchContext.getGraphics().render();
 
-		super.update();
+		super.render();
 
 		var sessionState = dispatchContext.getSession();
 		// handleOutdatedView clears the view state during setup, so a non-null value here was set
@@ -622,11 +622,11 @@ public class GameScreen extends Page {
 	private void processNetwork() {
 		network.update();
 		// Keep pulling messages while the dispatcher handles them
-		var message = network.nextMessage();
+		var message = network.receivePoll();
 		// The loop stops at the first message that dispatch returns false for. That message is not
 		// fetched again here.
 		while (eventDispatcher.dispatch(message)) {
-			message = network.nextMessage();
+			message = network.receivePoll();
 		}
 
 		var next = dispatchContext.getSession();

@@ -1,7 +1,7 @@
 package app.screen2;
 
 import app.assets.Assets;
-import app.navigation.ScreenContext;
+import app.context.ScreenContext;
 import app.network.BaseChannel;
 import app.progress.SessionState;
 import app.ui.ActionClickListener;
@@ -50,7 +50,7 @@ import game.UserSettings;
  * Shows the server at war, the players that can join it, and the button for
  * joining or leaving the war.
  */
-public class GlobalWarScreen extends CharacterActionScreen {
+public class GlobalWarScreen extends BaseAccountScreen {
 
 	private final BaseChannel session2;
 	private final SessionState accountData;
@@ -60,8 +60,8 @@ public class GlobalWarScreen extends CharacterActionScreen {
 	public GlobalWarScreen(Assets assets, ScreenContext screenContext,
 						   ScreenDependencies services) {
 		super(assets, screenContext, services);
-		session2 = services.getSession().getChannel();
-		accountData = services.getPlayerData().getSessionState();
+		session2 = services.getSession().getValue();
+		accountData = services.getPlayerData().getValue();
 		preferences = services.getNetworkClient();
 	}
 
@@ -86,7 +86,7 @@ public class GlobalWarScreen extends CharacterActionScreen {
 	}
 
 	@Override
-	Image getIcon() {
+	Image getTitleIcon() {
 		Texture texture = assets.get("image/account_actions/join_global_war.png",
 				Texture.class);
 		return new Image(texture);
@@ -185,8 +185,8 @@ public class GlobalWarScreen extends CharacterActionScreen {
 	 */
 	private void requestWarStatus() {
 		// The account key is encrypted again for every request this screen sends.
-		byte[] cipherKey = session2.getTransport().getCipher()
-				.encrypt(accountData.getHeader().getAccountKey());
+		byte[] cipherKey = session2.getConnection().getContext()
+				.encrypt(accountData.getHeader().toByteArray());
 		Envelope envelope = Envelope.newBuilder()
 				.setGetGlobalWar(SessionToken.newBuilder()
 						.setKey(ByteString.copyFrom(cipherKey)))
@@ -206,8 +206,8 @@ public class GlobalWarScreen extends CharacterActionScreen {
 	 * syncResponse is carried into the callback so both answers reach showWarStatus together.
 	 */
 	private void requestWorldList(SyncResponse4 syncResponse) {
-		byte[] cipherKey = session2.getTransport().getCipher()
-				.encrypt(accountData.getHeader().getAccountKey());
+		byte[] cipherKey = session2.getConnection().getContext()
+				.encrypt(accountData.getHeader().toByteArray());
 		Envelope envelope = Envelope.newBuilder()
 				.setListWorlds(Chunk.newBuilder()
 						.setKey(ByteString.copyFrom(cipherKey))
@@ -338,8 +338,8 @@ public class GlobalWarScreen extends CharacterActionScreen {
 	}
 
 	private void joinWar(PageEntry selected, String server) {
-		byte[] cipherKey = session2.getTransport().getCipher()
-				.encrypt(accountData.getHeader().getAccountKey());
+		byte[] cipherKey = session2.getConnection().getContext()
+				.encrypt(accountData.getHeader().toByteArray());
 		Envelope envelope = Envelope.newBuilder()
 				.setJoinGlobalWar(Record4.newBuilder()
 						.setKey(ByteString.copyFrom(cipherKey))

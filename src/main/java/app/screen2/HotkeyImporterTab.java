@@ -41,7 +41,7 @@ public class HotkeyImporterTab extends BaseAccountScreen {
             ScreenContext screenContext,
             ScreenDependencies dependencies) {
         super(assets, screenContext, dependencies);
-        this.account = dependencies.getPlayerData().get();
+        this.account = dependencies.getPlayerData().getValue();
         this.hotkeyManager = dependencies.getNetworkClient();
     }
 
@@ -51,7 +51,7 @@ public class HotkeyImporterTab extends BaseAccountScreen {
     private void confirmImport() {
         LocalizedText text = new LocalizedText(assets, "HotkeyImporter");
         ConfirmDialogs.showConfirmText(
-                stage,
+                mainStage,
                 assets,
                 text.get("confirmImport"),
                 this::importHotkeys
@@ -102,7 +102,7 @@ public class HotkeyImporterTab extends BaseAccountScreen {
         dialog.setName("hotkeyImporterDialog");
         dialog.text(messageLabel);
         dialog.button(closeButton);
-        dialog.show(stage);
+        dialog.show(mainStage);
     }
 
     @Override
@@ -158,12 +158,12 @@ public class HotkeyImporterTab extends BaseAccountScreen {
     }
 
     @Override
-    Class<? extends GameScreen2> getParentScreen() {
+    Class<? extends GameScreen2> getBackScreen() {
         return AccountActionsScreen.class;
     }
 
     @Override
-    Image createIcon() {
+    Image getTitleIcon() {
         Texture texture = assets.get("image/account_actions/import_hotkeys.png", Texture.class);
         return new Image(texture);
     }

@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import app.assets.Assets;
-import app.navigation.ScreenContext;
+import app.context.ScreenContext;
 import app.ui.ActionClickListener;
 import app.ui.AnimatedDialog;
 import app.ui.ButtonFactory;
@@ -22,7 +22,7 @@ import game.LocalizedText;
  */
 public class JoinCommunityTab extends ContentDialog {
 
-    public JoinCommunityTab(final Assets assets, final ScreenContext screenStack, final AppServices screens) {
+    public JoinCommunityTab(final Assets assets, final ScreenContext screenStack, final ScreenDependencies screens) {
         super(assets, screenStack, screens);
     }
 
@@ -104,12 +104,12 @@ public class JoinCommunityTab extends ContentDialog {
     }
 
     @Override
-    Class<? extends Page> getBackScreen() {
+    Class<? extends GameScreen2> getBackScreen() {
         return EntranceScreen.class;
     }
 
     @Override
-    Image getIcon() {
+    Image getTitleIcon() {
         // This screen has no icon.
         return null;
     }

@@ -49,7 +49,7 @@ public class JoinServersScreen extends ServerListScreen {
      * Builds a loader from the client's current language and passes it to the package-private
      * constructor.
      */
-    public JoinServersScreen(Assets assets, ScreenContext context, AppServices services) {
+    public JoinServersScreen(Assets assets, ScreenContext context, ScreenDependencies services) {
         this(assets, context, services, new ValueSortedLoader(
                 services.getNetworkClient().getLanguage()
         ));
@@ -122,15 +122,15 @@ public class JoinServersScreen extends ServerListScreen {
         ));
         VersionInfo versionInfo = assets.get("version", VersionInfo.class);
         Transport transport = new Transport(versionInfo, keyStore, user);
-        DeadlineChannel networkClient = channelFactory.getChannel();
+        DeadlineChannel networkClient = channelFactory.getValue();
         networkClient.attach(transport);
         // The character is updated from the chosen entry before the selected index is read. The
         // name sent below therefore comes from the refreshed session.
         CharacterUtils.updateCharacter(session, entry);
-        int selectedIndex = session.getSelectedIndex();
-        EntryProto.PageEntry localEntry = session.getEntries().get(selectedIndex);
-        SecureCipher transportCipher = networkClient.getCrypto().getCipher();
-        byte[] accountId = session.getHeader().getAccountId();
+        int selectedIndex = session.getIndex();
+        EntryProto.PageEntry localEntry = session.getPages().get(selectedIndex);
+        SecureCipher transportCipher = networkClient.getConnection().getContext();
+        byte[] accountId = session.getHeader().toByteArray();
         byte[] accountIdEncrypted = transportCipher.encrypt(accountId);
         RequestProto.NamedMessage.Builder namedMessage = RequestProto.NamedMessage.newBuilder()
                 .setKey(ByteString.copyFrom(accountIdEncrypted))
@@ -147,7 +147,7 @@ public class JoinServersScreen extends ServerListScreen {
     /**
      * Package-private so another loader can be passed in instead of the default one.
      */
-    JoinServersScreen(Assets assets, ScreenContext context, AppServices services, ValueSortedLoader loader) {
+    JoinServersScreen(Assets assets, ScreenContext context, ScreenDependencies services, ValueSortedLoader loader) {
         super(assets, context, services, loader, new Clock());
         channelFactory = services.getProfile();
         keyStore = services.getGameState().getDataProvider();

@@ -24,7 +24,7 @@ import game.UserSettings;
 public class LanguageScreen extends ContentDialog {
     private final UserSettings profile;
 
-    public LanguageScreen(Assets assets, ScreenContext context, AppServices services) {
+    public LanguageScreen(Assets assets, ScreenContext context, ScreenDependencies services) {
         super(assets, context, services);
         profile = services.getNetworkClient();
     }
@@ -93,7 +93,7 @@ public class LanguageScreen extends ContentDialog {
     }
 
     @Override
-    Image getIcon() {
+    Image getTitleIcon() {
         return null;
     }
 

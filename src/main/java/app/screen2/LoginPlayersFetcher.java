@@ -52,7 +52,7 @@ public class LoginPlayersFetcher
      */
     private DatabaseProto.Record2.Payload.Builder buildCredentialsRequest(String str, String str2)
     {
-        SecureCipher cipher = connection.getCrypto().getCipher();
+        SecureCipher cipher = connection.getConnection().getContext();
         byte[] encrypted = cipher.encrypt(str.getBytes());
         byte[] encrypted2 = cipher.encrypt(cipher.hashBase64(str2.getBytes()).getBytes());
 
@@ -83,7 +83,7 @@ public class LoginPlayersFetcher
             return;
         }
 
-        SecureCipher cipher = connection.getCrypto().getCipher();
+        SecureCipher cipher = connection.getConnection().getContext();
         byte[] tokenBytes = index.getToken().toByteArray();
 
         ByteString tokenBytes2;
@@ -113,7 +113,7 @@ public class LoginPlayersFetcher
             return;
         }
 
-        SecureCipher cipher = connection.getCrypto().getCipher();
+        SecureCipher cipher = connection.getConnection().getContext();
         CharacterUtils.applyLoginData(eventRecord, session, cipher);
         playersLoaded = true;
     }
@@ -129,7 +129,7 @@ public class LoginPlayersFetcher
             return;
         }
 
-        DatabaseProto.Payload payload = connection.pollResponse();
+        DatabaseProto.Payload payload = connection.receivePoll();
         if (payload == null)
         {
             // When no response has arrived, polling retries on a later frame through postRunnable,
@@ -155,7 +155,7 @@ public class LoginPlayersFetcher
             return;
         }
 
-        DatabaseProto.Payload payload = connection.pollResponse();
+        DatabaseProto.Payload payload = connection.receivePoll();
         if (payload == null)
         {
             Gdx.app.postRunnable(() -> pollLogin());
@@ -195,7 +195,7 @@ public class LoginPlayersFetcher
 
     public void requestPlayers()
     {
-        byte[] encrypted = connection.getCrypto().getCipher().encrypt(session.getHeader().toByteArray());
+        byte[] encrypted = connection.getConnection().getContext().encrypt(session.getHeader().toByteArray());
         sendPlayersRequest(encrypted);
     }
 
@@ -207,7 +207,7 @@ public class LoginPlayersFetcher
 
     public void sendLoginWithExtra(String str, String str2, String str3, ProfileProto.Settings.Language language)
     {
-        SecureCipher cipher = connection.getCrypto().getCipher();
+        SecureCipher cipher = connection.getConnection().getContext();
         // The extra string is encrypted and sent in the checksum field alongside the credentials.
         byte[] encrypted = cipher.encrypt(str3.getBytes());
         DatabaseProto.Record2.Payload payload = buildCredentialsRequest(str, str2)

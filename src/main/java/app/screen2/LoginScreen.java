@@ -46,7 +46,6 @@ import database2.DatabaseProto;
 import database2.EntryProto;
 import database2.GameProto;
 import database2.RequestProto;
-import database2.SettingsProto;
 
 import game.ActorColors;
 import game.EnumTranslations;
@@ -81,7 +80,7 @@ public class LoginScreen extends ContentDialog {
   public LoginScreen(
     Assets assets,
     ScreenContext screenContext,
-    AppServices appServices
+    ScreenDependencies appServices
   ) {
     super(assets, screenContext, appServices);
 
@@ -181,7 +180,7 @@ public class LoginScreen extends ContentDialog {
     Label pleaseWaitLabel = new Label(localizedText.get("pleaseWait"), skin, "small");
 
     waitDialog.text(pleaseWaitLabel);
-    waitDialog.show(stage);
+    waitDialog.show(mainStage);
 
     ServerTimer server = assets.get("server", ServerTimer.class);
     VersionInfo version = assets.get("version", VersionInfo.class);
@@ -191,12 +190,12 @@ public class LoginScreen extends ContentDialog {
     // the fetcher exists, so the login request has a channel to go out on.
     BaseChannel loginChannel = loginManager.createChannel(server, version);
     loginChannel.attach(worldGateway);
-    loginManager.setChannel(loginChannel);
+    loginManager.replaceChannel(loginChannel);
 
     // A fresh state is registered for every attempt; proceedAfterLogin reads it back through
     // accountData rather than from the fetcher.
     SessionState state = new SessionState();
-    accountData.setState(state);
+    accountData.setValue(state);
     return new LoginPlayersFetcher(state, loginChannel);
   }
 
@@ -205,7 +204,7 @@ public class LoginScreen extends ContentDialog {
    * pushes {@link ReconnectScreen}, or moves on to character creation or selection.
    */
   private void proceedAfterLogin() {
-    SessionState state = accountData.getState();
+    SessionState state = accountData.getValue();
 
     userSettings.setSimplifiedGame(false);
 
@@ -225,13 +224,13 @@ public class LoginScreen extends ContentDialog {
       final Transport worldGateway = new Transport(version, assetLoader, userSettings);
 
       worldManager.setTarget(worldManager.createTarget(entry.getHost(), entry.getPort()));
-      final DeadlineChannel worldChannel = worldManager.getChannel();
+      final DeadlineChannel worldChannel = worldManager.getValue();
       worldChannel.attach(worldGateway);
 
       // The header is processed by the world channel's cipher, not the login channel's, because
       // this request travels on the world channel.
       byte[] hashedKey = state.getHeader().toByteArray();
-      byte[] keyBytes = worldChannel.getCrypto().getCipher().process(hashedKey);
+      byte[] keyBytes = worldChannel.getConnection().getContext().encrypt(hashedKey);
       com.google.protobuf.ByteString keyMessage = com.google.protobuf.ByteString.copyFrom(keyBytes);
 
       RequestProto.ClientRequest.Builder root = RequestProto.ClientRequest.newBuilder();
@@ -340,7 +339,7 @@ public class LoginScreen extends ContentDialog {
     label = LabelHelper.wrapLabel(label);
     // The boolean argument is false only for OTP_REQUIRED_AND_NOT_SET, the one status that goes on
     // to offer code entry.
-    ActorColors.setErrorColor(loginStatus != DatabaseProto.Index.LoginStatus.OTP_REQUIRED_AND_NOT_SET, label);
+    ActorColors.colorByFlag(loginStatus != DatabaseProto.Index.LoginStatus.OTP_REQUIRED_AND_NOT_SET, label);
     label.setName("getLoginKeyErrorLabel");
 
     Table contentTable = waitDialog.getContentTableAndRepack();
@@ -540,17 +539,17 @@ public class LoginScreen extends ContentDialog {
     BaseTextField doneButton = passwordField;
     LocalizedText textRs = new LocalizedText(assets, "Hint");
     // The hint tooltip is attached to the password field.
-    Table toolTip = TooltipHelper.createTooltip(doneButton, skin, textRs);
-    TooltipHelper.attachTooltip(doneButton, skin, toolTip);
+    TooltipHelper.HintSource toolTip = TooltipHelper.capsLockHint(doneButton, skin, textRs);
+    TooltipHelper.attach(doneButton, skin, toolTip);
   }
 
   @Override
-  Class<? extends Page> getBackScreen() {
+  Class<? extends GameScreen2> getBackScreen() {
     return EntranceScreen.class;
   }
 
   @Override
-  Image getIcon() {
+  Image getTitleIcon() {
     return null;
   }
 

@@ -10,9 +10,9 @@ import com.badlogic.gdx.utils.Align;
 
 import app.assets.Assets;
 
-import cache.IconCache;
+import clock.Clock;
 
-import context.ScreenContext;
+import app.context.ScreenContext;
 
 import game.UserSettings;
 
@@ -23,7 +23,7 @@ import app.hud.CachedIconStack;
  */
 abstract class MainMenuScreen extends GameScreen2 {
     private final UserSettings gameSession;
-    private final IconCache assetCache;
+    private final Clock assetCache;
     protected Stack menuStack;
 
     MainMenuScreen(Assets assets, ScreenContext screenContext, ScreenDependencies deps) {
@@ -33,7 +33,7 @@ abstract class MainMenuScreen extends GameScreen2 {
     }
 
     @Override
-    void createUi() {
+    void buildUi() {
         Image logo = new Image(assets.get("image/ui/logo.png", Texture.class));
         // Keeps the logo's aspect ratio at a fixed height of 120. A 400x200 texture is drawn 240
         // wide.

@@ -23,7 +23,7 @@ import app.ui.RuleWidget;
 import app.ui.SoundTextButton;
 import app.ui2.MarketFilter;
 
-import context.ScreenContext;
+import app.context.ScreenContext;
 
 import database2.DatabaseProto.Envelope;
 import database2.DatabaseProto.Payload;
@@ -62,14 +62,14 @@ public class MarketSellScreen extends BaseAccountScreen {
 
     public MarketSellScreen(Assets assets, ScreenContext screenContext, ScreenDependencies deps) {
         super(assets, screenContext, deps);
-        accountApi = deps.getSession().getAccountService();
-        playerData = deps.getPlayerData().getState();
+        accountApi = deps.getSession().getValue();
+        playerData = deps.getPlayerData().getValue();
     }
 
     private void submitListing() {
         // Signed the same way as a game join: the session key encrypted with the account
         // connection's cipher.
-        byte[] signature = accountApi.getConnection().getCipher().encrypt(playerData.getHeader().getKey());
+        byte[] signature = accountApi.getConnection().getContext().encrypt(playerData.getHeader().toByteArray());
 
         Envelope addPlayerRequest = Envelope.newBuilder()
                 .setMarketCommand(MarketCommand.newBuilder()
@@ -220,7 +220,7 @@ public class MarketSellScreen extends BaseAccountScreen {
     private void chargeTax() {
         // Mirrors the listing tax locally with the same 50 that validateInputs requires in the
         // balance.
-        playerData.getStats().charge(50L, "pay_char_market_tax");
+        playerData.getStats().consumeTime(50L, "pay_char_market_tax");
 
         // Mark the listed character as on the market locally
         List<PageEntry> pages = playerData.getPages();
@@ -238,7 +238,7 @@ public class MarketSellScreen extends BaseAccountScreen {
         int minInstantBuyPrice = getMinInstantPrice();
         int buyPrice = getBuyPrice();
 
-        if (playerData.getStats().getBalance() < 50L) {
+        if (playerData.getStats().getTotalTime() < 50L) {
             String message = localizedText.get("taxErrorTemplate");
             errorLabel.setText(Formatter.format(message, Formatter.formatNumber(50L)));
         } else if (instantBuyPrice > 0 && instantBuyPrice < minInstantBuyPrice) {
@@ -371,7 +371,7 @@ public class MarketSellScreen extends BaseAccountScreen {
     }
 
     @Override
-    Image getHeaderImage() {
+    Image getTitleIcon() {
         Texture texture = assets.get("image/account_actions/sell_character.png", Texture.class);
         return new Image(texture);
     }

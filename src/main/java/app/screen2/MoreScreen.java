@@ -15,7 +15,7 @@ import game.Clipboards;
 import game.LocalizedText;
 import game.UserSettings;
 import app.audio.MusicPlayer;
-import navigation.ScreenContext;
+import app.context.ScreenContext;
 
 /**
  * Secondary entrance menu: language, feedback, options, credits and a full preference reset.
@@ -59,12 +59,12 @@ public class MoreScreen extends ContentDialog {
 	}
 
 	@Override
-	Image getIcon() {
+	Image getTitleIcon() {
 		return null;
 	}
 
 	@Override
-	Class<? extends GameScreen2> getParentScreen() {
+	Class<? extends GameScreen2> getBackScreen() {
 		// Back returns to the entrance menu.
 		return EntranceScreen.class;
 	}

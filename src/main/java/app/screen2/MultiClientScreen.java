@@ -11,15 +11,15 @@ import app.ui.AnimatedDialog;
 import game.LocalizedText;
 import game.UserSettings;
 
-import game.Clock;
+import clock.Clock;
 
-import navigation.ScreenContext;
+import app.context.ScreenContext;
 
 /**
  * Page that shows one text dialog over a full-screen cached icon stack; no buttons are added to
  * the dialog here.
  */
-public class MultiClientScreen extends Page {
+public class MultiClientScreen extends GameScreen2 {
     private final UserSettings services;
     private final Clock session;
 
@@ -30,7 +30,7 @@ public class MultiClientScreen extends Page {
     }
 
     @Override
-    void buildStage() {
+    void buildUi() {
         Stack stack = new Stack();
         // Fill the parent so the icon stack covers the whole stage behind the dialog.
         stack.setFillParent(true);

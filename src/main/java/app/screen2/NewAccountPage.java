@@ -39,7 +39,7 @@ import game.InputValidator;
 import game.LocalizedText;
 import game.UserSettings;
 import data.DataProvider;
-import screens.ScreenContext;
+import app.context.ScreenContext;
 import transport.Transport;
 
 /**
@@ -98,7 +98,7 @@ public class NewAccountPage extends ContentDialog {
 				showNewAccountDialog();
 			}
 		}.setAllowOffStage(true));
-		dialog.show(stage);
+		dialog.show(mainStage);
 	}
 
 	/**
@@ -110,12 +110,12 @@ public class NewAccountPage extends ContentDialog {
 		Skin skin = assets.getSkin();
 		newAccountDialog = new AnimatedDialog(text.get("title"), skin);
 		newAccountDialog.text(new Label(text.get("pleaseWait"), skin, "small"));
-		newAccountDialog.show(stage);
+		newAccountDialog.show(mainStage);
 		ServerTimer server = assets.get("server", ServerTimer.class);
 		VersionInfo version = assets.get("version", VersionInfo.class);
 		// Each confirm builds a new connection and stores it on the session. This has to happen
 		// before sendCreateAccountRequest, which reads the channel from that connection.
-		connection.setConnection(connection.createConnection(server, version));
+		connection.replaceChannel(connection.createChannel(server, version));
 		sendCreateAccountRequest();
 	}
 
@@ -127,8 +127,8 @@ public class NewAccountPage extends ContentDialog {
 	 * @see Transport
 	 */
 	private void sendCreateAccountRequest() {
-		BaseChannel messageChannel = connection.getChannel();
-		SecureCipher key = messageChannel.getCryptoContext().getCipher();
+		BaseChannel messageChannel = connection.getValue();
+		SecureCipher key = messageChannel.getConnection().getContext();
 		byte[] encryptedEmail = key.encrypt(emailField.getText().getBytes());
 		// The password is hashed and then encrypted, so the request never carries its raw text.
 		byte[] b = key.hashBase64(passwordField.getText().getBytes()).getBytes();
@@ -154,13 +154,13 @@ public class NewAccountPage extends ContentDialog {
 	 */
 	private void onAccountCreated(DatabaseProto.SignupResponse authHeader) {
 		CharacterUtils.createCharacter(authHeader, emailField.getText(),
-				connection.getChannel().getCryptoContext().getCipher(), preferences, clientInfo);
+				connection.getValue().getConnection().getContext(), preferences, clientInfo);
 		// Premium is granted based only on the field being non-empty. Nothing here checks what
 		// applyReferralCode produced.
 		if (!referralCodeField.getText().isEmpty()) {
 			long timeLeft = Durations.extend(referralTimer, 0L, HudKeys.CHAR_LIMIT);
-			SessionState playerInfo = preferences.getState();
-			playerInfo.getPremium().grant(timeLeft, ProfileProto.PremiumInfo.PremiumType.DEFAULT);
+			SessionState playerInfo = preferences.getValue();
+			playerInfo.getStats().setDurationAndPhase(timeLeft, ProfileProto.PremiumInfo.PremiumType.DEFAULT);
 		}
 		setNextScreen(CreateCharacterScreen.class);
 	}
@@ -283,12 +283,12 @@ public class NewAccountPage extends ContentDialog {
 	private void checkCreateResult() {
 		// The error is checked before each poll, so a channel error stops the polling loop and
 		// replaces the dialog contents.
-		Exception exception = connection.getChannel().getError();
+		Exception exception = connection.getValue().getError();
 		if (exception != null) {
 			showCreateError(exception);
 			return;
 		}
-		DatabaseProto.Payload payload = connection.getChannel().poll();
+		DatabaseProto.Payload payload = connection.getValue().receivePoll();
 		if (payload == null) {
 			// Posting back through Gdx.app.postRunnable tries again on a later frame instead of
 			// blocking the render thread. There is no retry limit, so it keeps going until either
@@ -371,17 +371,17 @@ public class NewAccountPage extends ContentDialog {
 				referralContainer.setActor(referralTable);
 			}
 		});
-		TooltipHelper.attachTooltip(passwordField, skin,
-				TooltipHelper.createTooltip(passwordField, skin, new LocalizedText(assets, "Hint")));
+		TooltipHelper.attach(passwordField, skin,
+				TooltipHelper.capsLockHint(passwordField, skin, new LocalizedText(assets, "Hint")));
 	}
 
 	@Override
-	Class<? extends GameScreen2> getPreviousScreen() {
+	Class<? extends GameScreen2> getBackScreen() {
 		return EntranceScreen.class;
 	}
 
 	@Override
-	Image getIcon() {
+	Image getTitleIcon() {
 		// This page has no icon.
 		return null;
 	}

@@ -27,7 +27,7 @@ import app.purchase2.PurchaseController;
 import app.purchase2.PurchaseHelper;
 import app.purchase2.PurchaseSet;
 import app.purchase2.TransactionCodec;
-import navigation.ScreenContext;
+import app.context.ScreenContext;
 import app.state2.AppContext;
 import app.text.BaseTextField;
 import app.text.TextFields;
@@ -72,7 +72,7 @@ import java.util.List;
  * pending are confirmed with UPDATE_PENDING_PAYMENT.
  */
 @SuppressWarnings("unchecked")
-public class NewPaymentScreen extends CharacterActionScreen {
+public class NewPaymentScreen extends BaseAccountScreen {
     private final PurchaseSet priceCatalog;
     private final AnalyticsSink purchaseRepository;
     private final BaseChannel client;
@@ -113,7 +113,7 @@ public class NewPaymentScreen extends CharacterActionScreen {
         // OUT_OF_SYNC is checked before SUCCESSFUL. Every other status is shown as an error whose
         // text key comes from the status name, so each status needs an entry in NewPaymentDialog.
         if (result.getStatus() == PaymentResult.Status.OUT_OF_SYNC) {
-            OutOfSyncHandler.showOutOfSync(this, assets);
+            ConnectionStatusDialogs.showOutOfSync(this, assets);
             return;
         }
 
@@ -176,7 +176,7 @@ public class NewPaymentScreen extends CharacterActionScreen {
         // transaction, so every other status, OUT_OF_SYNC included, leaves it stored.
         finishTransaction(paymentInfo, syncResult.getStatus());
         if (syncResult.getStatus() == SyncResult.Status.OUT_OF_SYNC) {
-            OutOfSyncHandler.showOutOfSync(this, assets);
+            ConnectionStatusDialogs.showOutOfSync(this, assets);
             return;
         }
 
@@ -324,7 +324,7 @@ public class NewPaymentScreen extends CharacterActionScreen {
 
             @Override
             public void onOutOfSync() {
-                OutOfSyncHandler.showOutOfSync(NewPaymentScreen.this, assets);
+                ConnectionStatusDialogs.showOutOfSync(NewPaymentScreen.this, assets);
             }
         };
         purchaseFlow.open(parser, packageType, paymentType, dialogCallback);
@@ -335,7 +335,7 @@ public class NewPaymentScreen extends CharacterActionScreen {
      * COINS_500 amount, so only packages up to that size are offered.
      */
     private int maxAllowedCoins() {
-        for (PageEntry entry : userProfile.getCharacters()) {
+        for (PageEntry entry : userProfile.getPages()) {
             if (ExperienceMath.levelForExperience(entry.getExperience()) >= 100) {
                 return Integer.MAX_VALUE;
             }
@@ -344,7 +344,7 @@ public class NewPaymentScreen extends CharacterActionScreen {
     }
 
     private ProviderAccount parseExternalId(PaymentAccount paymentAccount) {
-        SecureCipher cipher = client.getCrypto().getCipher();
+        SecureCipher cipher = client.getConnection().getContext();
         ByteString encrypted = paymentAccount.getExternalId();
         byte[] bytes = encrypted.toByteArray();
         try {
@@ -375,10 +375,10 @@ public class NewPaymentScreen extends CharacterActionScreen {
     }
 
     private void updatePending(Transaction paymentInfo) {
-        SecureCipher cipher = client.getCrypto().getCipher();
+        SecureCipher cipher = client.getConnection().getContext();
         // The user id and the serialized transaction are encrypted separately with the session
         // cipher and sent as a pair.
-        byte[] encryptedKey = cipher.encrypt(userProfile.getUserId().toByteArray());
+        byte[] encryptedKey = cipher.encrypt(userProfile.getHeader().toByteArray());
         byte[] encryptedTransaction = cipher.encrypt(
                 TransactionCodec.toBytes(paymentInfo)
         );
@@ -442,14 +442,14 @@ public class NewPaymentScreen extends CharacterActionScreen {
         }
     }
 
-    public NewPaymentScreen(Assets resources, ScreenContext previous, AppServices services) {
+    public NewPaymentScreen(Assets resources, ScreenContext previous, ScreenDependencies services) {
         super(resources, previous, services);
-        client = services.getSession().getChannel();
-        userProfile = services.getPlayerData().getProfile();
+        client = services.getSession().getValue();
+        userProfile = services.getPlayerData().getValue();
         userData = services.getNetworkClient();
         priceCatalog = services.getGameState().getPurchaseSet();
         purchaseRepository = services.getGameState().getAnalytics();
-        AppContext context = services.getPreferences().getAppContext();
+        AppContext context = services.getPreferences().getValue();
         purchaseFlow = new TransferableCoinsPresenter(
                 client,
                 networkClient,
@@ -536,12 +536,12 @@ public class NewPaymentScreen extends CharacterActionScreen {
     }
 
     @Override
-    Class<? extends Page> getParentScreen() {
+    Class<? extends GameScreen2> getBackScreen() {
         return BuyCoinsTab.class;
     }
 
     @Override
-    Image createImage() {
+    Image getTitleIcon() {
         Texture texture = assets.get("image/account_actions/buy_coins.png", Texture.class);
         return (new Image(texture));
     }
@@ -551,8 +551,8 @@ public class NewPaymentScreen extends CharacterActionScreen {
      * whether or not the field was ever revealed.
      */
     private void sendPurchaseRequest(PackageType packageType, PaymentType paymentType, Record transaction) {
-        byte[] encryptedId = client.getCrypto().getCipher().encrypt(
-                userProfile.getUserId().toByteArray()
+        byte[] encryptedId = client.getConnection().getContext().encrypt(
+                userProfile.getHeader().toByteArray()
         );
         PaymentInfo paymentInfo = PaymentInfo.newBuilder()
                 .setUserId(ByteString.copyFrom(

@@ -19,7 +19,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import app.assets.Assets;
-import app.display.ScreenContext;
+import app.context.ScreenContext;
 import app.network.BaseChannel;
 import app.progress.SessionState;
 import app.text.BaseTextField;
@@ -50,7 +50,7 @@ import game.LocalizedText;
 /**
  * Sets or clears the account's time-based one-time password.
  */
-public class OneTimePasswordScreen extends CharacterActionScreen {
+public class OneTimePasswordScreen extends BaseAccountScreen {
   private final BaseChannel client;
   private final SessionState account;
   private final IdGenerator secretGenerator;
@@ -242,7 +242,7 @@ public class OneTimePasswordScreen extends CharacterActionScreen {
    */
   private void sendPasswordRequest(PageRecord.Builder builder) {
     byte[] first = account.getHeader().toByteArray();
-    SecureCipher cipher = client.getSecurity().getCipher();
+    SecureCipher cipher = client.getConnection().getContext();
     byte[] encrypted = cipher.encrypt(first);
     PageRecord.Builder record = builder.setFirst(ByteString.copyFrom(encrypted));
 
@@ -262,7 +262,7 @@ public class OneTimePasswordScreen extends CharacterActionScreen {
   }
 
   private void submitPassword(String secret, String pin) {
-    SecureCipher cipher = client.getSecurity().getCipher();
+    SecureCipher cipher = client.getConnection().getContext();
     byte[] encrypted1 = cipher.encrypt(secret.getBytes());
     byte[] encrypted2 = cipher.encrypt(pin.getBytes());
 
@@ -354,7 +354,7 @@ public class OneTimePasswordScreen extends CharacterActionScreen {
   }
 
   @Override
-  Image createIcon() {
+  Image getTitleIcon() {
     Texture texture = assets.get("image/account_actions/set_one_time_password.png", Texture.class);
     return new Image(texture);
   }
@@ -369,7 +369,7 @@ public class OneTimePasswordScreen extends CharacterActionScreen {
       IdGenerator idGenerator) {
     super(assets, screenContext, deps);
     this.client = deps.getNetwork().getChannel();
-    this.account = deps.getSession().getState();
+    this.account = deps.getSession().getValue();
     this.secretGenerator = idGenerator;
   }
 }

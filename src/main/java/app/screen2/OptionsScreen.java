@@ -20,7 +20,7 @@ import game.UserSettings;
  * Settings screen. It pushes audio changes to the live players when they are applied, and rebuilds
  * itself on cancel or when the background option changes.
  */
-public class OptionsScreen extends BaseScreen implements SettingsCallback {
+public class OptionsScreen extends ContentDialog implements SettingsCallback {
 
     private final UserSettings userSettings;
     private final MusicPlayer assetStore;
@@ -41,7 +41,7 @@ public class OptionsScreen extends BaseScreen implements SettingsCallback {
     }
 
     @Override
-    Image getHeaderImage() {
+    Image getTitleIcon() {
         // This screen has no header image.
         return null;
     }

@@ -12,7 +12,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import app.assets.Assets;
-import app.core.ScreenContext;
+import app.context.ScreenContext;
 import app.network.BaseChannel;
 import app.progress.SessionState;
 import app.purchase2.FailureCallback;
@@ -45,7 +45,7 @@ import game.UserSettings;
 
 import java.util.concurrent.TimeUnit;
 
-public class PaymentDetailScreen extends CharacterActionScreen {
+public class PaymentDetailScreen extends BaseAccountScreen {
 
     private final BaseChannel network;
     private final SessionState sessionState;
@@ -59,14 +59,14 @@ public class PaymentDetailScreen extends CharacterActionScreen {
     private AnimatedDialog updateDialog;
     private AnimatedDialog cancelDialog;
 
-    public PaymentDetailScreen(Assets assets, ScreenContext screenContext, AppServices appServices) {
+    public PaymentDetailScreen(Assets assets, ScreenContext screenContext, ScreenDependencies appServices) {
         super(assets, screenContext, appServices);
-        this.network = appServices.getSession().getNetwork();
-        this.sessionState = appServices.getPlayerData().getSessionState();
+        this.network = appServices.getSession().getValue();
+        this.sessionState = appServices.getPlayerData().getValue();
         this.settings = appServices.getUserSettings();
         this.purchaseSet = appServices.getGameState().getPurchaseSet();
         this.analytics = appServices.getGameState().getAnalytics();
-        AppContext appContext = appServices.getPreferences().getAppContext();
+        AppContext appContext = appServices.getPreferences().getValue();
         this.presenter = new TransferableCoinsPresenter(network, networkClient, sessionState, appContext, assets, mainStage);
         this.clock = new Clock();
     }
@@ -78,12 +78,12 @@ public class PaymentDetailScreen extends CharacterActionScreen {
     }
 
     @Override
-    void fillContent(Table contentTable) {
+    void buildContent(Table contentTable) {
         LocalizedText textTranslator = new LocalizedText(assets, "Payment");
         EnumTranslations enumTranslations = new EnumTranslations(assets, "Payment");
         Skin skin = assets.getSkin();
 
-        final PaymentProto.PaymentAccount account = sessionState.getStats().getPayment();
+        final PaymentProto.PaymentAccount account = sessionState.getStats().getReward();
 
         Label statusLabel = new Label(enumTranslations.resolveEnumKey(account.getStatus()), skin, "small");
         statusLabel.setName("statusLabel");
@@ -161,13 +161,13 @@ public class PaymentDetailScreen extends CharacterActionScreen {
     }
 
     @Override
-    Image createHeaderImage() {
+    Image getTitleIcon() {
         Texture texture = assets.get("image/account_actions/buy_coins.png", Texture.class);
         return new Image(texture);
     }
 
     @Override
-    Class<? extends Page> getBackScreen() {
+    Class<? extends GameScreen2> getBackScreen() {
         return BuyCoinsTab.class;
     }
 
@@ -193,7 +193,7 @@ public class PaymentDetailScreen extends CharacterActionScreen {
      * protobuf parse.
      */
     private PaymentProto.PaymentAccount.ProviderAccount parseProviderAccount(final PaymentProto.PaymentAccount account) {
-        SecureCipher cipher = network.getCrypto().getCipher();
+        SecureCipher cipher = network.getConnection().getContext();
         ByteString externalId = account.getData();
 
         try {
@@ -206,7 +206,7 @@ public class PaymentDetailScreen extends CharacterActionScreen {
     }
 
     private void sendCancelRequest() {
-        SecureCipher cipher = network.getCrypto().getCipher();
+        SecureCipher cipher = network.getConnection().getContext();
         byte[] header = sessionState.getHeader().toByteArray();
         byte[] payload = cipher.encrypt(header);
         network.send(DatabaseProto.Envelope.newBuilder()
@@ -231,7 +231,7 @@ public class PaymentDetailScreen extends CharacterActionScreen {
      */
     private void showCancelError(PaymentProto.StatusResult result) {
         if (result.getStatus() == PaymentProto.StatusResult.StatusCode.OUT_OF_SYNC) {
-            OutOfSyncHandler.showOutOfSync(this, assets);
+            ConnectionStatusDialogs.showOutOfSync(this, assets);
         } else if (result.getStatus() == PaymentProto.StatusResult.StatusCode.SUCCESSFUL) {
             showCancelledDialog();
         } else {
@@ -291,7 +291,7 @@ public class PaymentDetailScreen extends CharacterActionScreen {
         finishTransaction(transaction, result.getStatus());
 
         if (result.getStatus() == PaymentProto.SyncResult.Status.OUT_OF_SYNC) {
-            OutOfSyncHandler.showOutOfSync(this, assets);
+            ConnectionStatusDialogs.showOutOfSync(this, assets);
         } else {
             // ALREADY_EXISTS counts as an error for colouring, even though finishTransaction has
             // already cleared the pending transaction for it.
@@ -344,7 +344,7 @@ public class PaymentDetailScreen extends CharacterActionScreen {
 
             @Override
             public void onOutOfSync() {
-                OutOfSyncHandler.showOutOfSync(PaymentDetailScreen.this, assets);
+                ConnectionStatusDialogs.showOutOfSync(PaymentDetailScreen.this, assets);
             }
         };
         presenter.open(failureCallback, packageType, type, transferableCoinsCallback);
@@ -381,7 +381,7 @@ public class PaymentDetailScreen extends CharacterActionScreen {
     }
 
     private void sendUpdatePayment(final Transaction transaction) {
-        SecureCipher cipher = network.getCrypto().getCipher();
+        SecureCipher cipher = network.getConnection().getContext();
 
         byte[] header = sessionState.getHeader().toByteArray();
         // The header and the transaction are encrypted separately and sent as two fields of the

@@ -11,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.google.protobuf.ByteString;
 
 import app.assets.Assets;
-import app.navigation.ScreenContext;
+import app.context.ScreenContext;
 import app.network.BaseChannel;
 import app.ui2.PendingActionQueue;
 import database2.DatabaseProto.AuthData;
@@ -27,16 +27,16 @@ import game.LocalizedText;
  * Admin view that looks up entries for the current session's label and shows them in a details
  * panel.
  */
-public class PlayerAdminTab extends CharacterActionScreen {
+public class PlayerAdminTab extends BaseAccountScreen {
 
     private final UserDetailsPanel resultView;
     private final SessionState session6;
     private final BaseChannel connection;
 
-    public PlayerAdminTab(final Assets assets, final ScreenContext screenContext, final AppServices controller) {
+    public PlayerAdminTab(final Assets assets, final ScreenContext screenContext, final ScreenDependencies controller) {
         super(assets, screenContext, controller);
-        this.session6 = controller.getPlayerData().getState();
-        this.connection = controller.getSession().getConnection();
+        this.session6 = controller.getPlayerData().getValue();
+        this.connection = controller.getSession().getValue();
         this.resultView = new UserDetailsPanel(assets);
     }
 
@@ -48,7 +48,7 @@ public class PlayerAdminTab extends CharacterActionScreen {
         if (response.getLevel() == Catalog.Level.SUCCESSFUL) {
             this.resultView.populate(response.getList(), this.panel);
         } else if (response.getLevel() == Catalog.Level.OUT_OF_SYNC) {
-            OutOfSyncHandler.handle(this, this.assets);
+            ConnectionStatusDialogs.showOutOfSync(this, this.assets);
         } else {
             final EnumTranslations admin = new EnumTranslations(this.assets, "AdminResponse");
             final Skin skin = this.assets.getSkin();
@@ -65,7 +65,7 @@ public class PlayerAdminTab extends CharacterActionScreen {
      * token.
      */
     private void sendAdminRequest(final String name) {
-        final byte[] identity = this.connection.getChannel().getCodec().encode(this.session6.getHeader().getAccountToken());
+        final byte[] identity = this.connection.getChannel().getCodec().encode(this.session6.getHeader().toByteArray());
         final AuthData adminRequest = AuthData.newBuilder()
                 .setKey(ByteString.copyFrom(identity))
                 .setPayload(Record.newBuilder()
@@ -105,12 +105,12 @@ public class PlayerAdminTab extends CharacterActionScreen {
     }
 
     @Override
-    Class<? extends Page> getBackScreen() {
+    Class<? extends GameScreen2> getBackScreen() {
         return CharactersScreen.class;
     }
 
     @Override
-    Image getIcon() {
+    Image getTitleIcon() {
         final Texture texture = this.assets.get("image/account_actions/admin.png", Texture.class);
         return new Image(texture);
     }

@@ -24,7 +24,7 @@ import game.ActorColors;
 import game.Clock;
 import game.Durations;
 import game.LocalizedText;
-import navigation.ScreenContext;
+import app.context.ScreenContext;
 import app.assets.AssetRepository;
 
 /**
@@ -41,14 +41,14 @@ public class PremiumPromotionScreen extends BaseAccountScreen {
 								  final ScreenContext screenContext,
 								  final ScreenDependencies dependencies) {
 		super(assets, screenContext, dependencies);
-		this.client = dependencies.getSession().getChannel();
-		this.profile = dependencies.getPlayerData().getState();
-		this.appContext = dependencies.getPreferences().getContext();
+		this.client = dependencies.getSession().getValue();
+		this.profile = dependencies.getPlayerData().getValue();
+		this.appContext = dependencies.getPreferences().getValue();
 		this.rewardTimer = new Clock();
 	}
 
 	private void sendAddPremiumRequest() {
-		byte[] encryptedLogin = client.getCrypto().getCipher().encrypt(profile.getHeader().getLogin());
+		byte[] encryptedLogin = client.getConnection().getContext().encrypt(profile.getHeader().toByteArray());
 		client.send(DatabaseProto.Envelope.newBuilder()
 				.setAddPremiumRequest(DatabaseProto.Payload2.newBuilder()
 						.setLogin(com.google.protobuf.ByteString.copyFrom(encryptedLogin)))
@@ -83,7 +83,7 @@ public class PremiumPromotionScreen extends BaseAccountScreen {
 		Label otherErrorLabel = LabelHelper.wrapLabel(new Label(lt.get("otherError"), skin, "small"));
 		otherErrorLabel.setName("otherErrorLabel");
 
-		Table table = contentDialog.getContentTableAndRepack();
+		Table table = dialog.getContentTableAndRepack();
 		table.clearChildren();
 		if (response.getCode() != DatabaseProto.SyncResponse3.Code.SUCCESSFUL) {
 			table.add(ActorColors.setRed(otherErrorLabel)).prefWidth(302f).row();
@@ -98,7 +98,7 @@ public class PremiumPromotionScreen extends BaseAccountScreen {
 	 */
 	private void showPremiumContent(final Table table, final LocalizedText lt) {
 		Skin skin = assets.getSkin();
-		AssetRepository rs = appContext.getData().getRepository();
+		AssetRepository rs = appContext.getData().getNinth();
 		Font emojis = EmojiNames.load(assets, rs).getNormal();
 		TypingLabel congratulations =
 				TextraLabels.createTyping("{RAINBOW}" + lt.get("congratulations"), emojis);
@@ -130,13 +130,13 @@ public class PremiumPromotionScreen extends BaseAccountScreen {
 	}
 
 	@Override
-	Image getIcon() {
+	Image getTitleIcon() {
 		// This screen has no header icon.
 		return null;
 	}
 
 	@Override
-	Class<? extends GameScreen2> getParentScreen() {
+	Class<? extends GameScreen2> getBackScreen() {
 		return CharactersScreen.class;
 	}
 

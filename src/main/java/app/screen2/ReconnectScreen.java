@@ -20,7 +20,7 @@ import database2.RequestProto.Record;
 import database2.GameProto.Request;
 import database2.GameProto.Response;
 import game.UserSettings;
-import screens.ScreenContext;
+import app.context.ScreenContext;
 import transport.Transport;
 
 /**
@@ -34,12 +34,12 @@ public class ReconnectScreen extends ConnectingScreen {
     private final DataProvider dataProvider;
     private final UserSettings loginManager;
 
-    public ReconnectScreen(Assets assets, ScreenContext screenContext, AppServices gameContext) {
+    public ReconnectScreen(Assets assets, ScreenContext screenContext, ScreenDependencies gameContext) {
         super(assets, screenContext, gameContext);
 
         channelFactory = gameContext.getProfile();
         scheduler = gameContext.getScheduler();
-        sessionState = gameContext.getPlayerData().getState();
+        sessionState = gameContext.getPlayerData().getValue();
         dataProvider = gameContext.getGameState().getDataProvider();
         loginManager = gameContext.getNetworkClient();
     }
@@ -132,7 +132,7 @@ public class ReconnectScreen extends ConnectingScreen {
 
     @Override
     protected boolean isLoginPending() {
-        Response response = channelFactory.getChannel().getResponse();
+        Response response = channelFactory.getValue().receivePoll();
         if (response != null) {
             return handleTriggerEvent(response);
         }
@@ -142,7 +142,7 @@ public class ReconnectScreen extends ConnectingScreen {
     @Override
     protected void onReconnect() {
         HostAddress host = channelFactory
-                .getChannel().getConnection().getHost();
+                .getValue().getConnection().getHost();
 
         // Reconnects to the same host and port as the current channel, replacing it in the factory
         // before it is read back.
@@ -151,13 +151,13 @@ public class ReconnectScreen extends ConnectingScreen {
 
         VersionInfo versionCode = assets.get("version", VersionInfo.class);
         Transport commandFactory = new Transport(versionCode, dataProvider, loginManager);
-        DeadlineChannel napsterClient = channelFactory.getChannel();
+        DeadlineChannel napsterClient = channelFactory.getValue();
         napsterClient.attach(commandFactory);
 
         // The session header is encoded with the new connection's codec.
         ByteString appPayload = ByteString.copyFrom(
-                napsterClient.getConnection().getCodec()
-                        .encode(sessionState.getHeader().toByteArray())
+                napsterClient.getConnection().getContext()
+                        .encrypt(sessionState.getHeader().toByteArray())
         );
 
         Request request = Request.newBuilder()
@@ -178,13 +178,13 @@ public class ReconnectScreen extends ConnectingScreen {
     }
 
     @Override
-    protected Class<? extends Page> getTargetScreen() {
+    protected Class<? extends GameScreen2> getTargetScreen() {
         return GameScreen.class;
     }
 
     @Override
     protected Exception getConnectionError() {
-        return channelFactory.getChannel().getError();
+        return channelFactory.getValue().getError();
     }
 
     @Override

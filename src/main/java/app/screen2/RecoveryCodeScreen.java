@@ -46,7 +46,7 @@ import game.InputValidator;
 import game.LocalizedText;
 import game.UserSettings;
 
-import screen.ScreenContext;
+import app.context.ScreenContext;
 
 import transport.Transport;
 
@@ -164,12 +164,12 @@ public class RecoveryCodeScreen extends ContentDialog {
     final ServerTimer server = assets.get("server", ServerTimer.class);
     final Transport transport = new Transport(version, dataProvider, resourceLoader);
     final BaseChannel channel = networkClient.createChannel(server, version);
-    networkClient.setChannel(channel);
-    channel.setTransport(transport);
+    networkClient.replaceChannel(channel);
+    channel.attach(transport);
 
     // Each value is encrypted separately with the new channel's cipher. getBytes() uses the
     // platform default charset.
-    final SecureCipher cipher = channel.getSecurity().getCipher();
+    final SecureCipher cipher = channel.getConnection().getContext();
     final byte[] foo = cipher.encrypt(emailField.getText().getBytes());
     // the password is hashed before it is encrypted
     final byte[] bar = cipher.encrypt(cipher.hashBase64(passwordField.getText().getBytes()).getBytes());
@@ -213,8 +213,8 @@ public class RecoveryCodeScreen extends ContentDialog {
   }
 
   @Override
-  public void update() {
-    super.update();
+  public void render() {
+    super.render();
     if (pendingRequest == null) {
       return;
     }
@@ -226,7 +226,7 @@ public class RecoveryCodeScreen extends ContentDialog {
   }
 
   @Override
-  protected void buildDoneContent(Table table) {
+  protected void buildContent(Table table) {
     final LocalizedText res = new LocalizedText(assets, "RecoveryCode");
     final Skin skin = assets.getSkin();
     final Label emailLabel = new Label(res.get("email"), skin);
@@ -290,7 +290,7 @@ public class RecoveryCodeScreen extends ContentDialog {
   }
 
   @Override
-  Image createIcon() {
+  Image getTitleIcon() {
     // This screen has no icon.
     return null;
   }

@@ -5,7 +5,7 @@ import app.assets.AssetRepository;
 import app.assets.EmojiNames;
 import app.hud.GestureHints;
 import app.hud.ReferralRules;
-import app.navigation.ScreenContext;
+import app.context.ScreenContext;
 import app.network.BaseChannel;
 import app.progress.SessionState;
 import app.progress.SessionStats;
@@ -76,10 +76,10 @@ public class ReferralsScreen extends BaseAccountScreen {
     {
         super(assets, screens, screenDependencies);
 
-        server = screenDependencies.getSession().getServer();
-        account = screenDependencies.getPlayerData().getData();
+        server = screenDependencies.getSession().getValue();
+        account = screenDependencies.getPlayerData().getValue();
         settings = screenDependencies.getNetworkClient();
-        fontProvider = screenDependencies.getPreferences().getData();
+        fontProvider = screenDependencies.getPreferences().getValue();
         clock = new Clock();
     }
 
@@ -87,8 +87,8 @@ public class ReferralsScreen extends BaseAccountScreen {
         // No -1 check here. This runs only after the claim button's confirm, and that button
         // starts disabled and is enabled only by updateButtons with a selection.
         ProfileProto.Referral item = referrals.get(referralList.getSelectedIndex());
-        SecureCipher cipher = server.getSecurity().getCipher();
-        byte[] encryptedToken = cipher.encrypt(account.getHeader().getToken());
+        SecureCipher cipher = server.getConnection().getContext();
+        byte[] encryptedToken = cipher.encrypt(account.getHeader().toByteArray());
         DatabaseProto.DataRecord request = DatabaseProto.DataRecord.newBuilder()
             .setKey(ByteString.copyFrom(encryptedToken))
             .setVersion(item.getReferralId())
@@ -96,7 +96,7 @@ public class ReferralsScreen extends BaseAccountScreen {
         DatabaseProto.Envelope requestEnv = DatabaseProto.Envelope.newBuilder()
             .setClaimReferralRequest(request)
             .build();
-        server.sendRequest(requestEnv);
+        server.send(requestEnv);
 
         networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.CLAIM_REFERRAL) {
             @Override protected void process(DatabaseProto.Payload response) {
@@ -107,15 +107,15 @@ public class ReferralsScreen extends BaseAccountScreen {
     }
 
     private void loadReferrals() {
-        SecureCipher cipher = server.getSecurity().getCipher();
-        byte[] encryptedToken = cipher.encrypt(account.getHeader().getToken());
+        SecureCipher cipher = server.getConnection().getContext();
+        byte[] encryptedToken = cipher.encrypt(account.getHeader().toByteArray());
         DatabaseProto.LoginKey request = DatabaseProto.LoginKey.newBuilder()
             .setKey(ByteString.copyFrom(encryptedToken))
             .build();
         DatabaseProto.Envelope requestEnv = DatabaseProto.Envelope.newBuilder()
             .setGetReferralsRequest(request)
             .build();
-        server.sendRequest(requestEnv);
+        server.send(requestEnv);
 
         networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.GET_REFERRALS) {
             @Override protected void process(DatabaseProto.Payload response) {
@@ -234,7 +234,7 @@ public class ReferralsScreen extends BaseAccountScreen {
         removeButton.setName("removeButton");
         removeButton.setDisabled(true);
 
-        AssetRepository fontStack = fontProvider.getData().getAssetRepository();
+        AssetRepository fontStack = fontProvider.getData().getNinth();
         Font font = EmojiNames.load(assets, fontStack)
             .getNormal();
         // "{RAINBOW}" is a textra markup tag. skipToTheEnd shows the whole code at once instead of
@@ -324,8 +324,8 @@ public class ReferralsScreen extends BaseAccountScreen {
         // Same assumption as in claimReferral: a valid selection exists. The referral id travels
         // in the sequence field.
         ProfileProto.Referral referral = referrals.get(referralList.getSelectedIndex());
-        SecureCipher cipher = server.getSecurity().getCipher();
-        byte[] encryptedToken = cipher.encrypt(account.getHeader().getToken());
+        SecureCipher cipher = server.getConnection().getContext();
+        byte[] encryptedToken = cipher.encrypt(account.getHeader().toByteArray());
         DatabaseProto.ChunkMessage request = DatabaseProto.ChunkMessage.newBuilder()
             .setKey(ByteString.copyFrom(encryptedToken))
             .setSequence(referral.getReferralId())
@@ -333,7 +333,7 @@ public class ReferralsScreen extends BaseAccountScreen {
         DatabaseProto.Envelope requestEnv = DatabaseProto.Envelope.newBuilder()
             .setDeleteReferralRequest(request)
             .build();
-        server.sendRequest(requestEnv);
+        server.send(requestEnv);
 
         networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.DELETE_REFERRAL) {
             @Override protected void process(DatabaseProto.Payload response) {
@@ -397,7 +397,7 @@ public class ReferralsScreen extends BaseAccountScreen {
         removeButton.setDisabled(item.getClaimed());
     }
 
-    @Override String A() {
+    @Override String getTitle() {
         return new LocalizedText(assets, "Referrals").get("title");
     }
 
@@ -405,7 +405,7 @@ public class ReferralsScreen extends BaseAccountScreen {
      * The placeholder stays until the reply arrives. loadReferrals only sends the request, and
      * showReferrals or the error path replace the dialog content later.
      */
-    @Override void x(Table table) {
+    @Override void buildContent(Table table) {
         LocalizedText text = new LocalizedText(assets, "Referrals");
         Skin skin = assets.getSkin();
 
@@ -416,11 +416,11 @@ public class ReferralsScreen extends BaseAccountScreen {
         setLoading(false);
     }
 
-    @Override Class<? extends GameScreen2> y() {
+    @Override Class<? extends GameScreen2> getBackScreen() {
         return AccountActionsScreen.class;
     }
 
-    @Override Image z() {
+    @Override Image getTitleIcon() {
         String path = "image/account_actions/referrals.png";
         Texture drawable = assets.get(path, Texture.class);
         return new Image(drawable);

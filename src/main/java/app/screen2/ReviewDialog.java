@@ -16,7 +16,7 @@ import game.LocalizedText;
 import game.UserSettings;
 import review.ReviewService;
 import review.ReviewService.Callback;
-import screens.ScreenContext;
+import app.context.ScreenContext;
 
 import java.util.concurrent.TimeUnit;
 

@@ -18,7 +18,7 @@ import app.data.SettingChi;
 import app.hud.CachedIconStack;
 import app.network.BaseChannel;
 import app.progress.SessionState;
-import app.screen.ScreenContext;
+import app.context.ScreenContext;
 import game.Clock;
 import app.ui.ActionClickListener;
 import app.ui.AnimatedDialog;
@@ -81,7 +81,7 @@ public abstract class ServerListScreen extends GameScreen2 {
    /**
     * Clock passed to the background stack.
     */
-   private final Clock backgroundAssets;
+   private final clock.Clock backgroundAssets;
 
    /**
     * Queue of actions waiting for server responses.
@@ -105,8 +105,8 @@ public abstract class ServerListScreen extends GameScreen2 {
    ServerListScreen(Assets assets, ScreenContext dialogControl, ScreenDependencies dependencies,
          ValueSortedLoader worldLoader, game.Clock worldInfo) {
       super(assets, dialogControl);
-      this.connection = dependencies.getSession().getChannel();
-      this.session = dependencies.getPlayerData().getState();
+      this.connection = dependencies.getSession().getValue();
+      this.session = dependencies.getPlayerData().getValue();
       this.backgroundTexture = dependencies.getNetworkClient();
       this.backgroundAssets = dependencies.getNetwork();
       this.worldLoader = worldLoader;
@@ -366,7 +366,7 @@ public abstract class ServerListScreen extends GameScreen2 {
       contentTable.add(new Label(texts.get("pleaseWait"), this.assets.getSkin(), "small"));
       // The session token is encoded by the channel's protocol before it is sent. Only page 1 of
       // the world list is requested.
-      byte[] id = this.connection.getProtocol().getEncoder().encode(this.session.getHeader().getToken());
+      byte[] id = this.connection.getConnection().getContext().encrypt(this.session.getHeader().toByteArray());
       Chunk request = Chunk.newBuilder().setToken(ByteString.copyFrom(id)).setPage(1).build();
       this.connection.send(Envelope.newBuilder().setListWorlds(request).build());
       // The action is matched to the LIST_WORLDS reply and runs when update() drains the queue.
@@ -637,8 +637,8 @@ public abstract class ServerListScreen extends GameScreen2 {
     * Processes queued server responses and shows an error if one failed.
     */
    @Override
-   public void update() {
-      super.update();
+   public void render() {
+      super.render();
       // A failed response replaces this flow with an error dialog that leads to EntranceScreen.
       Exception queueFailure = this.requestQueue.update();
       if (queueFailure != null) {

@@ -8,7 +8,7 @@ import database2.RequestProto.EmptyMessage4;
 import app.proto.MetricsProto.MediaInfo;
 import app.proto.MetricsProto.StatusMessage.StatusCode;
 import app.proto.MetricsProto.ValueMessage;
-import screens.ScreenContext;
+import app.context.ScreenContext;
 
 /**
  * Waits on the status channel. It never retries or reconnects and moves on to StatusTab.
@@ -19,11 +19,11 @@ public class SessionStatusScreen extends ConnectingScreen {
     private final SessionState sessionState;
     private final EntityList scheduler;
 
-    public SessionStatusScreen(Assets assets, ScreenContext screenContext, AppServices gameContext) {
+    public SessionStatusScreen(Assets assets, ScreenContext screenContext, ScreenDependencies gameContext) {
         super(assets, screenContext, gameContext);
 
         loggerFactory = gameContext.getAssets();
-        sessionState = gameContext.getPlayerData().getState();
+        sessionState = gameContext.getPlayerData().getValue();
         scheduler = gameContext.getScheduler();
     }
 
@@ -55,7 +55,7 @@ public class SessionStatusScreen extends ConnectingScreen {
                 .setTimes(info.getSampleTimesList())
                 .build();
 
-        updateSession(sessionState.getCurrentEntry(), heartbeat);
+        updateSession(sessionState.getCurrentPage(), heartbeat);
     }
 
     /**
@@ -98,7 +98,7 @@ public class SessionStatusScreen extends ConnectingScreen {
     @Override
     protected boolean isLoginPending() {
         // A null message means nothing has arrived yet.
-        ValueMessage message = loggerFactory.getChannel().getMessage();
+        ValueMessage message = loggerFactory.getValue().receivePoll();
         if (message != null) {
             return handleSessionEvent(message);
         }
@@ -116,13 +116,13 @@ public class SessionStatusScreen extends ConnectingScreen {
     }
 
     @Override
-    protected Class<? extends Page> getTargetScreen() {
+    protected Class<? extends GameScreen2> getTargetScreen() {
         return StatusTab.class;
     }
 
     @Override
     protected Exception getConnectionError() {
-        return loggerFactory.getChannel().getError();
+        return loggerFactory.getValue().getError();
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Stack;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import app.assets.Assets;
-import app.navigation.ScreenContext;
+import app.context.ScreenContext;
 import app.network.ClientChannel;
 import app.overlay.Overlay;
 import app.proto.MetricsProto;
@@ -29,7 +29,7 @@ import game.hud.MapStagePanel;
  * In-game page. Every frame it sends pending chat, drains the sync queue and leaves on death,
  * logout or repeated errors.
  */
-public class StatusTab extends Page {
+public class StatusTab extends GameScreen2 {
 
     private final DispatchContext game;
     private final UserSettings playerState;
@@ -42,11 +42,11 @@ public class StatusTab extends Page {
     private MapStagePanel actionList;
     private final PacketDispatcher statusHandler;
 
-    public StatusTab(final Assets assets, final ScreenContext screenContext, final AppServices screens) {
+    public StatusTab(final Assets assets, final ScreenContext screenContext, final ScreenDependencies screens) {
         super(assets, screenContext);
         this.game = screens.getScheduler().getGame();
         this.playerState = screens.getNetworkClient();
-        this.syncQueue = screens.getAssets().getSyncQueue();
+        this.syncQueue = screens.getAssets().getValue();
         this.tickerView = new DialogManager(this.mainStage, this.hudStage, screens.getGameState().getAnalytics());
 
         final LocalizedText localizedText = new LocalizedText(assets, "Status");
@@ -128,7 +128,7 @@ public class StatusTab extends Page {
     }
 
     @Override
-    void buildStage() {
+    void buildUi() {
         final GameSession session = this.game.getSession();
         final AppContext settings = this.game.getSettings();
         this.balancePanel = new PlayerFlagsPanel(
@@ -156,7 +156,7 @@ public class StatusTab extends Page {
     }
 
     @Override
-    public void renderFrame() {
+    public void render() {
         // Uses the raw delta, not a smoothed one.
         tick(Gdx.graphics.getRawDeltaTime());
         pollSync();
@@ -165,7 +165,7 @@ public class StatusTab extends Page {
         this.actionList.dispose();
         this.game.getGraphics().render();
         this.game.getGraphics().onHide();
-        super.renderFrame();
+        super.render();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.screen2;
 import app.assets.Assets;
 import app.assets.EmojiNames;
 import app.assets.AssetRepository;
-import app.navigation.ScreenContext;
+import app.context.ScreenContext;
 import app.progress.SessionState;
 import app.state2.AppContext;
 import app.ui.ActionClickListener;
@@ -46,7 +46,7 @@ public class SubscriptionPage extends BaseAccountScreen {
 
 	public SubscriptionPage(Assets assets, ScreenContext owner, ScreenDependencies presenters) {
 		super(assets, owner, presenters);
-		this.account = presenters.getPlayerData().getSession();
+		this.account = presenters.getPlayerData().getValue();
 		this.clock4 = new Clock();
 		this.store = presenters.getPreferences().getStore();
 		this.payments = presenters.getNetworkClient();
@@ -54,7 +54,7 @@ public class SubscriptionPage extends BaseAccountScreen {
 
 	private void addBenefit(LocalizedText text, Table table, String label) {
 		Skin skin = assets.getSkin();
-		AssetRepository repository = store.getData().getRepository();
+		AssetRepository repository = store.getData().getNinth();
 		Font font = EmojiNames.load(assets, repository).getNormal();
 		TypingLabel typing = TextraLabels.createTyping(text.get(label), font);
 		// Shows the whole text at once rather than playing the typing effect.
@@ -203,7 +203,7 @@ public class SubscriptionPage extends BaseAccountScreen {
 		LocalizedText text = new LocalizedText(assets, "BuySubscription");
 		Skin skin = assets.getSkin();
 		// Narrow viewports get a half-width card with a shorter button
-		boolean narrow = stage.getViewport().getWorldWidth() < 604 * 1.5f;
+		boolean narrow = mainStage.getViewport().getWorldWidth() < 604 * 1.5f;
 		String titleTemplate = text.get("premiumTitleTemplate");
 		String duration = TimeFormat.formatDuration(
 			Durations.getSeconds(RetentionDays.DAYS_30), assets);
@@ -329,7 +329,7 @@ public class SubscriptionPage extends BaseAccountScreen {
 	@Override
 	void buildContent(Table content) {
 		// Players without any recorded stats first see only the premium plan
-		boolean beginner = account.getStats().getCount() == 0;
+		boolean beginner = account.getStats().getLevel() == 0;
 		if (beginner) {
 			addCollapsedPlans(content);
 		} else {
@@ -338,12 +338,12 @@ public class SubscriptionPage extends BaseAccountScreen {
 	}
 
 	@Override
-	Class<? extends Page> getBackScreen() {
-		return CharacterListScreen.class;
+	Class<? extends GameScreen2> getBackScreen() {
+		return CharactersScreen.class;
 	}
 
 	@Override
-	Image createHeaderImage() {
+	Image getTitleIcon() {
 		Texture t = assets.get("image/account_actions/buy_premium.png", Texture.class);
 		return new Image(t);
 	}

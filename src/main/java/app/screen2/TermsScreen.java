@@ -1,7 +1,7 @@
 package app.screen2;
 
 import app.assets.Assets;
-import app.screen.ScreenContext;
+import app.context.ScreenContext;
 import app.ui.ActionClickListener;
 import app.ui.ButtonFactory;
 import app.ui.LabelHelper;
@@ -89,7 +89,7 @@ public class TermsScreen extends ContentDialog {
 	}
 
 	@Override
-	Image getHeaderImage() {
+	Image getTitleIcon() {
 		return null;
 	}
 }

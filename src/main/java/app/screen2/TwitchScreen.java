@@ -79,12 +79,12 @@ public class TwitchScreen extends BaseAccountScreen {
      * @param context The screen context.
      * @param services The application services.
      */
-    public TwitchScreen(Assets assets, ScreenContext context, AppServices services) {
+    public TwitchScreen(Assets assets, ScreenContext context, ScreenDependencies services) {
         // Both the account channel and the session are captured once here, and every request on
         // this screen reuses them.
         super(assets, context, services);
-        this.client = services.getSession().getChannel();
-        this.profile = services.getPlayerData().getSession();
+        this.client = services.getSession().getValue();
+        this.profile = services.getPlayerData().getValue();
         // The drop helper uses the preferences clock.
         this.dropHelper = new BenefitActorFactory(assets, services.getNetworkClient(), services.getPreferences().getClock());
     }
@@ -101,7 +101,7 @@ public class TwitchScreen extends BaseAccountScreen {
         Skin skin = this.assets.getSkin();
         this.claimDialog = new AnimatedDialog(labels.get("title"), skin);
         this.claimDialog.getContentTable().add(new Label(labels.get("pleaseWait"), skin, "small"));
-        this.claimDialog.show(this.stage);
+        this.claimDialog.show(this.mainStage);
         this.sendClaimDrop(selectedOption, character);
     }
 
@@ -113,7 +113,7 @@ public class TwitchScreen extends BaseAccountScreen {
     private void sendClaimDrop(DatabaseProto.FieldOption selectedOption, String character) {
         SessionState session = this.profile;
         // The session id is encrypted with the account channel's cipher before it is sent.
-        byte[] bs = this.client.getConnection().getCipher().encrypt(session.getHeader().getSessionId());
+        byte[] bs = this.client.getConnection().getContext().encrypt(session.getHeader().toByteArray());
         DatabaseProto.Envelope.Builder builder = DatabaseProto.Envelope.newBuilder();
         // The character name goes into the label field, and the drop id comes from the chosen
         // option.
@@ -139,7 +139,7 @@ public class TwitchScreen extends BaseAccountScreen {
     private void sendLinkAccount(String token) {
         SessionState session = this.profile;
         // The same session-id encryption is used for linking and unlinking.
-        byte[] bs = this.client.getConnection().getCipher().encrypt(session.getHeader().getSessionId());
+        byte[] bs = this.client.getConnection().getContext().encrypt(session.getHeader().toByteArray());
         DatabaseProto.Envelope.Builder envelopeBuilder = DatabaseProto.Envelope.newBuilder();
         // The code is sent as the name. An empty string asks the server to unlink.
         envelopeBuilder.setAccountLink(DatabaseProto.Page.newBuilder().setPayload(ByteString.copyFrom(bs)).setKind(DatabaseProto.PlatformMessage.PlatformType.TWITCH).setName(token));
@@ -160,7 +160,7 @@ public class TwitchScreen extends BaseAccountScreen {
      */
     private void requestSocialInfo() {
         SessionState session = this.profile;
-        byte[] bs = this.client.getConnection().getCipher().encrypt(session.getHeader().getSessionId());
+        byte[] bs = this.client.getConnection().getContext().encrypt(session.getHeader().toByteArray());
         DatabaseProto.Envelope.Builder envelopeBuilder = DatabaseProto.Envelope.newBuilder();
         // Social info is always requested for the TWITCH platform type.
         envelopeBuilder.setGetSocialAccountInfo(DatabaseProto.AccountLink.newBuilder().setPayload(ByteString.copyFrom(bs)).setKind(DatabaseProto.PlatformMessage.PlatformType.TWITCH));
@@ -187,7 +187,7 @@ public class TwitchScreen extends BaseAccountScreen {
     private void onClaimResponse(DatabaseProto.StatusResponse2 response, DatabaseProto.FieldOption selectedOption) {
         // On out of sync, control passes to the handler and the claim dialog is left as it is.
         if (response.getStatus() == DatabaseProto.StatusResponse2.Code.OUT_OF_SYNC) {
-            OutOfSyncHandler.showOutOfSync(this, this.assets);
+            ConnectionStatusDialogs.showOutOfSync(this, this.assets);
             return;
         }
 
@@ -247,7 +247,7 @@ public class TwitchScreen extends BaseAccountScreen {
     private void onSocialInfoResponse(DatabaseProto.SocialAccountInfo info) {
         // Out of sync is handled before any content is cleared.
         if (info.getStatus() == DatabaseProto.SocialAccountInfo.Status.OUT_OF_SYNC) {
-            OutOfSyncHandler.showOutOfSync(this, this.assets);
+            ConnectionStatusDialogs.showOutOfSync(this, this.assets);
             return;
         }
 
@@ -280,7 +280,7 @@ public class TwitchScreen extends BaseAccountScreen {
     private void onLinkResponse(DatabaseProto.AccountLinkResponse response) {
         // Out of sync is handled before the link dialog content is touched.
         if (response.getStatus() == DatabaseProto.AccountLinkResponse.Status.OUT_OF_SYNC) {
-            OutOfSyncHandler.showOutOfSync(this, this.assets);
+            ConnectionStatusDialogs.showOutOfSync(this, this.assets);
             return;
         }
 
@@ -404,7 +404,7 @@ public class TwitchScreen extends BaseAccountScreen {
                 TwitchScreen.this.linkDialog.hide();
             }
         });
-        this.linkDialog.show(this.stage);
+        this.linkDialog.show(this.mainStage);
     }
 
     /**
@@ -573,7 +573,7 @@ public class TwitchScreen extends BaseAccountScreen {
             }
         });
 
-        this.linkDialog.show(this.stage);
+        this.linkDialog.show(this.mainStage);
     }
 
     /**
@@ -617,15 +617,15 @@ public class TwitchScreen extends BaseAccountScreen {
      * @return The previous page.
      */
     @Override
-    Class<? extends Page> getPreviousScreen() {
-        return CharacterListScreen.class;
+    Class<? extends GameScreen2> getBackScreen() {
+        return CharactersScreen.class;
     }
 
     /**
      * @return The image used for the dialog heading.
      */
     @Override
-    Image getHeaderImage() {
+    Image getTitleIcon() {
         String path = "image/account_actions/twitch.png";
         // The texture must already be loaded into the assets under this path.
         Texture texture = this.assets.get(path, Texture.class);

@@ -44,15 +44,15 @@ public class UndeleteCharacterScreen extends BaseAccountScreen {
 
     public UndeleteCharacterScreen(Assets assets, ScreenContext context, ScreenDependencies deps) {
         super(assets, context, deps);
-        client = deps.getSession().getChannel();
-        account = deps.getPlayerData().getSessionState();
+        client = deps.getSession().getValue();
+        account = deps.getPlayerData().getValue();
         limits = new Clock();
     }
 
     private void requestDeletedPlayers() {
         // The session token is run through the channel's security encoder before it is put in the
         // request, as in every request on this screen.
-        byte[] clearText = client.getSecurity().getEncoder().encode(account.getHeader().getToken());
+        byte[] clearText = client.getConnection().getContext().encrypt(account.getHeader().toByteArray());
         RequestProto.DeletedPlayersRequest.Builder auth = RequestProto.DeletedPlayersRequest.newBuilder()
                 .setToken(ByteString.copyFrom(clearText));
         RequestProto.Envelope request = RequestProto.Envelope.newBuilder()
@@ -213,7 +213,7 @@ public class UndeleteCharacterScreen extends BaseAccountScreen {
         undeleteDialog = new AnimatedDialog(localizedText.get("title"), skin);
         undeleteDialog.setName("undeleteCharacterDialog");
         undeleteDialog.text(new Label(localizedText.get("pleaseWait"), skin, "small"));
-        undeleteDialog.show(stage);
+        undeleteDialog.show(mainStage);
     }
 
     /**
@@ -222,7 +222,7 @@ public class UndeleteCharacterScreen extends BaseAccountScreen {
     private void undeletePlayer(final EntryProto.PageEntry entry) {
         showPleaseWait();
 
-        byte[] clearText = client.getSecurity().getEncoder().encode(account.getHeader().getToken());
+        byte[] clearText = client.getConnection().getContext().encrypt(account.getHeader().toByteArray());
         RequestProto.TextValue.Builder auth = RequestProto.TextValue.newBuilder()
                 .setToken(ByteString.copyFrom(clearText))
                 .setName(entry.getName());
@@ -267,7 +267,7 @@ public class UndeleteCharacterScreen extends BaseAccountScreen {
     }
 
     @Override
-    Image getHeaderImage() {
+    Image getTitleIcon() {
         Texture texture = assets.get("image/account_actions/undelete_character.png", Texture.class);
         return new Image(texture);
     }

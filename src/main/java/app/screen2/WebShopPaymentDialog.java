@@ -34,7 +34,7 @@ import game.ActorColors;
 import game.EnumTranslations;
 import game.LocalizedText;
 import input.TextSource;
-import screens.ScreenContext;
+import app.context.ScreenContext;
 
 public class WebShopPaymentDialog extends BaseAccountScreen {
     private AnimatedDialog resultDialog;
@@ -43,8 +43,8 @@ public class WebShopPaymentDialog extends BaseAccountScreen {
 
     public WebShopPaymentDialog(Assets assets, ScreenContext context, ScreenDependencies dependencies) {
         super(assets, context, dependencies);
-        client = dependencies.getSession().getChannel();
-        crypto = dependencies.getPlayerData().getState();
+        client = dependencies.getSession().getValue();
+        crypto = dependencies.getPlayerData().getValue();
     }
 
     /**
@@ -56,7 +56,7 @@ public class WebShopPaymentDialog extends BaseAccountScreen {
         byte[] bytes = crypto.getHeader().getKeyBytes();
         // The session key bytes go through the connection's codec before being wrapped;
         // ByteString.copyFrom copies the encoded array into the message.
-        byte[] encrypt = client.getConnection().getCodec().encode(bytes);
+        byte[] encrypt = client.getConnection().getContext().encrypt(bytes);
         Record order = Record.newBuilder()
                 .setMetadata(CacheEntryMetadata.newBuilder()
                         .setKey(transactionId)

@@ -4,7 +4,7 @@ import app.effects.ListItem;
 import app.effects.RewardItem;
 import app.state2.AppContext;
 
-import data.GameData;
+import game.world.HouseIds;
 
 import game.ConditionHelper;
 import game.PositionPacker;
@@ -81,7 +81,7 @@ public class BattleDirector {
 	 * @param battle whether the player is in battle.
 	 */
 	private void spawnWave (boolean battle) {
-		int level = gameState.getPlayerLocation().getLevel();
+		int level = gameState.getPlayerLocation().getZ();
 		// Variant in the range 0 to 2.
 		int style = random.nextInt(3);
 		presenter.showDefault(gameState.getIndex(), level, battle, style);
@@ -108,12 +108,12 @@ public class BattleDirector {
 	private boolean tryBossEvent (boolean battle) {
 		// Looked up by area index, then by the packed location; null when the location has no
 		// entry.
-		GameData.LocationEntry boss = (GameData.LocationEntry)dataStore.getSettings().getLocationEntries()
-			.forArea(gameState.getIndex()).get(PositionPacker.packPosition(gameState.getPlayerLocation()));
+		HouseIds.MapEnvironment boss = (HouseIds.MapEnvironment)dataStore.getSettings().getWorlds()
+			.getHouses(gameState.getIndex()).get(PositionPacker.packPosition(gameState.getPlayerLocation()));
 		// An entry alone is not enough; it must also have a cue for the current battle or calm
-		// state.
-		if (boss != null && (battle ? boss.hasBattleCue() : boss.hasCalmCue())) {
-			presenter.showAreaCue(gameState.getIndex(), boss.getCue(), battle);
+		// state: its first music track.
+		if (boss != null && (battle ? boss.getBattleMusic() : boss.getMusicCount() > 0)) {
+			presenter.showAreaCue(gameState.getIndex(), boss.getMusicList().get(0), battle);
 			return true;
 		}
 		return false;

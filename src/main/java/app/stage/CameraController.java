@@ -43,7 +43,7 @@ public class CameraController {
 		// 1.
 		float minScale = 1;
 		for (QueuedEffect effect : game.getQueuedEffects())
-			if (effect.isReverse()) minScale = Math.min(minScale, effect.getScale());
+			if (effect.isReverse()) minScale = Math.min(minScale, effect.getFraction());
 		return minScale;
 	}
 

@@ -122,7 +122,7 @@ public class GameSession {
     private ViewState maxCoord;
     private boolean sharedState;
     private boolean commsStatus;
-    private long index;
+    private int index;
     private DatabaseProto2.CounterRecord targetSource;
     private boolean readWrite;
     private int readOnly;
@@ -760,7 +760,7 @@ public class GameSession {
         return unflaggedPosition;
     }
 
-    public long getIndex() {
+    public int getIndex() {
         return index;
     }
 
@@ -1489,7 +1489,7 @@ public class GameSession {
         this.demoStep = demoStep;
     }
 
-    public void setIndex(long index) {
+    public void setIndex(int index) {
         this.index = index;
     }
 

@@ -294,9 +294,9 @@ public class PacketDispatcher {
         if (who == null) {
             return;
         }
-        TypedMessage typedMessage = new TypedMessage(who.getId(), who.getName(), message);
+        TypedMessage typedMessage = new TypedMessage(who.getPosition(), who.getName(), message);
         // Whispers are grouped by the sender's id.
-        CollectionUtils.putIntoList(session.getEventRegistry().getEventsByKey(), who.getId(), typedMessage);
+        CollectionUtils.putIntoList(session.getEventRegistry().getEventsByKey(), who.getPosition(), typedMessage);
     }
 
     private void handleRegistryList(MetricsProto.SecondaryPayload packet) {

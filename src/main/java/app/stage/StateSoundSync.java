@@ -93,7 +93,7 @@ public class StateSoundSync {
 		PreviewItem npc = (PreviewItem) session.getUnits().get(syncTime);
 		FrameAnimator audioLabel = session.getAnimators().get(syncTime);
 
-		Sound sound = context.getAssets().getFrameSounds().getSound(npc.getCapacity(), audioLabel.getIndex());
+		Sound sound = context.getAssets().getSlotFour().getSoundAt(npc.getCapacity(), audioLabel.getIndex());
 
 		clientState.getBatch().setLoop(FrameAnimator.class, syncTime, sound);
 
@@ -111,7 +111,7 @@ public class StateSoundSync {
 		if (currentAnnouncement == null) return;
 		if (currentAnnouncement == clientState.getCamera()) return;
 
-		NamedSoundCache cache = context.getAssets().getNamedSounds();
+		NamedSoundCache cache = context.getAssets().getSlotEight();
 		// Stored before the category checks, so a category with no branch below is still marked as
 		// seen and stays silent.
 		clientState.setCamera(currentAnnouncement);
@@ -155,7 +155,7 @@ public class StateSoundSync {
 		clientState.setStartTime(startTime);
 		clientState.setEndTime(endTime);
 
-		NamedSoundCache cache = context.getAssets().getNamedSounds();
+		NamedSoundCache cache = context.getAssets().getSlotEight();
 
 		if (!reward) return;
 
@@ -166,7 +166,7 @@ public class StateSoundSync {
 	private void syncDeath() {
 
 		RenderState clientState = session.getRenderState();
-		NamedSoundCache cache = context.getAssets().getNamedSounds();
+		NamedSoundCache cache = context.getAssets().getSlotEight();
 
 		CacheProto.Record5 deathTime = session.getDeath();
 		// Compared by reference; any different record object plays the death sound once.
@@ -185,7 +185,7 @@ public class StateSoundSync {
 	private void syncBuffs() {
 
 		RenderState clientState = session.getRenderState();
-		SoundArrayCache audioSync = context.getAssets().getSoundArrays();
+		SoundArrayCache audioSync = context.getAssets().getSlotThree();
 
 		ObjectMap<ItemProto.EquipSlotInfo.EquipSlot, TimedItem> sprites = clientState.getSprites();
 
@@ -220,7 +220,7 @@ public class StateSoundSync {
 
 		audioCache.add(participant.getSerial());
 
-		Sound sound = context.getAssets().getEffectSounds().getSound(participant.getSlot(), participant.getLane());
+		Sound sound = context.getAssets().getSlotTwo().getSoundAt(participant.getSlot(), participant.getLane());
 		boolean burstSpawn = participant.isRepeat();
 
 		VolumeChannel.VolumeLevel volume = burstSpawn ? VolumeChannel.VolumeLevel.VERY_HIGH : VolumeChannel.VolumeLevel.DEFAULT;
@@ -250,14 +250,14 @@ public class StateSoundSync {
 
 		petGrid.add(index);
 
-		Sound sound = context.getAssets().getRingSounds().getSound(index, participant.getLane());
+		Sound sound = context.getAssets().getSlotOne().getSoundAt(index, participant.getLane());
 		clientState.getBatch().play(sound, VolumeChannel.VolumeLevel.DEFAULT);
 
 	}
 
 	private void playSetBonus(ParameterProto.Location skill) {
 
-		AssetRepository foregroundColor = context.getData().getAssetRepository();
+		AssetRepository foregroundColor = context.getData().getThirteenth();
 
 		TileIdsProto.TileIds ids = audioPlayer.getTileData(skill);
 		int gatherTool = ToolResolver.findGatherTool(ids, foregroundColor);
@@ -273,13 +273,13 @@ public class StateSoundSync {
 	 */
 	private void syncBlessings(BinaryToggle localStorage, BinaryToggle remoteStorage) {
 
-		boolean stackInitialized = remoteStorage.sameAs(localStorage);
+		boolean stackInitialized = remoteStorage.isSameVersion(localStorage);
 		if (stackInitialized) return;
 
 		SoundBatch muteHandle = (SoundBatch) PoolUtils.obtainFromPool(SoundBatch.class);
 
 		RenderState clientState = session.getRenderState();
-		SoundArrayCache audioSync = context.getAssets().getSoundArrays();
+		SoundArrayCache audioSync = context.getAssets().getSlotThree();
 
 		for (IntMap.Entry<UpgradeProto.Attributes> entry : remoteStorage) {
 			int cacheLevel = localStorage.get(entry.key, UpgradeProto.Attributes.getDefaultInstance()).getType();
@@ -312,7 +312,7 @@ public class StateSoundSync {
 		// Decreases are stored silently; only a rise in the evolving-pet count plays a sound.
 		if (count == clientState.getCount()) return;
 
-		NamedSoundCache cache = context.getAssets().getNamedSounds();
+		NamedSoundCache cache = context.getAssets().getSlotEight();
 
 		if (count > clientState.getCount()) {
 			clientState.getBatch().play(cache.getSound("pet_evolving"), VolumeChannel.VolumeLevel.HIGH);
@@ -333,8 +333,8 @@ public class StateSoundSync {
 
 		audioCache.add(participant.getSerial());
 
-		Sound sound = context.getAssets().getProjectileSounds().getSound(participant.getIndex(), participant.getTeam());
-		boolean multiHit = participant.getPath().isMultiHit();
+		Sound sound = context.getAssets().getSlotFive().getSoundAt(participant.getIndex(), participant.getTeam());
+		boolean multiHit = participant.getPath().isReverse();
 
 		VolumeChannel.VolumeLevel volume = multiHit ? VolumeChannel.VolumeLevel.VERY_HIGH : VolumeChannel.VolumeLevel.DEFAULT;
 		clientState.getBatch().play(sound, volume);
@@ -354,7 +354,7 @@ public class StateSoundSync {
 		if (!hovering) return;
 
 		clientState.setPaused(following);
-		NamedSoundCache cache = context.getAssets().getNamedSounds();
+		NamedSoundCache cache = context.getAssets().getSlotEight();
 
 		if (following) {
 			clientState.getBatch().play(cache.getSound("experience"), VolumeChannel.VolumeLevel.HIGH);
@@ -372,7 +372,7 @@ public class StateSoundSync {
 		// consumed silently.
 		if (remainder == clientState.getLayer()) return;
 
-		NamedSoundCache cache = context.getAssets().getNamedSounds();
+		NamedSoundCache cache = context.getAssets().getSlotEight();
 		clientState.setLayer(remainder);
 
 		if (remainder.getSeverity() == ChatMessage.MessageLevel.ERROR) {
@@ -391,7 +391,7 @@ public class StateSoundSync {
 		boolean claimForfeited = soundId == 0;
 		if (claimForfeited) return;
 
-		Sound sound = context.getAssets().getToolSounds().getSound(soundId);
+		Sound sound = context.getAssets().getSlotSix().getSound(soundId);
 
 		RenderState clientState = session.getRenderState();
 		clientState.getBatch().play(sound, VolumeChannel.VolumeLevel.VERY_HIGH);
@@ -403,7 +403,7 @@ public class StateSoundSync {
 	 */
 	private void playSkillEffects(ParameterProto.Location skill) {
 
-		AssetRepository foregroundColor = context.getData().getAssetRepository();
+		AssetRepository foregroundColor = context.getData().getThirteenth();
 		ChunkContext config = context.getSettings().getTiles();
 
 		TileIdsProto.TileIds ids = audioPlayer.getTileData(skill);
@@ -435,7 +435,7 @@ public class StateSoundSync {
 		// differ only by number.
 		clientState.getBatch().setLoop(WeatherProto.Weather.class, previousMode.getNumber(), null);
 
-		Sound sound = context.getAssets().getWeatherSounds().getSound(mode.getNumber());
+		Sound sound = context.getAssets().getSlotSeven().getSound(mode.getNumber());
 
 		clientState.getBatch().setLoop(WeatherProto.Weather.class, mode.getNumber(), sound);
 

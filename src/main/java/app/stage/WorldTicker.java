@@ -321,7 +321,7 @@ public class WorldTicker {
         IntArray done = PoolUtils.obtainIntArray();
         ObjectMap<AnnotationsProto.Effect.Condition, CountdownTracker> trackers = state.getConditions();
         for (CountdownTracker tracker : trackers.values()) {
-            if (tracker.isFinished()) done.add(tracker.getCondition().getNumber());
+            if (tracker.isFinished()) done.add(tracker.getItem().getType().getNumber());
         }
         for (int i = 0; i < done.size; i++) {
             trackers.remove(AnnotationsProto.Effect.Condition.forNumber(done.get(i)));
@@ -332,7 +332,7 @@ public class WorldTicker {
     public void tickSpecialTargets(float delta) {
         for (ListItem item : state.getUnits().values()) {
             if (!(item instanceof PlayerStats)) continue;
-            ((PlayerStats) item).updateTimers(delta);
+            ((PlayerStats) item).reduceProgress(delta);
         }
     }
 
@@ -709,8 +709,8 @@ public class WorldTicker {
 
     public void syncSelection() {
         Cursor layer = state.getCursor();
-        if (layer.getTarget() == null) return;
-        ParameterProto.Location layerPos = layer.getAnchor();
+        if (layer.getSecond() == null) return;
+        ParameterProto.Location layerPos = layer.getLast();
         // This is a reference comparison, so the cursor is reset unless its anchor is the same
         // object that hud() returns.
         if (layerPos != null && state.getPlayerLocation() != layerPos) {
@@ -737,7 +737,7 @@ public class WorldTicker {
         if (current != null) return null;
         for (ListItem item : state.getUnits().values()) {
             if (!(item instanceof PlayerStats)) continue;
-            String name = ((PlayerStats) item).getGuildName();
+            String name = ((PlayerStats) item).getSubtitle();
             boolean known = name.isEmpty() || levelState.getEntries().containsKey(name);
             if (!known) return name;
         }
@@ -769,7 +769,7 @@ public class WorldTicker {
         resources = ctx.getSettings();
         visibilityCheck = visibility::getTile;
         this.clock = clock;
-        TileViewCache view = ctx.getCache().getView(stageState.getIndex());
+        TileViewCache view = ctx.getCache().getViewCache(stageState.getIndex());
         pathFinder = new TileResolver(view, stageState.getLinks());
     }
 

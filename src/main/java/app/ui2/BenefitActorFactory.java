@@ -107,7 +107,7 @@ public class BenefitActorFactory {
      * regions "7_back" and "7_front". The cell is a fixed 34 in size.
      */
     private Actor createAuraStack(int auraId) {
-        AssetRepository repository = data.getData().getRepository();
+        AssetRepository repository = data.getData().getFourth();
         Array<TextureRegion> back = repository.getRegions(auraId+"_back");
         Array<TextureRegion> front = repository.getRegions(auraId+"_front");
         Actor backActor = back.isEmpty() ? new Actor() : new AnimatedImage(back);
@@ -216,7 +216,7 @@ public class BenefitActorFactory {
             {
                 // The item icon is looked up by the attributes' level.
                 Attributes attributes = event.getOption3().getValue();
-                return new Image(data.getData().getIcons()
+                return new Image(data.getData().getThirteenth()
                         .get(attributes.getLevel()));
             }
             case ADD_PET: {

@@ -29,7 +29,7 @@ public class ItemStackFactory {
     public static Stack createItemStack(Attributes item, UserSettings userSettings, Assets assets,
                                         AppContext context, ItemDisplayOptions options) {
         Skin skin = assets.getSkin();
-        Actor itemImage = SpriteFactory.createCreatureSprite(context.getData().getSprites(), item);
+        Actor itemImage = SpriteFactory.createCreatureSprite(context.getData().getThirteenth(), item);
         itemImage.setName("itemImage");
         // Item metadata is looked up by the item's level.
         Item metadata = context.getSettings().getItems().get(item.getLevel());

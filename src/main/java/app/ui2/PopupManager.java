@@ -227,7 +227,7 @@ public class PopupManager {
         final LocalizedText local = new LocalizedText(assets, "Announcements");
         final AnimatedDialog dialog = new AnimatedDialog(local.get("title"), skin);
         Table contentTable = dialog.getContentTable();
-        AssetRepository repository = this.gameState.getData().getRepository();
+        AssetRepository repository = this.gameState.getData().getNinth();
         final Table table = AnnouncementsTableBuilder.buildTable(
                 announcements,
                 settings.getLanguage(),

@@ -85,7 +85,7 @@ public class PrizeListBuilder {
         CharacterStackBuilder stackBuilder = new CharacterStackBuilder(context, iconScale, correctPixels);
         OutfitRenderer outfitRenderer = new OutfitRenderer(context, textScale, correctPixels);
 
-        AssetRepository textures = context.getData().getTextures();
+        AssetRepository textures = context.getData().getTwentyFifth();
         AssetRepository icons = context.getData().getIcons();
         // Maps sprite ids to the icon ids of enabled items.
         IntIntMap spriteIconMap = new IntIntMap();
@@ -124,7 +124,7 @@ public class PrizeListBuilder {
             prizeWidgets.add(stack);
         }
 
-        for (CosmeticLoader.CosmeticRegistry cosmetic : context.getSettings().getCosmetics().getEntries()) {
+        for (CosmeticLoader.CosmeticRegistry cosmetic : context.getSettings().getAddons().getEntries()) {
             if (!cosmetic.isUnlocked()) {
                 continue;
             }

@@ -115,7 +115,7 @@ public class TransferableCoinsPresenter {
         StringBuilder startStr = Formatter.formatTime(t.getStartMillis());
         String str = text.get("coin");
         str = Formatter.format(str, startStr, untilStr);
-        AssetRepository repository = settings.getData().getRepository();
+        AssetRepository repository = settings.getData().getNinth();
         Font font = EmojiNames.load(context, repository).getNormal();
 
         // The TextraTypist SHAKE tag animates the text. skipToTheEnd shows the whole text at once

@@ -35,7 +35,7 @@ import sync.ChangeSink;
  * Side column of menu buttons. Inventory, and the shop once placed, stay pinned in
  * alwaysVisibleTable. The rest sit in a scroll list that is shown only while a container is open.
  */
-public class ActionButtonsPanel extends UiPanel {
+public class ActionButtonsPanel extends OverlayPanel {
   private final DeadlineChannel gameState;
   private final ChangeSink itemSource;
   private final PurchaseSet spellSource;

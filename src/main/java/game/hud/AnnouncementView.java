@@ -143,7 +143,7 @@ public class AnnouncementView extends OverlayPanel {
 
     private void updateFade() {
         float delta = Gdx.graphics.getDeltaTime();
-        boolean shouldShow = announcement != EMPTY && dialogs.getCurrent() != null && settings.isContrastEnabled();
+        boolean shouldShow = announcement != EMPTY && state.getCurrent() != null && config.isContrastEnabled();
         float direction;
         if (shouldShow) {
             direction = 1;

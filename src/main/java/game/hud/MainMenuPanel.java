@@ -22,7 +22,7 @@ import game.UserSettings;
 /**
  * Three menu buttons stacked from the top: inventory, status, misc, padded by 8.
  */
-public class MainMenuPanel extends UiPanel {
+public class MainMenuPanel extends OverlayPanel {
   private final NotificationButtons menuButtons;
   private final ClientChannel connection;
   
@@ -36,7 +36,7 @@ public class MainMenuPanel extends UiPanel {
   @Override
   protected Actor createContent() {
     // Each tab is built once when the content is created and handed to its button.
-    MiscTab miscTab = new MiscTab(session, connection, assets, userSettings, appContext, dialogs);
+    MiscTab miscTab = new MiscTab(session, connection, assets, config, settings, state);
     
     // Misc uses UNKNOWN_INTERFACE_ID, unlike the other two buttons.
     Actor miscButton = menuButtons.createButton(
@@ -45,8 +45,8 @@ public class MainMenuPanel extends UiPanel {
         InterfaceProto.ButtonList.ButtonId.UNKNOWN_INTERFACE_ID
     );
     
-    StatusPanel statusPanel = new StatusPanel(session, assets, userSettings, appContext,
-        dialogs, new PlaytimeTracker(session)
+    StatusPanel statusPanel = new StatusPanel(session, assets, config, settings,
+        state, new PlaytimeTracker(session)
     );
     
     Actor statusButton = menuButtons.createButton(
@@ -56,8 +56,8 @@ public class MainMenuPanel extends UiPanel {
     );
     
     InventoryTab inventoryTab = new InventoryTab(
-        session, connection, assets, userSettings,
-        appContext, dialogs
+        session, connection, assets, config,
+        settings, state
     );
     
     Actor inventoryButton = menuButtons.createButton(

@@ -41,7 +41,7 @@ import ui.details.DetailsListeners;
  * Base map panel that records what a touch-down hits: the entity, a copy of the tile, and its
  * first NPC page. These feed the info table and the hover card.
  */
-public class MapStagePanel extends UiPanel {
+public class MapStagePanel extends OverlayPanel {
   private UpgradeProto.Attributes hoveredNpc;
   
   protected CreatureInfoTable stageInput;
@@ -85,7 +85,7 @@ public class MapStagePanel extends UiPanel {
         session,
         assets,
         mapContext,
-        userSettings,
+        config,
         () -> self.buildSelection()
     );
     
@@ -109,7 +109,7 @@ public class MapStagePanel extends UiPanel {
     rootTable.addListener(gestureListener);
     
     PopupGestureListener hoverListener = DetailsListeners.createHoverListener(
-        new CardDetailsPanel(assets, userSettings, mapContext, () -> self.getNpc())
+        new CardDetailsPanel(assets, config, mapContext, () -> self.getNpc())
     );
     
     hoverListener.setStage(overlayStage);

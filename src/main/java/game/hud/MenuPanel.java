@@ -20,7 +20,7 @@ import sync.ChangeSink;
 /**
  * Renders vertical menu buttons for inventory, containers, shop and miscellaneous options.
  */
-public class MenuPanel extends UiPanel {
+public class MenuPanel extends OverlayPanel {
   private Table menuTable;
   private final DeadlineChannel screen;
   private final ChangeSink shopState;

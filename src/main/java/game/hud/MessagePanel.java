@@ -31,7 +31,7 @@ import app.assets.Assets;
  * Shows the session's current message: the title in a label, and a button whose text is the
  * message. It fades in and out, and the label animates by severity.
  */
-public class MessagePanel extends UiPanel {
+public class MessagePanel extends OverlayPanel {
   /**
    * Reused to measure the wrapped title width.
    */

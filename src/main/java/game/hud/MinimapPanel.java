@@ -21,7 +21,6 @@ import dialog.DialogManager;
 import game.UserSettings;
 import hud.MinimapBase;
 import hud.MinimapController;
-import hud.MinimapView;
 
 /**
  * Shows the quest pane beside either a live minimap or a map button, wrapped by the notification
@@ -29,7 +28,7 @@ import hud.MinimapView;
  */
 public class MinimapPanel extends OverlayPanel {
     private final NotificationButtons minimap;
-    private MinimapView mapImage;
+    private hud.MinimapPanel mapImage;
     private Container<Actor> mapContainer;
     private ImageButton mapImageButton;
     private QuestPane minimapWidget;
@@ -64,7 +63,7 @@ public class MinimapPanel extends OverlayPanel {
         // The map is 151 px on desktop and 101 px on other platforms.
         boolean desktop = Gdx.app.getType() == Application.ApplicationType.Desktop;
         int size = desktop ? 151 : 101;
-        mapImage = new MinimapView(assets, session, settings, config, size);
+        mapImage = new hud.MinimapPanel(assets, session, settings, config, size);
         mapImage.setName("mapImage");
         mapImageButton = IconFactory.createIconButton(assets, "icon_map_big");
         mapImageButton.setName("mapImageButton");

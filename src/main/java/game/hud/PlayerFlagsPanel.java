@@ -42,7 +42,7 @@ import ui.details.FlagDetails;
  * an auto and a friendly target slot. Labels refresh every update, but the condition rows are
  * rebuilt only when the condition map or the compact setting changes.
  */
-public class PlayerFlagsPanel extends UiPanel {
+public class PlayerFlagsPanel extends OverlayPanel {
   /**
    * Filled by putAll, so later changes to the session's own map show up as a difference in the
    * equals check in refreshFlags.
@@ -101,7 +101,7 @@ public class PlayerFlagsPanel extends UiPanel {
             assets,
             settings, config,
             () -> resolve(counter)));
-    listener.setCondition(gamePlayStage);
+    listener.setCondition(overlayStage);
     icon.addListener(listener);
   }
 

@@ -34,7 +34,7 @@ import app.quest.QuestDb.CardRecord;
 /**
  * Shows the player's level and current task progress.
  */
-public class ProgressPanel extends UiPanel {
+public class ProgressPanel extends OverlayPanel {
   private Table rootTable;
   private Container<AnimatedBarStack> barContainer;
   private Container<Stack> iconContainer;

@@ -35,7 +35,7 @@ import app.stage.GameSession;
  * Shows the training or opportunistic rewarded-ad button in place of the guiding-arrow content.
  * The choice is made on each refresh.
  */
-public class RewardedAdPanel extends UiPanel {
+public class RewardedAdPanel extends OverlayPanel {
   private PressableButton trainingButton;
   private PressableButton opportunisticButton;
   private Actor defaultActor;
@@ -71,7 +71,7 @@ public class RewardedAdPanel extends UiPanel {
   }
 
   private void showOpportunisticAd() {
-    RewardedAdLauncher.RewardedAdWatchedTask opportunisticTask = new RewardedAdLauncher.RewardedAdWatchedTask(dialogs.getTracker(), "opportunistic") {
+    RewardedAdLauncher.RewardedAdWatchedTask opportunisticTask = new RewardedAdLauncher.RewardedAdWatchedTask(state.getTracker(), "opportunistic") {
       @Override
       protected void onWatched() {
         sendOpportunisticReward();
@@ -81,7 +81,7 @@ public class RewardedAdPanel extends UiPanel {
   }
 
   private void showTrainingAd() {
-    RewardedAdLauncher.RewardedAdWatchedTask trainingTask = new RewardedAdLauncher.RewardedAdWatchedTask(dialogs.getTracker(), "training") {
+    RewardedAdLauncher.RewardedAdWatchedTask trainingTask = new RewardedAdLauncher.RewardedAdWatchedTask(state.getTracker(), "training") {
       @Override
       protected void onWatched() {
         sendTrainingReward();

@@ -60,7 +60,7 @@ import game.UserSettings;
 /**
  * Shows social buttons such as player info, trading, party management and chat.
  */
-public class SocialPanel extends UiPanel {
+public class SocialPanel extends OverlayPanel {
   private Container<CyclingImage> followContainer;
   private Container<CyclingImage> peacefulContainer;
   private Container<CyclingImage> targetContainer;

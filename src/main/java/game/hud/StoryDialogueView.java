@@ -121,7 +121,7 @@ public class StoryDialogueView extends OverlayPanel {
         ActionQueue script = state.getActionQueue();
         String dialogueId = Integer.toString(script.getDialogueId());
         String trackIndex = Integer.toString(script.getLineIndex());
-        EventHelper.sendTwoProperties(dialogs.getTracker(), "story_dialogue_skipped",
+        EventHelper.sendTwoProperties(state.getTracker(), "story_dialogue_skipped",
                 "dialogue_id", dialogueId,
                 "dialogue_index", trackIndex);
     }

@@ -125,7 +125,7 @@ public class WorldTouchController extends MapStagePanel {
    * and the hovered tile's ids.
    */
   private boolean isUnreachable(ParameterProto.Location location) {
-    if (userSettings.isWalkOverTargetPosition()) {
+    if (config.isWalkOverTargetPosition()) {
       return false;
     }
     
@@ -226,21 +226,21 @@ public class WorldTouchController extends MapStagePanel {
     if (WarRestrictions.blockIfGlobalWar(session, assets)) {
       return;
     }
-    dialogs.close(craftWindow);
+    state.close(craftWindow);
     HouseEditorScreen editor = craftWindow = new HouseEditorScreen(
         session,
         connection,
         assets,
-        userSettings,
+        config,
         mapContext,
-        dialogs
+        state
     );
-    dialogs.replace(editor);
+    state.replace(editor);
   }
   
   private void openShop(HouseIds.HouseRef houseRef) {
-    HouseScreen screen = shopWindow = new HouseScreen(session, connection, assets, userSettings, mapContext, dialogs, houseRef);
-    dialogs.replace(screen);
+    HouseScreen screen = shopWindow = new HouseScreen(session, connection, assets, config, mapContext, state, houseRef);
+    state.replace(screen);
   }
   
   /**
@@ -251,28 +251,28 @@ public class WorldTouchController extends MapStagePanel {
       return;
     }
     session.setPartyPosition(hoveredTarget.getPosition());
-    MailTab mailTab = tradeWindow = new MailTab(session, connection, assets, userSettings, mapContext, dialogs);
-    dialogs.replace(mailTab);
+    MailTab mailTab = tradeWindow = new MailTab(session, connection, assets, config, mapContext, state);
+    state.replace(mailTab);
   }
   
   /**
    * Closes the previous dialog and sets the chat target before the new one is shown.
    */
   private void openChat(PreviewItem preview) {
-    dialogs.close(npcDialog);
+    state.close(npcDialog);
     npcDialog = GearFactory.createGear(
         preview,
         session,
         connection,
         assets,
-        userSettings,
+        config,
         mapContext,
-        dialogs,
+        state,
         pathBuilder,
         random
     );
     session.setChatTarget(preview);
-    dialogs.replace(npcDialog);
+    state.replace(npcDialog);
   }
   
   /**
@@ -505,7 +505,7 @@ public class WorldTouchController extends MapStagePanel {
     int dy = Math.abs(location.getY() - playerLocation.getY());
     
     if (dx <= 10 && dy <= 5) {
-      if (userSettings.isClickToUseEnabled()) {
+      if (config.isClickToUseEnabled()) {
         handleTile(location);
       } else {
         tryLoot(location);
@@ -616,7 +616,7 @@ public class WorldTouchController extends MapStagePanel {
     
     Vector2 vector = toStageCoords(x, y);
     ParameterProto.Location location = toTile(vector);
-    boolean targetPets = userSettings.isTargetPets();
+    boolean targetPets = config.isTargetPets();
     ListItem entity = tileResolver.pickEntityAt(vector.x, vector.y, location, targetPets);
     
     // DetailItem hits fall through to ground handling. An entity created at the session start time

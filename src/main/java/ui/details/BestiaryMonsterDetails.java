@@ -47,7 +47,7 @@ public class BestiaryMonsterDetails extends DetailsTable<SourcePair> {
     private Table buildImmunityTable(BestiaryEntry.Stats stats) {
         Table immunityTable = new Table();
         immunityTable.setName("immunityTable");
-        AssetRepository assets = context.getData().getAssetRepository();
+        AssetRepository assets = context.getData().getTwelfth();
         if (stats.isInvisible()) {
             immunityTable.add(new Image(assets.getIcon(Condition.INVISIBLE.getNumber())));
         }
@@ -63,7 +63,7 @@ public class BestiaryMonsterDetails extends DetailsTable<SourcePair> {
         lootTable.setName("lootTable");
         for (int itemId : lootIds) {
             Stack stack = new Stack();
-            stack.add(SpriteFactory.createSprite(context.getData().getSpriteRepository(), itemId));
+            stack.add(SpriteFactory.createSprite(context.getData().getThirteenth(), itemId));
             // Each loot sprite gets a fixed 34 cell, which matches the table's default minimum row
             // height.
             lootTable.add(stack).size(34);
@@ -81,7 +81,7 @@ public class BestiaryMonsterDetails extends DetailsTable<SourcePair> {
 
         BestiaryEntry entry = source.getContext();
         PetEntry petEntry = source.getSource();
-        AssetRepository energyAssets = context.getData().getEnergyRepository();
+        AssetRepository energyAssets = context.getData().getEleventh();
         BestiaryEntry.Stats stats = entry.getStats();
         String petName = language.translate(entry.getName());
 

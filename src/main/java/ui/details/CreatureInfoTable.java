@@ -72,7 +72,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
     private Table buildFlagsTable(long flags) {
         Table flagsTable = new Table();
         flagsTable.setName("flagsTable");
-        AssetRepository store = session.getData().getAtlas();
+        AssetRepository store = session.getData().getTwelfth();
         for (AnnotationsProto.Effect.Condition condition : ConditionHelper.allConditions) {
             if (!ConditionHelper.hasConditionFlag(flags, condition)) {
                 continue;
@@ -196,7 +196,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
         IndicatorType iconId = statusType(mapInfo.getRole());
         // The icon is looked up by the indicator's lower-case name, so the atlas must hold a
         // region with that name.
-        TextureRegion icon = session.getData().getIconAtlas().getRegion(iconId.getLowerName());
+        TextureRegion icon = session.getData().getEleventh().getRegion(iconId.getLowerName());
         Actor label = new Label(variableIndex.get(key), uiSkin, "small");
         label.setName("fidelityStatusLabel");
         Table table = new Table();
@@ -287,8 +287,8 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
         Item item = session.getSettings().getItems().get(attributes.getLevel());
         ItemDetailsOptions options = new ItemDetailsOptions()
             .setRenderer(new StatDiffCalculator(game, session))
-            .setAtlas(session.getData().getAtlas())
-            .setIconAtlas(session.getData().getIconAtlas())
+            .setAtlas(session.getData().getTwelfth())
+            .setIconAtlas(session.getData().getEleventh())
             .setMaxWidth(game.getPlayer().getLevel());
         ItemDetailsBuilder builder = new ItemDetailsBuilder(this, attributes, item, uiContext, localization, options);
         builder.buildDetails();
@@ -298,7 +298,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
     private void addEnergyDetails(RewardItem item, LocalizedText variableIndex) {
         Skin uiSkin = uiContext.getSkin();
         EnumTranslations table = new EnumTranslations(uiContext);
-        AssetRepository store = this.session.getData().getIconAtlas();
+        AssetRepository store = this.session.getData().getEleventh();
         Table energy = EnergyWidgets.createEnergyWidget(item.getMode(), table, uiSkin, store);
         addPair(new Label(variableIndex.get("energy"), uiSkin, "small"), energy);
         // Elite and enraged are mutually exclusive here. Any other source adds no row.
@@ -377,7 +377,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
             ActorColors.setRed(statusLabel);
         }
         addLabelRow(new Label(variableIndex.get("penaltyState"), uiSkin, "small"), statusLabel);
-        AssetRepository energyAtlas = session.getData().getIconAtlas();
+        AssetRepository energyAtlas = session.getData().getEleventh();
         Table energyUi = EnergyWidgets.createEnergyWidget(mapInfo.getRank(), enumLabel, uiSkin, energyAtlas);
         addPair(new Label(variableIndex.get("energy"), uiSkin, "small"), energyUi);
         for (int i = 0; i < mapInfo.getItems().size(); ++i) {

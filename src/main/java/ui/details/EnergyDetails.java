@@ -32,7 +32,7 @@ public class EnergyDetails extends EntityDetails<ColorCounts> {
 
         // Only dominantColor() is shown. The user from the session data is passed so the widget
         // can be built for that user.
-        Table activeEnergy = EnergyWidgets.createEnergyWidget(colorCounts.dominantColor(), translations, skin, session.getData().getUser());
+        Table activeEnergy = EnergyWidgets.createEnergyWidget(colorCounts.dominantColor(), translations, skin, session.getData().getEleventh());
         addPair(new Label(text.get("activeEnergy"), skin, "small"), activeEnergy);
 
         final Label minimumEnergy = new Label(text.get("minimumEnergy"), skin, "small");

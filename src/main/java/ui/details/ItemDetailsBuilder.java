@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 import database2.UpgradeProto.Attributes;
 
-import rules.ItemRules;
+import app.items.ItemRules;
 
 import app.stage.GameSession;
 

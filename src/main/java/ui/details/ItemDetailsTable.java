@@ -25,7 +25,7 @@ public class ItemDetailsTable extends DetailsTable<Attributes> {
 
     @Override
     void populate(Attributes attributes) {
-        Item item = game.getSettings().getItemData().get(attributes.getLevel());
+        Item item = game.getSettings().getItems().get(attributes.getLevel());
         SessionData data = game.getData();
         ItemDetailsOptions options = new ItemDetailsOptions()
             .setAtlas(data.getAtlas())

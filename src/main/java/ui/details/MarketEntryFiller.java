@@ -88,7 +88,7 @@ class MarketEntryFiller {
             shopCoin = variableIndex.get("shopCoin");
         } else {
             Attributes attrs = stack.getAttributes();
-            Item item = services.getSettings().getItemData().get(attrs.getLevel());
+            Item item = services.getSettings().getItems().get(attrs.getLevel());
             shopCoin = translator.getLanguage().translate(item.getName());
         }
         return shopCoin;
@@ -127,7 +127,7 @@ class MarketEntryFiller {
             return;
         }
         Attributes attributes = stack.getAttributes();
-        Item item = services.getSettings().getItemData().get(attributes.getLevel());
+        Item item = services.getSettings().getItems().get(attributes.getLevel());
         // Equipment is tested first, so an item flagged as both equipment and weapon shows only
         // the health stats.
         if (item.hasEquipment()) {

@@ -34,7 +34,7 @@ public class OwnedPetDetails extends DetailsTable<FileDescriptorInitializerF.His
      * A custom name takes priority. An empty name falls back to the catalog's translated name.
      */
     private String resolveName(FileDescriptorInitializerF.Histogram.Pet pet) {
-        PetInfo petData = context.getSettings().getCatalog().getPetInfo(pet.getPetId());
+        PetInfo petData = context.getSettings().getPets().getPetInfo(pet.getPetId());
         String defaultName = localizer.getLanguage().translate(petData.getName());
         return pet.getName().isEmpty() ? defaultName : pet.getName();
     }
@@ -42,7 +42,7 @@ public class OwnedPetDetails extends DetailsTable<FileDescriptorInitializerF.His
     @Override
     void populate(FileDescriptorInitializerF.Histogram.Pet pet) {
         PetDetailsSection section = new PetDetailsSection(this, uiContext, localizer);
-        PetInfo petData = context.getSettings().getCatalog().getPetInfo(pet.getPetId());
+        PetInfo petData = context.getSettings().getPets().getPetInfo(pet.getPetId());
 
         String description = localizer.getLanguage().translate(petData.getDescription());
         section.addBaseStats(resolveName(pet), description,

@@ -93,7 +93,7 @@ public class QuestDetails extends DetailsTable<CardItemPair> {
             return;
         final Skin skin = uiContext.getSkin();
         final LocalizedText text = new LocalizedText(uiContext, "QuestDetails");
-        final String progressText = QuestUtils.getProgressLabel(card, context.isPvpEnabled(), quest, session.getSettings().getItemCatalog());
+        final String progressText = QuestUtils.getProgressLabel(card, context.isPvpEnabled(), quest, session.getSettings().getMonsters());
         if (!progressText.isEmpty()) {
             final Label progress = new Label(progressText, skin, "small");
             progress.setName("progressLabel");
@@ -143,7 +143,7 @@ public class QuestDetails extends DetailsTable<CardItemPair> {
     }
 
     private Label buildMountLabel(int mountId) {
-        final MountRegistry registry = session.getSettings().getMountRegistry();
+        final MountRegistry registry = session.getSettings().getMounts();
         final CosmeticDef mount = registry.get(mountId);
         final String mountName = localizer.getLanguage().translate(mount.getNameKey());
         final Label mountLabel = new Label(mountName, uiContext.getSkin(), "small");
@@ -163,7 +163,7 @@ public class QuestDetails extends DetailsTable<CardItemPair> {
     }
 
     private Table buildPetTable(int petId) {
-        final AssetRepository petAssets = session.getData().getPetAssets();
+        final AssetRepository petAssets = session.getData().getTwentyFifth();
         final Table pet = new Table();
         pet.setName("petTable");
         final Image petImage = ItemViews.createImage(petAssets.getPetAsset(petId));
@@ -175,7 +175,7 @@ public class QuestDetails extends DetailsTable<CardItemPair> {
     private Table buildRewardTable(CardRecord card) {
         Table rewards = new Table();
         rewards.setName("rewardTable");
-        final AssetRepository repository = session.getData().getAssetRepository();
+        final AssetRepository repository = session.getData().getThirteenth();
         final Skin skin = uiContext.getSkin();
         for (RewardItem item : card.getRewards().getRewardItems()) {
             // Each reward is a sprite with its amount stacked on top.
@@ -233,7 +233,7 @@ public class QuestDetails extends DetailsTable<CardItemPair> {
 
         addProgressRows(card, quest);
 
-        final ItemCatalog items = session.getSettings().getItemCatalog();
+        final ItemCatalog items = session.getSettings().getMonsters();
 
         // gold and experience rewards
         final int level1 = context.getLevel();

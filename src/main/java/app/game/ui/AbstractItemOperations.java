@@ -143,7 +143,7 @@ public abstract class AbstractItemOperations {
         int capacity = StorageCapacities.getCapacity(player, locationType, gameState);
         // An empty result means none of the items fit into the current contents within the
         // capacity.
-        Array<ActionRequest.Batch2.Item> subtrees = ItemRules.buildPlacements(InventoryOps.getContainer(player, locationType), capacity, items, conf);
+        Array<ActionRequest.Batch2.Item> subtrees = ItemRules.buildPlacements(InventoryOps.containerContents(player, locationType), capacity, items, conf);
 
         if (subtrees.isEmpty()) {
             LocalizedText statusText = new LocalizedText(context, "Status");
@@ -163,7 +163,7 @@ public abstract class AbstractItemOperations {
         int amount = heldItem.getType();
         // The free index is looked up before the block check. A result of -1 means no slot below
         // the capacity is free.
-        int newIndex = ItemRules.findFreeIndex(InventoryOps.getContainer(player, locationType),
+        int newIndex = ItemRules.findFreeIndex(InventoryOps.containerContents(player, locationType),
                 StorageCapacities.getCapacity(player, locationType, gameState));
 
         // A stack of one cannot be split.

@@ -81,7 +81,7 @@ public class ActionConditions {
 
     private static boolean hasNewItems(GameSession gst, AppContext gameState) {
         ItemCounter counter = gst.getTimeline().getItemCounter();
-        for (CosmeticRegistry item : gameState.getSettings().getCosmetics().getAll()) {
+        for (CosmeticRegistry item : gameState.getSettings().getAddons().getAll()) {
             // An item counts as new when the counter has entries for it and its id is not yet
             // among the owned cosmetic ids.
             if (counter.countByItemId(item.getItemId()) > 0 && !gst.getLayoutSets().getCosmeticIds().contains(item.getItemId())) {

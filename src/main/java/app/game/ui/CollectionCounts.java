@@ -53,7 +53,7 @@ public class CollectionCounts {
         }
 
         for (int skinId : player.getCollections().getCosmeticIds()) {
-            if (context.getSettings().getCosmetics().get(skinId).isOwned()) {
+            if (context.getSettings().getAddons().get(skinId).isOwned()) {
                 ++total;
             }
         }
@@ -94,7 +94,7 @@ public class CollectionCounts {
         // count. An empty set yields 0.
         for (count = 0; it.hasNext; ++count) {
             int skinId = it.next();
-            if (!context.getSettings().getCosmetics().get(skinId).isOwned()) {
+            if (!context.getSettings().getAddons().get(skinId).isOwned()) {
                 --count;
             }
         }
@@ -253,7 +253,7 @@ public class CollectionCounts {
     public static int countActiveRecords(AppContext context) {
         int count = 0;
 
-        for (CosmeticRegistry registry : context.getSettings().getCosmetics().getAll()) {
+        for (CosmeticRegistry registry : context.getSettings().getAddons().getAll()) {
             if (registry.isOwned()) {
                 ++count;
             }
