@@ -46,6 +46,15 @@ public class Clock {
         return true;
     }
 
+    /**
+     * Like attach, but the file plays once.
+     */
+    public boolean playOnce(FileText file, SafeVideoActor actor) {
+        if (!attach(file, actor)) return false;
+        source.setLooping(false);
+        return true;
+    }
+
     public void update() {
         source.update();
     }

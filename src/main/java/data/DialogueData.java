@@ -13,6 +13,6 @@ public class DialogueData extends DataTable<DialogueProto.Dialogue> {
     }
 
     private DialogueData(com.badlogic.gdx.utils.Array<DialogueProto.Dialogue> dialogues) {
-        super(dialogues, dialogues::indexOf);
+        super(dialogues, dialogue -> dialogues.indexOf(dialogue, true));
     }
 }

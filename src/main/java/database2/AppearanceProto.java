@@ -121,9 +121,12 @@ public final class AppearanceProto {
     LightProto.getDescriptor();
   }
 
+  public interface OutfitOrBuilder extends MessageOrBuilder {
+  }
+
   public static final class Outfit extends
       GeneratedMessageV3
-      implements MessageOrBuilder {
+      implements OutfitOrBuilder {
     private static final long serialVersionUID = 0L;
     private static final Outfit DEFAULT_INSTANCE = new Outfit();
 
@@ -202,7 +205,7 @@ public final class AppearanceProto {
               break;
             }
             case 106: {
-              ClothingSet.ClothingSetBuilder subBuilder = null;
+              ClothingSet.Builder subBuilder = null;
               if (outfitCase_ == 13) {
                 subBuilder = ((ClothingSet) outfit_).toBuilder();
               }
@@ -254,6 +257,10 @@ public final class AppearanceProto {
             return new Outfit(input, extensionRegistry);
           }
         };
+
+    public static Parser<Outfit> parser() {
+        return PARSER;
+    }
 
     @Override
     public Parser<Outfit> getParserForType() {
@@ -1078,7 +1085,7 @@ public final class AppearanceProto {
       protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
         return clothingSetFieldTable.ensureFieldAccessorsInitialized(
-                ClothingSet.class, ClothingSetBuilder.class);
+                ClothingSet.class, Builder.class);
       }
 
       @Deprecated
@@ -1092,6 +1099,10 @@ public final class AppearanceProto {
               return new ClothingSet(input, extensionRegistry);
             }
           };
+
+      public static Parser<ClothingSet> parser() {
+          return PARSER;
+      }
 
       @Override
       public Parser<ClothingSet> getParserForType() {
@@ -1607,41 +1618,41 @@ public final class AppearanceProto {
       }
 
       @Override
-      public ClothingSetBuilder newBuilderForType() { return newBuilder(); }
-      public static ClothingSetBuilder newBuilder() {
+      public Builder newBuilderForType() { return newBuilder(); }
+      public static Builder newBuilder() {
         return DEFAULT_INSTANCE.toBuilder();
       }
-      public static ClothingSetBuilder newBuilder(ClothingSet prototype) {
+      public static Builder newBuilder(ClothingSet prototype) {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
       }
       @Override
-      public ClothingSetBuilder toBuilder() {
+      public Builder toBuilder() {
         return this == DEFAULT_INSTANCE
-            ? new ClothingSetBuilder() : new ClothingSetBuilder().mergeFrom(this);
+            ? new Builder() : new Builder().mergeFrom(this);
       }
 
       @Override
-      protected ClothingSetBuilder newBuilderForType(
+      protected Builder newBuilderForType(
           com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        ClothingSetBuilder builder = new ClothingSetBuilder(parent);
+        Builder builder = new Builder(parent);
         return builder;
       }
 
-      public static final class ClothingSetBuilder extends
+      public static final class Builder extends
           GeneratedMessageV3.Builder<
-            ClothingSetBuilder> implements
+            Builder> implements
           ClothingSetOrBuilder {
         @Override
         protected GeneratedMessageV3.FieldAccessorTable
             internalGetFieldAccessorTable() {
-          return clothingSetFieldTable.ensureFieldAccessorsInitialized(ClothingSet.class, ClothingSetBuilder.class);
+          return clothingSetFieldTable.ensureFieldAccessorsInitialized(ClothingSet.class, Builder.class);
         }
 
-        private ClothingSetBuilder() {
+        private Builder() {
           maybeForceBuilderInitialization();
         }
 
-        private ClothingSetBuilder(
+        private Builder(
             GeneratedMessageV3.BuilderParent parent) {
           super(parent);
           maybeForceBuilderInitialization();
@@ -1699,7 +1710,7 @@ public final class AppearanceProto {
         private int bitField0_;
 
         @Override
-        public ClothingSetBuilder mergeFrom(Message other) {
+        public Builder mergeFrom(Message other) {
           if (other instanceof ClothingSet) {
             return mergeFrom((ClothingSet)other);
           } else {
@@ -1708,7 +1719,7 @@ public final class AppearanceProto {
           }
         }
 
-        public ClothingSetBuilder mergeFrom(ClothingSet other) {
+        public Builder mergeFrom(ClothingSet other) {
           if (other == ClothingSet.getDefaultInstance()) return this;
           if (other.hasBodyColorIndex()) {
             setBodyColorIndex(other.getBodyColorIndex());
@@ -1746,7 +1757,7 @@ public final class AppearanceProto {
         }
 
         @Override
-        public ClothingSetBuilder mergeFrom(
+        public Builder mergeFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
@@ -1764,7 +1775,7 @@ public final class AppearanceProto {
           return this;
         }
         private int bodyColorIndex_ ;
-        public ClothingSetBuilder setBodyColorIndex(int value) {
+        public Builder setBodyColorIndex(int value) {
           bitField0_ |= 0x00000001;
           bodyColorIndex_ = value;
           onChanged();
@@ -1801,7 +1812,7 @@ public final class AppearanceProto {
           }
         }
 
-        public ClothingSetBuilder addAddon(
+        public Builder addAddon(
             int index, ClothingItem value) {
           if (addonBuilder_ == null) {
             if (value == null) {
@@ -1816,7 +1827,7 @@ public final class AppearanceProto {
           return this;
         }
 
-        public ClothingSetBuilder addAddon(
+        public Builder addAddon(
             ClothingItem.ClothingItemBuilder builderForValue) {
           if (addonBuilder_ == null) {
             ensureAddonIsMutable();
@@ -1828,7 +1839,7 @@ public final class AppearanceProto {
           return this;
         }
 
-        public ClothingSetBuilder removeAddon(int index) {
+        public Builder removeAddon(int index) {
           if (addonBuilder_ == null) {
             ensureAddonIsMutable();
             addon_.remove(index);
@@ -1858,31 +1869,31 @@ public final class AppearanceProto {
           return addonBuilder_;
         }
         @Override
-        public final ClothingSetBuilder mergeUnknownFields(
+        public final Builder mergeUnknownFields(
             final UnknownFieldSet unknownFields) {
           return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public final ClothingSetBuilder setUnknownFields(
+        public final Builder setUnknownFields(
             final UnknownFieldSet unknownFields) {
           return super.setUnknownFields(unknownFields);
         }
 
         @Override
-        public ClothingSetBuilder addRepeatedField(
+        public Builder addRepeatedField(
             com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
           return super.addRepeatedField(field, value);
         }
 
         @Override
-        public ClothingSetBuilder setField(
+        public Builder setField(
             com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
           return super.setField(field, value);
         }
 
         @Override
-        public ClothingSetBuilder clone() {
+        public Builder clone() {
           return super.clone();
         }
 
@@ -1894,14 +1905,14 @@ public final class AppearanceProto {
     public static final class Builder extends
         GeneratedMessageV3.Builder<
           Builder> implements
-        MessageOrBuilder {
+        OutfitOrBuilder {
       private Object outfit_;
       private int bitField0_;
       private int auraId_;
       private SingleFieldBuilderV3<
           OutfitColors, OutfitColors.OutfitColorsBuilder, MessageOrBuilder> outfitBuilder_;
       private SingleFieldBuilderV3<
-          ClothingSet, ClothingSet.ClothingSetBuilder, ClothingSetOrBuilder> clothingBuilder_;
+          ClothingSet, ClothingSet.Builder, ClothingSetOrBuilder> clothingBuilder_;
       private int outfitCase_ = 0;
       private int lightColor_ = 0;
       private int nameColor_ = 0;
@@ -2130,7 +2141,7 @@ public final class AppearanceProto {
       }
 
       public Builder setClothing(
-          ClothingSet.ClothingSetBuilder builderForValue) {
+          ClothingSet.Builder builderForValue) {
         if (clothingBuilder_ == null) {
           outfit_ = builderForValue.build();
           onChanged();
@@ -3415,8 +3426,11 @@ public final class AppearanceProto {
 
   }
 
+  public interface MountListOrBuilder extends MessageOrBuilder {
+  }
+
   public static final class MountList extends
-      GeneratedMessageV3 implements MessageOrBuilder {
+      GeneratedMessageV3 implements MountListOrBuilder {
     private static final long serialVersionUID = 0L;
     private static final MountList DEFAULT_INSTANCE = new MountList();
 
@@ -3492,7 +3506,7 @@ public final class AppearanceProto {
     protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
       return mountListFieldTable.ensureFieldAccessorsInitialized(
-              MountList.class, MountListBuilder.class);
+              MountList.class, Builder.class);
     }
 
     @Deprecated
@@ -3506,6 +3520,10 @@ public final class AppearanceProto {
             return new MountList(input, extensionRegistry);
           }
         };
+
+    public static Parser<MountList> parser() {
+        return PARSER;
+    }
 
     @Override
     public Parser<MountList> getParserForType() {
@@ -3939,41 +3957,41 @@ public final class AppearanceProto {
     }
 
     @Override
-    public MountListBuilder newBuilderForType() { return newBuilder(); }
-    public static MountListBuilder newBuilder() {
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder() {
       return DEFAULT_INSTANCE.toBuilder();
     }
-    public static MountListBuilder newBuilder(MountList prototype) {
+    public static Builder newBuilder(MountList prototype) {
       return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
     @Override
-    public MountListBuilder toBuilder() {
+    public Builder toBuilder() {
       return this == DEFAULT_INSTANCE
-          ? new MountListBuilder() : new MountListBuilder().mergeFrom(this);
+          ? new Builder() : new Builder().mergeFrom(this);
     }
 
     @Override
-    protected MountListBuilder newBuilderForType(
+    protected Builder newBuilderForType(
         com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-      MountListBuilder builder = new MountListBuilder(parent);
+      Builder builder = new Builder(parent);
       return builder;
     }
 
-    public static final class MountListBuilder extends
+    public static final class Builder extends
         GeneratedMessageV3.Builder<
-          MountListBuilder> implements
-        MessageOrBuilder {
+          Builder> implements
+        MountListOrBuilder {
       @Override
       protected GeneratedMessageV3.FieldAccessorTable
           internalGetFieldAccessorTable() {
-        return mountListFieldTable.ensureFieldAccessorsInitialized(MountList.class, MountListBuilder.class);
+        return mountListFieldTable.ensureFieldAccessorsInitialized(MountList.class, Builder.class);
       }
 
-      private MountListBuilder() {
+      private Builder() {
         maybeForceBuilderInitialization();
       }
 
-      private MountListBuilder(
+      private Builder(
           GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
@@ -4024,7 +4042,7 @@ public final class AppearanceProto {
       private int bitField0_;
 
       @Override
-      public MountListBuilder mergeFrom(Message other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof MountList) {
           return mergeFrom((MountList)other);
         } else {
@@ -4033,7 +4051,7 @@ public final class AppearanceProto {
         }
       }
 
-      public MountListBuilder mergeFrom(MountList other) {
+      public Builder mergeFrom(MountList other) {
         if (other == MountList.getDefaultInstance()) return this;
         if (mountBuilder_ == null) {
           if (!other.mount_.isEmpty()) {
@@ -4068,7 +4086,7 @@ public final class AppearanceProto {
       }
 
       @Override
-      public MountListBuilder mergeFrom(
+      public Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
@@ -4111,31 +4129,31 @@ public final class AppearanceProto {
         return mountBuilder_;
       }
       @Override
-      public final MountListBuilder mergeUnknownFields(
+      public final Builder mergeUnknownFields(
           final UnknownFieldSet unknownFields) {
         return super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final MountListBuilder setUnknownFields(
+      public final Builder setUnknownFields(
           final UnknownFieldSet unknownFields) {
         return super.setUnknownFields(unknownFields);
       }
 
       @Override
-      public MountListBuilder addRepeatedField(
+      public Builder addRepeatedField(
           com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         return super.addRepeatedField(field, value);
       }
 
       @Override
-      public MountListBuilder setField(
+      public Builder setField(
           com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
         return super.setField(field, value);
       }
 
       @Override
-      public MountListBuilder clone() {
+      public Builder clone() {
         return super.clone();
       }
 

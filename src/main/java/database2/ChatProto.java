@@ -121,8 +121,11 @@ public final class ChatProto {
     AppearanceProto.getDescriptor();
   }
 
+  public interface ChatMessageOrBuilder extends MessageOrBuilder {
+  }
+
   public static final class ChatMessage extends
-      GeneratedMessageV3 implements MessageOrBuilder {
+      GeneratedMessageV3 implements ChatMessageOrBuilder {
 
   private ChatMessage(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
@@ -224,7 +227,7 @@ public final class ChatProto {
   protected GeneratedMessageV3.FieldAccessorTable
   internalGetFieldAccessorTable() {
     return ChatProto.internal_static_database2_ChatMessage_fieldAccessorTable
-        .ensureFieldAccessorsInitialized(ChatMessage.class, ChatMessageBuilder.class);
+        .ensureFieldAccessorsInitialized(ChatMessage.class, Builder.class);
   }
 
   private int bitField0;
@@ -530,30 +533,30 @@ public final class ChatProto {
   }
 
   @Override
-  public ChatMessageBuilder newBuilderForType() { return newBuilder(); }
-  public static ChatMessageBuilder newBuilder() {
+  public Builder newBuilderForType() { return newBuilder(); }
+  public static Builder newBuilder() {
     return DEFAULT_INSTANCE.toBuilder();
   }
-  public static ChatMessageBuilder newBuilder(ChatMessage prototype) {
+  public static Builder newBuilder(ChatMessage prototype) {
     return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
   @Override
-  public ChatMessageBuilder toBuilder() {
+  public Builder toBuilder() {
     return this == DEFAULT_INSTANCE
-        ? new ChatMessageBuilder() : new ChatMessageBuilder().mergeFrom(this);
+        ? new Builder() : new Builder().mergeFrom(this);
   }
 
   @Override
-  protected ChatMessageBuilder newBuilderForType(
+  protected Builder newBuilderForType(
       GeneratedMessageV3.BuilderParent parent) {
-    ChatMessageBuilder builder = new ChatMessageBuilder(parent);
+    Builder builder = new Builder(parent);
     return builder;
   }
 
-  public static final class ChatMessageBuilder extends
+  public static final class Builder extends
       GeneratedMessageV3.Builder<
-        ChatMessageBuilder> implements
-      MessageOrBuilder {
+        Builder> implements
+      ChatMessageOrBuilder {
 
     @Override
     public Descriptors.Descriptor
@@ -565,14 +568,14 @@ public final class ChatProto {
     protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return ChatProto.internal_static_database2_ChatMessage_fieldAccessorTable
-          .ensureFieldAccessorsInitialized(ChatMessage.class, ChatMessageBuilder.class);
+          .ensureFieldAccessorsInitialized(ChatMessage.class, Builder.class);
     }
 
-    private ChatMessageBuilder() {
+    private Builder() {
       maybeForceBuilderInitialization();
     }
 
-    private ChatMessageBuilder(
+    private Builder(
         GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
@@ -628,25 +631,25 @@ public final class ChatProto {
     }
 
     @Override
-    public ChatMessageBuilder clone() {
+    public Builder clone() {
       return super.clone();
     }
 
     @Override
-    public ChatMessageBuilder addRepeatedField(
+    public Builder addRepeatedField(
         Descriptors.FieldDescriptor field,
         java.lang.Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public ChatMessageBuilder setField(
+    public Builder setField(
         Descriptors.FieldDescriptor field,
         java.lang.Object value) {
       return super.setField(field, value);
     }
 
     @Override
-    public ChatMessageBuilder mergeFrom(Message other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof ChatMessage) {
         return mergeFrom((ChatMessage) other);
       } else {
@@ -655,7 +658,7 @@ public final class ChatProto {
       }
     }
 
-    public ChatMessageBuilder mergeFrom(ChatMessage other) {
+    public Builder mergeFrom(ChatMessage other) {
       if (other == ChatMessage.getDefaultInstance()) return this;
       switch (other.getValueCase()) {
         case VALUE: {
@@ -701,17 +704,17 @@ public final class ChatProto {
     }
 
     @Override
-    public final ChatMessageBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+    public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
       return super.mergeUnknownFields(unknownFields);
     }
 
     @Override
-    public final ChatMessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+    public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
       return super.setUnknownFields(unknownFields);
     }
 
     @Override
-    public ChatMessageBuilder mergeFrom(
+    public Builder mergeFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
@@ -733,7 +736,7 @@ public final class ChatProto {
     private int destinationCase_ = 0;
     private java.lang.Object destination_;
 
-    public ChatMessageBuilder setValue(
+    public Builder setValue(
         String value) {
       if (value == null) {
         throw new NullPointerException();
@@ -744,7 +747,7 @@ public final class ChatProto {
       return this;
     }
 
-    public ChatMessageBuilder setAsciiDevelCommand(
+    public Builder setAsciiDevelCommand(
         String value) {
       if (value == null) {
         throw new NullPointerException();
@@ -755,7 +758,7 @@ public final class ChatProto {
       return this;
     }
 
-    public ChatMessageBuilder setAsciiTestCommand(
+    public Builder setAsciiTestCommand(
         String value) {
       if (value == null) {
         throw new NullPointerException();
@@ -770,7 +773,7 @@ public final class ChatProto {
         ChannelInfo, ChannelInfo.ChannelInfoBuilder,
         MessageOrBuilder> canonicalBuilder_;
 
-    public ChatMessageBuilder setCanonical(ChannelInfo value) {
+    public Builder setCanonical(ChannelInfo value) {
       if (canonicalBuilder_ == null) {
         if (value == null) {
           throw new NullPointerException();
@@ -784,7 +787,7 @@ public final class ChatProto {
       return this;
     }
 
-    public ChatMessageBuilder mergeCanonical(ChannelInfo value) {
+    public Builder mergeCanonical(ChannelInfo value) {
       if (canonicalBuilder_ == null) {
         if (destinationCase_ == 4 &&
             destination_ != ChannelInfo.getDefaultInstance()) {
@@ -804,7 +807,7 @@ public final class ChatProto {
       return this;
     }
 
-    public ChatMessageBuilder setPlayer(
+    public Builder setPlayer(
         String value) {
       if (value == null) {
         throw new NullPointerException();
@@ -835,6 +838,10 @@ public final class ChatProto {
       return new ChatMessage(input, extensionRegistry);
     }
   };
+
+  public static Parser<ChatMessage> parser() {
+      return PARSER;
+  }
 
   @Override
   public Parser<ChatMessage> getParserForType() {
@@ -2228,6 +2235,17 @@ public final class ChatProto {
     private java.lang.Object errorPayload_;
     private int destinationCase_ = 0;
     private java.lang.Object destination_;
+
+    public Builder setValue(
+        String value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      resultCase_ = 1;
+      result_ = value;
+      onChanged();
+      return this;
+    }
 
     public Builder setError(ErrorCode value) {
       if (value == null) {

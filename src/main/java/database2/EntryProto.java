@@ -499,6 +499,15 @@ public final class EntryProto {
                 }
             }
 
+            public long getExperience() {
+                return this.experience;
+            }
+
+            public CharacterClasses.ClassDef.Category getVocation() {
+                CharacterClasses.ClassDef.Category result = CharacterClasses.ClassDef.Category.forNumber(this.vocation);
+                return result == null? CharacterClasses.ClassDef.Category.UNKNOWN: result;
+            }
+
             public PageEntry.Builder setExperience(long value) {
                 this.bitField |= 2;
                 this.experience = value;

@@ -398,14 +398,14 @@ public final class ItemEquipmentProto {
       }
 
       private RepeatedFieldBuilderV3<
-          ItemSlot, ItemSlot.ItemSlotBuilder, MessageOrBuilder> equipmentBuilder;
+          ItemSlot, ItemSlot.Builder, MessageOrBuilder> equipmentBuilder;
 
       private RepeatedFieldBuilderV3<
-          ItemSlot, ItemSlot.ItemSlotBuilder, MessageOrBuilder>
+          ItemSlot, ItemSlot.Builder, MessageOrBuilder>
           getEquipmentFieldBuilder() {
         if (equipmentBuilder == null) {
           equipmentBuilder = new RepeatedFieldBuilderV3<
-              ItemSlot, ItemSlot.ItemSlotBuilder, MessageOrBuilder>(
+              ItemSlot, ItemSlot.Builder, MessageOrBuilder>(
                   equipment_,
                   ((bitField0_ & 0x00000001) != 0),
                   getParentForChildren(),
@@ -465,9 +465,12 @@ public final class ItemEquipmentProto {
 
   }
 
+  public interface ItemSlotOrBuilder extends MessageOrBuilder {
+  }
+
   public  static final class ItemSlot
       extends GeneratedMessageV3 implements
-      MessageOrBuilder {
+      ItemSlotOrBuilder {
   private static final long serialVersionUID = 0L;
     // Use ItemSlot.newBuilder() to construct.
     private ItemSlot(GeneratedMessageV3.Builder<?> builder) {
@@ -568,7 +571,7 @@ public final class ItemEquipmentProto {
         internalGetFieldAccessorTable() {
       return internal_static_database2_ItemSlot_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
-              ItemSlot.class, ItemSlotBuilder.class);
+              ItemSlot.class, Builder.class);
     }
 
     private int bitField0_;
@@ -699,42 +702,42 @@ public final class ItemEquipmentProto {
     }
 
     @Override
-    public ItemSlotBuilder newBuilderForType() { return newBuilder(); }
-    public static ItemSlotBuilder newBuilder() {
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder() {
       return DEFAULT_INSTANCE.toBuilder();
     }
-    public static ItemSlotBuilder newBuilderFrom(ItemSlot prototype) {
+    public static Builder newBuilderFrom(ItemSlot prototype) {
       return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
     @Override
-    public ItemSlotBuilder toBuilder() {
+    public Builder toBuilder() {
       return this == DEFAULT_INSTANCE
-          ? new ItemSlotBuilder() : new ItemSlotBuilder().mergeFrom(this);
+          ? new Builder() : new Builder().mergeFrom(this);
     }
 
     @Override
-    protected ItemSlotBuilder newBuilderForType(
+    protected Builder newBuilderForType(
         GeneratedMessageV3.BuilderParent parent) {
-      ItemSlotBuilder builder = new ItemSlotBuilder(parent);
+      Builder builder = new Builder(parent);
       return builder;
     }
-    public static final class ItemSlotBuilder extends
-        GeneratedMessageV3.Builder<ItemSlotBuilder> implements
-        MessageOrBuilder {
+    public static final class Builder extends
+        GeneratedMessageV3.Builder<Builder> implements
+        ItemSlotOrBuilder {
       @Override
       protected GeneratedMessageV3.FieldAccessorTable
           internalGetFieldAccessorTable() {
         return internal_static_database2_ItemSlot_fieldAccessorTable
             .ensureFieldAccessorsInitialized(
-                ItemSlot.class, ItemSlotBuilder.class);
+                ItemSlot.class, Builder.class);
       }
 
       // Construct using ItemSlot.newBuilder()
-      private ItemSlotBuilder() {
+      private Builder() {
         maybeForceBuilderInitialization();
       }
 
-      private ItemSlotBuilder(
+      private Builder(
           GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
@@ -792,23 +795,23 @@ public final class ItemEquipmentProto {
       }
 
       @Override
-      public ItemSlotBuilder clone() {
+      public Builder clone() {
         return super.clone();
       }
       @Override
-      public ItemSlotBuilder addRepeatedField(
+      public Builder addRepeatedField(
           com.google.protobuf.Descriptors.FieldDescriptor field,
           Object value) {
         return super.addRepeatedField(field, value);
       }
       @Override
-      public ItemSlotBuilder setField(
+      public Builder setField(
           com.google.protobuf.Descriptors.FieldDescriptor field,
           Object value) {
         return super.setField(field, value);
       }
       @Override
-      public ItemSlotBuilder mergeFrom(Message other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof ItemSlot) {
           return mergeFrom((ItemSlot)other);
         } else {
@@ -817,7 +820,7 @@ public final class ItemEquipmentProto {
         }
       }
 
-      public ItemSlotBuilder mergeFrom(ItemSlot other) {
+      public Builder mergeFrom(ItemSlot other) {
         if (other == ItemSlot.getDefaultInstance()) return this;
         if (other.hasItemId()) {
           setItemId(other.getItemId());
@@ -834,7 +837,7 @@ public final class ItemEquipmentProto {
       }
 
       @Override
-      public ItemSlotBuilder mergeFrom(
+      public Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
@@ -854,7 +857,7 @@ public final class ItemEquipmentProto {
       private int bitField0_;
 
       private int itemId_ ;
-      public ItemSlotBuilder setItemId(int value) {
+      public Builder setItemId(int value) {
         bitField0_ |= 0x00000001;
         itemId_ = value;
         onChanged();
@@ -862,7 +865,7 @@ public final class ItemEquipmentProto {
       }
 
       private int slot_ = 0;
-      public ItemSlotBuilder setSlot(ItemProto.EquipSlotInfo.EquipSlot value) {
+      public Builder setSlot(ItemProto.EquipSlotInfo.EquipSlot value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -882,7 +885,7 @@ public final class ItemEquipmentProto {
           return attributesBuilder.getMessage();
         }
       }
-      public ItemSlotBuilder setAttributes(UpgradeProto.Upgrade value) {
+      public Builder setAttributes(UpgradeProto.Upgrade value) {
         if (attributesBuilder == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -895,7 +898,7 @@ public final class ItemEquipmentProto {
         bitField0_ |= 0x00000004;
         return this;
       }
-      public ItemSlotBuilder mergeAttributes(UpgradeProto.Upgrade value) {
+      public Builder mergeAttributes(UpgradeProto.Upgrade value) {
         if (attributesBuilder == null) {
           if (((bitField0_ & 0x00000004) != 0) &&
             attributes_ != null &&
@@ -932,13 +935,13 @@ public final class ItemEquipmentProto {
       }
 
       @Override
-      public final ItemSlotBuilder mergeUnknownFields(
+      public final Builder mergeUnknownFields(
           final UnknownFieldSet unknownFields) {
         return super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final ItemSlotBuilder setUnknownFields(
+      public final Builder setUnknownFields(
           final UnknownFieldSet unknownFields) {
         return super.setUnknownFields(unknownFields);
       }
@@ -964,6 +967,10 @@ public final class ItemEquipmentProto {
         return new ItemSlot(input, extensionRegistry);
       }
     };
+
+    public static Parser<ItemSlot> parser() {
+        return PARSER;
+    }
 
     @Override
     public Parser<ItemSlot> getParserForType() {

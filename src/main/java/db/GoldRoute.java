@@ -102,7 +102,7 @@ public final class GoldRoute {
                                 this.questId = input.readInt32();
                                 break;
                             case 18: {
-                                MetadataProto.QuestState.QuestStateBuilder subBuilder = null;
+                                MetadataProto.QuestState.Builder subBuilder = null;
                                 if ((this.bitField0 & 0x2) != 0) {
                                     subBuilder = this.questState.toBuilder();
                                 }
@@ -345,7 +345,7 @@ public final class GoldRoute {
 
                 private MetadataProto.QuestState questState;
 
-                private SingleFieldBuilderV3<MetadataProto.QuestState, MetadataProto.QuestState.QuestStateBuilder, MessageOrBuilder> questStateBuilder;
+                private SingleFieldBuilderV3<MetadataProto.QuestState, MetadataProto.QuestState.Builder, MessageOrBuilder> questStateBuilder;
 
                 private boolean claimedRewardBox;
 
@@ -376,7 +376,7 @@ public final class GoldRoute {
                         getQuestStateFieldBuilder();
                 }
 
-                private SingleFieldBuilderV3<MetadataProto.QuestState, MetadataProto.QuestState.QuestStateBuilder, MessageOrBuilder> getQuestStateFieldBuilder() {
+                private SingleFieldBuilderV3<MetadataProto.QuestState, MetadataProto.QuestState.Builder, MessageOrBuilder> getQuestStateFieldBuilder() {
                     if (this.questStateBuilder == null) {
                         this.questStateBuilder = new SingleFieldBuilderV3<>(getQuestState(), getParentForChildren(), isClean());
                         this.questState = null;

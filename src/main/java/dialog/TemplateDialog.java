@@ -1,13 +1,13 @@
 package dialog;
 
 import app.assets.Assets;
-import app.network.BronzeRoute;
+import app.network.DeadlineChannel;
 import app.stage.GameSession;
 import app.state2.AppContext;
 import game.UserSettings;
 
 /**
- * A dialog that also keeps a BronzeRoute, stored in the context field for subclasses.
+ * A dialog that also keeps a DeadlineChannel, stored in the context field for subclasses.
  */
 public abstract class TemplateDialog extends BaseDialog {
 
@@ -16,7 +16,7 @@ public abstract class TemplateDialog extends BaseDialog {
      */
     public TemplateDialog(
             GameSession game,
-            BronzeRoute context,
+            DeadlineChannel context,
             Assets assets,
             UserSettings profile,
             AppContext screen,
@@ -27,17 +27,17 @@ public abstract class TemplateDialog extends BaseDialog {
 
     protected TemplateDialog(
             GameSession game,
-            BronzeRoute context,
+            DeadlineChannel context,
             Assets assets,
             UserSettings profile,
             AppContext screen,
             DialogManager manager,
             boolean resizeable
     ) {
-        // BaseDialog never receives the BronzeRoute. Only this class stores it.
+        // BaseDialog never receives the DeadlineChannel. Only this class stores it.
         super(game, assets, profile, screen, manager, resizeable);
         this.context = context;
     }
 
-    protected final BronzeRoute context;
+    protected final DeadlineChannel context;
 }

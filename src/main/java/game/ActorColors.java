@@ -282,4 +282,9 @@ public class ActorColors {
         actor.setColor(CYAN);
         return actor;
     }
+
+    public static <A extends Actor> A setGreen(A actor) {
+        actor.setColor(GREEN);
+        return actor;
+    }
 }

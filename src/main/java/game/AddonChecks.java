@@ -76,7 +76,7 @@ public class AddonChecks
         {
             rtn = "addonNoVocation";
         }
-        else if (!game.getBackpack().getOwned().contains(addon.getAddonId()))
+        else if (!game.getLayoutSets().getCosmeticIds().contains(addon.getAddonId()))
         {
             rtn = "addonNotOwned";
         }

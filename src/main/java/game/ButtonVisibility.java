@@ -31,7 +31,7 @@ public class ButtonVisibility {
     public static void putButtonGroupFor(GameSession session,
                                          InterfaceProto.ButtonList.ButtonId id,
                                          InterfaceProto.Highlight.HighlightMode mode) {
-        boolean highlight = session.getFlags().isHighlightEnabled();
+        boolean highlight = session.getFlags().isSimplifiedAccessPanel();
         IntroState intro = session.getIntroState();
         ObjectMap<InterfaceProto.ButtonList.ButtonId, InterfaceProto.Highlight.HighlightMode> map = session.getButtonHighlights();
         putButtonGroup(map, intro, highlight, id, mode);
@@ -56,7 +56,7 @@ public class ButtonVisibility {
      * the same group.
      */
     public static void removeButtonGroupFor(GameSession session, InterfaceProto.ButtonList.ButtonId id) {
-        boolean highlight = session.getFlags().isHighlightEnabled();
+        boolean highlight = session.getFlags().isSimplifiedAccessPanel();
         IntroState intro = session.getIntroState();
         ObjectMap<InterfaceProto.ButtonList.ButtonId, InterfaceProto.Highlight.HighlightMode> map = session.getButtonHighlights();
         removeButtonGroup(map, intro, highlight, id);

@@ -209,7 +209,7 @@ public class ConditionChecker {
         // bounds are strict. For example, with end 1000 and now 940 the diff is 60: it passes for
         // a max of 120 but not for a max of 60.
         long endSeconds = events.get(condition.getEventId(), CacheProto.Item.getDefaultInstance()).getEndSeconds();
-        long nowSeconds = TimeUnit.MILLISECONDS.toSeconds(clock.now());
+        long nowSeconds = TimeUnit.MILLISECONDS.toSeconds(clock.currentTimeMillis());
         long diff = endSeconds - nowSeconds;
         return diff > 0L && diff < condition.getMaxRemainingSeconds();
     }
@@ -286,7 +286,7 @@ public class ConditionChecker {
         }
         // Age is measured in milliseconds against a limit given in seconds. A max of 30 allows up
         // to 30000 ms. Multiplying by the long 1000L keeps large limits from overflowing int.
-        return clock.now() - info.getTimestamp() <= condition.getMaxAgeSeconds() * 1000L ? true : result;
+        return clock.currentTimeMillis() - info.getTimestamp() <= condition.getMaxAgeSeconds() * 1000L ? true : result;
     }
 
     private static boolean checkLevel(Requirement.Level condition, int level) {
@@ -359,10 +359,10 @@ public class ConditionChecker {
         // A quest missing from the log reads as the default instance, with updatedAt 0, zero
         // completions and no state set.
         Quest entry = questProgress.get(condition.getQuestId(), Quest.getDefaultInstance());
-        QuestState metadata = entry.getState();
+        QuestState metadata = entry.getProgress();
         QuestState expected = condition.getState();
         Operator operator = condition.getOperator();
-        long nowSeconds = TimeUnit.MILLISECONDS.toSeconds(clock.now());
+        long nowSeconds = TimeUnit.MILLISECONDS.toSeconds(clock.currentTimeMillis());
         // updatedAt is compared in seconds. An update stamped in the future is clamped to 0
         // elapsed. For example, with now 1000 and updatedAt 970 the elapsed time is 30, which
         // fails a 60-second minimum.
@@ -426,9 +426,9 @@ public class ConditionChecker {
     }
 
     private static boolean checkTimeOfDay(List<Integer> minutes, Clock clock) {
-        // Only the minute within the hour (0-59) of clock.now() in milliseconds is compared. For
+        // Only the minute within the hour (0-59) of clock.currentTimeMillis() in milliseconds is compared. For
         // example, 125 elapsed minutes gives minute 5.
-        long minute = TimeUnit.MILLISECONDS.toMinutes(clock.now()) % 60L;
+        long minute = TimeUnit.MILLISECONDS.toMinutes(clock.currentTimeMillis()) % 60L;
         for (int i = 0; i < minutes.size(); i++) {
             if (minutes.get(i).intValue() == minute) return true;
         }

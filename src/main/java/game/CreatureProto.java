@@ -79,7 +79,7 @@ public class CreatureProto
      */
     public static AttackSettings.BindingEntry encodeLook(int itemId, UpgradeProto.Upgrade look)
     {
-        AttackSettings.BindingEntry.WindowSpecBuilder builder = AttackSettings.BindingEntry.newBuilder().setLookId(itemId);
+        AttackSettings.BindingEntry.BindingEntryBuilder builder = AttackSettings.BindingEntry.newBuilder().setLookId(itemId);
 
         if (look.hasEquipmentAttributes())
         {
@@ -111,13 +111,13 @@ public class CreatureProto
         return AttackSettings.BindingEntry.newBuilder().setEffectValue(effectId).build();
     }
 
-    private static void applyMount(AttackSettings.BindingEntry.WindowSpecBuilder spec, UpgradeProto.Upgrade look)
+    private static void applyMount(AttackSettings.BindingEntry.BindingEntryBuilder spec, UpgradeProto.Upgrade look)
     {
         UpgradeProto.Upgrade.FoodAttributes backpack = look.getFoodAttributes();
         spec.getOrCreateBuilder().setCounters(ProtoUtils.toLocalCounters(backpack));
     }
 
-    private static void applyAddOns(AttackSettings.BindingEntry.WindowSpecBuilder spec, UpgradeProto.Upgrade look)
+    private static void applyAddOns(AttackSettings.BindingEntry.BindingEntryBuilder spec, UpgradeProto.Upgrade look)
     {
         UpgradeProto.Upgrade.EquipmentAttributes eq = look.getEquipmentAttributes();
         spec.getOrCreateBuilder().setPosition(AttackSettings.BindingEntry.Position.newBuilder()

@@ -92,7 +92,7 @@ public class EnumTranslations extends LocalizedText {
         set.addAll(Arrays.asList(Records.Punishment.Severity.values()));
         set.addAll(Arrays.asList(Records.Punishment.Reason.values()));
         set.addAll(Arrays.asList(RequestProto.Icon.IconType.values()));
-        set.addAll(Arrays.asList(RequestProto.Report.Details.ReportType.values()));
+        set.addAll(Arrays.asList(RequestProto.Report.Category.ReportType.values()));
         set.addAll(Arrays.asList(RequestProto.TaskRecord.Status.values()));
         set.addAll(Arrays.asList(ChatProto.ChannelInfo.ChannelType.values()));
         set.addAll(Arrays.asList(AnnotationsProto.Effect.Condition.values()));

@@ -57,7 +57,7 @@ public class ItemCounter {
         return 0;
     }
 
-    public int countByKind(WorldRegistry.Entry.Kind kind) {
+    public int countByKind(WorldRegistry.SaleInfo.SaleType kind) {
         for (WorldRegistry.Entry e : items) {
             if (e.getKind() == kind) return e.getCount();
         }
@@ -150,8 +150,8 @@ public class ItemCounter {
      * An empty kinds array gives false. A kind whose first matching entry has count 0 counts as
      * absent, even if a later entry for that kind is positive.
      */
-    public boolean hasAny(Array<WorldRegistry.Entry.Kind> kinds) {
-        for (WorldRegistry.Entry.Kind k : kinds) {
+    public boolean hasAny(Array<WorldRegistry.SaleInfo.SaleType> kinds) {
+        for (WorldRegistry.SaleInfo.SaleType k : kinds) {
             if (countByKind(k) > 0) return true;
         }
         return false;

@@ -47,10 +47,10 @@ public class KeyBindings {
             keys.add(settings.getShortcutKey(action));
         }
 
-        for (AttackSettings.BindingEntry entry: session.getHotkeyRegistry().entries()) {
+        for (AttackSettings.BindingEntry entry: session.getHotkeyRegistry().getByKey()) {
             // Empty names are skipped rather than looked up.
-            if (!entry.getKey().isEmpty()) {
-                keys.add(Input.Keys.valueOf(entry.getKey()));
+            if (!entry.getKeyboardKey().isEmpty()) {
+                keys.add(Input.Keys.valueOf(entry.getKeyboardKey()));
             }
         }
     }

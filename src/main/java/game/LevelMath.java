@@ -56,7 +56,7 @@ public class LevelMath {
     */
    public static int starsForPet(BestiaryEntry entry, PetEntry pet) {
       int level = entry.getBestiaryInfo().getLevel();
-      long score = pet.getCount();
+      long score = pet.getKills();
       int thresholds = countThresholdsPassed(level, score);
       if (thresholds == 3) {
          return 3;

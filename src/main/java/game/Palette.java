@@ -2,6 +2,8 @@ package game;
 
 import com.badlogic.gdx.graphics.Color;
 
+import app.proto4.CosmeticLoader;
+
 /**
  * Shared tints and thresholds of the widgets and the world overlay.
  */
@@ -24,4 +26,7 @@ public class Palette {
 
     /** Chat messages whose toxicity score (0 to 1) reaches this are hidden. */
     public static final float TOXICITY_THRESHOLD = 0.8f;
+
+    /** The "none" entry of the addon pickers: no addon on that layer (id 0). */
+    public static final CosmeticLoader.CosmeticRegistry NONE = CosmeticLoader.CosmeticRegistry.getDefaultInstance();
 }

@@ -26,7 +26,7 @@ public class Punishments {
         return baseFactor(level, levelLevel, divisor) * (halve ? 0.5f : 1f);
     }
 
-    private static float innocentFactor(int level) {
+    public static float innocentFactor(int level) {
         if (level < 100) {
             return 0.25f;
         } else if (level < 250) {

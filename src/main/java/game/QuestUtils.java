@@ -57,10 +57,10 @@ public class QuestUtils {
                                                                       CharacterDb.ProgressLevel.Quest milestone) {
         // A null milestone or one with no requirement set yields the default instance. Otherwise
         // the first exact match wins, then the first unset step.
-        if (milestone != null && milestone.getRequirement().getStateCase() != MetadataProto.QuestState.StateCase.STATE_NOT_SET) {
+        if (milestone != null && milestone.getProgress().getStateCase() != MetadataProto.QuestState.StateCase.STATE_NOT_SET) {
             for (int i = 0; i < card.getDefinitionCount(); i++) {
                 QuestDb.CardRecord.QuestDefinition question = card.getDefinitions(i);
-                if (matchesRequirement(question, milestone.getRequirement())) {
+                if (matchesRequirement(question, milestone.getProgress())) {
                     return question;
                 }
             }
@@ -95,7 +95,7 @@ public class QuestUtils {
     }
 
     public static String getProgressText(QuestDb.CardRecord card, CharacterDb.ProgressLevel.Quest q) {
-        MetadataProto.QuestState questState = q.getRequirement();
+        MetadataProto.QuestState questState = q.getProgress();
         // Only a state value is shown, and only when it is set and the card's player is unlocked.
         // Anything else gives "".
         if (questState.hasStateValue() && card.getPlayer().isUnlocked()) {
@@ -108,7 +108,7 @@ public class QuestUtils {
                                           boolean isUnlocked, CharacterDb.ProgressLevel.Quest milestone,
                                           ItemCatalog itemCatalog) {
         // The milestone is dereferenced here, so it must not be null.
-        MetadataProto.QuestState questState = milestone.getRequirement();
+        MetadataProto.QuestState questState = milestone.getProgress();
         int amount = computeMultiplier(card, isUnlocked, milestone, itemCatalog);
         // Shown as "current/goal", where goal is perUnit times the multiplier. For example, 3
         // collected with perUnit 5 at multiplier 10 gives "3/50". Other types give "".

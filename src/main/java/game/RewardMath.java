@@ -34,17 +34,17 @@ public class RewardMath {
       int cost;
       switch (item.getRarity()) {
          case COMMON:
-            cost = item.getPrice().getAmount();
+            cost = item.getPrice();
             cost /= 100;
             cost = Math.max(1, cost);
             return cost;
          case UNCOMMON:
-            cost = item.getPrice().getAmount();
+            cost = item.getPrice();
             cost /= 10;
             cost = Math.max(1, cost);
             return cost;
          default:
-            cost = item.getPrice().getAmount();
+            cost = item.getPrice();
             cost = Math.max(1, cost);
             return cost;
       }

@@ -1,11 +1,11 @@
 package game;
 
-import app.settings.Appearance;
+import app.settings.FrameOffsets;
 import app.state2.SessionData;
 import app.assets.AssetRepository;
 import app.proto4.CosmeticLoader;
-import cosmetics.PaletteSet;
-import cosmetics.ShapeSet;
+import app.proto4.OffsetProto.OffsetMessage;
+import app.proto4.ShopItemOuterClass.ShopItem;
 
 public class StanceSprites {
 
@@ -39,14 +39,14 @@ public class StanceSprites {
      * so sprites and appearance stay on one stance. Adding a stance means updating all six
      * switches.
      */
-    public static Appearance.Slot selectAppearanceLayer(Stance stance, CosmeticLoader.CosmeticRegistry appearance) {
+    public static FrameOffsets.BaseOffsets selectAppearanceLayer(Stance stance, CosmeticLoader.CosmeticRegistry appearance) {
         switch (stance) {
             case STANDING_MOUNTED:
-                return appearance.getMountedLayer();
+                return appearance.getMountedOffset();
             case ATTACKING:
-                return appearance.getAttackingLayer();
+                return appearance.getAttackingOffset();
             default:
-                return appearance.getStandingLayer();
+                return appearance.getOffset();
         }
     }
 
@@ -64,14 +64,14 @@ public class StanceSprites {
         }
     }
 
-    public static Appearance.PaletteDef selectPaletteVariant(Stance stance, PaletteSet.Variant variant) {
+    public static FrameOffsets.PaletteDef selectPaletteVariant(Stance stance, OffsetMessage variant) {
         switch (stance) {
             case STANDING_MOUNTED:
-                return variant.getMountedPalette();
+                return variant.getMountedOffset();
             case ATTACKING:
-                return variant.getAttackingPalette();
+                return variant.getAttackingOffset();
             default:
-                return variant.getStandingPalette();
+                return variant.getOffset();
         }
     }
 
@@ -90,14 +90,14 @@ public class StanceSprites {
         }
     }
 
-    public static Appearance.ShapeDef selectShapeVariant(Stance stance, ShapeSet.Variant variant) {
+    public static FrameOffsets.ShapeDef selectShapeVariant(Stance stance, ShopItem variant) {
         switch (stance) {
             case STANDING_MOUNTED:
-                return variant.getMountedShape();
+                return variant.getMountedOffset();
             case ATTACKING:
-                return variant.getAttackingShape();
+                return variant.getAttackingOffset();
             default:
-                return variant.getStandingShape();
+                return variant.getOffset();
         }
     }
 }

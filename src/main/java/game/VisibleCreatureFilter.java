@@ -27,7 +27,7 @@ public class VisibleCreatureFilter {
         boolean cannotAttack = !session.getPlayer().isTargetable();
         boolean attackingThis = session.getTargetedCreatures().containsKey(creature.getCreatedAt());
         // The local player is dropped when it is targeted and the player record is not targetable.
-        if (creature.getCreatedAt() == session.getPlayer().getId() && attackingThis && cannotAttack) {
+        if (creature.getCreatedAt() == session.getPlayer().getCreatedAt() && attackingThis && cannotAttack) {
             return false;
         }
         // Counts reset on every getVisibleCreatures call. Under training or in a protection zone,

@@ -32,7 +32,7 @@ public class ClockWidget extends Table {
    @Override
    public void act(float delta) {
       super.act(delta);
-      int pointerIndex = ClockZones.pointerIndex(this.timeState);
+      int pointerIndex = ClockZones.zoneIndex(this.timeState);
       // The pointer drawable is only swapped when its index changes. Starting at -1 makes sure the
       // first act sets it.
       if (pointerIndex != lastPointer) {
@@ -42,13 +42,13 @@ public class ClockWidget extends Table {
 
       // The first matching zone wins, checked in this order. If no zone matches, the face keeps
       // its previous drawable, which at the start is empty.
-      if (ClockZones.isDay(this.timeState)) {
+      if (ClockZones.inFirstZone(this.timeState)) {
          this.clockFace.setDrawable(this.assets.getSkin(), "icon_clock_day");
-      } else if (ClockZones.isAfternoon(this.timeState)) {
+      } else if (ClockZones.inFourthZone(this.timeState)) {
          this.clockFace.setDrawable(this.assets.getSkin(), "icon_clock_afternoon");
-      } else if (ClockZones.isNight(this.timeState)) {
+      } else if (ClockZones.inSecondZone(this.timeState)) {
          this.clockFace.setDrawable(this.assets.getSkin(), "icon_clock_night");
-      } else if (ClockZones.isMorning(this.timeState)) {
+      } else if (ClockZones.inThirdZone(this.timeState)) {
          this.clockFace.setDrawable(this.assets.getSkin(), "icon_clock_morning");
       }
 

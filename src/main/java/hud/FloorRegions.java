@@ -29,7 +29,7 @@ public class FloorRegions {
       for(int floor = 0; floor < 4; ++floor) {
          Array<TextureRegion> regions = new Array();
          regions.add(repository.getRegion(buildFloorKey(player, keyBuilder, floor)));
-         IntSet.IntSetIterator it = player.getFloorChanges().iterator();
+         IntSet.IntSetIterator it = player.getUnlocked().iterator();
 
          while(it.hasNext) {
             int id = it.next();

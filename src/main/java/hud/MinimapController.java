@@ -13,7 +13,7 @@ import app.cache.ChunkCache;
 import app.map.Spawns.SpawnEntry;
 import app.monitor.WatcherList;
 import app.monitor.WatcherList.WatchedProperty;
-import app.quest.QuestDb.QuestDefinition;
+import app.quest.QuestDb.CardRecord.QuestDefinition;
 
 import java.util.Iterator;
 
@@ -61,12 +61,12 @@ public class MinimapController {
    public void refreshSpawns(int scale) {
       this.loadSpawns(scale);
       Array<SpawnEntry> entries = minimap.getSpawns();
-      Iterator iterator = player.getLevels().entries().iterator();
+      Iterator iterator = player.getQuests().entries().iterator();
 
       while(iterator.hasNext()) {
          IntMap.Entry entry = (IntMap.Entry)iterator.next();
          // The matching step must be non-null for each level entry.
-         QuestDefinition.CardRecord stage = QuestUtils.findMatchingStep(gameContext.getSettings().getQuests().getDefinition(entry.key), (CharacterDb.ProgressLevel.Quest)entry.value);
+         QuestDefinition stage = QuestUtils.findMatchingStep(gameContext.getSettings().getQuests().getDefinition(entry.key), (CharacterDb.ProgressLevel.Quest)entry.value);
 
          for(int i = 0; i < stage.size(); ++i) {
             entries.add(stage.getEntry(i));
@@ -79,7 +79,7 @@ public class MinimapController {
       this.changeScale(scale);
       Array<SpawnEntry> entries = this.minimap.getSpawns();
       // The map cache is looked up by the player's index.
-      ChunkCache mapCache = (ChunkCache)this.gameContext.getCache().getMap().get(this.player.getIndex());
+      ChunkCache mapCache = (ChunkCache)this.gameContext.getCache().getChunkCaches().get(this.player.getIndex());
       Iterator iterator = mapCache.getOverrideList().iterator();
 
       while(iterator.hasNext()) {

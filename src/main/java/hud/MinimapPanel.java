@@ -20,11 +20,12 @@ import app.map.Spawns.SpawnDef.SpawnKind;
 import app.map.Spawns.SpawnEntry;
 import app.map.Spawns.SpawnList;
 import app.model.ParameterProto.Location;
-import app.game2.QuestProto.Storyline.Objective;
-import app.game2.QuestProto.Storyline.Stage2;
+import app.game2.QuestProto.Quest.Objective;
+import app.game2.QuestProto.Quest.Stage2;
 import app.game2.ClipInfos.ClipInfo;
 import app.hud.ListSizes;
 import app.ui.AnimatedImage;
+import app.effects.ListItem;
 import app.ui.ShadowLabel;
 import game.world.HouseIds.ItemCatalog;
 
@@ -88,7 +89,7 @@ public class MinimapPanel extends MinimapBase {
    }
 
    private void collectSpawnImage(SpawnEntry spawn, Array<Image> images) {
-      Location location = spawn.getLocation();
+      Location location = spawn.getPosition();
       if (this.isVisibleOnFloor(location)) {
          Image image = this.placeSpawnImage(spawn);
          if (this.isInsideView(image)) {
@@ -99,10 +100,10 @@ public class MinimapPanel extends MinimapBase {
    }
 
    private void addLabels(SpawnList list) {
-      for (int i = 0; i < list.size(); ++i) {
-         Location location = list.getLocation(i);
+      for (int i = 0; i < list.getPositionCount(); ++i) {
+         Location location = list.getPosition(i);
          if (this.isVisibleOnFloor(location)) {
-            Label label = this.createLabel(location, list.getClipInfo());
+            Label label = this.createLabel(location, list.getText());
             if (this.isInsideView(label)) {
                this.addActor(label);
             }
@@ -182,8 +183,8 @@ public class MinimapPanel extends MinimapBase {
       if (image != null) {
          return image;
       } else {
-         SpawnDef def = spawn.getSpawnDef();
-         Image created = this.createSpawnImage(def.getIconId(), def.getKind());
+         SpawnDef def = spawn.getHint();
+         Image created = this.createSpawnImage(def.getValue(), def.getIconType());
          created.addListener(DetailsListeners.createTapListener(new DescriptionDetails(player, assets, gameContext, session, () -> identityTarget(def))));
          this.spawnImages.put(spawn, created);
          return created;
@@ -205,8 +206,9 @@ public class MinimapPanel extends MinimapBase {
    }
 
    private void drawTargetIcon(Batch batch, float parentAlpha, float x, float y) {
-      if (this.player.getTargets() != null) {
-         Location worldLocation = this.player.getTargets().getLocation();
+      ListItem target = this.player.getUnits().get(this.player.getTargets().getPrimaryId());
+      if (target != null) {
+         Location worldLocation = target.getPosition();
          Location center = this.getCenter();
          int viewSize = this.getViewSize();
          int cellCount = viewSize / 2 / this.scale;
@@ -238,10 +240,10 @@ public class MinimapPanel extends MinimapBase {
       Image image;
       switch (kind) {
          case MONSTER:
-            image = ItemViews.createImage(data.pick(this.gameContext.getSettings().getMonsters().getMonster(type).getSpriteId()).getImage(type));
+            image = ItemViews.createImage(data.pick(this.gameContext.getSettings().getMonsters().getMonster(type).hasBoss()).getAnimation(type));
             break;
          default:
-            image = new Image(data.getDrawables().getDrawable(type));
+            image = new Image(data.getFifteenth().getIcon(type));
       }
 
       return image;
@@ -249,7 +251,7 @@ public class MinimapPanel extends MinimapBase {
 
    private Image placeSpawnImage(SpawnEntry spawn) {
       Image image = this.getSpawnImage(spawn);
-      this.positionActor(image, spawn.getLocation());
+      this.positionActor(image, spawn.getPosition());
       return image;
    }
 
@@ -322,8 +324,8 @@ public class MinimapPanel extends MinimapBase {
       this.clearChildren();
       ItemCatalog items = this.gameContext.getSettings().getWorlds().getItemCatalog(this.player.getIndex());
 
-      for (int listIndex = 0; listIndex < items.getCount(); ++listIndex) {
-         this.addLabels(items.getSpawnList(listIndex));
+      for (int listIndex = 0; listIndex < items.getEventsCount(); ++listIndex) {
+         this.addLabels(items.getEvents(listIndex));
       }
 
       // The list is reused across rebuilds, so it must be cleared before collecting.
@@ -377,7 +379,7 @@ public class MinimapPanel extends MinimapBase {
    @Override
    protected TextureRegion getMarker() {
       // Direction numbers start at 1. A direction of 0 would index -1 and throw.
-      return (TextureRegion)this.getSpotRegions().get(this.player.getStance().getDirection().getNumber() - 1);
+      return (TextureRegion)this.getSpotRegions().get(this.player.getPlayer().getDirection().getNumber() - 1);
    }
 
    @Override

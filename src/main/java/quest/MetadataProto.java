@@ -74,7 +74,10 @@ public final class MetadataProto {
         return fileDescriptor;
     }
 
-    public static final class QuestState extends GeneratedMessageV3 implements MessageOrBuilder {
+    public interface QuestStateOrBuilder extends MessageOrBuilder {
+    }
+
+    public static final class QuestState extends GeneratedMessageV3 implements QuestStateOrBuilder {
 
         private static final QuestState defaultInstance = new QuestState();
         @Deprecated
@@ -159,17 +162,17 @@ public final class MetadataProto {
             return MetadataProto.stateDescriptor;
         }
 
-        public static QuestState.QuestStateBuilder newBuilder() {
+        public static QuestState.Builder newBuilder() {
             return defaultInstance.toBuilder();
         }
 
-        public static QuestState.QuestStateBuilder newBuilder(QuestState prototype) {
+        public static QuestState.Builder newBuilder(QuestState prototype) {
             return defaultInstance.toBuilder().mergeFromMessage(prototype);
         }
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return MetadataProto.stateFieldAccessors.ensureFieldAccessorsInitialized(QuestState.class, QuestState.QuestStateBuilder.class);
+            return MetadataProto.stateFieldAccessors.ensureFieldAccessorsInitialized(QuestState.class, QuestState.Builder.class);
         }
 
         @Override
@@ -210,6 +213,10 @@ public final class MetadataProto {
             }
             result = result && unknownFields.equals(other.unknownFields);
             return result;
+        }
+
+        public static Parser<QuestState> parser() {
+            return PARSER;
         }
 
         @Override
@@ -301,13 +308,13 @@ public final class MetadataProto {
         }
 
         @Override
-        public QuestState.QuestStateBuilder newBuilderForType() {
+        public QuestState.Builder newBuilderForType() {
             return newBuilder();
         }
 
         @Override
-        protected QuestState.QuestStateBuilder newBuilderForType(GeneratedMessageV3.BuilderParent builderParent) {
-            return new QuestState.QuestStateBuilder(builderParent);
+        protected QuestState.Builder newBuilderForType(GeneratedMessageV3.BuilderParent builderParent) {
+            return new QuestState.Builder(builderParent);
         }
 
         public int getMonstersCount() {
@@ -364,8 +371,8 @@ public final class MetadataProto {
         }
 
         @Override
-        public QuestState.QuestStateBuilder toBuilder() {
-            return this == defaultInstance ? new QuestState.QuestStateBuilder() : new QuestState.QuestStateBuilder().mergeFromMessage(this);
+        public QuestState.Builder toBuilder() {
+            return this == defaultInstance ? new QuestState.Builder() : new QuestState.Builder().mergeFromMessage(this);
         }
 
         public enum StateCase implements Internal.EnumLite {
@@ -670,23 +677,23 @@ public final class MetadataProto {
             }
         }
 
-        public static final class QuestStateBuilder extends GeneratedMessageV3.Builder<QuestState.QuestStateBuilder> implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<QuestState.Builder> implements QuestStateOrBuilder {
 
             private Object state;
             private SingleFieldBuilderV3<Completed, Completed.CompletedBuilder, MessageOrBuilder> completedFieldBuilder_;
             private int stateCase = 0;
 
-            private QuestStateBuilder() {
+            private Builder() {
                 maybeForceBuilderInitialization();
             }
 
-            private QuestStateBuilder(GeneratedMessageV3.BuilderParent parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
 
             @Override
-            public QuestState.QuestStateBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public QuestState.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 QuestState parsedMessage = null;
 
@@ -705,7 +712,7 @@ public final class MetadataProto {
             }
 
             @Override
-            public QuestState.QuestStateBuilder mergeFrom(Message other) {
+            public QuestState.Builder mergeFrom(Message other) {
                 if (other instanceof QuestState) {
                     return mergeFromMessage((QuestState) other);
                 }
@@ -714,17 +721,17 @@ public final class MetadataProto {
             }
 
             @Override
-            public final QuestState.QuestStateBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            public final QuestState.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public QuestState.QuestStateBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public QuestState.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 return super.addRepeatedField(field, value);
             }
 
             @Override
-            public final QuestState.QuestStateBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+            public final QuestState.Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 return super.setUnknownFields(unknownFields);
             }
 
@@ -735,11 +742,11 @@ public final class MetadataProto {
 
             @Override
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return MetadataProto.stateFieldAccessors.ensureFieldAccessorsInitialized(QuestState.class, QuestState.QuestStateBuilder.class);
+                return MetadataProto.stateFieldAccessors.ensureFieldAccessorsInitialized(QuestState.class, QuestState.Builder.class);
             }
 
             @Override
-            public QuestState.QuestStateBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+            public QuestState.Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 return super.setField(field, value);
             }
 
@@ -780,7 +787,7 @@ public final class MetadataProto {
             }
 
             @Override
-            public QuestState.QuestStateBuilder clone() {
+            public QuestState.Builder clone() {
                 return super.clone();
             }
 
@@ -791,7 +798,7 @@ public final class MetadataProto {
 
             
 
-            public QuestState.QuestStateBuilder mergeFromMessage(QuestState other) {
+            public QuestState.Builder mergeFromMessage(QuestState other) {
                 if (other == QuestState.getDefaultInstance()) return this;
 
                 switch (other.getStateCase()) {
@@ -814,28 +821,28 @@ public final class MetadataProto {
                 return this;
             }
 
-            public QuestState.QuestStateBuilder setMonstersCount(int monstersCount) {
+            public QuestState.Builder setMonstersCount(int monstersCount) {
                 stateCase = 1;
                 state = monstersCount;
                 onChanged();
                 return this;
             }
 
-            public QuestState.QuestStateBuilder setItemsCount(int itemsCount) {
+            public QuestState.Builder setItemsCount(int itemsCount) {
                 stateCase = 2;
                 state = itemsCount;
                 onChanged();
                 return this;
             }
 
-            public QuestState.QuestStateBuilder setStateValue(int stateValue) {
+            public QuestState.Builder setStateValue(int stateValue) {
                 stateCase = 3;
                 state = stateValue;
                 onChanged();
                 return this;
             }
 
-            public QuestState.QuestStateBuilder mergeCompleted(Completed other) {
+            public QuestState.Builder mergeCompleted(Completed other) {
                 if (completedFieldBuilder_ == null) {
                     if (stateCase == 4 && state != Completed.getDefaultInstance()) {
                         state = ((Completed.CompletedBuilder) Completed.newBuilder((Completed) state).mergeFromMessage(other)).buildPartial();

@@ -17,6 +17,14 @@ public class Batch {
     private final Array<VolumeChannel.VolumeLevel> levels = new Array<>();
     private final ObjectMap<Class<?>, LongMap<Loop>> loops = new ObjectMap<>();
     private final Array<Loop> stopped = new Array<>();
+    private float volume = 1f;
+
+    /**
+     * A factor on every sound played from now on (the session's audio mode).
+     */
+    public void setVolume(float volume) {
+        this.volume = volume;
+    }
 
     public void play(Sound sound, VolumeChannel.VolumeLevel level) {
         sounds.add(sound);
@@ -47,11 +55,11 @@ public class Batch {
         stopped.clear();
         for (LongMap<Loop> owned : loops.values()) {
             for (Loop loop : owned.values()) {
-                if (loop.id == -1) loop.id = loop.sound.loop(channel.getVolume(VolumeChannel.VolumeLevel.DEFAULT));
+                if (loop.id == -1) loop.id = loop.sound.loop(volume * channel.getVolume(VolumeChannel.VolumeLevel.DEFAULT));
             }
         }
         for (int i = 0; i < sounds.size; i++) {
-            sounds.get(i).play(channel.getVolume(levels.get(i)));
+            sounds.get(i).play(volume * channel.getVolume(levels.get(i)));
         }
         sounds.clear();
         levels.clear();

@@ -46,7 +46,7 @@ public class BuildingRenderer extends BaseRenderer {
         // For the current player with an owner layout set, its first value is the level.
         // EntityRenderer takes the type from the second value.
         if (player == game.getPlayer() && plating != null) {
-            return plating.getFirst();
+            return plating.getAuraId();
         } else {
             return player.getPortrait().getId();
         }

@@ -9,8 +9,8 @@ import app.effects.PreviewItem;
 import app.effects.RewardItem;
 import app.render.CameraView;
 import app.settings.LightProto.Light;
-import app.settings.LightProto.Light.LightBuilder;
-import app.settings.LightProto.Light.LightType;
+import app.settings.LightProto.Light.Builder;
+import app.settings.LightProto.Light.Type;
 import app.settings.LightProto.LightOrBuilder;
 import app.stage.GameSession;
 import app.state.EntryBuilder;
@@ -24,7 +24,7 @@ public class EntityRenderer extends BaseRenderer {
      * One builder is reused for generated lights, and each result is drawn before the next call
      * changes it.
      */
-    private final LightBuilder builder = Light.newBuilder();
+    private final Builder builder = Light.newBuilder();
 
     public EntityRenderer(
             GameSession game,
@@ -58,7 +58,7 @@ public class EntityRenderer extends BaseRenderer {
             return builder
                     .clearAll()
                     .setSqmRadius(4)
-                    .setType(LightType.WHITE);
+                    .setType(Type.WHITE);
         } else if (item instanceof Attackable) {
             return ((Attackable) item).getPortrait();
         } else if (item instanceof PlayerStats) {
@@ -80,7 +80,7 @@ public class EntityRenderer extends BaseRenderer {
         // The current player takes its light type from the owner layout's second value while one
         // is set.
         if (player == game.getPlayer() && plating != null) {
-            builder.setType(plating.getSecond());
+            builder.setType(plating.getLightColor());
         } else {
             builder.setType(player.getPortrait().getType());
         }

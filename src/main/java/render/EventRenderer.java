@@ -5,8 +5,8 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import app.effects.RingEffect;
 import app.render.CameraView;
 import app.settings.LightProto.Light;
-import app.settings.LightProto.Light.LightBuilder;
-import app.settings.LightProto.Light.LightType;
+import app.settings.LightProto.Light.Builder;
+import app.settings.LightProto.Light.Type;
 import app.stage.GameSession;
 import app.state2.AppContext;
 
@@ -16,7 +16,7 @@ public class EventRenderer extends BaseRenderer {
     /**
      * Reused for every event; drawItem reads it before the next event resets it.
      */
-    private final LightBuilder builder = Light.newBuilder();
+    private final Builder builder = Light.newBuilder();
 
     public EventRenderer(
             GameSession game,
@@ -28,43 +28,43 @@ public class EventRenderer extends BaseRenderer {
     }
 
     private void drawEvent(RingEffect item) {
-        LightBuilder texture = resolveEventTexture(item.getSource());
+        Builder texture = resolveEventTexture(item.getSource());
         // Radius and thickness are passed as the x and y offsets of the light.
         drawItem(texture, item.getTier(), item.getRadius(), item.getThickness());
     }
 
-    private LightBuilder resolveEventTexture(MessageType type) {
+    private Builder resolveEventTexture(MessageType type) {
         // Each type maps to a fixed colour and radius. Other types return null and draw nothing.
         switch (type) {
             case LEVEL:
                 return builder
                         .clearAll()
-                        .setType(LightType.PINK)
+                        .setType(Type.PINK)
                         .setSqmRadius(4);
             case DEATH:
                 return builder
                         .clearAll()
-                        .setType(LightType.BLUE)
+                        .setType(Type.BLUE)
                         .setSqmRadius(2);
             case QUEST_UPDATE:
                 return builder
                         .clearAll()
-                        .setType(LightType.GREEN)
+                        .setType(Type.GREEN)
                         .setSqmRadius(1);
             case QUEST_COMPLETED_UPDATE:
                 return builder
                         .clearAll()
-                        .setType(LightType.YELLOW)
+                        .setType(Type.YELLOW)
                         .setSqmRadius(2);
             case UNJUSTIFIED_KILL:
                 return builder
                         .clearAll()
-                        .setType(LightType.GRAY)
+                        .setType(Type.GRAY)
                         .setSqmRadius(1);
             case RESPAWN_WARNING:
                 return builder
                         .clearAll()
-                        .setType(LightType.WHITE)
+                        .setType(Type.WHITE)
                         .setSqmRadius(1);
             default:
                 return null;

@@ -9,7 +9,6 @@ import app.settings.LightProto.Light;
 import app.stage.GameSession;
 import app.state2.AppContext;
 
-import defs.SlotTable.SlotDef;
 
 public class GroupRenderer extends BaseRenderer {
     public GroupRenderer(
@@ -34,7 +33,7 @@ public class GroupRenderer extends BaseRenderer {
     }
 
     private Light resolveTexture(int slot) {
-        SlotDef objectDef = context.getSettings().getSlots().get(slot);
+        app.light.LightProto.Light objectDef = context.getSettings().getSlots().get(slot);
         // A slot without a light returns null, so its whole group is skipped.
         return objectDef.hasLight() ? objectDef.getLight() : null;
     }

@@ -29,7 +29,7 @@ public class TintProvider {
     public Color computeTint() {
         // The darker of the two multipliers wins, e.g. 0.8 and 0.6 give 0.6.
         float brightness = Math.min(
-                ClockZones.multiplierFor(clock),
+                ClockZones.multiplierAt(clock),
                 StatusQuery.speedMultiplier(game)
         );
         // Only RGB is set, so tint keeps the alpha of 1 it copied from WHITE.

@@ -15,7 +15,7 @@ import app.effects.RewardItem;
 import app.effects.WaveEffect;
 import app.item.ItemProto;
 import app.proto2.AnnotationsProto;
-import app.registry.ItemRegistry;
+import data.ItemRegistry;
 import app.stage.GameSession;
 import app.state2.AppContext;
 import game.Clock;

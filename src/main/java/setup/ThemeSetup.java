@@ -2,6 +2,8 @@ package setup;
 
 import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
+
+import app.display.ScreenCamera;
 import com.badlogic.gdx.utils.viewport.Viewport;
 
 import app.assets.SizeRect;
@@ -19,7 +21,7 @@ import java.util.List;
 public class ThemeSetup implements ProviderSet {
     @Override
     public Viewport getTimer(UserSettings settings) {
-        return new ScreenViewport();
+        return new ScreenCamera();
     }
 
     @Override

@@ -8,6 +8,7 @@ import data.DialogueData;
 import data.ItemCatalog;
 import data.ItemData;
 import data.MapData;
+import data.MountData;
 
 /**
  * The data files "data/<name>.data" and the table type each is read as.
@@ -17,6 +18,7 @@ class DataFiles {
         queue(assets, "items", ItemData.class, ItemData::new);
         queue(assets, "maps", MapData.class, MapData::new);
         queue(assets, "monsters", ItemCatalog.class, ItemCatalog::new);
+        queue(assets, "mounts", MountData.class, MountData::new);
         queue(assets, "story_dialogues", DialogueData.class, DialogueData::new);
         queue(assets, "tiles", ChunkContext.class, ChunkContext::new);
     }

@@ -1,5 +1,7 @@
 package app.context;
 
+import app.display.ScreenCamera;
+
 import com.badlogic.gdx.utils.viewport.Viewport;
 
 /**
@@ -26,5 +28,12 @@ public class ScreenContext {
 
     public Viewport getMenuViewport() {
         return menuViewport;
+    }
+
+    /**
+     * The main viewport as the game world's camera; the providers build it as a ScreenCamera.
+     */
+    public ScreenCamera getCamera() {
+        return (ScreenCamera) viewport;
     }
 }

@@ -34,7 +34,7 @@ public class ProductInfo {
     // Only currentIdentity is lower-cased with Locale.ROOT; the player is compared as given, so
     // the content shows only when the player is already lower case. A null identity throws.
     return LocaleKey.fromString(item.getPlayer().equals(currentIdentity.toLowerCase(
-            Locale.ROOT)) ? item.getContent()
+            Locale.ROOT)) ? item.getPlayerSource()
         : item.getPlayer());
   }
 
@@ -59,7 +59,7 @@ public class ProductInfo {
   }
 
   public Role getCost() {
-    return source.getNameColor();
+    return source.getModerationAccess();
   }
 
   public MutedErrorPayload getSlotType() {
@@ -67,11 +67,11 @@ public class ProductInfo {
   }
 
   public ColorEnum getBadge() {
-    return source.getModerationAccess();
+    return source.getNameColor();
   }
 
   public String getKeyword() {
-    return source.getContent();
+    return source.getPlayerSource();
   }
 
   public long getTimestamp() {
@@ -83,7 +83,7 @@ public class ProductInfo {
   }
 
   public float getScore() {
-    return source.getFidelityScore();
+    return source.getToxicity();
   }
 
   public boolean isOwned() {
@@ -92,7 +92,7 @@ public class ProductInfo {
   }
 
   public boolean isRecentlyPurchased() {
-    return source.getPlayerSource() == FileDescriptorInitializerF.PlayerProfile.FidelityStatus.RECENTLY_PURCHASED_IN_MARKET;
+    return source.getFidelityStatus() == FileDescriptorInitializerF.PlayerProfile.FidelityStatus.RECENTLY_PURCHASED_IN_MARKET;
   }
 
   public ProductInfo(ChatResponse value, String currentIdentity, Clock clock) {

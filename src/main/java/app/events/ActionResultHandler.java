@@ -270,7 +270,7 @@ public class ActionResultHandler {
         // level value.
         ItemData.Item pd =
             catalog.getSettings().getItems()
-                .findItem(ud.getLevel());
+                .getItem(ud.getLevel());
         int count = ItemMath.getLevelValue(ud);
         // A reset credits the price for the current count and sets the count to 0.
         if (request.getReset()) {
@@ -318,17 +318,17 @@ public class ActionResultHandler {
         }
         // The addon is unlocked by id.
         int aid = req.getAddonId();
-        gameState.getLayoutSets().getGapIds()
+        gameState.getLayoutSets().getCosmeticIds()
             .add(aid);
-        // Price and event value come from the catalog entry for the addon, not from the response.
-        CosmeticLoader.Cosmetic.Addon ad =
+        // The price comes from the catalog entry for the addon, not from the response, and is
+        // logged as spent.
+        CosmeticLoader.CosmeticRegistry ad =
             catalog.getSettings().getAddons()
-                .findCosmetic(aid)
-                .getAddon();
+                .getAddon(aid);
         gameState.setCoins(gameState.getCoins()
-            - ad.getPrice());
+            - ad.getShopCost().getCoinsCost());
         gameState.getTimeline().getTracker().add(
-            ad.getEventValue(), "buy_addon");
+            ad.getShopCost().getCoinsCost(), "buy_addon");
     }
 
     private void handleItemBought(
@@ -390,11 +390,11 @@ public class ActionResultHandler {
         }
         MountRegistry.CosmeticDef md =
             catalog.getSettings().getMounts()
-                .findMount(req.getMountId());
+                .get(req.getMountId());
         gameState.setCoins(gameState.getCoins()
-            - md.getPrice());
+            - md.getShopCoinsCost());
         gameState.getTimeline().getTracker().add(
-            md.getEventValue(), "buy_mount");
+            md.getShopCoinsCost(), "buy_mount");
     }
 
     private void handleOutfitBought(
@@ -413,7 +413,7 @@ public class ActionResultHandler {
             return;
         }
         int oid = req.getOutfitId();
-        gameState.getLayoutSets().getLeftIds()
+        gameState.getLayoutSets().getSkinIds()
             .add(oid);
         CosmeticLoader.CosmeticRegistry od =
             catalog.getSettings().getOutfits()
@@ -424,9 +424,9 @@ public class ActionResultHandler {
                 gameState.getBackpack(), entry, entry.getRarity());
         }
         gameState.setCoins(gameState.getCoins()
-            - od.getPrice());
+            - od.getShopCost().getCoinsCost());
         gameState.getTimeline().getTracker().add(
-            od.getEventValue(), "buy_outfit");
+            od.getShopCost().getCoinsCost(), "buy_outfit");
     }
 
     private void handlePetBought(
@@ -517,7 +517,7 @@ public class ActionResultHandler {
             100L, "evolve_pet");
         gameState.showMessage(new ChatMessage(
             strings.get("petEvolving")));
-        gameState.getQuests().put(
+        gameState.getFlashTimers().put(
             existing.getPetId(), 10f);
     }
 
@@ -579,7 +579,7 @@ public class ActionResultHandler {
             gear = unitCopy.getAttributesBuilder().getEquipmentAttributesBuilder();
         ItemData.Item pd =
             catalog.getSettings().getItems()
-                .findItem(bought.getLevel());
+                .getItem(bought.getLevel());
         ItemData.HerbSpec hc =
             pd.getHerbSpec();
         // Each bonus is added only when the spec sets it.
@@ -620,14 +620,14 @@ public class ActionResultHandler {
         // The page changes only if the selected preview is still the entity named in the request.
         // Otherwise the result is ignored.
         if (tile == null
-                || tile.getEntityId()
+                || tile.getCreatedAt()
                     != req.getEntityId())
             return;
         // With no page of that rarity, findMatching returns the default page and the value is
         // applied to it.
         tile.setPage(findMatching(
             req.getRarity(),
-            tile.getDefinition().getPages())
+            tile.getDefinition().getPagesList())
             .withValue(req.getValue()).toPage());
     }
 
@@ -652,7 +652,7 @@ public class ActionResultHandler {
             PreviewItem tile =
                 gameState.getPreviewItem();
             if (tile != null) {
-                tile.setToggled(!tile.isToggled());
+                tile.setEnabled(!tile.isEnabled());
             }
             gameState.showMessage(new ChatMessage(
                 strings.get("syncError"),

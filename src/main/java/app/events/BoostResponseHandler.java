@@ -47,7 +47,7 @@ public class BoostResponseHandler {
     private void applyBoostState(ServerBoosts.Bestiary state) {
         ModelData modelData = game.getModelData();
         modelData.setFonts(null);
-        modelData.setShaders(state);
+        modelData.setBestiary(state);
     }
 
     /**
@@ -55,8 +55,8 @@ public class BoostResponseHandler {
      */
     private void applyBoostAction(ServerBoosts.ServerBoost action) {
         ModelData modelData = game.getModelData();
-        modelData.setHeights(null);
-        modelData.setColors(action);
+        modelData.setStateRequest(null);
+        modelData.setBoostInfo(action);
     }
 
     private void handleBoostCancel(ServerBoosts.BoostCancel cancel) {
@@ -88,8 +88,8 @@ public class BoostResponseHandler {
      */
     private void handleBoostResult(ServerBoosts.BoostResult result) {
         ModelData modelData = game.getModelData();
-        ServerBoosts.BoostState boost = modelData.getRenderers();
-        modelData.setRenderers(null);
+        ServerBoosts.BoostState boost = modelData.getPendingRequest();
+        modelData.setPendingRequest(null);
         if (result.getErrorCode() == ServerBoosts.BoostResult.ErrorCode.ERROR) {
             game.showMessage(new ChatMessage(localizer.get("syncError"),
                     ChatMessage.MessageLevel.ERROR));
@@ -102,7 +102,7 @@ public class BoostResponseHandler {
             int baseValue = boost.getBaseValue();
             int cost = discountApplied ? boost.getRemaining() : baseValue;
             game.getTimeline().getTracker().add(cost, "activate_server_boost");
-            game.getModelData().setColors(null);
+            game.getModelData().setBoostInfo(null);
         }
     }
 
@@ -111,7 +111,7 @@ public class BoostResponseHandler {
         // A zero amount keeps the previous cost. A nonzero amount replaces it rather than adding
         // to it. The feed is notified either way.
         if (contribution.getAmount() != 0) {
-            ObjectFloatMap<ServerBoosts.BoostRecord> map = game.getModelData().getCosts();
+            ObjectFloatMap<ServerBoosts.BoostRecord> map = game.getModelData().getActiveBoosts();
             map.put(contribution.getType(), contribution.getAmount());
         }
         String playerName = status.getPlayerName();

@@ -354,8 +354,8 @@ public class GameEventHandler {
         Cursor cursor = player.getCursor();
         // The feature set is saved before the cursor is cleared, because it is still read below
         // for auto-advance.
-        FeatureFlags.FeatureSet features = cursor.getSecond();
-        cursor.setSecond(null);
+        FeatureFlags.FeatureSet features = cursor.getFeatures();
+        cursor.setFeatures(null);
         // The cursor is reset on every result, errors included.
         cursor.reset();
         if (result.getStatus() == CacheProto.Record2.Status.ERROR) {
@@ -410,7 +410,7 @@ public class GameEventHandler {
             player.showMessage(new ChatMessage(strings.get("syncError"), ChatMessage.MessageLevel.ERROR));
             return;
         }
-        cursor.setSecond(context.getSettings().getTiles()
+        cursor.setFeatures(context.getSettings().getTiles()
                 .getDefinition(reply.getPageSize()).getResource());
         cursor.setTotal(reply.getPageNumber());
         cursor.setLast(player.getPlayerLocation());

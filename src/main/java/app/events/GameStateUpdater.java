@@ -84,7 +84,7 @@ import app.model.ParameterProto.CompassMessage;
 import app.model.ParameterProto.Location;
 import app.model.WeatherProto.Weather;
 import app.quest.QuestDb.CardRecord;
-import app.quest.QuestDb.QuestEntry;
+import quest.MetadataProto.QuestState;
 import app.settings.SceneProto.Scene.Mode;
 import game.logic.PortStates;
 import game.logic.ResourceYield;
@@ -381,11 +381,11 @@ public class GameStateUpdater {
         return MapEvent.getDefaultInstance();
     }
     
-    private void updateQuestProgress(int questId, QuestEntry questDesc, boolean complete) {
+    private void updateQuestProgress(int questId, QuestState questDesc, boolean complete) {
         IntMap<Quest> questDb = state.getQuests();
         // A quest seen for the first time starts as an entry holding only its id.
         Quest oldEntry = questDb.get(questId, Quest.newBuilder().setId(questId).build());
-        Quest.Builder questProgress= oldEntry.toBuilder().setDefinition(questDesc);
+        Quest.Builder questProgress= oldEntry.toBuilder().setProgress(questDesc);
 
         if (complete) {
             // The completion timestamp is stored in seconds. Completions are incremented before
@@ -516,7 +516,7 @@ public class GameStateUpdater {
             boolean teleport,
             boolean ignoreObstructions) {
         SettingsStore appRegistry = services.getSettings();
-        AreaData areaRegistry = appRegistry.getSecondary();
+        AreaData areaRegistry = appRegistry.getAreas();
         ChunkContext chunks = appRegistry.getTiles();
         ChunkCacheRegistry tileCaches = services.getCache();
         Set<Cell> area = areaRegistry.entriesFor(patternId);
@@ -532,7 +532,7 @@ public class GameStateUpdater {
             area,
             new TileResolver(tileCaches.getViewCache(state.getIndex()), state.getLinks()),
             chunks);
-        int abilitySize = services.getData().getTenth().find(abilityId).size;
+        int abilitySize = services.getData().getTenth().findRegions(abilityId).size;
         QueuedEffect abilityEffect = new QueuedEffect(abilityId, abilitySize, nodes, epicenter, offsetX, offsetY, teleport, ignoreObstructions);
         state.getQueuedEffects().add(abilityEffect);
         // Status is registered for the player, or for whatever unit stands at the epicenter. A
@@ -655,7 +655,7 @@ public class GameStateUpdater {
         state.getMapEvents().put(marker.getPageIndex(), marker);
 
         MapEvent questStage = findQuestStage(services.getSettings().getWorlds().forMap(state.getIndex()), marker.getPageIndex());
-        Announcement eventAnnouncement = new Announcement(questStage.getEntries(), Announcement.AnnouncementType.MAP_EVENT);
+        Announcement eventAnnouncement = new Announcement(questStage.getTitle(), Announcement.AnnouncementType.MAP_EVENT);
         // The announcement is queued only if the stage threshold is met. An unknown page index
         // yields the empty event.
         FeedQueue.addIfThresholdMet(eventAnnouncement, state, questStage.getAnnouncementMinLevel());
@@ -669,7 +669,7 @@ public class GameStateUpdater {
     
     public void setUnitSlots(long unitId, int slots) {
         PreviewItem unit = (PreviewItem) state.getUnits().get(unitId);
-        unit.setSlots(slots);
+        unit.setLevel(slots);
         StateSync.sync(unit, state.getAnimators());
     }
     
@@ -758,7 +758,7 @@ public class GameStateUpdater {
             boolean ignoreObstructions,
             boolean repeat) {
         SettingsStore appRegistry = services.getSettings();
-        AreaData areaRegistry = appRegistry.getSecondary();
+        AreaData areaRegistry = appRegistry.getAreas();
         ChunkContext chunks = appRegistry.getTiles();
         ChunkCacheRegistry tileCaches = services.getCache();
         Set<Cell> area = areaRegistry.entriesFor(areaId);
@@ -775,7 +775,7 @@ public class GameStateUpdater {
             area,
             new TileResolver(tileCaches.getViewCache(state.getIndex()), state.getLinks()),
             chunks);
-        int abilitySize = services.getData().getTenth().find(abilityId).size;
+        int abilitySize = services.getData().getTenth().findRegions(abilityId).size;
         QueuedEffect queuedEffect = new QueuedEffect(abilityId, abilitySize, nodes, epicenterHit, hitX, hitY, ignoreObstructions, repeat);
         Projectile projectile = new Projectile(
             projectileId,
@@ -830,8 +830,8 @@ public class GameStateUpdater {
         state.getRingEffects().add(ringEffect);
     }
 
-    public void completeQuest(int questId, QuestEntry questDesc) {
-        boolean complete = questDesc.isCompleted();
+    public void completeQuest(int questId, QuestState questDesc) {
+        boolean complete = questDesc.hasCompleted();
         // Progress is stored, and rewards are granted, before the popups and the tracker
         // notification.
         updateQuestProgress(questId, questDesc, complete);
@@ -921,7 +921,7 @@ public class GameStateUpdater {
     public void setUnitCounter(long unitId, int tier, int value) {
         Attackable unit = (Attackable) state.getUnits().get(unitId);
         unit.setCost(tier);
-        unit.setBonusPoints(value);
+        unit.setBonus(value);
         // The new cost and bonus can lower computePower, so the current tier is clamped to it
         // afterwards and never raised.
         unit.setTier(Math.min(unit.getTier(), unit.computePower()));

@@ -7,7 +7,6 @@ import app.effects.ChatMessage;
 import app.effects.CountedItem;
 import game.LocalizedText;
 import game.LootRules;
-import data.ItemRegistry;
 import app.stage.GameSession;
 import app.state.Timeline;
 import app.state.Tracker;
@@ -76,9 +75,9 @@ public class MarketEventHandler {
 
     private void handleBuyResponse(ItemData.MarketEvent.BuyResult result) {
         Tracker tracker = player.getMarketTracker();
-        CountedItem pending = tracker.getPending();
+        CountedItem pending = tracker.getKind();
         // The pending item is cleared before the code check, so every response ends the request.
-        tracker.setPending(null);
+        tracker.setKind(null);
 
         if (result.getCode() == ItemData.MarketEvent.BuyResult.Code.OTHER_ERROR) {
             player.showMessage(new ChatMessage(strings.get("syncError"), ChatMessage.MessageLevel.ERROR));
@@ -116,7 +115,7 @@ public class MarketEventHandler {
     }
 
     private void handleBuyEntry(ItemData.Order.Listing listing) {
-        ItemRegistry registry = context.getSettings().getQuests();
+        data.ItemData registry = context.getSettings().getItems();
         // The stack's count takes priority over the listing's own count when a stack is present.
         int count;
 
@@ -129,11 +128,11 @@ public class MarketEventHandler {
         boolean buy = listing.getBuy();
         boolean notFixed = !listing.getFixed();
         int price = buy ? listing.getBuyAmount() : listing.getSellAmount();
-        ItemData.Item item = listing.hasStack() ? registry.findItem(listing.getStack().getLevel()) : null;
+        ItemData.Item item = listing.hasStack() ? registry.getItem(listing.getStack().getLevel()) : null;
         boolean bonus = listing.getBonus();
 
-        long fee = LootRules.calcCost(price, count, item, buy, notFixed);
-        long entryValue = LootRules.calcEntryValue(price, count, buy, notFixed, item, bonus);
+        long fee = LootRules.bonus(price, count, item, buy, notFixed);
+        long entryValue = LootRules.totalValue(price, count, buy, notFixed, item, bonus);
         // The cast avoids int overflow. With price 100, count 5 and fee 20: a buy takes 520 gold
         // and records 0; otherwise 20 gold is taken and 500 is recorded.
         long total = (long) price * count;
@@ -172,7 +171,7 @@ public class MarketEventHandler {
     }
 
     private void handleSellEntry(ItemData.Order.Listing listing) {
-        ItemRegistry registry = context.getSettings().getQuests();
+        data.ItemData registry = context.getSettings().getItems();
         int count;
 
         if (listing.hasStack()) {
@@ -184,11 +183,11 @@ public class MarketEventHandler {
         boolean buy = listing.getBuy();
         boolean notFixed = !listing.getFixed();
         int price = buy ? listing.getBuyAmount() : listing.getSellAmount();
-        ItemData.Item item = listing.hasStack() ? registry.findItem(listing.getStack().getLevel()) : null;
+        ItemData.Item item = listing.hasStack() ? registry.getItem(listing.getStack().getLevel()) : null;
         boolean bonus = listing.getBonus();
 
-        long fee = LootRules.calcCost(price, count, item, buy, notFixed);
-        long entryValue = LootRules.calcEntryValue(price, count, buy, notFixed, item, bonus);
+        long fee = LootRules.bonus(price, count, item, buy, notFixed);
+        long entryValue = LootRules.totalValue(price, count, buy, notFixed, item, bonus);
 
         // Only the fee is charged here. Free listings also record their count.
         player.setGold(player.getGold() - fee);
@@ -231,7 +230,7 @@ public class MarketEventHandler {
         Tracker tracker = player.getMarketTracker();
         // Each added entry is paired with the oldest queued quote, so responses must arrive in the
         // order requests were queued.
-        ItemData.Order.Quote quote = tracker.getQueue().remove();
+        ItemData.Order.Quote quote = tracker.getPending().remove();
         tracker.getCounts().put(quote, added);
     }
 

@@ -15,7 +15,7 @@ import app.steps.StepSums;
 import game.Clock;
 import game.Formatter;
 import game.LocalizedText;
-import game.RingMeta;
+import game.MessageTypes;
 
 /**
  * Applies party responses to the session and to the GameStateUpdater passed in. The clock is used
@@ -53,7 +53,7 @@ public class PartyResponseHandler {
             PartyProto.FormPartyStatus resp) {
         // The form request is cleared whatever the status. Only OTHER_ERROR shows a message.
         gameState.getParty()
-            .setFormPending(null);
+            .setPendingForm(null);
         if (resp.getStatus() ==
                 PartyProto.FormPartyStatus
                     .Status.OTHER_ERROR) {
@@ -66,7 +66,7 @@ public class PartyResponseHandler {
     private void handleDisband(
             PartyProto.LeavePartyStatus resp) {
         gameState.getParty()
-            .setDisbandPending(null);
+            .setPendingLeave(null);
         if (resp.getStatus() ==
                 PartyProto.LeavePartyStatus
                     .Status.OTHER_ERROR) {
@@ -91,7 +91,7 @@ public class PartyResponseHandler {
             gameState.showMessage(new ChatMessage(
                 strings.get("partyFormed")));
             party.updateTrackedUnits(
-                resp.getParty());
+                resp.getPlayerMapIdsList());
         }
     }
 
@@ -99,7 +99,7 @@ public class PartyResponseHandler {
             PartyProto.PlayerFormingParty p) {
         ListItem obj =
             (ListItem) gameState.getUnits()
-                .get(p.getPlayerId());
+                .get(p.getPlayerMapId());
         // Players not in the entity map are skipped. A found entity is cast to PlayerStats.
         if (obj == null) return;
         PlayerStats oi = (PlayerStats) obj;
@@ -108,17 +108,17 @@ public class PartyResponseHandler {
         // negative value.
         oi.setProgress(
             Math.min(10f,
-                (p.getDeadline()
+                (p.getPartyFormingUnixMillis()
                     - clock
                         .currentTimeMillis()
                     ) / 1000f));
         Step.StepArray anim = (Step.StepArray) gameState
-            .getSteps().get(obj.getEntityId());
+            .getSteps().get(obj.getCreatedAt());
         float px = StepSums.sumDx(anim);
         float py = StepSums.sumDy(anim);
         // The ring is placed at the summed step offsets, with y reduced by 16.
         RingEffect fx = new RingEffect(
-            RingMeta.Source.PARTY, oi.getId(),
+            MessageTypes.MessageType.PARTY, oi.getPosition(),
             px, py - 16f);
         gameState.getRingEffects().add(fx);
     }
@@ -127,10 +127,10 @@ public class PartyResponseHandler {
             PartyProto.PlayerLeftParty p) {
         // The player is removed from the queue before the lookup, so players missing from the
         // entity map still leave the queue.
-        party.removeFromQueue(p.getPlayerId());
+        party.removeFromQueue(p.getPlayerMapId());
         ListItem obj =
             (ListItem) gameState.getUnits()
-                .get(p.getPlayerId());
+                .get(p.getPlayerMapId());
         if (obj == null) {
             gameState.showMessage(new ChatMessage(
                 strings.get("playerLeftParty")));
@@ -146,16 +146,16 @@ public class PartyResponseHandler {
 
     public void dispatch(PartyProto.Response r) {
         // The first field present is handled and any others are ignored.
-        if (r.hasFormPartyStatus()) {
-            handleLeaveResult(r.getFormPartyStatus());
+        if (r.hasFormParty()) {
+            handleLeaveResult(r.getFormParty());
         } else if (r.hasPlayerFormingParty()) {
             handleMemberPosition(r.getPlayerFormingParty());
         } else if (r.hasPartyFormed()) {
             handlePartyFormed(r.getPartyFormed());
         } else if (r.hasPlayerLeftParty()) {
             handleMemberLeft(r.getPlayerLeftParty());
-        } else if (r.hasLeavePartyStatus()) {
-            handleDisband(r.getLeavePartyStatus());
+        } else if (r.hasLeaveParty()) {
+            handleDisband(r.getLeaveParty());
         }
     }
 }

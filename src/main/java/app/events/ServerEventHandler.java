@@ -275,14 +275,14 @@ public class ServerEventHandler {
      * player.
      */
     private void handleGuildMembers(RequestProto.ReportEvent.Response msg) {
-        game.getReportState().setResponse(null);
+        game.getReportState().setSecondary(null);
         if (msg.getStatus() == RequestProto.ReportEvent.Response.Status.OTHER_ERROR) {
             game.showMessage(new ChatMessage(messages.get("syncError"), ChatMessage.MessageLevel.ERROR));
         }
     }
 
     private void handleGuildSetting(RequestProto.ReportEvent.Result msg) {
-        game.getReportState().setResult(null);
+        game.getReportState().setSheet(null);
         if (msg.getEnum() == RequestProto.ReportEvent.Result.Status.OTHER_ERROR) {
             game.showMessage(new ChatMessage(messages.get("syncError"), ChatMessage.MessageLevel.ERROR));
         }
@@ -292,7 +292,7 @@ public class ServerEventHandler {
      * ALREADY_REPORTED is shown as a normal message, not an error.
      */
     private void handleGuildRank(RequestProto.ReportEvent.ReportResult msg) {
-        game.getReportState().setTimedResult(null);
+        game.getReportState().setPrimary(null);
         if (msg.getStatus() == RequestProto.ReportEvent.ReportResult.Status.OTHER_ERROR) {
             game.showMessage(new ChatMessage(messages.get("syncError"), ChatMessage.MessageLevel.ERROR));
         } else if (msg.getStatus() == RequestProto.ReportEvent.ReportResult.Status.ALREADY_REPORTED) {
@@ -301,7 +301,7 @@ public class ServerEventHandler {
     }
 
     private void handleGuildInfo(RequestProto.ReportEvent.MessageBatch msg) {
-        game.getReportState().setReport(msg);
+        game.getReportState().setGroup(msg);
     }
 
     /**
@@ -323,10 +323,10 @@ public class ServerEventHandler {
         } else {
             result.setMessages(index, option.toBuilder().addItem(msg.getReport()));
         }
-        game.getReportState().setReport(result.build());
+        game.getReportState().setGroup(result.build());
         // The batch is stored even while the report view is closed; only the announcement depends
         // on it being open.
-        if (!game.getReportState().isOpen()) {
+        if (!game.getReportState().isEnabled()) {
             return;
         }
         Announcement.AnnouncementType reportType = Announcement.AnnouncementType.REPORT;
@@ -363,7 +363,7 @@ public class ServerEventHandler {
      * instance to work on.
      */
     private RequestProto.ReportEvent.MessageBatch currentReportState() {
-        RequestProto.ReportEvent.MessageBatch list = game.getReportState().getCurrentReport();
+        RequestProto.ReportEvent.MessageBatch list = game.getReportState().getGroup();
         return list == null ? RequestProto.ReportEvent.MessageBatch.getDefaultInstance() : list;
     }
 
@@ -489,7 +489,7 @@ public class ServerEventHandler {
 
     private void buyOutfitFastPass(RequestProto.Appearance request) {
         int outfitId = request.getOutfitId();
-        game.getLayoutSets().getLeftIds().add(outfitId);
+        game.getLayoutSets().getSkinIds().add(outfitId);
         game.getTimeline().getTracker().add(request.getExtraValue(), "buy_outfit_fast_pass");
     }
 
@@ -503,7 +503,7 @@ public class ServerEventHandler {
 
     private void buyAddonFastPass(RequestProto.Appearance request) {
         int addonId = request.getAddonId();
-        game.getLayoutSets().getGapIds().add(addonId);
+        game.getLayoutSets().getCosmeticIds().add(addonId);
         game.getTimeline().getTracker().add(request.getExtraValue(), "buy_addon_fast_pass");
     }
 

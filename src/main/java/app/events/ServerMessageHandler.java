@@ -64,7 +64,7 @@ import game.ContainerType;
 import game.EnumTranslations;
 import game.InventoryOps;
 import game.LocalizedText;
-import quest.MetadataProto.Metadata;
+import quest.MetadataProto.QuestState;
 import app.quest.QuestDb.CardRecord;
 
 public class ServerMessageHandler {
@@ -344,7 +344,7 @@ public class ServerMessageHandler {
     }
     int value = pendingChangeAura.getY();
     session.getTimeline().consume(value, "change_aura");
-    session.getLayoutSets().getRightIds().add(pendingChangeAura.getX());
+    session.getLayoutSets().getAuraIds().add(pendingChangeAura.getX());
   }
 
   private void handleLightColorChange(RefundResult r) {
@@ -605,7 +605,7 @@ public class ServerMessageHandler {
 
   private void handleMapRefresh(Record2 r) {
     int layoutId = r.getCount();
-    Metadata layoutMetadata = r.getDetail();
+    QuestState layoutMetadata = r.getDetail();
     // The quest is completed before it is read back, so the repeatable check sees the updated
     // state.
     cardSync.completeQuest(layoutId, layoutMetadata);
@@ -617,7 +617,7 @@ public class ServerMessageHandler {
       return;
     }
     CardRecord cardRecord = dataSource.getSettings().getQuests().getCard(layoutId);
-    if (cardRecord.getRewards().getItemsCount() > 0) {
+    if (cardRecord.getRewardBox().getItemRewardsCount() > 0) {
       session.setCardRecord(cardRecord);
     }
   }

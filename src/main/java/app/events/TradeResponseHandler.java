@@ -38,26 +38,26 @@ public class TradeResponseHandler {
         // The acceptance being answered is taken from the index and cleared before the status
         // check.
         TradeProto.OtherPlayerTradeOffer act =
-            track.getFirst();
-        track.setFirst(null);
-        long tradeKey = act.getTradeId();
+            track.getLast();
+        track.setLast(null);
+        long tradeKey = act.getOtherPlayerMapId();
         if (res.getStatus() ==
                 TradeProto
                     .AcceptTradeResponse
                     .AcceptTradeStatus
                     .SUCCESSFUL) {
-            track.getAccepted().add(act);
+            track.getMembers().add(act);
             return;
         }
         // error case
         gameState.showMessage(new ChatMessage(
             strings.get("tradeError")));
-        track.getSentOffers().remove(tradeKey);
+        track.getByKey().remove(tradeKey);
         // A received offer is dropped only if it is still the same object that was accepted, so a
         // newer offer under that trade id stays.
-        if (track.getReceivedOffers().get(tradeKey) == act) {
-            track.getReceivedOffers().remove(tradeKey);
-            track.getReceivedTimes().remove(tradeKey);
+        if (track.getById().get(tradeKey) == act) {
+            track.getById().remove(tradeKey);
+            track.getSizes().remove(tradeKey);
         }
     }
 
@@ -65,31 +65,30 @@ public class TradeResponseHandler {
             TradeProto.CompletedTrade ev) {
         gameState.showMessage(new ChatMessage(
             strings.get("tradeSuccess")));
-        long tradeKey = ev.getTradeId();
+        long tradeKey = ev.getOtherPlayerMapId();
         Index track = gameState.getTradeIndex();
         // LongMap.remove returns null when no received offer had this id. All index entries are
         // removed before gold, shop coins and items are applied.
         TradeProto.OtherPlayerTradeOffer complete =
-            track.getReceivedOffers().remove(tradeKey);
-        track.getReceivedTimes().remove(tradeKey);
-        track.getAccepted().remove(complete);
-        track.getSentOffers().remove(tradeKey);
+            track.getById().remove(tradeKey);
+        track.getSizes().remove(tradeKey);
+        track.getMembers().remove(complete);
+        track.getByKey().remove(tradeKey);
         RewardGranter.grantExperience(
-            gameState, ev.getGold());
+            gameState, ev.getNetGold());
         RewardGranter.grantReputationCoins(
-            gameState, ev.getShopCoins());
+            gameState, ev.getNetCoins());
         for (UpgradeProto.Attributes att :
-                ev.getAddedItems()
-                    .getMove()) {
+                ev.getItemsToAdd()
+                    .getItemsList()) {
             InventoryOps.addToSlot(
                 gameState.getBackpack(), att, att.getRarity());
         }
         for (UpgradeProto.Attributes att :
-                ev.getUpdatedItems()
-                    .getMove()) {
-            InventoryOps.addToSlot(
-                gameState.getBackpack(), att,
-                att.getRarity());
+                ev.getItemsToRemove()
+                    .getItemsList()) {
+            InventoryOps.removeFromSlot(
+                gameState.getBackpack(), att);
         }
     }
 
@@ -97,15 +96,15 @@ public class TradeResponseHandler {
             TradeProto.OtherPlayerTradeOffer res) {
         Index track = gameState.getTradeIndex();
         LongMap<TradeProto.OtherPlayerTradeOffer>
-            tradeMap = track.getReceivedOffers();
-        long tradeKey = res.getTradeId();
+            tradeMap = track.getById();
+        long tradeKey = res.getOtherPlayerMapId();
         TradeProto.OtherPlayerTradeOffer last =
             tradeMap.get(tradeKey);
         // A repeated trade id replaces the earlier offer, which is also removed from the accepted
         // list. If a sent offer exists under the same id, an error is shown.
         if (last != null) {
-            track.getAccepted().remove(last);
-            if (track.getSentOffers()
+            track.getMembers().remove(last);
+            if (track.getByKey()
                     .containsKey(tradeKey)) {
                 // overwrite error
                 gameState.showMessage(
@@ -116,7 +115,7 @@ public class TradeResponseHandler {
         }
         tradeMap.put(tradeKey, res);
         // The receive time is recorded for every offer, including replacements.
-        track.getReceivedTimes().put(tradeKey,
+        track.getSizes().put(tradeKey,
             clock.currentTimeMillis());
     }
 
@@ -124,19 +123,19 @@ public class TradeResponseHandler {
             TradeProto.TradeOfferResponse res) {
         Index track = gameState.getTradeIndex();
         TradeProto.TradeOffer sent =
-            track.getLast();
+            track.getFirst();
         // Only a successful acknowledgement stores the offer under its trade id. A failure only
         // shows a message.
-        track.setLast(null);
+        track.setFirst(null);
         if (res.getStatus() !=
                 TradeProto.TradeOfferResponse
-                    .Status.SUCCESSFUL) {
+                    .TradeOfferStatus.SUCCESSFUL) {
             // error case
             gameState.showMessage(new ChatMessage(
                 strings.get("tradeError")));
         } else {
-            long tradeKey = sent.getTradeId();
-            track.getSentOffers().put(tradeKey, sent);
+            long tradeKey = sent.getOtherPlayerMapId();
+            track.getByKey().put(tradeKey, sent);
         }
     }
 

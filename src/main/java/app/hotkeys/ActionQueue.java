@@ -95,7 +95,7 @@ public class ActionQueue {
 		queueAction(skillAction);
 	}
 
-	public void startAttack(HotkeyTarget target, HotkeyGroupPanel.GroupActionListener listener) {
+	public void startAttack(HotkeyState target, HotkeyGroupPanel.GroupActionListener listener) {
 		attackAction = new HotkeyGroupPanel(session, assets, settings, appContext, dialogManager, target, listener);
 		queueAction(attackAction);
 	}
@@ -135,19 +135,19 @@ public class ActionQueue {
 			dialogManager.close(restAction);
 		}
 		if (moveAction != null) {
-			moveAction.dispose();
+			moveAction.handleBack();
 		}
 		if (attackAction != null) {
-			attackAction.dispose();
+			attackAction.handleBack();
 		}
 		if (skillAction != null) {
-			skillAction.dispose();
+			skillAction.handleBack();
 		}
 		if (itemAction != null) {
-			itemAction.dispose();
+			itemAction.handleBack();
 		}
 		if (restAction != null) {
-			restAction.dispose();
+			restAction.handleBack();
 		}
 	}
 }

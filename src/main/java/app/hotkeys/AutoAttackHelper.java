@@ -46,7 +46,7 @@ public class AutoAttackHelper {
 			return;
 		}
 		// An id of -1 means no target is selected.
-		boolean hasTarget = session.getTargets().getId() != -1L;
+		boolean hasTarget = session.getTargets().getPrimaryId() != -1L;
 		boolean hasMonster = hasNearbyMonster();
 		if (!hasTarget && hasMonster) {
 			autoAttacking = true;

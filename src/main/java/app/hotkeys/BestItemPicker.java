@@ -3,7 +3,7 @@ package app.hotkeys;
 import app.game2.AttackSettings;
 import app.stage.GameSession;
 
-import database2.StorageProto.InventoryItem;
+import database2.UpgradeProto.Attributes;
 
 import game.CreatureProto;
 
@@ -19,10 +19,10 @@ public class BestItemPicker {
      * Scans inventory slots 0 to 69. When two items tie, the one found first is kept unless the
      * rank rules prefer the other.
      */
-    public InventoryItem findBest(int itemId, AttackSettings.BindingEntry.Source source) {
-        InventoryItem candidate = null;
+    public Attributes findBest(int itemId, AttackSettings.BindingEntry.ItemPayload source) {
+        Attributes candidate = null;
         for (int i = 0; i < 70; i++) {
-            InventoryItem u = player.getBackpack().get(i);
+            Attributes u = player.getBackpack().get(i);
             if (u == null) {
                 continue;
             }
@@ -33,11 +33,11 @@ public class BestItemPicker {
         return candidate;
     }
 
-    private InventoryItem pickBetter(InventoryItem a, InventoryItem b) {
+    private Attributes pickBetter(Attributes a, Attributes b) {
         if (a == null) {
             return b;
         }
-        InventoryItem byValue = pickByValue(a, b);
+        Attributes byValue = pickByValue(a, b);
         if (byValue != null) {
             return byValue;
         }
@@ -48,7 +48,7 @@ public class BestItemPicker {
      * Higher durability wins. An item without durability scores Long.MAX_VALUE, so it beats any
      * item with durability.
      */
-    private InventoryItem pickByValue(InventoryItem a, InventoryItem b) {
+    private Attributes pickByValue(Attributes a, Attributes b) {
         long valueA = scoreOf(a);
         long valueB = scoreOf(b);
         if (valueA > valueB) {
@@ -60,20 +60,20 @@ public class BestItemPicker {
         return null;
     }
 
-    private long scoreOf(InventoryItem u) {
-        return u.getAttributes().hasDurability()
-                ? u.getAttributes().getDurability() : Long.MAX_VALUE;
+    private long scoreOf(Attributes u) {
+        return u.getAttributes().hasCount2()
+                ? u.getAttributes().getCount2() : Long.MAX_VALUE;
     }
 
     /**
      * Used only when durability ties. The lower rank wins, and equal ranks keep a.
      */
-    private InventoryItem pickByRank(InventoryItem a, InventoryItem b) {
-        long expiresA = a.getAttributes().getExpiresAt();
-        boolean boundA = a.getAttributes().isBound();
+    private Attributes pickByRank(Attributes a, Attributes b) {
+        long expiresA = a.getAttributes().getCount();
+        boolean boundA = a.getAttributes().getBound();
         int rankA = rankOf(expiresA != 0, expiresA == player.getEndTime(), boundA);
-        long expiresB = b.getAttributes().getExpiresAt();
-        boolean boundB = b.getAttributes().isBound();
+        long expiresB = b.getAttributes().getCount();
+        boolean boundB = b.getAttributes().getBound();
         int rankB = rankOf(expiresB != 0, expiresB == player.getEndTime(), boundB);
         return (rankA > rankB) ? b : a;
     }

@@ -17,7 +17,7 @@ import app.effects.ChatMessage;
 import app.effects.PlayerStats;
 import app.game.ui.ItemActionHandler;
 import app.game2.AttackSettings.BindingEntry;
-import app.game2.AttackSettings.BindingEntry.Source;
+import app.game2.AttackSettings.BindingEntry.ItemPayload;
 import app.hud.EntityFinder;
 import app.hud.GestureHints;
 import app.hud.SpellCaster;
@@ -37,11 +37,11 @@ import app.state2.AppContext;
 import app.ui.ListenerCallbacks;
 import app.ui.PopupGestureListener;
 
-import database2.ActionProto.ActionRequest;
-import database2.ActionProto.ChangeMountRequest;
-import database2.ActionProto.ChangePetRequest;
+import database2.StorageProto.ActionRequest;
+import database2.StorageProto.ChangeMountRequest;
+import database2.StorageProto.ChangePetRequest;
 import database2.GameProto.Request;
-import database2.StorageProto.InventoryItem;
+import database2.UpgradeProto.Attributes;
 
 import game.Clock;
 import game.CreatureProto;
@@ -192,14 +192,14 @@ public class HotkeyBar {
     public void onKeyPressed(int keycode, boolean auto) {
         String findKey = Input.Keys.toString(keycode);
         for (SkillSlotView view: slots) {
-            if (view.getModel().getKeyText().equals(findKey)) {
+            if (view.getModel().getKeyboardKey().equals(findKey)) {
                 activateSlot(view.getModel(), auto);
             }
         }
     }
 
-    private InventoryItem findItemInfo(BindingEntry g) {
-        int count = countOwned(g.getItemId(), g.getSource());
+    private Attributes findItemInfo(BindingEntry g) {
+        int count = countOwned(g.getItemId(), g.getItemPayload());
         return CreatureProto.buildCreature(g, count);
     }
 
@@ -207,9 +207,9 @@ public class HotkeyBar {
      * Sums getType() over every inventory entry that matches the id and source. The result is 0
      * when nothing matches.
      */
-    private int countOwned(int itemId, Source source) {
+    private int countOwned(int itemId, ItemPayload source) {
         int sum = 0;
-        for (InventoryItem u : player.getBackpack().values()) {
+        for (Attributes u : player.getBackpack().values()) {
             if (CreatureProto.matchesLook(u, itemId, source)) {
                 sum += u.getType();
             }
@@ -248,7 +248,7 @@ public class HotkeyBar {
      * These wrappers declare Exception so they can serve as the loaders given to the details
      * panels.
      */
-    private InventoryItem loadItemInfo(BindingEntry g) throws Exception {
+    private Attributes loadItemInfo(BindingEntry g) throws Exception {
         return findItemInfo(g);
     }
 
@@ -293,7 +293,7 @@ public class HotkeyBar {
         CosmeticDef m = (mountId == 0)
                 ? null : prefs.getSettings().getMounts().get(mountId);
         // A premium mount without hasWeapon() posts a chat message and sends no request.
-        if (m != null && m.isPremium() && !player.getPlayer().hasWeapon()) {
+        if (m != null && m.getPremiumOnly() && !player.getPlayer().hasWeapon()) {
             LocalizedText t = new LocalizedText(context, "Status");
             player.showMessage(new ChatMessage(t.get("mountNeedsPremium")));
             return false;
@@ -370,7 +370,7 @@ public class HotkeyBar {
         editing = player.isEditing();
         for (SkillSlotView v : slots) {
             v.setPressed(editing);
-            if (editing && v.getModel().needsDragHint()) {
+            if (editing && v.getModel().getFresh()) {
                 GestureHints.showClickDragHint(
                         v.getBackgroundImage(), context, settings);
             }
@@ -382,10 +382,10 @@ public class HotkeyBar {
      */
     private void refreshSlot(SkillSlotView view) {
         BindingEntry g = view.getModel();
-        view.setText(g.getKeyText());
-        if (g.isItem()) {
+        view.setKeyText(g.getKeyboardKey());
+        if (g.hasItemId()) {
             refreshItemSlot(view);
-        } else if (g.isSpell()) {
+        } else if (g.hasSpellId()) {
             refreshSpellSlot(view);
         }
     }
@@ -399,7 +399,7 @@ public class HotkeyBar {
         int x = (int) t.getPadLeft();
         int y = (int) t.getPadBottom();
         BindingEntry e = v.getModel().toBuilder()
-                .setX(x).setY(y).setAutoPlaced(false).build();
+                .setHealth(x).setMana(y).setFresh(false).build();
         v.setModel(e);
     }
 
@@ -409,10 +409,10 @@ public class HotkeyBar {
      */
     private void updateSlotEnabled(SkillSlotView v) {
         BindingEntry g = v.getModel();
-        String key = g.getRequiredKey();
+        String key = g.getGroupName();
         Registry trail = player.getHotkeyRegistry();
         boolean keyEnabled = key.isEmpty() || trail.getNames().contains(key);
-        boolean unpressed = !g.isHiddenWhenLocked() || !v.isHighlighted();
+        boolean unpressed = !g.getHideIfCannotUse() || !v.isHighlighted();
         v.setAllVisible(editing || (keyEnabled && unpressed));
     }
 
@@ -436,8 +436,8 @@ public class HotkeyBar {
 
     private void refreshItemSlot(SkillSlotView view) {
         BindingEntry g = view.getModel();
-        int c = countOwned(g.getItemId(), g.getSource());
-        view.setCountText(Integer.toString(c));
+        int c = countOwned(g.getItemId(), g.getItemPayload());
+        view.setText(Integer.toString(c));
         // A zero count highlights the slot, which is what hides hidden-when-locked slots in
         // updateSlotEnabled.
         view.setHighlight(c == 0);
@@ -497,8 +497,8 @@ public class HotkeyBar {
      * action. The first matching flag in the order activatable, usable, consumable, equippable
      * decides the action. An item with none of these flags returns false.
      */
-    private boolean useItem(int itemId, Source source) {
-        InventoryItem u = itemPicker.findBest(itemId, source);
+    private boolean useItem(int itemId, ItemPayload source) {
+        Attributes u = itemPicker.findBest(itemId, source);
         if (u == null) {
             return false;
         }
@@ -546,7 +546,7 @@ public class HotkeyBar {
         view.setPressed(editing);
         if (!silent) {
             view.playFlash();
-            context.getContainer().get(SoundPlayer.class).play("hotkey_placement");
+            context.getSkin().get(SoundPlayer.class).play("hotkey_placement");
         }
         slots.add(view);
         stack.addSlot(view);
@@ -571,13 +571,13 @@ public class HotkeyBar {
         }
         ChatMessage message = player.getLatestMessage();
         boolean activated = false;
-        if (g.isSpell()) {
+        if (g.hasSpellId()) {
             activated = canUseSpell(g.getSpellId());
-        } else if (g.isItem()) {
-            activated = useItem(g.getItemId(), g.getSource());
-        } else if (g.isPet()) {
+        } else if (g.hasItemId()) {
+            activated = useItem(g.getItemId(), g.getItemPayload());
+        } else if (g.hasPetId()) {
             activated = usePet(g.getPetId());
-        } else if (g.isMount()) {
+        } else if (g.hasMountId()) {
             activated = useMount(g.getMountId());
         }
         if (!auto) {
@@ -665,7 +665,7 @@ public class HotkeyBar {
                 if (settings.isHotkeysGridEnabled()) {
                     stack.snapSlots(view);
                 }
-                context.getContainer().get(SoundPlayer.class).play("hotkey_placement");
+                context.getSkin().get(SoundPlayer.class).play("hotkey_placement");
             }
 
             @Override
@@ -715,7 +715,7 @@ public class HotkeyBar {
      * Binding types other than these four yield null.
      */
     private DetailsTable<?> createSourceFor(BindingEntry g) {
-        switch (g.getBindingType()) {
+        switch (g.getIdCase()) {
             case ITEM_ID:
                 return new ItemDetailsPanel(player, context, prefs, settings, () -> {return loadItemInfo(g);});
             case SPELL_ID:

@@ -54,7 +54,7 @@ public class HotkeyHints {
         int maxHealth = HealthColors.classScaledValue(stats.getLevel(), stats.getKind());
         // For example, health 40 with a class-scaled maximum of 100 gives 0.4. That is at or below
         // 0.5, so the healing hint can apply.
-        float ratio = (float) stats.getHealth() / maxHealth;
+        float ratio = (float) stats.getTier() / maxHealth;
         int monsters = countNearbyMonsters();
         for (SkillSlotView view : slots) {
             showHint(view, ratio, monsters);
@@ -66,7 +66,7 @@ public class HotkeyHints {
      */
     private int countNearbyMonsters() {
         int count = 0;
-        for (ListItem monster : player.getMonsters().values()) {
+        for (ListItem monster : player.getUnits().values()) {
             if (monster.getCategory() != ClanProto.ClanInfo.Clan.MONSTER) {
                 continue;
             }
@@ -101,7 +101,7 @@ public class HotkeyHints {
         if (ratio > 0.5f) {
             return false;
         }
-        if (!model.isItem()) {
+        if (!model.hasItemId()) {
             return false;
         }
         Item item = prefs.getSettings().getItems().get(model.getItemId());
@@ -113,7 +113,7 @@ public class HotkeyHints {
         if (monsters < 3) {
             return false;
         }
-        if (!model.isSpell()) {
+        if (!model.hasSpellId()) {
             return false;
         }
         Spell spell = prefs.getSettings().getSpells().get(model.getSpellId());

@@ -146,10 +146,10 @@ public class SkillSlotView {
     private void initIcon(SessionData sessionData) {
         // The first matching kind wins. icon is assigned only by these four branches, and sizing,
         // refreshLayout and highlighting all read it.
-        if (model.isSkill()) setIconFromAtlas(sessionData.getSkillIcons());
-        else if (model.isSpell()) setIconTexture(sessionData.getTwentySeventh());
-        else if (model.isConsumable()) setIconFromPack(sessionData.getConsumableIcons());
-        else if (model.isItem()) setIconRegion(sessionData.getThirteenth());
+        if (model.hasPetId()) setIconFromAtlas(sessionData.getTwentyFifth());
+        else if (model.hasSpellId()) setIconTexture(sessionData.getTwentySeventh());
+        else if (model.hasMountId()) setIconFromPack(sessionData.getEighteenth());
+        else if (model.hasItemId()) setIconRegion(sessionData.getThirteenth());
 
         cooldownTable = new Table();
         cooldownTable.setTouchable(Touchable.disabled);
@@ -168,12 +168,12 @@ public class SkillSlotView {
     }
 
     private void setIconFromPack(AssetRepository inventory) {
-        TextureRegion frame = ItemViews.defaultFrame(inventory.getAnimation(model.getConsumableId()));
+        TextureRegion frame = ItemViews.defaultFrame(inventory.getAnimation(model.getMountId()));
         icon = new Image(frame);
     }
 
     private void setIconFromAtlas(AssetRepository inventory) {
-        TextureRegion frame = inventory.getRegion(model.getSkillId());
+        TextureRegion frame = inventory.getRegion(model.getPetId());
         icon = new Image(frame);
     }
 
@@ -192,7 +192,7 @@ public class SkillSlotView {
         stack.add(wrapTopLeft(keyLabel));
 
         // keyLabel must exist before this call.
-        setKeyText(model.getKeyName());
+        setKeyText(model.getKeyboardKey());
 
         labelTable = new Table();
         labelTable.setTouchable(Touchable.disabled);
@@ -228,7 +228,7 @@ public class SkillSlotView {
     }
 
     public void refreshLayout(Assets assets) {
-        TextureRegion slotStyle = assets.getSkin().getRegion(HotkeySlotStyles.getSlotStyle(model.getSizeOption()));
+        TextureRegion slotStyle = assets.getSkin().getRegion(HotkeySlotStyles.getSlotStyle(model.getSize()));
 
         background.setDrawable(new TextureRegionDrawable(slotStyle));
         background.pack();
@@ -245,13 +245,13 @@ public class SkillSlotView {
         // Holds because the icon Image was built from a TextureRegion, which gives it a
         // TextureRegionDrawable.
         TextureRegionDrawable region = (TextureRegionDrawable) icon.getDrawable();
-        float slotScale = HotkeySlotStyles.getSlotScale(model.getSizeOption());
+        float slotScale = HotkeySlotStyles.getSlotScale(model.getSize());
         // The first cell holds the icon; a 64x64 region at scale 0.75 becomes a 48x48 cell.
         cooldownTable.getCells().first()
                 .size(region.getRegion().getRegionWidth() * slotScale,
                         region.getRegion().getRegionHeight() * slotScale);
         cooldownTable.invalidateHierarchy();
-        labelTable.getCells().first().size(HotkeySlotStyles.getSlotSize(model.getSizeOption()));
+        labelTable.getCells().first().size(HotkeySlotStyles.getSlotSize(model.getSize()));
     }
 
     public void playFlash() {

@@ -63,10 +63,10 @@ public class SlotStack extends Stack {
         slots.insert(index, slotView);
         BindingEntry model = slotView.getModel();
         // Offsets are added onto the current padding, not set.
-        TablePadUtils.offsetPadding(slotView.getBackgroundTable(), model.getOffsetX(), model.getOffsetY());
-        TablePadUtils.offsetPadding(slotView.getCooldownTable(), model.getOffsetX(), model.getOffsetY());
-        TablePadUtils.offsetPadding(slotView.getLabelTable(), model.getOffsetX(), model.getOffsetY());
-        TablePadUtils.offsetPadding(slotView.getKeyTable(), model.getOffsetX(), model.getOffsetY());
+        TablePadUtils.offsetPadding(slotView.getBackgroundTable(), model.getHealth(), model.getMana());
+        TablePadUtils.offsetPadding(slotView.getCooldownTable(), model.getHealth(), model.getMana());
+        TablePadUtils.offsetPadding(slotView.getLabelTable(), model.getHealth(), model.getMana());
+        TablePadUtils.offsetPadding(slotView.getKeyTable(), model.getHealth(), model.getMana());
     }
 
     /**

@@ -4,7 +4,7 @@ import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
-import app.bindings.HotkeyBindings;
+import app.state.Registry;
 import app.game2.AttackSettings.HotkeyBinding;
 import app.stage.GameSession;
 import game.UserSettings;
@@ -24,8 +24,8 @@ public class TablePadUtils {
     }
 
     public static void sendRequest(GameSession stage, UserSettings server) {
-        HotkeyBindings updatedBindings = stage.getHotkeyBindings();
-        server.setHotkey(HotkeyBinding.builder().key(updatedBindings.getByKey()).value(updatedBindings.getItems()).build(),
+        Registry updatedBindings = stage.getHotkeyRegistry();
+        server.setHotkey(HotkeyBinding.newBuilder().addAllHotkey(updatedBindings.getByKey()).addAllGroup(updatedBindings.getItems()).build(),
                 stage.getPlayer().getName(),
                 server.getHotkeysIndex());
     }

@@ -56,8 +56,8 @@ public class BestiaryTierView {
 
     private static TextureRegion getTierIcon(int tieredAgentId, AppContext context) {
         return ItemViews.defaultFrame(context.getData()
-                .pick(context.getSettings().getMonsters().byId(tieredAgentId).getSheetId())
-                .framesFor(tieredAgentId));
+                .pick(context.getSettings().getMonsters().byId(tieredAgentId).hasBoss())
+                .getFrames(tieredAgentId));
     }
 
     /**

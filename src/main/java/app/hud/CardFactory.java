@@ -40,7 +40,7 @@ public class CardFactory {
         drawingTable.add().grow();
 
         Skin skin = skinProvider.getSkin();
-        String title = localizer.getLanguage().translate(card.getNameKey());
+        String title = localizer.getLanguage().translate(card.getName());
         // Titles longer than 18 characters switch to the "small" style so they fit the 192 px
         // width.
         String titleStyle = title.length() > 18 ? "small" : "default";

@@ -9,7 +9,7 @@ import app.model.ParameterProto.CompassMessage.Direction;
 import app.proto4.MountRegistry.CosmeticDef;
 import app.assets.AssetRepository;
 import app.settings.CharacterClasses.ClassDef.Category;
-import app.settings.LayerSettings.Layer;
+import app.settings.AnimationProto.FrameSequence;
 import app.state2.AppContext;
 import app.state2.SessionData;
 import app.ui.AnimatedImage;
@@ -36,7 +36,7 @@ public class CharacterStackBuilder {
     }
 
     private Table createLayer(Array<TextureRegion> regions,
-            Layer outfitLayer, float scale)
+            FrameSequence outfitLayer, float scale)
     {
         // Only the default frame is used, so the layer is static.
         Array<TextureRegion> animationFrames = Array.with(
@@ -61,12 +61,12 @@ public class CharacterStackBuilder {
      */
     public Stack buildStack(CosmeticDef mount, Outfit outfit)
     {
-        AssetRepository assets = sessionData.getAssetRepository();
-        Array<TextureRegion> saddle = assets.getRegions(mount.getName());
-        Table saddleLayer = createLayer(saddle, mount.getLayer(), scale);
+        AssetRepository assets = sessionData.getEighteenth();
+        Array<TextureRegion> saddle = assets.getRegions(Integer.toString(mount.getId()));
+        Table saddleLayer = createLayer(saddle, mount.getMainOffset().getSequence(), scale);
         // The addon regions are looked up with findRegions, unlike the saddle.
-        Array<TextureRegion> addon = assets.findRegions(mount.getName() + "_addon");
-        Table addonLayer = createLayer(addon, mount.getAddonLayer(), scale);
+        Array<TextureRegion> addon = assets.findRegions(mount.getId() + "_addon");
+        Table addonLayer = createLayer(addon, mount.getAddonOffset().getSequence(), scale);
 
         // The preview always faces south in the mounted standing stance, at the same 64 size that
         // createLayer uses.

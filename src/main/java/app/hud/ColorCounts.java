@@ -27,8 +27,8 @@ public class ColorCounts {
      */
     private static int countColor(SceneProto.Scene.Mode mode, AppContext context, GameSession session) {
         var items = context.getSettings().getItems();
-        return (int) session.getEquipment().values().stream()
-                .filter(x -> items.get(x.build().getItemId()).getDefinition().getMode() == mode && !x.isPersistent())
+        return (int) java.util.stream.StreamSupport.stream(session.getEquipment().values().spliterator(), false)
+                .filter(x -> items.get(x.build().getLevel()).getEquipment().getEnergies() == mode && !x.isPersistent())
                 .count();
     }
 

@@ -99,7 +99,7 @@ public class ContainerLockRules {
     {
         int level = data.getPlayer().getLevel();
         int hours = ContainerLockRules.getRemainingHours(id, data.getLastClaimTime(), clock);
-        boolean hasExpansion = data.getPlayer().hasExpansion();
+        boolean hasExpansion = data.getPlayer().hasWeapon();
         // An expansion bypasses the level check, but the waiting time still applies.
         boolean hasEnoughLevel = level >= getLevelRequirementOf(id) || hasExpansion;
         return hasEnoughLevel && hours <= 0;

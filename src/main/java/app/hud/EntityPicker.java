@@ -51,7 +51,7 @@ public class EntityPicker {
 
     private ListItem findFirst(EntityFilter filter, boolean includeAttackable) {
         // Previews are preferred only outside a battle and without a PVP_BATTLE condition.
-        final boolean preferPreviews = session.getBattle()==null && !session.getConditions().containsKey(AnnotationsProto.Effect.Condition.PVP_BATTLE);
+        final boolean preferPreviews = !session.isGlobalWarStarted() && !session.getConditions().containsKey(AnnotationsProto.Effect.Condition.PVP_BATTLE);
         ListItem result = null;
         // Among equally ranked matches the first one found is kept. When previews are preferred,
         // each later preview replaces the current result, so the outcome follows the map's

@@ -19,7 +19,7 @@ public class EventHelper {
     public static boolean isAvailable(GameSession data, MapEvent event, Clock clock)
     {
         Item item = data.getMapEvents().get(event.getId(), Item.getDefaultInstance());
-        boolean hasQuest = (CappedCounts.getRemainingCount(event, item) > 0);
+        boolean hasQuest = (CappedCounts.cappedAmount(event, item) > 0);
         boolean active = isActive(data, event.getId(), clock);
         boolean due = isDue(data, event.getId(), clock);
         boolean done = isDone(data, event.getId());

@@ -38,8 +38,8 @@ public class GearFactory {
     public static NpcTab createGear(PreviewItem item, GameSession player, DeadlineChannel service, Assets config, UserSettings settings, AppContext assets, DialogManager callback, Clock clock, Random random) {
         CatalogProto.Catalog catalog = item.getDefinition();
 
-        boolean hide = ConditionChecker.evaluateConditions(catalog.getHideConditions(), player, clock, random);
-        boolean canShow = ConditionChecker.evaluateAll(catalog.getShowConditions(), player, clock, random);
+        boolean hide = ConditionChecker.evaluateConditions(catalog.getPagesList(), player, clock, random);
+        boolean canShow = ConditionChecker.evaluateAll(catalog.getExtrasList(), player, clock, random);
 
         if (hide || !canShow) {
             return new NpcSpeechPanel(player, service, config, settings, assets, callback);

@@ -5,7 +5,7 @@ import app.model.TileIdsProto;
 import app.stage.GameSession;
 import app.state2.AppContext;
 
-import items.ChunkContext;
+import data.ChunkContext;
 
 import game.world.HouseIds;
 
@@ -16,7 +16,7 @@ public class ItemStats {
         HouseIds.ItemCatalog catalog = (HouseIds.ItemCatalog) clientContext.getSettings().getWorlds().get(gameState.getIndex());
 
         for (HouseIds.HouseRef ref : catalog.getRegionInfosList()) {
-            if (ref.getId() == itemId) {
+            if (ref.getPosition() == itemId) {
                 return ref;
             }
         }
@@ -36,7 +36,7 @@ public class ItemStats {
      * count of 0 or less costs 200.
      */
     public static int getItemCost(HouseIds.HouseRef item) {
-        int sloths = Math.max(1, item == null ? 1 : item.getSlotCount());
+        int sloths = Math.max(1, item == null ? 1 : item.getSizeTier());
         int times = sloths - 1;
 
         return 200 + (200 * times);
@@ -48,20 +48,20 @@ public class ItemStats {
             return false;
         }
 
-        return context.get(id).getAttributes().getFlags() != 0;
+        return context.getTileById(id).getAttributes().getSleepingInBedTileId() != 0;
     }
 
     /**
-     * True if any of the five layers has non-zero flags. Checking stops at the first such layer.
+     * True if any of the five layers is a bed. Checking stops at the first such layer.
      */
     public static boolean hasAnyEffect(FilterBuilder builder, ChunkContext context) {
         TileIdsProto.TileIds ids = builder.getMode();
 
-        return hasSetting(ids.getGround(), context)
-                || hasSetting(ids.getBorder(), context)
-                || hasSetting(ids.getMask(), context)
-                || hasSetting(ids.getCeiling(), context)
-                || hasSetting(ids.getRoof(), context);
+        return hasSetting(ids.getGroundTileId(), context)
+                || hasSetting(ids.getBorderTileId(), context)
+                || hasSetting(ids.getMaskTileId(), context)
+                || hasSetting(ids.getCeilingTileId(), context)
+                || hasSetting(ids.getRoofTileId(), context);
     }
 
 }

@@ -20,7 +20,7 @@ public class LockOverlay extends Stack {
     Skin skin = assets.getSkin();
 
     int level = ContainerLockRules.getLevelRequirementOf(target);
-    int hours = ContainerLockRules.getHoursRequirement(target);
+    int hours = ContainerLockRules.getLevelRequirement(target);
     // A level requirement wins. When it is 0, hours are shown as whole days, truncated: 72 gives
     // "3d", 36 gives "1d".
     String requirement = level != 0 ? Integer.toString(level) : (TimeUnit.HOURS.toDays(hours) + "d");

@@ -3,7 +3,7 @@ package app.hud;
 import com.badlogic.gdx.utils.ObjectMap;
 
 import app.assets.Assets;
-import app.core.Core;
+import app.input.stats.InputStatsReporter;
 import app.effects.ChatMessage;
 import app.effects.CountdownTracker;
 import app.game2.ReasonProto.Reason;
@@ -13,7 +13,6 @@ import app.stage.GameSession;
 
 import database2.GameProto.Request;
 import database2.RequestProto.ClientRequest;
-import database2.RequestProto.EmptyMessage;
 
 import game.ConditionHelper;
 import game.LocalizedText;
@@ -43,25 +42,25 @@ public class LogoutGuard {
             return;
         }
         // A reason that is already pending rejects a second attempt, so the first reason is kept.
-        if (data.getLogoutReason() != null) {
+        if (data.getPendingLogout() != null) {
             data.showMessage(new ChatMessage(statusTexts.get("notPossible"),
                     ChatMessage.MessageLevel.ERROR));
             return;
         }
-        data.setLogoutReason(reason);
+        data.setPendingLogout(reason);
     }
 
     public static void logout(GameSession data, DeadlineChannel connection,
-            Core core)
+            InputStatsReporter core)
     {
         // Sends at most once per recorded reason. The flag is set before stopping the core and
         // sending, so repeated calls are no-ops.
-        if (data.getLogoutReason() == null || data.isLogoutSent())
+        if (data.getPendingLogout() == null || data.isLogoutSent())
             return;
         data.setLogoutSent(true);
-        core.stop();
+        core.send();
         connection.send(Request.newBuilder().setClientRequest(ClientRequest.newBuilder()
-                .setLogout(EmptyMessage.getDefaultInstance()))
+                .setLogout(data.getPendingLogout()))
                 .build());
     }
 

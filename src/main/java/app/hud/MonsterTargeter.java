@@ -32,7 +32,7 @@ public class MonsterTargeter {
 	 * event value.
 	 */
 	private void attackTarget(RewardItem item) {
-	    game.getTargets().setAttack(item.getCreatedAt());
+	    game.getTargets().setPrimaryId(item.getCreatedAt());
 
 	    dispatcher.send(GameProto.Request.newBuilder()
 			    .setGameEvent(CacheProto.GameEvent.newBuilder()
@@ -83,7 +83,7 @@ public class MonsterTargeter {
     private int indexOfCurrentTarget(Array<RewardItem> monsters) {
         for (int i = 0; i < monsters.size; i++) {
             // This matches the selected id, not the attack target.
-            if (monsters.get(i).getCreatedAt() == game.getTargets().getSelected()) {
+            if (monsters.get(i).getCreatedAt() == game.getTargets().getPrimaryId()) {
                 return i;
             }
         }

@@ -5,7 +5,7 @@ import com.badlogic.gdx.audio.Music;
 import game.Formatter;
 import game.Language;
 
-import app.content.AssetManager;
+import data.DialogueData;
 import app.game2.DialogueProto;
 import app.loading.AssetLoader;
 import app.stage.GameSession;
@@ -31,13 +31,13 @@ public class MusicTrackLoader {
     }
 
     public void loadTrack(AssetLoader.Callback<Music> callback) {
-        AssetManager assetManager = audioHost.getSettings().getAssetManager();
+        DialogueData dialogues = audioHost.getSettings().getDialogues();
 
         ActionQueue queue = player.getActionQueue();
         String lang = locale.getCode();
 
-        DialogueProto.Dialogue dialogue = (DialogueProto.Dialogue) assetManager.get(queue.getDialogueId());
-        int index = queue.getIndex() + 1;
+        DialogueProto.Dialogue dialogue = dialogues.get(queue.getDialogueId());
+        int index = queue.getLineIndex() + 1;
 
         // Track numbers are one-based. Example: version 3, queue index 0, code "en" gives
         // "3_1_en".

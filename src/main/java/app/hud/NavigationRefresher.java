@@ -50,14 +50,14 @@ public class NavigationRefresher {
    * after-game screens. A factory with no current instance is skipped.
    */
   public void refresh(Class<? extends GameScreen2> pageClass) {
-    if (loginScreens.contains(pageClass) && connectionFactory.getCurrent() != null) {
-      connectionFactory.getCurrent().reset();
+    if (loginScreens.contains(pageClass) && connectionFactory.getValue() != null) {
+      connectionFactory.getValue().cancel();
     }
-    if (endScreens.contains(pageClass) && channelFactory.getCurrent() != null) {
-      channelFactory.getCurrent().reset();
+    if (endScreens.contains(pageClass) && channelFactory.getValue() != null) {
+      channelFactory.getValue().cancel();
     }
-    if (resultScreens.contains(pageClass) && loggerFactory.getCurrent() != null) {
-      loggerFactory.getCurrent().reset();
+    if (resultScreens.contains(pageClass) && loggerFactory.getValue() != null) {
+      loggerFactory.getValue().cancel();
     }
   }
 }

@@ -72,7 +72,7 @@ public class NotificationButtons {
    */
   private Actor createEntry(
       String name, BaseDialog dialog, ButtonId target, Actor actor, boolean push) {
-    boolean hasNotifications = dialog.hasPendingNotifications();
+    boolean hasNotifications = dialog.handleBack();
     addDragIfNeeded(name, dialog);
 
     // Restores the size saved for this player and container; null means nothing was saved, so the
@@ -176,7 +176,7 @@ public class NotificationButtons {
   /** Returns a boolean indicating whether the entry's dialog has notifications. */
   private boolean updateEntry(NotificationEntry entry) {
     BaseDialog dialog = entry.getIcon();
-    boolean hasNotifications = dialog.hasNotifications();
+    boolean hasNotifications = dialog.handleBack();
     // True when the window is not on a stage; the badge can appear only in that case.
     boolean dialogOpen = dialog.getWindow().getStage() == null;
 

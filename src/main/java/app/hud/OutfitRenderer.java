@@ -7,15 +7,15 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntSet;
 
-import app.addon.AddonData;
-import app.cosmetic.BodyProto.Body;
+import data.AddonData;
+import app.proto4.OffsetProto.OffsetMessage;
 import app.proto4.CosmeticLoader.CosmeticRegistry;
-import app.cosmetic.WeaponProto.Weapon;
+import app.proto4.ShopItemOuterClass.ShopItem;
 import app.model.ParameterProto.CompassMessage.Direction;
 import app.assets.AssetRepository;
-import app.settings.DefinitionProto.PaletteColor;
+import app.settings.AnimationProto.FrameSequence;
 import app.settings.FrameOffsets.PaletteDef;
-import app.settings.DefinitionProto.PaletteSet;
+import app.settings.FrameOffsets.BaseOffsets;
 import app.settings.FrameOffsets.ShapeDef;
 import app.state2.AppContext;
 import app.state2.SessionData;
@@ -98,12 +98,12 @@ public class OutfitRenderer {
         // list. Equipped items use the equipped frames and the active palette colors.
         boolean isEquipped = equipped.contains(cosmetic.getSlot().getNumber());
 
-        PaletteSet colors = StanceSprites.paletteFor(stance, cosmetic);
+        BaseOffsets colors = StanceSprites.paletteFor(stance, cosmetic);
 
         AnimatedImage body = frameLayer(
                 clothing, isEquipped, repository, direction, stance);
         if (body != null) {
-            PaletteColor bodyColor = isEquipped ?
+            FrameSequence bodyColor = isEquipped ?
                     colors.getActivePrimary() : colors.getPrimary();
             LayerTable layer = new LayerTable(body, bodyColor, size, scale);
             // The shadow is added before its layer so it draws beneath it.
@@ -115,7 +115,7 @@ public class OutfitRenderer {
         AnimatedImage face = baseLayer(
                 clothing, isEquipped, repository, direction, stance);
         if (face != null) {
-            PaletteColor faceColor = isEquipped ?
+            FrameSequence faceColor = isEquipped ?
                     colors.getActiveSecondary() : colors.getSecondary();
             LayerTable layer = new LayerTable(face, faceColor, size, scale);
             if (shadowEnabled) layers.add(layer.shadow(-0.1f));
@@ -138,7 +138,7 @@ public class OutfitRenderer {
     }
 
     private void addBodyLayers(
-            Body body, ClothingSet clothing, Stance stance,
+            OffsetMessage body, ClothingSet clothing, Stance stance,
             Direction direction, int size, Array<Table> output) {
 
         PaletteDef colors = StanceSprites.bodyPaletteFor(stance, body);
@@ -157,7 +157,7 @@ public class OutfitRenderer {
     }
 
     private Array<Table> createLayers(
-            Body body, ClothingSet clothing, Stance stance,
+            OffsetMessage body, ClothingSet clothing, Stance stance,
             Direction direction, AddonData addons, int size) {
         Array<Table> layers = new Array<>();
         Array<CosmeticRegistry> cosmetics = new Array<>();
@@ -190,7 +190,7 @@ public class OutfitRenderer {
             Array<TextureRegion> regions, Color color,
             Direction direction, Stance stance) {
         // Attacking and walking count as moving when the facing is applied.
-        regions = ItemViews.applyFacing(regions, direction, isMoving(stance));
+        regions = ItemViews.selectFrames(regions, direction, isMoving(stance));
         // Attacking frames advance every 0.07 s; all other stances every 0.2 s.
         float delay = stance == Stance.ATTACKING ? .07f : .2f;
 
@@ -235,7 +235,7 @@ public class OutfitRenderer {
     }
 
     private Array<Table> createColorLayers(
-            Weapon weapon, OutfitColors color, Direction direction,
+            ShopItem weapon, OutfitColors color, Direction direction,
             Stance stance, int size) {
 
         AssetRepository repository = StanceSprites.colorRepositoryFor(stance, assets);
@@ -271,14 +271,14 @@ public class OutfitRenderer {
             Outfit outfit, Direction direction, Stance stance, int size) {
         if (outfit.isOutfit()) {
             // The outfit's frame index picks both the weapon entry and the sprite regions.
-            Weapon weapon = textures.getOutfits()
+            ShopItem weapon = textures.getOutfits()
                     .get(outfit.getOutfit().getFrameIndex());
             return createColorLayers(weapon, outfit.getOutfit(), direction,
                     stance, size);
         }
 
         // Clothing outfits always use body entry 1 and the primary addon data.
-        Body body = textures.getQuaternary().get(1);
+        OffsetMessage body = textures.getQuaternary().get(1);
         return createLayers(body, outfit.getClothing(), stance, direction,
                 textures.getPrimary(), size);
     }

@@ -44,11 +44,11 @@ public class PlaytimeTracker {
     }
 
     public long getElapsed() {
-        return player.getElapsed() - startTime;
+        return player.getGold() - startTime;
     }
 
     public float getValueDelta() {
-        return player.getValue() - startValue;
+        return player.getTime() - startValue;
     }
 
     public long getTickDelta() {
@@ -62,9 +62,9 @@ public class PlaytimeTracker {
 
         // Baselines for the delta getters, so they count from this reset rather than from session
         // start.
-        startTime = player.getElapsed();
+        startTime = player.getGold();
         startTicks = player.getExperience();
-        startValue = player.getValue();
+        startValue = player.getTime();
 
         cooldownA.reset();
         cooldownB.reset();

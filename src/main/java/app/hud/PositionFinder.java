@@ -9,7 +9,7 @@ import app.model.ParameterProto.CompassMessage.Direction;
 import app.stage.GameSession;
 import app.state2.AppContext;
 import app.steps.StepUtils;
-import app.world.ChunkContext;
+import data.ChunkContext;
 
 import game.TileGeometry;
 import game.VisibleCreatureFilter;
@@ -25,33 +25,33 @@ public class PositionFinder {
             VisibleCreatureFilter filter)
     {
         // The creatures are collected once, so all five checks use the same snapshot.
-        ObjectMap<Location, ListItem> creatures = filter.collect(data);
+        ObjectMap<Location, ListItem> creatures = filter.getVisibleCreatures(data);
         ChunkContext chunkSettings = ctx.getSettings().getTiles();
-        boolean canPass = !TileGeometry.isBlocked(pos, cache, chunkSettings, creatures);
+        boolean canPass = !TileGeometry.isBlockedAt(pos, cache, chunkSettings, creatures);
         if (canPass)
             return pos;
 
         // check north
-        Location pt = StepUtils.offset(pos, Direction.NORTH);
-        boolean north = !TileGeometry.isBlocked(pt, cache, chunkSettings, creatures);
+        Location pt = StepUtils.nextTile(pos, Direction.NORTH);
+        boolean north = !TileGeometry.isBlockedAt(pt, cache, chunkSettings, creatures);
         if (north)
             return pt;
 
         // check south
-        pt = StepUtils.offset(pos, Direction.SOUTH);
-        boolean south = !TileGeometry.isBlocked(pt, cache, chunkSettings, creatures);
+        pt = StepUtils.nextTile(pos, Direction.SOUTH);
+        boolean south = !TileGeometry.isBlockedAt(pt, cache, chunkSettings, creatures);
         if (south)
             return pt;
 
         // check east
-        pt = StepUtils.offset(pos, Direction.EAST);
-        boolean east = !TileGeometry.isBlocked(pt, cache, chunkSettings, creatures);
+        pt = StepUtils.nextTile(pos, Direction.EAST);
+        boolean east = !TileGeometry.isBlockedAt(pt, cache, chunkSettings, creatures);
         if (east)
             return pt;
 
         // check west
-        pt = StepUtils.offset(pos, Direction.WEST);
-        boolean west = !TileGeometry.isBlocked(pt, cache, chunkSettings, creatures);
+        pt = StepUtils.nextTile(pos, Direction.WEST);
+        boolean west = !TileGeometry.isBlockedAt(pt, cache, chunkSettings, creatures);
         if (west)
             return pt;
 

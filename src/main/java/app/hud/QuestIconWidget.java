@@ -16,7 +16,7 @@ import app.assets.Assets;
 import app.game2.QuestProto;
 import app.stage.GameSession;
 import app.state2.AppContext;
-import app.state2.GameData;
+import app.state2.SessionData;
 import app.ui.AnimatedIcon;
 import database2.CharacterDb;
 import game.ItemViews;
@@ -50,16 +50,16 @@ public class QuestIconWidget {
     private boolean setQuestIcon(QuestProto.Quest.Objective arrivalSpec) {
         // Target id 0 means the objective has no target. A monster target is tried before an item
         // target.
-        final int targetId = arrivalSpec.getPositionArrivalSpec().getTargetId( );
+        final int targetId = arrivalSpec.getPositionArrivalSpec().getQuestId();
         if ( targetId == 0 ) return false;
-        final GameData data = context.getData();
+        final SessionData data = context.getData();
         final Skin skin = assets.getSkin();
         // findMonsterIcon and findItemIcon return -1 when there is no target or the quest is
         // already completed.
         final int monsterId = findMonsterIcon(targetId);
         if (monsterId!=-1) {
-            Array<TextureRegion> frames = data.pick(context.getSettings().getMonsters().byId(monsterId).getSheetId())
-                    .framesFor(monsterId);
+            Array<TextureRegion> frames = data.pick(context.getSettings().getMonsters().byId(monsterId).hasBoss())
+                    .getFrames(monsterId);
             region.setRegion(ItemViews.defaultFrame(frames));
             // The drawable was changed in place, so the image must lay out again for the new
             // region size.
@@ -95,7 +95,7 @@ public class QuestIconWidget {
     private boolean isCompleted(int arrivalTarget) {
         final CharacterDb.ProgressLevel.Quest quest = (CharacterDb.ProgressLevel.Quest)
                 session.getQuests().get( arrivalTarget, CharacterDb.ProgressLevel.Quest.getDefaultInstance() );
-        return quest.getStatus().isCompleted();
+        return quest.getProgress().hasCompleted();
     }
 
     /**

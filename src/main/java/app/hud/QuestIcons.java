@@ -4,7 +4,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import app.state2.AppContext;
 
-import game.ItemViews;
 import game.SpriteFactory;
 
 import app.quest.QuestDb;
@@ -17,14 +16,13 @@ public class QuestIcons {
      */
     private static Image createMonsterIcon(int monsterId, AppContext clientContext) {
         return SpriteFactory.createSprite(clientContext.getData()
-                .getSpriteSheet(clientContext.getSettings().getMonsters().get(monsterId).getSheetId())
-                .getAnimation(monsterId));
+                .pick(clientContext.getSettings().getMonsters().get(monsterId).hasBoss()), monsterId);
     }
 
     public static Image getQuestIcon(QuestDb.CardRecord questCard, AppContext clientContext) {
-        switch (questCard.getType()) {
+        switch (questCard.getInfoCase()) {
             case ITEM_QUEST:
-                return ItemViews.createItemImage(clientContext.getData().getThirteenth(), questCard.getItemQuest().getItemId());
+                return SpriteFactory.createSprite(clientContext.getData().getThirteenth(), questCard.getItemQuest().getItemId());
             case MONSTER_QUEST:
                 return createMonsterIcon(questCard.getMonsterQuest().getMonsterId(), clientContext);
         }

@@ -27,7 +27,7 @@ import game.LocalizedText;
 import game.QuestUtils;
 import game.UserSettings;
 
-import items.ItemCatalog;
+import data.ItemCatalog;
 
 import app.quest.QuestDb;
 
@@ -82,7 +82,7 @@ public class QuestPane extends Table {
         int counter = 0;
 
         for (CharacterDb.ProgressLevel.Quest quest : gameState.getQuests().values()) {
-            if (!quest.getStatus().isCompleted()) {
+            if (!quest.getProgress().hasCompleted()) {
                 counter++;
             }
         }
@@ -97,14 +97,14 @@ public class QuestPane extends Table {
     private String buildQuestText(int questId) {
         QuestDb.CardRecord questCard = clientContext.getSettings().getQuests().get(questId);
         CharacterDb.ProgressLevel.Quest quest = gameState.getQuests().get(questId);
-        String label = localizer.getLanguage().translate(questCard.getNameKey());
+        String label = localizer.getLanguage().translate(questCard.getName());
 
-        if (quest.getStatus().isCompleted()) {
+        if (quest.getProgress().hasCompleted()) {
             return label;
         }
 
         ItemCatalog catalog = clientContext.getSettings().getMonsters();
-        String details = QuestUtils.getProgressLabel(questCard, gameState.getPlayer().getInventory(), quest, catalog);
+        String details = QuestUtils.getProgressLabel(questCard, gameState.getBackpack(), quest, catalog);
 
         if (details.isEmpty()) {
             return label;
@@ -118,7 +118,7 @@ public class QuestPane extends Table {
      */
     private Drawable getQuestIcon(int questId) {
         CharacterDb.ProgressLevel.Quest quest = gameState.getQuests().get(questId);
-        boolean done = quest != null && quest.getStatus().isCompleted();
+        boolean done = quest != null && quest.getProgress().hasCompleted();
         String imageStyle = done ? "quest_completed_update" : "quest_update";
 
         return skinProvider.getSkin().getDrawable(imageStyle);
@@ -211,7 +211,7 @@ public class QuestPane extends Table {
                 int index = activeQuestsButton.getIndex();
                 boolean on = index == 0;
                 LocalizedText existingTexts = new LocalizedText(skinProvider, "Status");
-                CharSequence status = existingTexts.get(on ? "questUpdatesShown" : "questUpdatesHidden");
+                String status = existingTexts.get(on ? "questUpdatesShown" : "questUpdatesHidden");
 
                 gameState.showMessage(new ChatMessage(status));
             }

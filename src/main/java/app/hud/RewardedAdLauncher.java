@@ -90,7 +90,7 @@ public class RewardedAdLauncher {
                         session, connection, statusTexts, message));
             }
         };
-        String location = session.getPlayer().getPlayerId();
+        String location = session.getPlayer().getName();
         // The first argument is true for test and local servers.
         speaker.speak(serverTimer.isTestServer() || serverTimer.isLocalServer(),
                 location, speakerCallback);

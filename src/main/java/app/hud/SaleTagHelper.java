@@ -21,7 +21,7 @@ public class SaleTagHelper {
      * Returns the child unchanged when the condition fails. Otherwise the sale tags are stacked on
      * top of the child.
      */
-    public static Actor wrapWithSaleTag(SaleCondition condition, int hoursLeft,
+    public static Actor wrapWithSaleTag(Condition condition, int hoursLeft,
             Skin skin, Actor child)
     {
         if (!condition.check())

@@ -51,7 +51,7 @@ public class ShopCoinsTable extends Table {
     }
 
     private PaymentProto.Batch3 getBalance() throws Exception {
-        return session.getTimeline().requestBalance();
+        return session.getTimeline().toBatch();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class ShopCoinsTable extends Table {
         // The label text is rebuilt only on frames where refreshAny reports a change, not on every
         // act.
         if (!watchers.refreshAny()) return;
-        final long shopCoins = session.getTimeline().getCoins();
+        final long shopCoins = session.getTimeline().getEndTime();
         com.badlogic.gdx.utils.StringBuilder sb = new com.badlogic.gdx.utils.StringBuilder();
         sb.append(text).append(' ').append(Formatter.formatNumber(shopCoins));
         label.setText(sb);

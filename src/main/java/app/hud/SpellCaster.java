@@ -43,7 +43,7 @@ public class SpellCaster {
         if (spell.getTargetless())
             return -1;
         TimeRange timeRanges = data.getTargets();
-        long cooldown = spell.getHealing() ? timeRanges.getSupportTarget() : timeRanges.getAttackTarget();
+        long cooldown = spell.getHealing() ? timeRanges.getSecondaryId() : timeRanges.getPrimaryId();
         return cooldown;
     }
 
@@ -64,7 +64,7 @@ public class SpellCaster {
     private void moveToSpellPosition(Spell spell)
     {
         // -1 means no attack target is set.
-        boolean isReady = (player.getTargets().getAttackTarget() == -1);
+        boolean isReady = (player.getTargets().getPrimaryId() == -1);
         if (!spell.getHealing() && !spell.getTargetless() && isReady) {
             // no attack target yet: select one before casting
             movement.selectMonsterTarget(
@@ -140,7 +140,7 @@ public class SpellCaster {
         }
         if (player.getMana() < spell.getManaCost())
             return "noMana";
-        if (player.getPlayer().getHealth() < spell.getHealthCost())
+        if (player.getPlayer().getTier() < spell.getHealthCost())
             return "noHealth";
         return null;
     }

@@ -111,7 +111,7 @@ public class StatusBars {
   private void updateHealth() {
     PlayerStats playerStats = session.getPlayer();
     int maxHealth = HealthColors.classScaledValue(playerStats.getLevel(), playerStats.getKind());
-    int health = playerStats.getHealth();
+    int health = playerStats.getTier();
     // 150 of 200 health gives 0.75.
     float fraction = 1f * health / maxHealth;
     healthBar.setValue(fraction);
@@ -136,7 +136,7 @@ public class StatusBars {
 
     boolean manaShieldActiveNew =
         ConditionHelper.hasConditionFlag(
-            playerStats.getEffects(), AnnotationsProto.Effect.Condition.MANA_SHIELD);
+            playerStats.getDeadline(), AnnotationsProto.Effect.Condition.MANA_SHIELD);
     // The style is swapped only when the mana shield state flips, not on every update.
     if (manaShieldActive != manaShieldActiveNew) {
       manaShieldActive = manaShieldActiveNew;

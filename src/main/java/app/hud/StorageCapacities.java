@@ -11,8 +11,8 @@ public class StorageCapacities {
     private static int getVaultLimit(AppContext ctx, GameSession data)
     {
         // -1 when the settings have no vault level for this house.
-        return ctx.getSettings().getWorlds().getVaultLevels(data.getWorldId())
-                .get(data.getHouseId(), -1);
+        return ctx.getSettings().getWorlds().getVaultLevels(data.getIndex())
+                .get(data.getJob().getOwnerHouseId(), -1);
     }
 
     public static int getCapacity(GameSession data,

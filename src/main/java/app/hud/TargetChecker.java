@@ -71,7 +71,7 @@ public class TargetChecker {
      * Targeting a player while in training is refused. The id is reset locally and on the server.
      */
     private void handleTrainingTarget() {
-        long targetId = gameState.getTargets().getId();
+        long targetId = gameState.getTargets().getPrimaryId();
         boolean isPlayer = gameState.getUnits().get(targetId) instanceof PlayerStats;
         boolean inTraining = gameState.getConditions().containsKey(AnnotationsProto.Effect.Condition.TRAINING);
 
@@ -80,15 +80,15 @@ public class TargetChecker {
         }
 
         LocalizedText localizedTexts = new LocalizedText(skinProvider, "Status");
-        CharSequence label = localizedTexts.get("trainingAndTargetingPlayer");
-        gameState.showMessage(new ChatMessage(label, ChatMessage.Level.ERROR));
-        gameState.getTargets().setId(-1L);
+        String label = localizedTexts.get("trainingAndTargetingPlayer");
+        gameState.showMessage(new ChatMessage(label, ChatMessage.MessageLevel.ERROR));
+        gameState.getTargets().setPrimaryId(-1L);
         clearTarget();
     }
 
     private void handleProtectionZone() {
         // Any set target counts here, not only a newly chosen one.
-        boolean isChangingTarget = gameState.getTargets().getId() != -1L;
+        boolean isChangingTarget = gameState.getTargets().getPrimaryId() != -1L;
         boolean inProtectionZone = gameState.getConditions().containsKey(AnnotationsProto.Effect.Condition.PROTECTION_ZONE);
         boolean error = isChangingTarget && inProtectionZone;
 
@@ -97,9 +97,9 @@ public class TargetChecker {
         }
 
         LocalizedText localizedTexts = new LocalizedText(skinProvider, "Status");
-        CharSequence label = localizedTexts.get("inProtectionZoneWithTarget");
-        gameState.showMessage(new ChatMessage(label, ChatMessage.Level.ERROR));
-        gameState.getTargets().setId(-1L);
+        String label = localizedTexts.get("inProtectionZoneWithTarget");
+        gameState.showMessage(new ChatMessage(label, ChatMessage.MessageLevel.ERROR));
+        gameState.getTargets().setPrimaryId(-1L);
         clearTarget();
     }
 

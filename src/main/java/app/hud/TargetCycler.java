@@ -24,7 +24,7 @@ public class TargetCycler {
 
 	private Array<ListItem> collectTargets(boolean inRange, boolean includeMonsters, boolean includeRewards) {
 		var targetTracker = game.getTargets();
-		var list = targetTracker.getIds();
+		var list = game.getParty().getMemberIds();
 
 		var targets = new Array<ListItem>();
 		for (var item : game.getUnits().values()) {
@@ -45,8 +45,8 @@ public class TargetCycler {
 
     private int indexOfCurrentTarget(Array<ListItem> targets) {
         for (int i = 0; i < targets.size; i++) {
-            // This matches the attack target, not the selected id.
-            if (targets.get(i).getCreatedAt() == game.getTargets().getAttackTarget()) {
+            // This matches the friend target.
+            if (targets.get(i).getCreatedAt() == game.getTargets().getSecondaryId()) {
                 return i;
             }
         }
@@ -55,12 +55,12 @@ public class TargetCycler {
 
 	private void selectTarget(ListItem target) {
 		var timeRange = game.getTargets();
-		timeRange.select(target.getCreatedAt());
+		timeRange.setSecondaryId(target.getCreatedAt());
 		// select may leave a different selection. The attack is cleared and -1 is sent only when
 		// this target actually became selected.
-		if (timeRange.getSelected() != target.getCreatedAt()) return;
+		if (timeRange.getSecondaryId() != target.getCreatedAt()) return;
 
-		timeRange.setAttack(-1);
+		timeRange.setPrimaryId(-1);
 		dispatcher.send(GameProto.Request.newBuilder()
 				.setGameEvent(CacheProto.GameEvent.newBuilder()
 						.setAttack(CacheProto.LongValue.newBuilder()

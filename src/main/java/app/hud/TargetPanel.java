@@ -158,13 +158,13 @@ public class TargetPanel {
             lastShowFlags = showFlags;
 
             flagsTable.clear();
-            int padRight = SlotViews.getFlagPadding(showFlags);
+            int padRight = SlotViews.iconSize(showFlags);
 
             for (AnnotationsProto.Effect.Condition condition : ConditionHelper.allConditions) {
                 if (ConditionHelper.hasConditionFlag(lastTargetId, condition)) {
                     // Negative right padding makes neighbouring flags overlap by the padding for
                     // the current mode.
-                    flagsTable.add(SlotViews.createFlag(clientContext, condition.getNumber(), showFlags)).padRight(-padRight);
+                    flagsTable.add(SlotViews.createSlot(clientContext, condition.getNumber(), showFlags)).padRight(-padRight);
                 }
             }
         }

@@ -10,19 +10,19 @@ public class TileLayers {
         // Layer types not listed leave the builder unchanged.
         switch (layerType) {
             case GROUND:
-                ids.clearGround();
+                ids.clearGroundTileId();
                 break;
             case BORDER:
-                ids.clearBorder();
+                ids.clearBorderTileId();
                 break;
             case MASK:
-                ids.clearMask();
+                ids.clearMaskTileId();
                 break;
             case CEILING:
-                ids.clearCeiling();
+                ids.clearCeilingTileId();
                 break;
             case ROOF:
-                ids.clearRoof();
+                ids.clearRoofTileId();
                 break;
         }
     }
@@ -41,19 +41,19 @@ public class TileLayers {
 
         switch (layerType) {
             case GROUND:
-                builder.setGround(tileId);
+                builder.setGroundTileId(tileId);
                 break;
             case BORDER:
-                builder.setBorder(tileId);
+                builder.setBorderTileId(tileId);
                 break;
             case MASK:
-                builder.setMask(tileId);
+                builder.setMaskTileId(tileId);
                 break;
             case CEILING:
-                builder.setCeiling(tileId);
+                builder.setCeilingTileId(tileId);
                 break;
             case ROOF:
-                builder.setRoof(tileId);
+                builder.setRoofTileId(tileId);
                 break;
         }
 

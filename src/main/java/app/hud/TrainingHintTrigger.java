@@ -37,7 +37,7 @@ public class TrainingHintTrigger {
     this.host = host;
     this.clock = clock;
 
-    watchers = new WatcherList(session, WatcherList.WatchType.POSITION).refreshAll();
+    watchers = new WatcherList(session, WatcherList.WatchedProperty.POSITION).refreshAll();
     // The stillness timer starts at construction, so the zone hint cannot fire during the first 10
     // seconds.
     lastCheckTime = clock.currentTimeMillis();
@@ -72,7 +72,7 @@ public class TrainingHintTrigger {
             || conditions.containsKey(AnnotationsProto.Effect.Condition.PROTECTION_ZONE);
     PreviewItem previewItem = session.getPreviewItem();
     boolean trainingMovement =
-        previewItem != null && previewItem.getDefinition().getCategory().requiresTarget();
+        previewItem != null && previewItem.getDefinition().getEnabled();
     // A targeting preview item triggers at once; a zone needs 10 s without moving. Last move at
     // 5000 ms means the hint shows from 15000 ms.
     return trainingMovement || (currentTime - lastCheckTime >= TIMEOUT_MILLIS && trainingZone);

@@ -19,7 +19,7 @@ public class UnlockCheck {
    * it is false only when that target's list item is a RewardItem.
    */
   public boolean isUnlocked(long fetchTargetId) {
-    long targetId = session.getTargets().getId();
+    long targetId = session.getTargets().getPrimaryId();
     if (!userSettings.isLockMonsterTarget() || targetId == -1 || targetId != fetchTargetId) {
       return true;
     }

@@ -13,7 +13,7 @@ public class WarRestrictions {
      * the caller's action is blocked.
      */
     public static boolean blockIfGlobalWar(GameSession session, Assets assets) {
-        if (session.getWorldState().isGlobalWar()) {
+        if (session.isGlobalWarStarted()) {
             LocalizedText text = new LocalizedText(assets, "Status");
             session.showMessage(new ChatMessage(text.get("cannotActUnderGlobalWar"), ChatMessage.MessageLevel.ERROR));
             return true;
@@ -26,7 +26,7 @@ public class WarRestrictions {
      * state's.
      */
     public static boolean blockTradeIfGlobalWar(PlayerStats playerStats, GameSession session, Assets assets) {
-        boolean matchesWorld = playerStats.getDescription().equals(session.getWorldState().getDescription());
+        boolean matchesWorld = playerStats.getDescription().equals(session.getPlayer().getDescription());
         if (!matchesWorld) {
             LocalizedText text = new LocalizedText(assets, "Status");
             session.showMessage(new ChatMessage(text.get("cannotTradeUnderGlobalWar"), ChatMessage.MessageLevel.ERROR));

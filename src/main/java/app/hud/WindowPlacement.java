@@ -14,8 +14,8 @@ public class WindowPlacement {
      */
     static int slotCounter;
 
-    public static AttackSettings.BindingEntry.WindowSpecBuilder placeNextSlot(
-            AttackSettings.BindingEntry.WindowSpecBuilder spec, Stage stage) {
+    public static AttackSettings.BindingEntry.BindingEntryBuilder placeNextSlot(
+            AttackSettings.BindingEntry.BindingEntryBuilder spec, Stage stage) {
         int index = slotCounter;
         int xFactor = ((index % 9) / 3) + 1;
         int yFactor = index % 3;
@@ -30,12 +30,12 @@ public class WindowPlacement {
         boolean isAndroid = Gdx.app.getType() == Application.ApplicationType.Android;
 
         return spec.setSize(isAndroid ? AttackSettings.AttackSizeOption.BIGGER : AttackSettings.AttackSizeOption.DEFAULT_SIZE)
-                .setWidth(width).setHeight(-height)
-                .setEnabled(true);
+                .setHealth(width).setMana(-height)
+                .setFresh(true);
     }
 
-    public static AttackSettings.BindingEntry.WindowSpecBuilder placeAtEdge(
-            AttackSettings.BindingEntry.WindowSpecBuilder spec, Edge edge, Stage stage) {
+    public static AttackSettings.BindingEntry.BindingEntryBuilder placeAtEdge(
+            AttackSettings.BindingEntry.BindingEntryBuilder spec, Edge edge, Stage stage) {
         // RIGHT uses factors 1.5 and 0.5, TOP uses 0.5 and 1.5, and BOTTOM uses 0.5 and -0.5. For
         // RIGHT, x = panelHeight - 138.
         float edgeFactorX = edge == Edge.RIGHT ? 1.5f : 0.5f;
@@ -45,7 +45,7 @@ public class WindowPlacement {
         int width = (int) (stage.getWidth() - (x * 2));
         int height = (int) (stage.getHeight() - (y * 2));
 
-        return spec.setSize(AttackSettings.AttackSizeOption.LARGE).setWidth(width).setHeight(-height).setEnabled(true);
+        return spec.setSize(AttackSettings.AttackSizeOption.LARGE).setHealth(width).setMana(-height).setFresh(true);
     }
 
     public enum Edge { RIGHT, TOP, BOTTOM }

@@ -57,7 +57,7 @@ public class InventoryPanel extends Container<UpgradablePanel> implements PanelL
         if (modifiedItem == null) {
             return;
         }
-        Category target = settings.getSlotCategory().getCategory();
+        Category target = settings.getSlotCategory().toProto();
 
         // Source and target are the same category, so this describes a change inside one
         // container.
@@ -73,7 +73,7 @@ public class InventoryPanel extends Container<UpgradablePanel> implements PanelL
                 .build());
 
         // The request is sent first and then applied to the local session with the same data.
-        itemSource.requestContainer(data);
+        itemSource.setPendingInventory(data);
     }
 
     @Override

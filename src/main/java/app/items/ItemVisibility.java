@@ -11,7 +11,7 @@ import database2.UpgradeProto.Attributes;
 
 import game.UserSettings;
 
-import gamedata.ItemRegistry;
+import data.ItemRegistry;
 
 import quest.MetadataProto;
 
@@ -39,13 +39,13 @@ public class ItemVisibility {
         equippableIds = new IntIntMap();
     }
 
-    // A completed entry below its goal whose quest targets the given item level.
+    // An item count below its goal whose quest asks for the given item.
     private boolean matchesUpgrade(QuestDb.CardRecord upgCard,
-                                   MetadataProto.Progress progress,
+                                   MetadataProto.QuestState progress,
                                    int itemLevel) {
-        return progress.isCompleted() &&
-                progress.getCount() < upgCard.getQuest().getGoal() &&
-                upgCard.getQuest().getLevel() == itemLevel;
+        return progress.hasItemsCount() &&
+                progress.getItemsCount() < upgCard.getItemQuest().getCount() &&
+                upgCard.getItemQuest().getItemId() == itemLevel;
     }
 
     public IntIntMap getHighlightedIds() {
@@ -56,10 +56,10 @@ public class ItemVisibility {
 
         QuestDb.CardRecord upgCard;
 
-        for (database2.UpgradeProto.Attributes attrs : playerInventory.getItemMap().values()) {
+        for (database2.UpgradeProto.Attributes attrs : playerInventory.getBackpack().values()) {
             upgCard = findUpgradeFor(attrs.getLevel());
             boolean actedOnItem = upgCard != null;
-            boolean activeInterest = attrs.equals(playerInventory.getEquippedItem());
+            boolean activeInterest = attrs.equals(playerInventory.getHighlightedItem());
 
             // && binds tighter than ||, so each flag pairs only with its own condition.
             if (highlightExtra && actedOnItem ||
@@ -77,7 +77,7 @@ public class ItemVisibility {
         ItemRegistry registry = uiContext.getSettings().getQuests();
 
         for (IntMap.Entry<CharacterDb.ProgressLevel.Quest> entry :
-                playerInventory.getUnits()
+                playerInventory.getQuests()
                         .entries()) {
             // Assumes every registry entry for these ids is a CardRecord; otherwise the cast
             // throws.
@@ -102,7 +102,8 @@ public class ItemVisibility {
             return equippableIds;
         }
 
-        for (Attributes itemData : playerInventory.getEquipment().values()) {
+        for (app.effects.TimedItem timedItem : playerInventory.getEquipment().values()) {
+            Attributes itemData = timedItem.build();
             boolean relatedToUpgrade = findUpgradeFor(itemData.getLevel()) != null;
             if (relatedToUpgrade) {
                 equippableIds.put(itemData.getRarity(), 1);

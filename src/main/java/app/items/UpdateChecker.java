@@ -1,7 +1,7 @@
 package app.items;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntIntMap;
 import com.badlogic.gdx.utils.IntMap;
 import com.badlogic.gdx.utils.IntSet;
@@ -14,6 +14,7 @@ import app.state2.AppContext;
 
 import database2.UpgradeProto.Attributes;
 
+import game.SlotIndexes;
 import game.UserSettings;
 import game.ValueSupplier;
 
@@ -56,7 +57,7 @@ public class UpdateChecker {
         IntIntMap highlightCopy = new IntIntMap();
         highlightCopy.putAll(highlighted);
         shownHighlights.put(panel, highlightCopy);
-        panel.setItems(items, emptyImages.get(), highlighted, createIdSet(items.values()));
+        panel.setItems(items, createIdSet(items.values()), highlighted, emptyImages.get());
         return true;
     }
 
@@ -76,14 +77,15 @@ public class UpdateChecker {
     }
 
     /**
-     * The picture of each empty equipment slot, by slot index (slot number - 1).
+     * The picture of each empty equipment slot: the skin's "equipment" regions, by slot index.
      */
     public IntMap<TextureRegion> getEquipmentImages() {
-        Skin skin = assets.getSkin();
+        Array<TextureRegion> regions = assets.getSkin().getRegions("equipment");
         IntMap<TextureRegion> images = new IntMap<>();
         for (EquipSlot slot : EquipSlot.values()) {
-            if (slot.getNumber() > 0) {
-                images.put(slot.getNumber() - 1, skin.getRegion("icon_slot_" + slot.name().toLowerCase()));
+            if (slot != EquipSlot.UNKNOWN_SLOT) {
+                int index = SlotIndexes.indexOf(slot);
+                images.put(index, regions.get(index));
             }
         }
         return images;

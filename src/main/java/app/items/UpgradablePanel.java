@@ -43,16 +43,16 @@ public class UpgradablePanel extends Table {
         this.itemData = itemData;
         this.assets = assets;
         this.listener = listener;
-        setItems(new IntMap<>(), new IntMap<>(), new IntIntMap(), new IntSet());
+        setItems(new IntMap<>(), new IntSet(), new IntIntMap(), new IntMap<>());
     }
 
     /**
      * Rebuilds every slot from the items keyed by slot index. Slots that stay filled keep their
-     * selection. Highlighted indexes get the highlight frame; items whose id is in unusableIds are
-     * marked unusable.
+     * selection. Items whose id is in unusableIds are marked unusable, highlighted indexes get the
+     * highlight frame and empty slots show their empty image.
      */
-    public void setItems(IntMap<Attributes> items, IntMap<TextureRegion> emptyImages, IntIntMap highlights,
-                         IntSet unusableIds) {
+    public void setItems(IntMap<Attributes> items, IntSet unusableIds, IntIntMap highlights,
+                         IntMap<TextureRegion> emptyImages) {
         IntSet selectedIndexes = new IntSet();
         for (ItemSlotActor slot : selectedSlots) {
             selectedIndexes.add(slot.getIndex());
@@ -207,9 +207,9 @@ public class UpgradablePanel extends Table {
     }
 
     /**
-     * Every slot, filled or empty, in index order.
+     * Every slot, filled or empty, in index order; slot i's actor is child i.
      */
-    public Array<ItemSlotActor> getSlots() {
+    public Array<ItemSlotActor> getItems() {
         return slots;
     }
 }

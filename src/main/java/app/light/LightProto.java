@@ -140,10 +140,10 @@ public final class LightProto {
     }
 
     private app.settings.LightProto.Light detail_;
-    public app.settings.LightProto.Light getDetail() {
+    public app.settings.LightProto.Light getLight() {
         return detail_ == null ? app.settings.LightProto.Light.getDefaultInstance() : detail_;
     }
-    public boolean hasDetail() {
+    public boolean hasLight() {
         return ((bitField0_ & 0x00000002) != 0);
     }
     private byte memoizedIsInitialized = -1;
@@ -164,7 +164,7 @@ public final class LightProto {
             output.writeInt32(1, number_);
         }
         if (((bitField0_ & 0x00000002) != 0)) {
-            output.writeMessage(2, getDetail());
+            output.writeMessage(2, getLight());
         }
         unknownFields.writeTo(output);
     }
@@ -181,7 +181,7 @@ public final class LightProto {
         }
         if (((bitField0_ & 0x00000002) != 0)) {
             size += CodedOutputStream
-                    .computeMessageSize(2, getDetail());
+                    .computeMessageSize(2, getLight());
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -203,10 +203,10 @@ public final class LightProto {
             if (getNumber()
                     != other.getNumber()) return false;
         }
-        if (hasDetail() != other.hasDetail()) return false;
-        if (hasDetail()) {
-            if (!getDetail()
-                    .equals(other.getDetail())) return false;
+        if (hasLight() != other.hasLight()) return false;
+        if (hasLight()) {
+            if (!getLight()
+                    .equals(other.getLight())) return false;
         }
         if (!unknownFields.equals(other.unknownFields)) return false;
         return true;
@@ -223,9 +223,9 @@ public final class LightProto {
             hash = (37 * hash) + 1;
             hash = (53 * hash) + getNumber();
         }
-        if (hasDetail()) {
+        if (hasLight()) {
             hash = (37 * hash) + 2;
-            hash = (53 * hash) + getDetail().hashCode();
+            hash = (53 * hash) + getLight().hashCode();
         }
         hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
@@ -283,7 +283,7 @@ public final class LightProto {
         private void maybeForceBuilderInitialization() {
             if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
-                getDetailFieldBuilder();
+                getLightFieldBuilder();
             }
         }
 
@@ -364,8 +364,8 @@ public final class LightProto {
             if (other.hasNumber()) {
                 setNumber(other.getNumber());
             }
-            if (other.hasDetail()) {
-                mergeDetail(other.getDetail());
+            if (other.hasLight()) {
+                mergeLight(other.getLight());
             }
             mergeUnknownFields(other.unknownFields);
             onChanged();
@@ -391,14 +391,14 @@ public final class LightProto {
             return this;
         }
 
-        public app.settings.LightProto.Light getDetail() {
+        public app.settings.LightProto.Light getLight() {
             if (detailBuilder_ == null) {
                 return detail_ == null ? app.settings.LightProto.Light.getDefaultInstance() : detail_;
             } else {
                 return detailBuilder_.getMessage();
             }
         }
-        public Builder mergeDetail(app.settings.LightProto.Light value) {
+        public Builder mergeLight(app.settings.LightProto.Light value) {
             if (detailBuilder_ == null) {
                 if (((bitField0_ & 0x00000002) != 0)) {
                     if (detail_ != null &&
@@ -420,10 +420,10 @@ public final class LightProto {
 
         private SingleFieldBuilderV3<
                 app.settings.LightProto.Light, app.settings.LightProto.Light.Builder, app.settings.LightProto.LightOrBuilder>
-        getDetailFieldBuilder() {
+        getLightFieldBuilder() {
             if (detailBuilder_ == null) {
                 detailBuilder_ = new SingleFieldBuilderV3<app.settings.LightProto.Light, app.settings.LightProto.Light.Builder, app.settings.LightProto.LightOrBuilder>(
-                        getDetail(),
+                        getLight(),
                         getParentForChildren(),
                         isClean());
                 detail_ = null;

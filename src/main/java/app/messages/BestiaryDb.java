@@ -146,6 +146,10 @@ public final class BestiaryDb {
 			return PARSER.parseFrom(data);
 		}
 
+		public static BestiaryEntry parseDelimitedFrom(java.io.InputStream input) throws java.io.IOException {
+			return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+		}
+
 		public static BestiaryEntry getDefaultInstance() {
 			return DEFAULT_INSTANCE;
 		}

@@ -13,7 +13,7 @@ public class AddonCountWatcher extends PropertyWatcher {
     @Override
     boolean refresh() {
         // Only the count is tracked; swapping one addon for another reports no change.
-        final int elapsed = game.getPlayer().getAddons().size;
+        final int elapsed = game.getLayoutSets().getCosmeticIds().size;
         final boolean changed = (addonCount != elapsed);
         addonCount = elapsed;
         return changed;

@@ -13,7 +13,7 @@ public class AurasWatcher extends PropertyWatcher {
     @Override
     boolean refresh() {
         // Size only: replacing an aura with another keeps the count and reports nothing.
-        final int elapsed = game.getPlayer().getAuras().size;
+        final int elapsed = game.getLayoutSets().getAuraIds().size;
         final boolean changed = (auraCount != elapsed);
         auraCount = elapsed;
         return changed;

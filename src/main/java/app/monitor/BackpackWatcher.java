@@ -16,8 +16,8 @@ public class BackpackWatcher extends PropertyWatcher {
     boolean refresh() {
         final VersionedIntMap elapsed = game.getBackpack();
         // Must run before update, as it checks against the state stored by the previous call.
-        final boolean changed = elapsed.matches(backpack) == false;
-        backpack.update(elapsed);
+        final boolean changed = elapsed.isSameVersion(backpack) == false;
+        backpack.copyFrom(elapsed);
         return changed;
     }
 }

@@ -13,7 +13,7 @@ public class BestiaryWatcher extends PropertyWatcher {
 
     @Override
     boolean refresh() {
-        final Bestiary elapsed = game.getServerBoosts().getBestiary();
+        final Bestiary elapsed = game.getModelData().getBestiary();
         // Reference check against the session's current Bestiary; a new instance always counts as
         // a change.
         final boolean changed = (bestiary != elapsed);

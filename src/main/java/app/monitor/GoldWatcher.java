@@ -13,7 +13,7 @@ public class GoldWatcher extends PropertyWatcher {
     @Override
     boolean refresh() {
         // Starts at zero; the first nonzero value reports a change.
-        final long elapsed = game.getElapsed();
+        final long elapsed = game.getGold();
         final boolean changed = (gold != elapsed);
         gold = elapsed;
         return changed;

@@ -17,7 +17,7 @@ public class HouseDetailsWatcher extends PropertyWatcher {
         final VersionedIntMap<HouseData> elapsed = game.getJob().getHouses();
         // Compared before copyFrom, since afterwards both would match; the copy keeps the baseline
         // separate from the session's map.
-        final boolean changed = elapsed.matches(houseDetails) == false;
+        final boolean changed = elapsed.isSameVersion(houseDetails) == false;
         houseDetails.copyFrom(elapsed);
         return changed;
     }

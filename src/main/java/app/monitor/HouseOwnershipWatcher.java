@@ -16,11 +16,11 @@ public class HouseOwnershipWatcher extends PropertyWatcher {
     boolean refresh() {
         final Job job = game.getJob();
         // Both ids start at zero, so a first refresh with both zero reports no change.
-        if (job.getPrimary() == primary && job.getSecondary() == secondary)
+        if (job.getOwnerHouseId() == primary && job.getBiddingHouseId() == secondary)
             return false;
 
-        primary = job.getPrimary();
-        secondary = job.getSecondary();
+        primary = job.getOwnerHouseId();
+        secondary = job.getBiddingHouseId();
         return true;
     }
 }

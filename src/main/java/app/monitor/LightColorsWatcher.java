@@ -13,7 +13,7 @@ public class LightColorsWatcher extends PropertyWatcher {
     @Override
     boolean refresh() {
         // Only the count is tracked; swapped colors of equal count go unreported.
-        final int elapsed = game.getPlayer().getLightColors().size;
+        final int elapsed = game.getLayoutSets().getBottomIds().size;
         final boolean changed = (lightColors != elapsed);
         lightColors = elapsed;
         return changed;

@@ -22,7 +22,7 @@ public class MapEventsWatcher extends PropertyWatcher {
         final VersionedIntMap<Item> elapsed = game.getMapEvents();
         final long now = clock.currentTimeMillis();
 
-        final boolean outdated = elapsed.matches(mapEvents) == false;
+        final boolean outdated = elapsed.isSameVersion(mapEvents) == false;
         // Also counts as a change once the earliest upcoming event time has been reached.
         final boolean expiring = now >= nextEventTime;
 

@@ -13,7 +13,7 @@ public class MountCountWatcher extends PropertyWatcher {
     @Override
     boolean refresh() {
         // Size of the flags collection is stored; equal sizes report no change.
-        final int elapsed = game.getFlags().size;
+        final int elapsed = game.getOwnedMountIds().size;
         final boolean changed = (mountCount != elapsed);
         mountCount = elapsed;
         return changed;

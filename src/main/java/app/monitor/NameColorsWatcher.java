@@ -13,7 +13,7 @@ public class NameColorsWatcher extends PropertyWatcher {
     @Override
     boolean refresh() {
         // Only the count is tracked; replacing colors without changing count reports nothing.
-        final int elapsed = game.getPlayer().getNameColors().size;
+        final int elapsed = game.getLayoutSets().getTopIds().size;
         final boolean changed = (nameColors != elapsed);
         nameColors = elapsed;
         return changed;

@@ -13,7 +13,7 @@ public class OutfitsWatcher extends PropertyWatcher {
 
     @Override
     boolean refresh() {
-        final IntSet elapsed = game.getPlayer().getOutfitIds();
+        final IntSet elapsed = game.getLayoutSets().getSkinIds();
         // Compares ids by content; the copy keeps the baseline apart from the character's own set.
         final boolean changed = outfits.equals(elapsed) == false;
         outfits.clear();

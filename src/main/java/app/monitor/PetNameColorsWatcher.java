@@ -13,7 +13,7 @@ public class PetNameColorsWatcher extends PropertyWatcher {
     @Override
     boolean refresh() {
         // Tracks the count only, so replacing a color while keeping the count reports nothing.
-        final int elapsed = game.getPlayer().getPetNameColors().size;
+        final int elapsed = game.getLayoutSets().getCenterIds().size;
         final boolean changed = (petNameColors != elapsed);
         petNameColors = elapsed;
         return changed;

@@ -13,7 +13,7 @@ public class PlayerOutfitWatcher extends PropertyWatcher {
 
     @Override
     boolean refresh() {
-        final Outfit elapsed = game.getPlayer().getOutfit();
+        final Outfit elapsed = game.getPlayer().getPortrait();
         // Compared by reference, so an outfit changed in place is not reported.
         final boolean changed = (outfit != elapsed);
         outfit = elapsed;

@@ -13,7 +13,7 @@ public class ServerBoostContributionsWatcher extends PropertyWatcher {
 
     @Override
     boolean refresh() {
-        final ServerBoost elapsed = game.getServerBoosts().getServerBoost();
+        final ServerBoost elapsed = game.getModelData().getBoostInfo();
         // Compared by identity, so only a replaced ServerBoost object reports a change, not edits
         // within it.
         final boolean changed = (serverBoost != elapsed);

@@ -45,7 +45,7 @@ public class FlashOverlay extends OverlayLayer {
     // Shows the flash for 1.5 seconds after the score rises above the baseline taken on activation.
     @Override
     public boolean shouldDisplay() {
-        if (!game.getFlags().isSpeedFlashEnabled()) return false;
+        if (!game.getFlags().isMovementBlurEnabled()) return false;
         boolean active = game.isRunning();
         // Any run-state change clears flashing and retakes the baseline, so earlier increases
         // never trigger a flash.

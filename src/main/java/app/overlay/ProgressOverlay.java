@@ -26,7 +26,7 @@ public class ProgressOverlay extends OverlayLayer {
     // Visible for 100 ms after the last recorded time, with progress running from 0 to 1.
     @Override
     public boolean shouldDisplay() {
-        if (!game.getFlags().isProgressFlashEnabled()) return false;
+        if (!game.getFlags().isTeleportEffectEnabled()) return false;
         // Read on each call, so a newer progress time restarts the bar.
         long start = game.getLastProgressTime();
         long elapsed = clock.currentTimeMillis() - start;

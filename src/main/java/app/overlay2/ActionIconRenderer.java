@@ -43,7 +43,7 @@ public class ActionIconRenderer extends BaseRenderer {
     builder.clear();
     // Example: definition "bat" with index 2 gives the frame key "bat_action2".
     builder.append(item.getDefinition()).append("_action").append(a.getIndex());
-    Array<TextureRegion> items = context.getPalette().getAssets().getActionSprites().getFrames(builder);
+    Array<TextureRegion> items = context.getPalette().getData().getTwentieth().getFrames(builder);
     // getFrame() must stay below the number of frames stored for that key.
     TextureRegion region = items.get(a.getFrame());
     sizer.setWidth(region.getRegionWidth());

@@ -86,7 +86,7 @@ public class CooldownRenderer extends BaseRenderer {
 
         float mountTime = session.getMountCooldown();
         if (mountTime > 0) {
-            if (!session.getFlags().isEmpty())
+            if (session.getFlags().isShowCooldowns())
                 drawRadialCooldown(IndicatorType.MOUNT_COOLDOWN, mountTime, session.getMountCooldownMax());
         }
     }

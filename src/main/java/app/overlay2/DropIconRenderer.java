@@ -89,13 +89,13 @@ public class DropIconRenderer extends BaseRenderer {
     // The 68 px glow starts 17 px left of and below the icon, so it surrounds the 32 px tile.
     float inset = 17F;
     float size = 68F;
-    drawRegionScaled(context.getPalette().getAssets().getIndicators().getRegion(IndicatorType.GLOW.getLowerName()), x - inset, y - inset, size, size);
+    drawRegionScaled(context.getPalette().getData().getEleventh().getRegion(IndicatorType.GLOW.getLowerName()), x - inset, y - inset, size, size);
   }
 
   // Pick the right sprite: gold and two coin kinds use fixed regions;
   // everything else looks up the item's own icon.
   private TextureRegion iconFor(int id) {
-    AssetRepository icons = context.getPalette().getAssets().getItemIcons();
+    AssetRepository icons = context.getPalette().getData().getThirteenth();
     // Only -1, -2 and -3 map to fixed sprites; any other id, including other negatives, goes to
     // getItemRegion.
     if (id == -1) {

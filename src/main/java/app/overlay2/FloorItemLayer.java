@@ -35,7 +35,7 @@ public class FloorItemLayer extends SortedSpriteLayer<DetailItem> {
 
   @Override
   protected void collect(DetailItem object, Array<RenderParams> output) {
-    AssetRepository a = context.getPalette().getAssets().getObjectIcons();
+    AssetRepository a = context.getPalette().getData().getThirteenth();
     // The object region is chosen by the object's count.
     output.add(newPart().setRegions(a.getObjectRegion(object.getCount())));
   }

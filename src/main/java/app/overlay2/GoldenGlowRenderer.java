@@ -61,7 +61,7 @@ public class GoldenGlowRenderer extends BaseRenderer {
     CreatureRenderer.getCreatureRegion(object, context.getPalette().getAssets(), size);
     CreatureRenderer.placeCreature(object, session, assets, world, position);
 
-    TextureRegion region = context.getPalette().getAssets().getIndicators().getRegion(IndicatorType.GLOW.getLowerName());
+    TextureRegion region = context.getPalette().getData().getEleventh().getRegion(IndicatorType.GLOW.getLowerName());
     drawRegionScaled(region, position.x - scale, position.y - scale, size.getWidth() + scale * 2F, size.getHeight() + scale * 2F);
   }
 

@@ -41,7 +41,7 @@ public class ItemLabelLayer extends SortedSpriteLayer<RewardItem> {
 
   @Override
   protected void collect(RewardItem object, Array<RenderParams> output) {
-    AssetRepository assets = context.getPalette().getAssets().getItemSprites(false);
+    AssetRepository assets = context.getPalette().getData().getThirteenth();
     // The variant cycles with the count modulo (mode + 1). Example: count 7, mode 2 gives 1 and
     // the key "_variant0". A result of 0 uses the base sprite name.
     int frame = (int) (object.getCount() % (object.getMode() + 1));

@@ -45,7 +45,7 @@ public class LabelLayer extends BaseRenderer
     {
         final GameSession session = this.context.getState();
 
-        if (session.getFlags().isNameHidden()) {
+        if (session.getFlags().isSimplifiedGame()) {
             return;
         }
 

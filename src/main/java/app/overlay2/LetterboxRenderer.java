@@ -29,7 +29,7 @@ public class LetterboxRenderer extends BaseRenderer {
     float width = (size.x - base) / 2F;
     float height = size.y;
 
-    TextureRegion region = context.getPalette().getAssets().getIndicators().getRegion(IndicatorType.SHAPE.getLowerName());
+    TextureRegion region = context.getPalette().getData().getEleventh().getRegion(IndicatorType.SHAPE.getLowerName());
     Vector3 camera = view.getViewport().getCamera().position;
     // Bar positions are offset by the camera so the bars stay fixed on screen as it moves.
     float x = camera.x - size.x / 2F;

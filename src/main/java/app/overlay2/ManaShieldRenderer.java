@@ -33,7 +33,7 @@ public class ManaShieldRenderer extends BaseRenderer {
   // Alpha comes from the entity's effect info, full when there is none.
   private void drawShield(PlayerStats item, IndicatorType type) {
     GameSession state = context.getState();
-    Array<TextureRegion> frames = context.getPalette().getAssets().getIndicators().getRegions(type.getLowerName());
+    Array<TextureRegion> frames = context.getPalette().getData().getEleventh().getRegions(type.getLowerName());
     // Shield frames advance every 0.25 time units and wrap over the frame count.
     float time = context.getState().getTime() / 0.25F;
     TextureRegion region = frames.get((int) time % frames.size);

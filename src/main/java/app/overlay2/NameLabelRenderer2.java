@@ -143,13 +143,13 @@ public class NameLabelRenderer2 extends BaseRenderer {
         final String prefixedName;
         // Uses the owner's label only when it is non-empty. Otherwise the item's own label is
         // used.
-        if (isTargetedNpc(item) && clicked != null && !clicked.getLabel().isEmpty()) {
-            prefixedName = clicked.getLabel();
+        if (isTargetedNpc(item) && clicked != null && !clicked.getPetName().isEmpty()) {
+            prefixedName = clicked.getPetName();
         } else {
             prefixedName = item.getLabel(context.getTextOptions());
         }
         // The self suffix goes only on the player, and only when the setting is on.
-        if (item == gameState.getPlayer() && gameState.getFlags().isSelfSuffixShown()) {
+        if (item == gameState.getPlayer() && gameState.getFlags().isSimplifiedGame()) {
             return prefixedName + context.getTextOptions().translate(LocalizedTexts.selfSuffix);
         }
         return prefixedName;

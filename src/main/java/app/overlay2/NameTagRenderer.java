@@ -84,7 +84,7 @@ public class NameTagRenderer extends BaseRenderer {
     int tile = cell.getMaskTileId();
     if (context.getPalette().getSettings().getTiles().get(tile).getSettings().hasWorld()) {
       IndicatorType name = IndicatorType.WORLD;
-      TextureRegion region = context.getPalette().getAssets().getIndicators().getRegion(name.getLowerName());
+      TextureRegion region = context.getPalette().getData().getEleventh().getRegion(name.getLowerName());
       // The world marker is tinted with a color derived from the world name.
       Color color = colors.parseColor(text);
       drawTagAt(loc, region, color);

@@ -11,8 +11,8 @@ import app.render.SpriteListBuilder;
 import app.render.TargetCheck;
 import app.assets.AssetRepository;
 import app.stage.GameSession;
-import app.settings.PaletteDef;
-import app.settings.ShapeDef;
+import app.settings.FrameOffsets.PaletteDef;
+import app.settings.FrameOffsets.ShapeDef;
 import app.effects.ListItem;
 import game.Clock;
 import game.ConditionChecker;
@@ -51,7 +51,7 @@ public class PlayerSpriteRenderer extends SortedSpriteLayer<PlayerStats> {
         AssetRepository weapon = context.getPalette().getData().getSeventh();
         AssetRepository outfit = context.getPalette().getData().getThird();
         PaletteDef palette = context.getPalette().getSettings().getPalettes().getItem(1).getPalette();
-        int offsetY = item.getOffsetY();
+        int offsetY = item.getFloorOffsetPx();
         boolean targeted = TargetCheck.isTargetable(player, context.getState());
         spriteBuilder.addBlock(params, clothing, dir, addons, weapon, outfit,
             palette, spriteResolver, 0, offsetY, targeted);
@@ -75,11 +75,11 @@ public class PlayerSpriteRenderer extends SortedSpriteLayer<PlayerStats> {
      */
     private void addAddonTop(CosmeticDef item, boolean transformed, Array<RenderParams> params) {
         AssetRepository cosmetic = context.getPalette().getData().getEighteenth();
-        Array<TextureRegion> textures = loadAddonTextures(item.getTextureId(), transformed, cosmetic);
+        Array<TextureRegion> textures = loadAddonTextures(item.getId(), transformed, cosmetic);
         params.add(newPart()
             .setRegions(textures)
-            .setFrames(transformed ? item.getTransformedTopFrames() : item.getTopFrames())
-            .setOffsetY(item.getOffsetY()));
+            .setFrames(transformed ? item.getTransformedAddonOffset().getSequence() : item.getAddonOffset().getSequence())
+            .setOffsetY(item.getFloorOffsetPx()));
     }
 
     /**
@@ -98,11 +98,11 @@ public class PlayerSpriteRenderer extends SortedSpriteLayer<PlayerStats> {
      */
     private void addAddonBottom(CosmeticDef item, boolean transformed, Array<RenderParams> params) {
         AssetRepository cosmetic = context.getPalette().getData().getEighteenth();
-        Array<TextureRegion> textures = loadTextures(item.getTextureId(), transformed, cosmetic);
+        Array<TextureRegion> textures = loadTextures(item.getId(), transformed, cosmetic);
         params.add(newPart()
             .setRegions(textures)
-            .setFrames(transformed ? item.getTransformedBottomFrames() : item.getBottomFrames())
-            .setOffsetY(item.getOffsetY()));
+            .setFrames(transformed ? item.getTransformedMainOffset().getSequence() : item.getMainOffset().getSequence())
+            .setOffsetY(item.getFloorOffsetPx()));
     }
 
     private void addLayerSprites(PlayerStats player, CosmeticDef item, Array<RenderParams> params) {
@@ -111,7 +111,7 @@ public class PlayerSpriteRenderer extends SortedSpriteLayer<PlayerStats> {
         int shapeId = outfit.getColorId();
         ShapeDef shape = context.getPalette().getSettings().getShapes().getItem(shapeId).getShape();
         boolean targeted = TargetCheck.isTargetable(player, context.getState());
-        spriteBuilder.addPaletteIcons(params, outfit, icons, shape, 0, item.getOffsetY(), targeted);
+        spriteBuilder.addPaletteIcons(params, outfit, icons, shape, 0, item.getFloorOffsetPx(), targeted);
     }
 
     /**
@@ -141,7 +141,7 @@ public class PlayerSpriteRenderer extends SortedSpriteLayer<PlayerStats> {
         // The player's count is used as the cosmetic id.
         int cosmeticId = preview.getCount();
         CosmeticDef item = context.getPalette().getSettings().getMounts().getItem(cosmeticId);
-        List<Label2> conditions = item.getRequirements();
+        List<Label2> conditions = item.getTransformedRequirementList();
         GameSession state = context.getState();
         // An empty requirement list never transforms, and the condition check is skipped.
         boolean transformed = !conditions.isEmpty()

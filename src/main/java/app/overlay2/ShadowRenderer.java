@@ -73,7 +73,7 @@ public class ShadowRenderer extends BaseRenderer {
     public void drawAll() {
         GameSession gameState = context.getState();
         // One setting turns off every shadow.
-        if (!gameState.getFlags().areShadowsEnabled()) {
+        if (!gameState.getFlags().isCreatureShadowsEnabled()) {
             return;
         }
         for (ListItem item : gameState.getUnits().values()) {

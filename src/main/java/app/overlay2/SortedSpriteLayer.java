@@ -73,7 +73,7 @@ abstract class SortedSpriteLayer<C extends ListItem> extends BaseRenderer
         // t = scale / 0.5, so a scale of 0.25 blends halfway to white and 0.5 gives pure white.
         final float maxFlash = 0.5F;
 
-        if ((scale > 0F) && flags.isHitFlash()) {
+        if ((scale > 0F) && flags.isReceivingExperienceEffectEnabled()) {
             final float t = scale / maxFlash;
             final Color c = batch.getColor();
             final float g = c.g;
@@ -86,7 +86,7 @@ abstract class SortedSpriteLayer<C extends ListItem> extends BaseRenderer
         final float bonus = item.getBonus();
 
         // Blends the current color toward red
-        if ((bonus > 0F) && flags.isDimmed()) {
+        if ((bonus > 0F) && flags.isDamagedEffectEnabled()) {
             // A bonus of 0.25 gives t = 0.5: red moves halfway to 1, green and blue are halved,
             // and alpha is set to 1.
             final float t = bonus / 0.5F;
@@ -228,7 +228,7 @@ abstract class SortedSpriteLayer<C extends ListItem> extends BaseRenderer
         // the standing or cycling path is used.
         final StepProgress frameInfo = session.getCounts().get(creature.getCreatedAt());
 
-        if (session.getFlags().isAnimated() && (frameInfo != null)) {
+        if (session.getFlags().isAttackAnimationsEnabled() && (frameInfo != null)) {
             this.drawAnimatedParts(creature, frameInfo);
         } else {
             this.drawParts(creature);

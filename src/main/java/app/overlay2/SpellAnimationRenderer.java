@@ -59,7 +59,7 @@ public class SpellAnimationRenderer extends BaseRenderer {
     // Alpha follows the spell state's progress, so the weather fades as that value changes.
     context.getBatch().setColor(Color.WHITE.r, Color.WHITE.g, Color.WHITE.b, state.getProgress());
     // Frame sets are keyed by the current weather type's number.
-    Array<TextureRegion> frames = context.getPalette().getAssets().getWeatherAnimations().getFrames(state.getCurrent().getNumber());
+    Array<TextureRegion> frames = context.getPalette().getData().getThirtyFirst().getFrames(state.getCurrent().getNumber());
     TextureRegion frame = frames.get(f % frames.size);
     drawRegion(frame, px, py);
   }

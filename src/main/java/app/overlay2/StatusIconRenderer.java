@@ -107,9 +107,9 @@ public class StatusIconRenderer extends BaseRenderer {
         // The local player counts as a party member whenever the party list is non-empty. Other
         // players count only if their id is in the list.
         if (preview == context.getState().getPlayer())
-            isPartyMember = !partyIds.getIds().isEmpty();
+            isPartyMember = !partyIds.getMemberIds().isEmpty();
         else
-            isPartyMember = partyIds.getIds().contains(preview.getCreatedAt());
+            isPartyMember = partyIds.getMemberIds().contains(preview.getCreatedAt());
         if (!isPartyMember) return false;
         drawPlainIcon(preview, offsetX, IndicatorType.PARTY);
         return true;

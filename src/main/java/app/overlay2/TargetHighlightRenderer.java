@@ -129,8 +129,8 @@ public class TargetHighlightRenderer extends BaseRenderer {
     // Later draws land on top, so the target indicator covers range markers on the same tile.
     drawPlayerHighlight();
     TimeRange range = context.getState().getTargets();
-    drawAt(range.getMax(), Color.RED);
-    drawAt(range.getStart(), Color.CYAN);
+    drawAt(range.getPrimaryId(), Color.RED);
+    drawAt(range.getSecondaryId(), Color.CYAN);
     drawTargetHighlight();
   }
 }

@@ -41,7 +41,7 @@ public class UnderwaterRenderer extends BaseRenderer {
     int sy = p.getY() - view.getOffsetY();
     float px = (loc.getX() - sx) * 32 - ox;
     float py = (loc.getY() - sy) * 32 - oy;
-    Array<TextureRegion> regions = context.getPalette().getAssets().getIndicators().getRegions(IndicatorType.UNDERWATER.getLowerName());
+    Array<TextureRegion> regions = context.getPalette().getData().getEleventh().getRegions(IndicatorType.UNDERWATER.getLowerName());
     // The frame advances every 0.25 time units. The int cast happens before the modulo, so the
     // index wraps over the frame count.
     float progress = s.getTime() / 0.25F;

@@ -2,12 +2,13 @@ package app.overlay2;
 
 import com.badlogic.gdx.utils.Array;
 
-import app.addons.AddonData;
+import data.AddonData;
 import app.addons.AddonSet;
 import app.assets.AssetRepository;
 import app.cosmetics.Catalog;
 import app.proto4.CosmeticLoader;
-import app.cosmetics.SkinSet;
+import app.proto4.OffsetProto.OffsetMessage;
+import app.proto4.ShopItemOuterClass.ShopItem;
 import app.effects.ListItem;
 import app.effects.PlayerStats;
 import app.model.ParameterProto.CompassMessage.Direction;
@@ -33,8 +34,8 @@ public class UnitSpriteLayer extends SortedSpriteLayer<PlayerStats>
      */
     private final SpriteListBuilder builder
             = new SpriteListBuilder(this::newPart);
-    private final SpriteListBuilder.StyleResolver frontSide = CosmeticLoader.CosmeticRegistry::frontStyle;
-    private final SpriteListBuilder.StyleResolver backSide = CosmeticLoader.CosmeticRegistry::backStyle;
+    private final SpriteListBuilder.StyleResolver frontSide = CosmeticLoader.CosmeticRegistry::getAttackingOffset;
+    private final SpriteListBuilder.StyleResolver backSide = CosmeticLoader.CosmeticRegistry::getOffset;
 
     public UnitSpriteLayer(final RenderContext context)
     {
@@ -51,9 +52,9 @@ public class UnitSpriteLayer extends SortedSpriteLayer<PlayerStats>
         final AssetRepository lib = this.context.getPalette().getData().getSixth();
         final AssetRepository styleMapLib = this.context.getPalette().getData().getSecond();
 
-        // addons.get(1) must be a SkinSet.Skin, or the cast throws.
+        // addons.get(1) must be a body (OffsetMessage), or the cast throws.
         final FrameOffsets.PaletteDef pd
-                = ((SkinSet.Skin) addons.get(1)).frontPalette();
+                = ((OffsetMessage) addons.get(1)).getAttackingOffset();
 
         // The targetable result is passed on so the builder can mark the parts.
         final boolean check = TargetCheck.isTargetable(unit, this.context.getState());
@@ -82,7 +83,7 @@ public class UnitSpriteLayer extends SortedSpriteLayer<PlayerStats>
         final AssetRepository lib = this.context.getPalette().getData().getFifth();
         final AssetRepository library = this.context.getPalette().getData().getFirst();
         final FrameOffsets.PaletteDef pd
-                = ((SkinSet.Skin) addons.get(1)).backPalette();
+                = ((OffsetMessage) addons.get(1)).getOffset();
 
         final boolean check = TargetCheck.isTargetable(unit, this.context.getState());
 
@@ -113,17 +114,17 @@ public class UnitSpriteLayer extends SortedSpriteLayer<PlayerStats>
         final OutfitColors oc = unit.getPortrait().getOutfit();
         final Catalog catalog = this.context.getPalette().addons().catalog();
         final int i = oc.getCatalogIndex();
-        final Catalog.Entry tile = catalog.get(i);
+        final ShopItem tile = catalog.get(i);
         // The bias is -(size - 32) / 2 with integer division. Size 64 gives -16, 96 gives -32, 32
         // gives 0, and 48 gives -8.
-        int size = tile.hasSize()
-                ? tile.getSize()
+        int size = tile.hasAttackingSizePx()
+                ? tile.getAttackingSizePx()
                 : 64;
         size -= 32;
         final int bias = -size / 2;
 
         final boolean check = TargetCheck.isTargetable(unit, this.context.getState());
-        final FrameOffsets.ShapeDef shape = tile.getFrontShape();
+        final FrameOffsets.ShapeDef shape = tile.getAttackingOffset();
 
         this.builder.addPaletteIcons(parts, oc, collection, shape, bias, bias, check);
     }
@@ -133,8 +134,8 @@ public class UnitSpriteLayer extends SortedSpriteLayer<PlayerStats>
         final AssetRepository lib = this.context.getPalette().getData().getTwentySecond();
         final OutfitColors oc = unit.getPortrait().getOutfit();
         final Catalog catalog = this.context.getPalette().addons().catalog();
-        final Catalog.Entry tile = catalog.get(oc.getCatalogIndex());
-        final FrameOffsets.ShapeDef shape = tile.getBackShape();
+        final ShopItem tile = catalog.get(oc.getCatalogIndex());
+        final FrameOffsets.ShapeDef shape = tile.getOffset();
         final boolean check = TargetCheck.isTargetable(unit, this.context.getState());
 
         // Back outfit parts are drawn with no shift.

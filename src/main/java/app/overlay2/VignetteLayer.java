@@ -31,7 +31,7 @@ public class VignetteLayer extends BaseRenderer
     {
         final GameSession session = this.context.getState();
 
-        if (!session.getFlags().isVignetteEnabled()) {
+        if (!session.getFlags().isDamageVignetteEnabled()) {
             return;
         }
 

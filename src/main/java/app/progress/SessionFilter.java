@@ -3,7 +3,7 @@ package app.progress;
 import com.badlogic.gdx.utils.IntMap;
 import com.badlogic.gdx.utils.IntSet;
 
-import database2.ConfigLoader;
+import database2.CharacterMarketProto;
 import game.ColumnType;
 import game.SortOrder;
 
@@ -16,7 +16,7 @@ public class SessionFilter {
     private int sortKey;
     private String query;
     private final IntSet selectedIds = new IntSet();
-    private final IntMap<ConfigLoader.ConfigEntry> entries = new IntMap<>();
+    private final IntMap<CharacterMarketProto.ListingsResponse> entries = new IntMap<>();
     private ColumnType sortMode;
     private float threshold;
     private SortOrder direction;
@@ -34,7 +34,7 @@ public class SessionFilter {
         return selectedIds;
     }
 
-    public IntMap<ConfigLoader.ConfigEntry> getEntries() {
+    public IntMap<CharacterMarketProto.ListingsResponse> getEntries() {
         return entries;
     }
 

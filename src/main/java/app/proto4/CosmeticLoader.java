@@ -966,11 +966,11 @@ public final class CosmeticLoader {
     
     private int name_;
     
-    public boolean hasNameId() {
+    public boolean hasId() {
       return ((bitField0_ & 0x00000001) != 0);
     }
     
-    public int getName() {
+    public int getId() {
       return name_;
     }
     
@@ -980,17 +980,17 @@ public final class CosmeticLoader {
       return ((bitField0_ & 0x00000002) != 0);
     }
     
-    public ClipInfos.ClipInfo getLayer() {
+    public ClipInfos.ClipInfo getName() {
       return (layer_ == null) ? ClipInfos.ClipInfo.getDefaultInstance() : layer_;
     }
     
     private int layerId_;
     
-    public boolean hasLayerId() {
+    public boolean hasLayer() {
       return ((bitField0_ & 0x00000004) != 0);
     }
     
-    public LayerProto.LayerType getContainedLayer() {
+    public LayerProto.LayerType getLayer() {
       @SuppressWarnings("deprecation")
       LayerProto.LayerType result = LayerProto.LayerType.valueOf(layerId_);
       return result == null ? LayerProto.LayerType.UNKNOWN_LAYER : result;
@@ -1017,61 +1017,61 @@ public final class CosmeticLoader {
     
     private FrameOffsets.BaseOffsets mountedOffset_;
     
-    public boolean hasMountedOffset() {
+    public boolean hasOffset() {
       return ((bitField0_ & 0x00000008) != 0);
     }
     
-    public FrameOffsets.BaseOffsets getMountedOffset() {
+    public FrameOffsets.BaseOffsets getOffset() {
       return (mountedOffset_ == null) ? FrameOffsets.BaseOffsets.getDefaultInstance() : mountedOffset_;
     }
     
     private FrameOffsets.BaseOffsets attackingOffset_;
     
-    public boolean hasAttackingOffset() {
+    public boolean hasMountedOffset() {
       return ((bitField0_ & 0x00000010) != 0);
     }
     
-    public FrameOffsets.BaseOffsets getAttackingOffset() {
+    public FrameOffsets.BaseOffsets getMountedOffset() {
       return (attackingOffset_ == null) ? FrameOffsets.BaseOffsets.getDefaultInstance() : attackingOffset_;
     }
     
     private FrameOffsets.BaseOffsets premiumOnly_;
     
-    public boolean hasPremiumOnly() {
+    public boolean hasAttackingOffset() {
       return ((bitField0_ & 0x00000020) != 0);
     }
     
-    public FrameOffsets.BaseOffsets getPremiumOnly() {
+    public FrameOffsets.BaseOffsets getAttackingOffset() {
       return (premiumOnly_ == null) ? FrameOffsets.BaseOffsets.getDefaultInstance() : premiumOnly_;
     }
     
     private boolean fastpassKakeleCoinsCost_;
     
-    public boolean hasFastpassKakeleCoinsCost() {
+    public boolean hasPremiumOnly() {
       return ((bitField0_ & 0x00000040) != 0);
     }
     
-    public boolean getFastpassKakeleCoinsCost() {
+    public boolean getPremiumOnly() {
       return fastpassKakeleCoinsCost_;
     }
     
     private int shopCost_;
     
-    public boolean hasShopCost() {
+    public boolean hasFastpassKakeleCoinsCost() {
       return ((bitField0_ & 0x00000080) != 0);
     }
     
-    public int getShopCost() {
+    public int getFastpassKakeleCoinsCost() {
       return shopCost_;
     }
     
     private int vocation_;
     
-    public boolean hasVocation() {
+    public boolean hasEligibleForPremiumPrize() {
       return ((bitField0_ & 0x00000800) != 0);
     }
     
-    public ProfileProto.PremiumInfo.PremiumType getVocation() {
+    public ProfileProto.PremiumInfo.PremiumType getEligibleForPremiumPrize() {
       @SuppressWarnings("deprecation")
       ProfileProto.PremiumInfo.PremiumType result = ProfileProto.PremiumInfo.PremiumType.valueOf(vocation_);
       return result == null ? ProfileProto.PremiumInfo.PremiumType.DEFAULT : result;
@@ -1088,35 +1088,35 @@ public final class CosmeticLoader {
       }
     };
     
-    public List<CharacterClasses.ClassDef.Category> getAttackingOffsetsList() {
+    public List<CharacterClasses.ClassDef.Category> getVocationList() {
       return new Internal.ListAdapter<Integer, CharacterClasses.ClassDef.Category>(attacking_, attacking_converter_);
     }
     
-    public int getAttackingOffsetsCount() {
+    public int getVocationCount() {
       return attacking_.size();
     }
     
-    public CharacterClasses.ClassDef.Category getAttackingOffsets(int index) {
+    public CharacterClasses.ClassDef.Category getVocation(int index) {
       return attacking_converter_.convert(attacking_.get(index));
     }
     
     private boolean eligibleForPremiumPrize_;
     
-    public boolean hasEligibleForPremiumPrize() {
+    public boolean hasCountAsAchievement() {
       return ((bitField0_ & 0x00000200) != 0);
     }
     
-    public boolean getEligibleForPremiumPrize() {
+    public boolean getCountAsAchievement() {
       return eligibleForPremiumPrize_;
     }
     
     private Pricing pricing_;
     
-    public boolean hasPricing() {
+    public boolean hasShopCost() {
       return ((bitField0_ & 0x00000100) != 0);
     }
     
-    public Pricing getPricing() {
+    public Pricing getShopCost() {
       return (pricing_ == null) ? Pricing.getDefaultInstance() : pricing_;
     }
     
@@ -1423,7 +1423,7 @@ public final class CosmeticLoader {
         output.writeInt32(1, name_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
-        output.writeMessage(2, getLayer());
+        output.writeMessage(2, getName());
       }
       if (((bitField0_ & 0x00000004) != 0)) {
         output.writeEnum(3, layerId_);
@@ -1432,13 +1432,13 @@ public final class CosmeticLoader {
         output.writeEnum(4, containedLayer_.get(i).intValue());
       }
       if (((bitField0_ & 0x00000008) != 0)) {
-        output.writeMessage(5, getMountedOffset());
+        output.writeMessage(5, getOffset());
       }
       if (((bitField0_ & 0x00000010) != 0)) {
-        output.writeMessage(6, getAttackingOffset());
+        output.writeMessage(6, getMountedOffset());
       }
       if (((bitField0_ & 0x00000020) != 0)) {
-        output.writeMessage(7, getPremiumOnly());
+        output.writeMessage(7, getAttackingOffset());
       }
       if (((bitField0_ & 0x00000040) != 0)) {
         output.writeBool(8, fastpassKakeleCoinsCost_);
@@ -1447,7 +1447,7 @@ public final class CosmeticLoader {
         output.writeInt32(9, shopCost_);
       }
       if (((bitField0_ & 0x00000100) != 0)) {
-        output.writeMessage(10, getPricing());
+        output.writeMessage(10, getShopCost());
       }
       for (int i = 0; i < attacking_.size(); i++) {
         output.writeEnum(11, attacking_.get(i).intValue());
@@ -1475,7 +1475,7 @@ public final class CosmeticLoader {
         size += CodedOutputStream.computeInt32Size(1, name_);
       }
       if (((bitField0_ & 0x00000002) != 0)) {
-        size += CodedOutputStream.computeMessageSize(2, getLayer());
+        size += CodedOutputStream.computeMessageSize(2, getName());
       }
       if (((bitField0_ & 0x00000004) != 0)) {
         size += CodedOutputStream.computeEnumSize(3, layerId_);
@@ -1489,13 +1489,13 @@ public final class CosmeticLoader {
         size += 1 * containedLayer_.size();
       }
       if (((bitField0_ & 0x00000008) != 0)) {
-        size += CodedOutputStream.computeMessageSize(5, getMountedOffset());
+        size += CodedOutputStream.computeMessageSize(5, getOffset());
       }
       if (((bitField0_ & 0x00000010) != 0)) {
-        size += CodedOutputStream.computeMessageSize(6, getAttackingOffset());
+        size += CodedOutputStream.computeMessageSize(6, getMountedOffset());
       }
       if (((bitField0_ & 0x00000020) != 0)) {
-        size += CodedOutputStream.computeMessageSize(7, getPremiumOnly());
+        size += CodedOutputStream.computeMessageSize(7, getAttackingOffset());
       }
       if (((bitField0_ & 0x00000040) != 0)) {
         size += CodedOutputStream.computeBoolSize(8, fastpassKakeleCoinsCost_);
@@ -1504,7 +1504,7 @@ public final class CosmeticLoader {
         size += CodedOutputStream.computeInt32Size(9, shopCost_);
       }
       if (((bitField0_ & 0x00000100) != 0)) {
-        size += CodedOutputStream.computeMessageSize(10, getPricing());
+        size += CodedOutputStream.computeMessageSize(10, getShopCost());
       }
       {
         int dataSize = 0;
@@ -1537,25 +1537,31 @@ public final class CosmeticLoader {
         return super.equals(obj);
       }
       CosmeticRegistry other = (CosmeticRegistry) obj;
-      if (hasNameId() != other.hasNameId()) {
+      if (hasId() != other.hasId()) {
         return false;
       }
-      if (hasNameId() && getName() != other.getName()) {
+      if (hasId() && getId() != other.getId()) {
         return false;
       }
       if (hasName() != other.hasName()) {
         return false;
       }
-      if (hasName() && !getLayer().equals(other.getLayer())) {
+      if (hasName() && !getName().equals(other.getName())) {
         return false;
       }
-      if (hasLayerId() != other.hasLayerId()) {
+      if (hasLayer() != other.hasLayer()) {
         return false;
       }
-      if (hasLayerId() && layerId_ != other.layerId_) {
+      if (hasLayer() && layerId_ != other.layerId_) {
         return false;
       }
       if (!containedLayer_.equals(other.containedLayer_)) {
+        return false;
+      }
+      if (hasOffset() != other.hasOffset()) {
+        return false;
+      }
+      if (hasOffset() && !getOffset().equals(other.getOffset())) {
         return false;
       }
       if (hasMountedOffset() != other.hasMountedOffset()) {
@@ -1573,7 +1579,7 @@ public final class CosmeticLoader {
       if (hasPremiumOnly() != other.hasPremiumOnly()) {
         return false;
       }
-      if (hasPremiumOnly() && !getPremiumOnly().equals(other.getPremiumOnly())) {
+      if (hasPremiumOnly() && getPremiumOnly() != other.getPremiumOnly()) {
         return false;
       }
       if (hasFastpassKakeleCoinsCost() != other.hasFastpassKakeleCoinsCost()) {
@@ -1585,28 +1591,22 @@ public final class CosmeticLoader {
       if (hasShopCost() != other.hasShopCost()) {
         return false;
       }
-      if (hasShopCost() && getShopCost() != other.getShopCost()) {
-        return false;
-      }
-      if (hasPricing() != other.hasPricing()) {
-        return false;
-      }
-      if (hasPricing() && !getPricing().equals(other.getPricing())) {
+      if (hasShopCost() && !getShopCost().equals(other.getShopCost())) {
         return false;
       }
       if (!attacking_.equals(other.attacking_)) {
         return false;
       }
+      if (hasCountAsAchievement() != other.hasCountAsAchievement()) {
+        return false;
+      }
+      if (hasCountAsAchievement() && getCountAsAchievement() != other.getCountAsAchievement()) {
+        return false;
+      }
       if (hasEligibleForPremiumPrize() != other.hasEligibleForPremiumPrize()) {
         return false;
       }
-      if (hasEligibleForPremiumPrize() && getEligibleForPremiumPrize() != other.getEligibleForPremiumPrize()) {
-        return false;
-      }
-      if (hasVocation() != other.hasVocation()) {
-        return false;
-      }
-      if (hasVocation() && vocation_ != other.vocation_) {
+      if (hasEligibleForPremiumPrize() && vocation_ != other.vocation_) {
         return false;
       }
       if (!getLayerSpecCase().equals(other.getLayerSpecCase())) {
@@ -1624,43 +1624,43 @@ public final class CosmeticLoader {
         return memoizedHashCode;
       }
       int hash = 779 + getDescriptor().hashCode();
-      if (hasNameId()) {
-        hash = (hash * 37 + 1) * 53 + getName();
+      if (hasId()) {
+        hash = (hash * 37 + 1) * 53 + getId();
       }
       if (hasName()) {
-        hash = (hash * 37 + 2) * 53 + getLayer().hashCode();
+        hash = (hash * 37 + 2) * 53 + getName().hashCode();
       }
-      if (hasLayerId()) {
+      if (hasLayer()) {
         hash = (hash * 37 + 3) * 53 + layerId_;
       }
       if (getContainedLayerCount() > 0) {
         hash = (hash * 37 + 4) * 53 + containedLayer_.hashCode();
       }
+      if (hasOffset()) {
+        hash = (hash * 37 + 5) * 53 + getOffset().hashCode();
+      }
       if (hasMountedOffset()) {
-        hash = (hash * 37 + 5) * 53 + getMountedOffset().hashCode();
+        hash = (hash * 37 + 6) * 53 + getMountedOffset().hashCode();
       }
       if (hasAttackingOffset()) {
-        hash = (hash * 37 + 6) * 53 + getAttackingOffset().hashCode();
+        hash = (hash * 37 + 7) * 53 + getAttackingOffset().hashCode();
       }
       if (hasPremiumOnly()) {
-        hash = (hash * 37 + 7) * 53 + getPremiumOnly().hashCode();
+        hash = (hash * 37 + 8) * 53 + Internal.hashBoolean(getPremiumOnly());
       }
       if (hasFastpassKakeleCoinsCost()) {
-        hash = (hash * 37 + 8) * 53 + Internal.hashBoolean(getFastpassKakeleCoinsCost());
+        hash = (hash * 37 + 9) * 53 + getFastpassKakeleCoinsCost();
       }
       if (hasShopCost()) {
-        hash = (hash * 37 + 9) * 53 + getShopCost();
+        hash = (hash * 37 + 10) * 53 + getShopCost().hashCode();
       }
-      if (hasPricing()) {
-        hash = (hash * 37 + 10) * 53 + getPricing().hashCode();
-      }
-      if (getAttackingOffsetsCount() > 0) {
+      if (getVocationCount() > 0) {
         hash = (hash * 37 + 11) * 53 + attacking_.hashCode();
       }
-      if (hasEligibleForPremiumPrize()) {
-        hash = (hash * 37 + 12) * 53 + Internal.hashBoolean(getEligibleForPremiumPrize());
+      if (hasCountAsAchievement()) {
+        hash = (hash * 37 + 12) * 53 + Internal.hashBoolean(getCountAsAchievement());
       }
-      if (hasVocation()) {
+      if (hasEligibleForPremiumPrize()) {
         hash = (hash * 37 + 15) * 53 + vocation_;
       }
       if (layerSpecCase_ == 13) {
@@ -1881,14 +1881,14 @@ public final class CosmeticLoader {
         if ((other == CosmeticRegistry.getDefaultInstance())) {
           return this;
         }
-        if (other.hasNameId()) {
-          setName(other.getName());
+        if (other.hasId()) {
+          setId(other.getId());
         }
         if (other.hasName()) {
-          mergeLayer(other.getLayer());
+          mergeName(other.getName());
         }
-        if (other.hasLayerId()) {
-          setLayerId(other.getContainedLayer());
+        if (other.hasLayer()) {
+          setLayer(other.getLayer());
         }
         if (!other.containedLayer_.isEmpty()) {
           if (containedLayer_.isEmpty()) {
@@ -1900,6 +1900,9 @@ public final class CosmeticLoader {
           }
           onChanged();
         }
+        if (other.hasOffset()) {
+          mergeOffset(other.getOffset());
+        }
         if (other.hasMountedOffset()) {
           mergeMountedOffset(other.getMountedOffset());
         }
@@ -1907,16 +1910,13 @@ public final class CosmeticLoader {
           mergeAttackingOffset(other.getAttackingOffset());
         }
         if (other.hasPremiumOnly()) {
-          mergePremiumOnly(other.getPremiumOnly());
+          setPremiumOnly(other.getPremiumOnly());
         }
         if (other.hasFastpassKakeleCoinsCost()) {
           setFastpassKakeleCoinsCost(other.getFastpassKakeleCoinsCost());
         }
         if (other.hasShopCost()) {
-          setShopCost(other.getShopCost());
-        }
-        if (other.hasPricing()) {
-          mergePricing(other.getPricing());
+          mergeShopCost(other.getShopCost());
         }
         if (!other.attacking_.isEmpty()) {
           if (attacking_.isEmpty()) {
@@ -1928,11 +1928,11 @@ public final class CosmeticLoader {
           }
           onChanged();
         }
+        if (other.hasCountAsAchievement()) {
+          setCountAsAchievement(other.getCountAsAchievement());
+        }
         if (other.hasEligibleForPremiumPrize()) {
           setEligibleForPremiumPrize(other.getEligibleForPremiumPrize());
-        }
-        if (other.hasVocation()) {
-          setVocation(other.getVocation());
         }
         switch (other.getLayerSpecCase()) {
           case WEAPON_SPEC: {
@@ -1965,7 +1965,7 @@ public final class CosmeticLoader {
         return this;
       }
       
-      public Builder setName(int value) {
+      public Builder setId(int value) {
         bitField0_ |= 0x00000001;
         name_ = value;
         onChanged();
@@ -1974,7 +1974,7 @@ public final class CosmeticLoader {
       
       private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> layerBuilder_;
       
-      public ClipInfos.ClipInfo getLayer() {
+      public ClipInfos.ClipInfo getName() {
         if ((layerBuilder_ == null)) {
           return (layer_ == null) ? ClipInfos.ClipInfo.getDefaultInstance() : layer_;
         } else {
@@ -1982,7 +1982,7 @@ public final class CosmeticLoader {
         }
       }
       
-      public Builder mergeLayer(ClipInfos.ClipInfo value) {
+      public Builder mergeName(ClipInfos.ClipInfo value) {
         if ((layerBuilder_ == null)) {
           if (((bitField0_ & 0x00000002) != 0)
               && (layer_ != null)
@@ -2000,15 +2000,15 @@ public final class CosmeticLoader {
         return this;
       }
       
-      private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> getLayerFieldBuilder() {
+      private SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> getNameFieldBuilder() {
         if ((layerBuilder_ == null)) {
-          layerBuilder_ = new SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder>(getLayer(), getParentForChildren(), isClean());
+          layerBuilder_ = new SingleFieldBuilderV3<ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder>(getName(), getParentForChildren(), isClean());
           layer_ = null;
         }
         return layerBuilder_;
       }
       
-      public Builder setLayerId(LayerProto.LayerType value) {
+      public Builder setLayer(LayerProto.LayerType value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -2027,7 +2027,7 @@ public final class CosmeticLoader {
       
       private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.Builder, MessageOrBuilder> mountedOffsetBuilder_;
       
-      public FrameOffsets.BaseOffsets getMountedOffset() {
+      public FrameOffsets.BaseOffsets getOffset() {
         if ((mountedOffsetBuilder_ == null)) {
           return (mountedOffset_ == null) ? FrameOffsets.BaseOffsets.getDefaultInstance() : mountedOffset_;
         } else {
@@ -2035,7 +2035,7 @@ public final class CosmeticLoader {
         }
       }
       
-      public Builder mergeMountedOffset(FrameOffsets.BaseOffsets value) {
+      public Builder mergeOffset(FrameOffsets.BaseOffsets value) {
         if ((mountedOffsetBuilder_ == null)) {
           if (((bitField0_ & 0x00000010) != 0)
               && (mountedOffset_ != null)
@@ -2053,9 +2053,9 @@ public final class CosmeticLoader {
         return this;
       }
       
-      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.Builder, MessageOrBuilder> getMountedOffsetFieldBuilder() {
+      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.Builder, MessageOrBuilder> getOffsetFieldBuilder() {
         if ((mountedOffsetBuilder_ == null)) {
-          mountedOffsetBuilder_ = new SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.Builder, MessageOrBuilder>(getMountedOffset(), getParentForChildren(), isClean());
+          mountedOffsetBuilder_ = new SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.Builder, MessageOrBuilder>(getOffset(), getParentForChildren(), isClean());
           mountedOffset_ = null;
         }
         return mountedOffsetBuilder_;
@@ -2063,7 +2063,7 @@ public final class CosmeticLoader {
       
       private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.Builder, MessageOrBuilder> attackingOffsetBuilder_;
       
-      public FrameOffsets.BaseOffsets getAttackingOffset() {
+      public FrameOffsets.BaseOffsets getMountedOffset() {
         if ((attackingOffsetBuilder_ == null)) {
           return (attackingOffset_ == null) ? FrameOffsets.BaseOffsets.getDefaultInstance() : attackingOffset_;
         } else {
@@ -2071,7 +2071,7 @@ public final class CosmeticLoader {
         }
       }
       
-      public Builder mergeAttackingOffset(FrameOffsets.BaseOffsets value) {
+      public Builder mergeMountedOffset(FrameOffsets.BaseOffsets value) {
         if ((attackingOffsetBuilder_ == null)) {
           if (((bitField0_ & 0x00000020) != 0)
               && (attackingOffset_ != null)
@@ -2089,9 +2089,9 @@ public final class CosmeticLoader {
         return this;
       }
       
-      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.Builder, MessageOrBuilder> getAttackingOffsetFieldBuilder() {
+      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.Builder, MessageOrBuilder> getMountedOffsetFieldBuilder() {
         if ((attackingOffsetBuilder_ == null)) {
-          attackingOffsetBuilder_ = new SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.Builder, MessageOrBuilder>(getAttackingOffset(), getParentForChildren(), isClean());
+          attackingOffsetBuilder_ = new SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.Builder, MessageOrBuilder>(getMountedOffset(), getParentForChildren(), isClean());
           attackingOffset_ = null;
         }
         return attackingOffsetBuilder_;
@@ -2099,7 +2099,7 @@ public final class CosmeticLoader {
       
       private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.Builder, MessageOrBuilder> premiumOnlyBuilder_;
       
-      public FrameOffsets.BaseOffsets getPremiumOnly() {
+      public FrameOffsets.BaseOffsets getAttackingOffset() {
         if ((premiumOnlyBuilder_ == null)) {
           return (premiumOnly_ == null) ? FrameOffsets.BaseOffsets.getDefaultInstance() : premiumOnly_;
         } else {
@@ -2107,7 +2107,7 @@ public final class CosmeticLoader {
         }
       }
       
-      public Builder mergePremiumOnly(FrameOffsets.BaseOffsets value) {
+      public Builder mergeAttackingOffset(FrameOffsets.BaseOffsets value) {
         if ((premiumOnlyBuilder_ == null)) {
           if (((bitField0_ & 0x00000040) != 0)
               && (premiumOnly_ != null)
@@ -2125,22 +2125,22 @@ public final class CosmeticLoader {
         return this;
       }
       
-      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.Builder, MessageOrBuilder> getPremiumOnlyFieldBuilder() {
+      private SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.Builder, MessageOrBuilder> getAttackingOffsetFieldBuilder() {
         if ((premiumOnlyBuilder_ == null)) {
-          premiumOnlyBuilder_ = new SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.Builder, MessageOrBuilder>(getPremiumOnly(), getParentForChildren(), isClean());
+          premiumOnlyBuilder_ = new SingleFieldBuilderV3<FrameOffsets.BaseOffsets, FrameOffsets.BaseOffsets.Builder, MessageOrBuilder>(getAttackingOffset(), getParentForChildren(), isClean());
           premiumOnly_ = null;
         }
         return premiumOnlyBuilder_;
       }
       
-      public Builder setFastpassKakeleCoinsCost(boolean value) {
+      public Builder setPremiumOnly(boolean value) {
         bitField0_ |= 0x00000080;
         fastpassKakeleCoinsCost_ = value;
         onChanged();
         return this;
       }
       
-      public Builder setShopCost(int value) {
+      public Builder setFastpassKakeleCoinsCost(int value) {
         bitField0_ |= 0x00000100;
         shopCost_ = value;
         onChanged();
@@ -2149,7 +2149,7 @@ public final class CosmeticLoader {
       
       private SingleFieldBuilderV3<Pricing, Pricing.Builder, MessageOrBuilder> pricingBuilder_;
       
-      public Pricing getPricing() {
+      public Pricing getShopCost() {
         if ((pricingBuilder_ == null)) {
           return (pricing_ == null) ? Pricing.getDefaultInstance() : pricing_;
         } else {
@@ -2157,7 +2157,7 @@ public final class CosmeticLoader {
         }
       }
       
-      public Builder mergePricing(Pricing value) {
+      public Builder mergeShopCost(Pricing value) {
         if ((pricingBuilder_ == null)) {
           if (((bitField0_ & 0x00000200) != 0)
               && (pricing_ != null)
@@ -2175,9 +2175,9 @@ public final class CosmeticLoader {
         return this;
       }
       
-      private SingleFieldBuilderV3<Pricing, Pricing.Builder, MessageOrBuilder> getPricingFieldBuilder() {
+      private SingleFieldBuilderV3<Pricing, Pricing.Builder, MessageOrBuilder> getShopCostFieldBuilder() {
         if ((pricingBuilder_ == null)) {
-          pricingBuilder_ = new SingleFieldBuilderV3<Pricing, Pricing.Builder, MessageOrBuilder>(getPricing(), getParentForChildren(), isClean());
+          pricingBuilder_ = new SingleFieldBuilderV3<Pricing, Pricing.Builder, MessageOrBuilder>(getShopCost(), getParentForChildren(), isClean());
           pricing_ = null;
         }
         return pricingBuilder_;
@@ -2190,14 +2190,14 @@ public final class CosmeticLoader {
         }
       }
       
-      public Builder setEligibleForPremiumPrize(boolean value) {
+      public Builder setCountAsAchievement(boolean value) {
         bitField0_ |= 0x00000800;
         eligibleForPremiumPrize_ = value;
         onChanged();
         return this;
       }
       
-      public Builder setVocation(ProfileProto.PremiumInfo.PremiumType value) {
+      public Builder setEligibleForPremiumPrize(ProfileProto.PremiumInfo.PremiumType value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -2241,11 +2241,11 @@ public final class CosmeticLoader {
       
       private void maybeForceBuilderInitialization() {
         if (GeneratedMessageV3.alwaysUseFieldBuilders) {
-          getLayerFieldBuilder();
+          getNameFieldBuilder();
+          getOffsetFieldBuilder();
           getMountedOffsetFieldBuilder();
           getAttackingOffsetFieldBuilder();
-          getPremiumOnlyFieldBuilder();
-          getPricingFieldBuilder();
+          getShopCostFieldBuilder();
         }
       }
     }

@@ -267,10 +267,10 @@ public final class MountRegistry {
 
     private int bitField0_;
     private int number_ = 0;
-    public boolean hasNumber() {
+    public boolean hasId() {
       return ((bitField0_ & 0x00000001) != 0);
     }
-    public int getNumber() {
+    public int getId() {
       return number_;
     }
 
@@ -576,10 +576,10 @@ public final class MountRegistry {
       }
       CosmeticDef other = (CosmeticDef) obj;
 
-      if (hasNumber() != other.hasNumber()) return false;
-      if (hasNumber()) {
-        if (getNumber()
-            != other.getNumber()) return false;
+      if (hasId() != other.hasId()) return false;
+      if (hasId()) {
+        if (getId()
+            != other.getId()) return false;
       }
       if (hasName() != other.hasName()) return false;
       if (hasName()) {
@@ -670,9 +670,9 @@ public final class MountRegistry {
       }
       int hash = 41;
       hash = (19 * hash) + getDescriptor().hashCode();
-      if (hasNumber()) {
+      if (hasId()) {
         hash = (37 * hash) + 1;
-        hash = (53 * hash) + getNumber();
+        hash = (53 * hash) + getId();
       }
       if (hasName()) {
         hash = (37 * hash) + 2;
@@ -1010,8 +1010,8 @@ public final class MountRegistry {
 
       public StageBuilder mergeStage(CosmeticDef other) {
         if (other == CosmeticDef.getDefaultInstance()) return this;
-        if (other.hasNumber()) {
-          setNumber(other.getNumber());
+        if (other.hasId()) {
+          setId(other.getId());
         }
         if (other.hasName()) {
           mergeName(other.getName());
@@ -1136,7 +1136,7 @@ public final class MountRegistry {
       private int bitField0_;
 
       private int number_ ;
-      public StageBuilder setNumber(int value) {
+      public StageBuilder setId(int value) {
         bitField0_ |= 0x00000001;
         number_ = value;
 

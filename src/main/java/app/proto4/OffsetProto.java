@@ -180,10 +180,16 @@ public final class OffsetProto {
                 return super.equals(obj);
             }
             OffsetMessage other = (OffsetMessage) obj;
+            if (hasId() != other.hasId()) {
+                return false;
+            }
+            if (hasId() && getId() != other.getId()) {
+                return false;
+            }
             if (hasOffset() != other.hasOffset()) {
                 return false;
             }
-            if (hasOffset() && getOffset() != other.getOffset()) {
+            if (hasOffset() && !getOffset().equals(other.getOffset())) {
                 return false;
             }
             if (hasMountedOffset() != other.hasMountedOffset()) {
@@ -196,12 +202,6 @@ public final class OffsetProto {
                 return false;
             }
             if (hasAttackingOffset() && !getAttackingOffset().equals(other.getAttackingOffset())) {
-                return false;
-            }
-            if (hasExtraOffset() != other.hasExtraOffset()) {
-                return false;
-            }
-            if (hasExtraOffset() && !getExtraOffset().equals(other.getExtraOffset())) {
                 return false;
             }
             if (!this.unknownFields.equals(other.unknownFields)) {
@@ -224,13 +224,13 @@ public final class OffsetProto {
                 size = 0 + CodedOutputStream.computeInt32Size(1, this.offset);
             }
             if ((this.bitField0 & 2) != 0) {
-                size += CodedOutputStream.computeMessageSize(2, getMountedOffset());
+                size += CodedOutputStream.computeMessageSize(2, getOffset());
             }
             if ((this.bitField0 & 4) != 0) {
-                size += CodedOutputStream.computeMessageSize(3, getAttackingOffset());
+                size += CodedOutputStream.computeMessageSize(3, getMountedOffset());
             }
             if ((this.bitField0 & 8) != 0) {
-                size += CodedOutputStream.computeMessageSize(4, getExtraOffset());
+                size += CodedOutputStream.computeMessageSize(4, getAttackingOffset());
             }
             size += this.unknownFields.getSerializedSize();
             this.memoizedSize = size;
@@ -243,17 +243,17 @@ public final class OffsetProto {
                 return cachedHash;
             }
             int hash = getDescriptor().hashCode() + 779;
+            if (hasId()) {
+                hash = (((hash * 37) + 1) * 53) + getId();
+            }
             if (hasOffset()) {
-                hash = (((hash * 37) + 1) * 53) + getOffset();
+                hash = (((hash * 37) + 2) * 53) + getOffset().hashCode();
             }
             if (hasMountedOffset()) {
-                hash = (((hash * 37) + 2) * 53) + getMountedOffset().hashCode();
+                hash = (((hash * 37) + 3) * 53) + getMountedOffset().hashCode();
             }
             if (hasAttackingOffset()) {
-                hash = (((hash * 37) + 3) * 53) + getAttackingOffset().hashCode();
-            }
-            if (hasExtraOffset()) {
-                hash = (((hash * 37) + 4) * 53) + getExtraOffset().hashCode();
+                hash = (((hash * 37) + 4) * 53) + getAttackingOffset().hashCode();
             }
             hash = (hash * 29) + this.unknownFields.hashCode();
             this.memoizedHashCode = hash;
@@ -271,7 +271,7 @@ public final class OffsetProto {
             return true;
         }
 
-        public FrameOffsets.PaletteDef getExtraOffset() {
+        public FrameOffsets.PaletteDef getAttackingOffset() {
             return this.extraOffset == null ? FrameOffsets.PaletteDef.getDefaultInstance()
                     : this.extraOffset;
         }
@@ -280,25 +280,25 @@ public final class OffsetProto {
             return INSTANCE;
         }
 
-        public int getOffset() {
+        public int getId() {
             return this.offset;
         }
 
-        public FrameOffsets.PaletteDef getAttackingOffset() {
+        public FrameOffsets.PaletteDef getMountedOffset() {
             return this.attackingOffset == null ? FrameOffsets.PaletteDef.getDefaultInstance()
                     : this.attackingOffset;
         }
 
-        public FrameOffsets.PaletteDef getMountedOffset() {
+        public FrameOffsets.PaletteDef getOffset() {
             return this.mountedOffset == null ? FrameOffsets.PaletteDef.getDefaultInstance()
                     : this.mountedOffset;
         }
 
-        public boolean hasExtraOffset() {
+        public boolean hasAttackingOffset() {
             return (this.bitField0 & 8) != 0;
         }
 
-        public boolean hasOffset() {
+        public boolean hasId() {
             return (this.bitField0 & 1) != 0;
         }
 
@@ -306,11 +306,11 @@ public final class OffsetProto {
             return this.unknownFields;
         }
 
-        public boolean hasAttackingOffset() {
+        public boolean hasMountedOffset() {
             return (this.bitField0 & 4) != 0;
         }
 
-        public boolean hasMountedOffset() {
+        public boolean hasOffset() {
             return (this.bitField0 & 2) != 0;
         }
 
@@ -319,13 +319,13 @@ public final class OffsetProto {
                 output.writeInt32(1, this.offset);
             }
             if ((this.bitField0 & 2) != 0) {
-                output.writeMessage(2, getMountedOffset());
+                output.writeMessage(2, getOffset());
             }
             if ((this.bitField0 & 4) != 0) {
-                output.writeMessage(3, getAttackingOffset());
+                output.writeMessage(3, getMountedOffset());
             }
             if ((this.bitField0 & 8) != 0) {
-                output.writeMessage(4, getExtraOffset());
+                output.writeMessage(4, getAttackingOffset());
             }
             this.unknownFields.writeTo(output);
         }
@@ -365,13 +365,13 @@ public final class OffsetProto {
 
             private void maybeForceBuilderInitialization() {
                 if (OffsetMessage.alwaysUseFieldBuilders) {
+                    getOffsetFieldBuilder();
                     getMountedOffsetFieldBuilder();
                     getAttackingOffsetFieldBuilder();
-                    getExtraOffsetFieldBuilder();
                 }
             }
 
-            public FrameOffsets.PaletteDef getExtraOffsetValue() {
+            public FrameOffsets.PaletteDef getAttackingOffsetValue() {
                 if (this.extraOffsetBuilder == null) {
                     return this.extraOffset == null ? FrameOffsets.PaletteDef
                             .getDefaultInstance() : this.extraOffset;
@@ -396,34 +396,34 @@ public final class OffsetProto {
                 maybeForceBuilderInitialization();
             }
 
-            private SingleFieldBuilderV3<PaletteDef, PaletteDef.Builder, MessageOrBuilder> getMountedOffsetFieldBuilder() {
+            private SingleFieldBuilderV3<PaletteDef, PaletteDef.Builder, MessageOrBuilder> getOffsetFieldBuilder() {
                 if (this.mountedOffsetBuilder == null) {
                     this.mountedOffsetBuilder = new SingleFieldBuilderV3<PaletteDef, PaletteDef.Builder, MessageOrBuilder>(
-                            getMountedOffsetValue(), getParentForChildren(), isClean());
+                            getOffsetValue(), getParentForChildren(), isClean());
                     this.mountedOffset = null;
                 }
                 return this.mountedOffsetBuilder;
             }
 
-            private SingleFieldBuilderV3<PaletteDef, PaletteDef.Builder, MessageOrBuilder> getAttackingOffsetFieldBuilder() {
+            private SingleFieldBuilderV3<PaletteDef, PaletteDef.Builder, MessageOrBuilder> getMountedOffsetFieldBuilder() {
                 if (this.attackingOffsetBuilder == null) {
                     this.attackingOffsetBuilder = new SingleFieldBuilderV3<PaletteDef, PaletteDef.Builder, MessageOrBuilder>(
-                            getAttackingOffsetValue(), getParentForChildren(), isClean());
+                            getMountedOffsetValue(), getParentForChildren(), isClean());
                     this.attackingOffset = null;
                 }
                 return this.attackingOffsetBuilder;
             }
 
-            private SingleFieldBuilderV3<PaletteDef, PaletteDef.Builder, MessageOrBuilder> getExtraOffsetFieldBuilder() {
+            private SingleFieldBuilderV3<PaletteDef, PaletteDef.Builder, MessageOrBuilder> getAttackingOffsetFieldBuilder() {
                 if (this.extraOffsetBuilder == null) {
                     this.extraOffsetBuilder = new SingleFieldBuilderV3<PaletteDef, PaletteDef.Builder, MessageOrBuilder>(
-                            getExtraOffsetValue(), getParentForChildren(), isClean());
+                            getAttackingOffsetValue(), getParentForChildren(), isClean());
                     this.extraOffset = null;
                 }
                 return this.extraOffsetBuilder;
             }
 
-            public PaletteDef getMountedOffsetValue() {
+            public PaletteDef getOffsetValue() {
                 if (this.mountedOffsetBuilder == null) {
                     return this.mountedOffset == null ? PaletteDef.getDefaultInstance()
                             : this.mountedOffset;
@@ -431,7 +431,7 @@ public final class OffsetProto {
                 return (PaletteDef) this.mountedOffsetBuilder.getMessage();
             }
 
-            public PaletteDef getAttackingOffsetValue() {
+            public PaletteDef getMountedOffsetValue() {
                 if (this.attackingOffsetBuilder == null) {
                     return this.attackingOffset == null ? PaletteDef.getDefaultInstance()
                             : this.attackingOffset;
@@ -439,7 +439,7 @@ public final class OffsetProto {
                 return (PaletteDef) this.attackingOffsetBuilder.getMessage();
             }
 
-            public Builder mergeExtraOffset(PaletteDef value) {
+            public Builder mergeAttackingOffset(PaletteDef value) {
                 if (this.extraOffsetBuilder == null) {
                     if ((this.bitField0 & 8) != 0 && (this.extraOffset != null)
                         && (this.extraOffset != PaletteDef.getDefaultInstance())) {
@@ -485,8 +485,11 @@ public final class OffsetProto {
                 if (other == OffsetMessage.getDefaultInstance()) {
                     return this;
                 }
+                if (other.hasId()) {
+                    setId(other.getId());
+                }
                 if (other.hasOffset()) {
-                    setOffset(other.getOffset());
+                    mergeOffset(other.getOffset());
                 }
                 if (other.hasMountedOffset()) {
                     mergeMountedOffset(other.getMountedOffset());
@@ -494,15 +497,12 @@ public final class OffsetProto {
                 if (other.hasAttackingOffset()) {
                     mergeAttackingOffset(other.getAttackingOffset());
                 }
-                if (other.hasExtraOffset()) {
-                    mergeExtraOffset(other.getExtraOffset());
-                }
                 mergeUnknownFields(other.unknownFields);
                 onChanged();
                 return this;
             }
 
-            public Builder mergeAttackingOffset(PaletteDef value) {
+            public Builder mergeMountedOffset(PaletteDef value) {
                 if (this.attackingOffsetBuilder == null) {
                     if ((this.bitField0 & 4) != 0 && (this.attackingOffset != null)
                         && (this.attackingOffset != PaletteDef.getDefaultInstance())) {
@@ -519,7 +519,7 @@ public final class OffsetProto {
                 return this;
             }
 
-            public Builder mergeMountedOffset(PaletteDef value) {
+            public Builder mergeOffset(PaletteDef value) {
                 if (this.mountedOffsetBuilder == null) {
                     if ((this.bitField0 & 2) != 0 && (this.mountedOffset != null)
                         && (this.mountedOffset != PaletteDef.getDefaultInstance())) {
@@ -544,7 +544,7 @@ public final class OffsetProto {
                 return super.addRepeatedField(field, value);
             }
 
-            public Builder setOffset(int value) {
+            public Builder setId(int value) {
                 this.bitField0 |= 1;
                 this.offsetValue = value;
                 onChanged();

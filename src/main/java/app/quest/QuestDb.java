@@ -1343,7 +1343,7 @@ public final class QuestDb {
                 done = true;
                 break;
               case 10: {
-                MetadataProto.QuestState.QuestStateBuilder subBuilder = null;
+                MetadataProto.QuestState.Builder subBuilder = null;
                 if (((bitField0_ & 0x00000001) != 0)) {
                   subBuilder = reward_.toBuilder();
                 }
@@ -1734,7 +1734,7 @@ public final class QuestDb {
 
         private MetadataProto.QuestState reward_;
         private SingleFieldBuilderV3<
-            MetadataProto.QuestState, MetadataProto.QuestState.QuestStateBuilder, MessageOrBuilder> rewardBuilder_;
+            MetadataProto.QuestState, MetadataProto.QuestState.Builder, MessageOrBuilder> rewardBuilder_;
         public MetadataProto.QuestState getReward() {
           if (rewardBuilder_ == null) {
             return reward_ == null ? MetadataProto.QuestState.getDefaultInstance() : reward_;
@@ -1760,7 +1760,7 @@ public final class QuestDb {
           return this;
         }
         private SingleFieldBuilderV3<
-            MetadataProto.QuestState, MetadataProto.QuestState.QuestStateBuilder, MessageOrBuilder>
+            MetadataProto.QuestState, MetadataProto.QuestState.Builder, MessageOrBuilder>
             getRewardFieldBuilder() {
           if (rewardBuilder_ == null) {
             rewardBuilder_ = new SingleFieldBuilderV3<>(

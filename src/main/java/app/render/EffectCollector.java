@@ -40,7 +40,7 @@ public class EffectCollector {
         output.add(frames.get(step % frames.size));
 
         WeatherProto.Weather.WeatherType weather = state.getWeatherTracker().getType();
-        if (!state.getFlags().isVisible() || weather == WeatherProto.Weather.WeatherType.NONE) return;
+        if (!state.getFlags().isWeatherEffectsEnabled() || weather == WeatherProto.Weather.WeatherType.NONE) return;
         // Factor i is the share (in percent) of the tile's cells that show weather type i + 1.
         IntArray picked = weatherTable.filterByWeight(x, y, def.getWeatherHashFactorList());
         if (!picked.contains(weather.getNumber() - 1)) return;

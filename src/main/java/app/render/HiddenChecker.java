@@ -21,8 +21,8 @@ public class HiddenChecker {
     // Entities at either end of the sync range stay fully visible
     final TimeRange syncTime = state.getTargets();
     // Entities are matched by getCreatedAt here and in the roster lookup.
-    if (syncTime.getStart() == attached.getCreatedAt()
-        || syncTime.getEnd() == attached.getCreatedAt()) {
+    if (syncTime.getPrimaryId() == attached.getCreatedAt()
+        || syncTime.getSecondaryId() == attached.getCreatedAt()) {
       return 1.0f;
     }
     // Other players that are not in the active roster are drawn half-transparent

@@ -75,9 +75,9 @@ public class RenderCache {
     boolean nextItems = !state.getUnits().isEmpty();
     boolean nextTargets = !state.getTargets().isEmpty() || !state.getQueuedTargets().isEmpty();
     WeatherProto.Weather.WeatherType nextVocation = state.getWeatherTracker().getType();
-    boolean nextVisible = state.getFlags().isVisible();
+    boolean nextVisible = state.getFlags().isWeatherEffectsEnabled();
     ParameterProto.Location nextMode = state.getPlayerLocation();
-    boolean nextGuiding = state.getFlags().isGuiding();
+    boolean nextGuiding = state.getFlags().isShowPlayerGuidingArrow();
     float nextScale = state.getScale();
     int nextSpan = BoardSpan.currentSpan(state, viewport);
     // A weather change counts only while visible, and a scale change only while guiding. While the

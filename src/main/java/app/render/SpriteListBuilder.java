@@ -8,9 +8,10 @@ import com.badlogic.gdx.utils.StringBuilder;
 
 import app.assets.AssetRepository;
 import app.proto4.CosmeticLoader;
-import app.inventory.AddonData;
+import data.AddonData;
 import app.model.ParameterProto;
-import app.settings.ComponentSettings;
+import app.settings.AnimationProto;
+import app.settings.FrameOffsets;
 import database2.AppearanceProto;
 import game.AddonChecks;
 import game.ColorPalette;
@@ -29,7 +30,7 @@ public class SpriteListBuilder {
     private final ElementFactory factory;
 
     public interface StyleResolver {
-        ComponentSettings.LayerSettings resolve(CosmeticLoader.CosmeticRegistry registry);
+        FrameOffsets.BaseOffsets resolve(CosmeticLoader.CosmeticRegistry registry);
     }
 
     public interface ElementFactory {
@@ -46,16 +47,16 @@ public class SpriteListBuilder {
     }
 
     private void addGlyphs(Array<RenderParams> elements, AppearanceProto.Outfit.ClothingSet.ClothingItem style,
-                           boolean visible, AssetRepository repo, ComponentSettings.LayerSettings settings,
+                           boolean visible, AssetRepository repo, FrameOffsets.BaseOffsets settings,
                            int offsetX, int offsetY, boolean hasShadow) {
         // This local shadows the field; this.regions is the FrameLoader.
         Array<TextureRegion> regions = this.regions.getFrames(style, visible, repo);
         if (!regions.isEmpty()) {
             // Visibility picks between the visible and hidden placement of the same layer
             // settings.
-            ComponentSettings.Placement fp = visible
-                    ? settings.getVisibleTintPlacement()
-                    : settings.getHiddenTintPlacement();
+            AnimationProto.FrameSequence fp = visible
+                    ? settings.getActivePrimary()
+                    : settings.getPrimary();
             Color tint = ColorPalette.getColor(style.getColorKey());
             addElement(elements, factory.create()
                     .setTint(tint)
@@ -68,9 +69,9 @@ public class SpriteListBuilder {
         // The untinted base layer is added after the tinted layer, so it follows it in the list.
         Array<TextureRegion> glowRegions = this.regions.getBaseFrames(style, visible, repo);
         if (!glowRegions.isEmpty()) {
-            ComponentSettings.Placement fp = visible
-                    ? settings.getVisibleBasePlacement()
-                    : settings.getHiddenBasePlacement();
+            AnimationProto.FrameSequence fp = visible
+                    ? settings.getActiveSecondary()
+                    : settings.getSecondary();
             addElement(elements, factory.create()
                     .setRegions(glowRegions)
                     .setFrames(fp)
@@ -92,7 +93,7 @@ public class SpriteListBuilder {
             AppearanceProto.Outfit.ClothingSet.ClothingItem style = styles.get(i);
             CosmeticLoader.CosmeticRegistry run = runs.get(i);
             boolean visible = seenIds.contains(run.getSlot().getNumber());
-            ComponentSettings.LayerSettings settings = resolver.resolve(run);
+            FrameOffsets.BaseOffsets settings = resolver.resolve(run);
             addGlyphs(elements, style, visible, repo, settings, offsetX, offsetY, hasShadow);
         }
     }
@@ -121,7 +122,7 @@ public class SpriteListBuilder {
 
     public void addBlock(Array<RenderParams> elements, AppearanceProto.Outfit.ClothingSet istyles,
                          ParameterProto.CompassMessage.Direction dir, AddonData addon,
-                         AssetRepository assets, AssetRepository iconAssets, ComponentSettings.BodySettings shape,
+                         AssetRepository assets, AssetRepository iconAssets, FrameOffsets.PaletteDef shape,
                          StyleResolver resolver, int offsetX, int offsetY, boolean hasShadow) {
 
         // Order of the list: blocked runs, then the body mask at alpha 0.3, then allowed runs.
@@ -135,7 +136,7 @@ public class SpriteListBuilder {
         addElement(elements, factory.create()
                 .setTint(maskColor)
                 .setRegions(regions)
-                .setFrames(shape.getBodyPlacement())
+                .setFrames(shape.getPalette())
                 .setOffsetX(offsetX)
                 .setOffsetY(offsetY)
                 .setAlpha(0.3f), hasShadow);
@@ -149,14 +150,14 @@ public class SpriteListBuilder {
      * each tinted from its own palette key.
      */
     public void addPaletteIcons(Array<RenderParams> elements, AppearanceProto.Outfit.OutfitColors pal,
-            AssetRepository assets, ComponentSettings.OutfitSettings shape, int offsetX, int offsetY,
+            AssetRepository assets, FrameOffsets.ShapeDef shape, int offsetX, int offsetY,
             boolean hasShadow) {
 
         int iconId = pal.getIconId();
         Array<TextureRegion> regions = assets.getRegions(iconId);
         addElement(elements, factory.create()
                 .setRegions(regions)
-                .setFrames(shape.getBasePlacement())
+                .setFrames(shape.getBase())
                 .setOffsetX(offsetX)
                 .setOffsetY(offsetY), hasShadow);
 
@@ -167,7 +168,7 @@ public class SpriteListBuilder {
         addElement(elements, factory.create()
                 .setTint(c2)
                 .setRegions(r2)
-                .setFrames(shape.getPrimaryPlacement())
+                .setFrames(shape.getPrimary())
                 .setOffsetX(offsetX)
                 .setOffsetY(offsetY), hasShadow);
 
@@ -176,7 +177,7 @@ public class SpriteListBuilder {
         addElement(elements, factory.create()
                 .setTint(c3)
                 .setRegions(r3)
-                .setFrames(shape.getSecondaryPlacement())
+                .setFrames(shape.getSecondary())
                 .setOffsetX(offsetX)
                 .setOffsetY(offsetY), hasShadow);
 
@@ -185,7 +186,7 @@ public class SpriteListBuilder {
         addElement(elements, factory.create()
                 .setTint(c4)
                 .setRegions(r4)
-                .setFrames(shape.getSkinPlacement())
+                .setFrames(shape.getSkin())
                 .setOffsetX(offsetX)
                 .setOffsetY(offsetY), hasShadow);
     }

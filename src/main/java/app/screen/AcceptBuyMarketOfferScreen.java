@@ -90,9 +90,9 @@ public class AcceptBuyMarketOfferScreen extends MarketOfferWindow {
 
   private long getMaxAffordable() {
     if (offer.hasShopCoinsPrice()) {
-      return game.getPlayerData().getShopCoins();
+      return game.getTimeline().getEndTime();
     }
-    return LootRules.countAvailable(offer.getAttributes(), game.getBackpack().values());
+    return LootRules.countSameKind(offer.getAttributes(), game.getBackpack().values());
   }
 
   private void refreshContent() {
@@ -139,9 +139,9 @@ public class AcceptBuyMarketOfferScreen extends MarketOfferWindow {
   }
 
   @Override
-  protected Actor createSelectionArea() {
+  protected Actor createResourceDetails() {
     if (offer.hasShopCoinsPrice()) {
-      long shopCoins = game.getPlayerData().getShopCoins();
+      long shopCoins = game.getTimeline().getEndTime();
       return CoinsLabels.createCoinsLabelFromLong(shopCoins, assets, CoinsLabels.CoinType.SHOP_COINS);
     }
     content = new Container<>();
@@ -152,7 +152,7 @@ public class AcceptBuyMarketOfferScreen extends MarketOfferWindow {
   @Override
   protected void updatePriceLabel() {
     super.updatePriceLabel();
-    // content exists only for item offers, because createSelectionArea builds it only when the
+    // content exists only for item offers, because createResourceDetails builds it only when the
     // offer is not for shop coins.
     if (!offer.hasAttributes()) {
       return;

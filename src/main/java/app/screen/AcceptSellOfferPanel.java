@@ -34,7 +34,7 @@ public class AcceptSellOfferPanel extends MarketOfferWindow {
     }
 
     private long availableCoins() {
-        return offer.hasShopCoinsPrice() ? game.getShopCoins().getAmount() : game.getCoins();
+        return offer.hasShopCoinsPrice() ? game.getTimeline().getEndTime() : game.getGold();
     }
 
     @Override protected String validateAmount(int amount) {
@@ -55,7 +55,7 @@ public class AcceptSellOfferPanel extends MarketOfferWindow {
         return new Label(text.get("offer"), assets.getSkin(), "small");
     }
 
-    @Override protected Actor createCoinsRow() {
+    @Override protected Actor createResourceDetails() {
         long amount = availableCoins();
         CoinsLabels.CoinType type = offer.hasShopCoinsPrice() ? CoinsLabels.CoinType.SHOP_COINS : CoinsLabels.CoinType.GOLD;
         return CoinsLabels.createCoinsLabelFromLong(amount, assets, type);

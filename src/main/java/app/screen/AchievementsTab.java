@@ -126,7 +126,7 @@ public class AchievementsTab extends TemplateDialog {
     mountTotal = CollectionCounts.countPremiumEffects(context);
     cardTotal = CollectionCounts.countKinds(context);
     outfitTotal = CollectionCounts.countEnabledChecks(context);
-    addonTotal = CollectionCounts.countAddons(context);
+    addonTotal = CollectionCounts.countActiveRecords(context);
     bestiaryTotal = CollectionCounts.countMatchedRecords(context);
     cosmeticTotal = CollectionCounts.countDecorations(context);
     textBuilder = new StringBuilder();
@@ -163,11 +163,11 @@ public class AchievementsTab extends TemplateDialog {
     ModelData modelData = game.getModelData();
     // The request goes out only when both the fonts and the shaders are null. The same builder is
     // then stored as pending, so it is the object that was sent.
-    if (modelData.getFonts() == null && modelData.getShaders() == null) {
+    if (modelData.getFonts() == null && modelData.getBestiary() == null) {
       ServerBoosts.Quest.Builder achievementRequest = ServerBoosts.Quest.newBuilder();
-      connection.send(GameProto.Request.newBuilder()
+      context.send(GameProto.Request.newBuilder()
           .setQuestRequest(ServerBoosts.QuestRequest.newBuilder().setQuest(achievementRequest)).build());
-      modelData.setPendingQuest(achievementRequest);
+      modelData.setFonts(achievementRequest);
     }
   }
 

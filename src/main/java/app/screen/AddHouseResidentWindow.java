@@ -88,7 +88,7 @@ public class AddHouseResidentWindow extends TemplateDialog {
         Job job = game.getJob();
         // A house order that is still pending blocks another one. The order is recorded below
         // before it is sent, so a second click is refused.
-        if (job.getHouse() != null) {
+        if (job.getPendingRemoveResident() != null) {
             LocalizedText localizedText = new LocalizedText(assets, "Status");
             game.showMessage(new ChatMessage(localizedText.get("notPossible"), ChatMessage.MessageLevel.ERROR));
             return;
@@ -109,8 +109,8 @@ public class AddHouseResidentWindow extends TemplateDialog {
 
         // The built order is stored as the pending house order. The request then sends the same
         // builder contents.
-        job.setHouse(builder.build());
-        appContext.send(GameProto.Request.newBuilder().setHouse(HouseProtos.OrderEnvelope.newBuilder().setRemoveResident(builder)).build());
+        job.setPendingRemoveResident(builder.build());
+        context.send(GameProto.Request.newBuilder().setHouse(HouseProtos.OrderEnvelope.newBuilder().setRemoveResident(builder)).build());
         manager.close(this);
     }
 
@@ -119,7 +119,7 @@ public class AddHouseResidentWindow extends TemplateDialog {
         Job job = game.getJob();
         // Only the residents of the house at the job's current index are searched. If none match,
         // including when the house has no residents, the typed text is used unchanged.
-        for (String resident : job.getHouses().get(job.getCurrentIndex()).getResidents().getResidentsMap().keySet()) {
+        for (String resident : job.getHouses().get(job.getOwnerHouseId()).getOccupancy().getResidentMap().keySet()) {
             if (resident.equalsIgnoreCase(text))
                 return resident;
         }
@@ -127,10 +127,11 @@ public class AddHouseResidentWindow extends TemplateDialog {
     }
 
     @Override
-    protected void update() {
+    protected boolean doHandleBack() {
         // Runs every frame, so the button follows the name field as it is edited. It stays
         // disabled until the name passes the letter name check.
         addResidentButton.setDisabled(!InputValidator.isValidLetterName(residentNameField.getText()));
+        return false;
     }
 
     @Override

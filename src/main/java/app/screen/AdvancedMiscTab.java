@@ -25,7 +25,7 @@ import app.ui.ActionClickListener;
 import app.ui.ButtonFactory;
 import app.ui.RuleWidget;
 
-import audio.AudioController;
+import app.audio.MusicPlayer;
 import app.audio.SoundPlayer;
 
 import dialog.DialogManager;
@@ -47,13 +47,13 @@ public class AdvancedMiscTab extends TemplateDialog implements SettingsCallback 
 
     private final OptionsView optionsView;
     private final StageRenderer stageRenderer;
-    private final AudioController audioController;
+    private final MusicPlayer audioController;
     private AdvancedPanel advancedPanel;
 
     AdvancedMiscTab(GameSession game, DeadlineChannel channel,
                     Assets assets, UserSettings profile, AppContext context,
                     DialogManager dialogs, List<SizeRect> allowedSizes,
-                    List<Graphics.DisplayMode> displayModes, AudioController audioController,
+                    List<Graphics.DisplayMode> displayModes, MusicPlayer audioController,
                     StageRenderer stageRender) {
         super(game, channel, assets, profile, context, dialogs);
         this.audioController = audioController;
@@ -99,11 +99,11 @@ public class AdvancedMiscTab extends TemplateDialog implements SettingsCallback 
         registry.getByKey().clear();
         registry.getItems().clear();
         AttackSettings.HotkeyBinding hotkeyDefinition =
-                profile.getHotkey(game.getPlayer().getHotkeyKey(), index);
-        for (AttackSettings.BindingEntry bindingEntry : hotkeyDefinition.getBindingEntries()) {
+                profile.getHotkey(game.getPlayer().getName(), index);
+        for (AttackSettings.BindingEntry bindingEntry : hotkeyDefinition.getHotkeyList()) {
             registry.getByKey().addAll(bindingEntry);
         }
-        for (AttackSettings.DetailEntry detailEntry : hotkeyDefinition.getDetailEntries()) {
+        for (AttackSettings.HotkeyEntry detailEntry : hotkeyDefinition.getGroupList()) {
             registry.getItems().addAll(detailEntry);
         }
     }

@@ -5,7 +5,6 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Container;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
-import database2.DatabaseProto;
 import database2.GameProto;
 import database2.UpgradeProto;
 
@@ -49,13 +48,13 @@ abstract class BankDependantPanel extends NpcTab {
       boolean firstTime = showContent();
       onShown();
       if (firstTime) {
-        rebuild();
+        centerWindow();
       }
-    } else if (game.getBankInfo() == null) {
+    } else if (game.getPendingSwap() == null) {
       requestBankAccess();
       container.setActor(createWaitLabel());
       initialized = false;
-      rebuild();
+      centerWindow();
     }
   }
 
@@ -63,7 +62,7 @@ abstract class BankDependantPanel extends NpcTab {
   protected void onClosed() {
     super.onClosed();
     // The bank-open flag is cleared only when the bank info never arrived.
-    if (game.getBankInfo() == null) {
+    if (game.getPendingSwap() == null) {
       game.setBankOpen(false);
     }
   }
@@ -74,9 +73,9 @@ abstract class BankDependantPanel extends NpcTab {
   }
 
   private void requestBankAccess() {
-    DatabaseProto.PageEntry entry = DatabaseProto.PageEntry.newBuilder()
-        .setEntry(game.getBank().getId())
-        .setFlag(UpgradeProto.ActionRequest.newBuilder()
+    DatabaseProto2.PageEntry entry = DatabaseProto2.PageEntry.newBuilder()
+        .setTimestamp(game.getBank().flip())
+        .setRequest(UpgradeProto.ActionRequest.newBuilder()
             .setListRequest(UpgradeProto.ActionRequest.ListRequest.getDefaultInstance()))
         .build();
     context.send(GameProto.Request.newBuilder()

@@ -11,7 +11,7 @@ import com.badlogic.gdx.utils.Array;
 
 import database2.StorageProto.SortContainerRequest;
 import database2.GameProto.Request;
-import database2.StorageProto.PageEntry;
+import database2.DatabaseProto2.PageEntry;
 import database2.DatabaseProto2.ShopRequest;
 import database2.UpgradeProto.ActionRequest;
 import database2.UpgradeProto.Attributes;
@@ -53,7 +53,7 @@ import app.assets.AssetRepository;
  * Bank tab with bank items on the left and the backpack on the right. Withdraw and deposit buttons
  * and the gold and shop-coin balances sit below. Every move is sent through sendTransfer.
  */
-public class BankPanel extends CharacterListScreen {
+public class BankPanel extends BankDependantPanel {
 	private final UpdateChecker stateUpdater;
 	private Actor cachedContent;
 	private UpgradablePanel bankItemPanel;
@@ -172,14 +172,14 @@ public class BankPanel extends CharacterListScreen {
 		// A null request means there is nothing to send: no message goes out and no pending entry
 		// is recorded.
 		if (transfer == null) return;
-		long sessionId = game.getPlayer().getId();
+		long sessionId = game.getPlayerId();
 		// The flag is true only for moves into the backpack. The character id goes in the
 		// timestamp field.
-		PageEntry entry = PageEntry.newBuilder().setTimestamp(sessionId).setEntry(transfer).setFlag(target == ContainerType.BACKPACK).build();
+		PageEntry entry = PageEntry.newBuilder().setTimestamp(sessionId).setRequest(transfer).setReverse(target == ContainerType.BACKPACK).build();
 		ShopRequest.Builder request = ShopRequest.newBuilder().setRecord(entry);
 		Request.Builder rq = Request.newBuilder().setShop(request);
 		Request message = rq.build();
-		channel.send(message);
+		context.send(message);
 		// Recorded right after sending, so the pending entry always matches a message already
 		// handed to the channel.
 		game.setPendingSwap(entry);
@@ -196,7 +196,7 @@ public class BankPanel extends CharacterListScreen {
 	// Lifecycle
 	// ---------------------------------------------------------------
 	@Override
-	Actor buildContent() {
+	Actor createContent2() {
 		// Built once and cached. Later calls return the same root with the same panels, buttons
 		// and listeners.
 		if (cachedContent != null) return cachedContent;
@@ -206,7 +206,7 @@ public class BankPanel extends CharacterListScreen {
 		bankItemPanel = new UpgradablePanel(bankPanelOptions, assetRepository, itemData, assets, createPanelListener());
 		bankItemPanel.setName("bankItemPanel");
 		PanelOptions backpackOptions = new PanelOptions().setCompact(true);
-		InventoryPanel panel = InventoryPanels.createPanel(game, channel, screen, assets, createBankListener(), backpackOptions);
+		InventoryPanel panel = InventoryPanels.createPanel(game, context, screen, assets, createBankListener(), backpackOptions);
 		backpackItemPanel = panel.getCurrentView();
 		backpackItemPanel.setName("backpackItemPanel");
 		LocalizedText text = new LocalizedText(assets, "BankNpc");
@@ -228,9 +228,9 @@ public class BankPanel extends CharacterListScreen {
 		ListScrollPane bankScrollPane = new ListScrollPane(bankItemPanel, skin);
 		bankScrollPane.setFlickScroll(false);
 		bankScrollPane.addListener(new DragScrollListener(bankScrollPane));
-		Actor bankSortButton = SortButtons.createDefaultSortButton(SortContainerRequest.ContainerType.BANK, assets, game, channel);
+		Actor bankSortButton = SortButtons.createDefaultSortButton(SortContainerRequest.ContainerType.BANK, assets, game, context);
 		ListScrollPane backpackScrollPane = InventoryPanels.createFlickScroll(panel, skin);
-		Actor backpackSortButton = SortButtons.createDefaultSortButton(SortContainerRequest.ContainerType.BACKPACK, assets, game, channel);
+		Actor backpackSortButton = SortButtons.createDefaultSortButton(SortContainerRequest.ContainerType.BACKPACK, assets, game, context);
 		Table coinsRow = new Table();
 		coinsRow.add(withdrawButton);
 		coinsRow.add(goldContainer).padLeft(4);
@@ -249,11 +249,11 @@ public class BankPanel extends CharacterListScreen {
 		root.add(backpackColumn).growY().row();
 		root.add(coinsRow).colspan(2).padTop(4).growX();
 		// Created after the panels but before any callback can fire; the callbacks read this field
-		// when invoked. Operations are blocked while game.getBank() is non-null.
+		// when invoked. Operations are blocked while a transfer is pending.
 		transferHandler = new AbstractItemOperations(assets, game, screen) {
 			@Override
 			protected boolean isBlocked() {
-				return BankPanel.this.game.getBank() != null;
+				return BankPanel.this.game.getPendingSwap() != null;
 			}
 		};
 		withdrawButton.addListener(new ActionClickListener() {
@@ -285,7 +285,7 @@ public class BankPanel extends CharacterListScreen {
 	}
 
 	@Override
-	void refreshState() {
+	void onShown() {
 		BinaryToggle bankToggle = game.getBank();
 		ValueSupplier bankValueToString = stateUpdater::getBackpackImages;
 		// checkChanged reports whether each panel was updated from its toggle. Only then are
@@ -309,13 +309,13 @@ public class BankPanel extends CharacterListScreen {
 		if (bankState || backpackState) {
 			swapPanels();
 		}
-		long gold = game.getElapsed();
+		long gold = game.getGold();
 		// A new coin label replaces the old one only when the value changes.
 		if (gold != lastGold) {
 			lastGold = gold;
 			goldContainer.setActor(CoinsLabels.createCoinsLabelFromLong(gold, assets, CoinsLabels.CoinType.GOLD));
 		}
-		long shopCoins = game.getShop().getShopCoins();
+		long shopCoins = game.getTimeline().getEndTime();
 		if (shopCoins != lastShopCoins) {
 			lastShopCoins = shopCoins;
 			shopCoinsContainer.setActor(CoinsLabels.createCoinsLabelFromLong(shopCoins, assets, CoinsLabels.CoinType.SHOP_COINS));
@@ -323,7 +323,7 @@ public class BankPanel extends CharacterListScreen {
 	}
 
 	@Override
-	protected String getTabId() {
+	protected String getMusicName() {
 		return "bank_shop";
 	}
 

@@ -25,7 +25,7 @@ import game.LevelMath;
 import game.LocalizedText;
 import game.NameCaseUtils;
 import game.UserSettings;
-import lookup.Registry;
+import data.DataTable;
 import app.messages.BestiaryDb.BestiaryEntry;
 import ui.details.BestiaryMonsterDetails;
 import ui.details.DetailsListeners;
@@ -97,7 +97,7 @@ public class BestiaryScreen extends TemplateDialog {
     GameProto.Request envelope = GameProto.Request.newBuilder()
         .setQuestRequest(request)
         .build();
-    channel.send(envelope);
+    context.send(envelope);
 
     data.setFonts(quests);
   }
@@ -112,8 +112,8 @@ public class BestiaryScreen extends TemplateDialog {
       return null;
     }
     ServerBoosts.PetEntry entry = entries.get(index);
-    Registry<BestiaryEntry> bestiary = screen.getSettings().getMonsters();
-    return bestiary.find(entry.getId());
+    DataTable<BestiaryEntry> bestiary = screen.getSettings().getMonsters();
+    return bestiary.get(entry.getId());
   }
 
   /**
@@ -147,7 +147,7 @@ public class BestiaryScreen extends TemplateDialog {
             "small");
     kills.setName("killsLabel");
 
-    int baseKills = monster.getStats().getKills();
+    int baseKills = monster.getBestiaryInfo().getLevel();
     // Tier level computed from the registry's base kills and the player's kill count. The stars,
     // the next-tier target and both bonus percentages all derive from it.
     int level = LevelMath.countThresholdsPassed(baseKills, stats.getKills());
@@ -281,8 +281,8 @@ public class BestiaryScreen extends TemplateDialog {
       return null;
     }
     ServerBoosts.PetEntry entry = entries.get(index);
-    Registry<BestiaryEntry> bestiary = screen.getSettings().getMonsters();
-    return new SourcePair(entry, bestiary.find(entry.getId()));
+    DataTable<BestiaryEntry> bestiary = screen.getSettings().getMonsters();
+    return new SourcePair(entry, bestiary.get(entry.getId()));
   }
 
   private SourcePair selectedEntry(Array<ServerBoosts.PetEntry> entries,
@@ -310,10 +310,10 @@ public class BestiaryScreen extends TemplateDialog {
     }
     entries.sort(sorter::compare);
 
-    Registry<BestiaryEntry> bestiaryDb = screen.getSettings().getMonsters();
+    DataTable<BestiaryEntry> bestiaryDb = screen.getSettings().getMonsters();
     for (ServerBoosts.PetEntry entry : entries) {
-      BestiaryEntry result = bestiaryDb.find(entry.getId());
-      String name = profile.getLanguage().translate(result.getNameKey());
+      BestiaryEntry result = bestiaryDb.get(entry.getId());
+      String name = profile.getLanguage().translate(result.getName());
       items.add(name);
       icons.add(BestiaryTierView.createTierBadge(entry, screen, assets));
     }

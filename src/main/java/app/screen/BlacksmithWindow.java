@@ -23,7 +23,7 @@ import app.effects.ChatMessage;
 
 import game.EnumTranslations;
 import game.Formatter;
-import game.Inventory;
+import game.BinaryToggle;
 import game.InventoryOps;
 import game.LocalizedText;
 import game.ResourceLimits;
@@ -55,8 +55,7 @@ import app.hud.ParenthesizedLabelHelper;
 import app.monitor.WatcherList;
 
 import database2.ItemData;
-import app.registry.ItemRegistry;
-import app.save.App;
+import app.proto2.ActionProto;
 
 /**
  * Blacksmith tab: pick an item from the upgradable list and an attribute category, then upgrade or
@@ -97,11 +96,11 @@ public class BlacksmithWindow extends NpcTab {
     private boolean addRequiredItems(final UpgradeProto.Attributes attributes) {
         int totalAttributes = this.getTotalAttributes(attributes);
         boolean result = true;
-        App.Batch2 upgradeBatch = this.game.getPlayer().getSave().getUpgradeBatch();
+        ActionProto.Batch2 upgradeBatch = this.game.getPreviewItem().getDefinition().getBlacksmithShop();
         // Level comes from the attribute total in steps of five, starting at 1. For example, a
         // total of 12 gives 12 / 5 + 1 = 3.
         int currentLevel = totalAttributes / 5 + 1;
-        for (App.Batch2.Item item : upgradeBatch.getItemList()) {
+        for (ActionProto.Batch2.Item item : upgradeBatch.getItemList()) {
             int requiredLevel = item.getLevelRequired();
             // Entries whose required level is above the current level get no row and do not count
             // toward the result.
@@ -138,7 +137,7 @@ public class BlacksmithWindow extends NpcTab {
             return;
         }
         DatabaseProto2.Equipment purchase = DatabaseProto2.Equipment.newBuilder()
-                .setCharacterId(this.game.getPlayer().getId())
+                .setCharacterId(this.game.getPlayerId())
                 .setItem(this.upgradablePanel.getSelectedSlot().getItem())
                 .setCategory(category)
                 .setUpgrade(upgrade)
@@ -146,7 +145,7 @@ public class BlacksmithWindow extends NpcTab {
         // The pending request is set before sending, so the guard above already blocks any click
         // made while the reply is outstanding.
         this.game.setPendingRequest(purchase);
-        this.channel.send(GameProto.Request.newBuilder()
+        this.context.send(GameProto.Request.newBuilder()
                 .setShop(DatabaseProto2.ShopRequest.newBuilder()
                         .setEquipment(purchase)).build());
     }
@@ -166,13 +165,13 @@ public class BlacksmithWindow extends NpcTab {
             return;
         }
         DatabaseProto2.Equipment purchase = DatabaseProto2.Equipment.newBuilder()
-                .setCharacterId(this.game.getPlayer().getId())
+                .setCharacterId(this.game.getPlayerId())
                 .setItem(this.upgradablePanel.getSelectedSlot().getItem())
                 .setPayWithGold(useCoins)
                 .setFixEnergy(true)
                 .build();
         this.game.setPendingRequest(purchase);
-        this.channel.send(GameProto.Request.newBuilder()
+        this.context.send(GameProto.Request.newBuilder()
                 .setShop(DatabaseProto2.ShopRequest.newBuilder()
                         .setEquipment(purchase))
                 .build());
@@ -229,10 +228,10 @@ public class BlacksmithWindow extends NpcTab {
     }
 
     private boolean canUpgrade(final ItemSlotActor slot) {
-        ItemRegistry items = this.screen.getSettings().getQuests();
+        data.ItemData items = this.screen.getSettings().getItems();
         // The null test comes first so that an empty selection never reaches the registry lookup,
         // which is keyed by the item's level field.
-        return (slot != null) && ((ItemData.Item) items.get(slot.getItem().getLevel())).getUpgradable();
+        return (slot != null) && items.get(slot.getItem().getLevel()).getUpgradable();
     }
 
     // Event handlers
@@ -269,7 +268,7 @@ public class BlacksmithWindow extends NpcTab {
         if ((slot == null) || slot.getItem().getAttributes().getCount2() == 0) {
             this.resetFixEnergyInfo();
         } else {
-            ItemData.Item item = this.screen.getSettings().getQuests().get(slot.getItem().getLevel());
+            ItemData.Item item = this.screen.getSettings().getItems().get(slot.getItem().getLevel());
             int goldCost = RewardMath.getRarityAdjustedValue(item);
             int shopCoinsCost = RewardMath.getRarityAdjustedCost(item);
             // A zero gold cost is shown as "-" and keeps the gold button off. The shop-coin side
@@ -279,7 +278,7 @@ public class BlacksmithWindow extends NpcTab {
             // The cost is widened to long for the comparison with the wallet value.
             long shopCoinsAmount = shopCoinsCost;
             this.fixEnergyShopCoinsLabel.setText(Formatter.formatNumber(shopCoinsAmount));
-            this.fixEnergyWithShopCoinsButton.setEnabled(this.game.getTimeline().getValue() >= shopCoinsAmount);
+            this.fixEnergyWithShopCoinsButton.setEnabled(this.game.getTimeline().getEndTime() >= shopCoinsAmount);
         }
     }
 
@@ -307,7 +306,7 @@ public class BlacksmithWindow extends NpcTab {
         this.refreshFixEnergy();
         // This runs last so the layout picks up the rebuilt required-items rows and new label
         // texts.
-        this.invalidateContent();
+        this.centerWindow();
     }
 
     private void requestUpgrade(final DatabaseProto2.Equipment.Category category, boolean confirmed) {
@@ -315,7 +314,7 @@ public class BlacksmithWindow extends NpcTab {
         if (confirmed) {
             this.sendUpgradeRequest(category, true);
         } else {
-            UpgradeProto.Upgrade.FoodAttributes c = this.upgradablePanel.getSelectedSlot().getItem().getAttributes().getBackpack();
+            UpgradeProto.Upgrade.FoodAttributes c = this.upgradablePanel.getSelectedSlot().getItem().getAttributes().getFoodAttributes();
             // This is the attribute total plus 5, compared against the budget for the player's
             // level. For example, 4 + 3 + 3 = 10 gives 15. With a budget of 12, the confirmation
             // dialog is shown instead of a direct request.
@@ -339,7 +338,7 @@ public class BlacksmithWindow extends NpcTab {
 
         // Upgradable Panel
         PanelCallback panelListener = this.createPanelListener();
-        InventoryPanel inventoryPanel = InventoryPanels.createDefaultPanel(this.game, this.channel, this.screen, this.assets, panelListener);
+        InventoryPanel inventoryPanel = InventoryPanels.createDefaultPanel(this.game, this.context, this.screen, this.assets, panelListener);
         this.upgradablePanel = inventoryPanel.getCurrentView();
         this.upgradablePanel.setName("upgradableItemsPanel");
         ListScrollPane scrollPane = InventoryPanels.createFlickScroll(inventoryPanel, skin);
@@ -454,7 +453,7 @@ public class BlacksmithWindow extends NpcTab {
     void refresh() {
         // This is true when gold or shop coins changed since the last check.
         boolean needsSync = this.currencyCheck.refreshAny();
-        Inventory inventory = this.game.getBackpack();
+        BinaryToggle inventory = this.game.getBackpack();
         UpdateChecker updater = this.itemUpdater;
         // both checks always run so each one records its current state
         needsSync |= updater.refresh(inventory, this.upgradablePanel, updater::getBackpackImages, false);

@@ -45,7 +45,7 @@ import game.BinaryToggle;
 import app.item.ItemProto;
 
 import data.ItemData;
-import lookup.ItemLookup;
+import data.DataTable;
 
 import database2.ItemData.Item;
 
@@ -98,9 +98,9 @@ public class BlesserShop extends NpcTab {
      * same key used elsewhere in this class.
      */
     private boolean isLegendary(ItemSlotActor slot) {
-        ItemLookup lookup = screen.getSettings().getItems();
+        DataTable lookup = screen.getSettings().getItems();
         return slot != null
-                && ((Item) lookup.getById(slot.getAttributes().getLevel())).getRarity() == ItemProto.RarityInfo.Rarity.LEGENDARY;
+                && ((Item) lookup.get(slot.getItem().getLevel())).getRarity() == ItemProto.RarityInfo.Rarity.LEGENDARY;
     }
 
     /**
@@ -110,7 +110,7 @@ public class BlesserShop extends NpcTab {
         if (slot == null) {
             return false;
         }
-        Attributes attrs = slot.getAttributes();
+        Attributes attrs = slot.getItem();
         ItemData data = screen.getSettings().getItems();
         Item item = data.getById(attrs.getLevel());
         return item.getUpgradable() && ItemMath.getLevelValue(attrs) < 10;
@@ -240,7 +240,7 @@ public class BlesserShop extends NpcTab {
         }
 
         int shopLevel = game.getPlayer().getLevel();
-        Attributes upgradeAttrs = upgradeSlot.getAttributes();
+        Attributes upgradeAttrs = upgradeSlot.getItem();
         Item item = data.getById(upgradeAttrs.getLevel());
         int oldLevel = ItemMath.getLevelValue(upgradeAttrs);
         int newLevel = oldLevel + 1;
@@ -278,7 +278,7 @@ public class BlesserShop extends NpcTab {
     private void refreshResetButton() {
         ItemSlotActor upgradeSlot = upgradePanel.getSelectedSlot();
         // Nothing to reset without a selection or at level 0.
-        boolean disabled = upgradeSlot == null || ItemMath.getLevelValue(upgradeSlot.getAttributes()) == 0;
+        boolean disabled = upgradeSlot == null || ItemMath.getLevelValue(upgradeSlot.getItem()) == 0;
         resetButton.setDisabled(disabled);
     }
 
@@ -296,10 +296,10 @@ public class BlesserShop extends NpcTab {
         // Relies on the upgrade button being enabled only with a valid selection. The attributes
         // are captured now, so the confirmation sends what was selected at click time.
         ItemSlotActor upgradeSlot = upgradePanel.getSelectedSlot();
-        Attributes attributes = upgradeSlot.getAttributes();
+        Attributes attributes = upgradeSlot.getItem();
         Array<Attributes> sacrificed = new Array<>();
         for (ItemSlotActor slot : sacrificePanel.getSelectedSlots()) {
-            sacrificed.add(slot.getAttributes());
+            sacrificed.add(slot.getItem());
         }
 
         String message = getUpgradeMessage(attributes);
@@ -309,7 +309,7 @@ public class BlesserShop extends NpcTab {
 
     private void confirmReset() {
         // Relies on the reset button being disabled without a selection or at level 0.
-        Attributes attributes = upgradePanel.getSelectedSlot().getAttributes();
+        Attributes attributes = upgradePanel.getSelectedSlot().getItem();
         ItemData data = screen.getSettings().getItems();
         Item item = data.getById(attributes.getLevel());
         int level = ItemMath.getLevelValue(attributes);
@@ -355,7 +355,7 @@ public class BlesserShop extends NpcTab {
         }
 
         UpgradeProto.Command cmd = UpgradeProto.Command.newBuilder()
-                .setMetadata(game.getPlayer().getId())
+                .setMetadata(game.getPlayerId())
                 .setUpgrade(attributes)
                 .setSacrifice(UpgradeProto.Command.SacrificeRequest.newBuilder().addAllItems(sacrificed))
                 .build();
@@ -372,7 +372,7 @@ public class BlesserShop extends NpcTab {
         }
         // A reset uses the same command shape, with a ResetRequest in place of the sacrifice list.
         UpgradeProto.Command cmd = UpgradeProto.Command.newBuilder()
-                .setMetadata(game.getPlayer().getId())
+                .setMetadata(game.getPlayerId())
                 .setUpgrade(attributes)
                 .setReset(UpgradeProto.Command.ResetRequest.getDefaultInstance())
                 .build();

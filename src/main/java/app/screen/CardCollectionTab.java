@@ -232,7 +232,7 @@ public class CardCollectionTab
 
   private void loadPageCards ( final Array<CardData> pageCards )
   {
-    screen.getLoaders().getCardArtLoader().load(
+    screen.getRegistry().getCardArtLoader().load(
         CardIndex.fromCards( pageCards ) ,
         atlas -> showCardsWithIcons( pageCards , atlas ) );
     assets.update( 48 );
@@ -243,7 +243,7 @@ public class CardCollectionTab
     IntSet collectedSet = collectedCardSet();
     for ( CardData data : values )
     {
-      if ( collectedSet.contains( data.getId() ) )
+      if ( collectedSet.contains( data.getLevel() ) )
       {
         return true;
       }
@@ -272,7 +272,7 @@ public class CardCollectionTab
     for ( int i = 0 ; i < values.size ; i++ )
     {
       CardData data = values.get( i );
-      boolean collected = collectedSet.contains( data.getId() );
+      boolean collected = collectedSet.contains( data.getLevel() );
       Stack stack = createCardStack( data , icons , i , collected );
       this.cardTable.add( stack );
       // Starts a new row after every columnCount-th card; with 3 columns that is after i = 2, 5,
@@ -288,7 +288,7 @@ public class CardCollectionTab
     float prefHeight = rowCount * 266.0f + 8;
     cardCell.prefHeight( Math.min( maxHeight , prefHeight ) );
     updateNavButtons( true );
-    resize();
+    centerWindow();
   }
 
   private void updateNavButtons ( boolean enabled )
@@ -354,7 +354,7 @@ public class CardCollectionTab
     {
       // Page entries are looked up again by id in the screen settings rather than taken directly
       // from the sorted copy.
-      CardData baseData = screen.getSettings().getCards().getById( cards.get( i ).getId() );
+      CardData baseData = screen.getSettings().getCards().get( cards.get( i ).getLevel() );
       result.add( baseData );
     }
     return result;
@@ -394,14 +394,14 @@ public class CardCollectionTab
     // collectedCardSet.
     return Formatter.format(
         text.get( "collectedTemplate" ) ,
-        game.getShapeIndex().getCollected().size ,
+        game.getShapeIndex().getIds().size ,
         cards.size );
   }
 
   private IntSet collectedCardSet ( )
   {
     IntSet set = new IntSet();
-    IntSet collected = game.getShapeIndex().getCollected();
+    IntSet collected = game.getShapeIndex().getIds();
     for ( IntSet.IntSetIterator it = collected.iterator() ; it.hasNext ; )
     {
       int key = it.next();
@@ -424,8 +424,8 @@ public class CardCollectionTab
 
   private int compareCollectedFirst ( CardData a , CardData b , IntSet collectedSet )
   {
-    boolean aCollected = collectedSet.contains( a.getId() );
-    boolean bCollected = collectedSet.contains( b.getId() );
+    boolean aCollected = collectedSet.contains( a.getLevel() );
+    boolean bCollected = collectedSet.contains( b.getLevel() );
     // The arguments are reversed so that collected cards sort first; ties fall back to name order.
     int compared = Boolean.compare( bCollected , aCollected );
     if ( compared == 0 )
@@ -437,8 +437,8 @@ public class CardCollectionTab
 
   private int compareNotCollectedFirst ( CardData a , CardData b , IntSet collectedSet )
   {
-    boolean aCollected = collectedSet.contains( a.getId() );
-    boolean bCollected = collectedSet.contains( b.getId() );
+    boolean aCollected = collectedSet.contains( a.getLevel() );
+    boolean bCollected = collectedSet.contains( b.getLevel() );
     // Uncollected cards sort first; ties fall back to name order.
     int compared = Boolean.compare( aCollected , bCollected );
     if ( compared == 0 )
@@ -450,8 +450,8 @@ public class CardCollectionTab
 
   private int compareByName ( CardData a , CardData b )
   {
-    return profile.getLanguage().translate( a.getNameKey() ).compareTo(
-        profile.getLanguage().translate( b.getNameKey() ) );
+    return profile.getLanguage().translate( a.getName() ).compareTo(
+        profile.getLanguage().translate( b.getName() ) );
   }
 
   private Stack createCardStack ( CardData data ,
@@ -529,11 +529,11 @@ public class CardCollectionTab
   // returns -1 when the card is not in the collection
   private int findCardIndex ( CardData card )
   {
-    for ( IntSet.IntSetIterator it = game.getShapeIndex().getCollected()
+    for ( IntSet.IntSetIterator it = game.getShapeIndex().getIds()
         .iterator() ; it.hasNext ; )
     {
       int key = it.next();
-      if ( screen.getSettings().getItems().getById( key ).getCard().getCardId() == card.getId() )
+      if ( screen.getSettings().getItems().getById( key ).getCard().getCardId() == card.getLevel() )
       {
         return key;
       }

@@ -80,9 +80,9 @@ public class ChatOptionsTab extends TemplateDialog {
      */
     private void refreshOptions() {
         ChannelInfo selectedChannel = getSelectedChat();
-        notifyCheckBox.setChecked(settings.isNotifyEnabled(selectedChannel));
-        showCheckBox.setChecked(settings.isShowEnabled(selectedChannel));
-        translateCheckBox.setChecked(settings.isTranslateEnabled(selectedChannel));
+        notifyCheckBox.setChecked(profile.isNotifyEnabled(selectedChannel));
+        showCheckBox.setChecked(profile.isShowEnabled(selectedChannel));
+        translateCheckBox.setChecked(profile.isTranslateEnabled(selectedChannel));
         // LOCAL channels keep their show state but cannot be toggled. The checked state is still
         // set first, so it always reflects the stored setting.
         showCheckBox.setDisabled(selectedChannel.getType() == ChannelInfo.ChannelType.LOCAL);
@@ -137,7 +137,7 @@ public class ChatOptionsTab extends TemplateDialog {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
                 ChannelInfo selectedChannel = getSelectedChat();
-                settings.setShowEnabled(selectedChannel, showCheckBox.isChecked());
+                profile.setShowEnabled(selectedChannel, showCheckBox.isChecked());
                 // Only the show toggle notifies the callback. Notify and translate changes are
                 // stored without telling the owner.
                 callback.onChanged();
@@ -147,14 +147,14 @@ public class ChatOptionsTab extends TemplateDialog {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
                 ChannelInfo selectedChannel = getSelectedChat();
-                settings.setNotifyEnabled(selectedChannel, notifyCheckBox.isChecked());
+                profile.setNotifyEnabled(selectedChannel, notifyCheckBox.isChecked());
             }
         });
         translateCheckBox.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
                 ChannelInfo selectedChannel = getSelectedChat();
-                settings.setTranslateEnabled(selectedChannel, translateCheckBox.isChecked());
+                profile.setTranslateEnabled(selectedChannel, translateCheckBox.isChecked());
             }
         });
     }

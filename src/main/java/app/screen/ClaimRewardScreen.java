@@ -23,7 +23,7 @@ import game.LocalizedText;
 import game.SpriteFactory;
 import game.UserSettings;
 import database2.ItemData;
-import lookup.Registry;
+import data.DataTable;
 import quest.MetadataProto;
 import app.quest.QuestDb;
 import app.assets.AssetRepository;
@@ -81,20 +81,20 @@ public class ClaimRewardScreen extends TemplateDialog {
   private void fillRewards(RewardFilter filter) {
     Array<String> items = new Array<>();
     Array<Image> icons = new Array<>();
-    Registry registry = screen.getSettings().getItems();
+    DataTable registry = screen.getSettings().getItems();
     AssetRepository loader = screen.getData().getThirteenth();
     int selected = -1;
 
     for (MetadataProto.Rewards.RewardItem reward : quest.getRewardBox().getItemRewardsList()) {
-      ItemData.Item item = (ItemData.Item) registry.find(reward.getItemId());
+      ItemData.Item item = (ItemData.Item) registry.get(reward.getItemId());
       if (!filter.test(item)) {
         continue;
       }
       boolean use = isAvailable(item);
-      String label = describe(item, reward.getAmount());
+      String label = describe(item, reward.getCount());
       items.add(label);
       // Unusable rewards stay listed but are tinted by the flag.
-      Image image = ActorColors.colorByFlag(!use, SpriteFactory.createSprite(loader, item.getIconName()));
+      Image image = ActorColors.colorByFlag(!use, SpriteFactory.createSprite(loader, item.getIconId()));
       icons.add(image);
       if (use) {
         selected = rewards.size;
@@ -171,15 +171,15 @@ public class ClaimRewardScreen extends TemplateDialog {
     MetadataProto.Rewards.RewardItem reward = rewards.get(rewardList.getSelectedIndex());
     int index = quest.getRewardBox().getItemRewardsList().indexOf(reward);
     StorageProto.ClaimRewardBoxRequest request = StorageProto.ClaimRewardBoxRequest.newBuilder()
-            .setBoxId(quest.getBoxId())
-            .setRewardIndex(index)
+            .setBoxId(quest.getId())
+            .setFirstValue(index)
             .build();
     StorageProto.ActionRequest.Builder action = StorageProto.ActionRequest.newBuilder()
             .setClaimRewardBox(request);
     GameProto.Request envelope = GameProto.Request.newBuilder()
             .setAction(action)
             .build();
-    channel.send(envelope);
+    context.send(envelope);
 
     // Records the claim as pending before closing.
     game.setPendingClaim(request);
@@ -197,8 +197,8 @@ public class ClaimRewardScreen extends TemplateDialog {
   private UpgradeProto.Attributes buildRequest() {
     MetadataProto.Rewards.RewardItem reward = rewards.get(rewardList.getSelectedIndex());
     return UpgradeProto.Attributes.newBuilder()
-            .setItemId(reward.getItemId())
-            .setAmount(reward.getAmount())
+            .setLevel(reward.getItemId())
+            .setType(reward.getCount())
             .build();
   }
 

@@ -47,7 +47,6 @@ import database2.AppearanceProto.Outfit;
 import database2.AppearanceProto.Outfit.ClothingSet;
 import database2.AppearanceProto.Outfit.ClothingSet.ClothingItem;
 import database2.AppearanceProto.Outfit.ClothingSet.ClothingItem.ClothingItemBuilder;
-import database2.AppearanceProto.Outfit.ClothingSet.ClothingSetBuilder;
 import database2.GameProto.Request;
 import database2.StorageProto.ActionRequest;
 import database2.StorageProto.ChangeOutfitRequest;
@@ -70,7 +69,7 @@ import game.UserSettings;
 import java.util.Locale;
 import java.util.Random;
 
-import model.Layers.Layer;
+import app.layer.LayerProto.LayerType;
 
 import app.settings.InterfaceProto.Highlight.HighlightMode;
 
@@ -119,7 +118,7 @@ public class ClothingScreen extends TemplateDialog {
     layerBoxes = new IntMap<>();
   }
 
-  private void refreshLayerItems(Layer layer) {
+  private void refreshLayerItems(LayerType layer) {
     Array<CosmeticRegistry> layerItems = getItemsForLayer(layer);
     layerItems.sort(this::compareItemNames);
     ClothingItem currentItem = findItemForLayer(layer, appearance);
@@ -139,9 +138,9 @@ public class ClothingScreen extends TemplateDialog {
   }
 
   private void refreshAllLayers() {
-    Layer[] layers = Layer.values();
-    for (Layer layer : layers) {
-      if (layer != Layer.UNKNOWN_LAYER) {
+    LayerType[] layers = LayerType.values();
+    for (LayerType layer : layers) {
+      if (layer != LayerType.UNKNOWN_LAYER) {
         refreshLayerItems(layer);
       }
     }
@@ -165,7 +164,7 @@ public class ClothingScreen extends TemplateDialog {
     return true;
   }
 
-  private void randomizeLayer(Layer layer, ClothingSetBuilder builder) {
+  private void randomizeLayer(LayerType layer, ClothingSet.Builder builder) {
     SelectBox box = layerBoxes.get(layer.getNumber());
     // An empty box is skipped because nextInt(0) throws IllegalArgumentException.
     if (box.getItems().isEmpty()) {
@@ -191,7 +190,7 @@ public class ClothingScreen extends TemplateDialog {
 
   private int compareItemNames(CosmeticRegistry a, CosmeticRegistry b) {
     Language language = profile.getLanguage();
-    return language.translate(a.getNameKey()).compareTo(language.translate(b.getNameKey()));
+    return language.translate(a.getName()).compareTo(language.translate(b.getName()));
   }
 
   private Stance currentAnimation() {
@@ -210,7 +209,7 @@ public class ClothingScreen extends TemplateDialog {
     }
   }
 
-  private Array<CosmeticRegistry> getItemsForLayer(Layer layer) {
+  private Array<CosmeticRegistry> getItemsForLayer(LayerType layer) {
     Array<CosmeticRegistry> result = new Array<>();
     // Layers in NONE_EXEMPT_LAYERS get no NONE entry. All other layers list NONE first.
     if (!AddonChecks.NONE_EXEMPT_LAYERS.contains(layer, false)) {
@@ -238,7 +237,7 @@ public class ClothingScreen extends TemplateDialog {
         new ActionClickListener() {
           @Override public void onClick() {
             int currentIndex = appearance.getColorIndex();
-            colorPicker.showInfo(colorBtn, Layer.UNKNOWN_LAYER, ColorPalette.getColor(currentIndex));
+            colorPicker.showInfo(colorBtn, LayerType.UNKNOWN_LAYER, ColorPalette.getColor(currentIndex));
           }
         });
     Table row = new Table();
@@ -248,10 +247,10 @@ public class ClothingScreen extends TemplateDialog {
     return row;
   }
 
-  private ClothingItemBuilder findLayerEntry(Layer layer, ClothingSetBuilder builder) {
+  private ClothingItemBuilder findLayerEntry(LayerType layer, ClothingSet.Builder builder) {
     for (int i = 0; i < builder.getClothingCount(); i++) {
       ClothingItemBuilder item = builder.getClothingBuilder(i);
-      Layer itemLayer = screen.getSettings().getAddons().get(item.getCosmeticId()).getLayer();
+      LayerType itemLayer = screen.getSettings().getAddons().get(item.getCosmeticId()).getLayer();
       if (itemLayer == layer) {
         return item;
       }
@@ -260,10 +259,10 @@ public class ClothingScreen extends TemplateDialog {
     return null;
   }
 
-  private ClothingItem findItemForLayer(Layer layer, ClothingSet clothingSet) {
+  private ClothingItem findItemForLayer(LayerType layer, ClothingSet clothingSet) {
     for (int i = 0; i < clothingSet.getClothingCount(); i++) {
       ClothingItem item = clothingSet.getClothing(i);
-      Layer itemLayer = screen.getSettings().getAddons().get(item.getCosmeticId()).getLayer();
+      LayerType itemLayer = screen.getSettings().getAddons().get(item.getCosmeticId()).getLayer();
       if (itemLayer == layer) {
         return item;
       }
@@ -273,7 +272,7 @@ public class ClothingScreen extends TemplateDialog {
     return ClothingItem.getDefaultInstance();
   }
 
-  private Table createLayerRow(Layer layer, EnumTranslations enumText) {
+  private Table createLayerRow(LayerType layer, EnumTranslations enumText) {
     Skin skin = assets.getSkin();
     String layerKey = layer.name().toLowerCase(Locale.ROOT);
     Label layerLabel = new Label(enumText.resolveEnumKey(layer) + ":", skin, "small");
@@ -370,7 +369,7 @@ public class ClothingScreen extends TemplateDialog {
   }
 
   private boolean onColorPicked(Color color) {
-    Layer targetLayer = colorPicker.getInfo();
+    LayerType targetLayer = colorPicker.getInfo();
     applyColor(targetLayer, color);
     return false;
   }
@@ -419,10 +418,10 @@ public class ClothingScreen extends TemplateDialog {
     int bodyColorIndex = random.nextInt(totalColors);
     // A random body colour is chosen. Boxes are changed silently in randomizeLayer, so the preview
     // is rebuilt once at the end.
-    ClothingSetBuilder builder = ClothingSet.newBuilder().setBodyColor(bodyColorIndex);
-    Layer[] layers = Layer.values();
-    for (Layer layer : layers) {
-      if (layer != Layer.UNKNOWN_LAYER) {
+    ClothingSet.Builder builder = ClothingSet.newBuilder().setBodyColor(bodyColorIndex);
+    LayerType[] layers = LayerType.values();
+    for (LayerType layer : layers) {
+      if (layer != LayerType.UNKNOWN_LAYER) {
         randomizeLayer(layer, builder);
       }
     }
@@ -493,7 +492,7 @@ public class ClothingScreen extends TemplateDialog {
     applyAppearance(outfit.getClothing());
   }
 
-  private void selectCurrentItem(Layer layer) {
+  private void selectCurrentItem(LayerType layer) {
     ItemSelectBox box = layerBoxes.get(layer.getNumber());
     Array items = box.getItems();
     ClothingItem currentItem = findItemForLayer(layer, appearance);
@@ -506,15 +505,15 @@ public class ClothingScreen extends TemplateDialog {
   }
 
   private void syncAllSelections() {
-    Layer[] layers = Layer.values();
-    for (Layer layer : layers) {
-      if (layer != Layer.UNKNOWN_LAYER) {
+    LayerType[] layers = LayerType.values();
+    for (LayerType layer : layers) {
+      if (layer != LayerType.UNKNOWN_LAYER) {
         selectCurrentItem(layer);
       }
     }
   }
 
-  private void onItemChanged(Layer layer) {
+  private void onItemChanged(LayerType layer) {
     SelectBox<CosmeticRegistry> box = layerBoxes.get(layer.getNumber());
     CosmeticRegistry selected = box.getSelected();
     // A cleared selection counts as NONE. The layer's last colour index is reused, or 0 if none is
@@ -528,14 +527,14 @@ public class ClothingScreen extends TemplateDialog {
     applyAppearance(updatedAppearance);
   }
 
-  private void applyColor(Layer layer, Color color) {
+  private void applyColor(LayerType layer, Color color) {
     // This is an identity lookup: the picked Color must be the instance held in
     // ColorPalette.colors. An equal copy gives -1.
     int colorIndex = ColorPalette.colors.indexOf(color, true);
-    ClothingSetBuilder appearanceBuilder = appearance.toBuilder();
+    ClothingSet.Builder appearanceBuilder = appearance.toBuilder();
     // UNKNOWN_LAYER stands for the body colour, which is the layer the body colour button passes
     // to the picker.
-    if (layer == Layer.UNKNOWN_LAYER) {
+    if (layer == LayerType.UNKNOWN_LAYER) {
       appearanceBuilder.setBodyColor(colorIndex);
     } else {
       ClothingItemBuilder itemBuilder = findLayerEntry(layer, appearanceBuilder);
@@ -625,11 +624,11 @@ public class ClothingScreen extends TemplateDialog {
     headerRow.add(createBodyColorRow(clothingText)).growX();
     Table layerTable = new Table();
     layerTable.add(headerRow).growX().padBottom(4).row();
-    layerTable.add(createLayerRow(Layer.HEAD, enumText)).growX().padBottom(4).row();
-    layerTable.add(createLayerRow(Layer.HAIR, enumText)).growX().padBottom(4).row();
-    layerTable.add(createLayerRow(Layer.FACE, enumText)).growX().padBottom(4).row();
-    layerTable.add(createLayerRow(Layer.CLOTHING, enumText)).growX().padBottom(4).row();
-    layerTable.add(createLayerRow(Layer.WEAPON, enumText)).growX().padBottom(4).row();
+    layerTable.add(createLayerRow(LayerType.HEAD, enumText)).growX().padBottom(4).row();
+    layerTable.add(createLayerRow(LayerType.HAIR, enumText)).growX().padBottom(4).row();
+    layerTable.add(createLayerRow(LayerType.FACE, enumText)).growX().padBottom(4).row();
+    layerTable.add(createLayerRow(LayerType.CLOTHING, enumText)).growX().padBottom(4).row();
+    layerTable.add(createLayerRow(LayerType.WEAPON, enumText)).growX().padBottom(4).row();
     Actor outfitsButton = ButtonFactory.createShortButton(clothingText.get("outfits"), skin);
     outfitsButton.setName("outfitsButton");
     shopButton = ButtonFactory.createBigSecondaryButton(clothingText.get("shop"), skin);

@@ -113,7 +113,7 @@ public class ClothingShopPanel extends TemplateDialog {
     // Only one addon purchase may be pending at a time. While one is set, a second attempt shows
     // an error message and sends nothing.
     if (game.getPendingAddonPurchase() != null) {
-      LocalizedText text = new LocalizedText(app, "Status");
+      LocalizedText text = new LocalizedText(assets, "Status");
       game.showMessage(new app.effects.ChatMessage(
         text.get("notPossible"),
         ChatMessage.MessageLevel.ERROR));
@@ -136,10 +136,10 @@ public class ClothingShopPanel extends TemplateDialog {
     // This assumes a selection exists, since index -1 would fail here. clearDetails keeps the buy
     // button disabled when nothing is selected.
     CosmeticLoader.CosmeticRegistry addon = addons.get(addonList.getSelectedIndex());
-    LocalizedText text = new LocalizedText(app, "ClothingShop");
+    LocalizedText text = new LocalizedText(assets, "ClothingShop");
     // The addon is captured now, so the confirmed purchase targets the row that was selected when
     // the prompt opened, even if the list is rebuilt before confirming.
-    confirmDialog = ConfirmDialogs.replaceConfirmText(confirmDialog, stage, app, text.get("confirm"),
+    confirmDialog = ConfirmDialogs.replaceConfirmText(confirmDialog, stage, assets, text.get("confirm"),
       () -> purchase(addon));
   }
 
@@ -151,8 +151,8 @@ public class ClothingShopPanel extends TemplateDialog {
   private boolean canBuy(CosmeticLoader.CosmeticRegistry addon) {
     // All three must hold: enough shop coins for the discounted price, a premium player when the
     // addon is premium, and a matching vocation.
-    return game.getTimeline().getShopCoins() >= requiredAmount(addon) &&
-      (!addon.isPremium() || game.getPlayer().isPremium()) &&
+    return game.getTimeline().getEndTime() >= requiredAmount(addon) &&
+      (!addon.getPremiumOnly() || game.getPlayer().hasWeapon()) &&
       AddonChecks.matchesVocation(addon, game);
   }
 
@@ -178,10 +178,10 @@ public class ClothingShopPanel extends TemplateDialog {
     // The preview is the bottom actor. A Stack draws later children on top, so the animated sale
     // icon overlays it.
     Stack mainStack = new Stack(createPreview(addon, directionRenderer));
-    int addonSaleTag = game.getShopState().getSales().countByItemId(addon.getId());
+    int addonSaleTag = game.getShopState().getSnapshot().countByItemId(addon.getId());
     boolean isOnSale = addonSaleTag > 0;
     if (isOnSale) {
-      Array<TextureRegion> icon = app.getSkin().getRegions("icon_sale");
+      Array<TextureRegion> icon = assets.getSkin().getRegions("icon_sale");
       mainStack.add(new AnimatedImage(icon));
     }
     return mainStack;
@@ -192,12 +192,12 @@ public class ClothingShopPanel extends TemplateDialog {
    * @return Lista de prendas para la vista actual.
    */
   private Array<CosmeticLoader.CosmeticRegistry> loadAddons() {
-    IntSet ownedAddons = game.getLayoutSets().getOwnedIds();
+    IntSet ownedAddons = game.getLayoutSets().getCosmeticIds();
     Array<CosmeticLoader.CosmeticRegistry> result = new Array<>();
     for (CosmeticLoader.CosmeticRegistry addon : screen.getSettings().getAddons().getAll()) {
       // Addons priced at 0 are not sold here, and owned ones are hidden, so a bought addon drops
       // out once the owned ids change.
-      if (addon.getPrice() == 0) continue;
+      if (addon.getGoldCost() == 0) continue;
       if (ownedAddons.contains(addon.getId())) continue;
       result.add(addon);
     }
@@ -230,8 +230,8 @@ public class ClothingShopPanel extends TemplateDialog {
     // the one shown. The sale count is used as the percentage: a price of 200 with a count of 25
     // yields 150, and with no sale (0) the full price is kept.
     return PercentCalc.reduceByPercent(
-      addon.getPrice(),
-      game.getShopState().getSales().countByItemId(addon.getId()));
+      addon.getGoldCost(),
+      game.getShopState().getSnapshot().countByItemId(addon.getId()));
   }
 
   /**
@@ -268,12 +268,12 @@ public class ClothingShopPanel extends TemplateDialog {
     Array<WidgetGroup> previews = new Array<>();
     Array<Color> tints = new Array<>();
 
-    boolean tutorialMode = settings.isTutorialMode();
+    boolean tutorialMode = profile.isTutorialMode();
     // One renderer is shared by every row of this rebuild.
     OutfitRenderer directionRenderer = new OutfitRenderer(screen, tutorialMode);
 
     for (CosmeticLoader.CosmeticRegistry addon : addons) {
-      names.add(settings.getLanguage().translate(addon.getNameKey()));
+      names.add(profile.getLanguage().translate(addon.getName()));
       previews.add(createEntry(addon, directionRenderer));
       tints.add(tintFor(addon));
     }
@@ -314,30 +314,30 @@ public class ClothingShopPanel extends TemplateDialog {
     }
 
     CosmeticLoader.CosmeticRegistry selectedAddon = addons.get(selectedIndex);
-    boolean tutorialMode = settings.isTutorialMode();
+    boolean tutorialMode = profile.isTutorialMode();
     // The preview is scaled by 2.5 for the 80-unit preview cell built in createContent.
     OutfitRenderer directionRenderer = new OutfitRenderer(screen, 2.5f, tutorialMode);
     previewTable.add(createPreview(selectedAddon, directionRenderer));
 
-    EnumTranslations translations = new EnumTranslations(app);
+    EnumTranslations translations = new EnumTranslations(assets);
     String forVocation;
     // Only the first listed vocation is shown, and an addon with none shows a dash.
-    if (selectedAddon.getVocationsCount() == 0) {
+    if (selectedAddon.getVocationCount() == 0) {
       forVocation = "-";
     } else {
-      forVocation = translations.resolveEnumKey(selectedAddon.getVocations(0));
+      forVocation = translations.resolveEnumKey(selectedAddon.getVocation(0));
     }
 
     layerLabel.setText(translations.resolveEnumKey(selectedAddon.getLayer()));
-    toggleWidget.setBooleanValue(selectedAddon.isPremium());
+    toggleWidget.setBooleanValue(selectedAddon.getPremiumOnly());
     vocationLabel.setText(forVocation);
 
-    int originalPrice = selectedAddon.getPrice();
-    ItemCounter counter = game.getShopState().getSales();
+    int originalPrice = selectedAddon.getGoldCost();
+    ItemCounter counter = game.getShopState().getSnapshot();
     int quantity = counter.countByItemId(selectedAddon.getId());
     int uiPrice = PercentCalc.reduceByPercent(originalPrice, quantity);
     shopCoinsLabel.setText(Formatter.formatNumber(uiPrice));
-    SaleTagHelper.showSaleBadge(originalPrice, quantity, counter.getHours(), app, saleCoinsTable);
+    SaleTagHelper.showSaleBadge(originalPrice, quantity, counter.getHours(), assets, saleCoinsTable);
 
     buyButton.setDisabled(!canBuy(selectedAddon));
   }
@@ -358,14 +358,14 @@ public class ClothingShopPanel extends TemplateDialog {
    */
   @Override
   protected Actor createContent() {
-    LocalizedText text = new LocalizedText(app, "ClothingShop");
-    Skin skin = app.getSkin();
+    LocalizedText text = new LocalizedText(assets, "ClothingShop");
+    Skin skin = assets.getSkin();
 
     previewTable = new Table();
 
-    IconButton prevDirectionButton = new IconButton(app, "left");
+    IconButton prevDirectionButton = new IconButton(assets, "left");
     prevDirectionButton.setName("leftDirectionButton");
-    IconButton nextDirectionButton = new IconButton(app, "right");
+    IconButton nextDirectionButton = new IconButton(assets, "right");
     nextDirectionButton.setName("rightDirectionButton");
 
     addonList = new IconList<>(skin);
@@ -374,7 +374,7 @@ public class ClothingShopPanel extends TemplateDialog {
     layerLabel = new Label("-", skin, "small");
     layerLabel.setName("layerLabel");
 
-    toggleWidget = new PremiumKeyValueRow(app);
+    toggleWidget = new PremiumKeyValueRow(assets);
 
     vocationLabel = new Label("-", skin, "small");
     vocationLabel.setName("vocationLabel");
@@ -478,7 +478,7 @@ public class ClothingShopPanel extends TemplateDialog {
    */
   @Override
   protected String getTitle() {
-    return new LocalizedText(app, "ClothingShop").get("title");
+    return new LocalizedText(assets, "ClothingShop").get("title");
   }
 
   /**
@@ -487,7 +487,7 @@ public class ClothingShopPanel extends TemplateDialog {
    */
   @Override
   public Image createTitleImage() {
-    Skin skin = app.getSkin();
+    Skin skin = assets.getSkin();
     Image image = new Image(skin.getRegion("icon_clothing_shop"));
     return image;
   }

@@ -16,7 +16,7 @@ import app.assets.Assets;
 import app.proto4.CosmeticLoader;
 import app.effects.ChatMessage;
 import app.game.ui.ItemSorter2;
-import app.game.ui.PremiumIndicator;
+import app.game.ui.PremiumKeyValueRow;
 import app.hud.OutfitRenderer;
 import app.items.ItemSlots;
 import app.items.SlotOptions;
@@ -50,7 +50,7 @@ import game.Directions;
 import game.StanceSprites;
 import game.UserSettings;
 
-import state.StateProto;
+import app.proto2.ActionProto;
 
 /**
  * Shop tab listing sellable addons the character does not own yet, with a preview, costs and a buy
@@ -67,7 +67,7 @@ public class ClothingShopTab extends NpcTab {
     private Array<CosmeticLoader.CosmeticRegistry> addonEntries;
 
     private Label layerValue;
-    private PremiumIndicator stateToggle;
+    private PremiumKeyValueRow stateToggle;
     private Label vocationValue;
     private Label goldValue;
     private Label coinsValue;
@@ -114,7 +114,7 @@ public class ClothingShopTab extends NpcTab {
 
         // The buy button stays disabled while the selection is -1, so the index is valid here.
         CosmeticLoader.CosmeticRegistry addon = addonEntries.get(addonList.getSelectedIndex());
-        long timestamp = game.getPlayer().getId();
+        long timestamp = game.getPlayerId();
         DatabaseProto2.Lock lock = DatabaseProto2.Lock.newBuilder()
                 .setTimestamp(timestamp)
                 .setCount(addon.getId())
@@ -132,16 +132,16 @@ public class ClothingShopTab extends NpcTab {
      * premium and vocation checks.
      */
     private boolean canBuy(CosmeticLoader.CosmeticRegistry addon) {
-        CosmeticLoader.CosmeticRegistry.Requirements requirements = addon.getRequirements();
-        for (CosmeticLoader.CosmeticRegistry.Requirement requirement : requirements.getItemCosts()) {
-            if (ownedCount(requirement.getItemId()) < requirement.getCount()) {
+        CosmeticLoader.CosmeticRegistry.Pricing requirements = addon.getShopCost();
+        for (CosmeticLoader.CosmeticRegistry.Pricing.ItemStack requirement : requirements.getItemList()) {
+            if (ownedCount(requirement.getItemId()) < requirement.getItemCount()) {
                 return false;
             }
         }
 
         return game.getPlayer().getLevel() >= requirements.getRequiredLevel()
                 && game.getCoins() >= requirements.getRequiredCoins()
-                && (!addon.requiresPremium() || game.getPlayer().isPremium())
+                && (!addon.getPremiumOnly() || game.getPlayer().hasWeapon())
                 && AddonChecks.matchesVocation(addon, game);
     }
 
@@ -153,10 +153,10 @@ public class ClothingShopTab extends NpcTab {
     }
 
     private Array<CosmeticLoader.CosmeticRegistry> loadAddons() {
-        IntSet ownedIds = game.getBackpack().getOwnedIds();
+        IntSet ownedIds = game.getLayoutSets().getCosmeticIds();
 
         Array<CosmeticLoader.CosmeticRegistry> items = new Array<CosmeticLoader.CosmeticRegistry>();
-        for (CosmeticLoader.CosmeticRegistry addon : screen.getFlags().getCosmetics().getAll()) {
+        for (CosmeticLoader.CosmeticRegistry addon : screen.getSettings().getCosmetics().getAll()) {
             // Addons that are not sellable, or whose id is already owned, never appear.
             if (!addon.isSellable() || ownedIds.contains(addon.getId())) {
                 continue;
@@ -175,10 +175,10 @@ public class ClothingShopTab extends NpcTab {
         return InventoryOps.countById(slotId, game.getBackpack().values());
     }
 
-    private Stack buildCostStack(CosmeticLoader.CosmeticRegistry.Requirement cost) {
+    private Stack buildCostStack(CosmeticLoader.CosmeticRegistry.Pricing.ItemStack cost) {
         // The cost's item id and count are carried in the rarity and level fields.
         UpgradeProto.Attributes attributes = UpgradeProto.Attributes.newBuilder()
-                .setRarity(cost.getItemId()).setLevel(cost.getCount()).build();
+                .setRarity(cost.getItemId()).setLevel(cost.getItemCount()).build();
 
         SlotOptions options = new SlotOptions().setShowCount(true).setShowName(true);
         return ItemSlots.createSlot(attributes, game, profile, assets, screen, options);
@@ -202,7 +202,7 @@ public class ClothingShopTab extends NpcTab {
     }
 
     private boolean isAvailable(CosmeticLoader.CosmeticRegistry addon) {
-        StateProto.AddonUnlocks addons = game.getPlayer().getState().getAddons();
+        ActionProto.ActionBuilder addons = game.getPreviewItem().getDefinition().getAddonShop();
         // An empty unlock list means every addon is available; otherwise only listed ids are.
         return addons.getAddonIdCount() == 0 || addons.getAddonIdList().contains(addon.getId());
     }
@@ -227,7 +227,7 @@ public class ClothingShopTab extends NpcTab {
         // Default scale for list icons, versus 2f for the detail preview.
         OutfitRenderer renderer = new OutfitRenderer(screen, shadows);
         for (CosmeticLoader.CosmeticRegistry addon : addonEntries) {
-            String name = profile.getLanguage().translate(addon.getNameKey());
+            String name = profile.getLanguage().translate(addon.getName());
             names.add(name);
 
             WidgetGroup icon = buildPreview(addon, renderer);
@@ -247,7 +247,7 @@ public class ClothingShopTab extends NpcTab {
     private void fillCostItems(CosmeticLoader.CosmeticRegistry addon) {
         itemsTable.clearChildren();
 
-        for (CosmeticLoader.CosmeticRegistry.Requirement cost : addon.getRequirements().getItemCosts()) {
+        for (CosmeticLoader.CosmeticRegistry.Pricing.ItemStack cost : addon.getShopCost().getItemList()) {
             itemsTable.add(buildCostStack(cost));
         }
 
@@ -261,7 +261,7 @@ public class ClothingShopTab extends NpcTab {
     private void clearDetails() {
         previewTable.clearChildren();
         layerValue.setText("-");
-        stateToggle.setPremium(false);
+        stateToggle.setBooleanValue(false);
         vocationValue.setText("-");
         coinsValue.setText("-");
         goldValue.setText("-");
@@ -291,14 +291,14 @@ public class ClothingShopTab extends NpcTab {
         String vocation = addon.getPropertyCount() == 0 ? "-" : enumTranslations.resolveEnumKey(addon.getProperty(0));
 
         layerValue.setText(enumTranslations.resolveEnumKey(addon.getSlot()));
-        stateToggle.setPremium(addon.requiresPremium());
+        stateToggle.setBooleanValue(addon.getPremiumOnly());
         vocationValue.setText(vocation);
         fillCostItems(addon);
 
-        int coins = addon.getRequirements().getRequiredLevel();
+        int coins = addon.getShopCost().getRequiredLevel();
         String coinsText = Formatter.formatNumber(coins).toString();
 
-        int gold = addon.getRequirements().getRequiredCoins();
+        int gold = addon.getShopCost().getRequiredCoins();
         String goldText = Formatter.formatNumber(gold).toString();
 
         goldValue.setText(goldText);
@@ -326,7 +326,7 @@ public class ClothingShopTab extends NpcTab {
         layerValue = new Label("-", skin, "small");
         layerValue.setName("layerLabel");
 
-        stateToggle = new PremiumIndicator(assets);
+        stateToggle = new PremiumKeyValueRow(assets);
 
         vocationValue = new Label("-", skin, "small");
         vocationValue.setName("vocationLabel");
@@ -366,8 +366,8 @@ public class ClothingShopTab extends NpcTab {
         detailsTable.add(directionTable).colspan(2).row();
         detailsTable.add(new Label(lt.get("layer"), skin, "small")).left();
         detailsTable.add(layerValue).expandX().right().row();
-        detailsTable.add(stateToggle.getLabel()).left();
-        detailsTable.add(stateToggle.getValue()).expandX().right().row();
+        detailsTable.add(stateToggle.getKeyLabel()).left();
+        detailsTable.add(stateToggle.getValueLabel()).expandX().right().row();
         detailsTable.add(new Label(lt.get("vocation"), skin, "small")).left();
         detailsTable.add(vocationValue).expandX().right().row();
         detailsTable.add(goldIcon).left().minWidth(goldIcon.getWidth());

@@ -108,7 +108,7 @@ public class CosmeticsTab extends TemplateDialog {
    * runs only when opened and from onBackPressed.
    */
   private void updateButtonStates() {
-    long newGold = game.getTimeline().getCoins();
+    long newGold = game.getTimeline().getEndTime();
     boolean isNameColorLocked = newGold < getCosmeticTotal(CosmeticType.NAME_COLOR);
     boolean isLightColorLocked = newGold < getCosmeticTotal(CosmeticType.LIGHT_COLOR);
     boolean isAuraLocked = newGold < getCosmeticTotal(CosmeticType.AURA);
@@ -334,7 +334,7 @@ public class CosmeticsTab extends TemplateDialog {
 
     // The animated sale tag is added last so it draws over the preview. It appears only while this
     // aura has a positive discount.
-    if (game.getShopState().getDiscounts().getAuraDiscount(element.getId()) > 0) {
+    if (game.getShopState().getSnapshot().countActiveById(element.getId()) > 0) {
       AnimatedImage saleAnimation = new AnimatedImage(assets.getSkin().getRegions("icon_sale"));
       preview.add(saleAnimation);
     }
@@ -383,7 +383,7 @@ public class CosmeticsTab extends TemplateDialog {
         boolean shineReady = layout.getBottomIds().contains(getSelectedLightColor().getNumber());
         return shineReady ? 0 : b;
       case AURA:
-        boolean isActive = layout.getGapIds().contains(getSelectedAuraId());
+        boolean isActive = layout.getAuraIds().contains(getSelectedAuraId());
         if (isActive) {
           return 0;
         } else {
@@ -420,8 +420,8 @@ public class CosmeticsTab extends TemplateDialog {
     table.setName("saleCoinsTable");
     Actor labels = SaleTagHelper.combineLabelAndTable(label, table);
 
-    ItemCounter info = game.getShopState().getDiscounts();
-    int saleCoins = info.getSaleCoins();
+    ItemCounter info = game.getShopState().getSnapshot();
+    int saleCoins = info.getHours();
 
     SaleTagHelper.showSaleBadge(base, factor, saleCoins, assets, table);
 
@@ -442,12 +442,12 @@ public class CosmeticsTab extends TemplateDialog {
   }
 
   private WidgetGroup createLightColorItem(Light.Type element) {
-    Color color = PaletteColors.forLight(element);
+    Color color = PaletteColors.teamColor(element);
     Actor rect = createColorSwatch(color);
 
     Stack preview = new Stack(rect);
 
-    if (game.getShopState().getDiscounts().getLightColorDiscount(element) > 0) {
+    if (game.getShopState().getSnapshot().countByCategory(element) > 0) {
       AnimatedImage saleAnimation = new AnimatedImage(assets.getSkin().getRegions("icon_sale"));
       preview.add(saleAnimation);
     }
@@ -456,12 +456,12 @@ public class CosmeticsTab extends TemplateDialog {
   }
 
   private WidgetGroup createNameColorItem(ColorMessage.ColorEnum element) {
-    Color color = PaletteColors.forColor(element);
+    Color color = PaletteColors.paletteColor(element);
     Actor rect = createColorSwatch(color);
 
     Stack preview = new Stack(rect);
 
-    if (game.getShopState().getDiscounts().getNameColorDiscount(element) > 0) {
+    if (game.getShopState().getSnapshot().countByLocation(element) > 0) {
       AnimatedImage saleAnimation = new AnimatedImage(assets.getSkin().getRegions("icon_sale"));
       preview.add(saleAnimation);
     }
@@ -487,12 +487,12 @@ public class CosmeticsTab extends TemplateDialog {
   }
 
   private WidgetGroup createPetNameColorItem(ColorMessage.ColorEnum element) {
-    Color color = PaletteColors.forColor(element);
+    Color color = PaletteColors.paletteColor(element);
     Actor rect = createColorSwatch(color);
 
     Stack preview = new Stack(rect);
 
-    if (game.getShopState().getDiscounts().getPetNameColorDiscount(element) > 0) {
+    if (game.getShopState().getSnapshot().countByZone(element) > 0) {
       AnimatedImage saleAnimation = new AnimatedImage(assets.getSkin().getRegions("icon_sale"));
       preview.add(saleAnimation);
     }
@@ -501,12 +501,12 @@ public class CosmeticsTab extends TemplateDialog {
   }
 
   private int getOwnedAuraId() {
-    Outfit outfit = game.getPlayer().getOutfit();
+    Outfit outfit = game.getPlayer().getPortrait();
     return outfit.getAuraId();
   }
 
   private Light.Type getOwnedLightColor() {
-    Outfit outfit = game.getPlayer().getOutfit();
+    Outfit outfit = game.getPlayer().getPortrait();
     boolean hasLC = outfit.hasLightColor();
     // An outfit without a light colour counts as WHITE. Selecting WHITE then reads as unchanged in
     // updateButtonStates.
@@ -514,7 +514,7 @@ public class CosmeticsTab extends TemplateDialog {
   }
 
   private ColorMessage.ColorEnum getOwnedNameColor() {
-    Outfit outfit = game.getPlayer().getOutfit();
+    Outfit outfit = game.getPlayer().getPortrait();
     boolean hasNC = outfit.hasNameColor();
     // An outfit without a name colour counts as GRAY, the same default used for a missing pet.
     return hasNC ? outfit.getNameColor() : ColorMessage.ColorEnum.GRAY;
@@ -525,23 +525,23 @@ public class CosmeticsTab extends TemplateDialog {
    * throws here instead of yielding 0.
    */
   private int getCosmeticStock(CosmeticType type) {
-    ItemCounter info = game.getShopState().getDiscounts();
+    ItemCounter info = game.getShopState().getSnapshot();
 
     switch (type) {
       case NAME_COLOR:
         ColorMessage.ColorEnum nameColor = getSelectedNameColor();
-        return info.getNameColorDiscount(nameColor);
+        return info.countByLocation(nameColor);
       case LIGHT_COLOR:
         Light.Type lightColor = getSelectedLightColor();
-        return info.getLightColorDiscount(lightColor);
+        return info.countByCategory(lightColor);
       case AURA:
         int auraId = getSelectedAuraId();
-        return info.getAuraDiscount(auraId);
+        return info.countActiveById(auraId);
       case PET_NAME:
-        return info.getItemDiscount(WorldRegistry.SaleInfo.SaleType.CHANGE_PET_NAME);
+        return info.countByKind(WorldRegistry.SaleInfo.SaleType.CHANGE_PET_NAME);
       case PET_NAME_COLOR:
         ColorMessage.ColorEnum pn = getSelectedPetNameColor();
-        return info.getPetNameColorDiscount(pn);
+        return info.countByZone(pn);
       default:
         throw new IllegalStateException("Unknown cosmetic type: " + type);
     }
@@ -656,7 +656,7 @@ public class CosmeticsTab extends TemplateDialog {
     LocalizedText cosmetic = new LocalizedText(assets, "Cosmetic");
 
     EnumTranslations colorTranslations = new EnumTranslations(assets);
-    Language language = settings.getLanguage();
+    Language language = profile.getLanguage();
 
     Array<String> nameColorIds = new Array<>();
     Array<WidgetGroup> nameColorItems = new Array<>();
@@ -670,7 +670,7 @@ public class CosmeticsTab extends TemplateDialog {
 
       // Labels and icons are added in the same loop. This keeps index i of both arrays on the same
       // colour.
-      nameColorIds.add(colorTranslations.colorName(element));
+      nameColorIds.add(colorTranslations.resolveEnumKey(element));
 
       WidgetGroup row = createNameColorItem(element);
       nameColorItems.add(row);
@@ -685,7 +685,7 @@ public class CosmeticsTab extends TemplateDialog {
         continue;
       }
 
-      lightColorIds.add(colorTranslations.lightName(element));
+      lightColorIds.add(colorTranslations.resolveEnumKey(element));
 
       WidgetGroup row = createLightColorItem(element);
       lightColorItems.add(row);
@@ -787,7 +787,7 @@ public class CosmeticsTab extends TemplateDialog {
         continue;
       }
 
-      petNameColorIds.add(colorTranslations.colorName(element));
+      petNameColorIds.add(colorTranslations.resolveEnumKey(element));
 
       WidgetGroup row = createPetNameColorItem(element);
       petNameColorItems.add(row);

@@ -142,17 +142,17 @@ public class CreateGuildTab
     LocalizedText text = new LocalizedText( assets , "Status" );
     // Checks run in this order and only the first failure is reported. A pending creation blocks a
     // second request.
-    if ( game.getGuildState().getPendingCreation() != null )
+    if ( game.getGuildState().getHeader() != null )
     {
       game.showMessage(
           new ChatMessage( text.get( "notPossible" ) , ChatMessage.MessageLevel.ERROR ) );
     }
-    else if ( !game.getPlayer().isPremium() )
+    else if ( !game.getPlayer().hasWeapon() )
     {
       game.showMessage(
           new ChatMessage( text.get( "createGuildNeedsPremium" ) ) );
     }
-    else if ( game.getTimeline().getShopCoins() < 1500 )
+    else if ( game.getTimeline().getEndTime() < 1500 )
     {
       game.showMessage(
           new ChatMessage( text.get( "notEnoughShopCoins" ) ) );
@@ -187,7 +187,7 @@ public class CreateGuildTab
             .setName( name )
             .build();
         // Marked pending before sending, so a repeat tap hits the notPossible branch.
-        game.getGuildState().setPendingCreation( r );
+        game.getGuildState().setHeader( r );
         GameProto.Request message = GameProto.Request.newBuilder()
             .setGuild( GuildRequests.newBuilder().setCreate( r ) )
             .build();
@@ -200,7 +200,7 @@ public class CreateGuildTab
 
   private boolean isNameTaken ( String name )
   {
-    for ( GuildList.Guild s : game.getGuildState().getGuildList().getGuildsList() )
+    for ( GuildList.Guild s : game.getGuildState().getConfig().getGuildsList() )
     {
       if ( s.getName().equals( name ) )
       {

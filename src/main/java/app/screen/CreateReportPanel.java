@@ -23,7 +23,7 @@ import game.UserSettings;
 import app.assets.Assets;
 import app.effects.ChatMessage;
 import app.network.DeadlineChannel;
-import app.player.Settings;
+import app.state.Settings;
 import app.state2.AppContext;
 import app.stage.GameSession;
 import app.text.MultiLineTextField;
@@ -52,14 +52,14 @@ public class CreateReportPanel extends TemplateDialog {
     // Reports require level 5 or higher.
     if (game.getPlayer().getLevel() < 5) {
       LocalizedText text = new LocalizedText(assets, "Status");
-      game.showMessage(new ChatMessage(text.get("levelTooLowToCreateReport"), ChatMessage.Type.ERROR));
+      game.showMessage(new ChatMessage(text.get("levelTooLowToCreateReport"), ChatMessage.MessageLevel.ERROR));
       return;
     }
     Settings reports = game.getReportState();
     // Only one report may be pending, so a new one is refused while the current one is set.
     if (reports.getPrimary() != null) {
       LocalizedText text = new LocalizedText(assets, "Status");
-      game.showMessage(new ChatMessage(text.get("notPossible"), ChatMessage.Type.ERROR));
+      game.showMessage(new ChatMessage(text.get("notPossible"), ChatMessage.MessageLevel.ERROR));
       return;
     }
     String message = messageTextArea.getText();
@@ -67,7 +67,7 @@ public class CreateReportPanel extends TemplateDialog {
     // String.length in the text listener.
     if (Formatter.byteLength(message) > 500) {
       LocalizedText status = new LocalizedText(assets, "Status");
-      game.showMessage(new ChatMessage(status.get("messageTooBig"), ChatMessage.Type.ERROR));
+      game.showMessage(new ChatMessage(status.get("messageTooBig"), ChatMessage.MessageLevel.ERROR));
       return;
     }
     RequestProto.Request.NamedSetting setting = RequestProto.Request.NamedSetting.newBuilder()

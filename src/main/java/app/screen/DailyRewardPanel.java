@@ -100,7 +100,7 @@ public class DailyRewardPanel extends TemplateDialog {
                     .newBuilder()
                     .setRarity(rewards.size)
                     .setLevel(item.getId())
-                    .setType(item.getStats().getType())
+                    .setType(item.getStack().getAmount())
                     .setAttributes(UpgradeProto.Upgrade
                             .newBuilder()
                             .setEnabled(true))
@@ -152,7 +152,7 @@ public class DailyRewardPanel extends TemplateDialog {
      */
     private Array<database2.ItemData.Item> getRewardsUpTo(int lastPage) {
         Array<database2.ItemData.Item> result = new Array<>();
-        for (database2.ItemData.Item item : screen.getFlags().getItems().getItems()) {
+        for (database2.ItemData.Item item : screen.getSettings().getItems().getItems()) {
             if (item.getUnlocked() && item.getStats().getLevel() <= lastPage) {
                 result.add(item);
             }
@@ -284,7 +284,7 @@ public class DailyRewardPanel extends TemplateDialog {
         PanelOptions options = new PanelOptions()
                 .setSlotCount(countRewards())
                 .setColumns(8);
-        ItemData data = screen.getFlags().getItems();
+        ItemData data = screen.getSettings().getItems();
         rewardGrid = new UpgradablePanel(
                 options, al, data, assets, createEmptyListener());
         rewardGrid.setName("rewardsPanel");

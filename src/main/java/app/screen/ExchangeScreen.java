@@ -11,14 +11,14 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import database2.CacheProto;
 import database2.GameProto;
 
-import features.FeatureProto.FeatureSet;
+import app.model.FeatureFlags.FeatureSet;
 
 import game.IndicatorType;
 import game.LocalizedText;
 import game.UserSettings;
 
 import app.assets.Assets;
-import app.model.FeatureFlags;
+import app.state.Cursor;
 import app.network.DeadlineChannel;
 import app.stage.GameSession;
 import app.state2.AppContext;
@@ -44,9 +44,9 @@ public class ExchangeScreen extends LazyLoadPanel {
     }
 
     private void claimExchange() {
-        FeatureFlags info = game.getFeatureFlags();
-        FeatureSet feature = info.getFeatureSet();
-        game.getFeatureFlags().setFeatureSet(feature);
+        Cursor info = game.getCursor();
+        FeatureSet feature = info.getFeatures();
+        game.getCursor().setFeatures(feature);
 
         // Marks the panel loaded before the confirm event goes out.
         markLoaded(true);
@@ -56,7 +56,7 @@ public class ExchangeScreen extends LazyLoadPanel {
                 .build());
     }
 
-    private IndicatorType toExchangeType(FeatureSet.Exchange.Type type) {
+    private IndicatorType toExchangeType(FeatureSet.ExchangeRule.ExchangeType type) {
         return switch (type) {
             case CAMP_FIRE -> IndicatorType.EXCHANGE_CAMP_FIRE;
             // Only CAMP_FIRE is mapped. Any other type throws while the content is being built.
@@ -77,15 +77,15 @@ public class ExchangeScreen extends LazyLoadPanel {
 
     @Override
     protected Actor createContent() {
-        AssetRepository itemAssets = screen.getData().getItemAssets();
+        AssetRepository itemAssets = screen.getData().getThirteenth();
         AssetRepository iconAssets = screen.getData().getEleventh();
-        FeatureSet info = game.getFeatureFlags().getFeatureSet();
-        FeatureSet.Exchange exchange = info.getExchange();
-        FeatureSet.Exchange.Option option = exchange.getOption(game.getFeatureFlags().getIndex());
+        FeatureSet info = game.getCursor().getFeatures();
+        FeatureSet.ExchangeRule exchange = info.getExchange();
+        FeatureSet.ExchangeRule.ItemExchange option = exchange.getExchange(game.getCursor().getIndex());
 
-        int tier = info.getTierCount();
-        AnimatedImage front = new AnimatedImage(itemAssets.getAnimation(option.getFrontImage()));
-        AnimatedImage back = new AnimatedImage(itemAssets.getAnimation(option.getBackImage()));
+        int tier = info.getConfirmGatherTimeSeconds();
+        AnimatedImage front = new AnimatedImage(itemAssets.getRegions(option.getFromBackpackItemId()));
+        AnimatedImage back = new AnimatedImage(itemAssets.getRegions(option.getToLootItemId()));
 
         Container<AnimatedImage> imageContainer = new Container<>(front);
         imageContainer.setName("imageContainer");

@@ -98,10 +98,10 @@ public class FishingPanel extends LazyLoadPanel {
     return rodStats;
   }
 
-  private FeatureFlags.FeatureSet.Fishing.Fish currentFish() {
+  private FeatureFlags.FeatureSet.FishSet.FishInfo currentFish() {
     Cursor cursor = game.getCursor();
-    FeatureFlags.FeatureSet.Fishing fishing = cursor.getFeatures().getDetails();
-    return fishing.getDetail(cursor.getIndex());
+    FeatureFlags.FeatureSet.FishSet fishing = cursor.getFeatures().getFish();
+    return fishing.getFish(cursor.getIndex());
   }
 
   /**
@@ -114,7 +114,7 @@ public class FishingPanel extends LazyLoadPanel {
       return;
     }
 
-    Sound sound = screen.getAudio().getSounds().getSound("fishing_reel");
+    Sound sound = screen.getAssets().getSlotEight().getSound("fishing_reel");
     sound.play();
 
     float x0 = fishStack.getWidth() / 2f;
@@ -145,8 +145,8 @@ public class FishingPanel extends LazyLoadPanel {
   protected void loadContent() {
     // Elapsed milliseconds are checked first, so a timeout ends the round before any progress for
     // this call counts.
-    int timeLimit = game.getCursor().getFeatures().getTimeLimit();
-    if (game.getTimeMillis() - startTime > timeLimit) {
+    int timeLimit = game.getCursor().getFeatures().getExhaustionTimeSeconds() * 1000;
+    if ((long) (game.getTime() * 1000) - startTime > timeLimit) {
       onFishEscaped();
       return;
     }
@@ -180,8 +180,8 @@ public class FishingPanel extends LazyLoadPanel {
     // Not touchable, so clicks pass through this top layer to the rod table underneath.
     front.setTouchable(Touchable.disabled);
 
-    FeatureFlags.FeatureSet.Fishing.Fish fish = currentFish();
-    fishImage = new Image(icons.getRegion(fish.getIconName()));
+    FeatureFlags.FeatureSet.FishSet.FishInfo fish = currentFish();
+    fishImage = new Image(icons.getRegion(fish.getFishId()));
     fishImage.setTouchable(Touchable.disabled);
     fishImage.addAction(IdleActions.createSmallBob());
 
@@ -272,10 +272,10 @@ public class FishingPanel extends LazyLoadPanel {
         context,
         dialogs);
 
-    this.startTime = game.getTimeMillis();
-    int timeLimitMs = game.getCursor().getFeatures().getTimeLimit();
+    this.startTime = (long) (game.getTime() * 1000);
+    int timeLimitMs = game.getCursor().getFeatures().getExhaustionTimeSeconds() * 1000;
 
-    float speed = currentFish().getDistance();
+    float speed = currentFish().getFishSpeedFactor();
 
     // 448 and 256 are the play area from createContent, and 34 is the fish image size.
     this.fishingSimulation = new WobbleMotion(timeLimitMs, 448, 256, 34,

@@ -86,7 +86,7 @@ public class FriendListPanel extends TemplateDialog {
         // The time is stamped before sending, so repeated calls within the minute send nothing
         // more.
         game.setLastPingTime(now);
-        channel.send(GameProto.Request.newBuilder()
+        context.send(GameProto.Request.newBuilder()
                 .setClientRequest(RequestProto.ClientRequest.newBuilder().setPing(RequestProto.Ping.getDefaultInstance()))
                 .build());
     }
@@ -144,7 +144,7 @@ public class FriendListPanel extends TemplateDialog {
                 ActionEntry action = ActionEntry.fromName(itemName);
                 // The reference is kept so doHandleBack() can forward back handling to the open
                 // friend panel.
-                openFriendPanel = new PlayerInfoPanel(game, channel, assets, profile, screen, manager, action);
+                openFriendPanel = new PlayerInfoPanel(game, context, assets, profile, screen, manager, action);
                 manager.push(openFriendPanel);
             }
         });

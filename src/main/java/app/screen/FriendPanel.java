@@ -42,7 +42,7 @@ public class FriendPanel extends TemplateDialog {
         LocalizedText text = new LocalizedText(assets, "Status");
         // The limit is checked before the pending request, so a full list reports tooManyFriends
         // even while a request is in flight.
-        if (game.getFriendList().getFriendsCount() >= maxFriends()) {
+        if (game.getFriendList().getItemsCount() >= maxFriends()) {
             game.showMessage(new ChatMessage(text.get("tooManyFriends"), ChatMessage.MessageLevel.ERROR));
             return;
         }
@@ -68,7 +68,7 @@ public class FriendPanel extends TemplateDialog {
     private int maxFriends() {
         // A premium account may hold 100 friends and others 30. With the >= check, a non-premium
         // player who already has 30 cannot add more.
-        return game.getPlayer().isPremium() ? 100 : 30;
+        return game.getPlayer().hasWeapon() ? 100 : 30;
     }
 
     @Override

@@ -73,7 +73,7 @@ public class GlobalMarketTab extends BankDependantPanel
 	{
 		// While the status is successful, open panels are kept. Otherwise only offers and history
 		// panels are closed; other panels stay open.
-		if (game.getMarketTracker().getEntry().getStatus() == MarketEntry.Status.SUCCESSFUL)
+		if (game.getMarketTracker().getMarketEntry().getStatus() == MarketEntry.Status.SUCCESSFUL)
 			return;
 		if (activePanel instanceof MarketOffersPanel || activePanel instanceof MarketHistoryTab)
 			manager.close(activePanel);
@@ -92,7 +92,7 @@ public class GlobalMarketTab extends BankDependantPanel
 
 	private void showHistory()
 	{
-		activePanel = new MarketHistoryTab(game, context, assets, profile, controller, manager);
+		activePanel = new MarketHistoryTab(game, context, assets, profile, screen, manager);
 		// activePanel tracks the last pushed panel so onShown can refresh it and removeStalePanel
 		// can close it.
 		manager.push(activePanel);
@@ -114,31 +114,31 @@ public class GlobalMarketTab extends BankDependantPanel
 		if (offer.getEntry().getType() == ItemData.Entry.EntryType.SELL)
 		{
 			activePanel = new AcceptSellOfferPanel(
-				game, context, assets, profile, controller, manager, offer.getEntry());
+				game, context, assets, profile, screen, manager, offer.getEntry());
 		}
 		else
 		{
 			activePanel = new AcceptBuyMarketOfferScreen(
-				game, context, assets, profile, controller, manager, offer.getEntry());
+				game, context, assets, profile, screen, manager, offer.getEntry());
 		}
 		manager.push(activePanel);
 	}
 
 	private void showBuySell()
 	{
-		activePanel = new MarketSearchTab(game, context, assets, profile, controller, manager);
+		activePanel = new MarketSearchTab(game, context, assets, profile, screen, manager);
 		manager.push(activePanel);
 	}
 
 	private void showOffers()
 	{
-		activePanel = new MarketOffersPanel(game, context, assets, profile, controller, manager);
+		activePanel = new MarketOffersPanel(game, context, assets, profile, screen, manager);
 		manager.push(activePanel);
 	}
 
 	private void requestOffers()
 	{
-		long playerId = game.getPlayer().getId();
+		long playerId = game.getPlayerId();
 		// The query uses the player's character id and a default, empty filter.
 		ItemData.Query request = ItemData.Query.newBuilder()
 			.setPlayerId(playerId).setFilter(ItemData.Query.Filter.getDefaultInstance()).build();
@@ -172,7 +172,7 @@ public class GlobalMarketTab extends BankDependantPanel
 		ListScrollPane offersPane = new ListScrollPane(dummy, skin, "semiTransparent");
 		offersPane.setName("latestOffersScrollPane");
 
-		MarketEntry.Status status = game.getMarketTracker().getEntry().getStatus();
+		MarketEntry.Status status = game.getMarketTracker().getMarketEntry().getStatus();
 		Table leftTable = new Table();
 		leftTable.add(buySellButton).row();
 		leftTable.add(offersButton).padTop(4).row();
@@ -248,7 +248,7 @@ public class GlobalMarketTab extends BankDependantPanel
 
 	private void fillOffers(int index, ListScrollPane container)
 	{
-		MarketEntry marketEntry = game.getMarketTracker().getEntry();
+		MarketEntry marketEntry = game.getMarketTracker().getMarketEntry();
 		// index 0 shows the latest buy offers, otherwise the latest sell offers
 		List<ItemData.Listing> list = index == 0
 			? marketEntry.getBuyListingsList() : marketEntry.getSellListingsList();
@@ -271,7 +271,7 @@ public class GlobalMarketTab extends BankDependantPanel
 		// The open sub panel is refreshed on every show, even when the market entries did not
 		// change.
 		if (activePanel != null)
-			activePanel.refresh();
+			activePanel.handleBack();
 		if (marketGate.refreshAny())
 			refreshMarket();
 	}
@@ -281,8 +281,8 @@ public class GlobalMarketTab extends BankDependantPanel
 		super.onClosed();
 		// Clears cached market data and the current offer, so the next opening does not reuse
 		// them.
-		game.getMarketTracker().getCache().clear();
-		game.getMarketTracker().setCurrentOffer(null);
+		game.getMarketTracker().getCounts().clear();
+		game.getMarketTracker().setParent(null);
 	}
 
 	@Override protected String getMusicName()

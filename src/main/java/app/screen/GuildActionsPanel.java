@@ -162,12 +162,12 @@ public class GuildActionsPanel extends TemplateDialog {
         LevelState guild = game.getGuildState();
         // A recorded leave request blocks a second one. The panel closes only after a request is
         // sent.
-        if (guild.getFrame() != null) {
+        if (guild.getTheme() != null) {
             game.showMessage(new ChatMessage(status.get("notPossible"), ChatMessage.MessageLevel.ERROR));
             return;
         }
         GuildProtos.GuildRequests.GuildLeaveRequest leave = GuildProtos.GuildRequests.GuildLeaveRequest.getDefaultInstance();
-        guild.setFrame(leave);
+        guild.setTheme(leave);
         context.send(GameProto.Request.newBuilder().setGuild(GuildProtos.GuildRequests.newBuilder().setLeave(leave)).build());
         manager.close(this);
     }
@@ -329,29 +329,29 @@ public class GuildActionsPanel extends TemplateDialog {
     }
 
     /**
-     * Closes every sub-panel opened from this menu. Fields still null are skipped.
+     * Passes each frame on to every sub-panel opened from this menu. Fields still null are skipped.
      */
     @Override protected void onBackPressed() {
         if (logsPanel != null) {
-            logsPanel.close();
+            logsPanel.handleBack();
         }
         if (invitePanel != null) {
-            invitePanel.close();
+            invitePanel.handleBack();
         }
         if (rolePanel != null) {
-            rolePanel.close();
+            rolePanel.handleBack();
         }
         if (kickPanel != null) {
-            kickPanel.close();
+            kickPanel.handleBack();
         }
         if (descriptionPanel != null) {
-            descriptionPanel.close();
+            descriptionPanel.handleBack();
         }
         if (badgePanel != null) {
-            badgePanel.close();
+            badgePanel.handleBack();
         }
         if (renamePanel != null) {
-            renamePanel.close();
+            renamePanel.handleBack();
         }
     }
 

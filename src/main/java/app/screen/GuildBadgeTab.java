@@ -88,11 +88,11 @@ public class GuildBadgeTab extends TemplateDialog {
      * the paid save runs only after the user confirms.
      */
     private void confirmPurchase() {
-        if (game.getGuildState().getPendingBadgeRequest() != null) {
+        if (game.getGuildState().getExtra() != null) {
             showError("notPossible");
         } else if (onCooldown) {
             saveBadge(true);
-        } else if (game.getTimeline().getShopCoins() < 1000L) {
+        } else if (game.getTimeline().getEndTime() < 1000L) {
             showError("notEnoughShopCoins");
         } else {
             LocalizedText localizedText = new LocalizedText(assets, "GuildBadge");
@@ -162,7 +162,7 @@ public class GuildBadgeTab extends TemplateDialog {
                 .setGuild(GuildProtos.GuildRequests.newBuilder().setBadge(saveBadgeRequest))
                 .build();
         context.send(request);
-        game.getGuildState().setPendingBadgeRequest(saveBadgeRequest);
+        game.getGuildState().setExtra(saveBadgeRequest);
     }
 
     /**
@@ -186,11 +186,11 @@ public class GuildBadgeTab extends TemplateDialog {
 
     private void drawBaseIcon() {
         TextureRegion badgeRegion = BadgeColors.createBadgeRegion(
-                game.getPlayer().getBadgeId(), screen, game
+                game.getPlayer().getSubtitle(), screen, game
         );
         // Copies the character's badge region from the tileset pixmap into the top-left of the
         // 16×16 pixmap.
-        Pixmap tilesetPixmap = screen.getData().getTiles().getPixmap();
+        Pixmap tilesetPixmap = screen.getData().getExtra().getPixmap();
         pixmap.drawPixmap(
                 tilesetPixmap, 0, 0,
                 badgeRegion.getRegionX(), badgeRegion.getRegionY(),
@@ -341,11 +341,11 @@ public class GuildBadgeTab extends TemplateDialog {
     @Override
     protected void onBackPressed() {
         if (pixelEditor != null) {
-            pixelEditor.tick();
+            pixelEditor.handleBack();
         }
         // The label is rebuilt only when the cooldown state flips, not on every call.
         boolean cooldownNow =
-                clock.currentTimeMillis() - game.getGuildState().getLastBadgeChangeTime() < COOLDOWN_MILLIS;
+                clock.currentTimeMillis() - game.getGuildState().getTimeout() < COOLDOWN_MILLIS;
         if (cooldownNow != onCooldown) {
             onCooldown = cooldownNow;
             coinsContainer.setActor(CoinsLabels.createCoinsLabelFromLong(

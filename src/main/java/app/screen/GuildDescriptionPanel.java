@@ -42,12 +42,12 @@ public class GuildDescriptionPanel extends TemplateDialog {
   private void saveDescription() {
     LocalizedText status = new LocalizedText(assets, "Status");
     // Only one guild request may be pending, so a second save is rejected.
-    if (game.getGuildState().getPendingRequest() != null) {
-      game.showMessage(new ChatMessage(status.get("notPossible"), ChatMessage.Type.ERROR));
+    if (game.getGuildState().getStyle() != null) {
+      game.showMessage(new ChatMessage(status.get("notPossible"), ChatMessage.MessageLevel.ERROR));
       return;
     }
     String text = descriptionTextArea.getText();
-    if (!InputValidator.isValidTemplate(text)) {
+    if (!InputValidator.isValidMessage(text)) {
       String key = "guildDescriptionInvalidTemplate";
       // 2500 is the description limit. The same number is shown by updateSizeLabel, so the two
       // must stay equal.
@@ -57,7 +57,7 @@ public class GuildDescriptionPanel extends TemplateDialog {
     }
     GuildProtos.GuildRequests.DescriptionRequest data = GuildProtos.GuildRequests.DescriptionRequest.newBuilder().setDescription(text).build();
     // The request is stored as pending before it is sent, and the panel stays open afterwards.
-    game.getGuildState().setDescriptionRequest(data);
+    game.getGuildState().setStyle(data);
     context.send(GameProto.Request.newBuilder().setGuild(GuildProtos.GuildRequests.newBuilder().setDescription(data)).build());
   }
 
@@ -79,7 +79,7 @@ public class GuildDescriptionPanel extends TemplateDialog {
     Skin skin = assets.getSkin();
     descriptionSizeLabel = new Label("", skin, "small");
     descriptionSizeLabel.setName("descriptionSizeLabel");
-    descriptionTextArea = new MultiLineTextField(game.getGuildState().getInfo().getDescription(), skin);
+    descriptionTextArea = new MultiLineTextField(game.getGuildState().getPalette().getDescription(), skin);
     descriptionTextArea.setName("descriptionTextArea");
     Actor changeTextButton = ButtonFactory.createBigButton(text.get("change"), skin);
     changeTextButton.setName("changeTextButton");

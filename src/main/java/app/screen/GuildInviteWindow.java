@@ -46,7 +46,7 @@ public class GuildInviteWindow extends TemplateDialog {
      */
     private void invitePlayer(String name) {
         LocalizedText text = new LocalizedText(assets, "Status");
-        GuildProtos.GuildState.GuildInfo info = game.getGuildState().getInfo();
+        GuildProtos.GuildState.GuildInfo info = game.getGuildState().getPalette();
         int count = info.getCount();
         int maxCount = info.getMaxCount();
         if (count == 200 || maxCount == 20) {
@@ -62,7 +62,7 @@ public class GuildInviteWindow extends TemplateDialog {
             return;
         }
         // Only one invite may be pending at a time.
-        if (game.getGuildState().getPendingInvite() != null) {
+        if (game.getGuildState().getLayer() != null) {
             ChatMessage chat = new ChatMessage(text.get("notPossible"), ChatMessage.MessageLevel.ERROR);
             game.showMessage(chat);
             return;
@@ -71,10 +71,10 @@ public class GuildInviteWindow extends TemplateDialog {
                 .setName(name).build();
         // The invite is marked pending before sending, so a second click is refused by the check
         // above.
-        game.getGuildState().setPendingInvite(build);
+        game.getGuildState().setLayer(build);
         GameProto.Request build2 = GameProto.Request.newBuilder().setGuild(GuildProtos.GuildRequests.newBuilder()
                 .setInvite(build)).build();
-        connection.send(build2);
+        context.send(build2);
     }
 
     @Override

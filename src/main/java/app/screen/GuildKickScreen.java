@@ -58,14 +58,14 @@ public class GuildKickScreen extends TemplateDialog {
         LocalizedText text = new LocalizedText(assets, "Status");
         // Only one kick may be pending. It is recorded before sending, so repeat confirms show
         // "notPossible" until it is cleared.
-        if (game.getGuildState().getPendingKick() != null) {
-            ChatMessage message = new ChatMessage(text.get("notPossible"), ChatMessage.Type.ERROR);
+        if (game.getGuildState().getFrame() != null) {
+            ChatMessage message = new ChatMessage(text.get("notPossible"), ChatMessage.MessageLevel.ERROR);
             game.showMessage(message);
             return;
         }
         GuildProtos.GuildRequests.KickOrder kickOrder = GuildProtos.GuildRequests.KickOrder.newBuilder()
                 .setName(playerName).build();
-        game.getGuildState().setPendingKick(kickOrder);
+        game.getGuildState().setFrame(kickOrder);
         GuildProtos.GuildRequests.Builder guildRequests = GuildProtos.GuildRequests.newBuilder()
                 .setKick(kickOrder);
         GameProto.Request request = GameProto.Request.newBuilder().setGuild(guildRequests).build();
@@ -78,7 +78,7 @@ public class GuildKickScreen extends TemplateDialog {
 
     // The kick button is disabled unless the own rank number is above the selected player's.
     private void updateKickButton() {
-        GuildProtos.GuildState.GuildInfo guildInfo = game.getGuildState().getGuildInfo();
+        GuildProtos.GuildState.GuildInfo guildInfo = game.getGuildState().getPalette();
 
         GuildProtos.RankTypes.GuildRole selectedRole = GuildRoles.findRoleByName(guildInfo, playerSelect.getSelected());
 
@@ -103,7 +103,7 @@ public class GuildKickScreen extends TemplateDialog {
         LocalizedText text = new LocalizedText(assets, "KickGuildMember");
         Skin skin = assets.getSkin();
 
-        GuildProtos.GuildState.GuildInfo guildInfo = game.getGuildState().getGuildInfo();
+        GuildProtos.GuildState.GuildInfo guildInfo = game.getGuildState().getPalette();
 
         Array<String> items = new Array<>();
         // Both members and invited players can be selected. Names are sorted alphabetically, so

@@ -67,15 +67,15 @@ public class GuildLogsTab extends TemplateDialog {
         table.setName("logsTable");
         table.top();
         table.defaults().pad(2f);
-        Label nameLabel = ActorColors.applyLabelColor(new Label(localized.get("name"), skin, "small"));
+        Label nameLabel = ActorColors.setYellow(new Label(localized.get("name"), skin, "small"));
         table.add(nameLabel).expandX().left();
-        Label actionLabel = ActorColors.applyLabelColor(new Label(localized.get("action"), skin, "small"));
+        Label actionLabel = ActorColors.setYellow(new Label(localized.get("action"), skin, "small"));
         table.add(actionLabel);
-        Label timeLabel = ActorColors.applyLabelColor(new Label(localized.get("time"), skin, "small"));
+        Label timeLabel = ActorColors.setYellow(new Label(localized.get("time"), skin, "small"));
         table.add(timeLabel).row();
         // Reads the target that onBackPressed just saw change. Building only runs after a new,
         // non-null target has arrived.
-        Array<GuildLog> list = CollectionUtils.toArray(game.getGuildState().getTarget().getLogs());
+        Array<GuildLog> list = CollectionUtils.toArray(game.getGuildState().getTarget().getLogsList());
         list.sort(this::compareByTimeDesc);
         for (int i = 0; i < list.size; i++) {
             GuildLog guildLog = list.get(i);

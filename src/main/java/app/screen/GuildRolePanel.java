@@ -64,13 +64,13 @@ public class GuildRolePanel extends TemplateDialog {
 	 */
 	private void changeMemberRole(String playerName, GuildRole role) {
 		LocalizedText loc = new LocalizedText(assets, "Status");
-		if (game.getGuildState().getPending() != null) {
+		if (game.getGuildState().getAnchor() != null) {
 			ChatMessage message = new ChatMessage(loc.get("notPossible"), ChatMessage.MessageLevel.ERROR);
 			game.showMessage(message);
 			return;
 		}
 		ChangeMemberRole change = ChangeMemberRole.newBuilder().setPlayer(playerName).setRole(role).build();
-		game.getGuildState().queueRequest(change);
+		game.getGuildState().setAnchor(change);
 		GuildRequests.Builder request = GuildRequests.newBuilder().setChangeMemberRole(change);
 		GameProto.Request requestHolder = GameProto.Request.newBuilder().setGuild(request).build();
 		context.send(requestHolder);
@@ -112,7 +112,7 @@ public class GuildRolePanel extends TemplateDialog {
 	 * choosing 3 is allowed; a target of 3 is not.
 	 */
 	private void updateButtonState() {
-		GuildInfo guild = game.getGuildState().getGuild();
+		GuildInfo guild = game.getGuildState().getPalette();
 		String selectedName = playersSelect.getSelected();
 		GuildRole selectedRole = GuildRoles.findRoleByName(guild, selectedName);
 		GuildRole myRole = GuildRoles.findRoleByName(guild, game.getPlayer().getName());
@@ -133,7 +133,7 @@ public class GuildRolePanel extends TemplateDialog {
 	protected Actor createContent() {
 		LocalizedText loc = new LocalizedText(assets, "ChangeGuildMemberRole");
 		Skin skin = assets.getSkin();
-		GuildInfo guild = game.getGuildState().getGuild();
+		GuildInfo guild = game.getGuildState().getPalette();
 		// Members and pending names are merged and sorted, and duplicates are kept.
 		Array<String> names = new Array<>();
 		for (GuildMember member : guild.getMembersList()) {

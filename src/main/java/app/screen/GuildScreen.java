@@ -69,7 +69,7 @@ public class GuildScreen extends TemplateDialog {
      */
     private int compareGuilds(GuildState.GuildList.Guild g1, GuildState.GuildList.Guild g2) {
         // The player's own guild is always listed first.
-        String own = game.getPlayer().getGuildName();
+        String own = game.getPlayer().getSubtitle();
         if (g1.getName().equals(own)) {
             return -1;
         }
@@ -119,7 +119,7 @@ public class GuildScreen extends TemplateDialog {
 
     private Array<GuildState.GuildList.Guild> loadGuilds() {
         Array<GuildState.GuildList.Guild> guilds = new Array<>();
-        for (GuildState.GuildList.Guild guild : game.getGuildState().getConfig().getGuilds()) {
+        for (GuildState.GuildList.Guild guild : game.getGuildState().getConfig().getGuildsList()) {
             guilds.add(guild);
         }
         guilds.sort(this::compareGuilds);
@@ -145,7 +145,7 @@ public class GuildScreen extends TemplateDialog {
 
         if (createButton != null) {
             // Creating is disabled while the player's guild name is non-empty.
-            createButton.setDisabled(!game.getPlayer().getGuildName().isEmpty());
+            createButton.setDisabled(!game.getPlayer().getSubtitle().isEmpty());
         }
 
         if (guildScreen != null) {

@@ -132,7 +132,7 @@ public class GuildTab extends TemplateDialog {
 	 */
 	private Stack createHeader() {
 		Image badge = BadgeColors.createBadgeImage(
-				game.getState().getPlayer().getName(), screen, game);
+				game.getGuildState().getPlayer().getName(), screen, game);
 		Table table = new Table();
 		table.add(badge).size(32).padTop(4);
 		return new Stack(createAvatarActor(), table);
@@ -155,7 +155,7 @@ public class GuildTab extends TemplateDialog {
 
 	private ItemDef findActiveItem() {
 		// Only the first active item found is shown.
-		for (ItemDef item : screen.getSettings().getItems().getAll()) {
+		for (ItemDef item : screen.getSettings().getTiles().getAll()) {
 			if (item.getProperties().isActive()) {
 				return item;
 			}
@@ -271,7 +271,7 @@ public class GuildTab extends TemplateDialog {
 
 	private Table createNamePanel() {
 		Skin skin = assets.getSkin();
-		PlayerInfo playerInfo = game.getState().getPlayer();
+		PlayerInfo playerInfo = game.getGuildState().getPlayer();
 		// Locale.ROOT keeps the upper-casing independent of the device locale.
 		String text = (playerInfo.getRank() + " (" + playerInfo.getName() + ")").toUpperCase(Locale.ROOT);
 		Label nameLabel = new Label(text, skin, "small");
@@ -358,7 +358,7 @@ public class GuildTab extends TemplateDialog {
 	}
 
 	private void openPlayerWindow(String playerName) {
-		ActionEntry action = ActionEntry.forName(playerName);
+		ActionEntry action = ActionEntry.fromName(playerName);
 		// Only the latest player window is kept, so onBackPressed can close it.
 		inviteWindow = new PlayerInfoPanel(game, context, assets, profile, screen, manager, action);
 		manager.push(inviteWindow);
@@ -390,14 +390,14 @@ public class GuildTab extends TemplateDialog {
 
 	@Override
 	protected void onBackPressed() {
-		// Open child windows are closed on every call, before the guild check below.
+		// Open child windows get every call first, before the guild check below.
 		if (actionsWindow != null) {
-			actionsWindow.close();
+			actionsWindow.handleBack();
 		}
 		if (inviteWindow != null) {
-			inviteWindow.close();
+			inviteWindow.handleBack();
 		}
-		GuildInfo currentGuild = game.getState().getGuild();
+		GuildInfo currentGuild = game.getGuildState().getPalette();
 		// This is a reference comparison: the tab is rebuilt only when the state hands over a
 		// different guild object. While both are null it stays on the please-wait panel.
 		if (guild == currentGuild) {

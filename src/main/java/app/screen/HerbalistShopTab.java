@@ -88,17 +88,17 @@ public class HerbalistShopTab extends NpcTab {
             return false;
         }
 
-        var registry = screen.getSettings().getQuests();
-        var herb = registry.get(actor.getItem().getId());
+        var registry = screen.getSettings().getItems();
+        var herb = registry.get(actor.getItem().getLevel());
         var herbSpec = herb.getHerbSpec();
 
         // A herb qualifies if it is upgradable itself or has a refine recipe.
-        return herbSpec.isUpgradable() || herbSpec.hasRefineRecipe();
+        return herbSpec.getUpgradable() || herbSpec.hasRefineRecipe();
     }
 
     private boolean isUpgradableItem(final ItemSlotActor actor) {
-        var registry = screen.getSettings().getQuests();
-        return actor != null && registry.get(actor.getItem().getId()).isUpgradable();
+        var registry = screen.getSettings().getItems();
+        return actor != null && registry.get(actor.getItem().getLevel()).getUpgradable();
     }
 
     private void clearPreview() {
@@ -117,12 +117,12 @@ public class HerbalistShopTab extends NpcTab {
             return;
         }
 
-        var registry = screen.getSettings().getQuests();
-        var herbItem = registry.get(herb.getItem().getId());
+        var registry = screen.getSettings().getItems();
+        var herbItem = registry.get(herb.getItem().getLevel());
         long tierCost = TierCost.calculateTierCost(weapon.getItem(), herbItem);
         // The cost scales with the item's stack size: quantity 3 at a tier cost of 250 gives 750
         // gold.
-        long cost = weapon.getItem().getQuantity() * tierCost;
+        long cost = weapon.getItem().getType() * tierCost;
         goldLabel.setText(Formatter.formatNumber(cost));
         // The button is enabled when gold is at least the cost, so exactly 750 gold covers a cost
         // of 750.
@@ -141,20 +141,20 @@ public class HerbalistShopTab extends NpcTab {
 
         var attrRecord1 = upgradableItemsPanel.getSelectedSlot().getItem();
         var attrRecord2 = herbItemsPanel.getSelectedSlot().getItem();
-        var playerId = game.getPlayer().getId();
+        var playerId = game.getPlayerId();
 
-        // The herb is sent as a builder copy with level set to 1, so the panel's item keeps its
+        // The herb is sent as a builder copy with its count set to 1, so the panel's item keeps its
         // own values.
         var attrRecord2NoQty = attrRecord2.toBuilder()
-                .setLevel(1);
+                .setType(1);
 
         var index = DatabaseProto2.Index.newBuilder()
                 .setTimestamp(playerId)
-                .setEndpoint(attrRecord1)   // the item to be upgraded
-                .setBackup(attrRecord2NoQty) // the herb
+                .setTarget(attrRecord1)   // the item to be upgraded
+                .setMaterial(attrRecord2NoQty) // the herb
                 .build();
 
-        game.setIndex(index);
+        game.setPendingGear(index);
 
         var shopReq = DatabaseProto2.ShopRequest.newBuilder().setHerbalist(index).build();
         var request = GameProto.Request.newBuilder().setShop(shopReq).build();

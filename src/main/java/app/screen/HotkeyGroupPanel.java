@@ -47,7 +47,7 @@ public class HotkeyGroupPanel extends BaseDialog {
      * the new group is stored, so it sees the change.
      */
     private void applyHotkeyChange(HotkeyTransform transform) {
-        AttackSettings.Group group = hotkeyState.getGroup();
+        AttackSettings.HotkeyEntry group = hotkeyState.getGroup();
         hotkeyState.setGroup(transform.apply(group.toBuilder()).build());
         hotkeyListener.onChanged();
     }
@@ -57,7 +57,7 @@ public class HotkeyGroupPanel extends BaseDialog {
         LocalizedText text = new LocalizedText(assets, "HotkeyGroupOptions");
         EnumTranslations enums = new EnumTranslations(assets);
         Skin skin = assets.getSkin();
-        AttackSettings.Group group = hotkeyState.getGroup();
+        AttackSettings.HotkeyEntry group = hotkeyState.getGroup();
 
         Array<String> sizes = new Array<>();
         for (AttackSettings.AttackSizeOption size : AttackSettings.AttackSizeOption.values()) {
@@ -67,18 +67,18 @@ public class HotkeyGroupPanel extends BaseDialog {
         sizeSelect.setName("sizeSelectBox");
         sizeSelect.setItems(sizes);
         // This relies on the order of AttackSizeOption.values() matching getNumber(); the change
-        // listener maps back with fromIndex().
+        // listener maps back with forNumber().
         sizeSelect.setSelectedIndex(group.getSize().getNumber());
 
         StyledCheckBox hideIfBattling = new StyledCheckBox(text.get("hideIfBattling"), skin);
         hideIfBattling.setName("hideIfBattlingCheckBox");
         // Initial states are set before any listener is attached, so they fire no change handler
         // and do not rewrite the group.
-        hideIfBattling.setChecked(group.isHideIfBattling());
+        hideIfBattling.setChecked(group.getHideIfCannotUse());
 
         StyledCheckBox hideIfOnPvp = new StyledCheckBox(text.get("hideIfOnPvp"), skin);
         hideIfOnPvp.setName("hideIfOnPvpCheckBox");
-        hideIfOnPvp.setChecked(group.isHideIfOnPvp());
+        hideIfOnPvp.setChecked(group.getFresh());
 
         Label nameText = new Label(group.getName(), skin);
         nameText.setName("groupNameLabel");
@@ -99,7 +99,7 @@ public class HotkeyGroupPanel extends BaseDialog {
         sizeSelect.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
-                applyHotkeyChange(b -> b.setSize(AttackSettings.AttackSizeOption.fromIndex(sizeSelect.getSelectedIndex())));
+                applyHotkeyChange(b -> b.setSize(AttackSettings.AttackSizeOption.forNumber(sizeSelect.getSelectedIndex())));
                 // Only a size change is saved to assets; the checkbox handlers update state and
                 // notify without saving.
                 hotkeyState.save(assets);
@@ -108,13 +108,13 @@ public class HotkeyGroupPanel extends BaseDialog {
         hideIfBattling.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
-                applyHotkeyChange(b -> b.setHideIfBattling(hideIfBattling.isChecked()));
+                applyHotkeyChange(b -> b.setHideIfCannotUse(hideIfBattling.isChecked()));
             }
         });
         hideIfOnPvp.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
-                applyHotkeyChange(b -> b.setHideIfOnPvp(hideIfOnPvp.isChecked()));
+                applyHotkeyChange(b -> b.setFresh(hideIfOnPvp.isChecked()));
             }
         });
         deleteHotkey.addListener(new ActionClickListener() {
@@ -156,6 +156,6 @@ public class HotkeyGroupPanel extends BaseDialog {
      * the builder.
      */
     private interface HotkeyTransform {
-        AttackSettings.Group.Builder apply(AttackSettings.Group.Builder builder);
+        AttackSettings.HotkeyEntry.HotkeyEntryBuilder apply(AttackSettings.HotkeyEntry.HotkeyEntryBuilder builder);
     }
 }

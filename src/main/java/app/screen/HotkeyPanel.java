@@ -42,7 +42,7 @@ public class HotkeyPanel extends TemplateDialog {
     private void sendHotkey() {
         // toBuilder copies the binding and only the key is replaced, so the payload and other
         // fields are kept.
-        HouseItemAdder.addItemFromBuilder(binding.toBuilder().setKey(keyField.getKeyText()), game, manager, this);
+        HouseItemAdder.addItemFromBuilder(binding.toBuilder().setKeyboardKey(keyField.getKeyText()), game, manager, this);
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.assets.Assets;
 import app.game2.AttackSettings;
 import app.game2.AttackSettings.AttackSizeOption;
 import app.game2.AttackSettings.BindingEntry;
-import app.game2.AttackSettings.BindingEntry.WindowSpecBuilder;
+import app.game2.AttackSettings.BindingEntry.BindingEntryBuilder;
 import app.hotkeys.SkillSlotView;
 import app.hud.CharacterStackBuilder;
 import app.network.DeadlineChannel;
@@ -72,7 +72,7 @@ public class HotkeyTab extends TemplateDialog {
 		boolean correctPixels = this.profile.isCorrectMissingPixels();
 		CharacterStackBuilder stackBuilder = new CharacterStackBuilder(this.screen, 1.0F, correctPixels);
 		return stackBuilder.buildStack(cosmetic,
-				this.game.getPlayer().getAppearance());
+				this.game.getPlayer().getPortrait());
 	}
 
 	private Actor createResourceIcon() {
@@ -286,6 +286,6 @@ public class HotkeyTab extends TemplateDialog {
 	 * Receives the builder of the current entry and returns it with the desired field set.
 	 */
 	private interface SettingsEditor {
-		WindowSpecBuilder apply(WindowSpecBuilder builder);
+		BindingEntryBuilder apply(BindingEntryBuilder builder);
 	}
 }

@@ -74,13 +74,13 @@ public class HouseEditorScreen extends TemplateDialog {
      * alphabetically by name, not by enum position.
      */
     private int compareTiles(ItemDef a, ItemDef b) {
-        int layerComparison = a.getLayer().getName().compareTo(b.getLayer().getName());
+        int layerComparison = a.getCategory().getName().compareTo(b.getCategory().getName());
 
         if (layerComparison != 0) {
             return layerComparison;
         }
 
-        return Integer.compare(a.getOrder(), b.getOrder());
+        return Integer.compare(a.getId(), b.getId());
     }
 
     private Table buildTilesPanel() {
@@ -94,17 +94,17 @@ public class HouseEditorScreen extends TemplateDialog {
         tilesTable = new Table();
         tilesTable.setName("tilesTable");
 
-        Array<ItemDef> items = screen.getFlags().getMap().getItemDefs().toArray();
+        Array<ItemDef> items = new Array<>(screen.getSettings().getTiles().getAll());
         items.sort(this::compareTiles);
 
         Array<TextureRegion> animation = assets.getSkin().getRegions("selection");
 
         for (ItemDef item: items) {
-            if (!item.isPlaceable()) {
+            if (!item.getEnabledForHousing()) {
                 continue;
             }
 
-            tilesTable.add(buildTileButton(item.getOrder(), animation));
+            tilesTable.add(buildTileButton(item.getId(), animation));
 
             // Only placeable items add cells, so the cell count equals the number of tiles added.
             // With 6 columns, a row ends after the 6th, 12th and so on.
@@ -260,7 +260,7 @@ public class HouseEditorScreen extends TemplateDialog {
     private boolean hasAdjacentStructure() {
         // A location matches only with the same Z as the player. Unlike the vault button, this
         // check uses the player location, not the cursor.
-        ObjectIntMap<Location> items = screen.getFlags().getOccupancy().getLocations(game.getIndex());
+        ObjectIntMap<Location> items = screen.getSettings().getOccupancy().getLocations(game.getIndex());
         Location cursorLocation = game.getPlayerLocation();
 
         // The range includes the player's own tile (i = 0, j = 0).
@@ -322,7 +322,7 @@ public class HouseEditorScreen extends TemplateDialog {
             return;
         }
 
-        ObjectIntMap<Location> items = screen.getFlags().getOccupancy().getLocations(game.getIndex());
+        ObjectIntMap<Location> items = screen.getSettings().getOccupancy().getLocations(game.getIndex());
         Location cursorLocation = game.getCursorLocation();
 
         // The button is enabled only while the cursor location is occupied.
@@ -463,7 +463,7 @@ public class HouseEditorScreen extends TemplateDialog {
         updateVaultButton();
 
         if (organizeScreen != null) {
-            organizeScreen.update();
+            organizeScreen.handleBack();
         }
 
         // Close the editor once the player has moved away from every structure
@@ -480,7 +480,7 @@ public class HouseEditorScreen extends TemplateDialog {
     }
 
     @Override
-    protected void relayout() {
+    protected void onDrag() {
         // Non-construct modes just fit their content. Construct lays out at its current size,
         // rebuilds the grid if needed, and saves the size for later restores.
         if (modeSelectBox.getSelectedIndex() != Job.Phase.CONSTRUCT.ordinal()) {

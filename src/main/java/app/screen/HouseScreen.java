@@ -75,7 +75,7 @@ public class HouseScreen extends TemplateDialog {
         super(game, context, assets, profile, appContext, manager);
         this.house = house;
         ownershipWatcher = new WatcherList(game,
-                WatcherList.Topic.HOUSE_DETAILS, WatcherList.Topic.HOUSE_OWNERSHIP, WatcherList.Topic.SALES)
+                WatcherList.WatchedProperty.HOUSE_DETAILS, WatcherList.WatchedProperty.HOUSE_OWNERSHIP, WatcherList.WatchedProperty.SALES)
                 .refreshAll();
     }
 
@@ -84,9 +84,9 @@ public class HouseScreen extends TemplateDialog {
      * bid. Only a bid that passes all three reaches the confirmation dialog.
      */
     private void placeBid() {
-        if (!game.getPlayer().isPremium()) {
+        if (!game.getPlayer().hasWeapon()) {
             LocalizedText status = new LocalizedText(assets, "Status");
-            game.showMessage(new ChatMessage(status.get("bidHouseNeedsPremium"), ChatMessage.Type.ERROR));
+            game.showMessage(new ChatMessage(status.get("bidHouseNeedsPremium"), ChatMessage.MessageLevel.ERROR));
             return;
         }
 
@@ -101,7 +101,7 @@ public class HouseScreen extends TemplateDialog {
         if (bidAmount < minBid) {
             LocalizedText status = new LocalizedText(assets, "Status");
             String message = Formatter.format(status.get("minBidGoldTemplate"), Formatter.formatNumber(minBid));
-            game.showMessage(new ChatMessage(message, ChatMessage.Type.ERROR));
+            game.showMessage(new ChatMessage(message, ChatMessage.MessageLevel.ERROR));
             return;
         }
         // The field is read a second time here. The bid order is built from that value and fixed
@@ -354,7 +354,7 @@ public class HouseScreen extends TemplateDialog {
         // "notPossible" until the pending order is cleared.
         if (job.getPendingForfeit() != null) {
             LocalizedText status = new LocalizedText(assets, "Status");
-            game.showMessage(new ChatMessage(status.get("notPossible"), ChatMessage.Type.ERROR));
+            game.showMessage(new ChatMessage(status.get("notPossible"), ChatMessage.MessageLevel.ERROR));
             return;
         }
         HouseProtos.ForfeitOrder order = HouseProtos.ForfeitOrder.getDefaultInstance();
@@ -415,7 +415,7 @@ public class HouseScreen extends TemplateDialog {
     private Actor buildRentCoinsWidget() {
         Skin skin = assets.getSkin();
         int rentCost = house.getBeds() * 200;
-        ItemCounter counter = game.getShopState().getItemCounter();
+        ItemCounter counter = game.getShopState().getSnapshot();
         int count = counter.countBySlot(house.getId());
         int tax = PercentCalc.reduceByPercent(rentCost, count);
         Label rentCoinsLabel = new Label(Formatter.formatNumber(tax), skin, "small");
@@ -428,7 +428,7 @@ public class HouseScreen extends TemplateDialog {
     }
 
     private int getRentCost() {
-        ItemCounter counter = game.getShopState().getItemCounter();
+        ItemCounter counter = game.getShopState().getSnapshot();
         int count = counter.countBySlot(house.getId());
         return PercentCalc.reduceByPercent(house.getBeds() * 200, count);
     }
@@ -449,7 +449,7 @@ public class HouseScreen extends TemplateDialog {
         // cannot send two.
         if (job.getPendingRent() != null) {
             LocalizedText status = new LocalizedText(assets, "Status");
-            game.showMessage(new ChatMessage(status.get("notPossible"), ChatMessage.Type.ERROR));
+            game.showMessage(new ChatMessage(status.get("notPossible"), ChatMessage.MessageLevel.ERROR));
             return;
         }
         // Each payment extends the rent by one day, at the price computed at this moment.
@@ -469,7 +469,7 @@ public class HouseScreen extends TemplateDialog {
         // Only one removal may be pending at a time.
         if (job.getPendingRemoveResident() != null) {
             LocalizedText status = new LocalizedText(assets, "Status");
-            game.showMessage(new ChatMessage(status.get("notPossible"), ChatMessage.Type.ERROR));
+            game.showMessage(new ChatMessage(status.get("notPossible"), ChatMessage.MessageLevel.ERROR));
             return;
         }
         //el que estoy removiendo
@@ -503,7 +503,7 @@ public class HouseScreen extends TemplateDialog {
         // it is cleared.
         if (job.getPendingBid() != null) {
             LocalizedText status = new LocalizedText(assets, "Status");
-            game.showMessage(new ChatMessage(status.get("notPossible"), ChatMessage.Type.ERROR));
+            game.showMessage(new ChatMessage(status.get("notPossible"), ChatMessage.MessageLevel.ERROR));
             return;
         }
         job.setPendingBid(order);
@@ -536,14 +536,14 @@ public class HouseScreen extends TemplateDialog {
             buildOwnedSection(table);
         }
         content.setActor(table);
-        refresh();
+        centerWindow();
     }
 
     private void refreshPayRent() {
         HouseProtos.HouseData houseData = game.getJob().getHouses().get(house.getId());
         long remainingSeconds = houseData.getOccupancy().getRentRemainingSeconds();
         // Compares against the discounted rent, which is the same value rentHouse sends.
-        boolean lowCurrency = game.getTimeline().getCoins() < getRentCost();
+        boolean lowCurrency = game.getTimeline().getEndTime() < getRentCost();
         // MAX_RENT_SECONDS is 180 × 86,400 = 15,552,000. Paying is blocked once more time than
         // that remains, or when coins are short. From here to the end of the method, game names
         // this local flag, not the session.
@@ -566,7 +566,7 @@ public class HouseScreen extends TemplateDialog {
         Skin skin = assets.getSkin();
         com.badlogic.gdx.utils.StringBuilder houseTitle = new com.badlogic.gdx.utils.StringBuilder(profile.getLanguage().translate(house.getName()));
         // Staff and admins see the house ID appended, for example "Name (ID: 42)".
-        if (RoleUtils.isStaffOrAdmin(game.getPlayer())) {
+        if (RoleUtils.isStaffOrAdmin(game.getRole())) {
             houseTitle.append(" (ID: ").append(house.getId()).append(")");
         }
         Label nameLabel = new Label(houseTitle, skin, "small");

@@ -145,7 +145,7 @@ public class HouseVaultScreen extends TemplateDialog {
         int vaultValue = ItemStats.getItemValue(getVaultId(), game, screen);
         PanelOptions vaultOptions = new PanelOptions().setSlotCount(vaultValue).setColumns(10).setSortable(true);
         AssetRepository repository = screen.getData().getThirteenth();
-        ItemData itemData = screen.getFlags().getItems();
+        ItemData itemData = screen.getSettings().getItems();
         vaultItemPanel = new UpgradablePanel(vaultOptions, repository, itemData, assets, createVaultListener());
         vaultItemPanel.setName("vaultItemPanel");
         PanelOptions backpackOptions = new PanelOptions().setSortable(true);
@@ -291,8 +291,8 @@ public class HouseVaultScreen extends TemplateDialog {
 
     // -1 when the player has no vault at this place
     private int getVaultId() {
-        // Falls back to -1 when the player's inventory map has no entry at the vault index.
-        return screen.getFlags().getInventories().forPlayer(game.getPlayerId()).get(game.getVaultIndex(), -1);
+        // Falls back to -1 when no vault stands at the cursor location.
+        return screen.getSettings().getOccupancy().getLocations(game.getIndex()).get(game.getCursorLocation(), -1);
     }
 
     private void createVault() {

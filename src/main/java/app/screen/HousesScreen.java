@@ -18,7 +18,7 @@ import game.LocalizedText;
 import game.Palette;
 import game.UserSettings;
 import game.world.HouseIds;
-import lookup.Registry;
+import data.DataTable;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -53,18 +53,18 @@ public class HousesScreen extends TemplateDialog {
     Job job = game.getJob();
     IntSet owned = new IntSet();
     // A house counts as owned only when it has paid seconds above zero.
-    for (HouseProtos.HouseData result : job.getHouses().getEntries()) {
+    for (HouseProtos.HouseData result : job.getHouses().values()) {
       if (result.getSecondsPaid() > 0) {
         owned.add(result.getHouseId());
       }
     }
 
-    Registry registry = screen.getSettings().getWorlds();
+    DataTable registry = screen.getSettings().getWorlds();
     final Array<HouseIds.HouseRef> items = new Array<>();
 
-    HouseIds.ItemCatalog catalog = (HouseIds.ItemCatalog) registry.find(game.getPlayerHouseId());
+    HouseIds.ItemCatalog catalog = (HouseIds.ItemCatalog) registry.get(game.getIndex());
 
-    for (HouseIds.HouseRef result : catalog.getHouses()) {
+    for (HouseIds.HouseRef result : catalog.getRegionInfosList()) {
       items.add(result);
     }
     // Icons are built after sorting, so each icon lines up with its house in the list.
@@ -80,7 +80,7 @@ public class HousesScreen extends TemplateDialog {
     IconList<HouseIds.HouseRef> houseList = new IconList<HouseIds.HouseRef>(skin) {
       @Override
       public String toString(HouseIds.HouseRef object) {
-        return profile.getLanguage().translate(object.getNameKey());
+        return profile.getLanguage().translate(object.getName());
       }
     };
     houseList.setName("houseList");
@@ -104,8 +104,8 @@ public class HousesScreen extends TemplateDialog {
   }
 
   private int compareHouses(HouseIds.HouseRef left, HouseIds.HouseRef right) {
-    String locLeft = profile.getLanguage().translate(left.getNameKey());
-    String locRight = profile.getLanguage().translate(right.getNameKey());
+    String locLeft = profile.getLanguage().translate(left.getName());
+    String locRight = profile.getLanguage().translate(right.getName());
     return locLeft.compareTo(locRight);
   }
 
@@ -118,7 +118,7 @@ public class HousesScreen extends TemplateDialog {
     Stack group = new Stack(icon);
 
     // A sale badge is stacked over the icon only when at least one sale exists for that house.
-    if (game.getHouseSales().getMarket().getSaleCount(house.getId()) > 0) {
+    if (game.getShopState().getSnapshot().countBySlot(house.getId()) > 0) {
       AnimatedImage sale = new AnimatedImage(skin.getRegions("icon_sale"));
       group.add(sale);
     }
@@ -144,13 +144,13 @@ public class HousesScreen extends TemplateDialog {
         .setHouse(chosen)
         .build();
 
-    channel.send(request);
+    context.send(request);
 
     job.setPendingHouse(builder);
   }
 
   private void openHouse(HouseIds.HouseRef house) {
-    selectedHouse = new HouseScreen(game, channel, assets, profile, screen, manager, house);
+    selectedHouse = new HouseScreen(game, context, assets, profile, screen, manager, house);
     manager.push(selectedHouse);
   }
 

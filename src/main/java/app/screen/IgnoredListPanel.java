@@ -75,7 +75,7 @@ public class IgnoredListPanel extends TemplateDialog {
   private void refreshIgnoredList() {
     Array<String> items = new Array<>();
 
-    for(LocaleKey entry : game.getEventRegistry().getEntries()) {
+    for(LocaleKey entry : game.getEventRegistry().getKeys()) {
       // Locale.ROOT keeps uppercasing the same on every device locale; under Turkish, for example,
       // "i" still becomes "I".
       items.add(entry.getCode().toUpperCase(Locale.ROOT));
@@ -103,7 +103,7 @@ public class IgnoredListPanel extends TemplateDialog {
    */
   @Override
   protected boolean doHandleBack() {
-    int count = game.getEventRegistry().getEntries().size;
+    int count = game.getEventRegistry().getKeys().size;
     if (count == ignoredCount) {
       return false;
     }

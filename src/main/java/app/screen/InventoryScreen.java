@@ -557,7 +557,7 @@ public class InventoryScreen extends TemplateDialog {
 		CardRecord limit = limits.findUpgradeFor(type.getId());
 
 		if (limit != null) {
-			Actor b = createDeliverButton(l, limit.isTask(), () -> upgradeBackpackItem());
+			Actor b = createDeliverButton(l, limit.hasTask(), () -> upgradeBackpackItem());
 			actions.add(b).padTop(4).row();
 		}
 
@@ -625,7 +625,7 @@ public class InventoryScreen extends TemplateDialog {
 		CardRecord limit = limits.findUpgradeFor(type.getId());
 
 		if (limit != null) {
-			Actor b = createDeliverButton(l, limit.isTask(), () -> upgradeLootItem());
+			Actor b = createDeliverButton(l, limit.hasTask(), () -> upgradeLootItem());
 			actions.add(b).padTop(4).row();
 		}
 
@@ -670,10 +670,10 @@ public class InventoryScreen extends TemplateDialog {
 
 		CardRecord limit = limits.findUpgradeFor(ai.getLevel());
 		// The cast assumes this quest entry is a Card. Any other type throws ClassCastException.
-		CharacterDb.QuestDb.Card q = (CharacterDb.QuestDb.Card) game.getQuests().get(limit.getQuestId());
-		MetadataProto.Entry p = q.getProgress();
+		CharacterDb.ProgressLevel.Quest q = game.getQuests().get(limit.getId());
+		MetadataProto.QuestState p = q.getProgress();
 		// Deliver no more than the quest still needs
-		int remaining = limit.getRequirement().getAmount() - p.getCount();
+		int remaining = limit.getRequirement().getAmount() - p.getItemsCount();
 		// For example, with a requirement of 10, progress of 7 and an offered amount of 5,
 		// remaining is 3 and the amount becomes 3.
 		int normalized = Math.min(ai.getType(), remaining);
@@ -681,7 +681,7 @@ public class InventoryScreen extends TemplateDialog {
 		// happen before that build.
 		ai.setType(normalized);
 		StorageProto.ActionRequest.Builder a = StorageProto.ActionRequest.newBuilder()
-				.setDeliverQuestItem(r.setCount(limit.getQuestId()));
+				.setDeliverQuestItem(r.setCount(limit.getId()));
 		context.send(GameProto.Request.newBuilder().setAction(a).build());
 		game.setPendingDeliver(r.build());
 	}

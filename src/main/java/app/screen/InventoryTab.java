@@ -21,7 +21,7 @@ import app.network.ClientChannel;
 import app.stage.GameSession;
 import app.state2.AppContext;
 import app.ui.ListScrollPane;
-import atlas.AtlasPage;
+import app.assets.AssetRepository;
 import data.ItemData;
 import database2.UpgradeProto.Attributes;
 import dialog.ContextDialog;
@@ -74,7 +74,7 @@ public class InventoryTab extends ContextDialog {
 	 * rows.
 	 */
 	private UpgradablePanel createPanel(int capacity) {
-		AtlasPage atlasPage = this.screen.getData().getAtlasPage();
+		AssetRepository atlasPage = this.screen.getData().getThirteenth();
 		PanelOptions options = new PanelOptions().setSlotCount(capacity).setColumns(5);
 		ItemData agent = this.screen.getSettings().getItems();
 		return new UpgradablePanel(options, atlasPage, agent, this.assets, createPanelListener());
@@ -117,7 +117,7 @@ public class InventoryTab extends ContextDialog {
 	protected Actor createContent() {
 		LocalizedText text = new LocalizedText(this.assets, "CameraInventory");
 		Skin skin = this.assets.getSkin();
-		AtlasPage atlasPage = this.screen.getData().getAtlasPage();
+		AssetRepository atlasPage = this.screen.getData().getThirteenth();
 		// One slot fewer than EquipSlot has constants, in three columns; ten constants would give
 		// nine slots in three rows.
 		PanelOptions options = new PanelOptions().setSlotCount(EquipSlot.values().length - 1).setColumns(3).setCompact(true);

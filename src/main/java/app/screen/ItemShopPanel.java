@@ -47,7 +47,7 @@ import dialog.BaseDialog;
 import dialog.DialogManager;
 import app.hud.GestureHints;
 import data.ItemData;
-import app.items.ItemRegistry;
+
 import ui.details.ActorListeners;
 import app.network.DeadlineChannel;
 import app.items.ItemRules;
@@ -237,7 +237,7 @@ public class ItemShopPanel extends NpcTab {
         // The sell window is created only on first use. Until then there is nothing to update.
         BaseDialog w = sellWindow;
         if (w != null) {
-            w.update();
+            w.handleBack();
         }
     }
 
@@ -250,7 +250,7 @@ public class ItemShopPanel extends NpcTab {
         Array<String> items = new Array<>();
         Array<Image> images = new Array<>();
 
-        ItemRegistry itemReg = screen.getSettings().getItems();
+        data.ItemData itemReg = screen.getSettings().getItems();
         AssetRepository repository = screen.getData().getThirteenth();
         PlayerStats player = game.getPlayer();
         for (ActionProto.Batch3.Item item : shopItems) {
@@ -290,7 +290,7 @@ public class ItemShopPanel extends NpcTab {
         DatabaseProto2.Metrics metrics = DatabaseProto2.Metrics.newBuilder()
                 .setItemCode(item.getCode())
                 .setAmount(amount)
-                .setNpcId(listItem.getId())
+                .setNpcId(listItem.getCreatedAt())
                 .build();
         context.send(GameProto.Request.newBuilder()
                 .setShop(DatabaseProto2.ShopRequest.newBuilder()
@@ -364,7 +364,7 @@ public class ItemShopPanel extends NpcTab {
             return 1;
         }
 
-        return screen.getSettings().getItems().getItem(item.getCode()).getStackSize();
+        return screen.getSettings().getItems().getItem(item.getCode()).getMaxStack();
     }
 
     /**
@@ -455,9 +455,9 @@ public class ItemShopPanel extends NpcTab {
         AssetRepository stack = screen.getData().getThirteenth();
         Array<TextureRegion> icon = stack.getRegions(detail.getAmount());
 
-        costItemCoinDisplay.setCoin(icon, formatCost(detail.getLimit(), amount));
+        costItemCoinDisplay.setContents(icon, formatCost(detail.getLimit(), amount));
         // The player side shows the amount held, not a cost.
-        playerItemCoinDisplay.setCoin(icon, Formatter.formatNumber(countInventory(detail)));
+        playerItemCoinDisplay.setContents(icon, Formatter.formatNumber(countInventory(detail)));
     }
 
     /**

@@ -71,12 +71,12 @@ public class ItemShopPanel2 extends TemplateDialog {
 
   public ItemShopPanel2(GameSession screen, DeadlineChannel channel, Assets assets, UserSettings settings, AppContext context2, DialogManager manager2) {
     super(screen, channel, assets, settings, context2, manager2);
-    dataWatcher = new WatcherList(screen, WatcherList.Topic.SHOP_COINS, WatcherList.Topic.SALES);
+    dataWatcher = new WatcherList(screen, WatcherList.WatchedProperty.SHOP_COINS, WatcherList.WatchedProperty.SALES);
   }
 
   private void loadItems() {
     items = new Array<>();
-    for (Item item : screen.getFlags().getItems().getItems()) {
+    for (Item item : screen.getSettings().getItems().getItems()) {
       // Items with price 0 are left out of the shop entirely.
       if (item.getPrice() == 0) {continue;}
       items.add(item);
@@ -88,7 +88,7 @@ public class ItemShopPanel2 extends TemplateDialog {
 
   private void buyItem(Item data, int amount) {
     LocalizedText text = new LocalizedText(assets, "Status");
-    ItemData itemData = screen.getFlags().getItems();
+    ItemData itemData = screen.getSettings().getItems();
     int backpackSize = Durations.getBackpackCapacity(game);
     UpgradeProto.Attributes attributes = createAttributes(amount, data);
     // The backpack check runs before the pending-trade check. Only the first failing check reports
@@ -136,7 +136,7 @@ public class ItemShopPanel2 extends TemplateDialog {
   private Actor createBoundItemsLabel(Item data) {
     // Returning null clears boundContainer. The warning shows only when the wallet holds bound
     // coins and the item is not itself bound.
-    if (game.getTimeline().getBoundCoins() == 0L || data.getBound()) { return null; }
+    if (game.getTimeline().getTotal() == 0L || data.getBound()) { return null; }
     Skin skin = assets.getSkin();
     LocalizedText text = new LocalizedText(assets, "ItemShop");
     Label label = ActorColors.setRed(LabelHelper.wrapLabel(new Label(text.get("boundItems"), skin, "small")));
@@ -170,7 +170,7 @@ public class ItemShopPanel2 extends TemplateDialog {
     // Items the player cannot afford at the current level and rank are drawn with the flagged
     // colour.
     stack.add(ActorColors.colorByFlag(!affordable, image));
-    int sales = game.getItemCounter().getItems().countByLevel(data.getId());
+    int sales = game.getShopState().getSnapshot().countByLevel(data.getId());
     if (sales > 0) {
       stack.add(new AnimatedImage(assets.getSkin().getRegions("icon_sale")));
     }
@@ -200,7 +200,7 @@ public class ItemShopPanel2 extends TemplateDialog {
   }
 
   private int calculateItemCost(Item data) {
-    int sales = game.getItemCounter().getItems().countByLevel(data.getId());
+    int sales = game.getShopState().getSnapshot().countByLevel(data.getId());
     // The item's sale count is passed as the percentage argument to reduceByPercent.
     return PercentCalc.reduceByPercent(data.getPrice(), sales);
   }
@@ -235,16 +235,16 @@ public class ItemShopPanel2 extends TemplateDialog {
     }
     int amount = (int) amountSlider.getValue();
     int coins = data.getPrice();
-    ItemCounter counter = game.getItemCounter().getItems();
+    ItemCounter counter = game.getShopState().getSnapshot();
     int sales = counter.countByLevel(data.getId());
     int priceCoins = calculateItemCost(data);
     costShopCoinsLabel.setText(formatPriceText(priceCoins, amount));
     SaleTagHelper.showSaleBadge(coins, sales, counter.getHours(), assets, costSalesCoinsTable);
     // The button is disabled when the coins cannot cover the whole order, not just one unit.
-    buyButton.setDisabled(game.getTimeline().getShopCoins() < amount * priceCoins);
+    buyButton.setDisabled(game.getTimeline().getEndTime() < amount * priceCoins);
     boundContainer.setActor(createBoundItemsLabel(data));
     // Relayout is needed because the bound-items warning may have appeared or disappeared.
-    getWindow().relayout();
+    getWindow().scheduleRelayout();
   }
 
   private void refreshItems() {
@@ -331,7 +331,7 @@ public class ItemShopPanel2 extends TemplateDialog {
   @Override
   protected void onBackPressed() {
     // Refreshes only when shop coins or sales changed since the watcher last checked.
-    if (dataWatcher.isChanged()) {
+    if (dataWatcher.refreshAny()) {
       refreshItems();
       updateDisplay();
     }

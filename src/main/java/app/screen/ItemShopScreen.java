@@ -30,7 +30,7 @@ import database2.UpgradeProto;
 import dialog.DialogManager;
 import game.ActorColors;
 import game.Formatter;
-import game.ItemMap;
+import game.BinaryToggle;
 import game.LocalizedText;
 import game.UserSettings;
 
@@ -60,7 +60,7 @@ public class ItemShopScreen extends NpcTab {
      * positive sell value and getAttributes().getEnabled() is false.
      */
     private boolean isSellable(UpgradeProto.Attributes item) {
-        return screen.getFlags().getItems().get(item.getLevel()).getSellValue() > 0
+        return screen.getSettings().getItems().get(item.getLevel()).getGold() > 0
             && !item.getAttributes().getEnabled();
     }
 
@@ -81,12 +81,12 @@ public class ItemShopScreen extends NpcTab {
             itemBuilder.addItems(item);
         }
 
-        // setDuration carries the total sell value, computed with the same reduction the buttons
+        // setGold carries the total sell value, computed with the same reduction the buttons
         // display.
         DatabaseProto2.Record record = DatabaseProto2.Record.newBuilder()
                 .setDetails(itemBuilder)
-                .setTimestamp(game.getPlayer().getTimestamp())
-                .setDuration(totalSellValue(items))
+                .setTimestamp(game.getPreviewItem().getCreatedAt())
+                .setGold(totalSellValue(items))
                 .build();
 
         // Registered locally before the request is sent, so a repeated click sees the pending
@@ -129,7 +129,7 @@ public class ItemShopScreen extends NpcTab {
      * int product cannot overflow.
      */
     private long totalSellValue(Iterable<UpgradeProto.Attributes> items) {
-        boolean reduced = game.getPlayer().isExhausted();
+        boolean reduced = !game.getPreviewItem().isEnabled();
         long total = 0;
         // An exhausted NPC pays only a quarter of the value
         long tax = reduced? 25: 100;
@@ -139,7 +139,7 @@ public class ItemShopScreen extends NpcTab {
                 continue;
             }
 
-            total += (long) screen.getFlags().getItems().get(item.getLevel()).getSellValue() * item.getType();
+            total += (long) screen.getSettings().getItems().get(item.getLevel()).getGold() * item.getType();
         }
 
         return total * tax / 100;
@@ -214,7 +214,7 @@ public class ItemShopScreen extends NpcTab {
 
     private void updateGoldLabel() {
         LocalizedText text = new LocalizedText(assets, "LootNpc");
-        boolean isExhausted = game.getPlayer().isExhausted();
+        boolean isExhausted = !game.getPreviewItem().isEnabled();
 
         String content = text.get(isExhausted? "exhaustedGold": "notExhaustedGold");
         exhaustedGoldLabel.setText(content);
@@ -240,7 +240,7 @@ public class ItemShopScreen extends NpcTab {
 
         long sellValue = totalSellValue(game.getLoot().values());
 
-        boolean isExhausted = game.getPlayer().isExhausted();
+        boolean isExhausted = !game.getPreviewItem().isEnabled();
 
         sellAllLootButton.setEnabled(true);
 
@@ -268,7 +268,7 @@ public class ItemShopScreen extends NpcTab {
 
         long sellValue = totalSellValue(items);
 
-        boolean isExhausted = game.getPlayer().isExhausted();
+        boolean isExhausted = !game.getPreviewItem().isEnabled();
 
         sellLootButton.setEnabled(true);
 
@@ -290,7 +290,7 @@ public class ItemShopScreen extends NpcTab {
         updateSellLootButton();
         updateGoldLabel();
 
-        updateLabels();
+        centerWindow();
     }
 
     @Override
@@ -349,7 +349,7 @@ public class ItemShopScreen extends NpcTab {
     public void refresh() {
         boolean needsRefresh = exhaustionSetting.refreshAny();
 
-        ItemMap playerLoot = game.getLoot();
+        BinaryToggle playerLoot = game.getLoot();
         // Uses |= rather than ||, so the loot check runs even when exhaustion already changed.
         needsRefresh |= lootValuer.refresh(playerLoot, lootPanel,
                 lootValuer::getBackpackImages, false);

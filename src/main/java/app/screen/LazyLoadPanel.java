@@ -39,14 +39,14 @@ public abstract class LazyLoadPanel extends TemplateDialog {
     protected void onClosed() {
         super.onClosed();
         // The reset runs after the base close handling.
-        game.getLoader().reset();
+        game.getCursor().reset();
     }
 
     @Override
     protected void onBackPressed() {
         // With no current loader entry, the panel counts as loaded and closes. Otherwise
         // loadContent() runs on each back press until markLoaded().
-        if (game.getLoader().getCurrent() == null) {
+        if (game.getCursor().getFeatures() == null) {
             markLoaded(false);
         } else if (!loaded) {
             loadContent();

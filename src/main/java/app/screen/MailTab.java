@@ -153,7 +153,7 @@ public class MailTab extends TemplateDialog {
                     .setShowCount(true)
                     .setShowDetails(true)
                     .setShowDetails(true);
-            itemsTable.add(ItemSlots.createSlot(attributes, game, settings, assets, screen, options));
+            itemsTable.add(ItemSlots.createSlot(attributes, game, profile, assets, screen, options));
             // Splits the slots into two rows: the first row takes ceil(n/2) cells. For example, 5
             // slots give neededRows 3, so 3 items then 2. getCells counts every cell added, and
             // row() adds none, so the equality holds only once.
@@ -296,12 +296,12 @@ public class MailTab extends TemplateDialog {
         // a reply.
         game.setPendingMail(mail);
         context.send(Request.newBuilder().setClientRequest(ClientRequest.newBuilder()
-                .setHeartbeat(Heartbeat.newBuilder().setHeader(game.getCurrentCharacter()).setRequest(mail))).build());
+                .setHeartbeat(Heartbeat.newBuilder().setHeader(game.getPartyPosition()).setRequest(mail))).build());
         manager.close(this);
     }
 
     private void openHistory() {
-        historyTab = new MailHistoryTab(game, context, assets, settings, screen, manager);
+        historyTab = new MailHistoryTab(game, context, assets, profile, screen, manager);
         manager.push(historyTab);
     }
 
@@ -424,7 +424,7 @@ public class MailTab extends TemplateDialog {
 
     @Override
     protected void onBackPressed() {
-        if (game.getCurrentCharacter() == null) {
+        if (game.getPartyPosition() == null) {
             manager.close(this);
         }
         if (historyTab != null) {

@@ -5,7 +5,7 @@ import app.effects.ChatMessage;
 import app.effects.PlayerStats;
 import app.hud.CoinsLabels;
 import app.hud.EventHelper;
-import app.hud.ListHelpers;
+import app.hud.GestureHints;
 import app.hud.ParenthesizedLabelHelper;
 import app.hud.SaleTagHelper;
 import app.monitor.WatcherList;
@@ -96,7 +96,7 @@ public class MapEventShop extends TemplateDialog {
 
     @Override
     protected boolean doHandleBack() {
-        if (!requirements.hasChanged()) {
+        if (!requirements.refreshAny()) {
             return false;
         }
         // loadItems must run before refreshDetails, which reads items by the list's selected
@@ -116,7 +116,7 @@ public class MapEventShop extends TemplateDialog {
 
     @Override
     protected void onOpened() {
-        ListHelpers.setUp(eventList, assets, profile);
+        GestureHints.showHoldHint(eventList, assets, profile);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class MapEventShop extends TemplateDialog {
         Array<String> labels = new Array<>();
         Array<WidgetGroup> icons = new Array<>();
         for (MapEvent item : items) {
-            labels.add(profile.getLanguage().translate(item.getNameKey()));
+            labels.add(profile.getLanguage().translate(item.getName()));
             icons.add(createItemWidget(item));
         }
         eventList.setItems(labels);
@@ -247,7 +247,7 @@ public class MapEventShop extends TemplateDialog {
         coinsLabel.setText(Formatter.formatNumber(cost));
         SaleTagHelper.updateSaleTable(unitCount, remainingDays, page.getRemainingDays(), assets, coinsTable);
         // Enabled when the cost does not exceed the coins; an exact balance is enough.
-        purchaseButton.setEnabled(cost <= game.getTimeline().getCoins());
+        purchaseButton.setEnabled(cost <= game.getTimeline().getEndTime());
     }
 
     private WidgetGroup createItemWidget(MapEvent item) {

@@ -131,7 +131,7 @@ public class MapEventsTab extends TemplateDialog {
         Skin skin = assets.getSkin();
 
         for (HouseIds.MapEvent mapEvent : events) {
-            items.add(profile.getLanguage().translate(mapEvent.getNameKey()));
+            items.add(profile.getLanguage().translate(mapEvent.getName()));
             String name = EventHelper.getIconName(game, mapEvent.getType(), helper);
             icons.add(new Image(skin.getRegion(name)));
         }

@@ -94,7 +94,7 @@ public class MarketBankItemChooser extends TemplateDialog {
     PanelOptions panelOptions = new PanelOptions()
       .setSlotCount(items.size).setColumns(items.size)
       .setShowLabels(false);
-    bankItemPanel = new UpgradablePanel(panelOptions, screen.getAssetRepository(), screen.getSettings().getItems(), assets, createPanelListener());
+    bankItemPanel = new UpgradablePanel(panelOptions, screen.getData().getThirteenth(), screen.getSettings().getItems(), assets, createPanelListener());
     bankItemPanel.setName("bankItemPanel");
     // The slots are filled before select(0), so the first stack starts preselected and Continue
     // starts enabled.
@@ -116,7 +116,7 @@ public class MarketBankItemChooser extends TemplateDialog {
     LocalizedText texts = new LocalizedText(assets, "MarketBankItemChooser");
     Skin skin = assets.getSkin();
     Label chooseLabel = ActorColors.setYellow(new Label(texts.get("shopCoins"), skin, "small"));
-    Actor countLabel = new Label(Formatter.formatNumber(game.getPlayerData().getShopCoins()), skin, "small");
+    Actor countLabel = new Label(Formatter.formatNumber(game.getTimeline().getElapsed()), skin, "small");
     countLabel.setName("countLabel");
 
     Table account = new Table();
@@ -207,8 +207,8 @@ public class MarketBankItemChooser extends TemplateDialog {
     if (nextScreen == null) {
       return;
     }
-    nextScreen.close();
-    if (game.getWindows().getCurrent() == null) {
+    nextScreen.handleBack();
+    if (manager.getCurrent() == null) {
       return;
     }
     manager.close(this);

@@ -120,7 +120,7 @@ public class MarketHistoryTab extends TemplateDialog {
     private String formatEntryLabel(ItemData.MarketEntry entry, LocalizedText text) {
         ItemData.ItemStack stack = entry.getStack();
         String date = TimeFormat.formatEpochSeconds(entry.getTimestamp(), clock.getTimeZone());
-        int price = LootRules.getBaseValue(stack);
+        int price = LootRules.stackCount(stack);
         boolean isSale = entry.getSell();
         // A sale shows base value minus count, otherwise the count itself, e.g. base 500 and count
         // 20 give 480 on a sale and 20 otherwise.
@@ -176,7 +176,7 @@ public class MarketHistoryTab extends TemplateDialog {
         IconList<String> entryList = new IconList<>(skin);
         entryList.setName("entryList");
         MarketHistoryTab self = this;
-        ItemData.MarketHistory history = game.getState().getMarket();
+        ItemData.MarketHistory history = game.getMarketHistory();
         Array<ItemData.MarketEntry> entries = new Array<>();
         for (ItemData.MarketEntry entry : history.getEntriesList()) {
             if (self.matchesSelectedType(entry)) {

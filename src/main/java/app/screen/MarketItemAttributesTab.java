@@ -248,7 +248,7 @@ public class MarketItemAttributesTab extends TemplateDialog {
 		}
 		dialog.handleBack();
 
-		if (this.game.getMarketTracker().getSelectedOffer() != null) {
+		if (this.game.getMarketTracker().getGroup() != null) {
 			this.manager.close(this);
 		}
 	}

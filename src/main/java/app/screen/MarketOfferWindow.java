@@ -71,9 +71,9 @@ public abstract class MarketOfferWindow extends TemplateDialog {
         int amount = getAmount();
         ItemData.Offer.Entry entry = ItemData.Offer.Entry.newBuilder()
                 .setOfferId(offer.getId()).setAmount(amount).build();
-        connection.send(GameProto.Request.newBuilder().setMarketOffer(ItemData.Offer.newBuilder()
-                .setNpcId(game.getPreviewItem().getId()).setEntry(entry)).build());
-        game.getMarketTracker().setPendingOffer(new CountedItem(offer, amount));
+        context.send(GameProto.Request.newBuilder().setMarketOffer(ItemData.Offer.newBuilder()
+                .setNpcId(game.getPreviewItem().getCreatedAt()).setEntry(entry)).build());
+        game.getMarketTracker().setKind(new CountedItem(offer, amount));
     }
 
     private Actor createCoinsRow() {
@@ -102,7 +102,7 @@ public abstract class MarketOfferWindow extends TemplateDialog {
      * instead of sending.
      */
     private void onConfirmClick() {
-        if (game.getMarketTracker().getPendingOffer() == null) {
+        if (game.getMarketTracker().getKind() == null) {
             submitIfValid();
         } else {
             LocalizedText text = new LocalizedText(assets, "Status");

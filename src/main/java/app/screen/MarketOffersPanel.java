@@ -99,14 +99,14 @@ public class MarketOffersPanel extends TemplateDialog {
     private void buyEntry(ItemData.ItemStack entry) {
         // Only one trade request may be pending; a second purchase is refused with a status
         // message instead of being sent.
-        if (game.getMarketTracker().getPending() != null) {
+        if (game.getMarketTracker().getOwner() != null) {
             var texts = new LocalizedText(assets, "Status");
             game.showMessage(new ChatMessage(texts.get("notPossible"), ChatMessage.MessageLevel.ERROR));
         } else {
             // The entry is recorded as selected before the request goes out.
-            game.getMarketTracker().select(entry);
+            game.getMarketTracker().setOwner(entry);
 
-            context.send(GameProto.Request.newBuilder().setMarket(MarketProto.Purchase.newBuilder().setMapId(game.getPlayer().getMapId()).setItems(MarketProto.Purchase.Item.newBuilder().addItem(entry.getId()))).build());
+            context.send(GameProto.Request.newBuilder().setMarketPurchase(MarketProto.Purchase.newBuilder().setMapId(game.getIndex()).setItems(MarketProto.Purchase.Item.newBuilder().addItem(entry.getId()))).build());
         }
     }
 
@@ -129,7 +129,7 @@ public class MarketOffersPanel extends TemplateDialog {
         // The entry timestamp is in epoch seconds and is shown in the clock's time zone.
         var timestamp = TimeFormat.formatEpochSeconds(entry.getTimestamp(), timeZone);
 
-        int count = LootRules.count(entry);
+        int count = LootRules.stackCount(entry);
         boolean gold = entry.hasGoldPrice();
         // A gold entry shows its gold amount; any other entry shows its shop coins.
         long amount = gold ? entry.getGoldPrice() : entry.getShopCoinsPrice();
@@ -177,7 +177,7 @@ public class MarketOffersPanel extends TemplateDialog {
     }
 
     private void refreshOffers() {
-        var marketEntry = game.getMarketTracker().getMarket();
+        var marketEntry = game.getMarketTracker().getMarketEntry();
         int checkedIndex = offersGroup.getCheckedIndex();
         // The group holds buyingButton first, so index 0 is the buying tab; anything else is
         // treated as selling.

@@ -304,15 +304,15 @@ public class MarketPanel extends TemplateDialog {
     private void requestOffer(Offer offer) {
         // A query is recorded before it is sent and is never removed here. A repeat call for the
         // same offer does nothing, even if no answer ever comes.
-        if (game.getMarketTracker().getOffers().contains(offer)) {
+        if (game.getMarketTracker().getPending().contains(offer)) {
             return;
         }
 
-        game.getMarketTracker().getOffers().add(offer);
+        game.getMarketTracker().getPending().add(offer);
 
         GameProto.Request request = GameProto.Request.newBuilder()
                 .setMarket(MarketOfferProto.newBuilder()
-                        .setItemId(game.getPlayer().getPlayerId())
+                        .setItemId(game.getPlayerId())
                         .setOffer(offer))
                 .build();
 
@@ -335,9 +335,9 @@ public class MarketPanel extends TemplateDialog {
         }
 
         if (isBuyMode()) {
-            activeTask = new BuyPanel(game, context, assets, profile, screen, manager, offer.getStack());
+            activeTask = new AcceptBuyMarketOfferScreen(game, context, assets, profile, screen, manager, offer.getStack());
         } else {
-            activeTask = new SellPanel(game, context, assets, profile, screen, manager, offer.getStack());
+            activeTask = new AcceptSellOfferPanel(game, context, assets, profile, screen, manager, offer.getStack());
         }
         manager.push(activeTask);
     }
@@ -347,9 +347,9 @@ public class MarketPanel extends TemplateDialog {
      */
     private void openNewOffer() {
         if (isBuyMode()) {
-            activeTask = new MarketBuyOfferPanel(game, context, assets, profile, screen, manager, marketItem);
+            activeTask = new MarketItemAttributesTab(game, context, assets, profile, screen, manager, marketItem);
         } else {
-            activeTask = new NewSellOfferPanel(game, context, assets, profile, screen, manager, marketItem);
+            activeTask = new MarketBankItemChooser(game, context, assets, profile, screen, manager, marketItem);
         }
         manager.push(activeTask);
     }
@@ -366,9 +366,9 @@ public class MarketPanel extends TemplateDialog {
     private void updateOfferPane() {
         Tracker task = game.getMarketTracker();
 
-        newOfferButton.setDisabled(task.getPending() != null);
+        newOfferButton.setDisabled(task.getGroup() != null);
 
-        if (task.getPending() != null || task.getCurrent() != null) {
+        if (task.getGroup() != null || task.getKind() != null) {
             offersContainer.setActor(processingLabel);
         } else {
             offersContainer.setActor(offersScrollPane);
@@ -381,7 +381,7 @@ public class MarketPanel extends TemplateDialog {
      */
     private void loadOffers(EntryType type, boolean buy) {
         currentOffer = buildOfferProto(type);
-        currentOfferResult = game.getMarketTracker().getOfferResults().get(currentOffer);
+        currentOfferResult = game.getMarketTracker().getCounts().get(currentOffer);
 
         offersScrollPane.setActor(buildOffersView(buy));
     }
@@ -475,7 +475,7 @@ public class MarketPanel extends TemplateDialog {
         updateOfferPane();
 
         // With no market item, the count stays 0 and its label is never shown.
-        int itemCount = marketItem == null ? 0 : LootRules.countTradable(marketItem.getId(), game.getItemCounts().values());
+        int itemCount = marketItem == null ? 0 : LootRules.countTradable(marketItem.getId(), game.getBackpack().values());
         if (itemCount != lastItemCount) {
             lastItemCount = itemCount;
             itemCountLabel.setText(Formatter.formatNumber(itemCount));
@@ -487,9 +487,9 @@ public class MarketPanel extends TemplateDialog {
             playerGoldLabel.setText(Formatter.formatNumber(gold));
         }
 
-        Timeline shopCoins = game.getShopCoins();
-        long totalShopCoins = shopCoins.getCoins();
-        long transferableShopCoins = shopCoins.getTransferable();
+        Timeline shopCoins = game.getTimeline();
+        long totalShopCoins = shopCoins.getEndTime();
+        long transferableShopCoins = shopCoins.getElapsed();
 
         if (totalShopCoins != lastShopCoins) {
             lastShopCoins = totalShopCoins;
@@ -503,7 +503,7 @@ public class MarketPanel extends TemplateDialog {
 
         // Reference comparison. A new response object, or a result that was removed, rebuilds the
         // list.
-        MarketResponseProto.Response offerResult = game.getMarketTracker().getOfferResults().get(currentOffer);
+        MarketResponseProto.Response offerResult = game.getMarketTracker().getCounts().get(currentOffer);
         if (offerResult != currentOfferResult) {
             reloadOffers();
         }

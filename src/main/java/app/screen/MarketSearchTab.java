@@ -139,7 +139,7 @@ public class MarketSearchTab extends TemplateDialog {
     /**
      * Back only closes the most recently opened detail window, if any.
      */
-    @Override protected void onBackPressed() { if (detailWindow != null) detailWindow.close(); }
+    @Override protected void onBackPressed() { if (detailWindow != null) detailWindow.handleBack(); }
 
     @Override
     protected Actor createContent() {
@@ -228,19 +228,19 @@ public class MarketSearchTab extends TemplateDialog {
         // Lowercased with Locale.ROOT to match the lowercasing in matchesSearch.
         String search = nameField.getText().toLowerCase(Locale.ROOT);
         results.clear();
-        String coinsLabel = withCoinCount(localized.get("shopCoins"), game.getTimeline().getAvailableCoins());
+        String coinsLabel = withCoinCount(localized.get("shopCoins"), game.getTimeline().getElapsed());
         // The coins row is added only for filters that include coins, and only when its label
         // contains the search text. The null in results holds its slot.
         if (selectedFilter.includesCoins() && coinsLabel.toLowerCase(Locale.ROOT).contains(search)) { labels.add(coinsLabel); images.add(new Image(skin.getRegion("icon_kakele_coins"))); results.add(null); }
         // Name ordering follows the user's language rather than raw string order.
         Collator collator = Collator.getInstance(profile.getLanguage().getLocale());
-        Array<ItemData.Item> items = screen.getSettings().getItems().getItems().toArray();
+        Array<ItemData.Item> items = new Array<>(screen.getSettings().getItems().getItems());
         // Sorting happens before filtering, so the rows that pass keep the sorted order.
         items.sort((Comparator<ItemData.Item>) (first, second) -> compareWith(collator, first, second));
         AssetRepository registry = screen.getData().getThirteenth(); IntMap items2 = game.getBackpack();
         int energyIndex = energiesBox.getSelectedIndex(); int vocationIndex = vocationsBox.getSelectedIndex(); int rarityIndex = raritiesBox.getSelectedIndex(); int availabilityIndex = availabilitiesBox.getSelectedIndex();
         // Allowed and blocked ids are converted to sets once per refresh, not once per item.
-        boolean ownedOnly = ownedItemsCheckBox.isChecked(); MarketEntry marketEntry = game.getMarketTracker().getEntry(); IntSet allowedItems = CollectionUtils.toIntSet(marketEntry.getAllowedIdsList()); IntSet blockedItems = CollectionUtils.toIntSet(marketEntry.getBlockedIdsList());
+        boolean ownedOnly = ownedItemsCheckBox.isChecked(); MarketEntry marketEntry = game.getMarketTracker().getMarketEntry(); IntSet allowedItems = CollectionUtils.toIntSet(marketEntry.getAllowedIdsList()); IntSet blockedItems = CollectionUtils.toIntSet(marketEntry.getBlockedIdsList());
         for (ItemData.Item item : items) {
             // Each box index is passed to ItemFilters unchanged, including the "all" entry at
             // index 0.

@@ -23,10 +23,10 @@ public class MarketSellOfferTab extends NewMarketOfferWindow {
     }
 
     /**
-     * A null existingOffer means a new offer is being created rather than an existing one edited.
+     * A null attributes means a new offer is being created rather than an existing one edited.
      */
     private boolean isNewOffer() {
-        return existingOffer == null;
+        return attributes == null;
     }
 
     @Override
@@ -36,16 +36,16 @@ public class MarketSellOfferTab extends NewMarketOfferWindow {
         // The stock must cover at least one unit price. The error message differs: a new offer
         // reports missing shop coins, while an edit reports the stock it has.
         if (initialStock < pricePerUnit) return isNewOffer() ? localized.get("notEnoughShopCoins") : Formatter.format(localized.get("notEnoughItems"), initialStock);
-        long gold = LootRules.goldFee(quantity, pricePerUnit, getOfferItem(), isDollar, isPremium);
+        long gold = LootRules.bonus(quantity, pricePerUnit, getOfferItem(), isDollar, isPremium);
         // A new offer also spends pricePerUnit in shop coins on top of the fee. The total is
         // checked against the wallet's coin cap.
-        long shopCoins = LootRules.shopCoinFee(quantity, pricePerUnit, isDollar, isPremium, getOfferItem(), inGame) + (isNewOffer() ? pricePerUnit : 0);
-        if (gold > game.getGold()) return localized.get("notEnoughGold"); if (shopCoins > game.getTimeline().getCoinCap()) return localized.get("notEnoughShopCoins"); return null;
+        long shopCoins = LootRules.totalValue(quantity, pricePerUnit, isDollar, isPremium, getOfferItem(), inGame) + (isNewOffer() ? pricePerUnit : 0);
+        if (gold > game.getGold()) return localized.get("notEnoughGold"); if (shopCoins > game.getTimeline().getElapsed()) return localized.get("notEnoughShopCoins"); return null;
     }
     /**
      * For an edit, the stock comes from the existing offer's type field instead of the wallet.
      */
-    private long getAvailableCoins() { return isNewOffer() ? game.getTimeline().getAvailableCoins() : existingOffer.getType(); }
+    private long getAvailableCoins() { return isNewOffer() ? game.getTimeline().getElapsed() : attributes.getType(); }
     @Override protected Label createTotalLabel() { LocalizedText localized = new LocalizedText(assets, "NewSellMarketOffer"); return new Label(localized.get("offer"), assets.getSkin(), "small"); }
     @Override protected EntryType createOfferType() { return EntryType.SELL; }
 
@@ -57,7 +57,7 @@ public class MarketSellOfferTab extends NewMarketOfferWindow {
         // A dollar offer counts the total as gold; otherwise the whole total counts as shop coins.
         long gold = isDollar ? total : 0;
         long shopCoins = isDollar ? 0 : total;
-        Attributes offer = existingOffer;
+        Attributes offer = attributes;
         // A new offer puts the quantity into the limit. An edit sets the limit to 0 and instead
         // passes the existing offer with its level set to the quantity.
         int level = offer == null ? quantity : 0;

@@ -177,8 +177,8 @@ public class MinimapTab extends TemplateDialog {
 					.setY(playerPos.getY() + relY).setZ(playerPos.getZ())
 					.build();
 			target = PositionFinder.findFreePosition(target, game, screen, mapRenderer, creatureFilter);
-			game.navigate(new ConfigBuilder().setDestination(target).setRadius(maxDistance).setAutoWalk(true)
-					.setRun(true));
+			game.navigate(new ConfigBuilder().setLocation(target).setSlot(maxDistance).setReady(true)
+					.setLocked(true));
 		} else {
 			LocalizedText text = new LocalizedText(assets, "Status");
 			String message = text.get("tooFarAway");

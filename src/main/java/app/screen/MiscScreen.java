@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import app.assets.Assets;
-import app.graphics.GraphicsSettings;
+import app.audio.MusicPlayer;
 import app.network.DeadlineChannel;
 import app.assets.SizeRect;
 import app.state2.AppContext;
@@ -40,13 +40,13 @@ public class MiscScreen extends TemplateDialog {
     private AdvancedMiscTab advancedScreen;
     private final List<SizeRect> serverList;
     private final List<Graphics.DisplayMode> displayModes;
-    private final GraphicsSettings graphicsSettings;
+    private final MusicPlayer graphicsSettings;
     private final StageRenderer networkClient;
     private long lastPing;
 
     public MiscScreen(GameSession screen, DeadlineChannel context, Assets assets,
                       UserSettings profile, AppContext stage, DialogManager manager, List<SizeRect> serverList,
-                      List<Graphics.DisplayMode> displayModes, GraphicsSettings graphicsSettings, StageRenderer networkClient) {
+                      List<Graphics.DisplayMode> displayModes, MusicPlayer graphicsSettings, StageRenderer networkClient) {
         super(screen, context, assets, profile, stage, manager);
 
         this.serverList = serverList;
@@ -155,7 +155,7 @@ public class MiscScreen extends TemplateDialog {
 
         // The moderation button is only added for volunteers and staff. Its listener below is
         // still attached, but it cannot be clicked unless the button is shown.
-        if (RoleUtils.isVolunteerOrStaff(game.getPlayer())) {
+        if (RoleUtils.isVolunteerOrStaff(game.getRole())) {
             buttonGroup.addActor(moderationsButton);
         }
 
@@ -189,10 +189,10 @@ public class MiscScreen extends TemplateDialog {
     protected void onBackPressed() {
         // Updates the advanced tab once it exists, whether or not it is on screen.
         if (advancedScreen != null) {
-            advancedScreen.update();
+            advancedScreen.handleBack();
         }
 
-        long ping = context.getConnection().getPing();
+        long ping = context.getConnection().getMinTimestamp();
 
         // Only refresh the label when the measured ping has changed
         if (ping != lastPing) {

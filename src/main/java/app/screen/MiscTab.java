@@ -54,7 +54,7 @@ public class MiscTab extends ContextDialog
 		StyledCheckBox localChatCheckBox = new StyledCheckBox(localized.get("localChat"), skin);
 		localChatCheckBox.setName("localChatCheckBox");
 		// The box means "local chat on", so it shows the inverse of the muted flag.
-		localChatCheckBox.setChecked(!game.getFlags().isLocalChatMuted());
+		localChatCheckBox.setChecked(!game.isLocalChatMuted());
 
 		Actor logoutButton = ButtonFactory.createBigButton(localized.get("logout"), skin);
 		logoutButton.setName("logoutButton");
@@ -76,7 +76,7 @@ public class MiscTab extends ContextDialog
 			@Override public void onClick()
 			{
 				// The inversion is repeated here, so checked stores muted false.
-				game.getFlags().setLocalChatMuted(!localChatCheckBox.isChecked());
+				game.setLocalChatMuted(!localChatCheckBox.isChecked());
 			}
 		});
 		return table;

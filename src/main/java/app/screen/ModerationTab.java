@@ -114,7 +114,7 @@ public class ModerationTab extends TemplateDialog {
         Table payloadsTable = new Table();
         payloadsTable.setName("payloadsTable");
         // Each listener captures its own payload, so a click copies that row's text.
-        for (final String payload : game.getPayloads()) {
+        for (final String payload : game.getModerationLog()) {
             Label payloadsLabel = new Label(payload, skin, "small");
             Actor actor = LabelHelper.wrapLabel(payloadsLabel);
             actor.addListener(new ActionClickListener() {

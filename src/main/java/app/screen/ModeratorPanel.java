@@ -117,7 +117,7 @@ public class ModeratorPanel extends TemplateDialog {
      * LogoutGuard.tryLogout with an AdminEntry reason naming the target.
      */
     private void sendListEntries() {
-        LogoutGuard.tryLogout(ReasonProto.Reason.newBuilder().setAdminEntry(ReasonProto.Reason.AdminEntry.newBuilder()
+        LogoutGuard.tryLogout(ReasonProto.Reason.newBuilder().setListAdminEntries(ReasonProto.Reason.AdminEntry.newBuilder()
                 .setName(targetName))
                 .build(), game, assets);
     }

@@ -103,7 +103,7 @@ public class MountShopPanel extends NpcTab {
     // Only one mount purchase may be pending at a time. A second attempt shows an error and sends
     // nothing.
     if (game.getPendingMount() != null) {
-      LocalizedText text = new LocalizedText(app, "Status");
+      LocalizedText text = new LocalizedText(assets, "Status");
       game.showMessage(new app.effects.ChatMessage(
         text.get("notPossible"),
         ChatMessage.MessageLevel.ERROR));
@@ -111,7 +111,7 @@ public class MountShopPanel extends NpcTab {
     }
     // Unlike the addon purchase, this request carries no price, only the character and mount ids.
     DatabaseProto2.Batch2 batch = DatabaseProto2.Batch2.newBuilder()
-      .setCharacterId(game.getPlayer().getId())
+      .setCharacterId(game.getPlayerId())
       .setMountId(mount.getId()).build();
     // The purchase is marked pending before sending, so another buy while it is outstanding is
     // refused by the guard above.
@@ -130,19 +130,19 @@ public class MountShopPanel extends NpcTab {
   private boolean canBuyMount(MountRegistry.CosmeticDef mount) {
     // playerGold holds shop coins and playerLevel holds gold, as the getters show. Each is
     // compared with the matching price below.
-    long playerGold = game.getTimeline().getShopCoins();
+    long playerGold = game.getTimeline().getEndTime();
     long playerLevel = game.getGold();
 
-    boolean hasLevel = playerLevel >= mount.getGoldPrice();
-    boolean hasGold = playerGold >= mount.getShopCoinsPrice();
+    boolean hasLevel = playerLevel >= mount.getShopGoldCost();
+    boolean hasGold = playerGold >= mount.getShopCoinsCost();
     boolean hasItems = hasLevel && hasGold;
 
     // Items are counted only when both currencies suffice, and the loop stops at the first
     // requirement that falls short.
     if (hasItems) {
-      for (MountRegistry.CosmeticDef.Requirement key : mount.getRequirementsList()) {
+      for (MountRegistry.CosmeticDef.StageItem key : mount.getItemCostList()) {
         int id = key.getItemId();
-        int requiredAmount = key.getAmount();
+        int requiredAmount = key.getItemCount();
         // Each requirement is checked against the full inventory count, so two entries for the
         // same item are not added together. Needing 3 and 2 of one item passes with 3 in stock.
         int countedAmount = countOwned(id);
@@ -154,7 +154,7 @@ public class MountShopPanel extends NpcTab {
     }
 
     // Premium mounts need a premium player, and non-premium mounts skip this check.
-    boolean hasParent = !mount.isPremium() || game.getPlayer().isPremium();
+    boolean hasParent = !mount.getPremiumOnly() || game.getPlayer().hasWeapon();
     return hasItems && hasParent;
   }
 
@@ -184,13 +184,13 @@ public class MountShopPanel extends NpcTab {
    * @param key Requerimiento de la montura.
    * @return Conjunto de actores apilados que representa el requerimiento.
    */
-  private Stack createRequirement(MountRegistry.CosmeticDef.Requirement key) {
+  private Stack createRequirement(MountRegistry.CosmeticDef.StageItem key) {
     UpgradeProto.Attributes items = UpgradeProto.Attributes.newBuilder()
       .setItemId(key.getItemId())
-      .setAmount(key.getAmount()).build();
+      .setAmount(key.getItemCount()).build();
 
     SlotOptions config = new SlotOptions().setShowCount(true).setShowBackground(true);
-    Stack slot = ItemSlots.createSlot(items, game, settings, app, screen, config);
+    Stack slot = ItemSlots.createSlot(items, game, profile, assets, screen, config);
     return slot;
   }
 
@@ -237,9 +237,9 @@ public class MountShopPanel extends NpcTab {
   private void loadMounts() {
     filterMounts(mounts);
     Array<String> items = new Array<>();
-    Language language = settings.getLanguage();
+    Language language = profile.getLanguage();
     for (MountRegistry.CosmeticDef m : mounts) {
-      String name = language.translate(m.getNameKey());
+      String name = language.translate(m.getName());
       items.add(name);
     }
     mountList.setItems(items);
@@ -249,7 +249,7 @@ public class MountShopPanel extends NpcTab {
    * Abre la ventana de la tienda de monturas.
    */
   private void openStable() {
-    stableDialog = new MountShopWindow(game, context, app, settings, screen, manager);
+    stableDialog = new MountShopWindow(game, context, assets, profile, screen, manager);
     manager.push(stableDialog);
   }
 
@@ -267,7 +267,7 @@ public class MountShopPanel extends NpcTab {
       boolean has = game.getOwnedMountIds().contains(def.getId());
       // Only mounts with a gold price above 0 are offered, and only if they are not owned and the
       // filter allows them.
-      boolean premium = def.getGoldPrice() > 0;
+      boolean premium = def.getShopGoldCost() > 0;
       if (premium && !has && isVisibleFor(def)) {
         mounts.add(def);
       }
@@ -282,7 +282,7 @@ public class MountShopPanel extends NpcTab {
    */
   private void showItems(MountRegistry.CosmeticDef mount) {
     itemsTable.clearChildren();
-    for (MountRegistry.CosmeticDef.Requirement key : mount.getRequirementsList()) {
+    for (MountRegistry.CosmeticDef.StageItem key : mount.getItemCostList()) {
       Stack slot = createRequirement(key);
       itemsTable.add(slot);
     }
@@ -298,9 +298,9 @@ public class MountShopPanel extends NpcTab {
    * @param mount Montura seleccionada.
    */
   private void showPreview(MountRegistry.CosmeticDef mount) {
-    AppearanceProto.Outfit playerOutfit = game.getPlayer().getOutfit();
+    AppearanceProto.Outfit playerOutfit = game.getPlayer().getPortrait();
 
-    boolean tutorialMode = settings.isTutorialMode();
+    boolean tutorialMode = profile.isTutorialMode();
     CharacterStackBuilder builder = new CharacterStackBuilder(screen, 2, tutorialMode);
 
     // The preview uses the player's current outfit, which is why PLAYER_OUTFIT is watched.
@@ -335,10 +335,10 @@ public class MountShopPanel extends NpcTab {
 
     showPreview(mount);
 
-    goldLabel.setText(Formatter.formatNumber(mount.getGoldPrice()));
-    shopCoinsLabel.setText(Formatter.formatNumber(mount.getShopCoinsPrice()));
+    goldLabel.setText(Formatter.formatNumber(mount.getShopGoldCost()));
+    shopCoinsLabel.setText(Formatter.formatNumber(mount.getShopCoinsCost()));
     showItems(mount);
-    layerPreview.setBooleanValue(mount.isPremium());
+    layerPreview.setBooleanValue(mount.getPremiumOnly());
     buyButton.setDisabled(!canBuyMount(mount));
   }
 
@@ -348,8 +348,8 @@ public class MountShopPanel extends NpcTab {
    */
   @Override
   Actor buildContent() {
-    LocalizedText text = new LocalizedText(app, "MountNpc");
-    Skin skin = app.getSkin();
+    LocalizedText text = new LocalizedText(assets, "MountNpc");
+    Skin skin = assets.getSkin();
 
     mountTable = new Table();
 
@@ -372,7 +372,7 @@ public class MountShopPanel extends NpcTab {
     itemsTable.setName("itemsTable");
     itemsTable.right();
 
-    layerPreview = new PremiumKeyValueRow(app);
+    layerPreview = new PremiumKeyValueRow(assets);
 
     ListScrollPane scrollPane = new ListScrollPane(mountList, skin, "semiTransparent");
 
@@ -399,7 +399,7 @@ public class MountShopPanel extends NpcTab {
     content.add(rightTable).top();
 
     // Detalles de la montura seleccionada en la lista.
-    MountDetails details = new MountDetails(app, settings, () -> getSelectedMount());
+    MountDetails details = new MountDetails(assets, profile, () -> getSelectedMount());
     // Tapping a row shows details for getSelectedMount, which is null when nothing is selected.
     mountList.addListener(DetailsListeners.createTapListener(details));
 
@@ -448,7 +448,7 @@ public class MountShopPanel extends NpcTab {
    */
   @Override
   protected void onOpened() {
-    GestureHints.showHoldHint(mountList, app, settings);
+    GestureHints.showHoldHint(mountList, assets, profile);
   }
 
   /**
@@ -466,7 +466,7 @@ public class MountShopPanel extends NpcTab {
    */
   @Override
   protected String getTitle() {
-    return new LocalizedText(app, "MountNpc").get("title");
+    return new LocalizedText(assets, "MountNpc").get("title");
   }
 
 }

@@ -105,7 +105,7 @@ public class MountShopWindow extends TemplateDialog {
                     .setPrice(getMountPrice(item))
                     .build();
             game.setPendingFastPass(appearance);
-            connection.send(GameProto.Request.newBuilder().setClientRequest(
+            context.send(GameProto.Request.newBuilder().setClientRequest(
                     RequestProto.ClientRequest.newBuilder().setAppearance(appearance)).build());
         }
     }
@@ -126,8 +126,8 @@ public class MountShopWindow extends TemplateDialog {
      * mount is premium only.
      */
     private boolean canAffordMount(CosmeticDef mount) {
-        return game.getTimeline().getCoins() >= getMountPrice(mount)
-                && (!mount.isPremiumOnly() || game.getPlayer().isPremium());
+        return game.getTimeline().getEndTime() >= getMountPrice(mount)
+                && (!mount.getPremiumOnly() || game.getPlayer().hasWeapon());
     }
 
     /**
@@ -147,7 +147,7 @@ public class MountShopWindow extends TemplateDialog {
         Array<CosmeticDef> result = new Array<>();
         for (MountRegistry.CosmeticDef mount : screen.getSettings().getMounts().getAll()) {
             // Mounts priced 0 and mounts the player already owns are left out.
-            if (mount.getPrice() != 0 && !game.getOwnedMountIds().contains(mount.getId())) {
+            if (mount.getShopGoldCost() != 0 && !game.getOwnedMountIds().contains(mount.getId())) {
                 result.add(mount);
             }
         }
@@ -160,11 +160,11 @@ public class MountShopWindow extends TemplateDialog {
             CosmeticDef mount,
             CharacterStackBuilder builder) {
         AppearanceProto.Outfit outfit = game.getPlayer()
-                .getOutfit();
+                .getPortrait();
         Stack mountStack = builder.buildStack(mount, outfit);
         Stack wrapper = new Stack(mountStack);
         // The sale overlay appears only when the sale counter is positive for this mount.
-        if (game.getShop().getSaleCounter().countByState(mount.getId()) > 0) {
+        if (game.getShopState().getSnapshot().countByState(mount.getId()) > 0) {
             Skin skin = assets.getSkin();
             wrapper.add(new AnimatedImage(skin.getRegions("icon_sale")));
         }
@@ -181,8 +181,8 @@ public class MountShopWindow extends TemplateDialog {
     }
 
     private int getMountPrice(CosmeticDef mount) {
-        int price = mount.getPrice();
-        ItemCounter counter = game.getShop().getSaleCounter();
+        int price = mount.getShopGoldCost();
+        ItemCounter counter = game.getShopState().getSnapshot();
         // The mount's sale counter value is the reduction handed to PercentCalc, the same value
         // updateDetails uses.
         int amount = counter.countByState(mount.getId());
@@ -230,20 +230,20 @@ public class MountShopWindow extends TemplateDialog {
         }
         CosmeticDef mount = mounts.get(index);
         AppearanceProto.Outfit outfit = game.getPlayer()
-                .getOutfit();
+                .getPortrait();
         boolean small = profile.isCorrectMissingPixels();
         CharacterStackBuilder builder = new CharacterStackBuilder(screen, 2.0f, small);
         Stack mountStack = builder.buildStack(mount, outfit);
         itemContainer.add(mountStack);
-        int basePrice = mount.getPrice();
-        ItemCounter counter = game.getShop().getSaleCounter();
+        int basePrice = mount.getShopGoldCost();
+        ItemCounter counter = game.getShopState().getSnapshot();
         int amount = counter.countByState(mount.getId());
         // This repeats getMountPrice, so the price shown matches the price purchaseMount sends.
         int finalPrice = PercentCalc.reduceByPercent(basePrice, amount);
         priceLabel.setText(Formatter.formatNumber(finalPrice));
         SaleTagHelper.showSaleBadge(basePrice, amount, counter.getHours(),
                 assets, saleTable);
-        priceSection.setBooleanValue(mount.isPremiumOnly());
+        priceSection.setBooleanValue(mount.getPremiumOnly());
         boolean afford = canAffordMount(mount);
         // The button is disabled when the player lacks coins, or lacks premium for a premium-only
         // mount.

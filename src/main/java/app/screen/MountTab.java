@@ -77,7 +77,7 @@ public class MountTab extends TemplateDialog {
     }
 
     private String mountName(int mountId) {
-        MountRegistry.CosmeticDef mount = screen.getFlags().getMounts().findMount(mountId);
+        MountRegistry.CosmeticDef mount = screen.getSettings().getMounts().findMount(mountId);
         return profile.getLanguage().translate(mount.getName());
     }
 
@@ -90,7 +90,7 @@ public class MountTab extends TemplateDialog {
             return null;
         }
 
-        return screen.getFlags().getMounts().findMount(mountId);
+        return screen.getSettings().getMounts().findMount(mountId);
     }
 
     // The first list entry is "none", so list indices are shifted by one against mountIds
@@ -123,8 +123,8 @@ public class MountTab extends TemplateDialog {
             return;
         }
 
-        MountRegistry.CosmeticDef mount = screen.getFlags().getMounts().findMount(mountId);
-        AppearanceProto.Outfit outfit = game.getPlayer().getOutfit();
+        MountRegistry.CosmeticDef mount = screen.getSettings().getMounts().findMount(mountId);
+        AppearanceProto.Outfit outfit = game.getPlayer().getPortrait();
         boolean shadowing = profile.isCreatureShadowsEnabled();
 
         CharacterStackBuilder builder = new CharacterStackBuilder(screen, 2f, shadowing);
@@ -141,7 +141,7 @@ public class MountTab extends TemplateDialog {
         MountRegistry.CosmeticDef mount = selectedMount();
         // The premium rule is checked here: the player gets a status message, and no request is
         // sent.
-        if (mount != null && mount.requiresPremium() && !game.getPlayer().isPremium()) {
+        if (mount != null && mount.getPremiumOnly() && !game.getPlayer().hasWeapon()) {
             LocalizedText lt = new LocalizedText(assets, "Status");
             game.showMessage(new ChatMessage(lt.get("mountNeedsPremium")));
             return;
@@ -158,7 +158,7 @@ public class MountTab extends TemplateDialog {
     private void openMountSelect() {
         // Only reachable through the hotkey button, which updateHotkeyState disables while no
         // mount is selected, so selectedMount() is non-null here.
-        AttackSettings.BindingEntry action = CreatureProto.lookFromId(selectedMount().getLookId());
+        AttackSettings.BindingEntry action = CreatureProto.lookFromMount(selectedMount().getId());
         if (!profile.isHotkeysKeysEnabled()) {
             HouseItemAdder.addItem(action, game, manager, this);
             return;
@@ -260,7 +260,7 @@ public class MountTab extends TemplateDialog {
         // The hotkey panel is closed on every rebuild check, even when nothing turns out to have
         // changed.
         if (activeDialog != null) {
-            activeDialog.close();
+            manager.close(activeDialog);
         }
 
         if (!unlockRequirement.refreshAny()) {
@@ -269,7 +269,7 @@ public class MountTab extends TemplateDialog {
 
         // IntSet iterates in hash order. Clearing, copying and then sorting gives a stable list
         // order, e.g. {9, 2, 5} shows as 2, 5, 9.
-        IntSet.IntSetIterator iterator = game.getFlags().iterator();
+        IntSet.IntSetIterator iterator = game.getOwnedMountIds().iterator();
         mountIds.clear();
         while (iterator.hasNext) {
             mountIds.add(iterator.next());

@@ -37,8 +37,8 @@ public class NewBuyOfferPanel extends NewMarketOfferWindow {
     protected String validateOffer(int price, int count, boolean editGold, boolean gemDraco, boolean action) {
         LocalizedText text = new LocalizedText(assets, "NewBuyMarketOffer");
 
-        long fee = LootRules.calcFee(price, count, getOfferItem(), editGold, gemDraco);
-        long tax = LootRules.calcTax(price, count, editGold, gemDraco, getOfferItem(), action);
+        long fee = LootRules.bonus(price, count, getOfferItem(), editGold, gemDraco);
+        long tax = LootRules.totalValue(price, count, editGold, gemDraco, getOfferItem(), action);
         // The widening happens before the multiply, so a large price times count cannot overflow
         // int.
         long total = (long) price * count;
@@ -51,11 +51,11 @@ public class NewBuyOfferPanel extends NewMarketOfferWindow {
             return text.get("notEnoughGold");
         }
 
-        if (game.getShopCoins().getTransferable() < shopCoinsTotal) {
+        if (game.getTimeline().getElapsed() < shopCoinsTotal) {
             return text.get("notEnoughTransferableShopCoins");
         }
 
-        if (game.getShopCoins().getCoins() < coinsNeeded) {
+        if (game.getTimeline().getEndTime() < coinsNeeded) {
             return text.get("notEnoughShopCoins");
         }
 

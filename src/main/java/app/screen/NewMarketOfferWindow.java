@@ -188,7 +188,7 @@ public abstract class NewMarketOfferWindow extends TemplateDialog {
     private void onConfirmClicked() {
         // Only one pending offer is allowed. While the market still holds one, a new offer is
         // refused before the confirmation dialog opens.
-        if (game.getMarketTracker().getOffer() != null) {
+        if (game.getMarketTracker().getGroup() != null) {
             LocalizedText localizedText = new LocalizedText(assets, "Status");
             game.showMessage(new ChatMessage(localizedText.get("notPossible"), ChatMessage.MessageLevel.ERROR));
         } else {
@@ -317,8 +317,8 @@ public abstract class NewMarketOfferWindow extends TemplateDialog {
 
         // The offer is sent to the server and also stored locally. The locally stored copy is what
         // onConfirmClicked checks.
-        appContext.send(GameProto.Request.newBuilder().setListing(ItemData.Listing.newBuilder().setPlayerId(game.getPlayer().getId()).setOffer(builder)).build());
-        game.getMarketTracker().addOffer(builder.build());
+        context.send(GameProto.Request.newBuilder().setListing(ItemData.Listing.newBuilder().setPlayerId(game.getPlayerId()).setOffer(builder)).build());
+        game.getMarketTracker().setGroup(builder.build());
     }
 
     protected ItemData.Item getOfferItem() {
@@ -336,8 +336,8 @@ public abstract class NewMarketOfferWindow extends TemplateDialog {
         // five-digit amount and Integer.MAX_VALUE per unit.
         long price = (long) pricePerUnit * (long) amount;
         boolean crossServer = crossServerCheckBox.isChecked();
-        long goldTaxFee = LootRules.calcGoldTax(pricePerUnit, amount, getOfferItem(), isGoldCoinType(), isGoldTaxFeeCoinType());
-        long shopCoinTaxFee = LootRules.calcShopCoinsTax(pricePerUnit, amount, isGoldCoinType(), isGoldTaxFeeCoinType(), getOfferItem(), crossServer);
+        long goldTaxFee = LootRules.bonus(pricePerUnit, amount, getOfferItem(), isGoldCoinType(), isGoldTaxFeeCoinType());
+        long shopCoinTaxFee = LootRules.totalValue(pricePerUnit, amount, isGoldCoinType(), isGoldTaxFeeCoinType(), getOfferItem(), crossServer);
         priceLabel.setText(Formatter.format(localizedText.get("price"), Formatter.formatNumber(amount), Formatter.formatNumber(pricePerUnit), Formatter.formatNumber(price)));
         // Very large totals use a smaller font so they fit
         String style = price >= 100_000_000_000L ? "tiny" : "small";
@@ -404,7 +404,7 @@ public abstract class NewMarketOfferWindow extends TemplateDialog {
     }
 
     @Override
-    protected void update() {
+    protected boolean doHandleBack() {
         // The labels are rewritten only when a balance changes. The cached values and the label
         // text both start at 0, so they agree on the first frame.
         long gold = game.getGold();
@@ -413,8 +413,8 @@ public abstract class NewMarketOfferWindow extends TemplateDialog {
             playerGoldLabel.setText(Formatter.formatNumber(gold));
         }
         Timeline timeline = game.getTimeline();
-        long shopCoins = timeline.getShopCoins();
-        long shopCoinsCap = timeline.getShopCoinsCap();
+        long shopCoins = timeline.getEndTime();
+        long shopCoinsCap = timeline.getElapsed();
         // Only a change in the balance refreshes this text. A change in the cap alone leaves the
         // old cap shown.
         if (shopCoins != lastShopCoins) {
@@ -422,6 +422,7 @@ public abstract class NewMarketOfferWindow extends TemplateDialog {
             LocalizedText localizedText = new LocalizedText(assets, "NewMarketOffer");
             playerShopCoinsLabel.setText(Formatter.format(localizedText.get("playerShopCoins"), Formatter.formatNumber(shopCoins), Formatter.formatNumber(shopCoinsCap)));
         }
+        return false;
     }
 
     @Override

@@ -113,7 +113,7 @@ public class NpcSpeechPanel extends NpcTab {
    * yields no options, and the no-options label is shown.
    */
   private Pages findSelectedPage() {
-    for (Pages page : game.getNpcDialog().getNpc().getPagesList()) {
+    for (Pages page : game.getPreviewItem().getDefinition().getPagesList()) {
       if (page.getFlags() == selectedNpcId) {
         return page;
       }
@@ -132,7 +132,7 @@ public class NpcSpeechPanel extends NpcTab {
   private void showNotPossible() {
     LocalizedText strings = new LocalizedText(assets, "Status");
     game.showMessage(new ChatMessage(strings.get("notPossible"), ChatMessage.MessageLevel.ERROR));
-    game.getNpcDialog().setSelectedNpcId(0);
+    game.getPreviewItem().setSelection(0);
     selectedNpcId = 0;
     refreshOptions();
   }
@@ -155,7 +155,7 @@ public class NpcSpeechPanel extends NpcTab {
     // The server expects the position in the full, unfiltered label list. If the first of three
     // labels is hidden, tapping row 0 sends index 1. indexOf returns the first equal item.
     int index2 = findSelectedPage().getLabelList().indexOf(option);
-    CacheStats cacheStats = CacheStats.newBuilder().setEntityId(game.getNpcDialog().getEntityId())
+    CacheStats cacheStats = CacheStats.newBuilder().setEntityId(game.getPreviewItem().getCreatedAt())
         .setNpcId(selectedNpcId).setOptionIndex(index2).build();
     Request request = GameProto.Request.newBuilder()
         .setShop(DatabaseProto2.ShopRequest.newBuilder().setCacheStats(cacheStats)).build();
@@ -196,7 +196,7 @@ public class NpcSpeechPanel extends NpcTab {
 
   @Override
   void refresh() {
-    int npcId = game.getNpcDialog().getSelectedNpcId();
+    int npcId = game.getPreviewItem().getSelection();
     // Rebuilds only when the selected NPC page changes, so repeated refreshes keep the current
     // list and selection.
     if (selectedNpcId == npcId) {
@@ -204,7 +204,7 @@ public class NpcSpeechPanel extends NpcTab {
     }
     selectedNpcId = npcId;
     refreshOptions();
-    refreshLayout();
+    centerWindow();
   }
 
   @Override

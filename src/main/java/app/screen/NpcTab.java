@@ -54,9 +54,9 @@ public abstract class NpcTab extends TemplateDialog {
     private ClipInfos.ClipInfo pickReply(CatalogProto.Catalog.Pages pages) {
         for (int i = 0; i < pages.getItemCount(); i++) {
             CatalogProto.Catalog.Pages.Page page = pages.getItem(i);
-            if (ConditionChecker.evaluateAll(page.getTagsList(),
+            if (ConditionChecker.evaluateAll(page.getLabelsList(),
                     game, clock, random)) {
-                ClipInfos.ClipInfo clipInfo = page.getOptions();
+                ClipInfos.ClipInfo clipInfo = page.getInfo();
                 return clipInfo;
             }
         }
@@ -93,7 +93,7 @@ public abstract class NpcTab extends TemplateDialog {
     protected Actor createContent() {
         Skin skin = assets.getSkin();
         CatalogProto.Catalog preview = game.getPreviewItem().getDefinition();
-        String npcName = profile.getLanguage().translate(preview.getNameKey());
+        String npcName = profile.getLanguage().translate(preview.getName());
         Label nameLabel = new Label(npcName + ":", skin, "small");
         nameLabel.setName("nameLabel");
 

@@ -70,7 +70,7 @@ public abstract class OfferTab extends TemplateDialog
 			SlotOptions options = new SlotOptions().setShowBackground(true).setShowCount(true).setShowName(true);
 			// itemsTable holds only slots, so its cell count is the slot count. For example, 10
 			// slots give a row of 8 and a row of 2.
-			itemsTable.add(ItemSlots.createSlot(atts, game, profile, assets, controller, options));
+			itemsTable.add(ItemSlots.createSlot(atts, game, profile, assets, screen, options));
 			// eight slots per row
 			if (itemsTable.getCells().size % 8 == 0)
 				itemsTable.row();

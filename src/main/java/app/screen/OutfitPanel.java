@@ -116,7 +116,7 @@ public class OutfitPanel extends TemplateDialog {
 	 * is an owned outfit if the player has any.
 	 */
 	private void loadInitialOutfit() {
-		Outfit current = game.getPlayer().getPlayerOutfit();
+		Outfit current = game.getPlayer().getPortrait();
 		if (current.isOutfit()) {
 			showOutfit(current.getOutfit());
 		} else {
@@ -146,10 +146,10 @@ public class OutfitPanel extends TemplateDialog {
 
 	// Worn outfit first, then owned outfits, then the rest.
 	private int layerPriority(int outfitId) {
-		if (game.getPlayer().getPlayerOutfit().getOutfit().getOutfit() == outfitId) {
+		if (game.getPlayer().getPortrait().getOutfit().getOutfit() == outfitId) {
 			return 0;
 		}
-		if (game.getBackpack().getOutfitIds().contains(outfitId)) {
+		if (game.getLayoutSets().getSkinIds().contains(outfitId)) {
 			return 1;
 		}
 		return 2;
@@ -204,9 +204,9 @@ public class OutfitPanel extends TemplateDialog {
 		Outfit view = Outfit.newBuilder().setOutfit(colors).build();
 		OutfitRenderer renderer = new OutfitRenderer(screen, 2, profile.isCreatureShadowsEnabled());
 		previewContainer.setActor(renderer.createStack(view));
-		nameLabel.setText(profile.getLanguage().translate(record.getNameKey()));
+		nameLabel.setText(profile.getLanguage().translate(record.getName()));
 		LocalizedText loc = new LocalizedText(assets, "Outfit");
-		if (record.isPremium()) {
+		if (record.getPremiumOnly()) {
 			premiumLabel.setText(loc.get("premium"));
 			ActorColors.setCyan(premiumLabel);
 		} else {
@@ -215,9 +215,9 @@ public class OutfitPanel extends TemplateDialog {
 		}
 		// An unowned outfit shows "locked". An owned premium outfit without player premium still
 		// shows "save", but the button is disabled.
-		boolean missing = !game.getBackpack().getOutfitIds().contains(colors.getOutfit());
+		boolean missing = !game.getLayoutSets().getSkinIds().contains(colors.getOutfit());
 		saveButton.getLabel().setText(loc.get(missing ? "locked" : "save"));
-		boolean isLimited = record.isPremium() && !game.getPlayer().hasPremium();
+		boolean isLimited = record.getPremiumOnly() && !game.getPlayer().hasWeapon();
 		saveButton.setDisabled(isLimited || missing);
 	}
 

@@ -74,10 +74,10 @@ public class OutfitShopScreen extends NpcTab {
     */
    private void buyOutfit(CosmeticRegistry outfit) {
       if (this.game.getPendingOutfit() != null) {
-         LocalizedText statusText = new LocalizedText(this.app, "Status");
+         LocalizedText statusText = new LocalizedText(this.assets, "Status");
          this.game.showMessage(new ChatMessage(statusText.get("notPossible"), MessageLevel.ERROR));
       } else {
-         CacheSize purchase = CacheSize.newBuilder().setCharacterId(this.game.getPlayer().getId()).setOutfitId(outfit.getId()).build();
+         CacheSize purchase = CacheSize.newBuilder().setCharacterId(this.game.getPlayerId()).setOutfitId(outfit.getId()).build();
          // The pending request is set before sending, so a fast second click already sees it and
          // is rejected.
          this.game.setPendingOutfit(purchase);
@@ -101,9 +101,9 @@ public class OutfitShopScreen extends NpcTab {
     * amount, and a premium account for premium-only outfits.
     */
    private boolean canBuy(CosmeticRegistry outfit) {
-      if (this.game.getGold() < outfit.getGoldPrice()) {
+      if (this.game.getGold() < outfit.getGoldCost()) {
          return false;
-      } else if (this.game.getTimeline().getShopCoins() < outfit.getShopCoinPrice()) {
+      } else if (this.game.getTimeline().getEndTime() < outfit.getKakeleCoinsCost()) {
          return false;
       } else {
          Iterator iterator = outfit.getRequirementsList().iterator();
@@ -116,7 +116,7 @@ public class OutfitShopScreen extends NpcTab {
          }
 
          // Premium-only outfits additionally need a premium account.
-         return !outfit.getPremiumOnly() || this.game.getPlayer().isPremium();
+         return !outfit.getPremiumOnly() || this.game.getPlayer().hasWeapon();
       }
    }
 
@@ -134,15 +134,15 @@ public class OutfitShopScreen extends NpcTab {
    private Stack buildRequirementWidget(ItemStack requirement) {
       Attributes item = Attributes.newBuilder().setItemId(requirement.getItemId()).setAmount(requirement.getAmount()).build();
       SlotOptions options = (new SlotOptions()).setShowCount(true).setShowDetails(true);
-      return ItemSlots.createSlot(item, this.game, this.settings, this.app, this.screen, options);
+      return ItemSlots.createSlot(item, this.game, this.profile, this.assets, this.screen, options);
    }
 
    private String getOutfitName(CosmeticRegistry outfit) {
-      return this.settings.getLocalization().translate(outfit.getNameKey());
+      return this.profile.getLanguage().translate(outfit.getName());
    }
 
    private void openPurchaseDialog() {
-      this.purchaseDialog = new OutfitShopScreen2(this.game, this.context, this.app, this.settings, this.screen, this.manager);
+      this.purchaseDialog = new OutfitShopScreen2(this.game, this.context, this.assets, this.profile, this.screen, this.manager);
       this.manager.push(this.purchaseDialog);
    }
 
@@ -152,7 +152,7 @@ public class OutfitShopScreen extends NpcTab {
     */
    private void refreshOutfits(Array<CosmeticRegistry> target) {
       target.clear();
-      IntSet ownedIds = this.game.getLayoutSets().getOwnedIds();
+      IntSet ownedIds = this.game.getLayoutSets().getCosmeticIds();
       Iterator iterator = this.screen.getSettings().getOutfits().getAll().iterator();
 
       while(iterator.hasNext()) {
@@ -207,7 +207,7 @@ public class OutfitShopScreen extends NpcTab {
       this.refreshOutfits(this.outfits);
       Array names = new Array();
       Array<WidgetGroup> icons = new Array<>();
-      boolean highQuality = this.settings.isHighQuality();
+      boolean highQuality = this.profile.isHighQuality();
       OutfitRenderer renderer = new OutfitRenderer(this.screen, highQuality);
       Iterator iterator = this.outfits.iterator();
 
@@ -228,8 +228,8 @@ public class OutfitShopScreen extends NpcTab {
          this.clearDetails();
       } else {
          CosmeticRegistry outfit = (CosmeticRegistry)this.outfits.get(selectedIndex);
-         this.goldLabel.setText(Formatter.formatNumber(outfit.getGoldPrice()));
-         this.shopCoinsLabel.setText(Formatter.formatNumber(outfit.getShopCoinPrice()));
+         this.goldLabel.setText(Formatter.formatNumber(outfit.getGoldCost()));
+         this.shopCoinsLabel.setText(Formatter.formatNumber(outfit.getKakeleCoinsCost()));
          this.showRequirements(outfit);
          this.priceDisplay.setBooleanValue(outfit.getPremiumOnly());
          // Recomputed on every selection and refresh, so the button follows changes in gold, coins
@@ -240,8 +240,8 @@ public class OutfitShopScreen extends NpcTab {
 
    @Override
    Actor buildContent() {
-      LocalizedText text = new LocalizedText(this.app, "OutfitNpc");
-      Skin skin = this.app.getSkin();
+      LocalizedText text = new LocalizedText(this.assets, "OutfitNpc");
+      Skin skin = this.assets.getSkin();
       this.outfitList = new IconList<>(skin);
       this.outfitList.setName("outfitList");
       Image goldIcon = new Image(skin.getRegion("icon_gold"));
@@ -257,7 +257,7 @@ public class OutfitShopScreen extends NpcTab {
       this.itemsTable.setName("itemsTable");
       this.itemsTable.right();
       ListScrollPane scrollPane = new ListScrollPane(this.outfitList, skin, "semiTransparent");
-      this.priceDisplay = new PremiumKeyValueRow(this.app);
+      this.priceDisplay = new PremiumKeyValueRow(this.assets);
       this.buyButton = ButtonFactory.createBigButton(text.get("buy"), skin);
       this.buyButton.setName("buyButton");
       Actor outfitShopButton = ButtonFactory.createBigSecondaryButton(text.get("outfitShop"), skin);
@@ -326,6 +326,6 @@ public class OutfitShopScreen extends NpcTab {
 
    @Override
    protected String getTitle() {
-      return (new LocalizedText(this.app, "OutfitNpc")).get("title");
+      return (new LocalizedText(this.assets, "OutfitNpc")).get("title");
    }
 }

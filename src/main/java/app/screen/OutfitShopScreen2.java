@@ -94,7 +94,7 @@ public class OutfitShopScreen2 extends TemplateDialog {
     private boolean canAfford(CosmeticLoader.CosmeticRegistry option) {
         // Both conditions must hold: the coin balance covers the discounted cost, and premium
         // outfits also need membership.
-        return game.getCoins().getBalance() >= getOutfitCost(option) && (!option.isPremium() || game.getPlayer().isMember());
+        return game.getCoins().getBalance() >= getOutfitCost(option) && (!option.getPremiumOnly() || game.getPlayer().hasWeapon());
     }
 
     // cheapest first, ties by id
@@ -109,10 +109,10 @@ public class OutfitShopScreen2 extends TemplateDialog {
     // outfits for sale that the player does not own yet
     private Array<CosmeticLoader.CosmeticRegistry> loadOutfits() {
         Array<CosmeticLoader.CosmeticRegistry> result = new Array<>();
-        IntSet inventory = game.getBackpack().getOwnedIds();
+        IntSet inventory = game.getLayoutSets().getSkinIds();
         for (CosmeticLoader.CosmeticRegistry option : screen.getSettings().getOutfits().getEntries()) {
             // Entries with a base price of 0 are never listed.
-            if (option.getBasePrice() != 0 && !inventory.contains(option.getId())) {
+            if (option.getKakeleCoinsCost() != 0 && !inventory.contains(option.getId())) {
                 result.add(option);
             }
         }
@@ -124,20 +124,20 @@ public class OutfitShopScreen2 extends TemplateDialog {
         Stack outfitStack = renderer.createStack(OutfitBuilder.buildLookOutfit(option.getId()));
         Stack stack = new Stack(outfitStack);
         // A sale icon is added only when the outfit's tier count is above zero.
-        if (game.getPlayer().getCounter().countByTier(option.getId()) > 0) {
+        if (game.getShopState().getSnapshot().countByTier(option.getId()) > 0) {
             stack.add(new AnimatedImage(assets.getSkin().getRegions("icon_sale")));
         }
         return stack;
     }
 
     private String getOutfitName(CosmeticLoader.CosmeticRegistry option) {
-        return profile.getLanguage().translate(option.getNameKey());
+        return profile.getLanguage().translate(option.getName());
     }
 
     private int getOutfitCost(CosmeticLoader.CosmeticRegistry option) {
         // The base price is reduced by the percent given by the outfit's tier count. The same
         // value is used for sorting, affordability and the request.
-        return PercentCalc.reduceByPercent(option.getBasePrice(), game.getPlayer().getCounter().countByTier(option.getId()));
+        return PercentCalc.reduceByPercent(option.getKakeleCoinsCost(), game.getShopState().getSnapshot().countByTier(option.getId()));
     }
 
     private void buyOutfit(CosmeticLoader.CosmeticRegistry option) {
@@ -180,15 +180,15 @@ public class OutfitShopScreen2 extends TemplateDialog {
             return;
         }
         CosmeticLoader.CosmeticRegistry option = outfits.get(selectedIndex);
-        int price = option.getBasePrice();
-        ItemCounter counter = game.getPlayer().getCounter();
+        int price = option.getKakeleCoinsCost();
+        ItemCounter counter = game.getShopState().getSnapshot();
         int discount = counter.countByTier(option.getId());
         int finalPrice = PercentCalc.reduceByPercent(price, discount);
         coinsLabel.setText(Formatter.formatNumber(finalPrice));
         // The badge is given the undiscounted price together with the discount and the counter's
         // hours.
         SaleTagHelper.showSaleBadge(price, discount, counter.getHours(), assets, saleCoinsTable);
-        coinsWidget.setBooleanValue(option.isPremium());
+        coinsWidget.setBooleanValue(option.getPremiumOnly());
         buyButton.setDisabled(!canAfford(option));
     }
 

@@ -44,7 +44,7 @@ import dialog.DialogManager;
  * Lets the player evolve a pet that is not evolved yet and has reached level 100, for 100 shop
  * coins plus 50,000,000 gold.
  */
-public class PetEvolverPanel extends NpcPanel {
+public class PetEvolverPanel extends NpcTab {
     private final WatcherList watchers;
     private SelectList<String> petList;
     private SoundTextButton evolveButton;
@@ -82,7 +82,7 @@ public class PetEvolverPanel extends NpcPanel {
         // The cursor pairs the current game clock time with the pet id and is also kept as the
         // pending evolve.
         DatabaseProto2.Cursor cursor = DatabaseProto2.Cursor.newBuilder()
-                .setTimestamp(game.getClock().getTime())
+                .setTimestamp(game.getEndTime())
                 .setCount(petId)
                 .build();
         context.send(GameProto.Request.newBuilder()
@@ -106,8 +106,8 @@ public class PetEvolverPanel extends NpcPanel {
     }
 
     private String describePet(FileDescriptorInitializerF.Histogram.Pet pet) {
-        PetInfo entry = screen.getGameData().getPets().getById(pet.getPetId());
-        String baseName = profile.getTranslations().translate(entry.getName());
+        PetInfo entry = screen.getSettings().getPets().get(pet.getPetId());
+        String baseName = profile.getLanguage().translate(entry.getName());
         // A custom name is shown with the type name in brackets: "Rex" of type "Wolf" gives "Rex
         // (Wolf)". An empty name shows the type name alone.
         return !pet.getName().isEmpty() ? Formatter.format("%s (%s)", pet.getName(), baseName) : baseName;
@@ -125,12 +125,12 @@ public class PetEvolverPanel extends NpcPanel {
     }
 
     private boolean hasStructureAt(int petId) {
-        for (ListItem item : game.getMapObjects().values()) {
+        for (ListItem item : game.getUnits().values()) {
             if (!(item instanceof Attackable)) {
                 continue;
             }
             Attackable attackable = (Attackable) item;
-            if (attackable.getOwnerId() == game.getPlayerId() && attackable.getPetId() == petId) {
+            if (attackable.getUid() == game.getPlayerId() && attackable.getKindId() == petId) {
                 return true;
             }
         }
@@ -140,12 +140,12 @@ public class PetEvolverPanel extends NpcPanel {
     private void rebuildList() {
         Array<String> names = new Array<>();
         Array<Image> icons = new Array<>();
-        AssetRepository assetRepository = screen.getResources().getAssetRepository();
+        AssetRepository assetRepository = screen.getData().getTwentyFifth();
         for (int i = 0; i < petIds.size; i++) {
             int petId = petIds.get(i);
             FileDescriptorInitializerF.Histogram.Pet pet = game.getPets().get(petId);
             names.add(describePet(pet));
-            icons.add(ItemViews.createImage(assetRepository.get(VariantKeys.getKey(pet.getPetId(), true))));
+            icons.add(ItemViews.createImage(assetRepository.get(VariantKeys.variantKey(pet.getPetId(), true))));
         }
         petList.setItems(names);
         petList.setIcons(icons);
@@ -155,7 +155,7 @@ public class PetEvolverPanel extends NpcPanel {
         // These thresholds must match the prices shown in buildContent: 50,000,000 gold and 100
         // shop coins.
         boolean shortGold = game.getGold() < 50000000L;
-        boolean shortShopCoins = game.getTimeline().getShopCoins() < 100L;
+        boolean shortShopCoins = game.getTimeline().getEndTime() < 100L;
         // Disabled when no pet qualifies or either balance is short.
         evolveButton.setDisabled(petIds.isEmpty() || shortGold || shortShopCoins);
     }

@@ -36,7 +36,7 @@ import database2.StorageProto;
 import dialog.DialogManager;
 import dialog.TemplateDialog;
 import game.Formatter;
-import game.HotkeyActions;
+
 import game.ItemViews;
 import game.LocalizedText;
 import game.UserSettings;
@@ -85,7 +85,7 @@ public class PetPanel extends TemplateDialog {
    */
   private String describePet(FileDescriptorInitializerF.Histogram.Pet info) {
     PetCatalog.PetInfo petType = screen.getSettings()
-            .getCatalog().get(info.getPetId());
+            .getPets().get(info.getPetId());
     String petName = profile.getLanguage().translate(petType.getName());
 
     String displayName;
@@ -118,7 +118,7 @@ public class PetPanel extends TemplateDialog {
     }
 
     int petId = petIds.get(index - 1);
-    PetCatalog catalog = screen.getSettings().getPets();
+    data.PetData catalog = screen.getSettings().getPets();
     return catalog.get(petId);
   }
 
@@ -172,16 +172,16 @@ public class PetPanel extends TemplateDialog {
    */
   private void openPetSelection() {
     FileDescriptorInitializerF.Histogram.Pet selected = getSelectedPet();
-    AttackSettings.HotkeyAction option = HotkeyActions.lookFromMount(selected.getPetId());
+    AttackSettings.BindingEntry option = AttackSettings.BindingEntry.newBuilder().setPetId(selected.getPetId()).build();
 
     if (!profile.isHotkeysKeysEnabled()) {
-      HouseItemAdder.addItem(option, game, dialogs, this);
+      HouseItemAdder.addItem(option, game, manager, this);
       return;
     }
 
-    HotkeyPanel task = new HotkeyPanel(game, context, assets, profile, screen, dialogs, option);
+    HotkeyPanel task = new HotkeyPanel(game, context, assets, profile, screen, manager, option);
     pendingTask = task;
-    dialogs.push(task);
+    manager.push(task);
   }
 
   /**
@@ -189,16 +189,16 @@ public class PetPanel extends TemplateDialog {
    * this flag.
    */
   private void setPetHasHealth(boolean value) {
-    game.setSettings(game.getFlags().toBuilder().setPetHasHealth(value).build());
+    game.setPlayerData(game.getPlayerData().toBuilder().setPetHasHealth(value).build());
     context.send(GameProto.Request.newBuilder().setClientRequest(RequestProto.ClientRequest.newBuilder()
-        .setEnvelope(RequestProto.Envelope.newBuilder().setOptions(game.getFlags()))).build());
+        .setEnvelope(RequestProto.Envelope.newBuilder().setOptions(game.getPlayerData()))).build());
   }
 
   /**
    * The hint text differs by setting, so the window is repacked to fit the new label.
    */
   private void updateHealthHint(com.badlogic.gdx.scenes.scene2d.ui.Container<com.badlogic.gdx.scenes.scene2d.Actor> hint, LocalizedText loc) {
-    String key = game.getFlags().isPetHasHealth() ? "petHasHealthHint" : "petHasNoHealthHint";
+    String key = game.getPlayerData().getPetHasHealth() ? "petHasHealthHint" : "petHasNoHealthHint";
     Skin skin = assets.getSkin();
     hint.setActor(HintLabels.buildHintRow(skin, new Label(loc.get(key), skin, "small"), 451f));
     getWindow().pack();
@@ -236,7 +236,7 @@ public class PetPanel extends TemplateDialog {
 
     StyledCheckBox petHasHealth = new StyledCheckBox(loc.get("petHasHealth"), skin);
     petHasHealth.setName("petHasHealthCheckBox");
-    petHasHealth.setChecked(game.getFlags().isPetHasHealth());
+    petHasHealth.setChecked(game.getPlayerData().getPetHasHealth());
 
     ListScrollPane scrollPane = new ListScrollPane(petList, skin, "semiTransparent");
 

@@ -47,7 +47,7 @@ import ui.details.DetailsListenerBinder;
  * a watched value changes.
  */
 public class PetShopPanel extends NpcTab {
-    private final Array<PetCatalog.Pet> pets = new Array<>();
+    private final Array<PetCatalog.PetInfo> pets = new Array<>();
     private final WatcherList currencyBar;
     private SelectList<String> petList;
     private Label goldLabel;
@@ -61,11 +61,11 @@ public class PetShopPanel extends NpcTab {
                          DialogManager manager) {
         super(game, channel, assets, profile, app, manager);
         // Changes in backpack, gold, pet count or shop coins trigger a rebuild in refresh().
-        currencyBar = new WatcherList(game, WatcherList.Watch.BACKPACK, WatcherList.Watch.GOLD,
-                WatcherList.Watch.PET_COUNT, WatcherList.Watch.SHOP_COINS);
+        currencyBar = new WatcherList(game, WatcherList.WatchedProperty.BACKPACK, WatcherList.WatchedProperty.GOLD,
+                WatcherList.WatchedProperty.PET_COUNT, WatcherList.WatchedProperty.SHOP_COINS);
     }
 
-    private void buyPet(PetCatalog.Pet pet) {
+    private void buyPet(PetCatalog.PetInfo pet) {
         // While a blocking error is set, only an error message is shown and no request is sent.
         if (game.getBlockingError() != null) {
             LocalizedText text = new LocalizedText(assets, "Status");
@@ -76,7 +76,7 @@ public class PetShopPanel extends NpcTab {
 
         // The player id goes in the long field and the pet id in the int field.
         DatabaseProto2.Measurement purchase = DatabaseProto2.Measurement.newBuilder()
-                .setLongValue(game.getPlayer().getId())
+                .setLongValue(game.getPlayerId())
                 .setIntValue(pet.getId())
                 .build();
         // The pending purchase is recorded before the request goes out.
@@ -84,7 +84,7 @@ public class PetShopPanel extends NpcTab {
         DatabaseProto2.ShopRequest shopRequest = DatabaseProto2.ShopRequest.newBuilder()
                 .setPetPurchase(purchase)
                 .build();
-        channel.send(GameProto.Request.newBuilder().setShop(shopRequest).build());
+        context.send(GameProto.Request.newBuilder().setShop(shopRequest).build());
     }
 
     private void buySelectedPet() {
@@ -97,14 +97,14 @@ public class PetShopPanel extends NpcTab {
      * Every check must pass. Costs use <, so an exact amount is enough: 500 gold against a cost of
      * 500 passes.
      */
-    private boolean canAffordPet(PetCatalog.Pet pet) {
+    private boolean canAffordPet(PetCatalog.PetInfo pet) {
         if (game.getGold() < pet.getRequirements().getGoldCost()) {
             return false;
         }
-        if (game.getTimeline().getShopCoins() < pet.getRequirements().getShopCoinCost()) {
+        if (game.getTimeline().getEndTime() < pet.getRequirements().getShopCoinCost()) {
             return false;
         }
-        for (PetCatalog.Pet.Requirements.Requirement required : pet.getRequirements().getRequirementList()) {
+        for (PetCatalog.PetInfo.Requirements.Requirement required : pet.getRequirements().getRequirementList()) {
             int count = countOwnedItem(required.getItemId());
             if (count < required.getCount()) {
                 return false;
@@ -113,7 +113,7 @@ public class PetShopPanel extends NpcTab {
         return true;
     }
 
-    private int comparePetPrice(PetCatalog.Pet a, PetCatalog.Pet b) {
+    private int comparePetPrice(PetCatalog.PetInfo a, PetCatalog.PetInfo b) {
         // Orders pets by ascending id.
         return Integer.compare(a.getId(), b.getId());
     }
@@ -122,7 +122,7 @@ public class PetShopPanel extends NpcTab {
         return InventoryOps.countById(itemId, game.getBackpack().values());
     }
 
-    private Stack createRewardSlot(PetCatalog.Pet.Requirements.Requirement required) {
+    private Stack createRewardSlot(PetCatalog.PetInfo.Requirements.Requirement required) {
         UpgradeProto.Attributes details = UpgradeProto.Attributes.newBuilder()
                 .setLevel(required.getItemId())
                 .setType(required.getCount())
@@ -132,7 +132,7 @@ public class PetShopPanel extends NpcTab {
         return ItemSlots.createSlot(details, game, profile, assets, screen, options);
     }
 
-    private PetCatalog.Pet getSelectedPet() {
+    private PetCatalog.PetInfo getSelectedPet() {
         int index = petList.getSelectedIndex();
         // -1 means no row is selected; bound listeners get null then.
         if (index == -1) {
@@ -141,23 +141,23 @@ public class PetShopPanel extends NpcTab {
         return pets.get(index);
     }
 
-    private boolean meetsRequirements(PetCatalog.Pet pet) {
-        ActionProto.IntListMessage privileges = game.getPlayer().getPrivileges().getAllowedIds();
+    private boolean meetsRequirements(PetCatalog.PetInfo pet) {
+        ActionProto.IntListMessage privileges = game.getPreviewItem().getDefinition().getPetShop();
         // An empty allowed-id list lets every pet through; otherwise the id must be listed. For
         // example, [3, 7] admits only pets 3 and 7.
         return privileges.getValueCount() == 0 || privileges.getValueList().contains(pet.getId());
     }
 
     private void openPetDetail() {
-        petDetailPanel = new PetShopTab(game, channel, assets, profile, screen, manager);
+        petDetailPanel = new PetShopTab(game, context, assets, profile, screen, manager);
         manager.push(petDetailPanel);
     }
 
-    private void loadPets(Array<PetCatalog.Pet> catalog) {
+    private void loadPets(Array<PetCatalog.PetInfo> catalog) {
         // Cleared first so repeated refreshes do not duplicate entries. Unavailable, already
         // purchased or disallowed pets are left out.
         catalog.clear();
-        for (PetCatalog.Pet pet : screen.getData().getCatalog().getPets()) {
+        for (PetCatalog.PetInfo pet : screen.getSettings().getPets().getAll()) {
             if (pet.getAvailable()
                     && !game.getPets().containsKey(pet.getId())
                     && meetsRequirements(pet)) {
@@ -169,9 +169,9 @@ public class PetShopPanel extends NpcTab {
         catalog.sort((a, b) -> comparePetPrice(a, b));
     }
 
-    private void showRewards(PetCatalog.Pet pet) {
+    private void showRewards(PetCatalog.PetInfo pet) {
         itemsTable.clearChildren();
-        for (PetCatalog.Pet.Requirements.Requirement required : pet.getRequirements().getRequirementList()) {
+        for (PetCatalog.PetInfo.Requirements.Requirement required : pet.getRequirements().getRequirementList()) {
             itemsTable.add(createRewardSlot(required));
         }
         // With no required items, the shared noneLabel is shown instead.
@@ -194,7 +194,7 @@ public class PetShopPanel extends NpcTab {
         AssetRepository icons = screen.getData().getTwentyFifth();
         Array<String> items = new Array<>();
         Array<Image> icon = new Array<>();
-        for (PetCatalog.Pet pet : pets) {
+        for (PetCatalog.PetInfo pet : pets) {
             // The row name is looked up by item id, but the icon by pet id.
             items.add(profile.getLanguage().translate(pet.getName()));
             icon.add(ItemViews.createImage(icons.getIcon(pet.getId())));
@@ -212,7 +212,7 @@ public class PetShopPanel extends NpcTab {
             return;
         }
 
-        PetCatalog.Pet pet = pets.get(selected);
+        PetCatalog.PetInfo pet = pets.get(selected);
         goldLabel.setText(Formatter.formatNumber(pet.getRequirements().getGoldCost()));
         shopCoinsLabel.setText(Formatter.formatNumber(pet.getRequirements().getShopCoinCost()));
         showRewards(pet);

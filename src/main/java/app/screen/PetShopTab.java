@@ -39,6 +39,7 @@ import dialog.TemplateDialog;
 import game.Formatter;
 import game.ItemCounter;
 import game.ItemViews;
+import game.VariantKeys;
 import game.LocalizedText;
 import game.PercentCalc;
 import game.UserSettings;
@@ -53,7 +54,7 @@ public class PetShopTab extends TemplateDialog
 {
 
 	private IconList<String> petList;
-	private Array<PetCatalog.Pet> pets;
+	private Array<PetCatalog.PetInfo> pets;
 	private Label priceLabel;
 	private Table saleCoinsTable;
 	private SoundTextButton buyButton;
@@ -72,11 +73,11 @@ public class PetShopTab extends TemplateDialog
 			WatchedProperty.SHOP_COINS, WatchedProperty.PET_COUNT, WatchedProperty.SALES);
 	}
 
-	private void sendPurchase(PetCatalog.Pet pet)
+	private void sendPurchase(PetCatalog.PetInfo pet)
 	{
 		// Only one pending trade is allowed at a time. While one is set, an error message is shown
 		// and nothing is sent.
-		if (game.getPendingTrade() != null)
+		if (game.getPendingFastPass() != null)
 		{
 			LocalizedText localized = new LocalizedText(assets, "Status");
 			game.showMessage(new ChatMessage(
@@ -89,7 +90,7 @@ public class PetShopTab extends TemplateDialog
 			.setItemValue(pet.getId()).setExtraValue(getPetPrice(pet)).build();
 		// The pending trade is stored before sending, so a second purchase is refused until it is
 		// cleared.
-		game.setPendingTrade(request);
+		game.setPendingFastPass(request);
 		context.send(GameProto.Request.newBuilder().setClientRequest(
 			RequestProto.ClientRequest.newBuilder().setAppearance(request)).build());
 	}
@@ -99,21 +100,21 @@ public class PetShopTab extends TemplateDialog
 		LocalizedText localized = new LocalizedText(assets, "PetShop");
 		// The pet is captured now, so the confirmation buys this pet even if the selection changes
 		// while the dialog is open.
-		PetCatalog.Pet pet = pets.get(petList.getSelectedIndex());
+		PetCatalog.PetInfo pet = pets.get(petList.getSelectedIndex());
 		// Keeps the returned dialog so onHiding can close it together with the tab.
 		confirmDialog = ConfirmDialogs.replaceConfirmText(confirmDialog,
 			stage, assets, localized.get("confirm"), () -> buyPet(pet));
 	}
 
-	private boolean canAfford(PetCatalog.Pet pet)
+	private boolean canAfford(PetCatalog.PetInfo pet)
 	{
-		return game.getCoins().getAmount() >= getPetPrice(pet);
+		return game.getTimeline().getEndTime() >= getPetPrice(pet);
 	}
 
 	/**
 	 * Orders by reduced price, then by id, so offers with equal prices still keep a stable order.
 	 */
-	private int comparePets(PetCatalog.Pet left, PetCatalog.Pet right)
+	private int comparePets(PetCatalog.PetInfo left, PetCatalog.PetInfo right)
 	{
 		int result = Integer.compare(getPetPrice(left), getPetPrice(right));
 		if (result != 0)
@@ -121,10 +122,10 @@ public class PetShopTab extends TemplateDialog
 		return Integer.compare(left.getId(), right.getId());
 	}
 
-	private Array<PetCatalog.Pet> listAvailablePets()
+	private Array<PetCatalog.PetInfo> listAvailablePets()
 	{
-		Array<PetCatalog.Pet> result = new Array<>();
-		for (PetCatalog.Pet pet : controller.getState().getShop().getPetOffers())
+		Array<PetCatalog.PetInfo> result = new Array<>();
+		for (PetCatalog.PetInfo pet : screen.getSettings().getPets().getAll())
 		{
 			// Offers with a zero base price are never listed.
 			if (pet.getBasePrice() == 0)
@@ -139,11 +140,11 @@ public class PetShopTab extends TemplateDialog
 		return result;
 	}
 
-	private WidgetGroup createPetWidget(PetCatalog.Pet pet)
+	private WidgetGroup createPetWidget(PetCatalog.PetInfo pet)
 	{
-		Image icon = ItemViews.createImage(controller.getGameData().getItems().getIcon(pet.getId()));
+		Image icon = ItemViews.createImage(screen.getData().getTwentyFifth().get(VariantKeys.variantKey(pet.getId(), false)));
 		Stack result = new Stack(icon);
-		ItemCounter counter = game.getBackpack().getCounter();
+		ItemCounter counter = game.getShopState().getSnapshot();
 		// The sale icon appears under the same condition that lowers the price: a count above
 		// zero.
 		if (counter.countByRank(pet.getId()) > 0)
@@ -151,7 +152,7 @@ public class PetShopTab extends TemplateDialog
 		return result;
 	}
 
-	private PetCatalog.Pet selectedPet()
+	private PetCatalog.PetInfo selectedPet()
 	{
 		int index = petList.getSelectedIndex();
 		// -1 means nothing is selected. The result can then be null.
@@ -160,16 +161,16 @@ public class PetShopTab extends TemplateDialog
 		return pets.get(index);
 	}
 
-	private int getPetPrice(PetCatalog.Pet offer)
+	private int getPetPrice(PetCatalog.PetInfo offer)
 	{
 		int basePrice = offer.getBasePrice();
-		int ownedCount = game.getBackpack().getCounter().countByRank(offer.getId());
+		int ownedCount = game.getShopState().getSnapshot().countByRank(offer.getId());
 		// The owned count is passed as the percentage to reduce by. With a count of zero the base
 		// price applies.
 		return PercentCalc.reduceByPercent(basePrice, ownedCount);
 	}
 
-	private void buyPet(PetCatalog.Pet pet)
+	private void buyPet(PetCatalog.PetInfo pet)
 	{
 		sendPurchase(pet);
 	}
@@ -187,7 +188,7 @@ public class PetShopTab extends TemplateDialog
 		pets = listAvailablePets();
 		Array<String> names = new Array<>();
 		Array<WidgetGroup> icons = new Array<>();
-		for (PetCatalog.Pet offer : pets)
+		for (PetCatalog.PetInfo offer : pets)
 		{
 			names.add(profile.getLanguage().translate(offer.getName()));
 			icons.add(createPetWidget(offer));
@@ -204,10 +205,10 @@ public class PetShopTab extends TemplateDialog
 			clearDetails();
 			return;
 		}
-		PetCatalog.Pet selectedPet = pets.get(selectedIndex);
+		PetCatalog.PetInfo selectedPet = pets.get(selectedIndex);
 		int basePrice = selectedPet.getBasePrice();
 		int reversePrice = getPetPrice(selectedPet);
-		ItemCounter counter = game.getBackpack().getCounter();
+		ItemCounter counter = game.getShopState().getSnapshot();
 		int count = counter.countByRank(selectedPet.getId());
 		priceLabel.setText(Formatter.formatNumber(reversePrice));
 		// The badge gets the base price and count, while the label shows the already reduced
@@ -272,7 +273,7 @@ public class PetShopTab extends TemplateDialog
 			}
 		});
 		// The supplier reads the selection when a listener fires, so it may return null.
-		DetailsListenerBinder.bindPetListeners(petList, game, assets, controller, profile, () -> selectedPet());
+		DetailsListenerBinder.bindPetListeners(petList, game, assets, screen, profile, () -> selectedPet());
 		return table;
 	}
 

@@ -76,11 +76,11 @@ public class PlayerBoostsPanel extends TemplateDialog {
      */
     private void purchaseBoost(ServerBoosts.PlayerBoostMessage.PlayerBoostType type) {
         LocalizedText status = new LocalizedText(assets, "Status");
-        if (game.getModelData().getActiveBoost() != null) {
+        if (game.getModelData().getLayouts() != null) {
             game.showMessage(new ChatMessage(status.get("notPossible"), ChatMessage.MessageLevel.ERROR));
             return;
         }
-        ObjectFloatMap<ServerBoosts.PlayerBoostMessage.PlayerBoostType> boosts = game.getModelData().getBoostValues();
+        ObjectFloatMap<ServerBoosts.PlayerBoostMessage.PlayerBoostType> boosts = game.getModelData().getWeights();
         // A type missing from the map counts as zero seconds left.
         float remaining = boosts.get(type, 0);
         // For example, 86400 seconds left is refused, while 86399 is allowed.
@@ -97,7 +97,7 @@ public class PlayerBoostsPanel extends TemplateDialog {
             .build();
         context.send(GameProto.Request.newBuilder().setPlayerBoost(request).build());
         // The session is updated right after sending, without waiting for a reply.
-        game.getModelData().updateBoost(update);
+        game.getModelData().setLayouts(update);
     }
 
     @Override protected String getTitle() {
@@ -225,10 +225,10 @@ public class PlayerBoostsPanel extends TemplateDialog {
         LocalizedText text = new LocalizedText(assets, "PlayerBoosts");
         int level = game.getPlayer().getLevel();
         ServerBoosts.PlayerBoostMessage.PlayerBoostType type = selectedBoostType();
-        ObjectFloatMap<ServerBoosts.PlayerBoostMessage.PlayerBoostType> boosts = game.getModelData().getBoostValues();
+        ObjectFloatMap<ServerBoosts.PlayerBoostMessage.PlayerBoostType> boosts = game.getModelData().getWeights();
         float remaining = boosts.get(type, 0);
         // The text key is the enum value's descriptor name in lower camel case plus "Description".
-        String key = NameCaseUtils.fieldToLowerCamel(type.getDescriptor()) + "Description";
+        String key = NameCaseUtils.fieldToLowerCamel(type.getValueDescriptor()) + "Description";
         // Cost here uses the level read just now.
         fillBoostInfo(remaining, text.get(key), CoinsLabels.createCoinsLabelFromLong(PerkPricing.computeCost(type, level), assets, CoinsLabels.CoinType.GOLD), boostInfoTable);
     }
@@ -244,7 +244,7 @@ public class PlayerBoostsPanel extends TemplateDialog {
                 continue;
             }
             Image icon = new Image(assets.getSkin().getRegion("icon_player_boost"));
-            boolean active = game.getModelData().getBoostValues().containsKey(type);
+            boolean active = game.getModelData().getWeights().containsKey(type);
             icon.setColor(active ? Color.WHITE : Color.GRAY);
             icons.add(icon);
         }
@@ -260,7 +260,7 @@ public class PlayerBoostsPanel extends TemplateDialog {
         int level = game.getPlayer().getLevel();
         long cost = PerkPricing.computeCost(type, level);
         buyButton.setDisabled(game.getCoins() < cost);
-        ObjectFloatMap<ServerBoosts.PlayerBoostMessage.PlayerBoostType> boosts = game.getModelData().getBoostValues();
+        ObjectFloatMap<ServerBoosts.PlayerBoostMessage.PlayerBoostType> boosts = game.getModelData().getWeights();
         float current = boosts.get(type, 0);
         // Only an increase counts. A falling remaining time alone does not trigger a refresh.
         boolean boostIncreased = current > lastBoostValue;

@@ -121,7 +121,7 @@ public class PlayerInfoPanel extends TemplateDialog {
      */
     @Override
     protected void onBackPressed() {
-        int ignoreCount = game.getEventRegistry().getNames().size;
+        int ignoreCount = game.getEventRegistry().getKeys().size;
         if (lastTarget == game.getFriendList() && lastIgnoreCount == ignoreCount) {
             return;
         }
@@ -217,7 +217,7 @@ public class PlayerInfoPanel extends TemplateDialog {
 
         // Current ignore list membership decides whether the ignore or the unignore button is
         // shown.
-        boolean leftActor = game.getEventRegistry().getNames().contains(LocaleKey.fromString(player.getName()));
+        boolean leftActor = game.getEventRegistry().getKeys().contains(LocaleKey.fromString(player.getName()));
 
         Table leftTable = new Table();
         if (!description) {
@@ -452,7 +452,7 @@ public class PlayerInfoPanel extends TemplateDialog {
 
         if (game.getPendingPlayer() != null) {
             game.showMessage(new ChatMessage(texts.get("notPossible"), ChatMessage.MessageLevel.ERROR));
-        } else if (game.getEventRegistry().getNames().size >= getIgnoreLimit()) {
+        } else if (game.getEventRegistry().getKeys().size >= getIgnoreLimit()) {
             game.showMessage(new ChatMessage(texts.get("tooManyIgnoredPlayers"), ChatMessage.MessageLevel.ERROR));
         } else {
             RequestProto.Item request = RequestProto.Item.newBuilder()
@@ -545,7 +545,7 @@ public class PlayerInfoPanel extends TemplateDialog {
      * placeholder container held.
      */
     private void showTranslation(final Container<Actor> translatedActor, final LocalizedText texts) {
-        TranslatedLabelFactory factory = new TranslatedLabelFactory(profile, assets, manager.getServices());
+        TranslatedLabelFactory factory = new TranslatedLabelFactory(profile, assets, manager.getTracker());
         Label description = factory.createTranslatedLabel(player.getDescription(), () -> refreshOwner(this));
         Actor translatedLabel;
         if (description == null) {

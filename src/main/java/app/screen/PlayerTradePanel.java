@@ -67,7 +67,7 @@ public class PlayerTradePanel extends OfferTab {
 
         // Bound items cannot be traded, so they are deselected again
         for (var slot : backpackPanel.getSelectedSlots()) {
-            if (slot.getItem().getAttributes().isBound()) {
+            if (slot.getItem().getAttributes().getBound()) {
                 slot.setSelected(false);
                 bound = true;
             }
@@ -102,12 +102,12 @@ public class PlayerTradePanel extends OfferTab {
     private long computeTax() {
         // Tax is computed on the gold amount after it has been limited, not on the raw field text.
         long gold = getGoldAmount();
-        boolean goldPrivilege = game.getFlags().isPremium();
-        return AmountUtils.computeTax(gold, goldPrivilege);
+        boolean goldPrivilege = game.getPlayer().hasWeapon();
+        return AmountUtils.computeTenPercent(gold, goldPrivilege);
     }
 
     private OfferTab createTradeScreen() {
-        var pending = game.getTradeIndex().getByKey().get(tradeSlots.getId());
+        var pending = game.getTradeIndex().getByKey().get(tradeSlots.getCount());
 
         // If a pending entry exists for this partner, the confirm panel opens; otherwise the
         // waiting panel does.
@@ -119,7 +119,7 @@ public class PlayerTradePanel extends OfferTab {
     }
 
     private long getGoldAmount() {
-        boolean goldPrivilege = game.getFlags().isPremium();
+        boolean goldPrivilege = game.getPlayer().hasWeapon();
         long gold = game.getGold();
         // The typed amount is limited by the current gold balance and the premium flag.
         return AmountUtils.parseLimitedAmount(goldField.getText(), gold, goldPrivilege);
@@ -129,7 +129,7 @@ public class PlayerTradePanel extends OfferTab {
         var str = shopCoinsField.getText();
         // Empty text counts as 0. The value is capped at the wallet balance, e.g. typing 800 with
         // 500 coins yields 500. Twelve digits always fit in a long.
-        return str.isEmpty() ? 0 : Math.min(game.getTimeline().getShopCoins(), Long.parseLong(str));
+        return str.isEmpty() ? 0 : Math.min(game.getTimeline().getElapsed(), Long.parseLong(str));
     }
 
     private void openTradeScreen() {
@@ -141,7 +141,7 @@ public class PlayerTradePanel extends OfferTab {
         var tradeIndex = game.getTradeIndex();
 
         // Only one offer may be pending at a time.
-        if (tradeIndex.getPending() != null) {
+        if (tradeIndex.getFirst() != null) {
             var texts = new LocalizedText(assets, "Status");
             game.showMessage(new ChatMessage(texts.get("notPossible"), ChatMessage.MessageLevel.ERROR));
         } else {
@@ -152,13 +152,13 @@ public class PlayerTradePanel extends OfferTab {
             }
 
             // Uses the same limited gold and coin values that refreshOffer shows.
-            var offer = TradeProto.TradeOffer.newBuilder().setOtherPlayerMapId(tradeSlots.getId()).setGold(getGoldAmount()).setKakeleCoins(getShopCoins()).setItems(database2.UpgradeProto.Item.newBuilder().addAllItems(items)).build();
+            var offer = TradeProto.TradeOffer.newBuilder().setOtherPlayerMapId(tradeSlots.getCount()).setGold(getGoldAmount()).setKakeleCoins(getShopCoins()).setItems(database2.UpgradeProto.Item.newBuilder().addAllItems(items)).build();
 
             context.send(GameProto.Request.newBuilder().setTrade(TradeProto.Request.newBuilder().setTradeOffer(offer)).build());
 
             // Marked pending after sending, so a second press is refused until the pending offer
             // is cleared.
-            tradeIndex.setPending(offer);
+            tradeIndex.setFirst(offer);
         }
     }
 
@@ -178,7 +178,7 @@ public class PlayerTradePanel extends OfferTab {
         long gold = getGoldAmount();
         long shopCoins = getShopCoins();
         offerContainer.setActor(createOfferPanel(items, gold, shopCoins, "playerOffersActor"));
-        refreshLayout();
+        centerWindow();
     }
 
     @Override
@@ -201,7 +201,7 @@ public class PlayerTradePanel extends OfferTab {
         shopCoinsField = TextFields.createNumberField(0, assets);
         shopCoinsField.setName("shopCoinsTextField");
         shopCoinsField.setMaxLength(12);
-        shopCoinsField.setMessageText(texts.get("yourShopCoins") + " " + game.getTimeline().getShopCoins());
+        shopCoinsField.setMessageText(texts.get("yourShopCoins") + " " + game.getTimeline().getElapsed());
 
         goldTaxLabel = ActorColors.setYellow(LabelHelper.wrapLabel(new Label("", skin, "small")));
         goldTaxLabel.setName("goldTaxLabel");
@@ -225,7 +225,7 @@ public class PlayerTradePanel extends OfferTab {
 
         offerContainer = new Container<>();
 
-        var offeredLabel = createOfferedLabel(game.getFlags().getStatusText());
+        var offeredLabel = createOfferedLabel(game.getPlayer().getName());
         var tradeButton = ButtonFactory.createBigButton(texts.get("startTrade"), skin);
         tradeButton.setName("startTradeButton");
 
@@ -282,7 +282,7 @@ public class PlayerTradePanel extends OfferTab {
             refreshOffer();
         }
 
-        var pending = game.getTradeIndex().getById().get(tradeSlots.getId());
+        var pending = game.getTradeIndex().getById().get(tradeSlots.getCount());
         var visible = manager.getCurrent() == this;
 
         // The trade screen opens only while this tab is the current dialog and a pending entry

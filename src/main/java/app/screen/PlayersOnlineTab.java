@@ -20,7 +20,7 @@ import app.ui.ActionClickListener;
 import app.ui.ListScrollPane;
 import database2.GameProto;
 import database2.RequestProto.BattleResult;
-import database2.RequestProto.BattleResult.Entry;
+import database2.RequestProto.Battle.Entry;
 import database2.RequestProto.ClientRequest;
 import database2.RequestProto.EmptyRecord;
 import dialog.DialogManager;
@@ -101,7 +101,7 @@ public class PlayersOnlineTab extends TemplateDialog {
 
     private Label createNameLabel(Entry entry) {
         Label label = new Label(entry.getName(), assets.getSkin(), "small");
-        ActionEntry playerEntry = ActionEntry.fromEntry(entry);
+        ActionEntry playerEntry = ActionEntry.fromBattleEntry(entry);
         label.addListener(new ActionClickListener() { @Override public void onClick() { detailPanel = new PlayerInfoPanel(game, context, assets, profile, screen, manager, playerEntry); manager.push(detailPanel); } });
         return label;
     }
@@ -128,7 +128,7 @@ public class PlayersOnlineTab extends TemplateDialog {
 
     @Override protected Actor createContent() {
         // Clears the session's online panel reference before the waiting label is built.
-        game.setOnlinePanel(null);
+        game.setOnlinePlayers(null);
         LocalizedText localized = new LocalizedText(assets, "PlayersOnline");
         Label label = new Label(localized.get("pleaseWait"), assets.getSkin(), "small"); label.setName("pleaseWaitLabel");
         contentHolder = new Container<Actor>(label);
@@ -144,7 +144,7 @@ public class PlayersOnlineTab extends TemplateDialog {
      */
     @Override
     protected void onBackPressed() {
-        if (detailPanel != null) detailPanel.close();
+        if (detailPanel != null) detailPanel.handleBack();
         BattleResult result = game.getOnlinePlayers();
         // Compares by reference, so the table is rebuilt only when the session holds a different
         // result object than the one shown.

@@ -25,7 +25,7 @@ import app.ui.ListScrollPane;
 import app.ui.RuleWidget;
 import app.ui.SoundTextButton;
 
-import quest.MetadataProto.Progress.Quest;
+import database2.CharacterDb.ProgressLevel.Quest;
 
 import quest.MetadataProto.QuestState;
 
@@ -115,7 +115,7 @@ public class QuestPanel extends TemplateDialog {
 	private Array<String> folderNames() {
 		Array<String> output = new Array<>();
 		for (CardRecord record : screen.getSettings().getQuests().getAll()) {
-			String item = profile.getLanguage().translate(record.getFolderKey());
+			String item = profile.getLanguage().translate(record.getFolderName());
 			if (!record.isFolderVisible() || output.contains(item, false)) {
 				continue;
 			}
@@ -139,7 +139,7 @@ public class QuestPanel extends TemplateDialog {
 	}
 
 	private String questName(CardRecord quest) {
-		return profile.getLanguage().translate(quest.getTitleKey());
+		return profile.getLanguage().translate(quest.getName());
 	}
 
 	/**
@@ -173,7 +173,7 @@ public class QuestPanel extends TemplateDialog {
 			if (!matchesFilter(quest)) {
 				continue;
 			}
-			String folder = profile.getLanguage().translate(quest.getFolderKey());
+			String folder = profile.getLanguage().translate(quest.getFolderName());
 			// The first folder entry stands for all folders.
 			boolean all = (folderSelect.getSelectedIndex() - 1 == -1);
 			// Folders are matched by translated text, so folders that translate to the same name

@@ -94,15 +94,15 @@ public class QuickItemTaskPanel extends TemplateDialog {
             game.showMessage(new ChatMessage(texts.get("notPossible"),
                     ChatMessage.MessageLevel.ERROR));
         } else {
-            QuestDb.CardRecord quest = screen.getFlags().getQuests().getCard(questId);
-            MetadataProto.Stats stats = game
+            QuestDb.CardRecord quest = screen.getSettings().getQuests().getCard(questId);
+            MetadataProto.QuestState stats = game
                     .getQuests()
                     .get(quest.getId())
-                    .getStats();
+                    .getProgress();
             int maxThreshold = quest.getRequirement().getMaxCount();
             // For example, a maximum of 10 with level 7 allows at most 3. When level has reached
             // the maximum, this is zero or negative and the cap passes it through.
-            int toDeliver = maxThreshold - stats.getLevel();
+            int toDeliver = maxThreshold - stats.getItemsCount();
             // Never deliver more than the quest still needs
             storage.setType(Math.min(storage.getType(), toDeliver));
             GameProto.Request payload = GameProto.Request
@@ -124,7 +124,7 @@ public class QuickItemTaskPanel extends TemplateDialog {
      * match.
      */
     private UpgradeProto.Attributes findMatchingStack(IntMap<UpgradeProto.Attributes> stacks) {
-        QuestDb.CardRecord quest = screen.getFlags().getQuests().getCard(questId);
+        QuestDb.CardRecord quest = screen.getSettings().getQuests().getCard(questId);
         int id = quest.getRequirement().getLevel();
         for (UpgradeProto.Attributes stack : stacks.values()) {
             if (stack.getLevel() == id) {
@@ -141,16 +141,16 @@ public class QuickItemTaskPanel extends TemplateDialog {
             game.showMessage(new ChatMessage(texts.get("notPossible"),
                     ChatMessage.MessageLevel.ERROR));
         } else {
-            QuestDb.CardRecord quest = screen.getFlags().getQuests().getCard(questId);
+            QuestDb.CardRecord quest = screen.getSettings().getQuests().getCard(questId);
             PreviewItem preview = game.getPreviewItem();
             boolean requiresAd = AdRules.requiresAdReset(game.getPlayer(), preview);
             // Ad points are checked only when AdRules demands an ad-based reset.
-            if (requiresAd && game.getAdPoints() < quest.getAdPointsRequired()) {
+            if (requiresAd && game.getAdPoints() < quest.getAdsPointsCostForFreeAccounts()) {
                 game.showMessage(new ChatMessage(
                         texts.get("notEnoughAdPointsToResetTask"),
                         ChatMessage.MessageLevel.ERROR));
             } else {
-                long timestamp = game.getPreviewItem().getId();
+                long timestamp = game.getPreviewItem().getCreatedAt();
                 // The preview id goes into the timestamp field and the quest id into the count
                 // field. The same record is sent and then applied locally.
                 DatabaseProto2.CounterRecord record = DatabaseProto2.CounterRecord
@@ -190,7 +190,7 @@ public class QuickItemTaskPanel extends TemplateDialog {
     }
 
     private void refreshButtons() {
-        QuestDb.CardRecord quest = screen.getFlags().getQuests().getCard(questId);
+        QuestDb.CardRecord quest = screen.getSettings().getQuests().getCard(questId);
         int id = quest.getRequirement().getLevel();
         int backpackCount = InventoryOps.countById(id, game.getBackpack().values());
         int lootCount = InventoryOps.countById(id, game.getLoot().values());
@@ -210,8 +210,8 @@ public class QuickItemTaskPanel extends TemplateDialog {
     protected Actor createContent() {
         Skin skin = assets.getSkin();
         LocalizedText texts = new LocalizedText(assets, "QuickItemTaskNpc");
-        QuestDb.CardRecord quest = screen.getFlags().getQuests().getCard(questId);
-        String questTitle = profile.getLanguage().translate(quest.getNameKey());
+        QuestDb.CardRecord quest = screen.getSettings().getQuests().getCard(questId);
+        String questTitle = profile.getLanguage().translate(quest.getName());
         Label questLabel = new Label(questTitle, skin, "small");
         questLabel.setName("questLabel");
         stackContainer = new Container<>();

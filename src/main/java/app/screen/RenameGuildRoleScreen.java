@@ -66,8 +66,8 @@ public class RenameGuildRoleScreen extends TemplateDialog {
     * time.
     */
    private void renameRole(String newName, GuildRole role) {
-      LocalizedText statusText = new LocalizedText(this.app, "Status");
-      if (this.game.getGuildState().getPendingRequest() != null) {
+      LocalizedText statusText = new LocalizedText(this.assets, "Status");
+      if (this.game.getGuildState().getFocus() != null) {
          ChatMessage message = new ChatMessage(statusText.get("notPossible"), MessageLevel.ERROR);
          this.game.showMessage(message);
          return;
@@ -82,7 +82,7 @@ public class RenameGuildRoleScreen extends TemplateDialog {
          RenameRoleRequest renameRequest = RenameRoleRequest.newBuilder().setName(newName).setRole(role).build();
          // Marked pending before sending so repeated clicks are refused until the guild request is
          // resolved.
-         this.game.getGuildState().setPendingRequest(renameRequest);
+         this.game.getGuildState().setFocus(renameRequest);
          Request request = Request.newBuilder().setGuild(GuildRequests.newBuilder().setRenameRole(renameRequest)).build();
          this.context.send(request);
       }
@@ -90,10 +90,10 @@ public class RenameGuildRoleScreen extends TemplateDialog {
 
    @Override
    protected Actor createContent() {
-      LocalizedText text = new LocalizedText(this.app, "RenameGuildRole");
-      Skin skin = this.app.getSkin();
-      GuildInfo guildInfo = this.game.getGuildState().getInfo();
-      EnumTranslations translations = new EnumTranslations(this.app);
+      LocalizedText text = new LocalizedText(this.assets, "RenameGuildRole");
+      Skin skin = this.assets.getSkin();
+      GuildInfo guildInfo = this.game.getGuildState().getPalette();
+      EnumTranslations translations = new EnumTranslations(this.assets);
       Array<String> roleLabels = new Array<>();
       GuildRole[] roles = GuildRole.values();
       int roleCount = roles.length;
@@ -112,7 +112,7 @@ public class RenameGuildRoleScreen extends TemplateDialog {
       this.roleSelect = new SelectBox<>(skin);
       this.roleSelect.setName("rolesSelectBox");
       this.roleSelect.setItems(roleLabels);
-      this.nameField = TextFields.createTextWith("", this.app);
+      this.nameField = TextFields.createTextWith("", this.assets);
       // Input is capped at 25 characters before it reaches validation.
       this.nameField.setMaxLength(25);
       this.nameField.setName("roleNameTextField");
@@ -141,11 +141,11 @@ public class RenameGuildRoleScreen extends TemplateDialog {
 
    @Override
    protected String getTitle() {
-      return (new LocalizedText(this.app, "RenameGuildRole")).get("title");
+      return (new LocalizedText(this.assets, "RenameGuildRole")).get("title");
    }
 
    @Override
    public Image createTitleImage() {
-      return new Image(this.app.getSkin().getRegion("icon_guild"));
+      return new Image(this.assets.getSkin().getRegion("icon_guild"));
    }
 }

@@ -111,14 +111,14 @@ public class ReportScreen extends TemplateDialog {
             openedScreen.handleBack();
         }
 
-        Settings state = game.getFlags();
+        Settings state = game.getReportState();
 
         // Rebuild only when the report batch has changed.
-        if (lastReport == state.getReportBatch()) {
+        if (lastReport == state.getGroup()) {
             return;
         }
 
-        lastReport = state.getReportBatch();
+        lastReport = state.getGroup();
         // Message rows come from the messageActors cache, so an expanded translation survives a
         // rebuild.
         contentContainer.setActor(buildReportView());
@@ -301,10 +301,10 @@ public class ReportScreen extends TemplateDialog {
     }
 
     private void submitReportClose() {
-        Settings state = game.getFlags();
+        Settings state = game.getReportState();
         // Only one close command may be pending. A second request is refused with notPossible and
         // nothing is sent.
-        if (state.getPendingClose() != null) {
+        if (state.getSecondary() != null) {
             LocalizedText loc = new LocalizedText(assets, "Status");
             game.showMessage(new ChatMessage(loc.get("notPossible"), ChatMessage.MessageLevel.ERROR));
             return;
@@ -315,7 +315,7 @@ public class ReportScreen extends TemplateDialog {
                 .setTimestamp(reportId)
                 .build();
         // Recorded as pending before sending, so a repeated confirm is refused.
-        state.setPendingClose(close);
+        state.setSecondary(close);
 
         context.send(GameProto.Request.newBuilder()
                 .setClientRequest(RequestProto.ClientRequest.newBuilder()
@@ -464,10 +464,10 @@ public class ReportScreen extends TemplateDialog {
             return;
         }
 
-        Settings state = game.getFlags();
+        Settings state = game.getReportState();
         RequestProto.Request.CreateCommand create;
         // Only one create command may be pending. The typed text is kept when refused.
-        if (state.getPendingCreate() != null) {
+        if (state.getPrimary() != null) {
             LocalizedText loc = new LocalizedText(assets, "Status");
             game.showMessage(new ChatMessage(loc.get("notPossible"), ChatMessage.MessageLevel.ERROR));
             clearKeyboardFocus();
@@ -480,7 +480,7 @@ public class ReportScreen extends TemplateDialog {
                 .build();
 
         // Marked as pending before sending, so a second Enter is refused.
-        state.setPendingCreate(create);
+        state.setPrimary(create);
 
         context.send(GameProto.Request.newBuilder()
                 .setClientRequest(RequestProto.ClientRequest.newBuilder()
@@ -498,7 +498,7 @@ public class ReportScreen extends TemplateDialog {
     }
 
     private void openPlayerProfile(String name) {
-        ActionEntry entry = ActionEntry.of(name);
+        ActionEntry entry = ActionEntry.fromName(name);
         // Kept so onBackPressed forwards back calls to the most recently opened panel.
         openedScreen = new PlayerInfoPanel(game, context, assets, profile, screen, manager, entry);
         manager.push(openedScreen);

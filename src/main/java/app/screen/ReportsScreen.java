@@ -192,7 +192,7 @@ public class ReportsScreen extends TemplateDialog {
         notifyCheckBox.addListener(new ActionClickListener() {
             @Override
             public void onClick() {
-                game.getReportState().setNotify(notifyCheckBox.isChecked());
+                game.getReportState().setEnabled(notifyCheckBox.isChecked());
             }
         });
         reportList.addListener(new ListTapListener<String>(reportList) {
@@ -256,12 +256,12 @@ public class ReportsScreen extends TemplateDialog {
         }
         Settings settings = game.getReportState();
         // rebuild the list only when new report data has arrived
-        if (reportData == settings.getReportData()) {
+        if (reportData == settings.getGroup()) {
             return false;
         }
         // reportData starts null, so the list is first built once the settings hold data.
         // countOwnReports and openReportAt depend on it being set.
-        reportData = settings.getReportData();
+        reportData = settings.getGroup();
         reportsTable.clearChildren();
         reportsTable.add(buildReportList());
         // The window is recentred because the new list changes its size.

@@ -53,7 +53,7 @@ public class RewardsScreen extends TemplateDialog {
       return;
     }
     QuestDb.CardRecord quest = screen.getSettings().getQuests().find(key);
-    if (quest.getRewardBox().getCount() > 0) {
+    if (quest.getRewardBox().getItemRewardsCount() > 0) {
       pending.add(quest);
     }
   }
@@ -75,7 +75,7 @@ public class RewardsScreen extends TemplateDialog {
   }
 
   private String questName(QuestDb.CardRecord quest) {
-    return profile.getLanguage().translate(quest.getNameKey());
+    return profile.getLanguage().translate(quest.getName());
   }
 
   private int compareQuests(QuestDb.CardRecord left, QuestDb.CardRecord right) {
@@ -87,13 +87,13 @@ public class RewardsScreen extends TemplateDialog {
   private void openQuest(int selected) {
     LocalizedText localizer = new LocalizedText(assets, "Status");
     // Claiming is refused while a trade is active, and an error message is shown instead.
-    if (game.getActiveTrade() != null) {
+    if (game.getTradeIndex().getFirst() != null) {
       ChatMessage.MessageLevel level = ChatMessage.MessageLevel.ERROR;
       game.showMessage(new ChatMessage(localizer.get("notPossible"), level));
       return;
     }
     QuestDb.CardRecord record = quests.get(selected);
-    claimScreen = new ClaimRewardScreen(game, channel, assets, profile, screen, manager, record);
+    claimScreen = new ClaimRewardScreen(game, context, assets, profile, screen, manager, record);
     manager.push(claimScreen);
   }
 

@@ -126,7 +126,7 @@ public class ScreenshotScreen extends TemplateDialog {
   }
 
   private void notifyShared() {
-    manager.getTracker().put("shared_image", new ObjectMap<>());
+    manager.getTracker().logEvent("shared_image", new ObjectMap<>());
   }
 
   private void openOptions() {
@@ -321,16 +321,16 @@ public class ScreenshotScreen extends TemplateDialog {
   }
 
   /**
-   * Reloads the list only when the value from isReceivingExperienceEffectEnabled differs from the
+   * Reloads the list only when the screenshot count differs from the
    * last one seen; lastCount starts at 0. Returns true only when a reload happened.
    */
   @Override
   protected boolean doHandleBack() {
     if (detailsDialog != null) {
-      detailsDialog.dismiss();
+      detailsDialog.handleBack();
     }
 
-    int currentCount = game.isReceivingExperienceEffectEnabled();
+    int currentCount = game.getScreenshotCount();
     if (currentCount == lastCount) {
       return false;
     }

@@ -115,10 +115,10 @@ public class ServerBoostsScreen extends TemplateDialog {
 	protected String getTitle() { return new LocalizedText(assets, "ServerBoosts").get("title"); }
 
 	@Override
-	protected String getKey() { return "boosts"; }
+	protected String getMusicName() { return "boosts"; }
 
 	@Override
-	protected void onClose() {
+	protected void onHiding() {
 		// Hides an open confirmation so it does not outlive the screen.
 		if (confirmDialog != null) {
 			confirmDialog.hide();
@@ -138,7 +138,7 @@ public class ServerBoostsScreen extends TemplateDialog {
 			// This order must match the icon order in rebuildBoostList and the index mapping in
 			// getSelectedBoostType.
 			if (b == BoostRecord.UNKNOWN_BOOST_TYPE) continue;
-			items.add(new EnumTranslations(assets).translate(b));
+			items.add(new EnumTranslations(assets).resolveEnumKey(b));
 		}
 		boostList.setItems(items);
 		final ListScrollPane listScroll = new ListScrollPane(boostList, skin, "semiTransparent");
@@ -158,7 +158,7 @@ public class ServerBoostsScreen extends TemplateDialog {
 		leftTable.add(listScroll).prefWidth(302).prefHeight(340).growY().row();
 		// The subscription box is laid out only when account settings are available. Its listener
 		// is still attached below.
-		if (accountSettings.isAvailable()) leftTable.add(subscribedBox).padTop(4).row();
+		if (accountSettings.isEnabled()) leftTable.add(subscribedBox).padTop(4).row();
 		Actor hintLabelTable = HintLabels.buildHintRow(skin, hintLabel, 302);
 		leftTable.add(hintLabelTable).padTop(4);
 
@@ -184,12 +184,12 @@ public class ServerBoostsScreen extends TemplateDialog {
 
 		subscribedBox.addListener(new ActionClickListener() {
 			@Override
-			public void onAction() {
+			public void onClick() {
 				onSubscriptionToggled();
 			}
 		});
 
-		if (accountSettings.isAvailable()) {
+		if (accountSettings.isEnabled()) {
 			syncBoostSettings();
 			syncSubscriptionCheckBox();
 		}
@@ -198,12 +198,12 @@ public class ServerBoostsScreen extends TemplateDialog {
 	}
 
 	@Override
-	protected boolean update() {
+	protected boolean doHandleBack() {
 		// Called on every update. The guards inside send the state query at most once while the
 		// answer is still outstanding.
 		maybeStartSubscription();
 
-		final boolean ownedCoinsChanged = purchaseOptions.hasChanged();
+		final boolean ownedCoinsChanged = purchaseOptions.refreshAny();
 		BoostRecord key = getSelectedBoostType();
 		ObjectFloatMap<BoostRecord> boostMap = game.getModelData().getActiveBoosts();
 
@@ -217,7 +217,7 @@ public class ServerBoostsScreen extends TemplateDialog {
 		ObjectFloatMap.Keys<BoostRecord> activeBoosts = boostMap.keys();
 		// Rebuild when a boost starts or ends, when the selected boost gains time, or when the
 		// watched coins, contributions or sales change.
-		if (!CollectionUtils.sameElements(activeBoosts, lastBoostKeys) || activeBoostIncreased || ownedCoinsChanged) {
+		if (!CollectionUtils.containsAllKeys(activeBoosts, lastBoostKeys) || activeBoostIncreased || ownedCoinsChanged) {
 			refreshPanels();
 
 			rebuildBoostList();
@@ -237,7 +237,7 @@ public class ServerBoostsScreen extends TemplateDialog {
 	}
 
 	@Override
-	public Image getIcon() {
+	public Image createTitleImage() {
 		final Skin skin = assets.getSkin();
 		return new Image(skin.getRegion("icon_server_boost"));
 	}
@@ -308,7 +308,7 @@ public class ServerBoostsScreen extends TemplateDialog {
 		boostImage.setColor(game.getModelData().getActiveBoosts().containsKey(boostType) ? Color.WHITE : Color.GRAY);
 		boostIcon.add(boostImage);
 
-		int discount = game.getShopState().getSales().getDiscount(boostType);
+		int discount = game.getShopState().getSnapshot().countByTag(boostType);
 		// The sale overlay is added only for a positive discount.
 		if (discount > 0) {
 			AnimatedImage sale = new AnimatedImage(skin.getRegions("icon_sale"));
@@ -319,9 +319,9 @@ public class ServerBoostsScreen extends TemplateDialog {
 	}
 
 	private int getBoostCost(BoostRecord boostType) {
-		int defaultCost = PerkPricing.getPrice(boostType);
-		ItemCounter items = game.getShopState().getSales();
-		return PercentCalc.reduceByPercent(defaultCost, items.getDiscount(boostType));
+		int defaultCost = PerkPricing.getLimit(boostType);
+		ItemCounter items = game.getShopState().getSnapshot();
+		return PercentCalc.reduceByPercent(defaultCost, items.countByTag(boostType));
 	}
 
 	private int getMyContribution(BoostRecord key) {
@@ -414,14 +414,14 @@ public class ServerBoostsScreen extends TemplateDialog {
 
 		Label sliderLabel = new Label("0", skin, "small");
 		sliderLabel.setName("contributingLabel");
-		Actor sliderLabelWithIcon = CoinsLabels.withIcon(sliderLabel, assets, CoinsLabels.CoinType.SHOP_COINS);
+		Actor sliderLabelWithIcon = CoinsLabels.addCoinIcon(sliderLabel, assets, CoinsLabels.CoinType.SHOP_COINS);
 
 		PressableButton contributeButton = new PressableButton(skin);
 		contributeButton.setName("contributeButton");
 		// The slider starts at 0, so the button starts disabled.
-		contributeButton.setActive(false);
+		contributeButton.setEnabled(false);
 
-		ParenthesizedLabelHelper.layoutButton(sliderLabelWithIcon,
+		ParenthesizedLabelHelper.addParenthesized(sliderLabelWithIcon,
 				new Label(strings.get("contribute"), skin, "small"), contributeButton, skin);
 
 		Label playerContributionsLabel = new Label(Formatter.formatNumber(playerContribution), skin, "small");
@@ -442,17 +442,17 @@ public class ServerBoostsScreen extends TemplateDialog {
 				int chosenCoins = (int) slider.getValue();
 				sliderLabel.setText(Formatter.formatNumber(chosenCoins));
 
-				long shopCoins = game.getTimeline().getShopCoins();
+				long shopCoins = game.getTimeline().getEndTime();
 				// The button is enabled only for a positive amount the wallet covers. It is
 				// re-checked only when the slider moves; wallet changes reach it through the full
 				// panel rebuild in update().
-				contributeButton.setActive(chosenCoins > 0 && shopCoins >= chosenCoins);
+				contributeButton.setEnabled(chosenCoins > 0 && shopCoins >= chosenCoins);
 			}
 		});
 
 		contributeButton.addListener(new ActionClickListener() {
 			@Override
-			public void onAction() {
+			public void onClick() {
 				int chosenCoins = (int) slider.getValue();
 				confirmContribution(chosenCoins);
 			}
@@ -468,13 +468,13 @@ public class ServerBoostsScreen extends TemplateDialog {
 		float timeRemaining = modelData.getActiveBoosts().get(key, 0f);
 
 		int totalCost = getBoostCost(key);
-		int defaultCost = PerkPricing.getPrice(key);
+		int defaultCost = PerkPricing.getLimit(key);
 
-		ItemCounter items = game.getShopState().getSales();
-		int discount = items.getDiscount(key);
+		ItemCounter items = game.getShopState().getSnapshot();
+		int discount = items.countByTag(key);
 
 		// The description key is the type name in lower camel case plus "Description".
-		String translationKey = NameCaseUtils.toLowerCamel(key.getValueDescriptor());
+		String translationKey = NameCaseUtils.fieldToLowerCamel(key.getValueDescriptor());
 		String descriptionText = strings.get(translationKey + "Description");
 
 		// A boost missing from the map reads as 0 and counts as inactive.
@@ -485,7 +485,7 @@ public class ServerBoostsScreen extends TemplateDialog {
 		if (active) ActorColors.setYellow(activeLabel);
 		Label descriptionLabel = ActorColors.setYellow(LabelHelper.wrapLabel(new Label(descriptionText, skin, "small")));
 
-		String activeUntilString = active ? TimeFormat.formatDateTime(getSecondsRemaining(timeRemaining), clock.getTimeZone()) : "-";
+		String activeUntilString = active ? TimeFormat.formatDateTimeSeconds(getSecondsRemaining(timeRemaining), clock.getTimeZone()) : "-";
 		Label activeUntilLabel = new Label(activeUntilString, skin, "small");
 		activeUntilLabel.setName("activeUntilLabel");
 
@@ -493,20 +493,20 @@ public class ServerBoostsScreen extends TemplateDialog {
 		coinsLabel.setName("coinsLabel");
 		Table saleCoinsTable = new Table();
 		saleCoinsTable.setName("saleCoinsTable");
-		Actor coinsLabelWithIcon = CoinsLabels.withIcon(SaleTagHelper.wrapWithSale(coinsLabel, saleCoinsTable), assets,
+		Actor coinsLabelWithIcon = CoinsLabels.addCoinIcon(SaleTagHelper.combineLabelAndTable(coinsLabel, saleCoinsTable), assets,
 				CoinsLabels.CoinType.SHOP_COINS);
 
-		SaleTagHelper.fillSaleTable(defaultCost, discount, items.getSaleEnd(), assets, saleCoinsTable);
+		SaleTagHelper.showSaleBadge(defaultCost, discount, items.getHours(), assets, saleCoinsTable);
 
 		String actionString = active ? "extend" : "activate";
 		PressableButton activateButton = new PressableButton(skin);
 		activateButton.setName("buyServerBoostButton");
 
-		long shopCoins = game.getTimeline().getShopCoins();
+		long shopCoins = game.getTimeline().getEndTime();
 		// Enabled only when shop coins cover the discounted cost.
-		activateButton.setActive(shopCoins >= totalCost);
+		activateButton.setEnabled(shopCoins >= totalCost);
 
-		ParenthesizedLabelHelper.layoutButton(coinsLabelWithIcon, new Label(strings.get(actionString), skin, "small"),
+		ParenthesizedLabelHelper.addParenthesized(coinsLabelWithIcon, new Label(strings.get(actionString), skin, "small"),
 				activateButton, skin);
 
 		// Clearing drops the old widgets and their listeners before the rows are re-added.
@@ -520,7 +520,7 @@ public class ServerBoostsScreen extends TemplateDialog {
 
 		activateButton.addListener(new ActionClickListener() {
 			@Override
-			public void onAction() {
+			public void onClick() {
 				confirmActivateSelected();
 			}
 		});
@@ -529,7 +529,7 @@ public class ServerBoostsScreen extends TemplateDialog {
 	private void refreshPanels() {
 		refreshBoostStatus();
 		refreshContributions();
-		relayout();
+		centerWindow();
 	}
 
 	private void syncBoostSettings() {

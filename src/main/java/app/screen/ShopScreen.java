@@ -85,7 +85,7 @@ public class ShopScreen extends TemplateDialog {
   private void setShopContent(String key, Actor content, Condition newItem) {
     CaptionedActorTable entry = buttons.get(key);
     Skin skin = assets.getSkin();
-    int currentTime = game.getTimeline().getCurrent().getIndex();
+    int currentTime = game.getShopState().getSnapshot().getHours();
     // The current timeline index is passed so the sale tag can be judged against the present time.
     Actor owrappedButton = SaleTagHelper.wrapWithSaleTag(newItem, currentTime, skin, content);
     // The cast holds because registerShopButton wraps every button in a Container. The key must

@@ -25,7 +25,7 @@ import app.ui.SelectList;
 import app.ui.SoundTextButton;
 import app.ui.StyledCheckBox;
 
-import catalog.SpellIndex;
+import data.DataTable;
 
 import database2.DatabaseProto2;
 import database2.GameProto;
@@ -104,7 +104,7 @@ public class SpellNpcTab extends NpcTab {
             game.showMessage(new ChatMessage(error, ChatMessage.MessageLevel.ERROR));
         } else {
             DatabaseProto2.PageStats pageStats = DatabaseProto2.PageStats.newBuilder()
-                    .setNpcId(game.getPreviewItem().getNpcId())
+                    .setNpcId(game.getPreviewItem().getCreatedAt())
                     .setSpellId(spell.getId())
                     .build();
             context.send(GameProto.Request.newBuilder()
@@ -137,9 +137,9 @@ public class SpellNpcTab extends NpcTab {
     }
 
     private Array<SpellDb.Spell> loadSpells() {
-        SpellIndex spellIndex = screen.getSettings().getSpells();
+        DataTable<SpellDb.Spell> spellIndex = screen.getSettings().getSpells();
         Array<SpellDb.Spell> result = new Array<>();
-        for (SpellDb.Spell spell : spellIndex.getSpells()) {
+        for (SpellDb.Spell spell : spellIndex.getAll()) {
             if (isAvailable(spell)) {
                 result.add(spell);
             }
@@ -175,7 +175,7 @@ public class SpellNpcTab extends NpcTab {
         // isAvailable reads the check box, so it must only be called after buildContent has
         // created it.
         return !game.getKnownSpellIds().contains(spell.getId())
-                && TileFilter.matchesFilter(spell, game.getPlayer().getFilterFlags())
+                && TileFilter.matchesFilter(spell, game.getPlayer().getKind())
                 && (canAfford(spell) || allSpellsCheck.isChecked());
     }
 

@@ -33,7 +33,7 @@ import ui.details.SpellDetailData;
 import ui.details.SpellDetailsPanel;
 import spells.SpellDb;
 import app.assets.AssetRepository;
-import registries.Registry;
+import data.DataTable;
 
 /**
  * Lists the player's known spells and lets the selected one be cast or bound to a hotkey.
@@ -77,7 +77,7 @@ public class SpellPanel extends TemplateDialog {
      * Sorts by getName and then by level, not by the translated name that is displayed.
      */
     private int compareSpells(SpellDb.Spell a, SpellDb.Spell b) {
-        int result = a.getName().compareTo(b.getName());
+        int result = a.getName().getName().compareTo(b.getName().getName());
 
         if (result != 0) {
             return result;
@@ -90,7 +90,7 @@ public class SpellPanel extends TemplateDialog {
      * IntSet iteration order is unspecified, so the spells are sorted after collecting them.
      */
     private Array<SpellDb.Spell> loadSpells() {
-        Registry registry = screen.getSettings().getSpells();
+        DataTable registry = screen.getSettings().getSpells();
 
         Array<SpellDb.Spell> sorted = new Array<SpellDb.Spell>();
 
@@ -164,7 +164,7 @@ public class SpellPanel extends TemplateDialog {
     }
 
     private void refreshSpellList() {
-        AssetRepository assetRepository = screen.getAssets().getAssetRepository();
+        AssetRepository assetRepository = screen.getData().getTwentySeventh();
 
         spells = loadSpells();
 

@@ -55,10 +55,10 @@ public class StagesPanel extends TemplateDialog {
     stages = new Array<>();
     // Finished stages are skipped. Open stages are collected until the first one whose
     // requirements are not met, which is still listed and then ends the loop.
-    for (Stage2 data : this.getCurrentChapter().getStagesList()) {
+    for (Stage2 data : this.getCurrentChapter().getStageList()) {
       if (ConditionChecks.isDone(data, game)) {continue;}
       stages.add(data);
-      String text2 = profile.getLanguage().translate(data.getNameKey());
+      String text2 = profile.getLanguage().translate(data.getTitle());
       // stages.size is read after the add, so the numbering starts at 1 in chapter order.
       texts.add(Formatter.format(text.get("stageTitle"), stages.size, text2));
       boolean done = ConditionChecks.meetsRequirements(data, game);
@@ -76,7 +76,7 @@ public class StagesPanel extends TemplateDialog {
 
   private QuestProto.Quest getCurrentChapter() {
     // The chapter is always quest 1.
-    return screen.getFlags().getQuests().getQuest(1);
+    return screen.getSettings().getStorylines().get(1);
   }
 
   private Stack wrapProgressLabel(RedProgressBar bar, Label label) {

@@ -166,9 +166,9 @@ public class StatusPanel extends BaseDialog {
 	private PvpInfo attack() {
 		PlayerStats playerStats = game.getPlayer();
 		Overlay.Builder builder = Overlay.newBuilder();
-		// Each flag id becomes one Overlay.Kill entry, in the same order as game.getFlags().
-		for (int i = 0; i < game.getFlags().size; i++) {
-			long containerId = game.getFlags().get(i);
+		// Each flag id becomes one Overlay.Kill entry, in the same order as game.getHistory().
+		for (int i = 0; i < game.getHistory().size; i++) {
+			long containerId = game.getHistory().get(i);
 			builder.addFlag(Overlay.Kill.getDefaultInstance().forNumber(containerId));
 		}
 		Overlay flagsEntry = builder.build();
@@ -180,8 +180,8 @@ public class StatusPanel extends BaseDialog {
 	 * refs. It returns "-" when no ref matches, which is the same text houseLabel is built with.
 	 */
 	private String armor(int id) {
-		HouseIds.ItemCatalog catalog = (HouseIds.ItemCatalog) screen.getSettings().getWorlds().getCatalog(game.getIndex());
-		List<HouseIds.HouseRef> refs = catalog.getHouseRefs();
+		HouseIds.ItemCatalog catalog = (HouseIds.ItemCatalog) screen.getSettings().getWorlds().get(game.getIndex());
+		List<HouseIds.HouseRef> refs = catalog.getRegionInfosList();
 		for (HouseIds.HouseRef ref : refs) {
 			if (ref.getId() == id) {
 				return profile.getLanguage().translate(ref.getName());
@@ -225,11 +225,11 @@ public class StatusPanel extends BaseDialog {
 	}
 
 	private Batch3 getPurchaseState() throws Exception {
-		return game.getShop().getBatch();
+		return game.getTimeline().toBatch();
 	}
 
 	@Override
-	protected void refreshPenaltyLabels() {
+	protected void onOpened() {
 		// The hold hint for shop coins appears only with a positive balance. The penalty hint is
 		// always shown.
 		if (shopCoins > 0) {
@@ -242,7 +242,7 @@ public class StatusPanel extends BaseDialog {
 	// Lifecycle
 	// ---------------------------------------------------------------
 	@Override
-	protected Actor buildContent() {
+	protected Actor createContent() {
 		// Every label gets a name so it can be found by name. Initial texts match the zero or
 		// empty values the cache fields start with.
 		Skin skin = assets.getSkin();
@@ -369,7 +369,7 @@ public class StatusPanel extends BaseDialog {
 	}
 
 	@Override
-	protected String getTabId() {
+	protected String getMusicName() {
 		return "status";
 	}
 
@@ -380,7 +380,7 @@ public class StatusPanel extends BaseDialog {
 	}
 
 	@Override
-	protected boolean refresh() {
+	protected boolean doHandleBack() {
 		PlayerStats playerStats = game.getPlayer();
 		boolean modified = false;
 		int levelValue = playerStats.getLevel();
@@ -401,14 +401,14 @@ public class StatusPanel extends BaseDialog {
 			String l = Formatter.formatNumber(value).toString();
 			experienceLabel.setText(l);
 		}
-		if (game.getElapsed() != gold) {
-			long value = game.getElapsed();
+		if (game.getGold() != gold) {
+			long value = game.getGold();
 			gold = value;
 			String l = Formatter.formatNumber(value).toString();
 			goldLabel.setText(l);
 		}
-		if (game.getShop().getShopCoins() != shopCoins) {
-			long value = game.getShop().getShopCoins();
+		if (game.getTimeline().getEndTime() != shopCoins) {
+			long value = game.getTimeline().getEndTime();
 			shopCoins = value;
 			String l = Formatter.formatNumber(value).toString();
 			shopCoinsLabel.setText(l);
@@ -444,7 +444,7 @@ public class StatusPanel extends BaseDialog {
 			magicLabel.setText(l);
 			modified = true;
 		}
-		int houseId = game.getHouse().getHouseId();
+		int houseId = game.getJob().getOwnerHouseId();
 		if (houseId != this.houseId) {
 			this.houseId = houseId;
 			String l = armor(houseId);
@@ -482,7 +482,7 @@ public class StatusPanel extends BaseDialog {
 		if (dungeonChanged) {
 			dungeonType = condition;
 		}
-		int stamina = game.getStamina();
+		int stamina = game.getCounter();
 		boolean staminaChanged = stamina != this.stamina;
 		if (staminaChanged) {
 			this.stamina = stamina;
@@ -552,8 +552,8 @@ public class StatusPanel extends BaseDialog {
 		}
 		// The rate text is rebuilt when the level, bank size or backpack size changes. `one` is
 		// reused here for the backpack check.
-		int bankItems = game.getBackpack().getBank().size;
-		int backpackItems = game.getBackpack().getBackpack().size;
+		int bankItems = game.getBank().size;
+		int backpackItems = game.getBackpack().size;
 		boolean changed = bankItems != bankItemCount;
 		one = backpackItems != backpackItemCount;
 		if (check || changed || one) {
@@ -568,7 +568,7 @@ public class StatusPanel extends BaseDialog {
 	/**
 	 * Returns a new Image on each call.
 	 */
-	public Image getIcon() {
+	public Image createTitleImage() {
 		Skin skin = assets.getSkin();
 		TextureRegion drawable = skin.getRegion("icon_status");
 		return new Image(drawable);

@@ -237,7 +237,7 @@ public class StorylineTab extends TemplateDialog {
     private Iterable<QuestProto.Quest.Objective> getStageQuests() {
         // all requirements met; return every objective of the stage
         if (ConditionChecks.meetsRequirements(selectedStage, game)) {
-            return selectedStage.getObjectives();
+            return selectedStage.getGuidingArrowList();
         }
 
         // otherwise collect the passing objectives
@@ -254,14 +254,14 @@ public class StorylineTab extends TemplateDialog {
     }
 
     private QuestProto.Quest getStorylineQuest() {
-        return screen.getSettings().getQuests().get(1);
+        return screen.getSettings().getStorylines().get(1);
     }
 
     // returns the first unmet stage, or the last stage if all are met
     private QuestProto.Quest.Stage2 findDisplayedStage() {
         // Expects a non-empty stage list. With no stages, size() - 1 is -1 and get throws.
         var firstUnfulfilled = ConditionChecks.findFirstUnmet(getStorylineQuest(), game);
-        var stages = getStorylineQuest().getStagesList();
+        var stages = getStorylineQuest().getStageList();
         return firstUnfulfilled == null ? stages.get(stages.size() - 1) : firstUnfulfilled;
     }
 
@@ -276,23 +276,23 @@ public class StorylineTab extends TemplateDialog {
         var storyline = getStorylineQuest();
         var lang = profile.getLanguage();
         var stageNumber = ConditionChecks.positionOf(storyline, selectedStage, game);
-        var localized = lang.translate(selectedStage.getTitleKey());
+        var localized = lang.translate(selectedStage.getTitle());
         var numbered = Formatter.format("#%s: %s", stageNumber, localized);
         stageTitleLabel.setText(numbered);
 
         var player = game.getPlayer().getName();
-        var descriptionKey = selectedStage.getDescriptionKey();
+        var descriptionKey = selectedStage.getDescription();
         // Every "$player" in the translated description is replaced with the player's name.
         var description = lang.translate(descriptionKey).replace("$player", player);
         stageLabel.setText(description);
 
         // A max level of 0 means there is no cap and leaves the label empty.
-        var maxLevelTemplate = selectedStage.getMaxLevel() == 0 ? "" :
-                Formatter.format(text.get("maxLevelTemplate"), selectedStage.getMaxLevel());
+        var maxLevelTemplate = selectedStage.getMaximumLevel() == 0 ? "" :
+                Formatter.format(text.get("maxLevelTemplate"), selectedStage.getMaximumLevel());
         maxLevelLabel.setText(maxLevelTemplate);
 
         // Any operation other than AND is shown as "any required quest".
-        var reqKey = selectedStage.getRequirementType() == QuestProto.Quest.Stage2.Operation.AND ?
+        var reqKey = selectedStage.getQuestOperation() == QuestProto.Quest.Stage2.Operation.AND ?
                 "allRequiredQuests" : "anyRequiredQuest";
         this.requiredQuestsLabel.setText(text.get(reqKey));
 
@@ -304,18 +304,18 @@ public class StorylineTab extends TemplateDialog {
 
         var iconFactory = new IconFactory(game, assets);
 
-        if (selectedStage.getReachLevel() != 0) {
-            var levelText = Formatter.format("%s %s", text.get("reachLevel"), selectedStage.getReachLevel());
+        if (selectedStage.getLevel() != 0) {
+            var levelText = Formatter.format("%s %s", text.get("reachLevel"), selectedStage.getLevel());
             questTexts.add(levelText);
 
-            var levelIcon = iconFactory.getLevelIcon(selectedStage.getReachLevel());
+            var levelIcon = iconFactory.getLevelIcon(selectedStage.getLevel());
             questIcons.add(levelIcon);
         }
 
         var quests = screen.getSettings().getQuests();
 
-        for (int i = 0; i < selectedStage.getStartQuestCount(); ++i) {
-            var startQuest = selectedStage.getStartQuest(i);
+        for (int i = 0; i < selectedStage.getStartedQuestCount(); ++i) {
+            var startQuest = selectedStage.getStartedQuest(i);
             // The registry entry is cast to CardRecord, so an entry of another type fails here.
             var name = ((QuestDb.CardRecord) quests.get(startQuest.getId())).getName();
             var localizedName = lang.translate(name);
@@ -326,8 +326,8 @@ public class StorylineTab extends TemplateDialog {
             questIcons.add(questIcon);
         }
 
-        for (int i = 0; i < selectedStage.getRequirementCount(); ++i) {
-            var requirement = selectedStage.getRequirement(i);
+        for (int i = 0; i < selectedStage.getCompletedQuestCount(); ++i) {
+            var requirement = selectedStage.getCompletedQuest(i);
             var name = ((QuestDb.CardRecord) quests
                     .get(requirement.getId()))
                     .getName()
@@ -349,7 +349,7 @@ public class StorylineTab extends TemplateDialog {
     private int findHelpableQuest() {
         // Only start quests are checked, and the first one for which hasNoUses is true is
         // returned.
-        for (QuestProto.Quest.Stage2.Requirement requirement : selectedStage.getStartQuestList()) {
+        for (QuestProto.Quest.Stage2.Requirement requirement : selectedStage.getStartedQuestList()) {
             if (HelpRequests.hasNoUses(requirement.getId(), game)) {
                 return requirement.getId();
             }
@@ -363,7 +363,7 @@ public class StorylineTab extends TemplateDialog {
         // Reverses the row layout built in refreshStageDetails. With reachLevel 5, two start
         // quests and three requirements, index 0 is the level row and gives null, index 1 gives
         // start quest 0, and index 3 gives requirement 0 (3 - 1 - 2).
-        if (selectedStage.getReachLevel() != 0) {
+        if (selectedStage.getLevel() != 0) {
             --index;
         }
 
@@ -372,12 +372,12 @@ public class StorylineTab extends TemplateDialog {
         }
 
         var store = screen.getSettings().getQuests();
-        var questCard = index >= selectedStage.getStartQuestCount() ?                   // required or start quest?
-                (QuestDb.CardRecord) store.get(selectedStage.getRequirement(index -     // required
-                        selectedStage.getStartQuestCount())
+        var questCard = index >= selectedStage.getStartedQuestCount() ?                   // required or start quest?
+                (QuestDb.CardRecord) store.get(selectedStage.getCompletedQuest(index -     // required
+                        selectedStage.getStartedQuestCount())
                         .getId()
                 ) :
-                (QuestDb.CardRecord) store.get(selectedStage.getStartQuest(index).getId());       // start
+                (QuestDb.CardRecord) store.get(selectedStage.getStartedQuest(index).getId());       // start
 
         // The progress entry is looked up by the card's id, not by the list index.
         return new CardItemPair(questCard, (CharacterDb.ProgressLevel.Quest)
@@ -409,7 +409,7 @@ public class StorylineTab extends TemplateDialog {
 
         // open the minimap and move it to the position
         manager.push(minimapService);
-        minimapService.moveTo(modifiedPos);
+        minimapService.setLocation(modifiedPos);
     }
 
     private void openStageDialog() {
@@ -421,13 +421,13 @@ public class StorylineTab extends TemplateDialog {
 
     private void claimStageRewards() {
         // A dialogue id of 0 means the stage has none, so nothing is claimed.
-        if (selectedStage.getOpeningDialogueId() != 0) {
-            game.getDialogueQueue().claim(selectedStage.getOpeningDialogueId());
+        if (selectedStage.getOnStartStoryDialogueId() != 0) {
+            game.getActionQueue().enqueue(selectedStage.getOnStartStoryDialogueId());
         }
 
         for (var choice : getStageQuests()) {
             if (choice.getStoryDialogueId() != 0) {
-                game.getDialogueQueue().claim(choice.getStoryDialogueId());
+                game.getActionQueue().enqueue(choice.getStoryDialogueId());
             }
         }
 
@@ -435,8 +435,8 @@ public class StorylineTab extends TemplateDialog {
         // only once its requirements are met.
         boolean done = ConditionChecks.meetsRequirements(selectedStage, game);
 
-        if (selectedStage.getClosingDialogueId() != 0 && done) {
-            game.getDialogueQueue().claim(selectedStage.getClosingDialogueId());
+        if (selectedStage.getOnCompleteStoryDialogueId() != 0 && done) {
+            game.getActionQueue().enqueue(selectedStage.getOnCompleteStoryDialogueId());
         }
     }
 

@@ -49,7 +49,7 @@ public class StreamingSettingsTab extends TemplateDialog {
         var rewardedStreamsCb = new StyledCheckBox(text.get("rewardedStreams"), s);
         rewardedStreamsCb.setName("rewardedStreamsCheckBox");
         // Checked means the beta flag is false, and setRewardedStreams stores the opposite again.
-        boolean confirmed = !game.getFlags().getBeta();
+        boolean confirmed = !game.getPlayerData().getBeta();
         rewardedStreamsCb.setChecked(confirmed);
 
         var infoLabel = new Label(text.get("rewardedStreamsInfo"), s, "small");
@@ -71,13 +71,13 @@ public class StreamingSettingsTab extends TemplateDialog {
 
     private void setRewardedStreams(boolean value) {
         var flags = game
-                .getFlags()
+                .getPlayerData()
                 .toBuilder()
                 .setBeta(!value)
                 .build();
 
         // Flags are stored first because sendSettingsUpdate reads them back from game.
-        game.setFlags(flags);
+        game.setPlayerData(flags);
         sendSettingsUpdate();
     }
 
@@ -85,7 +85,7 @@ public class StreamingSettingsTab extends TemplateDialog {
         var options = RequestProto.ClientRequest.newBuilder()
                 .setEnvelope(
                         RequestProto.Envelope.newBuilder()
-                        .setOptions(game.getFlags())
+                        .setOptions(game.getPlayerData())
                 )
                 ;
 

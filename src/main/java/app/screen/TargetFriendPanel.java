@@ -97,7 +97,7 @@ public class TargetFriendPanel extends TemplateDialog {
     sizeBox.addListener(new ChangeListener() {
       @Override
       public void changed(ChangeEvent event, Actor actor) {
-        AttackSizeOption option = AttackSizeOption.fromIndex(sizeBox.getSelectedIndex());
+        AttackSizeOption option = AttackSizeOption.forNumber(sizeBox.getSelectedIndex());
         // The profile is written before the listener runs, so a listener that reads the profile
         // already sees the new size.
         profile.setTargetFriendButtonSize(option);

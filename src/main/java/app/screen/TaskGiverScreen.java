@@ -65,7 +65,7 @@ public class TaskGiverScreen extends NpcTab {
 	}
 
 	@Override
-	Actor createTabContent() {
+	Actor buildContent() {
 		tasksTable = new Table();
 		tasksTable.setName("tasksTable");
 
@@ -87,18 +87,18 @@ public class TaskGiverScreen extends NpcTab {
 	}
 
 	@Override
-	void updateTab() {
+	void refresh() {
 		if (activeTaskPopup != null)
-			activeTaskPopup.refresh();
+			activeTaskPopup.handleBack();
 
 		// The grid is rebuilt only when the watched level or quests change.
-		if (questSources.hasChanged()) {
+		if (questSources.refreshAny()) {
 			refreshTasks();
 		}
 	}
 
 	@Override
-	protected String getKey() {
+	protected String getMusicName() {
 		return "task_giver";
 	}
 
@@ -115,12 +115,12 @@ public class TaskGiverScreen extends NpcTab {
 		if (!TaskRules.isVisible(q.getId(), clanLevel, game, clock2)) return;
 
 		// A card above the player's level stays visible but is dimmed.
-		boolean locked = q.getLevel() > game.getPlayer().getLevel();
+		boolean locked = q.getRecommendedLevel() > game.getPlayer().getLevel();
 
 		final Skin skin = assets.getSkin();
 
 		TextureRegion targetImage = getTaskRegion(q);
-		String taskLevel = Formatter.format("%s (%s)", profile.getLanguage().translate(q.getNameKey()), q.getLevel());
+		String taskLevel = Formatter.format("%s (%s)", profile.getLanguage().translate(q.getName()), q.getRecommendedLevel());
 
 		Array<TextureRegion> taskIcon = getTaskIcons(q);
 
@@ -135,14 +135,14 @@ public class TaskGiverScreen extends NpcTab {
 		// The task icon and the target image trigger the same action.
 		targetImageButton.addListener(new ActionClickListener() {
 			@Override
-			public void onAction() {
+			public void onClick() {
 				action.run();
 			}
 		});
 
 		taskIconImage.addListener(new ActionClickListener() {
 			@Override
-			public void onAction() {
+			public void onClick() {
 				action.run();
 			}
 		});
@@ -150,7 +150,7 @@ public class TaskGiverScreen extends NpcTab {
 		Actor taskLevelLabel = LabelHelper.wrapLabel(new Label(taskLevel, skin, "small"));
 		taskLevelLabel.setColor(titleColor);
 
-		String adCostText = Formatter.format(strings.get("adsTemplate"), q.getAdPoints());
+		String adCostText = Formatter.format(strings.get("adsTemplate"), q.getAdsPointsCostForFreeAccounts());
 		Actor adCostLabel = ActorColors.setYellow(new Label(adCostText, skin, "tiny"));
 		adCostLabel.setName("adPointsLabel");
 
@@ -185,23 +185,23 @@ public class TaskGiverScreen extends NpcTab {
 		PlayerStats stats = game.getPlayer();
 		int level = stats.getLevel();
 
-		boolean eligible1 = left.getLevel() <= level;
-		boolean eligible2 = right.getLevel() <= level;
+		boolean eligible1 = left.getRecommendedLevel() <= level;
+		boolean eligible2 = right.getRecommendedLevel() <= level;
 		// The negation puts eligible cards first.
 		int byEligibility = -Boolean.compare(eligible1, eligible2);
 		if (byEligibility != 0) return byEligibility;
 
-		int byTier = -Integer.compare(left.getLevel(), right.getLevel());
+		int byTier = -Integer.compare(left.getRecommendedLevel(), right.getRecommendedLevel());
 		if (byTier != 0) return byTier;
 
 		Language lang = profile.getLanguage();
-		String name1 = lang.translate(left.getNameKey());
-		String name2 = lang.translate(right.getNameKey());
+		String name1 = lang.translate(left.getName());
+		String name2 = lang.translate(right.getName());
 		return name1.compareTo(name2);
 	}
 
 	private Array<TextureRegion> getTaskIcons(QuestDb.CardRecord q) {
-		if (q.isMonsterQuest()) {
+		if (q.hasMonsterQuest()) {
 			return assets.getSkin().getRegions("icon_quest_monster");
 		}
 		return assets.getSkin().getRegions("icon_quest_item");
@@ -214,11 +214,11 @@ public class TaskGiverScreen extends NpcTab {
 	}
 
 	private TextureRegion getTaskRegion(QuestDb.CardRecord q) {
-		if (q.isMonsterQuest()) {
-			return getMonsterRegion(q.getMonster().getId());
+		if (q.hasMonsterQuest()) {
+			return getMonsterRegion(q.getMonsterQuest().getMonsterId());
 		}
 
-		return screen.getData().getThirteenth().get(q.getItem().getId());
+		return screen.getData().getThirteenth().getRegion(q.getItemQuest().getItemId());
 	}
 
 	private void startTask(QuestDb.CardRecord q) {
@@ -229,7 +229,7 @@ public class TaskGiverScreen extends NpcTab {
 
 		// Checks run in order: level, then no active task, then enough ad points when ad points
 		// apply.
-		if (q.getLevel() > level) {
+		if (q.getRecommendedLevel() > level) {
 			game.showMessage(new ChatMessage(strings.get("cannotStartTaskYet"), ChatMessage.MessageLevel.ERROR));
 			return;
 		}
@@ -242,7 +242,7 @@ public class TaskGiverScreen extends NpcTab {
 		PreviewItem item = game.getPreviewItem();
 		if (TaskRules.usesAdPoints(stats, item)) {
 			int adPoints = game.getAdPoints();
-			if (adPoints < q.getAdPoints()) {
+			if (adPoints < q.getAdsPointsCostForFreeAccounts()) {
 				game.showMessage(new ChatMessage(strings.get("notEnoughAdPointsToResetTask"), ChatMessage.MessageLevel.ERROR));
 				return;
 			}

@@ -72,11 +72,11 @@ public class TaskScreen extends TemplateDialog {
     CharacterDb.ProgressLevel.Quest leftValue =
         game
             .getQuests()
-            .get(left.getQuestId(), CharacterDb.ProgressLevel.Quest.getDefaultInstance());
+            .get(left.getId(), CharacterDb.ProgressLevel.Quest.getDefaultInstance());
     CharacterDb.ProgressLevel.Quest rightValue =
         game
             .getQuests()
-            .get(right.getQuestId(), CharacterDb.ProgressLevel.Quest.getDefaultInstance());
+            .get(right.getId(), CharacterDb.ProgressLevel.Quest.getDefaultInstance());
 
     int pendingComparison = Boolean.compare(isPending(leftValue), isPending(rightValue));
     if (pendingComparison != 0) {
@@ -134,7 +134,7 @@ public class TaskScreen extends TemplateDialog {
       return null;
     }
     QuestDb.CardRecord task = tasks.get(index);
-    CharacterDb.ProgressLevel.Quest progress = game.getQuests().get(task.getQuestId());
+    CharacterDb.ProgressLevel.Quest progress = game.getQuests().get(task.getId());
     return new CardItemPair(task, progress);
   }
 
@@ -149,7 +149,7 @@ public class TaskScreen extends TemplateDialog {
   }
 
   private String taskName(QuestDb.CardRecord task) {
-    return profile.getLanguage().translate(task.getNameKey());
+    return profile.getLanguage().translate(task.getName());
   }
 
   /**
@@ -159,7 +159,7 @@ public class TaskScreen extends TemplateDialog {
     CharacterDb.ProgressLevel.Quest progress =
         game
             .getQuests()
-            .get(task.getQuestId(), CharacterDb.ProgressLevel.Quest.getDefaultInstance());
+            .get(task.getId(), CharacterDb.ProgressLevel.Quest.getDefaultInstance());
     boolean pending = isPending(progress);
     boolean done = isDone(progress);
 
@@ -184,16 +184,16 @@ public class TaskScreen extends TemplateDialog {
     CharacterDb.ProgressLevel.Quest progress =
         game
             .getQuests()
-            .get(task.getQuestId(), CharacterDb.ProgressLevel.Quest.getDefaultInstance());
+            .get(task.getId(), CharacterDb.ProgressLevel.Quest.getDefaultInstance());
     return isPending(progress);
   }
 
   private boolean isDone(CharacterDb.ProgressLevel.Quest progress) {
-    return progress.getProgress().getStatus() == MetadataProto.QuestProgress.Status.COMPLETED;
+    return progress.getProgress().getStateCase() == MetadataProto.QuestState.StateCase.COMPLETED;
   }
 
   private boolean isPending(CharacterDb.ProgressLevel.Quest progress) {
-    return progress.getProgress().isStarted() || progress.getProgress().isActive();
+    return progress.getProgress().getStateCase() != MetadataProto.QuestState.StateCase.STATE_NOT_SET && !progress.getProgress().hasCompleted();
   }
 
   private CardItemPair selectedTask() throws Exception {

@@ -50,17 +50,17 @@ public class TradeConfirmPanel extends OfferTab {
     private void acceptTrade() {
         Index index = game.getTradeIndex();
 
-        long id = tradeSlots.getId();
-        TradeProto.TradeOffer myOffer = index.getMembers().get(id);
+        long id = tradeSlots.getCount();
+        TradeProto.TradeOffer myOffer = index.getByKey().get(id);
 
         LowValueTradeDetector detector = new LowValueTradeDetector(assets, game, screen);
 
         // The first order is this player's side. The second is the other player's side.
         ShopOrderBuilder builder = new ShopOrderBuilder().setTotal(myOffer.getGold()).setLimit(myOffer.getKakeleCoins())
-                .addItems(myOffer.getItems().getList());
+                .addItems(myOffer.getItems().getItemsList());
 
         ShopOrderBuilder trigger = new ShopOrderBuilder().setTotal(otherOffer.getGold()).setLimit(otherOffer.getKakeleCoins())
-                .addItems(otherOffer.getItems().getList());
+                .addItems(otherOffer.getItems().getItemsList());
 
         if (!detector.checkLowValue(builder, trigger)) {
             return;
@@ -90,7 +90,7 @@ public class TradeConfirmPanel extends OfferTab {
 
         context.send(request);
 
-        index.remove(otherOffer);
+        index.setLast(otherOffer);
     }
 
     /**
@@ -99,9 +99,9 @@ public class TradeConfirmPanel extends OfferTab {
     private void cancelTrade() {
         Index index = game.getTradeIndex();
 
-        long id = tradeSlots.getId();
-        index.getMembers().remove(id);
-        index.getPending().remove(otherOffer);
+        long id = tradeSlots.getCount();
+        index.getByKey().remove(id);
+        index.getMembers().remove(otherOffer);
 
         manager.close(this);
     }
@@ -117,7 +117,7 @@ public class TradeConfirmPanel extends OfferTab {
         label.setName("waitingLabel");
         offerContainer.setActor(label);
 
-        refreshOffer();
+        centerWindow();
         tradeAccepted = true;
     }
 
@@ -127,21 +127,21 @@ public class TradeConfirmPanel extends OfferTab {
 
         LocalizedText text = new LocalizedText(assets, "AcceptTrade");
 
-        Actor playerOfferedLabel = createOfferedLabel(game.getPlayer().getOfferedItems());
+        Actor playerOfferedLabel = createOfferedLabel(game.getPlayer().getName());
         playerOfferedLabel.setName("offeredItemsLabel");
 
         Index index = game.getTradeIndex();
 
-        long id = tradeSlots.getId();
-        TradeProto.TradeOffer myOffer = index.getMembers().get(id);
-        otherOffer = index.getByKey().get(id);
+        long id = tradeSlots.getCount();
+        TradeProto.TradeOffer myOffer = index.getByKey().get(id);
+        otherOffer = index.getById().get(id);
 
-        Actor playerOffers = createOfferPanel(myOffer.getItems().getList(), myOffer.getGold(), myOffer.getKakeleCoins(), "playerOffersActor");
+        Actor playerOffers = createOfferPanel(myOffer.getItems().getItemsList(), myOffer.getGold(), myOffer.getKakeleCoins(), "playerOffersActor");
 
-        Actor otherPlayerOfferedLabel = createOfferedLabel(tradeSlots.getOtherId());
+        Actor otherPlayerOfferedLabel = createOfferedLabel(tradeSlots.getLabel());
         otherPlayerOfferedLabel.setName("otherOfferedItemsLabel");
 
-        Actor otherPlayerOffers = createOfferPanel(otherOffer.getItems().getList(), otherOffer.getGold(), otherOffer.getKakeleCoins(), "otherPlayerOffersActor");
+        Actor otherPlayerOffers = createOfferPanel(otherOffer.getItems().getItemsList(), otherOffer.getGold(), otherOffer.getKakeleCoins(), "otherPlayerOffersActor");
 
         offerContainer = new Container<>();
 
@@ -186,8 +186,8 @@ public class TradeConfirmPanel extends OfferTab {
 
         Index index = game.getTradeIndex();
 
-        long id = tradeSlots.getId();
-        TradeProto.OtherPlayerTradeOffer offer = index.getByKey().get(id);
+        long id = tradeSlots.getCount();
+        TradeProto.OtherPlayerTradeOffer offer = index.getById().get(id);
         // The other player's offer changed: this confirmation is outdated.
         if (offer != otherOffer) {
             manager.close(this);
@@ -196,7 +196,7 @@ public class TradeConfirmPanel extends OfferTab {
 
 
         // An offer still pending that this panel has not yet handled switches to the waiting view.
-        if (index.getPending().contains(offer) && !tradeAccepted) {
+        if (index.getMembers().contains(offer) && !tradeAccepted) {
             showWaiting();
         }
     }

@@ -145,20 +145,20 @@ public class TravelNpcWindow extends NpcTab {
     }
 
     private void travelTo(int index) {
-        connection.send(GameProto.Request.newBuilder()
+        context.send(GameProto.Request.newBuilder()
                 .setShop(DatabaseProto2.ShopRequest.newBuilder()
                         .setMigration(DatabaseProto2.Migration.newBuilder()
-                                .setNpcId(game.getPreviewItem().getId())
+                                .setNpcId(game.getPreviewItem().getCreatedAt())
                                 .setStopIndex(index)))
                 .build());
     }
 
     @Override
     Actor buildContent() {
-        AssetRepository repository = screen.getData().getRepository();
-        // The background region is named after the map, for example "forest" gives
-        // "forest_travel".
-        String travelName = game.getMapName() + "_travel";
+        AssetRepository repository = screen.getData().getTwentyFirst();
+        // The background region is named after the map index, for example map 0 gives
+        // "0_travel".
+        String travelName = game.getIndex() + "_travel";
         Table root = new Table(assets.getSkin());
         root.setBackground("panel");
         Image background = new Image(repository.findRegion(travelName));

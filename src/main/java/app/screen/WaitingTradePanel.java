@@ -58,10 +58,10 @@ public class WaitingTradePanel extends OfferTab {
     @Override protected void onBackPressed() {
         super.onBackPressed();
         if (waitingView != null) {
-            waitingView.close();
+            waitingView.handleBack();
         }
         // Trade entries are keyed by the slot count.
-        boolean hasTrade = game.getUserSettings().getTradeEntries().get(tradeSlots.getCount()) != null;
+        boolean hasTrade = game.getTradeIndex().getById().get(tradeSlots.getCount()) != null;
         boolean isWaitingTabOpen = manager.getCurrent() == this;
         if (isWaitingTabOpen && hasTrade) {
             startWaitingView();
@@ -70,7 +70,7 @@ public class WaitingTradePanel extends OfferTab {
 
     private void cancelTrade() {
         // The pending trade is removed before the panel closes.
-        game.getUserSettings().getPendingTrades().remove(tradeSlots.getCount());
+        game.getTradeIndex().getByKey().remove(tradeSlots.getCount());
         manager.close(this);
     }
 

@@ -97,7 +97,7 @@ public class AccountActionsScreen extends DataDependantScreen {
   private boolean hasMaxLevelCharacter() {
     for (EntryProto.PageEntry entry : accountStore.getPages()) {
       // One character at tier 10 or higher is enough.
-      if (ExperienceMath.levelForExperience(entry.getLevel()) >= 10) {
+      if (ExperienceMath.levelForExperience(entry.getExperience()) >= 10) {
         return true;
       }
     }
@@ -330,7 +330,7 @@ public class AccountActionsScreen extends DataDependantScreen {
     Skin skin = assets.getSkin();
     RuleWidget ruleWidget = new RuleWidget(skin);
     table.add(ruleWidget).growX().pad(10).row();
-    Table accountPanel = AccountInfoPanel.createAccountInfo(accountStore, assets, resourceCache);
+    Actor accountPanel = AccountInfoPanel.createAccountInfo(accountStore, assets, resourceCache);
     table.add(accountPanel).growX();
   }
 

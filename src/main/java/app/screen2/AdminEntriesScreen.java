@@ -149,11 +149,11 @@ public class AdminEntriesScreen extends BaseAccountScreen {
     final LocalizedText res = new LocalizedText(assets, "ListAdminEntries");
 
     // Both filters are optional and are not validated, so empty text is sent unchanged.
-    final BaseTextField queryField = TextFields.createTextField("", assets);
+    final BaseTextField queryField = TextFields.createTextWith("", assets);
     queryField.setMessageText(res.get("optional"));
     queryField.setName("queryTextField");
 
-    final BaseTextField authorField = TextFields.createTextField("", assets);
+    final BaseTextField authorField = TextFields.createTextWith("", assets);
     authorField.setMessageText(res.get("optional"));
     authorField.setName("authorTextField");
 

@@ -30,7 +30,6 @@ import app.ui2.PendingActionQueue;
 import config.VersionInfo;
 
 import database2.EntryProto;
-import database2.RequestProto;
 
 import game.ActorColors;
 import game.EnumTranslations;
@@ -119,7 +118,7 @@ public class AdminWatchScreen extends BaseAccountScreen {
      * A false flag means the player is offline. The wait dialog then shows that message instead of
      * switching screens.
      */
-    private void watchPlayer(final RequestProto.Catalog.CameraModeAction response) {
+    private void watchPlayer(final DatabaseProto.Catalog.CameraModeAction response) {
         if (!response.getFlag()) {
             showOfflineMessage();
             return;
@@ -128,7 +127,7 @@ public class AdminWatchScreen extends BaseAccountScreen {
         EntryProto.PageEntry page = response.getValue();
         // Replaces the navigator's channel with one to the player's server, at the listed port
         // plus 100. For example, port 7000 gives 7100.
-        navigator.setChannel(navigator.createChannel(page.getServerAddress(), page.getServerPort() + 100));
+        navigator.replaceChannel(navigator.createChannel(page.getWorldReplicaIp(), page.getWorldReplicaPort() + 100));
 
         VersionInfo version = assets.get("version", VersionInfo.class);
         Transport sink = new Transport(version, streamSource, userSettings);
@@ -160,13 +159,13 @@ public class AdminWatchScreen extends BaseAccountScreen {
      * SUCCESSFUL starts watching and OUT_OF_SYNC opens the connection dialog. Any other level
      * shows its translated "AdminResponse" text in the wait dialog.
      */
-    private void handleWatchResponse(final RequestProto.Catalog response) {
-        if (response.getLevel() == RequestProto.Catalog.Level.SUCCESSFUL) {
+    private void handleWatchResponse(final DatabaseProto.Catalog response) {
+        if (response.getLevel() == DatabaseProto.Catalog.Level.SUCCESSFUL) {
             watchPlayer(response.getCameraMode());
             return;
         }
 
-        if (response.getLevel() == RequestProto.Catalog.Level.OUT_OF_SYNC) {
+        if (response.getLevel() == DatabaseProto.Catalog.Level.OUT_OF_SYNC) {
             ConnectionStatusDialogs.showOutOfSync(this, assets);
             return;
         }
@@ -221,14 +220,14 @@ public class AdminWatchScreen extends BaseAccountScreen {
     private void sendWatchRequest() {
         byte[] clearText = client.getConnection().getContext().encrypt(player.getHeader().toByteArray());
 
-        RequestProto.AuthData auth = RequestProto.AuthData.newBuilder()
+        DatabaseProto.AuthData auth = DatabaseProto.AuthData.newBuilder()
                 .setToken(ByteString.copyFrom(clearText))
-                .setRecord(RequestProto.Record.newBuilder()
-                        .setName(RequestProto.Record.Name.newBuilder()
+                .setRecord(DatabaseProto.Record.newBuilder()
+                        .setName(DatabaseProto.Record.Name.newBuilder()
                                 .setValue(playerField.getText())))
                 .build();
 
-        RequestProto.Envelope request = RequestProto.Envelope.newBuilder()
+        DatabaseProto.Envelope request = DatabaseProto.Envelope.newBuilder()
                 .setAdminRequest(auth)
                 .build();
         client.send(request);
@@ -243,7 +242,7 @@ public class AdminWatchScreen extends BaseAccountScreen {
         // The reply is matched on the ADMIN command type.
         networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.ADMIN) {
             @Override
-            protected void process(RequestProto.Payload result) {
+            protected void process(DatabaseProto.Payload result) {
                 handleWatchResponse(result.getAdminResponse());
             }
         });

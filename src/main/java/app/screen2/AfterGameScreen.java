@@ -134,8 +134,8 @@ public class AfterGameScreen extends GameScreen2 {
 		state.setPageName(null);
 		ReasonProto.Reason reason = entityList.getValue().getSession().getDisconnectReason();
 
-		if (reason.hasAdminEntry()) {
-			state.setLabel(reason.getAdminEntry().getName());
+		if (reason.hasListAdminEntries()) {
+			state.setLabel(reason.getListAdminEntries().getName());
 		}
 	}
 
@@ -168,9 +168,9 @@ public class AfterGameScreen extends GameScreen2 {
 			ConnectionStatusDialogs.showException(this, EntranceScreen.class, assets, error);
 		} else {
 			// The connection is advanced only by this tick, once per poll.
-			channel.getConnection().tick();
+			channel.getConnection().update();
 
-			if (channel.getConnection().isConnected()) {
+			if (channel.getConnection().hasReadyConnection()) {
 				// The argument is evaluated before the override clears the session, so the reason
 				// can still be read here.
 				setNextScreen(screenClassForState());
@@ -187,7 +187,7 @@ public class AfterGameScreen extends GameScreen2 {
 		ServerTimer server = assets.get("server", ServerTimer.class);
 		VersionInfo version = assets.get("version", VersionInfo.class);
 		Transport transport = new Transport(version, dataProvider, settings);
-		MessageChannel channel = connectionFactory.createChannel(server, version);
+		BaseChannel channel = connectionFactory.createChannel(server, version);
 
 		// The channel is attached and registered before the first poll, because pollLoginState
 		// reads it back from connectionFactory.

@@ -97,8 +97,8 @@ public class AutoLoginScreen extends GameScreen2 {
             return;
         }
 
-        if (channel.getLoginFailure() != null) {
-            showException(channel.getLoginFailure());
+        if (channel.getException() != null) {
+            showException(channel.getException());
             return;
         }
 
@@ -132,7 +132,7 @@ public class AutoLoginScreen extends GameScreen2 {
         Transport commandFactory = new Transport(versionCode, dataProvider, loginManager);
         // The new channel replaces the factory's current one. The transport is attached to
         // whatever the factory holds afterwards.
-        DeadlineChannel worldClient = serverStore.createChannel(entryId.getHost(), entryId.getPort());
+        DeadlineChannel worldClient = serverStore.createChannel(entryId.getWorldReplicaIp(), entryId.getWorldReplicaPort());
         serverStore.replaceChannel(worldClient);
         worldClient = serverStore.getValue();
         worldClient.attach(commandFactory);

@@ -58,7 +58,7 @@ public class BuyCoinsTab extends BaseAccountScreen {
         super(assets, screenContext, screens);
         this.connection = screens.getSession().getValue();
         this.session4 = screens.getPlayerData().getValue();
-        this.shop = screens.getPreferences().getShop();
+        this.shop = screens.getPreferences().getValue();
         this.playerState = screens.getNetworkClient();
         this.featureFlags = screens.getGameState().getPurchaseSet();
     }
@@ -131,7 +131,7 @@ public class BuyCoinsTab extends BaseAccountScreen {
 
         // Without the flag the button gets its listener but is never added, so it cannot be
         // clicked.
-        if (this.featureFlags.isEnabled()){
+        if (this.featureFlags.isDebug()){
             table.add(webShop).padTop(4f).row();
         }
 
@@ -171,7 +171,7 @@ public class BuyCoinsTab extends BaseAccountScreen {
      * is queued under GET_PAYMENTS and runs when a reply of that type arrives.
      */
     private void loadPayments() {
-        final byte[] identity = this.connection.getChannel().getCodec().encode(this.session4.getHeader().toByteArray());
+        final byte[] identity = this.connection.getConnection().getContext().encrypt(this.session4.getHeader().toByteArray());
         final PaymentData paymentData = PaymentData.newBuilder()
                 .setData(ByteString.copyFrom(identity))
                 .build();
@@ -179,12 +179,12 @@ public class BuyCoinsTab extends BaseAccountScreen {
                 .setPaymentData(paymentData)
                 .build();
         this.connection.send(request);
-        this.actionQueue.addAction(new PendingActionQueue.PendingAction(Payload.CommandType.GET_PAYMENTS) {
+        this.networkClient.addAction(new PendingActionQueue.PendingAction(Payload.CommandType.GET_PAYMENTS) {
             @Override
             protected void process(final Payload response) {
                 // The loading flag is set before the result is drawn. buildContent cleared it
                 // right after sending.
-                setLoading(true);
+                setCloseVisible(true);
                 showPaymentsResult(response.getPaymentsResult());
             }
         });
@@ -212,7 +212,7 @@ public class BuyCoinsTab extends BaseAccountScreen {
             final Actor errorLabel = ActorColors.setRed(new Label(localizedText.get("unknownError"), skin, "small"));
             errorLabel.setName("errorLabel");
 
-            final Table table = panel.getTable();
+            final Table table = dialog.getContentTableAndRepack();
             table.clearChildren();
             table.add(errorLabel).row();
         }
@@ -287,7 +287,7 @@ public class BuyCoinsTab extends BaseAccountScreen {
      */
     private void refreshContent(final SyncResponse2 response) {
         final Skin skin = assets.getSkin();
-        final Table table = this.panel.getTable();
+        final Table table = this.dialog.getContentTableAndRepack();
         table.clearChildren();
         table.add(buildShopPanel(response)).row();
         table.add(new RuleWidget(skin)).pad(10f).expandX().fillX().row();
@@ -322,7 +322,7 @@ public class BuyCoinsTab extends BaseAccountScreen {
 
         final Table table = dialog.getContentTable();
         table.add(ActorColors.setRed(LabelHelper.wrapTypingLabel(typingLabel))).prefWidth(302f).row();
-        table.add(ActorColors.setAccent(LabelHelper.wrapLabel(limit))).prefWidth(302f).row();
+        table.add(ActorColors.setCyan(LabelHelper.wrapLabel(limit))).prefWidth(302f).row();
         table.add(container).prefWidth(302f).padTop(4f).row();
         table.add(acknowledge).padTop(4f);
 
@@ -360,12 +360,12 @@ public class BuyCoinsTab extends BaseAccountScreen {
         // A placeholder until the reply is processed.
         container.add(new Label(localizedText.get("pleaseWait"), skin, "small"));
         loadPayments();
-        this.setLoading(false);
+        this.setCloseVisible(false);
     }
 
     @Override
     Class<? extends GameScreen2> getBackScreen() {
-        return ShopScreen.class;
+        return AccountActionsScreen.class;
     }
 
     @Override

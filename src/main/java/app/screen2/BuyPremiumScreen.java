@@ -33,7 +33,7 @@ import app.ui.RuleWidget;
 import app.ui2.PendingActionQueue;
 import app.ui2.PremiumTimeText;
 
-import database2.DatabaseProto.Command;
+import database2.DatabaseProto.Envelope;
 import database2.DatabaseProto.Payload;
 import database2.DatabaseProto.Payload.CommandType;
 import database2.PaymentProto.Result;
@@ -100,7 +100,7 @@ abstract class BuyPremiumScreen extends DataDependantScreen {
     */
    private void buyPremium() {
       byte[] encrypted = connection.getConnection().getContext().encrypt(player.getHeader().toByteArray());
-      Command command = Command.newBuilder().setBuyPremium(
+      Envelope command = Envelope.newBuilder().setBuyPremium(
               RetentionPolicy.newBuilder()
               .setEncryptedHeader(ByteString.copyFrom(encrypted))
               .setDays(daysSelect.getSelected())

@@ -12,6 +12,7 @@ import com.google.protobuf.ByteString;
 
 
 import database2.DatabaseProto;
+import database2.PaymentProto;
 
 import app.assets.Assets;
 
@@ -247,7 +248,7 @@ public class ChangeEmailScreen extends BaseAccountScreen {
         
         fillRequest(credentials);
         
-        connection.send(DatabaseProto.ClientMessage.newBuilder()
+        connection.send(DatabaseProto.Envelope.newBuilder()
                 .setChangeEmail(credentials)
                 .build());
         
@@ -256,7 +257,7 @@ public class ChangeEmailScreen extends BaseAccountScreen {
         networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.CHANGE_EMAIL) {
             @Override
             protected void process(DatabaseProto.Payload payload) {
-                DatabaseProto.RegisterResponse result = payload.getRegisterResponse();
+                PaymentProto.RegisterResponse result = payload.getRegisterResponse();
                 showResult(result, targetEmail);
             }
         });
@@ -265,9 +266,9 @@ public class ChangeEmailScreen extends BaseAccountScreen {
         showProgressDialog();
     }
 
-    private void showResult(DatabaseProto.RegisterResponse result, String newEmail) {
+    private void showResult(PaymentProto.RegisterResponse result, String newEmail) {
         // OUT_OF_SYNC is handled by its own dialog and leaves the progress dialog as it is.
-        if (result.getResult() == DatabaseProto.RegisterResponse.RegisterStatus.OUT_OF_SYNC) {
+        if (result.getResult() == PaymentProto.RegisterResponse.RegisterStatus.OUT_OF_SYNC) {
             ConnectionStatusDialogs.showOutOfSync(this, assets);
         } else {
             LocalizedText localized = new LocalizedText(assets, "ChangeEmailDialog");
@@ -275,7 +276,7 @@ public class ChangeEmailScreen extends BaseAccountScreen {
             
             // Every status other than SUCCESSFUL counts as an error, including those that map to
             // "unknownError".
-            boolean hasError = result.getResult() != DatabaseProto.RegisterResponse.RegisterStatus.SUCCESSFUL;
+            boolean hasError = result.getResult() != PaymentProto.RegisterResponse.RegisterStatus.SUCCESSFUL;
             
             // Local state changes only on success, before the message is shown.
             if (!hasError) {

@@ -139,7 +139,7 @@ public class ChangeNameScreen extends DataDependantScreen {
     closeButton.addListener(new ActionClickListener() {
       @Override
       public void onClick() {
-        switchScreen(CharactersScreen.class);
+        setNextScreen(CharactersScreen.class);
       }
     });
   }
@@ -148,7 +148,7 @@ public class ChangeNameScreen extends DataDependantScreen {
    * Costs 0 coins when the character has a free name change and 500 otherwise.
    */
   private int getNameCost() {
-    return getSelectedCharacter().hasFreeNameChange() ? 0 : 500;
+    return getSelectedCharacter().isNameLocked() ? 0 : 500;
   }
 
   /**
@@ -157,7 +157,7 @@ public class ChangeNameScreen extends DataDependantScreen {
    */
   private int getPrice() {
     final ItemCounter counter = sessionState.getQueue();
-    final int salePercent = counter.getSalePercent(WorldRegistry.SaleInfo.SaleType.CHANGE_NAME);
+    final int salePercent = counter.countByKind(WorldRegistry.SaleInfo.SaleType.CHANGE_NAME);
     return PercentCalc.reduceByPercent(getNameCost(), salePercent);
   }
 
@@ -179,7 +179,7 @@ public class ChangeNameScreen extends DataDependantScreen {
     final Table table = new Table();
     table.setName("saleCoinsTable");
     final ItemCounter counter = sessionState.getQueue();
-    final int salePercent = counter.getSalePercent(WorldRegistry.SaleInfo.SaleType.CHANGE_NAME);
+    final int salePercent = counter.countByKind(WorldRegistry.SaleInfo.SaleType.CHANGE_NAME);
     final int saleDuration = counter.getHours();
     SaleTagHelper.showSaleBadge(getNameCost(), salePercent, saleDuration, assets, table);
     return table;
@@ -358,7 +358,7 @@ public class ChangeNameScreen extends DataDependantScreen {
           public void onClick() {
             // The market lock is checked at click time, on the currently selected character.
             if (getSelectedCharacter()
-                .isLockedInMarket()) {
+                .isLockedInCharacterMarket()) {
               showLockedDialog();
             } else {
               confirmChangeName();

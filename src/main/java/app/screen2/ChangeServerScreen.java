@@ -249,10 +249,10 @@ public class ChangeServerScreen extends ServerListScreen {
     private void saveSelectedServer(PageListResponse.PageEntry pageEntry) {
         session.getStats().consumeTime(getServerCost(pageEntry), "change_server");
         EntryProto.PageEntry build = session.getPages().get(characterSelectBox.getSelectedIndex()).toBuilder()
-                .setKey(pageEntry.getKey())
-                .setValue(pageEntry.getValue())
-                .setPageNumber(pageEntry.getPageNumber())
-                .setDirty(pageEntry.getDirty())
+                .setWorldReplica(pageEntry.getKey())
+                .setWorldReplicaIp(pageEntry.getValue())
+                .setWorldReplicaPort(pageEntry.getPageNumber())
+                .setWorldIsOpenPvp(pageEntry.getDirty())
                 .build();
         session.getPages().set(characterSelectBox.getSelectedIndex(), build);
     }
@@ -291,11 +291,11 @@ public class ChangeServerScreen extends ServerListScreen {
     protected boolean isAvailable(PageListResponse.PageEntry pageEntry) {
         if (pageEntry.getPinned()) {
             EntryProto.PageEntry pageEntry2 = session.getPages().get(characterSelectBox.getSelectedIndex());
-            if (pageEntry2.getKey().equals(pageEntry.getKey())) {
+            if (pageEntry2.getWorldReplica().equals(pageEntry.getKey())) {
                 return false;
             }
             // A character that is not transferable may only move to a server that is not dirty.
-            return pageEntry2.isTransferable() || !pageEntry.getDirty();
+            return pageEntry2.isWorldIsOpenPvp() || !pageEntry.getDirty();
         }
         return false;
     }
@@ -378,9 +378,9 @@ public class ChangeServerScreen extends ServerListScreen {
                 EntryProto.PageEntry pageEntry = session.getPages().get(characterSelectBox.getSelectedIndex());
                 // The market lock is checked before the global war. An empty war name means the
                 // character is not in a war.
-                if (pageEntry.isLockedInMarket()) {
+                if (pageEntry.isLockedInCharacterMarket()) {
                     showLockedInMarket();
-                } else if (!pageEntry.getGlobalWarName().isEmpty()) {
+                } else if (!pageEntry.getOriginalWorldReplicaIfInGlobalWar().isEmpty()) {
                     showInGlobalWar();
                 } else {
                     showChangeConfirm(runnable);

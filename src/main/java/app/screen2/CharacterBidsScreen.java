@@ -19,6 +19,7 @@ import app.ui.ListScrollPane;
 import app.ui.ListTapListener;
 
 import app.ui2.MarketFilter;
+import database2.CharacterMarketProto;
 
 import database2.ConfigLoader;
 import database2.DatabaseProto;
@@ -67,28 +68,28 @@ public class CharacterBidsScreen extends BaseAccountScreen {
     accountService.send(envelope);
 
     // The listener only handles responses whose action type is GET_CHARACTER_MARKET_OWN_BIDS.
-    MarketFilter filter = new MarketFilter(DatabaseProto.Payload.CommandType.GET_CHARACTER_MARKET_OWN_BIDS) {
+    MarketFilter filter = new MarketFilter(CharacterMarketProto.Message.Type.GET_CHARACTER_MARKET_OWN_BIDS) {
       @Override
-      protected void onResponse(DatabaseProto.Payload response) {
-        CharacterBidsScreen.this.setLoading(true);
-        ConfigLoader.BidsResponse bidsResponse = response.getMarketResponse().getOwnBidsResponse();
+      protected void process(DatabaseProto.Payload response) {
+        CharacterBidsScreen.this.setCloseVisible(true);
+        CharacterMarketProto.BidsResponse bidsResponse = response.getMarketResponse().getOwnBidsResponse();
         CharacterBidsScreen.this.handleBidsResponse(bidsResponse);
       }
     };
-    screenContext.addResponseListener(filter);
+    networkClient.addAction(filter);
   }
 
   // endregion -- Network
 
   // region [ Rendering ]
 
-  private void handleBidsResponse(ConfigLoader.BidsResponse bidsResponse) {
-    if (bidsResponse.getStatus() == ConfigLoader.BidsResponse.Status.OUT_OF_SYNC) {
+  private void handleBidsResponse(CharacterMarketProto.BidsResponse bidsResponse) {
+    if (bidsResponse.getStatus() == CharacterMarketProto.BidsResponse.Status.OUT_OF_SYNC) {
       ConnectionStatusDialogs.showOutOfSync(this, assets);
 
-    } else if (bidsResponse.getStatus() == ConfigLoader.BidsResponse.Status.SUCCESSFUL) {
+    } else if (bidsResponse.getStatus() == CharacterMarketProto.BidsResponse.Status.SUCCESSFUL) {
       // An empty list still goes through showBids and produces an empty list.
-      List<ConfigLoader.BidEntry> bidEntryList = bidsResponse.getBidsList();
+      List<CharacterMarketProto.BidEntry> bidEntryList = bidsResponse.getBidsList();
       showBids(bidEntryList);
 
     } else {
@@ -104,7 +105,7 @@ public class CharacterBidsScreen extends BaseAccountScreen {
     }
   }
 
-  private void showBids(List<ConfigLoader.BidEntry> bidEntryList) {
+  private void showBids(List<CharacterMarketProto.BidEntry> bidEntryList) {
     LocalizedText localizedText = new LocalizedText(assets, "CharacterMarketBids");
     Skin skin = assets.getSkin();
 
@@ -113,7 +114,7 @@ public class CharacterBidsScreen extends BaseAccountScreen {
 
     Array<String> selectionLabels = new Array();
 
-    for (ConfigLoader.BidEntry bidEntry : bidEntryList) {
+    for (CharacterMarketProto.BidEntry bidEntry : bidEntryList) {
       // Bid times are formatted in the time zone of the injected clock.
       String bidTime = TimeFormat.formatEpochSeconds(bidEntry.getTime().getSeconds(), resourceCache.getTimeZone());
       String nameWithTime = bidEntry.getCharacterName() + " - " + bidTime;
@@ -145,7 +146,7 @@ public class CharacterBidsScreen extends BaseAccountScreen {
 
   private void selectBid(String characterName) {
     // The character name is stored on the account filter before moving to the details screen.
-    accountStore.getFilter().setCharacterName(characterName);
+    accountStore.getFilter().setQuery(characterName);
 
     setNextScreen(CharacterMarketDetailsScreen.class);
   }
@@ -167,7 +168,7 @@ public class CharacterBidsScreen extends BaseAccountScreen {
     // The request is sent while the "please wait" label is showing; the response handler later
     // replaces the dialog content.
     requestCharacterMarketBids();
-    this.setLoading(false);
+    this.setCloseVisible(false);
   }
 
   @Override

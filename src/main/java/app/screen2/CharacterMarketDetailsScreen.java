@@ -77,10 +77,10 @@ import game.VariantKeys;
 
 import graphics.RegionAtlas;
 
-import inventory.InventorySlot;
-import inventory.ItemPanel;
-import inventory.ItemPanelListener;
-import inventory.PanelLayout;
+import app.items.ItemSlotActor;
+import app.items.UpgradablePanel;
+import app.items.PanelListener;
+import app.hud.PanelOptions;
 
 import database2.ItemData;
 
@@ -91,7 +91,7 @@ import java.util.concurrent.Callable;
 import app.ui2.ItemStatCalculator;
 import app.ui2.MarketBidCalculator;
 import app.ui2.PremiumChecks;
-import market.ResponseHandler;
+import app.ui2.MarketFilter;
 
 import app.network.BaseChannel;
 
@@ -138,7 +138,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		this(assets, screenContext, screenDependencies, new Clock());
 	}
 
-	private TextureRegion getEquipmentRegion(ItemEquipmentProto.Equipment.EquipSlot slot) {
+	private TextureRegion getEquipmentRegion(ItemProto.EquipSlotInfo.EquipSlot slot) {
 		// The skin's "equipment" region list is indexed by SlotIndexes.indexOf, so its order must
 		// follow that mapping.
 		return assets.getSkin().getRegions("equipment").get(SlotIndexes.indexOf(slot));
@@ -151,10 +151,10 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 
 	private IntMap<TextureRegion> createEquipmentRegionMap() {
 		IntMap<TextureRegion> regions = new IntMap<>();
-		for (ItemEquipmentProto.Equipment.EquipSlot slot : ItemEquipmentProto.Equipment.EquipSlot.values()) {
+		for (ItemProto.EquipSlotInfo.EquipSlot slot : ItemProto.EquipSlotInfo.EquipSlot.values()) {
 			// UNKNOWN_SLOT has no region and no panel slot. The slot count in createEquipmentPanel
 			// subtracts it for the same reason.
-			if (slot != ItemEquipmentProto.Equipment.EquipSlot.UNKNOWN_SLOT) {
+			if (slot != ItemProto.EquipSlotInfo.EquipSlot.UNKNOWN_SLOT) {
 				regions.put(SlotIndexes.indexOf(slot), getEquipmentRegion(slot));
 			}
 		}
@@ -165,7 +165,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return getQuestName(first).compareTo(getQuestName(second));
 	}
 
-	private ItemPanel createEquipmentPanel(ItemEquipmentProto.Equipment equipment, int level) {
+	private UpgradablePanel createEquipmentPanel(ItemEquipmentProto.Equipment equipment, int level) {
 		UpgradeProto.Item.Builder container = UpgradeProto.Item.newBuilder();
 		for (ItemEquipmentProto.ItemSlot equipped : equipment.getEquipmentList()) {
 			// Each equipped item gets count 1 and the slot index from SlotIndexes. That keeps it
@@ -174,7 +174,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 					.setAttributes(equipped.getAttributes()).setRarity(SlotIndexes.indexOf(equipped.getSlot())));
 		}
 		// every slot except UNKNOWN_SLOT
-		int slotCount = ItemEquipmentProto.Equipment.EquipSlot.values().length - 1;
+		int slotCount = ItemProto.EquipSlotInfo.EquipSlot.values().length - 1;
 		// Equipment uses one slot per known equip slot in 5 columns.
 		return createItemPanel(container.build(), slotCount, 5, createEquipmentRegionMap(), level);
 	}
@@ -230,11 +230,11 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	private Table createItemsTable(CharacterMarketProto.CharacterMarketDetail details, LocalizedText localizedText,
 			Skin skin) {
 		int level = ExperienceMath.levelForExperience(details.getCharacter().getExperience());
-		ItemPanel equipPanel = createEquipmentPanel(details.getEquipment(), level);
+		UpgradablePanel equipPanel = createEquipmentPanel(details.getEquipment(), level);
 		equipPanel.setName("equipmentItemPanel");
 		// The backpack has 70 slots in 9 columns. The bank has 200 in 9. Neither passes slot
 		// regions.
-		ItemPanel panel = createItemPanel(details.getBackpack(), 70, 9, new IntMap<>(), level);
+		UpgradablePanel panel = createItemPanel(details.getBackpack(), 70, 9, new IntMap<>(), level);
 		panel.setName("backpackItemPanel");
 		ScrollPane panelScroll = new ListScrollPane(panel, skin);
 		panelScroll.setFlickScroll(false);
@@ -331,18 +331,18 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		});
 	}
 
-	private ItemPanel createItemPanel(UpgradeProto.Item container, int slotCount, int columns,
+	private UpgradablePanel createItemPanel(UpgradeProto.Item container, int slotCount, int columns,
 			IntMap<TextureRegion> slotRegions, int level) {
 		RegionAtlas itemAtlas = gameData.getSettings().getItems();
-		PanelLayout layout = new PanelLayout().setSlotCount(slotCount).setColumns(columns);
+		PanelOptions layout = new PanelOptions().setSlotCount(slotCount).setColumns(columns);
 		ItemRegistry itemRegistry = gameData.getSettings().getItems();
-		ItemPanel panel = new ItemPanel(layout, itemAtlas, itemRegistry, assets, createEmptyListener());
+		UpgradablePanel panel = new UpgradablePanel(layout, itemAtlas, itemRegistry, assets, createEmptyListener());
 		// Items are keyed by their slot field. A duplicate slot keeps the last item. The remaining
 		// sets and maps are empty.
-		panel.setItems(mapItemsBySlot(container), new IntSet(), new IntMap<>(), new IntIntMap(), slotRegions);
+		panel.setItems(mapItemsBySlot(container), new IntSet(), new IntIntMap(), slotRegions);
 		Iterator iterator = panel.getItems().iterator();
 		while (iterator.hasNext()) {
-			InventorySlot slot = (InventorySlot) iterator.next();
+			ItemSlotActor slot = (ItemSlotActor) iterator.next();
 			// The supplier reads the slot's item when details are requested, not when the binding
 			// is made.
 			ItemDetailsBinder.bind(panel.getChild(slot.getIndex()), assets, gameData, translator, level,
@@ -371,7 +371,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		CharacterMarketProto.CharacterMarketItem character = details.getCharacter();
 		// The penalty state is evaluated at the clock's current time. Attack, armor and magic all
 		// use that same state.
-		FileDescriptorInitializerF.Overlay.Level penaltyState = Punishments.currentState(details.getPenalty(), helper);
+		FileDescriptorInitializerF.Overlay.Level penaltyState = Punishments.levelOf(details.getPenalty(), helper);
 		// Premium is checked on the viewing player's session, not on the listed character.
 		boolean premium = PremiumChecks.hasPremium(player, helper);
 		long reputationCoins = details.getReputationCoins();
@@ -387,7 +387,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		goldLabel.setName("goldLabel");
 		Label reputationCoinsLabel = new Label(Formatter.formatNumber(reputationCoins), skin, "small");
 		reputationCoinsLabel.setName("reputationCoinsLabel");
-		Label penaltyStateLabel = new Label(enumTranslations.translate(penaltyState), skin, "small");
+		Label penaltyStateLabel = new Label(enumTranslations.resolveEnumKey(penaltyState), skin, "small");
 		penaltyStateLabel.setName("penaltyStateLabel");
 		Label attackLabel = new Label(Formatter.formatNumber(attack), skin, "small");
 		attackLabel.setName("attackLabel");
@@ -399,7 +399,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		achievementsLabel.setName("achievementsLabel");
 		Label levelLabel = new Label(levelText, skin, "small");
 		levelLabel.setName("levelLabel");
-		Label vocationLabel = new Label(enumTranslations.translate(character.getVocation()), skin, "small");
+		Label vocationLabel = new Label(enumTranslations.resolveEnumKey(character.getVocation()), skin, "small");
 		vocationLabel.setName("vocationLabel");
 		Label fishingPointsLabel = new Label(Formatter.formatNumber(fishingPoints), skin, "small");
 		fishingPointsLabel.setName("fishingPointsLabel");
@@ -467,7 +467,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 				.build());
 		// The handler is registered after the send and is picked by message type, not by character
 		// name.
-		networkClient.addHandler(new ResponseHandler(DatabaseProto.Payload.CommandType.REMOVE_FROM_CHARACTER_MARKET) {
+		networkClient.addAction(new MarketFilter(CharacterMarketProto.Message.Type.REMOVE_FROM_CHARACTER_MARKET) {
 			@Override
 			protected void onResponse(DatabaseProto.Payload payload) {
 				CharacterMarketDetailsScreen.this.showRemoveResult(payload.getCharacterMarket().getRemoveResult(), name,
@@ -513,7 +513,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 				// Protobuf messages are immutable, so the entry is rebuilt and put back with set.
 				// That requires a mutable list. Every entry with this name is updated, not only
 				// the first.
-				pages.set(i, old.toBuilder().setListed(false).build());
+				pages.set(i, old.toBuilder().setLockedInCharacterMarket(false).build());
 			}
 		}
 	}
@@ -526,18 +526,18 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return table;
 	}
 
-	private ItemPanelListener createEmptyListener() {
+	private PanelListener createEmptyListener() {
 		// Every callback is empty, so change, move and select events from these panels have no
 		// effect on the screen.
-		return new ItemPanelListener() {
+		return new PanelListener() {
 			@Override
-			public void onChange() {}
+			public void onReset() {}
 
 			@Override
-			public void onMove(InventorySlot from, InventorySlot to, ItemPanel panel) {}
+			public void onChange(ItemSlotActor from, ItemSlotActor to, UpgradablePanel panel) {}
 
 			@Override
-			public void onSelect(InventorySlot slot) {}
+			public void onSwap(ItemSlotActor slot) {}
 		};
 	}
 
@@ -793,8 +793,8 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 				.setPlaceBid(CharacterMarketProto.Request2.newBuilder().setToken(ByteString.copyFrom(masterKey))
 						.setName(name).setPrice(price)))
 				.build());
-		this.networkClient.addHandler(
-				new ResponseHandler(DatabaseProto.Payload.CommandType.PLACE_BID_ON_CHARACTER_MARKET) {
+		this.networkClient.addAction(
+				new MarketFilter(CharacterMarketProto.Message.Type.PLACE_BID_ON_CHARACTER_MARKET) {
 					@Override
 					protected void onResponse(DatabaseProto.Payload payload) {
 						CharacterMarketDetailsScreen.this.showBidResult(payload.getCharacterMarket().getBidResult(),
@@ -819,8 +819,8 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 				.setCancelBid(CharacterMarketProto.Request3.newBuilder().setToken(ByteString.copyFrom(key))
 						.setName(name).setPrice(price)))
 				.build());
-		this.networkClient.addHandler(
-				new ResponseHandler(DatabaseProto.Payload.CommandType.CANCEL_BID_ON_CHARACTER_MARKET) {
+		this.networkClient.addAction(
+				new MarketFilter(CharacterMarketProto.Message.Type.CANCEL_BID_ON_CHARACTER_MARKET) {
 					@Override
 					protected void onResponse(DatabaseProto.Payload payload) {
 						CharacterMarketDetailsScreen.this
@@ -837,14 +837,14 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		int level = ExperienceMath.levelForExperience(marketItem.getExperience());
 		// The end date is formatted relative to the clock's now, so it can differ from the server
 		// time it was sent at.
-		String endDate = TimeFormat.formatEndDate(bid.getEndDate(), helper.now());
+		String endDate = TimeFormat.formatEndDate(bid.getEndDate(), helper.currentTimeMillis());
 		Label nameLabel = new Label(marketItem.getName(), skin, "small");
 		nameLabel.setName("nameLabel");
 		Label serverLabel = new Label(marketItem.getServer(), skin, "small");
 		serverLabel.setName("serverLabel");
 		Label levelLabel = new Label(Formatter.formatNumber(level), skin, "small");
 		levelLabel.setName("levelLabel");
-		Label vocationLabel = new Label(enumTranslations.translate(marketItem.getVocation()), skin, "small");
+		Label vocationLabel = new Label(enumTranslations.resolveEnumKey(marketItem.getVocation()), skin, "small");
 		vocationLabel.setName("vocationLabel");
 		Label endDateLabel = new Label(endDate, skin, "small");
 		endDateLabel.setName("endDateLabel");
@@ -1225,7 +1225,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	private Table createBankTable(CharacterMarketProto.CharacterMarketDetail details, LocalizedText localizedText,
 			Skin skin) {
 		int level = ExperienceMath.levelForExperience(details.getCharacter().getExperience());
-		ItemPanel bankPanel = createItemPanel(details.getBank(), 200, 9, new IntMap<>(), level);
+		UpgradablePanel bankPanel = createItemPanel(details.getBank(), 200, 9, new IntMap<>(), level);
 		bankPanel.setName("bankItemPanel");
 		ScrollPane pane = new ListScrollPane(bankPanel, skin);
 		// Flick scrolling is off, presumably so dragging over item slots is not taken as a scroll.
@@ -1328,10 +1328,10 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		byte[] key = connection.getConnection().getContext().encrypt(player.getHeader().toByteArray());
 		connection.send(DatabaseProto.Envelope.newBuilder().setCharacterMarket(CharacterMarketProto.Request.newBuilder()
 				.setFullDetails(CharacterMarketProto.Request4.newBuilder().setToken(ByteString.copyFrom(key))
-						.setName(player.getCharacterMarket().getSelectedCharacter())))
+						.setName(player.getFilter().getQuery())))
 				.build());
-		networkClient.addHandler(
-				new ResponseHandler(DatabaseProto.Payload.CommandType.GET_CHARACTER_MARKET_FULL_DETAILS) {
+		networkClient.addAction(
+				new MarketFilter(CharacterMarketProto.Message.Type.GET_CHARACTER_MARKET_FULL_DETAILS) {
 					@Override
 					protected void onResponse(DatabaseProto.Payload payload) {
 						// Interaction is restored before the result is handled, so it comes back

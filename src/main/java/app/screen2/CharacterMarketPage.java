@@ -30,7 +30,8 @@ import com.badlogic.gdx.utils.Align;
 
 import database2.DatabaseProto.Envelope;
 import database2.DatabaseProto.Payload;
-import database2.EntryProto.Attributes;
+import database2.UpgradeProto.Attributes;
+import database2.CharacterMarketProto;
 import database2.CharacterMarketProto.CharacterMarketItem;
 import database2.CharacterMarketProto.ListingRequest;
 import database2.CharacterMarketProto.ListingsResponse;
@@ -149,7 +150,7 @@ public class CharacterMarketPage extends BaseAccountScreen {
         });
     // Drops page ids that were requested but never answered, so refresh below asks for them again
     // instead of waiting forever.
-    refresher.requestCoins();
+    refresher.requestCoinsUpdate();
     pruneSelections();
     refresh();
   }
@@ -162,13 +163,13 @@ public class CharacterMarketPage extends BaseAccountScreen {
   }
 
   @Override
-  void layoutContent() {
-    super.layoutContent();
-    Actor contentTable = this.content;
+  void onShown() {
+    super.onShown();
+    Actor contentTable = this.dialog;
     // Leaves a 20-unit margin. On a 480-high stage the content becomes 460 high.
     contentTable.setHeight(contentTable.getStage().getHeight() - 20);
-    this.content.invalidateHierarchy();
-    this.content.centerAndRaise();
+    this.dialog.invalidateHierarchy();
+    this.dialog.centerAndRaise();
   }
 
   @Override
@@ -237,7 +238,7 @@ public class CharacterMarketPage extends BaseAccountScreen {
     for (var entry : entries) {
       charactersTable.add(createItemsCell(entry, skin)).expandX().left();
       charactersTable.add(createLevelLabel(entry));
-      charactersTable.add(new Label(enumTranslations.resolveEnumKey(entry.getVocationId()), skin, "small"));
+      charactersTable.add(new Label(enumTranslations.resolveEnumKey(entry.getVocation()), skin, "small"));
       charactersTable.add(createOwnerLabel(entry)).prefWidth(110);
       charactersTable.add(createDescriptionLabel(entry, skin));
       charactersTable.add(createExpiryLabel(entry, skin)).prefWidth(120);
@@ -313,7 +314,7 @@ public class CharacterMarketPage extends BaseAccountScreen {
     var itemsTable = new Table();
     itemsTable.setName("itemsTable");
     for (var item : entry.getItems().getAttributesList()) {
-      var texture = repository.getTexture(item.getLevel());
+      var texture = repository.getRegion(item.getLevel());
       var image = new Image(texture);
       ActorListeners.addListeners(image, assets, appContext, settings, level, () -> toItem(item));
       itemsTable.add(image);
@@ -408,13 +409,13 @@ public class CharacterMarketPage extends BaseAccountScreen {
         .setMarketRequest(MarketRequest.newBuilder().setListing(request))
         .build();
     connection.send(envelope);
-    var action = new MarketFilter(Payload.CommandType.LIST_CHARACTER_MARKET) {
+    var action = new MarketFilter(CharacterMarketProto.Message.Type.LIST_CHARACTER_MARKET) {
       @Override
       protected void process(Payload payload) {
         onBidResult(characterId, payload.getMarketResponse().getListingsResponse());
       }
     };
-    networkClient.enqueue(action);
+    networkClient.addAction(action);
   }
 
   private void onBidResult(int characterId, ListingsResponse response) {
@@ -492,7 +493,7 @@ public class CharacterMarketPage extends BaseAccountScreen {
     super(manager, screen, deps);
     this.connection = deps.getSession().getValue();
     this.session = deps.getPlayerData().getValue();
-    this.settings = deps.getUserSettings();
+    this.settings = deps.getNetworkClient();
     this.clock = clock;
     this.appContext = deps.getPreferences().getValue();
     this.refresher = new CoinsUpdatedNotifier(connection, session, networkClient, manager, getMainStage());

@@ -344,7 +344,7 @@ public class CharactersScreen extends BaseAccountScreen {
         boolean staffOrAdmin = RoleUtils.isStaffOrAdmin(playerData.getConfig());
         // A character with no worlds can only pick a server. A moderator-clan character on a staff
         // or admin account is offered a choice. Every other character rejoins directly.
-        if (selectedCharacter.getWorldCount() == 0) {
+        if (selectedCharacter.getWorldId() == 0) {
             openServerSelect();
         } else if (selectedCharacter.getClan() == ClanInfo.Clan.MODERATOR && staffOrAdmin) {
             showRejoinDialog();
@@ -377,12 +377,12 @@ public class CharactersScreen extends BaseAccountScreen {
 
         // The channel for the character's host and port is registered before the deadline channel
         // is created and the transport attached.
-        messageSender.register(messageSender.createChannel(page.getHost(), page.getPort()));
+        messageSender.replaceChannel(messageSender.createChannel(page.getWorldReplicaIp(), page.getWorldReplicaPort()));
 
         VersionInfo versionInfo = assets.get("version", VersionInfo.class);
         Transport transport = new Transport(versionInfo, serverInfo, gameSession);
 
-        DeadlineChannel game = messageSender.createDeadlineChannel();
+        DeadlineChannel game = messageSender.getValue();
         game.attach(transport);
 
         // The page name is stored before the join request is sent.
@@ -456,9 +456,9 @@ public class CharactersScreen extends BaseAccountScreen {
     }
 
     private void openMarket() {
-        // The filter is cleared first, so only the world set below applies on the market screen.
-        playerData.getFilter().clear();
-        playerData.getFilter().setWorld(getSelectedCharacter().getName());
+        // The filter is reset first, so only the name set below applies on the market screen.
+        playerData.getFilter().reset();
+        playerData.getFilter().setQuery(getSelectedCharacter().getName());
         setNextScreen(CharacterMarketDetailsScreen.class);
     }
 
@@ -489,9 +489,9 @@ public class CharactersScreen extends BaseAccountScreen {
 
         gameSession.setLastSelectedPlayer(character.getName());
 
-        if (character.isNameChangeRequired()) {
+        if (character.isNameLocked()) {
             actionContainer.setActor(changeNameButton);
-        } else if (character.isOnMarket()) {
+        } else if (character.isLockedInCharacterMarket()) {
             actionContainer.setActor(marketButton);
         } else if (gameSession.isPlayerMustLeaveGlobalWar(character.getName())) {
             actionContainer.setActor(globalWarButton);
@@ -540,7 +540,7 @@ public class CharactersScreen extends BaseAccountScreen {
         gameSession = deps.getNetworkClient();
         serverInfo = deps.getGameState().getDataProvider();
         itemRegistry = deps.getGameState().getAnalytics();
-        notifier = deps.getPreferences().getNotifier();
+        notifier = deps.getPreferences().getValue();
         loadingHandler = new CoinsUpdatedNotifier(accountService, playerData, networkClient, assets, getMainStage());
         refreshTimer = timer;
         lastAccountSignature = -1;

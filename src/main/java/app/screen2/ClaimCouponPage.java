@@ -47,7 +47,7 @@ public class ClaimCouponPage extends BaseAccountScreen {
     super(assets, screen, deps);
     this.session = deps.getPlayerData().getValue();
     this.connection = deps.getSession().getValue();
-    this.itemRenderer = new BenefitActorFactory(assets, deps.getUserSettings(), deps.getPreferences().getValue());
+    this.itemRenderer = new BenefitActorFactory(assets, deps.getNetworkClient(), deps.getPreferences().getValue());
   }
 
   @Override
@@ -149,7 +149,7 @@ public class ClaimCouponPage extends BaseAccountScreen {
         onClaimResult(payload.getClaimCouponResponse());
       }
     };
-    networkClient.enqueue(action);
+    networkClient.addAction(action);
   }
 
   private void onClaimResult(SyncResponse response) {

@@ -132,7 +132,7 @@ public class ClaimPremiumPrizeScreen extends BaseAccountScreen {
     private void claimPrize(String characterId) {
         // Navigation is turned off while the claim is in flight; the OK button shown after a
         // result navigates back.
-        setNavigationEnabled(false);
+        setCloseVisible(false);
         // The header token is encrypted with the session's cipher before it is put in the request.
         byte[] vault = this.connection.getConnection().getContext().encrypt(this.player.getHeader().toByteArray());
         this.connection.send(DatabaseProto.Envelope.newBuilder()
@@ -141,7 +141,7 @@ public class ClaimPremiumPrizeScreen extends BaseAccountScreen {
                         .setCharacterName(characterId)
                 ).build());
         // The reply is matched to this handler by the CLAIM_PREMIUM_PRIZE command type.
-        this.networkClient.add(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.CLAIM_PREMIUM_PRIZE) {
+        this.networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.CLAIM_PREMIUM_PRIZE) {
             @Override
             protected void process(DatabaseProto.Payload payload) {
                 ClaimPremiumPrizeScreen.this.handleClaimResponse(payload.getTValue());
@@ -230,7 +230,7 @@ public class ClaimPremiumPrizeScreen extends BaseAccountScreen {
     }
 
     private Sound premiumPrizeSound() {
-        return this.resources.getAssets().getSounds().get("premium_prize");
+        return this.resources.getAssets().getSlotEight().getSound("premium_prize");
     }
 
     private void showOkButton(LocalizedText t) {

@@ -56,14 +56,14 @@ public class CoinsHistoryPage extends BaseAccountScreen {
 		// The request is sent before the pending action is queued. The action is matched on
 		// GET_KAKELE_COINS_HISTORY, and it handles that response whenever it arrives.
 		network.send(request);
-		networkClient.enqueue(new PendingActionQueue.PendingAction(
+		networkClient.addAction(new PendingActionQueue.PendingAction(
 				DatabaseProto.Payload.CommandType.GET_KAKELE_COINS_HISTORY) {
 
 			@Override
 			protected void process(DatabaseProto.Payload payload) {
 				// Loaded is set to true before the status is checked, so it ends up true for every
 				// outcome, including out of sync and errors.
-				CoinsHistoryPage.this.setLoaded(true);
+				CoinsHistoryPage.this.setCloseVisible(true);
 				CoinsHistoryPage.this.showHistoryResponse(payload.getCoinsHistory());
 			}
 		});
@@ -136,7 +136,7 @@ public class CoinsHistoryPage extends BaseAccountScreen {
 		requestHistory();
 		// The request is sent first and loaded is then set to false. The queued response handler
 		// is what sets it back to true.
-		setLoaded(false);
+		setCloseVisible(false);
 	}
 
 	@Override

@@ -102,9 +102,9 @@ public class CompleteRegistrationScreen extends BaseAccountScreen {
 
 	private void submitNameChange() {
 		// Only the session key is encrypted; the new name is sent as typed, and the current name
-		// goes in the description.
+		// goes in the old name.
 		byte[] encryptedSessionKey = channel.getConnection().getContext().encrypt(sessionState.getHeader().toByteArray());
-		channel.send(DatabaseProto.Envelope.newBuilder().setChangeNameRequest(PaymentProto.Record2.newBuilder().setBytes(ByteString.copyFrom(encryptedSessionKey)).setName(playerNameField.getText()).setDescription(currentPlayerName())).build());
+		channel.send(DatabaseProto.Envelope.newBuilder().setChangeNameRequest(PaymentProto.Record2.newBuilder().setAuthToken(ByteString.copyFrom(encryptedSessionKey)).setNewName(playerNameField.getText()).setOldName(currentPlayerName())).build());
 		networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.CHANGE_NAME) {
 			@Override
 			protected void process(DatabaseProto.Payload payload) {

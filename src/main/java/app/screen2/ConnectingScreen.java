@@ -47,7 +47,7 @@ import app.ui2.TutorialStepHandler;
 import analytics.AnalyticsSink;
 
 import database2.EntryProto;
-import database2.LoginProto;
+import database2.RequestProto;
 
 import game.Clock;
 import game.DeathExperienceType;
@@ -79,7 +79,7 @@ abstract class ConnectingScreen extends GameScreen2 {
   private final UserSettings settings;
   private final ChangeSink changeSink;
   private final EntityList entityList;
-  private final app.timing.Clock clock;
+  private final clock.Clock clock;
   private final ScreenCamera camera;
   private final ContextHolder contextHolder;
   private final AnalyticsSink analytics;
@@ -93,14 +93,14 @@ abstract class ConnectingScreen extends GameScreen2 {
     super(assets, screenContext);
     this.camera = screenContext.getCamera();
     this.viewport = screenContext.getViewport();
-    this.sessionState = deps.getSession().getValue();
-    this.settings = deps.getSettings();
-    this.changeSink = deps.getServices().getChangeSink();
-    this.entityList = deps.getEntityList();
-    this.contextHolder = deps.getContextHolder();
-    this.battleStore = deps.getBattleStore();
-    this.analytics = deps.getServices().getAnalytics();
-    this.clock = deps.getClock();
+    this.sessionState = deps.getPlayerData().getValue();
+    this.settings = deps.getNetworkClient();
+    this.changeSink = deps.getGameState().getChangeSink();
+    this.entityList = deps.getScheduler();
+    this.contextHolder = deps.getPreferences();
+    this.battleStore = new BattleStore(deps.getSettingsStore());
+    this.analytics = deps.getGameState().getAnalytics();
+    this.clock = deps.getNetwork();
     this.timer = new Clock();
   }
 
@@ -171,11 +171,11 @@ abstract class ConnectingScreen extends GameScreen2 {
       particles.add(assets.<ParticleEffect>get(name));
     }
 
-    entity.getEffectInfos().setParticles(particles);
+    entity.getParticles().registerPools(particles);
   }
 
   private void applyUserSettings(final EntryProto.PageEntry pageEntry) {
-    SyncHelper.updateServer(pageEntry.getServerName(), settings, changeSink);
+    SyncHelper.updateServer(pageEntry.getWorldReplica(), settings, changeSink);
     SyncHelper.setLanguage(settings.getLanguage(), changeSink);
   }
 
@@ -192,7 +192,7 @@ abstract class ConnectingScreen extends GameScreen2 {
   }
 
   protected abstract Class<? extends GameScreen2> getTargetScreen();
-  protected abstract int getZoomLevel();
+  protected abstract int getBottomY();
 
   @Override
   void buildUi() {
@@ -235,13 +235,13 @@ abstract class ConnectingScreen extends GameScreen2 {
    * entityList. This must come before setNextScreen, which keeps the context only for the target
    * screen.
    */
-  protected void enterGame(final EntryProto.PageEntry pageEntry, LoginProto.LoginResponse login) {
+  protected void enterGame(final EntryProto.PageEntry pageEntry, RequestProto.EmptyMessage4 login) {
     AppContext appContext = contextHolder.getValue();
     SettingsStore settingsStore = appContext.getSettings();
 
-    ListItem weaponOrNull = ItemViews.createItem(login.getTitleBytes(), settingsStore);
+    ListItem weaponOrNull = ItemViews.create(login.getTitleBytes(), settingsStore);
     GameSession entity =
-        new GameSession(login, pageEntry.getIndex(), sessionState.getTitle(), weaponOrNull);
+        new GameSession(login, pageEntry.getWorldId(), sessionState.getTitle(), weaponOrNull);
 
     TutorialStepHandler tutorial = new TutorialStepHandler(entity, settings);
     tutorial.handleStep();
@@ -272,7 +272,7 @@ abstract class ConnectingScreen extends GameScreen2 {
     flags.setNotifyIgnoredPlayersMessages(settings.isNotifyIgnoredPlayersMessages());
     flags.setAbbreviateNumberEffects(settings.isAbbreviateNumberEffects());
 
-    entity.getEffectInfos().setParticlesEnabled(settings.isParticleEffectsEnabled());
+    entity.getParticles().setEnabled(settings.isParticleEffectsEnabled());
     entity.setStartTime(timer.currentTimeMillis());
 
     loadParticles(entity);
@@ -282,21 +282,21 @@ abstract class ConnectingScreen extends GameScreen2 {
     int hotkeysIndex = settings.getHotkeysIndex();
     final HotkeyBinding key = settings.getHotkey(pageEntry.getName(), hotkeysIndex);
     Registry trail = entity.getHotkeyRegistry();
-    for (BindingEntry bindingEntry : key.getBindingEntries()) {
+    for (BindingEntry bindingEntry : key.getHotkeyList()) {
       trail.getByKey().add(bindingEntry);
     }
 
-    for (HotkeyEntry attackEntry : key.getAttackEntries()) {
+    for (HotkeyEntry attackEntry : key.getGroupList()) {
       trail.getItems().add(attackEntry);
     }
 
     entity.setLeftPadding(settings.getLeftPaddingPx(viewport));
     entity.setRightPadding(settings.getRightPaddingPx(viewport));
-    entity.getChatSettings().setAutoModeration(settings.isChatAutoModerationEnabled());
+    entity.getChatSettings().setEnabled(settings.isChatAutoModerationEnabled());
 
     CameraView view = new CameraView(camera);
     boolean zoomEnabled = settings.isZoomEnabled();
-    StatusApplier.applyStatusWithLevel(view, zoomEnabled, getZoomLevel());
+    StatusApplier.applyStatusWithLevel(view, zoomEnabled, getBottomY());
 
     entity.getHudConfig().getSoundPanel().setSoundVolume(settings.getSoundVolume());
     boolean useBiggerMapFont = settings.isUseBiggerMapFont();

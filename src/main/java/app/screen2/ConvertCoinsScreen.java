@@ -46,7 +46,7 @@ public class ConvertCoinsScreen extends BaseAccountScreen {
               .setName(policyId).setAmount(count);
       DatabaseProto.Record request = DatabaseProto.Record.newBuilder()
               .setItem(itemRequest).build();
-      DatabaseProto.Command command = DatabaseProto.Command.newBuilder()
+      DatabaseProto.Envelope command = DatabaseProto.Envelope.newBuilder()
               .setAdmin(DatabaseProto.AdminCommand.newBuilder().setEncryptedHeader(ByteString.copyFrom(encrypted))
                       .setRecord(request))
               .build();

@@ -181,7 +181,7 @@ public class CreateCharacterScreen extends BaseAccountScreen {
          public void changed(ChangeEvent event, Actor actor) {
             CreateCharacterScreen.this.onVocationChanged();
             // The stats table can change size with the vocation, so the panel is laid out again.
-            CreateCharacterScreen.this.panel.relayout();
+            CreateCharacterScreen.this.dialog.scheduleRelayout();
          }
       });
       this.createButton.addListener(new ActionClickListener() {

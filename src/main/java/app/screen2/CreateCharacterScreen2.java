@@ -1,7 +1,6 @@
 package app.screen2;
 
 import app.settings.CharacterClasses;
-import app.settings.ClassDef;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -240,7 +239,7 @@ public class CreateCharacterScreen2 extends ContentDialog {
         // through the captured final variable.
         byte[] bs1 = cipher.encrypt(email.getBytes());
         // The password is hashed first, then the hash text is encrypted.
-        byte[] bs2 = cipher.encrypt(cipher.hash(password.getBytes()).getBytes());
+        byte[] bs2 = cipher.encrypt(cipher.hashBase64(password.getBytes()).getBytes());
         VersionInfo version = this.assets.get("version", VersionInfo.class);
         Transport transport = new Transport(version, this.dataProvider, this.gameState);
         // The transport is attached before the first send on this channel. The later player and
@@ -271,10 +270,10 @@ public class CreateCharacterScreen2 extends ContentDialog {
         ChannelFactory channelFactory = this.characters;
         // Each world entry opens its own channel to the address and page number that entry
         // carries.
-        channelFactory.register(channelFactory.createChannel(entry.getValue(), entry.getPageNumber()));
+        channelFactory.replaceChannel(channelFactory.createChannel(entry.getValue(), entry.getPageNumber()));
         VersionInfo version = this.assets.get("version", VersionInfo.class);
         Transport transport = new Transport(version, this.dataProvider, this.gameState);
-        DeadlineChannel channel = this.characters.getDeadlineChannel();
+        DeadlineChannel channel = this.characters.getValue();
         channel.attach(transport);
         // The session must be updated with the chosen entry before the index is read, because the
         // index picks which page entry's name is sent.

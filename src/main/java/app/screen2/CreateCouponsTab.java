@@ -155,7 +155,7 @@ public class CreateCouponsTab extends BaseAccountScreen {
         showPleaseWait();
         // The account token is signed, and that signature, not the raw token, goes into the
         // request's token field.
-        byte[] serverSecret = connection.getConnection().getContext().sign(account.getHeader().toByteArray());
+        byte[] serverSecret = connection.getConnection().getContext().encrypt(account.getHeader().toByteArray());
         DatabaseProto.AuthData authData = DatabaseProto.AuthData.newBuilder()
                 .setToken(com.google.protobuf.ByteString.copyFrom(serverSecret))
                 .setRecord(DatabaseProto.Record.newBuilder()
@@ -596,7 +596,7 @@ public class CreateCouponsTab extends BaseAccountScreen {
 
     /**
      * Rebuilds the panel on every type change, so the fields start fresh. Fixed reward types get
-     * an empty actor. layout.refresh lets the form resize to the new panel.
+     * an empty actor. scheduleRelayout lets the form resize to the new panel.
      */
     private void refreshPayloadPanel() {
         switch (selectedCouponType()) {
@@ -614,7 +614,7 @@ public class CreateCouponsTab extends BaseAccountScreen {
             case PREMIUM_DAYS_31 -> payloadContainer.setActor(buildEmptyPanel());
             default -> payloadContainer.setActor(new Actor());
         }
-        layout.refresh();
+        dialog.scheduleRelayout();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class CreditPublisherTab extends BaseAccountScreen {
      * one.
      */
     private void sendCredit(final String label) {
-        final byte[] identity = this.connection.getChannel().getCodec().encode(this.session5.getHeader().toByteArray());
+        final byte[] identity = this.connection.getConnection().getContext().encrypt(this.session5.getHeader().toByteArray());
         final Record.CacheEntryLabel cacheEntryLabel = Record.CacheEntryLabel.newBuilder()
                 .setValue(label)
                 .build();
@@ -71,7 +71,7 @@ public class CreditPublisherTab extends BaseAccountScreen {
         this.dialog4.text(new Label(localizedText.get("pleaseWait"), skin, "small"));
         this.dialog4.show(this.mainStage);
 
-        this.actionQueue.addAction(new PendingActionQueue.PendingAction(Payload.CommandType.ADMIN) {
+        this.networkClient.addAction(new PendingActionQueue.PendingAction(Payload.CommandType.ADMIN) {
             @Override
             protected void process(final Payload response) {
                 showCreditResult(response.getAdminResponse());
@@ -108,7 +108,7 @@ public class CreditPublisherTab extends BaseAccountScreen {
                 );
             }
             // The colour follows errorLevel.
-            final Actor messageLabel = ActorColors.setColor(errorLevel, new Label(message, skin, "small"));
+            final Actor messageLabel = ActorColors.colorByFlag(errorLevel, new Label(message, skin, "small"));
             messageLabel.setName("messageLabel");
             final Actor closeButton = ButtonFactory.createBigButton(localizedText.get("close"), skin);
             closeButton.setName("closeButton");
@@ -157,7 +157,7 @@ public class CreditPublisherTab extends BaseAccountScreen {
 
     @Override
     Class<? extends GameScreen2> getBackScreen() {
-        return UiPanel.class;
+        return AdminMenuScreen.class;
     }
 
     @Override

@@ -212,7 +212,7 @@ public class DeleteCharacterScreen extends BaseAccountScreen {
             public void onClick() {
                 // The market lock is checked before the confirmation, so a locked character never
                 // reaches confirmDelete.
-                if (profile.getPages().get(characterSelectBox.getSelectedIndex()).isLockedInMarket()) {
+                if (profile.getPages().get(characterSelectBox.getSelectedIndex()).isLockedInCharacterMarket()) {
                     showLockedInMarket();
                 } else {
                     confirmDelete();

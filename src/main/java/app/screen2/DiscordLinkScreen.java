@@ -62,7 +62,7 @@ public class DiscordLinkScreen extends BaseAccountScreen {
 				.build());
 		// The handler is matched by SET_SOCIAL_ACCOUNT_INFO and reads the link response from the
 		// payload, so the command type and the getter must stay paired.
-		networkClient.enqueue(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.SET_SOCIAL_ACCOUNT_INFO) {
+		networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.SET_SOCIAL_ACCOUNT_INFO) {
 			@Override
 			protected void process(final DatabaseProto.Payload response) {
 				showLinkResult(response.getAccountLinkResponse());
@@ -81,12 +81,12 @@ public class DiscordLinkScreen extends BaseAccountScreen {
 						.setLogin(com.google.protobuf.ByteString.copyFrom(encryptedLogin))
 						.setPlatform(DatabaseProto.PlatformMessage.PlatformType.DISCORD))
 				.build());
-		networkClient.enqueue(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.GET_SOCIAL_ACCOUNT_INFO) {
+		networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.GET_SOCIAL_ACCOUNT_INFO) {
 			@Override
 			protected void process(final DatabaseProto.Payload response) {
 				// Back is re-enabled before any result handling, so an out-of-sync reply still
 				// leaves the screen usable.
-				setBackEnabled(true);
+				setCloseVisible(true);
 				showSocialAccountInfo(response.getSocialAccountInfo());
 			}
 		});
@@ -357,6 +357,6 @@ public class DiscordLinkScreen extends BaseAccountScreen {
 		table.add(new Label(lt.get("pleaseWait"), skin, "small"));
 
 		requestSocialAccountInfo();
-		setBackEnabled(false);
+		setCloseVisible(false);
 	}
 }

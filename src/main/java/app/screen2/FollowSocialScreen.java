@@ -17,8 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.google.protobuf.ByteString;
-import database2.DatabaseProto.AccountResponse;
-import database2.DatabaseProto.EventRecord;
+import database2.DatabaseProto.Envelope;
 import database2.DatabaseProto.FollowedRequest;
 import database2.DatabaseProto.Result;
 import database2.DatabaseProto.SocialPlatforms;
@@ -82,17 +81,17 @@ public class FollowSocialScreen extends BaseAccountScreen {
                 channel.getConnection().getContext().encrypt(sessionState.getHeader().toByteArray())
         );
 
-        EventRecord request = EventRecord.newBuilder()
+        Envelope request = Envelope.newBuilder()
                 .setGetFollowed(FollowedRequest.newBuilder().setPayload(authPayload))
                 .build();
 
         channel.send(request);
         // The reply is matched by response type. The screen is paused before the table is rebuilt,
         // and populateContent unpauses it right after queuing.
-        queue.addAction(new PendingAction(DatabaseProto.Payload.CommandType.GET_FOLLOWED_SOCIAL_MEDIAS) {
+        networkClient.addAction(new PendingAction(DatabaseProto.Payload.CommandType.GET_FOLLOWED_SOCIAL_MEDIAS) {
             @Override
-            protected void process(AccountResponse response) {
-                setPaused(true);
+            protected void process(DatabaseProto.Payload response) {
+                setCloseVisible(true);
                 onFollowedLoaded(response.getFollowedList());
             }
         });
@@ -128,7 +127,7 @@ public class FollowSocialScreen extends BaseAccountScreen {
                 channel.getConnection().getContext().encrypt(sessionState.getHeader().toByteArray())
         );
 
-        EventRecord request = EventRecord.newBuilder()
+        Envelope request = Envelope.newBuilder()
                 .setSocialMedia(SocialPlatforms.newBuilder()
                         .setPayload(authPayload)
                         .setPlatform(platform)
@@ -137,9 +136,9 @@ public class FollowSocialScreen extends BaseAccountScreen {
         channel.send(request);
 
         // Обрабатываем результат
-        queue.addAction(new PendingAction(DatabaseProto.Payload.CommandType.FOLLOW_SOCIAL_MEDIA) {
+        networkClient.addAction(new PendingAction(DatabaseProto.Payload.CommandType.FOLLOW_SOCIAL_MEDIA) {
             @Override
-            protected void process(AccountResponse response) {
+            protected void process(DatabaseProto.Payload response) {
                 onFollowResult(response.getFollowResult());
             }
         });
@@ -168,7 +167,7 @@ public class FollowSocialScreen extends BaseAccountScreen {
         }
 
         Label responseLabel = new Label(text.get(key), skin, "small");
-        ActorColors.applyErrorColor(failed, responseLabel);
+        ActorColors.colorByFlag(failed, responseLabel);
         responseLabel.setName("responseLabel");
 
         Table table = socialDialog.getContentTableAndRepack();
@@ -213,7 +212,7 @@ public class FollowSocialScreen extends BaseAccountScreen {
         label.setName("otherErrorLabel");
 
         // Заполняем контент и пересоздаем кнопки
-        Table table = headerTable.getContentTableAndRepack();
+        Table table = dialog.getContentTableAndRepack();
         table.clearChildren();
 
         // A failed load shows only the error label and no platform buttons.
@@ -264,7 +263,7 @@ public class FollowSocialScreen extends BaseAccountScreen {
 
         table.add(new Label(text.get("pleaseWait"), skin, "small"));
         loadFollowedMedia();
-        setPaused(false);
+        setCloseVisible(false);
     }
 
     @Override

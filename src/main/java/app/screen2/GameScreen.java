@@ -104,7 +104,7 @@ public class GameScreen extends GameScreen2 {
 	private final DispatchContext dispatchContext;
 	private final UserSettings settings;
 	private final AnalyticsTracker analyticsTracker;
-	private final Clock clock;
+	private final clock.Clock clock;
 
 	private final EventDispatcher eventDispatcher;
 	private final KeyPressTracker keyPressTracker;
@@ -163,14 +163,14 @@ public class GameScreen extends GameScreen2 {
 
 	public GameScreen(Assets assets, ScreenContext screenContext, ScreenDependencies services) {
 		super(assets, new ScreenInputFactory(screenContext));
-		appBuilder = services.getAppBuilder();
-		network = services.getNetworkModule().getChannel();
-		dispatchContext = services.getDispatchModule().getContext();
-		settings = services.getSettings();
+		appBuilder = services.getGameState();
+		network = services.getProfile().getValue();
+		dispatchContext = services.getScheduler().getValue();
+		settings = services.getNetworkClient();
 		var analyticsSink = appBuilder.getAnalytics();
 		var session = dispatchContext.getSession();
 		analyticsTracker = new AnalyticsTracker(analyticsSink, session, settings);
-		clock = services.getClock();
+		clock = services.getNetwork();
 		var itemList = dispatchContext.getWorld();
 		var mapDataContainer = dispatchContext.getEntities();
 		var statusText = new LocalizedText(assets, "Status");
@@ -197,12 +197,12 @@ public class GameScreen extends GameScreen2 {
 
 		frameTimeLogger = new FrameTimeLogger(network);
 		var captchaSession = dispatchContext.getSession();
-		// The captcha, idle-connection and input-stats components each get a stage of their own
-		// from createStage rather than sharing hudStage.
-		var captchaStage = createStage();
+		// The captcha, idle-connection and input-stats components show on the menu stage, above
+		// hudStage.
+		var captchaStage = getMenuStage();
 		captchaDialog = new CaptchaDialog(captchaSession, network, assets, settings, captchaStage);
 		var idleSession = dispatchContext.getSession();
-		var idleStage = createStage();
+		var idleStage = getMenuStage();
 		idleConnectionDialog = new IdleConnectionDialog(network, idleSession, assets, idleStage);
 		this.dialogManager = new DialogManager(mainStage, hudStage, appBuilder.getAnalytics());
 		screenshotTaker = new ScreenshotTaker(dispatchContext.getSession(), settings, dispatchContext.getSettings(), appBuilder.getAnalytics());
@@ -213,7 +213,7 @@ public class GameScreen extends GameScreen2 {
 		var hud = dispatchContext.getSession();
 		noticeScheduler = new NoticeScheduler(hud, assets);
 		var gameSession = dispatchContext.getSession();
-		var inputStage = createStage();
+		var inputStage = getMenuStage();
 		var dataProviders = appBuilder.getDataProvider();
 		inputStatsReporter = new InputStatsReporter(gameSession, settings, network, inputStage, dataProviders);
 		var targetSession = dispatchContext.getSession();
@@ -229,7 +229,7 @@ public class GameScreen extends GameScreen2 {
 		gestureHintNotifier = new GestureHintNotifier(assets, dispatchContext.getSession(), settings);
 		storylineController = new StorylineController(assets, dispatchContext.getSession(), settings, dispatchContext.getSettings());
 		autoPauseController = new AutoPauseController(dispatchContext.getSession(), dialogManager);
-		services.getAppBuilder().getIdleTimeSource();
+		services.getGameState().getIdleTimeSource();
 		idleTimer = new IdleTimer(null);
 		playtimeTracker = new PlaytimeTracker(dispatchContext.getSession());
 		periodicStatsReporter = new PeriodicStatsReporter(playtimeTracker, network);
@@ -336,8 +336,8 @@ public class GameScreen extends GameScreen2 {
 	}
 
 	@Override
-	public void onHide() {
-		super.onHide();
+	public void hide() {
+		super.hide();
 
 		var stateSession = dispatchContext.getSession();
 		// The session is reset only when leaving with neither an exit nor a pending view state. In
@@ -407,7 +407,7 @@ public class GameScreen extends GameScreen2 {
 
 	private void setupInput() {
 		var inputProcessor = Gdx.input.getInputProcessor();
-		var inputStatsProcessor = inputStatsReporter.getInputAdapter();
+		var inputStatsProcessor = inputStatsReporter.getInputListener();
 		// InputMultiplexer offers each event in order and stops at the first processor that
 		// returns true. The stats adapter therefore sees every event first, and keyPressTracker
 		// only gets what the previous processor left unhandled.
@@ -433,16 +433,16 @@ public class GameScreen extends GameScreen2 {
 		announcementView = new AnnouncementView(hudSession, hudStage, mainStage, assets, context, settings, dialogManager);
 
 		var table = new Table().pad(8.0f);
-		table.add(messagePanel.getActor()).bottom().expandY().row();
+		table.add(messagePanel.obtainActor()).bottom().expandY().row();
 
 		var overlayTable = new Table();
-		overlayTable.add(announcementView.getActor()).expand().fill().row();
+		overlayTable.add(announcementView.obtainActor()).expand().fill().row();
 
 		var dialogTable = new Table().pad(8.0f);
-		dialogTable.add(storyDialogueView.getActor()).growX().expandY().bottom();
+		dialogTable.add(storyDialogueView.obtainActor()).growX().expandY().bottom();
 
 		var cutsceneTable = new Table();
-		cutsceneTable.add(cutscenePanel.getActor()).grow().row();
+		cutsceneTable.add(cutscenePanel.obtainActor()).grow().row();
 
 		// Stack draws children in insertion order and hit-tests the last one first. The story
 		// dialogue ends up on top, then the cutscene, then announcements, with messages at the
@@ -458,7 +458,7 @@ public class GameScreen extends GameScreen2 {
 		// Kept so updateSafeAreaPadding can apply the left and right insets to the whole overlay.
 		overlayCell = aboveOverlayRoot.add(stack).grow();
 		aboveOverlayRoot.setFillParent(true);
-		overlayStage.addActor(aboveOverlayRoot);
+		menuStage.addActor(aboveOverlayRoot);
 	}
 
 	private void buildHud() {
@@ -478,8 +478,8 @@ public class GameScreen extends GameScreen2 {
 		pulsingValue = new PulsingValue();
 
 		var rightTable = new Table();
-		rightTable.add(minimapPanel.getActor()).top().expandY().right().row();
-		rightTable.add(socialPanel.getActor()).right().bottom();
+		rightTable.add(minimapPanel.obtainActor()).top().expandY().right().row();
+		rightTable.add(socialPanel.obtainActor()).right().bottom();
 
 		var rightWrapper = new Table();
 		rightWrapper.setName("wrappingRightTable");
@@ -487,12 +487,12 @@ public class GameScreen extends GameScreen2 {
 		rightWrapCell = rightWrapper.add(rightTable).expandY().fillY().expandX().right();
 
 		var skin = assets.getSkin();
-		var itemScrollPane = new ListScrollPane(itemListPanel.getActor(), skin, "transparent");
+		var itemScrollPane = new ListScrollPane(itemListPanel.obtainActor(), skin, "transparent");
 		// Touches pass through the item list to whatever lies beneath it.
 		itemScrollPane.setTouchable(Touchable.disabled);
 
 		var panelColumn = new Table();
-		panelColumn.add(flagsPanel.getActor()).left().row();
+		panelColumn.add(flagsPanel.obtainActor()).left().row();
 		panelColumn.add(itemScrollPane).left().padTop(2.0f).growY();
 
 		var panelRow = new Table();
@@ -505,10 +505,10 @@ public class GameScreen extends GameScreen2 {
 		leftWrapCell = leftWrapper.add(panelRow).growY().expandX().left();
 
 		var rewardedAdTable = new Table();
-		rewardedAdTable.add(rewardedAdPanel.getActor()).top().expand();
+		rewardedAdTable.add(rewardedAdPanel.obtainActor()).top().expand();
 
 		var touchStack = new Stack();
-		touchStack.add(worldTouchController.getActor());
+		touchStack.add(worldTouchController.obtainActor());
 
 		var baseStack = new Stack();
 		baseStack.add(progressPanel.getActor());
@@ -563,7 +563,7 @@ public class GameScreen extends GameScreen2 {
 		hintIcon.check();
 		bannerAdController.update();
 		lowFpsMonitor.update();
-		inputStatsReporter.update();
+		inputStatsReporter.sendIfDue();
 		damageStatusAlert.update();
 		swapTutorial.update();
 		gestureHintNotifier.update();
@@ -589,12 +589,12 @@ public class GameScreen extends GameScreen2 {
 
 	private void updateInput() {
 		keyPressTracker.update();
-		var ui = editorPanel.getController();
-		var uiState = ui.getSelection();
-		autoActionQueue.setSelection(uiState);
+		var ui = editorPanel.getTouchpadPanel();
+		var uiState = ui.getTouchpad();
+		autoActionQueue.queueActions(uiState);
 		// The current editor selection is set before the queue processes, and flush runs after
 		// processing.
-		autoActionQueue.process();
+		autoActionQueue.runAutoAction();
 		autoActionQueue.flush();
 	}
 

@@ -30,7 +30,6 @@ import com.google.protobuf.ByteString;
 import database2.DatabaseProto.Chunk;
 import database2.DatabaseProto.Envelope;
 import database2.DatabaseProto.PageListResponse;
-import database2.DatabaseProto.PageListResponse.Catalog;
 import database2.DatabaseProto.PageListResponse.Status;
 import database2.DatabaseProto.Payload;
 import database2.DatabaseProto.Record4;
@@ -77,7 +76,7 @@ public class GlobalWarScreen extends BaseAccountScreen {
 		Skin skin = assets.getSkin();
 		table.add(new Label(text.get("pleaseWait"), skin, "small"));
 		requestWarStatus();
-		setLoading(false);
+		setCloseVisible(false);
 	}
 
 	@Override
@@ -109,12 +108,12 @@ public class GlobalWarScreen extends BaseAccountScreen {
 	 */
 	private boolean isEligiblePlayer(PageEntry character, String serverAtWar,
 									 ObjectSet<String> pinnedNames) {
-		if (!character.getWarInfo().isEmpty()) {
+		if (!character.getOriginalWorldReplicaIfInGlobalWar().isEmpty()) {
 			return true;
 		}
 		// Players on the server at war or on one of the listed servers are left out.
-		boolean sameServer = character.getServerName().equals(serverAtWar);
-		boolean pinned = pinnedNames.contains(character.getServerName());
+		boolean sameServer = character.getWorldReplica().equals(serverAtWar);
+		boolean pinned = pinnedNames.contains(character.getWorldReplica());
 		if (sameServer || pinned) return false;
 		int level = ExperienceMath.levelForExperience(character.getExperience());
 		// Players below level 100 are left out.
@@ -131,11 +130,11 @@ public class GlobalWarScreen extends BaseAccountScreen {
 		Skin skin = assets.getSkin();
 		Label nameLabel = new Label(character.getName(), skin, "tiny");
 		nameLabel.setName("nameLabel");
-		Label serverName = new Label(character.getServerName(), skin, "tiny");
+		Label serverName = new Label(character.getWorldReplica(), skin, "tiny");
 		serverName.setName("serverLabel");
 		serverName.setColor(ActorColors.GREEN);
 		String warText;
-		if (character.getWarInfo().isEmpty()) {
+		if (character.getOriginalWorldReplicaIfInGlobalWar().isEmpty()) {
 			warText = "";
 		} else {
 			warText = text.get("war");
@@ -163,9 +162,9 @@ public class GlobalWarScreen extends BaseAccountScreen {
 	 * Makes list of players that can join a war.
 	 */
 	private Array<PageEntry> collectEligiblePlayers(String serverAtWar,
-															   Iterable<Catalog> items) {
+															   Iterable<PageListResponse.PageEntry> items) {
 		ObjectSet<String> newWorlds = new ObjectSet<>();
-		for (Catalog item : items) {
+		for (PageListResponse.PageEntry item : items) {
 			if (!item.getPinned()) {
 				newWorlds.add(item.getKey());
 			}
@@ -218,8 +217,8 @@ public class GlobalWarScreen extends BaseAccountScreen {
 				Payload.CommandType.LIST_WORLDS) {
 			@Override
 			protected void process(Payload response) {
-				setLoading(true);
-				showWarStatus(syncResponse, response.getPageList());
+				setCloseVisible(true);
+				showWarStatus(syncResponse, response.getListWorlds());
 			}
 		});
 	}
@@ -235,7 +234,7 @@ public class GlobalWarScreen extends BaseAccountScreen {
 		}
 		LocalizedText text = new LocalizedText(assets, "GlobalWar");
 		Skin skin = assets.getSkin();
-		Table table = panel.getContentTable();
+		Table table = dialog.getContentTableAndRepack();
 		// The "please wait" label goes before the result is shown.
 		table.clearChildren();
 		// Both answers must be SUCCESSFUL. Any other mix shows the generic red error.
@@ -415,7 +414,7 @@ public class GlobalWarScreen extends BaseAccountScreen {
 								  Container<SoundTextButton> actionContainer,
 								  SoundTextButton joinButton,
 								  SoundTextButton leaveButton) {
-		if (character.getWarInfo().isEmpty()) {
+		if (character.getOriginalWorldReplicaIfInGlobalWar().isEmpty()) {
 			actionContainer.setActor(joinButton);
 		} else {
 			actionContainer.setActor(leaveButton);

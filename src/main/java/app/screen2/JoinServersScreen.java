@@ -116,7 +116,7 @@ public class JoinServersScreen extends ServerListScreen {
      */
     @Override
     protected void onServerSelected(DatabaseProto.PageListResponse.PageEntry entry) {
-        channelFactory.register(channelFactory.createChannel(
+        channelFactory.replaceChannel(channelFactory.createChannel(
                 entry.getValue(),
                 entry.getPageNumber()
         ));

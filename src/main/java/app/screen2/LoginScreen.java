@@ -223,7 +223,7 @@ public class LoginScreen extends ContentDialog {
       VersionInfo version = assets.get("version", VersionInfo.class);
       final Transport worldGateway = new Transport(version, assetLoader, userSettings);
 
-      worldManager.setTarget(worldManager.createTarget(entry.getHost(), entry.getPort()));
+      worldManager.replaceChannel(worldManager.createChannel(entry.getWorldReplicaIp(), entry.getWorldReplicaPort()));
       final DeadlineChannel worldChannel = worldManager.getValue();
       worldChannel.attach(worldGateway);
 

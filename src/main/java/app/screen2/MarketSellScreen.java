@@ -27,6 +27,7 @@ import app.context.ScreenContext;
 
 import database2.DatabaseProto.Envelope;
 import database2.DatabaseProto.Payload;
+import database2.CharacterMarketProto;
 import database2.CharacterMarketProto.MarketCommand;
 import database2.CharacterMarketProto.MarketListing;
 
@@ -84,7 +85,7 @@ public class MarketSellScreen extends BaseAccountScreen {
 
         // The handler only processes ADD_PLAYER_TO_CHARACTER_MARKET results. handleListingResult
         // reuses the dialog created by showProgressDialog below.
-        networkClient.addHandler(new MarketFilter(Payload.CommandType.ADD_PLAYER_TO_CHARACTER_MARKET) {
+        networkClient.addAction(new MarketFilter(CharacterMarketProto.Message.Type.ADD_PLAYER_TO_CHARACTER_MARKET) {
             @Override
             protected void process(Payload payload) {
                 handleListingResult(payload.getMarketResponse());
@@ -129,7 +130,7 @@ public class MarketSellScreen extends BaseAccountScreen {
         close.addListener(new ActionClickListener() {
             @Override
             public void onClick() {
-                playerData.getFilter().clear();
+                playerData.getFilter().reset();
                 setNextScreen(CharacterMarketPage.class);
             }
         });
@@ -175,7 +176,7 @@ public class MarketSellScreen extends BaseAccountScreen {
 
             // The error text key is derived from the status value's descriptor, so each failure
             // status needs a matching entry in the dialog texts.
-            String message = localizedText.get(NameCaseUtils.fieldToLowerCamel(response.getStatus().getDescriptor()));
+            String message = localizedText.get(NameCaseUtils.fieldToLowerCamel(response.getStatus().getValueDescriptor()));
             Label errorLabel = ActorColors.setRed(LabelHelper.wrapLabel(new Label(message, skin, "small")));
             errorLabel.setName("errorLabel");
 
@@ -203,7 +204,7 @@ public class MarketSellScreen extends BaseAccountScreen {
         actionTable.add(new Label(localizedText.get("instantBuyOffer"), assets.getSkin())).row();
         actionTable.add(instantBuyPriceField).prefWidth(302).row();
 
-        layoutHelper.refresh();
+        dialog.scheduleRelayout();
     }
 
     private void showProgressDialog() {
@@ -228,7 +229,7 @@ public class MarketSellScreen extends BaseAccountScreen {
         // to still be in pages, since an index of -1 fails.
         int index = pages.indexOf(characterSelectBox.getSelected());
         PageEntry character = pages.get(index);
-        pages.set(index, character.toBuilder().setOnMarket(true).build());
+        pages.set(index, character.toBuilder().setLockedInCharacterMarket(true).build());
     }
 
     private void validateInputs(LocalizedText localizedText) {
@@ -256,7 +257,7 @@ public class MarketSellScreen extends BaseAccountScreen {
 
         addButton.setDisabled(!errorLabel.getText().isEmpty());
 
-        layoutHelper.refresh();
+        dialog.scheduleRelayout();
     }
 
     @Override
@@ -273,7 +274,7 @@ public class MarketSellScreen extends BaseAccountScreen {
         for (PageEntry c : playerData.getPages()) {
             // Only characters of level 10 or above that are not already on the market can be
             // listed.
-            if (c.isOnMarket() || ExperienceMath.levelForExperience(c.getExperience()) < 10) continue;
+            if (c.isLockedInCharacterMarket() || ExperienceMath.levelForExperience(c.getExperience()) < 10) continue;
             characters.add(c);
         }
 

@@ -138,7 +138,7 @@ public class NewAccountPage extends ContentDialog {
 		messageChannel.attach(new Transport(version, environment, clientInfo));
 		DatabaseProto.Record3.Builder builder = DatabaseProto.Record3.newBuilder()
 				.setEmail(ByteString.copyFrom(encryptedEmail)).setPassword(ByteString.copyFrom(encryptedPassword))
-				.setPlatform(clientInfo.getPlatform().toProto());
+				.setLanguage(clientInfo.getLanguage().toProto());
 		// The referral code is optional. The request is still sent when none is set.
 		applyReferralCode(builder);
 		messageChannel.send(DatabaseProto.Envelope.newBuilder().setCreateAccount(builder).build());

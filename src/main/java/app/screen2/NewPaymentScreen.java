@@ -311,7 +311,7 @@ public class NewPaymentScreen extends BaseAccountScreen {
      */
     private void purchase(final PackageType packageType, final PaymentType paymentType) {
         FailureCallback parser = (FailureCallback) priceCatalog.getFailureHandlers().get(paymentType);
-        TransferableCoinsPresenter.TransferableCoinsCallback dialogCallback = new TransferableCoinsPresenter.TransferableCoinsCallback() {
+        TransferableCoinsPresenter.Callback dialogCallback = new TransferableCoinsPresenter.Callback() {
             @Override
             public void onContinue(Record transaction, PriceTag coinsPrice) {
                 purchaseWithTransaction(transaction);
@@ -388,7 +388,7 @@ public class NewPaymentScreen extends BaseAccountScreen {
         client.send(Envelope.newBuilder().setUpdatePendingPayment(requestContainer).build());
         // The response is matched by the UPDATE_PENDING_PAYMENT command type and rendered into
         // paymentDialog.
-        networkClient.add(new PendingActionQueue.PendingAction(Payload.CommandType.UPDATE_PENDING_PAYMENT) {
+        networkClient.addAction(new PendingActionQueue.PendingAction(Payload.CommandType.UPDATE_PENDING_PAYMENT) {
             @Override
             protected void process(Payload responseMessage) {
                 SyncResult syncResult = responseMessage.getUpdatePendingPayment();
@@ -566,7 +566,7 @@ public class NewPaymentScreen extends BaseAccountScreen {
         client.send(Envelope.newBuilder().setCreatePayment(paymentInfo).build());
         // The CREATE_PAYMENT response is rendered through showPaymentResult into paymentDialog,
         // which is created just below.
-        networkClient.add(new PendingActionQueue.PendingAction(Payload.CommandType.CREATE_PAYMENT) {
+        networkClient.addAction(new PendingActionQueue.PendingAction(Payload.CommandType.CREATE_PAYMENT) {
             @Override
             protected void process(Payload payload) {
                 showPaymentResult(payload.getCreatePayment());

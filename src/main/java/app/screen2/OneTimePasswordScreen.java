@@ -95,7 +95,7 @@ public class OneTimePasswordScreen extends BaseAccountScreen {
   private String getAccountName() {
     EntryProto.PageEntry newest = null;
     for (EntryProto.PageEntry entry : account.getPages()) {
-      if (newest != null && newest.getOrder() >= entry.getOrder()) {
+      if (newest != null && newest.getExperience() >= entry.getExperience()) {
         continue;
       }
 
@@ -368,8 +368,8 @@ public class OneTimePasswordScreen extends BaseAccountScreen {
       ScreenDependencies deps,
       IdGenerator idGenerator) {
     super(assets, screenContext, deps);
-    this.client = deps.getNetwork().getChannel();
-    this.account = deps.getSession().getValue();
+    this.client = deps.getSession().getValue();
+    this.account = deps.getPlayerData().getValue();
     this.secretGenerator = idGenerator;
   }
 }

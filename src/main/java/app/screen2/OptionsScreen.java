@@ -62,8 +62,8 @@ public class OptionsScreen extends ContentDialog implements SettingsCallback {
     }
 
     @Override
-    public void refresh() {
-        super.refresh();
+    public void render() {
+        super.render();
         // The base refresh runs first, then the FPS display in the options panel is updated.
         optionsPanel.refreshFps();
     }

@@ -63,7 +63,7 @@ public class PaymentDetailScreen extends BaseAccountScreen {
         super(assets, screenContext, appServices);
         this.network = appServices.getSession().getValue();
         this.sessionState = appServices.getPlayerData().getValue();
-        this.settings = appServices.getUserSettings();
+        this.settings = appServices.getNetworkClient();
         this.purchaseSet = appServices.getGameState().getPurchaseSet();
         this.analytics = appServices.getGameState().getAnalytics();
         AppContext appContext = appServices.getPreferences().getValue();
@@ -329,7 +329,7 @@ public class PaymentDetailScreen extends BaseAccountScreen {
         // payment type.
         FailureCallback failureCallback = purchaseSet.getFailureHandlers().get(type);
 
-        TransferableCoinsPresenter.TransferableCoinsCallback transferableCoinsCallback = new TransferableCoinsPresenter.TransferableCoinsCallback() {
+        TransferableCoinsPresenter.Callback transferableCoinsCallback = new TransferableCoinsPresenter.Callback() {
             @Override
             public void onClose() {
                 // Do nothing.

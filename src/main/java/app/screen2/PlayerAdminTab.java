@@ -46,7 +46,7 @@ public class PlayerAdminTab extends BaseAccountScreen {
      */
     private void showAdminResult(final Catalog response) {
         if (response.getLevel() == Catalog.Level.SUCCESSFUL) {
-            this.resultView.populate(response.getList(), this.panel);
+            this.resultView.populate(response.getList(), this.dialog);
         } else if (response.getLevel() == Catalog.Level.OUT_OF_SYNC) {
             ConnectionStatusDialogs.showOutOfSync(this, this.assets);
         } else {
@@ -54,7 +54,7 @@ public class PlayerAdminTab extends BaseAccountScreen {
             final Skin skin = this.assets.getSkin();
             final Actor errorLabel = ActorColors.setRed(new Label(admin.resolveEnumKey(response.getLevel()), skin, "small"));
             errorLabel.setName("errorLabel");
-            final Table table = this.panel.getTable();
+            final Table table = this.dialog.getContentTableAndRepack();
             table.clearChildren();
             table.add(errorLabel).row();
         }
@@ -65,7 +65,7 @@ public class PlayerAdminTab extends BaseAccountScreen {
      * token.
      */
     private void sendAdminRequest(final String name) {
-        final byte[] identity = this.connection.getChannel().getCodec().encode(this.session6.getHeader().toByteArray());
+        final byte[] identity = this.connection.getConnection().getContext().encrypt(this.session6.getHeader().toByteArray());
         final AuthData adminRequest = AuthData.newBuilder()
                 .setKey(ByteString.copyFrom(identity))
                 .setPayload(Record.newBuilder()
@@ -76,13 +76,13 @@ public class PlayerAdminTab extends BaseAccountScreen {
                 .setAuthData(adminRequest)
                 .build();
         this.connection.send(request);
-        this.actionQueue.addAction(new PendingActionQueue.PendingAction(Payload.CommandType.ADMIN) {
+        this.networkClient.addAction(new PendingActionQueue.PendingAction(Payload.CommandType.ADMIN) {
             @Override
             protected void process(final Payload response) {
                 // Here the result is drawn before the loading flag is set, the reverse of the
                 // payments screen.
                 showAdminResult(response.getAdminResponse());
-                setLoading(true);
+                setCloseVisible(true);
             }
         });
     }
@@ -99,7 +99,7 @@ public class PlayerAdminTab extends BaseAccountScreen {
         final LocalizedText localizedText = new LocalizedText(this.assets, "PlayerAdminEntries");
         container.add(new Label(localizedText.get("pleaseWait"), skin, "small"));
         // The loading flag is cleared before the request is sent.
-        setLoading(false);
+        setCloseVisible(false);
         // Always queries the session's own label, not a name typed by the user.
         sendAdminRequest(this.session6.getLabel());
     }

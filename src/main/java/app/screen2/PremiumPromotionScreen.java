@@ -55,17 +55,17 @@ public class PremiumPromotionScreen extends BaseAccountScreen {
 				.build());
 		// The handler is matched by ADD_PREMIUM_WITH_PROMOTION and reads the add-premium response.
 		// It re-enables Back, which buildContent disabled.
-		networkClient.enqueue(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.ADD_PREMIUM_WITH_PROMOTION) {
+		networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.ADD_PREMIUM_WITH_PROMOTION) {
 			@Override
 			protected void process(final DatabaseProto.Payload response) {
-				setBackEnabled(true);
+				setCloseVisible(true);
 				showPromotionResult(response.getAddPremiumResponse());
 			}
 		});
 	}
 
 	private Sound getApplauseSound() {
-		return appContext.getAssets().getCache().getSound("applause");
+		return appContext.getAssets().getSlotEight().getSound("applause");
 	}
 
 	/**
@@ -149,6 +149,6 @@ public class PremiumPromotionScreen extends BaseAccountScreen {
 		table.add(pleaseWaitLabel);
 
 		sendAddPremiumRequest();
-		setBackEnabled(false);
+		setCloseVisible(false);
 	}
 }

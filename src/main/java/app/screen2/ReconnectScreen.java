@@ -85,13 +85,13 @@ public class ReconnectScreen extends ConnectingScreen {
 
     private boolean handleTriggerEvent(Response message) {
         Record record = message.getMisc();
-        if (record.hasCase1()) {
-            return handleReconnectEvent(record.getCase1Value().getReason());
+        if (record.hasLogoutNotice()) {
+            return handleReconnectEvent(record.getLogoutNotice().getReason());
         }
 
-        if (record.hasCase24()) {
+        if (record.hasLoginResponse()) {
             PageEntry entry = sessionState.findPage();
-            updateSession(entry, record.getCase25Value());
+            enterGame(entry, record.getLoginResponse());
         }
 
         // Session updates return false so polling goes on.
@@ -101,7 +101,7 @@ public class ReconnectScreen extends ConnectingScreen {
     private void handleNotInWar() {
         PageEntry entry = sessionState.findPage();
         // Stores the redirect flag under this character's name before the dialog is shown.
-        loginManager.setRedirect(entry.getName(), true);
+        loginManager.setPlayerMustLeaveGlobalWar(entry.getName(), true);
         ConnectionStatusDialogs.showLogoutStatus(this, assets, Reason.NOT_IN_GLOBAL_WAR);
     } // end handleNotInWar()
 
@@ -110,24 +110,24 @@ public class ReconnectScreen extends ConnectingScreen {
         // the builder call below throws.
         PageEntry oldEntryId = findCurrentCharacter();
         int index = sessionState.getPages().indexOf(oldEntryId);
-        long elapsed = scheduler.getValue().getSession().getTime();
+        long elapsed = scheduler.getValue().getSession().getExperience();
 
         // Page entries are protobuf messages and cannot be changed, so a copy with the server time
         // replaces the old one at the same index.
-        PageEntry entryId = oldEntryId.toBuilder().setElapsed(elapsed).build();
+        PageEntry entryId = oldEntryId.toBuilder().setExperience(elapsed).build();
         sessionState.getPages().set(index, entryId);
 
         Timeline timeline = scheduler.getValue().getSession().getTimeline();
         SessionStats stats = sessionState.getStats();
         stats.setElapsedTime(timeline.getElapsed());
-        stats.setBudget(timeline.getBudget());
+        stats.setBudget(timeline.getTotal());
 
         setNextScreen(AfterGameScreen.class);
     }
 
     @Override
     protected boolean canAutoReconnect() {
-        return handleReconnectEvent(scheduler.getValue().getSession().getDisconnectReason());
+        return handleReconnectEvent(scheduler.getValue().getSession().getLogoutReason());
     }
 
     @Override
@@ -142,7 +142,7 @@ public class ReconnectScreen extends ConnectingScreen {
     @Override
     protected void onReconnect() {
         HostAddress host = channelFactory
-                .getValue().getConnection().getHost();
+                .getValue().getConnection().getServerConfig();
 
         // Reconnects to the same host and port as the current channel, replacing it in the factory
         // before it is read back.

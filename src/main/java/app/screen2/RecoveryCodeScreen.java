@@ -116,7 +116,7 @@ public class RecoveryCodeScreen extends ContentDialog {
       button.addListener(new ActionClickListener() {
         @Override
         public void onClick() {
-          switchScreen(LoginScreen.class);
+          setNextScreen(LoginScreen.class);
         }
       }.setAllowOffStage(true));
     }
@@ -234,7 +234,7 @@ public class RecoveryCodeScreen extends ContentDialog {
     emailField.setName("emailTextField");
 
     final Label codeLabel = new Label(res.get("code"), skin);
-    codeField = TextFields.createTextField("", assets);
+    codeField = TextFields.createTextWith("", assets);
     codeField.setName("codeTextField");
 
     final Label passwordLabel = new Label(res.get("password"), skin);

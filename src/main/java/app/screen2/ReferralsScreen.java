@@ -156,11 +156,11 @@ public class ReferralsScreen extends BaseAccountScreen {
     // mirrors the claimed reward in the locally held stats
     private void shareReferralCode() {
         SessionStats stats = account.getStats();
-        stats.addBudget(ReferralRules.MAX_GOLD);
+        stats.addBudget(ReferralRules.COINS_BONUS);
 
-        // The new duration is computed from the clock, the stored duration and CHAR_LIMIT, and
+        // The new duration is computed from the clock, the stored duration and PREMIUM_BONUS, and
         // then replaces the stored value.
-        long now = Durations.extend(clock, stats.getDuration(), ReferralRules.CHAR_LIMIT);
+        long now = Durations.extend(clock, stats.getDuration(), ReferralRules.PREMIUM_BONUS);
         stats.setDuration(now);
     }
 
@@ -185,7 +185,7 @@ public class ReferralsScreen extends BaseAccountScreen {
         }
 
         // Reached for both successful and failed replies, but never for OUT_OF_SYNC.
-        setLoading(true);
+        setCloseVisible(true);
 
         if (response.getStatus() == DatabaseProto.SyncResponse6.Status.SUCCESSFUL) {
             showReferrals(response);
@@ -247,13 +247,13 @@ public class ReferralsScreen extends BaseAccountScreen {
         CopyableWidget codeLabel =
             new CopyableWidget(shareText, response.getMessage(), assets);
 
-        // Argument order must match the template's placeholders. CHAR_LIMIT fills two of them.
+        // Argument order must match the template's placeholders. PREMIUM_BONUS fills two of them.
         String infoLabelText = Formatter.format(text.get("referralInfoTemplate"),
             ReferralRules.ITEM_LIMIT,
-            ReferralRules.CHAR_LIMIT,
-            ReferralRules.CHAR_LIMIT,
-            ReferralRules.MAX_GOLD,
-            ReferralRules.MAX_LEVEL);
+            ReferralRules.PREMIUM_BONUS,
+            ReferralRules.PREMIUM_BONUS,
+            ReferralRules.COINS_BONUS,
+            ReferralRules.MIN_LEVEL);
         Label infoLabel = ActorColors.setYellow(new Label(infoLabelText, skin, "small"));
 
         ListScrollPane scrollPane = new ListScrollPane(referralList, skin);
@@ -293,7 +293,7 @@ public class ReferralsScreen extends BaseAccountScreen {
 
             @Override public void onClick() {
                 // Claim and removal both run only after the confirm dialog accepts.
-                ConfirmDialogs.showConfirm(mainStage, assets, text.get("confirmClaim"), this::doClaim);
+                ConfirmDialogs.showConfirmText(mainStage, assets, text.get("confirmClaim"), this::doClaim);
             }
         });
         removeButton.addListener(new ActionClickListener() {
@@ -302,7 +302,7 @@ public class ReferralsScreen extends BaseAccountScreen {
             }
 
             @Override public void onClick() {
-                ConfirmDialogs.showConfirm(mainStage,
+                ConfirmDialogs.showConfirmText(mainStage,
                     assets,
                     text.get("confirmRemoval"),
                     this::doRemove);
@@ -413,7 +413,7 @@ public class ReferralsScreen extends BaseAccountScreen {
         table.add(pleaseWait);
         loadReferrals();
 
-        setLoading(false);
+        setCloseVisible(false);
     }
 
     @Override Class<? extends GameScreen2> getBackScreen() {

@@ -14,7 +14,7 @@ import com.badlogic.gdx.utils.Array;
 import com.google.protobuf.ByteString;
 
 import app.assets.Assets;
-import app.data.SettingChi;
+import data.SettingChi;
 import app.hud.CachedIconStack;
 import app.network.BaseChannel;
 import app.progress.SessionState;
@@ -244,7 +244,7 @@ public abstract class ServerListScreen extends GameScreen2 {
       boolean premium = PremiumChecks.isPremiumActive(this.session, this.worldInfo);
       // For example, a limit of 100 with a premium bonus of 20 gives 120 while premium is active
       // and 100 otherwise.
-      return worlds.getPlayerLimit() + (premium ? worlds.getPremiumPlayerBonus() : 0);
+      return worlds.getMaximumPlayers() + (premium ? worlds.getAdditionalPremiumMaximumPlayers() : 0);
    }
 
    /**

@@ -5,8 +5,7 @@ import app.network.LoggerFactory;
 import app.progress.SessionState;
 import app.stage.EntityList;
 import database2.RequestProto.EmptyMessage4;
-import app.proto.MetricsProto.MediaInfo;
-import app.proto.MetricsProto.StatusMessage.StatusCode;
+import app.proto.MetricsProto.Meter.StatusCode;
 import app.proto.MetricsProto.ValueMessage;
 import app.context.ScreenContext;
 
@@ -28,34 +27,10 @@ public class SessionStatusScreen extends ConnectingScreen {
     }
 
     /**
-     * Copies every MediaInfo field into the heartbeat message and records it against the current
-     * entry.
+     * The watched player's descriptor is recorded against the current entry.
      */
-    private void applyProfile(MediaInfo info) {
-        EmptyMessage4 heartbeat = EmptyMessage4.newBuilder()
-                .setId(info.getId())
-                .setStatus(info.getLapInfo())
-                .setStartTime(info.getStartTime())
-                .setAltitude(info.getAltitude())
-                .setCalories(info.getCalories())
-                .setConfig(info.getConfig())
-                .setCadence(info.getCadence())
-                .setEndTime(info.getEndTime())
-                .setDistance(info.getDistanceCode())
-                .setHeartRate(info.getHeartRate())
-                .setExtra(info.getExtra())
-                .setSportType(info.getSportType())
-                .setSampleCount(info.getSampleCount())
-                .setLocation(info.getLocation())
-                .setCount(info.getCount())
-                .setTotal(info.getTotal())
-                .setCreatedAt(info.getCreatedAt())
-                .setEntries(info.getEntriesList())
-                .setValues(info.getSampleValuesList())
-                .setTimes(info.getSampleTimesList())
-                .build();
-
-        updateSession(sessionState.getCurrentPage(), heartbeat);
+    private void applyProfile(EmptyMessage4 heartbeat) {
+        enterGame(sessionState.getCurrentPage(), heartbeat);
     }
 
     /**
@@ -81,7 +56,7 @@ public class SessionStatusScreen extends ConnectingScreen {
      * ignored.
      */
     private boolean handleSessionEvent(ValueMessage message) {
-        if (message.hasFieldTwentyOne()) {
+        if (message.hasMediaInfo()) {
             applyProfile(message.getMediaInfo());
         } else if (message.hasStatusCode()) {
             return handleLogoutEvent(message.getStatusCode().getCode());

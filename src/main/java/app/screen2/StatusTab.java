@@ -44,7 +44,7 @@ public class StatusTab extends GameScreen2 {
 
     public StatusTab(final Assets assets, final ScreenContext screenContext, final ScreenDependencies screens) {
         super(assets, screenContext);
-        this.game = screens.getScheduler().getGame();
+        this.game = screens.getScheduler().getValue();
         this.playerState = screens.getNetworkClient();
         this.syncQueue = screens.getAssets().getValue();
         this.tickerView = new DialogManager(this.mainStage, this.hudStage, screens.getGameState().getAnalytics());
@@ -59,12 +59,12 @@ public class StatusTab extends GameScreen2 {
      * then logout, and the error rule applies only when neither is set.
      */
     private void pollSync() {
-        this.syncQueue.begin();
+        this.syncQueue.update();
 
         MetricsProto.ValueMessage sync;
 
         do {
-            sync = this.syncQueue.next();
+            sync = this.syncQueue.pollDecoded();
 
         } while (this.statusHandler.dispatch(sync));
 
@@ -142,15 +142,15 @@ public class StatusTab extends GameScreen2 {
 
         this.actionList = new MapStagePanel(this.game, this.hudStage, this.mainStage, this.assets, this.playerState, this.tickerView);
         final Table statusWrapper = new Table();
-        statusWrapper.add(this.actionPanel.getActor()).expandY().top();
-        statusWrapper.add(this.balancePanel.getActor()).expandY().top();
+        statusWrapper.add(this.actionPanel.obtainActor()).expandY().top();
+        statusWrapper.add(this.balancePanel.obtainActor()).expandY().top();
         final Table statusPanels = new Table();
         statusPanels.add(statusWrapper).growY().expandX().left();
 
         // A Stack draws later children on top, so the status panels cover the map list.
         final Stack mapStack = new Stack();
         mapStack.setFillParent(true);
-        mapStack.add(this.actionList.getActor());
+        mapStack.add(this.actionList.obtainActor());
         mapStack.add(statusPanels);
         this.hudStage.addActor(mapStack);
     }

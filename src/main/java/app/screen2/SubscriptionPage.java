@@ -48,7 +48,7 @@ public class SubscriptionPage extends BaseAccountScreen {
 		super(assets, owner, presenters);
 		this.account = presenters.getPlayerData().getValue();
 		this.clock4 = new Clock();
-		this.store = presenters.getPreferences().getStore();
+		this.store = presenters.getPreferences().getValue();
 		this.payments = presenters.getNetworkClient();
 	}
 
@@ -124,14 +124,14 @@ public class SubscriptionPage extends BaseAccountScreen {
 		prizes.addListener(new ActionClickListener() {
 			@Override
 			public void onClick() {
-				new PrizesDialogBuilder(assets, store, payments, PremiumType.BRONZE).show(getStage());
+				new PrizesDialogBuilder(assets, store, payments, PremiumType.BRONZE).show(mainStage);
 			}
 		});
 
 		addButton.addListener(new ActionClickListener() {
 			@Override
 			public void onClick() {
-				setNextScreen(BronzeRoute.class);
+				setNextScreen(BuyBronzePremiumScreen.class);
 			}
 		});
 
@@ -185,14 +185,14 @@ public class SubscriptionPage extends BaseAccountScreen {
 		prizes.addListener(new ActionClickListener() {
 			@Override
 			public void onClick() {
-				new PrizesDialogBuilder(assets, store, payments, PremiumType.GOLD).show(getStage());
+				new PrizesDialogBuilder(assets, store, payments, PremiumType.GOLD).show(mainStage);
 			}
 		});
 
 		addButton.addListener(new ActionClickListener() {
 			@Override
 			public void onClick() {
-				setNextScreen(GoldRoute.class);
+				setNextScreen(BuyGoldPremiumScreen.class);
 			}
 		});
 
@@ -259,7 +259,7 @@ public class SubscriptionPage extends BaseAccountScreen {
 		addButton.addListener(new ActionClickListener() {
 			@Override
 			public void onClick() {
-				setNextScreen(PremiumRoute.class);
+				setNextScreen(DefaultPremiumScreen.class);
 			}
 		});
 
@@ -314,7 +314,7 @@ public class SubscriptionPage extends BaseAccountScreen {
 				addPlans(plans);
 				// The owner must relayout because the content table changed size after the screen
 				// was built.
-				owner.refresh();
+				dialog.scheduleRelayout();
 			}
 		});
 	}

@@ -85,8 +85,8 @@ public class TwitchScreen extends BaseAccountScreen {
         super(assets, context, services);
         this.client = services.getSession().getValue();
         this.profile = services.getPlayerData().getValue();
-        // The drop helper uses the preferences clock.
-        this.dropHelper = new BenefitActorFactory(assets, services.getNetworkClient(), services.getPreferences().getClock());
+        // The drop helper uses the current app context.
+        this.dropHelper = new BenefitActorFactory(assets, services.getNetworkClient(), services.getPreferences().getValue());
     }
 
     /**
@@ -173,7 +173,7 @@ public class TwitchScreen extends BaseAccountScreen {
             protected void process(DatabaseProto.Payload payload) {
                 // buildContent sets the loading flag to false right after sending. It is set back
                 // to true here before the view is rebuilt.
-                TwitchScreen.this.setLoading(true);
+                TwitchScreen.this.setCloseVisible(true);
                 TwitchScreen.this.onSocialInfoResponse(payload.getSocialAccountInfo());
             }
         });
@@ -459,7 +459,7 @@ public class TwitchScreen extends BaseAccountScreen {
 
         // Entries that have an offset are left out of the character choice.
         for (EntryProto.PageEntry pageEntry : session.getPages()) {
-            if (!pageEntry.hasOffset()) {
+            if (!pageEntry.hasOriginalWorldReplicaIfInGlobalWar()) {
                 characterNames.add(pageEntry.getName());
             }
         }
@@ -489,7 +489,7 @@ public class TwitchScreen extends BaseAccountScreen {
             public void onClick() {
                 int index = dropsList.getSelectedIndex();
                 // The index is valid here only because the list items were added in option order.
-                DatabaseProto.FieldOption selectedOption = info.getDropGroup().getOption(index);
+                DatabaseProto.FieldOption selectedOption = info.getDropGroup().getOptions(index);
                 String character = (String) characterSelectBox.getSelected();
                 TwitchScreen.this.startClaim(selectedOption, character);
             }
@@ -610,7 +610,7 @@ public class TwitchScreen extends BaseAccountScreen {
         this.requestSocialInfo();
         // This runs after the request is sent. The response handler sets the loading flag back to
         // true.
-        this.setLoading(false);
+        this.setCloseVisible(false);
     }
 
     /**

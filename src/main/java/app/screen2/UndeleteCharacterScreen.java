@@ -55,7 +55,7 @@ public class UndeleteCharacterScreen extends BaseAccountScreen {
         byte[] clearText = client.getConnection().getContext().encrypt(account.getHeader().toByteArray());
         RequestProto.DeletedPlayersRequest.Builder auth = RequestProto.DeletedPlayersRequest.newBuilder()
                 .setToken(ByteString.copyFrom(clearText));
-        RequestProto.Envelope request = RequestProto.Envelope.newBuilder()
+        DatabaseProto.Envelope request = DatabaseProto.Envelope.newBuilder()
                 .setDeletedPlayersRequest(auth)
                 .build();
 
@@ -64,8 +64,8 @@ public class UndeleteCharacterScreen extends BaseAccountScreen {
         // GET_DELETED_PLAYERS.
         networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.GET_DELETED_PLAYERS) {
             @Override
-            protected void process(RequestProto.Payload result) {
-                setLoading(true);
+            protected void process(DatabaseProto.Payload result) {
+                setCloseVisible(true);
                 showDeletedOrError(result.getDeletedPlayersResponse());
             }
         });
@@ -226,7 +226,7 @@ public class UndeleteCharacterScreen extends BaseAccountScreen {
         RequestProto.TextValue.Builder auth = RequestProto.TextValue.newBuilder()
                 .setToken(ByteString.copyFrom(clearText))
                 .setName(entry.getName());
-        RequestProto.Envelope request = RequestProto.Envelope.newBuilder()
+        DatabaseProto.Envelope request = DatabaseProto.Envelope.newBuilder()
                 .setUndeleteRequest(auth)
                 .build();
 
@@ -234,7 +234,7 @@ public class UndeleteCharacterScreen extends BaseAccountScreen {
         client.send(request);
         networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.UNDELETE_PLAYER) {
             @Override
-            protected void process(RequestProto.Payload result) {
+            protected void process(DatabaseProto.Payload result) {
                 onUndeleteResponse(result.getUndeleteResponse(), entry);
             }
         });
@@ -263,7 +263,7 @@ public class UndeleteCharacterScreen extends BaseAccountScreen {
         table.add(new Label(localizedText.get("pleaseWait"), skin, "small"));
         requestDeletedPlayers();
 
-        setLoading(false);
+        setCloseVisible(false);
     }
 
     @Override

@@ -204,7 +204,7 @@ public class UserDetailsPanel {
         entriesTable.add(ActorColors.setYellow(new Label(localizedText.get("info"), defaultSkin, "small"))).expandX();
         entriesTable.add(ActorColors.setYellow(new Label(localizedText.get("comments"), defaultSkin, "small"))).expandX();
         entriesTable.add(ActorColors.setYellow(new Label(localizedText.get("author"), defaultSkin, "small"))).row();
-        for (Records.Punishment punishment : entry.getItems()) {
+        for (Records.Punishment punishment : entry.getItemsList()) {
             // UNKNOWN_REASON matches every punishment.
             if (reason == Records.Punishment.Reason.UNKNOWN_REASON || punishment.getReason() == reason) {
                 Label infoLabel = LabelHelper.wrapLabel(new Label(punishment.getNote(), defaultSkin, "small"));

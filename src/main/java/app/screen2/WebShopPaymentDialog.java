@@ -33,7 +33,7 @@ import database2.PaymentProto.Payment.Status;
 import game.ActorColors;
 import game.EnumTranslations;
 import game.LocalizedText;
-import input.TextSource;
+import data.DefaultDataProvider;
 import app.context.ScreenContext;
 
 public class WebShopPaymentDialog extends BaseAccountScreen {
@@ -53,7 +53,7 @@ public class WebShopPaymentDialog extends BaseAccountScreen {
      */
     private void submitDiagnosis(String transactionId, String email) {
         // The request is authenticated with the encoded session key
-        byte[] bytes = crypto.getHeader().getKeyBytes();
+        byte[] bytes = crypto.getHeader().toByteArray();
         // The session key bytes go through the connection's codec before being wrapped;
         // ByteString.copyFrom copies the encoded array into the message.
         byte[] encrypt = client.getConnection().getContext().encrypt(bytes);
@@ -226,7 +226,7 @@ public class WebShopPaymentDialog extends BaseAccountScreen {
         BaseTextField usernameField = TextFields.createTextWith("", assets);
         usernameField.setName("transactionIdTextField");
 
-        LowerCaseTextField emailField = new LowerCaseTextField(new TextSource(), assets.getSkin());
+        LowerCaseTextField emailField = new LowerCaseTextField(new DefaultDataProvider(), assets.getSkin());
         emailField.setName("emailTextField");
 
         Actor diagnoseButton = ButtonFactory.createBigButton(text.get("diagnose"), skin);

@@ -21,6 +21,8 @@ public class CameraController {
 	/** The world center the camera follows. */
 	private final Vector2 target;
 	private final Random random;
+	/** Screen pixels at the bottom that the docked chat covers. */
+	private int bottomInset;
 
 	/**
 	 * @param viewport the viewport owning the camera that gets moved.
@@ -124,13 +126,20 @@ public class CameraController {
 		return offsetY != 0;
 	}
 
+	public void setBottomInset (int bottomInset) {
+		this.bottomInset = bottomInset;
+	}
+
 	/**
 	 * Advance the camera one tick: apply the offset and shake, follow the
 	 * target, then clamp.
 	 */
 	public void update (float delta) {
 		// Recomputed each tick so changes to the world size move the target at once.
-		this.target.set(viewport.getWorldWidth() / 2, viewport.getWorldHeight() / 2);
+		// The target sits half the covered bottom lower, so the world's center shows in the middle
+		// of the part left visible.
+		float inset = bottomInset * viewport.getWorldHeight() / Math.max(1, viewport.getScreenHeight());
+		this.target.set(viewport.getWorldWidth() / 2, (viewport.getWorldHeight() - inset) / 2);
 		if (game.isCameraCentered())
 			followTarget(delta, true, true);
 		else {

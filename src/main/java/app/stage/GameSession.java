@@ -328,6 +328,9 @@ public class GameSession {
     private boolean running;
     private boolean smokeSuppressed;
     private boolean logoutSent;
+    private database2.ItemData.MarketHistory marketHistory;
+    private boolean localChatMuted;
+    private ParameterProto.Location partyPosition;
     private boolean bankOpen;
     private boolean crowded;
     private boolean twoHandedBlocked;
@@ -405,7 +408,7 @@ public class GameSession {
 
         replacementHiddenSide = new IntSet();
         // Only mount ids are kept, not the entries. Repeated ids collapse to a single set member.
-        for (AppearanceProto.MountList.MountEntry mount : descriptionBytes.getMountTable().getMountsList()) {
+        for (AppearanceProto.MountList.MountEntry mount : descriptionBytes.getMountTable().getMountList()) {
             replacementHiddenSide.add(mount.getId());
         }
         ranges = new IntMap<>();
@@ -420,17 +423,17 @@ public class GameSession {
         restoreFocus = new BinaryToggle();
         // Base upgrades go into restoreFocus and extra upgrades into togglePlayPause. Both are
         // keyed by rarity but kept in separate toggles, so the same rarity can appear in each.
-        for (UpgradeProto.Attributes levelId : descriptionBytes.getUpgrades().getAttributesList()) {
+        for (UpgradeProto.Attributes levelId : descriptionBytes.getUpgrades().getItemsList()) {
             restoreFocus.put(levelId.getRarity(), levelId);
         }
         togglePlayPause = new BinaryToggle();
-        for (UpgradeProto.Attributes levelId : descriptionBytes.getExtraUpgrades().getAttributesList()) {
+        for (UpgradeProto.Attributes levelId : descriptionBytes.getExtraUpgrades().getItemsList()) {
             togglePlayPause.put(levelId.getRarity(), levelId);
         }
         timers = new ObjectMap<>();
         // There is one TimedItem per equip slot. A slot listed twice keeps only the TimedItem
         // built from its last entry.
-        for (ItemEquipmentProto.ItemSlot slotInfo : descriptionBytes.getDetail().getSlotsList()) {
+        for (ItemEquipmentProto.ItemSlot slotInfo : descriptionBytes.getDetail().getEquipmentList()) {
             timers.put(slotInfo.getSlot(), new TimedItem(slotInfo));
         }
         visible = new IntSet();
@@ -461,7 +464,7 @@ public class GameSession {
         removedInspections.sort();
         surfaceManager = new Tracker();
         framesList = new ObjectMap<>();
-        removedButtonId = new ModelData(descriptionBytes.getOneofInt(), descriptionBytes.getHouseId());
+        removedButtonId = new ModelData(descriptionBytes.getOneofIntList(), descriptionBytes.getHouseIdList());
         hiddenElements = new Job(descriptionBytes.getJobData(), descriptionBytes.getJobOptions());
         downHeight = new Array<>();
         upWeight = new Array<>();
@@ -1936,6 +1939,36 @@ public class GameSession {
 
     public void setAudioMode(int audioMode) {
         this.audioMode = audioMode;
+    }
+
+    /**
+     * The market history the market reply last delivered; null until one arrives.
+     */
+    public database2.ItemData.MarketHistory getMarketHistory() {
+        return marketHistory;
+    }
+
+    public void setMarketHistory(database2.ItemData.MarketHistory marketHistory) {
+        this.marketHistory = marketHistory;
+    }
+
+    public boolean isLocalChatMuted() {
+        return localChatMuted;
+    }
+
+    public void setLocalChatMuted(boolean localChatMuted) {
+        this.localChatMuted = localChatMuted;
+    }
+
+    /**
+     * The mailbox tile the open mail dialog belongs to; null while none is open.
+     */
+    public ParameterProto.Location getPartyPosition() {
+        return partyPosition;
+    }
+
+    public void setPartyPosition(ParameterProto.Location partyPosition) {
+        this.partyPosition = partyPosition;
     }
 
     /**

@@ -141,7 +141,7 @@ public class PacketDispatcher {
 
     private void handleCooldown(MetricsProto.Item packet) {
         int numPlayers = packet.getNumber4();
-        MetadataProto.Detail latestPlayers = packet.getDetail();
+        MetadataProto.QuestState latestPlayers = packet.getDetail();
         handler.completeQuest(numPlayers, latestPlayers);
     }
 

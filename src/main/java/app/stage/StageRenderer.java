@@ -222,7 +222,7 @@ public class StageRenderer {
 
 		// Call order is draw order; each layer is drawn over the ones before it.
 		batch.begin();
-			background.renderLayer();
+			background.drawAll();
 			walls.render();
 			enemies.render();
 			ammoHud.render();
@@ -230,22 +230,22 @@ public class StageRenderer {
 			markers.drawAll();
 			backPanel.draw();
 			bosses.render();
-			texts.renderEntities();
-			tiles.renderEntities();
-			coins.renderEntities();
+			texts.draw();
+			tiles.draw();
+			coins.draw();
 			arrows.render();
-			dialogs.renderEntities();
-			effects.renderEntities();
-			dust.renderEntities();
-			fog.renderEntities();
-			bars.renderEntities();
+			dialogs.draw();
+			effects.draw();
+			dust.draw();
+			fog.draw();
+			bars.draw();
 			frontPanel.draw();
-			vignette.renderEntities();
+			vignette.draw();
 			decals.draw();
 			labels.drawAll();
 			ground.draw();
 			manaShield.render();
-			hud.renderLayer();
+			hud.drawAll();
 			sparks.render();
 			props.drawAll();
 			hitBoxes.drawCooldowns();

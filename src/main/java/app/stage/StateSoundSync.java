@@ -575,7 +575,7 @@ public class StateSoundSync {
 
 		ObjectFloatMap<ParameterProto.Location> totalCooldown = session.getCooldowns();
 
-		PooledItemArray<ParameterProto.Location> renderableCategories = (PooledItemArray<ParameterProto.Location>) PoolUtils.obtainFromPool(PooledItemArray.class);
+		PooledItemArray renderableCategories = (PooledItemArray) PoolUtils.obtainFromPool(PooledItemArray.class);
 
 		for (ParameterProto.Location skill : totalCooldown.keys()) {
 			boolean claimRequiredHms = seenCategories.contains(skill);

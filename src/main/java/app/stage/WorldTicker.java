@@ -370,7 +370,7 @@ public class WorldTicker {
 
     public void tickCounterDecay(float delta) {
         IntArray done = PoolUtils.obtainIntArray();
-        ObjectFloatMap<ServerBoosts.BoostRecord> decays = state.getModelData().getCosts();
+        ObjectFloatMap<ServerBoosts.BoostRecord> decays = state.getModelData().getActiveBoosts();
         for (ObjectFloatMap.Entry<ServerBoosts.BoostRecord> decay : decays) {
             float left = decay.value - delta;
             if (left <= 0f) done.add(decay.key.getNumber());
@@ -709,7 +709,7 @@ public class WorldTicker {
 
     public void syncSelection() {
         Cursor layer = state.getCursor();
-        if (layer.getSecond() == null) return;
+        if (layer.getFeatures() == null) return;
         ParameterProto.Location layerPos = layer.getLast();
         // This is a reference comparison, so the cursor is reset unless its anchor is the same
         // object that hud() returns.

@@ -15,7 +15,7 @@ public class ActionQueue {
     private void startNext() {
         if (running && current == 0 && !pending.isEmpty()) {
             current = pending.removeIndex(0);
-            // Restarts the step count for each new action. step still increments it while idle.
+            // Restarts the step count for each new action. advance still increments it while idle.
             remaining = 0;
         }
     }
@@ -25,20 +25,20 @@ public class ActionQueue {
         startNext();
     }
 
-    public void finish() {
+    public void reset() {
         current = 0;
         startNext();
     }
 
-    public int getCurrent() {
+    public int getDialogueId() {
         return current;
     }
 
-    public int getRemaining() {
+    public int getLineIndex() {
         return remaining;
     }
 
-    public void step() {
+    public void advance() {
         remaining++;
     }
 

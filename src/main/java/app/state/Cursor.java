@@ -44,7 +44,7 @@ public class Cursor {
         return last;
     }
 
-    public FeatureFlags.FeatureSet getSecond() {
+    public FeatureFlags.FeatureSet getFeatures() {
         return second;
     }
 
@@ -64,7 +64,7 @@ public class Cursor {
         this.total = total;
     }
 
-    public void setSecond(FeatureFlags.FeatureSet second) {
+    public void setFeatures(FeatureFlags.FeatureSet second) {
         this.second = second;
     }
 

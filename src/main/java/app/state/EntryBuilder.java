@@ -17,47 +17,47 @@ public class EntryBuilder {
     private AppearanceProto.ColorMessage.ColorEnum third;
     private String name;
 
-    public int getCount() {
+    public int getAuraId() {
         return count;
     }
 
-    public LightProto.Light.Type getSecond() {
+    public LightProto.Light.Type getLightColor() {
         return second;
     }
 
-    public AppearanceProto.ColorMessage.ColorEnum getFirst() {
+    public AppearanceProto.ColorMessage.ColorEnum getNameColor() {
         return first;
     }
 
-    public String getName() {
+    public String getPetName() {
         return name;
     }
 
-    public AppearanceProto.ColorMessage.ColorEnum getThird() {
+    public AppearanceProto.ColorMessage.ColorEnum getPetNameColor() {
         return third;
     }
 
-    public EntryBuilder setCount(int count) {
+    public EntryBuilder setAuraId(int count) {
         this.count = count;
         return this;
     }
 
-    public EntryBuilder setSecond(LightProto.Light.Type second) {
+    public EntryBuilder setLightColor(LightProto.Light.Type second) {
         this.second = second;
         return this;
     }
 
-    public EntryBuilder setFirst(AppearanceProto.ColorMessage.ColorEnum first) {
+    public EntryBuilder setNameColor(AppearanceProto.ColorMessage.ColorEnum first) {
         this.first = first;
         return this;
     }
 
-    public EntryBuilder setName(String name) {
+    public EntryBuilder setPetName(String name) {
         this.name = name;
         return this;
     }
 
-    public EntryBuilder setThird(AppearanceProto.ColorMessage.ColorEnum third) {
+    public EntryBuilder setPetNameColor(AppearanceProto.ColorMessage.ColorEnum third) {
         this.third = third;
         return this;
     }

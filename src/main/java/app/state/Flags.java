@@ -1,7 +1,9 @@
 package app.state;
 
 /**
- * Twenty-three independent flags, flagA to flagW, all starting false. Each method reads or writes
+ * Twenty-three independent flags, flagA to flagW, all starting false: the display settings copied
+ * from UserSettings when the game is entered, in ConnectingScreen's order (flagA weather effects ...
+ * flagW abbreviated number effects). Each method reads or writes
  * exactly one flag, so setting one never changes another. The fields are not volatile, so a write
  * on one thread carries no visibility guarantee for readers on another.
  */
@@ -12,7 +14,7 @@ public class Flags {
      * Placed above flagW's declaration. Java resolves fields across the whole class body, so this
      * order is legal and changes nothing.
      */
-    public boolean isFlagW() {
+    public boolean isAbbreviateNumberEffects() {
         return flagW;
     }
 
@@ -40,179 +42,179 @@ public class Flags {
 
     private boolean flagW;
 
-    public void setFlagH(boolean flagH) {
+    public void setDamageVignetteEnabled(boolean flagH) {
         this.flagH = flagH;
     }
 
-    public void setFlagJ(boolean flagJ) {
+    public void setDamagedEffectEnabled(boolean flagJ) {
         this.flagJ = flagJ;
     }
 
-    public void setFlagP(boolean flagP) {
+    public void setDrawPetsHealthBars(boolean flagP) {
         this.flagP = flagP;
     }
 
-    public void setFlagN(boolean flagN) {
+    public void setLightEffectsEnabled(boolean flagN) {
         this.flagN = flagN;
     }
 
-    public void setFlagE(boolean flagE) {
+    public void setMovementBlurEnabled(boolean flagE) {
         this.flagE = flagE;
     }
 
-    public void setFlagT(boolean flagT) {
+    public void setMovementIndicatorEnabled(boolean flagT) {
         this.flagT = flagT;
     }
 
-    public void setFlagI(boolean flagI) {
+    public void setMovementSmokeEnabled(boolean flagI) {
         this.flagI = flagI;
     }
 
-    public void setFlagV(boolean flagV) {
+    public void setNotifyIgnoredPlayersMessages(boolean flagV) {
         this.flagV = flagV;
     }
 
-    public void setFlagK(boolean flagK) {
+    public void setReceivingExperienceEffectEnabled(boolean flagK) {
         this.flagK = flagK;
     }
 
-    public void setFlagQ(boolean flagQ) {
+    public void setShowCooldowns(boolean flagQ) {
         this.flagQ = flagQ;
     }
 
-    public void setFlagU(boolean flagU) {
+    public void setShowPlayerGuidingArrow(boolean flagU) {
         this.flagU = flagU;
     }
 
-    public void setFlagB(boolean flagB) {
+    public void setShowRoofs(boolean flagB) {
         this.flagB = flagB;
     }
 
-    public void setFlagS(boolean flagS) {
+    public void setSimplifiedAccessPanel(boolean flagS) {
         this.flagS = flagS;
     }
 
-    public void setFlagL(boolean flagL) {
+    public void setSimplifiedGame(boolean flagL) {
         this.flagL = flagL;
     }
 
-    public void setFlagC(boolean flagC) {
+    public void setStaticCameraEnabled(boolean flagC) {
         this.flagC = flagC;
     }
 
-    public void setFlagO(boolean flagO) {
+    public void setTargetPlayerBlocks(boolean flagO) {
         this.flagO = flagO;
     }
 
-    public void setFlagF(boolean flagF) {
+    public void setTeleportEffectEnabled(boolean flagF) {
         this.flagF = flagF;
     }
 
-    public void setFlagA(boolean flagA) {
+    public void setWeatherEffectsEnabled(boolean flagA) {
         this.flagA = flagA;
     }
 
-    public void setFlagR(boolean flagR) {
+    public void setZoomEnabled(boolean flagR) {
         this.flagR = flagR;
     }
 
-    public boolean isFlagM() {
+    public boolean isCorrectMissingPixels() {
         return flagM;
     }
 
-    public boolean isFlagP() {
+    public boolean isDrawPetsHealthBars() {
         return flagP;
     }
 
-    public boolean isFlagV() {
+    public boolean isNotifyIgnoredPlayersMessages() {
         return flagV;
     }
 
-    public boolean isFlagQ() {
+    public boolean isShowCooldowns() {
         return flagQ;
     }
 
-    public boolean isFlagU() {
+    public boolean isShowPlayerGuidingArrow() {
         return flagU;
     }
 
-    public boolean isFlagB() {
+    public boolean isShowRoofs() {
         return flagB;
     }
 
-    public boolean isFlagS() {
+    public boolean isSimplifiedAccessPanel() {
         return flagS;
     }
 
-    public boolean isFlagC() {
+    public boolean isStaticCameraEnabled() {
         return flagC;
     }
 
-    public boolean isFlagO() {
+    public boolean isTargetPlayerBlocks() {
         return flagO;
     }
 
-    public boolean isFlagD() {
+    public boolean isAttackAnimationsEnabled() {
         return flagD;
     }
 
-    public boolean isFlagG() {
+    public boolean isCreatureShadowsEnabled() {
         return flagG;
     }
 
-    public boolean isFlagH() {
+    public boolean isDamageVignetteEnabled() {
         return flagH;
     }
 
-    public boolean isFlagJ() {
+    public boolean isDamagedEffectEnabled() {
         return flagJ;
     }
 
-    public boolean isFlagN() {
+    public boolean isLightEffectsEnabled() {
         return flagN;
     }
 
-    public boolean isFlagE() {
+    public boolean isMovementBlurEnabled() {
         return flagE;
     }
 
-    public boolean isFlagT() {
+    public boolean isMovementIndicatorEnabled() {
         return flagT;
     }
 
-    public boolean isFlagI() {
+    public boolean isMovementSmokeEnabled() {
         return flagI;
     }
 
-    public boolean isFlagK() {
+    public boolean isReceivingExperienceEffectEnabled() {
         return flagK;
     }
 
-    public boolean isFlagL() {
+    public boolean isSimplifiedGame() {
         return flagL;
     }
 
-    public boolean isFlagF() {
+    public boolean isTeleportEffectEnabled() {
         return flagF;
     }
 
-    public boolean isFlagA() {
+    public boolean isWeatherEffectsEnabled() {
         return flagA;
     }
 
-    public void setFlagW(boolean flagW) {
+    public void setAbbreviateNumberEffects(boolean flagW) {
         this.flagW = flagW;
     }
 
-    public void setFlagD(boolean flagD) {
+    public void setAttackAnimationsEnabled(boolean flagD) {
         this.flagD = flagD;
     }
 
-    public void setFlagM(boolean flagM) {
+    public void setCorrectMissingPixels(boolean flagM) {
         this.flagM = flagM;
     }
 
-    public void setFlagG(boolean flagG) {
+    public void setCreatureShadowsEnabled(boolean flagG) {
         this.flagG = flagG;
     }
 }

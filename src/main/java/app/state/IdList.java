@@ -20,23 +20,23 @@ public class IdList {
         }
     }
 
-    public PartyProto.FormParty getFirst() {
+    public PartyProto.FormParty getPendingForm() {
         return first;
     }
 
-    public PartyProto.LeaveParty getSecond() {
+    public PartyProto.LeaveParty getPendingLeave() {
         return second;
     }
 
-    public LongArray getIds() {
+    public LongArray getMemberIds() {
         return ids;
     }
 
-    public void setFirst(PartyProto.FormParty first) {
+    public void setPendingForm(PartyProto.FormParty first) {
         this.first = first;
     }
 
-    public void setSecond(PartyProto.LeaveParty second) {
+    public void setPendingLeave(PartyProto.LeaveParty second) {
         this.second = second;
     }
 }

@@ -22,8 +22,8 @@ public class Job {
     private HouseProtos.RentOrder rent;
     private HouseProtos.RemoveResidentOrder removeResident;
     private HouseProtos.ForfeitOrder forfeit;
-    private HouseProtos.TransferOrder transfer;
-    private HouseProtos.Auction auction;
+    private HouseProtos.House.Builder transfer;
+    private HouseProtos.VaultRequest auction;
     private HouseProtos.House house;
     /**
      * No setter checks width or height, so zero or negative sizes are accepted.
@@ -47,39 +47,39 @@ public class Job {
         this.nodes = new IntMap<>();
     }
 
-    public void setHeight(int height) {
+    public void setBiddingHouseId(int height) {
         this.height = height;
     }
 
-    public int getWidth() {
+    public int getOwnerHouseId() {
         return width;
     }
 
-    public HouseProtos.Auction getAuction() {
+    public HouseProtos.VaultRequest getPending() {
         return auction;
     }
 
-    public HouseProtos.BidOrder getBid() {
+    public HouseProtos.BidOrder getPendingBid() {
         return bid;
     }
 
-    public HouseProtos.ForfeitOrder getForfeit() {
+    public HouseProtos.ForfeitOrder getPendingForfeit() {
         return forfeit;
     }
 
-    public HouseProtos.RentOrder getRent() {
+    public HouseProtos.RentOrder getPendingRent() {
         return rent;
     }
 
-    public HouseProtos.RemoveResidentOrder getRemoveResident() {
+    public HouseProtos.RemoveResidentOrder getPendingRemoveResident() {
         return removeResident;
     }
 
-    public HouseProtos.TransferOrder getTransfer() {
+    public HouseProtos.House.Builder getPendingHouse() {
         return transfer;
     }
 
-    public int getSlot() {
+    public int getLayer() {
         return slot;
     }
 
@@ -87,7 +87,7 @@ public class Job {
         return phase;
     }
 
-    public int getPriority() {
+    public int getTileIndex() {
         return priority;
     }
 
@@ -99,11 +99,11 @@ public class Job {
         return queue;
     }
 
-    public VersionedIntMap<HouseProtos.HouseData> getEvents() {
+    public VersionedIntMap<HouseProtos.HouseData> getHouses() {
         return events;
     }
 
-    public int getHeight() {
+    public int getBiddingHouseId() {
         return height;
     }
 
@@ -111,35 +111,35 @@ public class Job {
         return nodes;
     }
 
-    public void setWidth(int width) {
+    public void setOwnerHouseId(int width) {
         this.width = width;
     }
 
-    public void setAuction(HouseProtos.Auction auction) {
+    public void submit(HouseProtos.VaultRequest auction) {
         this.auction = auction;
     }
 
-    public void setBid(HouseProtos.BidOrder bid) {
+    public void setPendingBid(HouseProtos.BidOrder bid) {
         this.bid = bid;
     }
 
-    public void setForfeit(HouseProtos.ForfeitOrder forfeit) {
+    public void setPendingForfeit(HouseProtos.ForfeitOrder forfeit) {
         this.forfeit = forfeit;
     }
 
-    public void setRent(HouseProtos.RentOrder rent) {
+    public void setPendingRent(HouseProtos.RentOrder rent) {
         this.rent = rent;
     }
 
-    public void setRemoveResident(HouseProtos.RemoveResidentOrder removeResident) {
+    public void setPendingRemoveResident(HouseProtos.RemoveResidentOrder removeResident) {
         this.removeResident = removeResident;
     }
 
-    public void setTransfer(HouseProtos.TransferOrder transfer) {
+    public void setPendingHouse(HouseProtos.House.Builder transfer) {
         this.transfer = transfer;
     }
 
-    public void setSlot(int slot) {
+    public void setLayer(int slot) {
         this.slot = slot;
     }
 
@@ -147,7 +147,7 @@ public class Job {
         this.phase = phase;
     }
 
-    public void setPriority(int priority) {
+    public void setTileIndex(int priority) {
         this.priority = priority;
     }
 

@@ -20,7 +20,7 @@ public class LayoutSets {
 
     private final IntSet gapIds;
 
-    private TapListener owner;
+    private EntryBuilder owner;
 
     public LayoutSets(RequestProto.EmptyMessage4 config) {
         for (int id: config.getConfig().getRightIdList()) {
@@ -53,11 +53,11 @@ public class LayoutSets {
         }
     }
 
-    public IntSet getLeftIds() {
+    public IntSet getSkinIds() {
         return leftIds;
     }
 
-    public IntSet getGapIds() {
+    public IntSet getAuraIds() {
         return gapIds;
     }
 
@@ -69,11 +69,11 @@ public class LayoutSets {
         return topIds;
     }
 
-    public IntSet getRightIds() {
+    public IntSet getCosmeticIds() {
         return rightIds;
     }
 
-    public TapListener getOwner() {
+    public EntryBuilder getOwner() {
         return owner;
     }
 
@@ -81,7 +81,7 @@ public class LayoutSets {
         return centerIds;
     }
 
-    public void setOwner(TapListener owner) {
+    public void setOwner(EntryBuilder owner) {
         this.owner = owner;
     }
 }

@@ -7,19 +7,19 @@ public class Marker {
      */
     private int index = -1;
 
-    public long getStamp() {
+    public long getTime() {
         return stamp;
     }
 
-    public int getIndex() {
+    public int getTaskId() {
         return index;
     }
 
-    public void setStamp(long stamp) {
+    public void setTime(long stamp) {
         this.stamp = stamp;
     }
 
-    public void setIndex(int index) {
+    public void setTaskId(int index) {
         this.index = index;
     }
 }

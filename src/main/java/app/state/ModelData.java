@@ -8,9 +8,9 @@ import java.util.List;
 
 public class ModelData {
 
-    private ServerBoosts.BoostState renderers;
+    private ServerBoosts.Request renderers;
     private ServerBoosts.PlayerBoostUpdate layouts;
-    private ServerBoosts.ServerStats heights;
+    private ServerBoosts.BoostState heights;
     private ServerBoosts.ServerBoost colors;
     private ServerBoosts.Quest.Builder fonts;
     private ServerBoosts.Bestiary shaders;
@@ -36,24 +36,24 @@ public class ModelData {
     public ServerBoosts.PlayerBoostUpdate getLayouts() {
         return layouts;
     }
-    public ServerBoosts.ServerStats getHeights() {
+    public ServerBoosts.BoostState getStateRequest() {
         return heights;
     }
-    public ServerBoosts.BoostState getRenderers() {
+    public ServerBoosts.Request getPendingRequest() {
         return renderers;
     }
-    public ServerBoosts.Bestiary getShaders() {
+    public ServerBoosts.Bestiary getBestiary() {
         return shaders;
     }
     public ObjectFloatMap<ServerBoosts.PlayerBoostMessage.PlayerBoostType> getWeights() {
         return weights;
     }
 
-    public ServerBoosts.ServerBoost getColors() {
+    public ServerBoosts.ServerBoost getBoostInfo() {
         return colors;
     }
 
-    public ObjectFloatMap<ServerBoosts.BoostRecord> getCosts() {
+    public ObjectFloatMap<ServerBoosts.BoostRecord> getActiveBoosts() {
         return costs;
     }
 
@@ -65,19 +65,19 @@ public class ModelData {
         this.layouts = layouts;
     }
 
-    public void setHeights(ServerBoosts.ServerStats heights) {
+    public void setStateRequest(ServerBoosts.BoostState heights) {
         this.heights = heights;
     }
 
-    public void setRenderers(ServerBoosts.BoostState renderers) {
+    public void setPendingRequest(ServerBoosts.Request renderers) {
         this.renderers = renderers;
     }
 
-    public void setShaders(ServerBoosts.Bestiary shaders) {
+    public void setBestiary(ServerBoosts.Bestiary shaders) {
         this.shaders = shaders;
     }
 
-    public void setColors(ServerBoosts.ServerBoost colors) {
+    public void setBoostInfo(ServerBoosts.ServerBoost colors) {
         this.colors = colors;
     }
 }

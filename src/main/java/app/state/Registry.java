@@ -12,7 +12,7 @@ import game.ChangeTrackingArray;
  */
 public class Registry {
     private final ChangeTrackingArray<AttackSettings.BindingEntry> byKey = new ChangeTrackingArray<>();
-    private final Array<AttackSettings.Option> items = new Array<>();
+    private final Array<AttackSettings.HotkeyEntry> items = new Array<>();
     private final ObjectSet<String> names = new ObjectSet<>();
     private boolean visible;
     private boolean active;
@@ -29,7 +29,7 @@ public class Registry {
         return visible;
     }
 
-    public Array<AttackSettings.Option> getItems() {
+    public Array<AttackSettings.HotkeyEntry> getItems() {
         return items;
     }
 

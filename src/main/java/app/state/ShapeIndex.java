@@ -15,7 +15,7 @@ public class ShapeIndex {
     private StorageProto.IntMessage secondaryShape;
 
     public ShapeIndex(RequestProto.EmptyMessage4 config) {
-        for (UpgradeProto.Attributes entry: config.getSettings().getAttributesList()) {
+        for (UpgradeProto.Attributes entry: config.getSettings().getItemsList()) {
             ids.add(entry.getLevel());
         }
     }

@@ -10,35 +10,40 @@ public class TimeRange {
     private long start = -1;
     private long end = -1;
 
-    public long getEnd() {
+    public long getSecondaryId() {
         return end;
     }
 
-    public long getMax() {
+    public long getSecondarySeen() {
         return max;
     }
 
-    public long getMin() {
+    public long getPrimarySeen() {
         return min;
     }
 
-    public long getStart() {
+    public long getPrimaryId() {
         return start;
     }
 
-    public void setEnd(long end) {
+    public void setSecondaryId(long end) {
         this.end = end;
     }
 
-    public void setMax(long max) {
+    public void setSecondarySeen(long max) {
         this.max = max;
     }
 
-    public void setMin(long min) {
+    public void setPrimarySeen(long min) {
         this.min = min;
     }
 
-    public void setStart(long start) {
+    public void setPrimaryId(long start) {
         this.start = start;
+    }
+
+    /** No primary (attack) target. */
+    public boolean isEmpty() {
+        return start == -1;
     }
 }

@@ -25,6 +25,8 @@ public class Tracker {
     private ItemData.ItemStack owner;
     private ItemData.Order.Listing group;
     private ItemData.ItemStack parent;
+    /** The player's own market state (offers, history), as the last market sync gave it. */
+    private ItemData.MarketEvent.MarketEntry marketEntry;
 
     public CountedItem getKind() {
         return kind;
@@ -64,5 +66,13 @@ public class Tracker {
 
     public void setGroup(ItemData.Order.Listing group) {
         this.group = group;
+    }
+
+    public ItemData.MarketEvent.MarketEntry getMarketEntry() {
+        return marketEntry;
+    }
+
+    public void setMarketEntry(ItemData.MarketEvent.MarketEntry marketEntry) {
+        this.marketEntry = marketEntry;
     }
 }

@@ -53,42 +53,42 @@ public class AssetSet {
 	/**
 	 * Setters only assign; passing null clears the slot and a later call replaces the value.
 	 */
-	public AssetSet setSlotTwo(SoundArrayCache slotTwo) {
+	public AssetSet setExplosionSounds(SoundArrayCache slotTwo) {
 		this.slotTwo = slotTwo;
 		return this;
 	}
 
-	public AssetSet setSlotThree(SoundArrayCache slotThree) {
+	public AssetSet setItemSounds(SoundArrayCache slotThree) {
 		this.slotThree = slotThree;
 		return this;
 	}
 
-	public AssetSet setSlotFive(SoundArrayCache slotFive) {
+	public AssetSet setProjectileSounds(SoundArrayCache slotFive) {
 		this.slotFive = slotFive;
 		return this;
 	}
 
-	public AssetSet setSlotSeven(SoundArrayCache slotSeven) {
+	public AssetSet setWeatherSounds(SoundArrayCache slotSeven) {
 		this.slotSeven = slotSeven;
 		return this;
 	}
 
-	public AssetSet setSlotEight(NamedSoundCache slotEight) {
+	public AssetSet setNamedSounds(NamedSoundCache slotEight) {
 		this.slotEight = slotEight;
 		return this;
 	}
 
-	public AssetSet setSlotOne(SoundArrayCache slotOne) {
+	public AssetSet setCommonSounds(SoundArrayCache slotOne) {
 		this.slotOne = slotOne;
 		return this;
 	}
 
-	public AssetSet setSlotSix(SoundArrayCache slotSix) {
+	public AssetSet setTileSounds(SoundArrayCache slotSix) {
 		this.slotSix = slotSix;
 		return this;
 	}
 
-	public AssetSet setSlotFour(SoundArrayCache slotFour) {
+	public AssetSet setNpcSounds(SoundArrayCache slotFour) {
 		this.slotFour = slotFour;
 		return this;
 	}

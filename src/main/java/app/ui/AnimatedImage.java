@@ -13,6 +13,7 @@ import com.badlogic.gdx.utils.Array;
 public class AnimatedImage extends Image {
     private final Animation<TextureRegion> animation;
     private float time;
+    private boolean animating = true;
 
     public AnimatedImage(Array<TextureRegion> frames) {
         this(frames, 0.1f);
@@ -26,8 +27,16 @@ public class AnimatedImage extends Image {
     @Override
     public void act(float delta) {
         super.act(delta);
+        if (!animating) return;
         time += delta;
         ((TextureRegionDrawable) getDrawable()).setRegion(animation.getKeyFrame(time));
+    }
+
+    /**
+     * A still image keeps its current frame.
+     */
+    public void setAnimating(boolean animating) {
+        this.animating = animating;
     }
 
     public float getFrameDuration() {

@@ -26,7 +26,7 @@ public class CharacterUtils {
         PageEntry entry = PageEntry.newBuilder()
                 .setName(charClass)
                 .setClan(ClanProto.ClanInfo.Clan.PLAYER)
-                .setCategory(category)
+                .setVocation(category)
                 .build();
         session.getPages().add(entry);
 
@@ -41,16 +41,16 @@ public class CharacterUtils {
         com.google.protobuf.ByteString loginKey = com.google.protobuf.ByteString
                 .copyFrom(cipher.decrypt(response.getReferralId().toByteArray()));
         SessionState stateHolder = new SessionState();
-        stateHolder.setLoginToken(loginKey);
+        stateHolder.setHeader(loginKey);
         stateHolder.setTitle(clientId);
         // The state goes into the holder before the login key is saved, because the key is read
         // back through holder.getState().
-        holder.setState(stateHolder);
+        holder.setValue(stateHolder);
         settings.setPendingPayment(false);
-        settings.setLoginKey(holder.getState().getHeader());
+        settings.setLoginKey(holder.getValue().getHeader());
     }
 
-    public static void updateCharacter(final SessionState session, final DatabaseProto.PageUpdate.Fields entry) {
+    public static void updateCharacter(final SessionState session, final DatabaseProto.PageListResponse.PageEntry entry) {
         // Rewrites the currently selected entry in place with status 1; the index must be valid
         // for the page list.
         final int index = session.getIndex();
@@ -58,11 +58,11 @@ public class CharacterUtils {
 
         final PageEntry oldEntry = entries.get(index);
         PageEntry.Builder builder = oldEntry.toBuilder();
-        builder.setStatus(1)
-                .setKey(entry.getKey())
-                .setValue(entry.getValue())
-                .setPageNumber(entry.getPageNumber())
-                .setDirty(entry.getDirty());
+        builder.setWorldId(1)
+                .setWorldReplica(entry.getKey())
+                .setWorldReplicaIp(entry.getValue())
+                .setWorldReplicaPort(entry.getPageNumber())
+                .setWorldIsOpenPvp(entry.getDirty());
         PageEntry updated = builder.build();
         entries.set(index, updated);
         // The page name is taken from the builder, which still carries the old entry's name.
@@ -86,7 +86,7 @@ public class CharacterUtils {
 
         PageEntry updated = entry.toBuilder()
                 .setName(rename)
-                .setRenameAvailable(false)
+                .setNameLocked(false)
                 .build();
 
         // Found by equality, so the entry must still be in the list exactly as passed.
@@ -103,7 +103,7 @@ public class CharacterUtils {
         session.setPageName(record.hasLabel() ? record.getLabel() : null);
         session.getStats().loadFromState(record);
         session.setMode(record.hasConfig() ? record.getConfig() : null);
-        session.setPriority(record.getPriority());
+        session.setConfig(record.getPriority());
         session.getResults().addAll(record.getPages());
         // Seconds to milliseconds, e.g. 90 becomes 90000; getTimeout below is converted the same
         // way.

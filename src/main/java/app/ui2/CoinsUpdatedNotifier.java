@@ -11,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.google.protobuf.ByteString;
 import database2.ConfigLoader;
-import database2.ConfigLoader.Response.Type;
+import database2.DatabaseProto.Payload.CommandType;
 import database2.ConfigLoader.Result;
 import database2.ConfigLoader.Result.Status;
 import database2.DatabaseProto;
@@ -80,7 +80,7 @@ public class CoinsUpdatedNotifier {
 
   public void requestCoinsUpdate() {
     // The session token is encrypted with the connection's cipher and sent as the query payload.
-    byte[] payload = gameState.getConnection().getCipher().encrypt(coinsStore.getHeader().getToken());
+    byte[] payload = gameState.getConnection().getContext().encrypt(coinsStore.getHeader().toByteArray());
     gameState.send(
         Envelope.newBuilder()
             .setConfigRequest(ConfigLoader.Request.newBuilder()
@@ -89,7 +89,7 @@ public class CoinsUpdatedNotifier {
 
     // Reply handling is queued after the request is sent. The reply's coins-update result goes to
     // onCoinsUpdated.
-    marketService.addAction(new PendingAction(Type.UPDATE_PENDING_COINS_FROM_CHARACTER_MARKET) {
+    marketService.addAction(new PendingActionQueue.PendingAction(CommandType.UPDATE_PENDING_COINS_FROM_CHARACTER_MARKET) {
       @Override
       protected void process(DatabaseProto.Payload payload) {
         onCoinsUpdated(payload.getCoinsUpdate().getResult());

@@ -49,7 +49,7 @@ public class GameDataLoader {
      * at most once per holder.
      */
     public static AppContext loadGameData(ContextHolder contextHolder, Assets assets) {
-        AppContext current = contextHolder.getCurrent();
+        AppContext current = contextHolder.getValue();
         if (current != null) {
             return current;
         }
@@ -187,7 +187,7 @@ public class GameDataLoader {
                 .setAtlasLoader(atlasLoader)
                 .setFontLoader(fontLoader);
         // Stored only after every part is filled, so later calls never see a half-built context.
-        contextHolder.setCurrent(current);
+        contextHolder.setValue(current);
         return current;
     }
 }

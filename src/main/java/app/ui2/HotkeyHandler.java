@@ -66,11 +66,11 @@ public class HotkeyHandler {
      * presses send nothing.
      */
     private void resetAttackTarget() {
-        if (this.player.getTargets().getTargetId() == -1L) {
+        if (this.player.getTargets().getPrimaryId() == -1L) {
             return;
         }
 
-        this.player.getTargets().setTargetId(-1L);
+        this.player.getTargets().setPrimaryId(-1L);
 
         LongValue longValue = LongValue.newBuilder().setValue(-1L).build();
         GameEvent event = GameEvent.newBuilder().setTarget(longValue).build();

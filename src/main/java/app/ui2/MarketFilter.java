@@ -1,18 +1,18 @@
 package app.ui2;
 
-import database2.ConfigLoader;
+import database2.CharacterMarketProto;
 import database2.DatabaseProto.Payload;
 
 /**
  * Action that matches character market payloads of a given kind.
  */
 public abstract class MarketFilter extends PendingActionQueue.PendingAction {
-    private final ConfigLoader.Category.Kind world;
+    private final CharacterMarketProto.Message.Type world;
 
     /**
      * Creates a pending action for character market payloads.
      */
-    public MarketFilter(ConfigLoader.Category.Kind world) {
+    public MarketFilter(CharacterMarketProto.Message.Type world) {
         super(Payload.CommandType.CHARACTER_MARKET);
         this.world = world;
     }

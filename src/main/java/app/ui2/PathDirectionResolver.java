@@ -76,7 +76,7 @@ public class PathDirectionResolver {
         if (session.getFollowMode() != GameSession.FollowMode.FOLLOW_TARGET) {
             return null;
         }
-        return directionTowards(session.getTargets().getCreatureId());
+        return directionTowards(session.getTargets().getPrimaryId());
     }
 
     /**
@@ -117,7 +117,7 @@ public class PathDirectionResolver {
         if (session.getFollowMode() != GameSession.FollowMode.FOLLOW_FRIENDLY_TARGET) {
             return null;
         }
-        long playerId = session.getTargets().getPlayerId();
+        long playerId = session.getTargets().getSecondaryId();
         return directionTowards(playerId);
     }
 
@@ -130,7 +130,7 @@ public class PathDirectionResolver {
         if (config == null) {
             return null;
         }
-        Location target = config.getTarget();
+        Location target = config.getLocation();
         if (target.equals(session.getPlayerId())) {
             return null;
         }
@@ -138,13 +138,13 @@ public class PathDirectionResolver {
             return Direction.UNKNOWN;
         }
         // A stale request waits until the player reaches the current target id.
-        if (config.isStale() && !session.getPlayerId().equals(session.getCurrentTargetId())) {
+        if (config.isHidden() && !session.getPlayerId().equals(session.getCurrentTargetId())) {
             return Direction.UNKNOWN;
         }
-        config.setDirty(false);
+        config.setHidden(false);
 
         // The dirty flag is cleared even when this check then ends the walk.
-        if (TileGeometry.isAdjacent(session.getPlayerId(), target) && config.isReached()) {
+        if (TileGeometry.isAdjacent(session.getPlayerId(), target) && config.isReady()) {
             return null;
         }
         // Keep walking the cached path while the same path request is active.
@@ -159,9 +159,9 @@ public class PathDirectionResolver {
                 .withStart(session.getPlayerId())
                 .withTarget(target)
                 .withStates(aliveCreatureMap)
-                .withIgnoreBlockers(config.isIgnoreBlockers())
+                .withIgnoreBlockers(config.isLocked())
                 .withStopOnArrival(settings.isIgnorePathFinderBlocking())
-                .withMaxDistance(config.getLimit())
+                .withMaxDistance(config.getSlot())
                 .withAllowDiagonal(true));
         // The queue is replaced with the fresh route. Recording the request lets later calls pop
         // from the queue instead of searching again.
@@ -173,7 +173,7 @@ public class PathDirectionResolver {
 
         // When a required path has no route, the error is shown and the target is cleared, so it
         // is not searched again.
-        if (queue.isEmpty() && config.isRequired()) {
+        if (queue.isEmpty() && config.isSelected()) {
             LocalizedText localized = new LocalizedText(assets, "Status");
             session.showMessage(new ChatMessage(localized.get("noWay"), ChatMessage.MessageLevel.ERROR));
             session.setPathTarget(null);

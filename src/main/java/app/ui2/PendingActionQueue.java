@@ -47,7 +47,7 @@ public class PendingActionQueue {
         // The payload taken here is the one just peeked in update, so every action in the list
         // processes that same payload.
         lastState = null;
-        Payload p = source.take();
+        Payload p = source.pollDecoded();
         for (PendingAction action : actions) {
             action.process(p);
         }
@@ -79,7 +79,7 @@ public class PendingActionQueue {
             return exception;
         }
 
-        Payload state = source.peek();
+        Payload state = source.receivePeek();
         if (state == null) {
             this.lastState = null;
             return null;

@@ -415,7 +415,7 @@ public class PopupManager {
         dialog.setName("premiumPrizesToClaimDialog");
         Table contentTable = dialog.getContentTable();
         String messageFormat = local.get("label");
-        String message = Formatter.format(messageFormat, this.player.getStats().getPrizeCount());
+        String message = Formatter.format(messageFormat, this.player.getStats().getLevel());
         Label label = LabelHelper.wrapLabel(ActorColors.setYellow(new Label(message, skin, "small")));
         Actor claimButton = ButtonFactory.createBigButton(local.get("claim"), skin);
         claimButton.setName("claimButton");
@@ -489,7 +489,7 @@ public class PopupManager {
         contentTable.add(LabelHelper.wrapLabel(benefitsLabel)).prefWidth(302).padTop(4).row();
         // Players with fewer than 500 coins get the buy-coins button. Everyone else gets the
         // add-premium button. Only one of the two is added.
-        if (this.player.getStats().getCoins() < 500L) {
+        if (this.player.getStats().getTotalTime() < 500L) {
             contentTable.add(buyCoinsButton).padTop(4).row();
         } else {
             contentTable.add(addPremiumButton).padTop(4).row();
@@ -676,7 +676,7 @@ public class PopupManager {
      */
     private boolean hasPlayedRecently(int minLevel) {
         for (EntryProto.PageEntry entry : this.player.getPages()) {
-            if (ExperienceMath.levelForExperience(entry.getLevel()) >= minLevel) {
+            if (ExperienceMath.levelForExperience(entry.getExperience()) >= minLevel) {
                 return true;
             }
         }
@@ -705,7 +705,7 @@ public class PopupManager {
         if (this.player.getStartTime() != 0) {
             promptScheduledDeletion(taskQueue);
         }
-        if (this.player.getStats().getPrizeCount() > 0) {
+        if (this.player.getStats().getLevel() > 0) {
             promptPremiumPrizes(taskQueue);
         }
         if (this.settings.isPendingPayment()) {

@@ -58,8 +58,8 @@ public class PremiumTimeText {
      */
     public long remainingSeconds() {
         long now = TimeUnit.MILLISECONDS.toSeconds(clock.currentTimeMillis());
-        long duration = player.getStats().getPremiumEndSeconds() - now;
-        return Durations.upgradeCredit(player.getStats().getPremiumType(), tier, duration);
+        long duration = player.getStats().getDuration() - now;
+        return Durations.upgradeCredit(player.getStats().getPhase(), tier, duration);
     }
 
     public String getUpgradeText(RetentionDays retentionDays) {
@@ -69,14 +69,14 @@ public class PremiumTimeText {
             return "";
         }
         EnumTranslations t = new EnumTranslations(assets);
-        Color currentColor = tierColor(player.getStats().getPremiumType());
+        Color currentColor = tierColor(player.getStats().getPhase());
         Color newColor = tierColor(tier);
-        String from = t.resolveEnumKey(player.getStats().getPremiumType()).toLowerCase(Locale.ROOT);
+        String from = t.resolveEnumKey(player.getStats().getPhase()).toLowerCase(Locale.ROOT);
         String to = t.resolveEnumKey(tier).toLowerCase(Locale.ROOT);
         // The clock is read again here, so duration and credit may come from slightly different
         // instants.
         long now = TimeUnit.MILLISECONDS.toSeconds(clock.currentTimeMillis());
-        long duration = player.getStats().getPremiumEndSeconds() - now;
+        long duration = player.getStats().getDuration() - now;
         long retention = TimeUnit.DAYS.toSeconds(Durations.getDayCount(retentionDays));
         String free = TimeFormat.formatDuration(duration, assets);
         String paid = TimeFormat.formatDuration(credit, assets);

@@ -82,7 +82,7 @@ public class ActionButtonsPanel extends OverlayPanel {
         ButtonId.INVENTORY_BUTTON_ID,
         buttonFactory.createButton(
             "inventory",
-            state.getScreens().getInventory(),
+            state.getServices().getInventoryTab(),
             ButtonId.INVENTORY_BUTTON_ID
         )
     );
@@ -107,7 +107,7 @@ public class ActionButtonsPanel extends OverlayPanel {
         ButtonId.MISC_BUTTON_ID,
         buttonFactory.createButton(
             "misc",
-            state.getScreens().getMisc(),
+            state.getServices().getMiscTab(),
             ButtonId.MISC_BUTTON_ID
         )
     );
@@ -144,7 +144,7 @@ public class ActionButtonsPanel extends OverlayPanel {
         ButtonId.STORYLINE_BUTTON_ID,
         buttonFactory.createButton(
             "storyline",
-            state.getScreens().getStoryline(),
+            state.getServices().getStorylineTab(),
             ButtonId.STORYLINE_BUTTON_ID
         )
     );
@@ -152,7 +152,7 @@ public class ActionButtonsPanel extends OverlayPanel {
         ButtonId.CONTAINERS_BUTTON_ID,
         buttonFactory.createButton(
             "containers",
-            state.getScreens().getContainers(),
+            state.getServices().getContainersTab(),
             ButtonId.CONTAINERS_BUTTON_ID
         )
     );
@@ -241,7 +241,7 @@ public class ActionButtonsPanel extends OverlayPanel {
 
 
   public void notifyPanelOpened() {
-    state.getScreens().getMisc().openAdvanced();
+    state.getServices().getMiscTab().openAdvanced();
   }
 
   public void update() {

@@ -89,7 +89,7 @@ public class AnnouncementView extends OverlayPanel {
         // Without a kind the name is used as is. Otherwise the name is a format pattern filled
         // with the translated kind.
         if (lineLabel.getKind() == null) return lineLabel.getName();
-        Language language = settings.getLanguage();
+        Language language = config.getLanguage();
         return Formatter.format(lineLabel.getName(), language.translate(lineLabel.getKind()));
     }
 
@@ -97,7 +97,7 @@ public class AnnouncementView extends OverlayPanel {
         Table table = new Table();
         TouchUtil.disableTouch(table);
 
-        AssetRepository graphics = config.getRepositories().getFontRepository();
+        AssetRepository graphics = settings.getData().getNinth();
         Font font = EmojiNames.load(assets, graphics).getLineFont();
 
         for (IconLabel entry : announcement.getEntries()) {
@@ -133,7 +133,7 @@ public class AnnouncementView extends OverlayPanel {
     }
 
     private void refreshText() {
-        String value = announcement.getLabel(settings.getLanguage());
+        String value = announcement.getLabel(config.getLanguage());
         String color = colorTag();
         String typeSpeed = speedTag();
         label.setText(color + typeSpeed + value);
@@ -143,7 +143,7 @@ public class AnnouncementView extends OverlayPanel {
 
     private void updateFade() {
         float delta = Gdx.graphics.getDeltaTime();
-        boolean shouldShow = announcement != EMPTY && state.getCurrent() != null && config.isContrastEnabled();
+        boolean shouldShow = announcement != EMPTY && state.getCurrent() != null && config.isAnnouncementsContrastEnabled();
         float direction;
         if (shouldShow) {
             direction = 1;
@@ -160,7 +160,7 @@ public class AnnouncementView extends OverlayPanel {
 
     @Override
     protected Actor createContent() {
-        AssetRepository graphics = config.getRepositories().getFontRepository();
+        AssetRepository graphics = settings.getData().getNinth();
         Font font = EmojiNames.load(assets, graphics).getAnnouncementFont();
 
         // The label width is at least 800 px, even on a narrower stage.
@@ -199,7 +199,7 @@ public class AnnouncementView extends OverlayPanel {
      * changes.
      */
     public void updateAnnouncement() {
-        Array<Announcement> backlog = state.getAnnouncements();
+        Array<Announcement> backlog = session.getAnnouncements();
         Announcement newAnnouncement;
         if (backlog.isEmpty()) {
             newAnnouncement = EMPTY;
@@ -208,7 +208,7 @@ public class AnnouncementView extends OverlayPanel {
         }
         updateFade();
 
-        boolean isReport = !settings.isCompactLayout();
+        boolean isReport = config.isCentralizeAnnouncements();
         spacerCell.expand(0, isReport ? 1 : 0);
         contentTable.padTop(isReport ? 48 : 0);
 

@@ -19,14 +19,14 @@ import app.ui.SafeVideoActor;
 import dialog.DialogManager;
 import game.LocalizedText;
 import game.UserSettings;
-import media.CutsceneSource;
+import clock.Clock;
 
 /**
  * Shows a cutscene chosen by the session's bonus index. An index of 0 means no cutscene.
  */
 public class CutscenePanel extends OverlayPanel {
 
-  private final CutsceneSource cutsceneSource;
+  private final Clock cutsceneSource;
   private Container<Actor> mainContainer;
   private SafeVideoActor videoActor;
   private Table loadingTable;
@@ -40,7 +40,7 @@ public class CutscenePanel extends OverlayPanel {
       AppContext settings,
       UserSettings config,
       DialogManager state,
-      CutsceneSource source) {
+      Clock source) {
     super(session, mainStage, overlaysStage, assets, settings, config, state);
     cutsceneSource = source;
   }
@@ -51,7 +51,7 @@ public class CutscenePanel extends OverlayPanel {
    */
   private boolean tryShow(FileText file, boolean r) {
     if (r) {
-      return cutsceneSource.play(file, videoActor);
+      return cutsceneSource.attach(file, videoActor);
     } else {
       return cutsceneSource.playOnce(file, videoActor);
     }
@@ -62,7 +62,7 @@ public class CutscenePanel extends OverlayPanel {
    * the index changed in between, the newer event is used.
    */
   private void onVideoLoaded(FileText f) {
-    DialogueEvents.DialogueEvent ev = settings.getSettings().getDialogueEvents().getEvent(currentIndex);
+    DialogueEvents.DialogueEvent ev = settings.getSettings().getCutscenes().get(currentIndex);
     // tryShow is skipped for a null file. A null file or failed start resets the bonus to 0, and
     // the next refresh clears the container.
     if (f == null || !tryShow(f, !ev.getPlayOnlyOnce())) {
@@ -71,13 +71,13 @@ public class CutscenePanel extends OverlayPanel {
       mainContainer.setActor(videoActor);
     }
     // This runs whether or not playback started.
-    session.getDialogueQueue().clear();
-    session.getDialogueQueue().setPriority(ev.getPriority());
+    session.getActionQueue().clear();
+    session.getActionQueue().enqueue(ev.getPriority());
   }
 
   @Override
   protected Actor createContent() {
-    videoActor = new SafeVideoActor(cutsceneSource.getPlayer());
+    videoActor = new SafeVideoActor(cutsceneSource.getSource());
     videoActor.setName("videoActor");
     String v = "Cutscene";
     LocalizedText b = new LocalizedText(assets, v);
@@ -106,7 +106,7 @@ public class CutscenePanel extends OverlayPanel {
     Touchable cond = currentIndex == 0 ? Touchable.disabled : Touchable.enabled;
     mainContainer.setTouchable(cond);
     // An empty dialogue queue while the video is shown ends the cutscene by resetting the bonus.
-    if (session.getDialogueQueue().size() == 0 && mainContainer.getActor() == videoActor) {
+    if (session.getActionQueue().getDialogueId() == 0 && mainContainer.getActor() == videoActor) {
       session.setBonus(0);
     }
     // Work below runs only when the bonus index changes.

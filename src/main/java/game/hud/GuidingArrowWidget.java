@@ -70,7 +70,7 @@ public class GuidingArrowWidget {
     clock = new Clock();
     random = new Random();
     // Recalculation happens only when one of these triggers has fired, or when a caller forces it.
-    watchers = new WatcherList(session, WatcherList.Trigger.POSITION, WatcherList.Trigger.LEVEL, WatcherList.Trigger.QUESTS);
+    watchers = new WatcherList(session, WatcherList.WatchedProperty.POSITION, WatcherList.WatchedProperty.LEVEL, WatcherList.WatchedProperty.QUESTS);
     questIcon = new QuestIconWidget(session, assets, settings);
   }
 
@@ -151,7 +151,7 @@ public class GuidingArrowWidget {
           @Override
           public void onClick() {
             ButtonVisibility.removeButtonGroupFor(session, ButtonId.GUIDING_ARROW_ID);
-            dialogs.replace(dialogs.getServices().getQuestScreen());
+            dialogs.replace(dialogs.getServices().getStorylineTab());
           }
         });
     wrappingTable = new Table();

@@ -42,7 +42,7 @@ public class ItemListPanel extends OverlayPanel {
     itemTable.setName("mainTable");
     PanelOptions opts = new PanelOptions().setBarStyle("smallHorizontalYellow").setLabelStyle("tiny")
         .setCompact(true).setHighlighted(true);
-    AssetRepository repository = settings.getData().getAssetRepository();
+    AssetRepository repository = settings.getData().getTwelfth();
     // A fixed pool of ten panels is built once. refresh reuses them by position, so at most ten
     // members can be shown.
     for (int i = 0; i < 10; i++) {

@@ -131,7 +131,7 @@ public class MapStagePanel extends OverlayPanel {
   }
   
   private void dispatchAction(ListenerCallbacks.Callback action) {
-    stageInput.setAction(action::run);
+    stageInput.refresh(action::run);
   }
   
   private UpgradeProto.Attributes getNpc() throws Exception {
@@ -203,7 +203,7 @@ public class MapStagePanel extends OverlayPanel {
     
     selectedTarget = tileResolver.pickEntity(vector.x, vector.y, location);
     
-    TileViewCache tileCache = mapContext.getCache().getTileView(session.getIndex());
+    TileViewCache tileCache = mapContext.getCache().getViewCache(session.getIndex());
     
     // A copy, so withMode below leaves the cached tile unchanged.
     hoveredTarget = FilterBuilder.copy(tileCache.getTile(location));
@@ -214,7 +214,7 @@ public class MapStagePanel extends OverlayPanel {
       hoveredTarget.withMode(tiles);
     }
     
-    CacheProto.PageList pages = session.getCacheEntries().get(location);
+    CacheProto.PageList pages = session.getPageLists().get(location);
     
     // A page list stored for a tile must hold at least one page, or getPages(0) throws.
     hoveredNpc = pages == null ? null : pages.getPages(0);

@@ -45,16 +45,16 @@ public class MenuPanel extends OverlayPanel {
     innerTable.defaults().size(68);
     innerTable.setName("mainTable");
     Actor inventoryButton = buttonFactory.createButton("inventory",
-        state.getScreens().getInventory(), ButtonId.INVENTORY_BUTTON_ID);
+        state.getServices().getInventoryTab(), ButtonId.INVENTORY_BUTTON_ID);
     // The shop screen is built anew on each createContent call. The other buttons reuse screens
     // held by state.
     Actor shopButton = buttonFactory.createButton("shop",
         new ShopScreen(session, screen, assets, config, settings, state, shopState, containerState),
         ButtonId.SHOP_BUTTON_ID);
     Actor containersButton = buttonFactory.createButton("containers",
-        state.getScreens().getContainers(), ButtonId.CONTAINERS_BUTTON_ID);
+        state.getServices().getContainersTab(), ButtonId.CONTAINERS_BUTTON_ID);
     Actor miscButton = buttonFactory.createButton("misc",
-        state.getScreens().getMisc(), ButtonId.MISC_BUTTON_ID);
+        state.getServices().getMiscTab(), ButtonId.MISC_BUTTON_ID);
     // Display order differs from creation order. The growing empty row pushes the misc button to
     // the bottom.
     innerTable.add(inventoryButton).row();
@@ -73,7 +73,7 @@ public class MenuPanel extends OverlayPanel {
   }
 
   public void openMiscMenu() {
-    state.getScreens().getMisc().open();
+    state.getServices().getMiscTab().openAdvanced();
   }
 
   public void refresh() {

@@ -52,7 +52,7 @@ public class NotificationBadges {
      * chat screen is the current dialog.
      */
     private void clearIfMatched() {
-        if (state.getCurrent() == state.getServices().getChatScreen()) {
+        if (state.getCurrent() == state.getServices().getChatTab()) {
             badgeGroup.clearChildren();
         }
     }
@@ -100,7 +100,7 @@ public class NotificationBadges {
             return;
         }
 
-        SlotHolder holder = session.getEventRegistry().getLatest();
+        SlotHolder holder = session.getEventRegistry().getTimers();
         // Private runs before guild, so when both are newer in one pass, the private icon is added
         // to the group first.
         updatePrivate(holder.getSecondary());

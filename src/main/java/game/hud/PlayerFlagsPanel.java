@@ -86,7 +86,7 @@ public class PlayerFlagsPanel extends OverlayPanel {
     ResourceLabelPanel widget = new ResourceLabelPanel(
         counter,
         assets,
-        settings.getApp().getAssetRepository()
+        settings.getData().getTwelfth()
     );
     Actor icon = widget.createIcon(compactMode);
     flagWidgets.add(widget);
@@ -101,7 +101,7 @@ public class PlayerFlagsPanel extends OverlayPanel {
             assets,
             settings, config,
             () -> resolve(counter)));
-    listener.setCondition(overlayStage);
+    listener.setStage(overlayStage);
     icon.addListener(listener);
   }
 
@@ -115,7 +115,7 @@ public class PlayerFlagsPanel extends OverlayPanel {
 
 
   private void refreshFlags() {
-    HighlightMode mode = session.getHighlights().get(ButtonId.PLAYER_FLAGS_ID);
+    HighlightMode mode = session.getButtonHighlights().get(ButtonId.PLAYER_FLAGS_ID);
     // A null mode leaves the previous highlight in place.
     if (mode != null) {
       animatedContainer.setHighlightMode(mode);
@@ -168,7 +168,7 @@ public class PlayerFlagsPanel extends OverlayPanel {
    * over, and is never hidden here.
    */
   private void updateVisibility() {
-    HighlightMode mode = session.getHighlights().get(ButtonId.PLAYER_FLAGS_ID);
+    HighlightMode mode = session.getButtonHighlights().get(ButtonId.PLAYER_FLAGS_ID);
     if (mode != null || session.getIntroState() == IntroState.NONE) {
       rootTable.setVisible(true);
     }
@@ -178,14 +178,14 @@ public class PlayerFlagsPanel extends OverlayPanel {
     // The auto target is keyed by the range's max and the friendly target by its start. A missing
     // entry shows the empty placeholder.
     TimeRange range = session.getTargets();
-    ListItem autoTarget = session.getUnits().get(range.getMax());
+    ListItem autoTarget = session.getUnits().get(range.getPrimaryId());
     targetContainer.setActor(autoTarget != null ? targetActor : emptyTargetActor);
 
     if (autoTarget != null) {
       targetPanel.updateTarget(autoTarget);
     }
 
-    ListItem friendlyTarget = session.getUnits().get(range.getStart());
+    ListItem friendlyTarget = session.getUnits().get(range.getSecondaryId());
     friendlyTargetContainer.setActor(friendlyTarget != null ? friendlyTargetActor : emptyFriendlyTargetActor);
 
     if (friendlyTarget != null) {
@@ -208,8 +208,8 @@ public class PlayerFlagsPanel extends OverlayPanel {
     animatedContainer.setActor(new Stack(flagsTable, flagsLabelsTable));
     animatedContainer.setName("playerFlagsAnimatedContainer");
 
-    targetPanel = new TargetPanel(assets, settings.getApp().getAssetRepository(), config);
-    friendlyTargetPanel = new TargetPanel(assets, settings.getApp().getAssetRepository(), config);
+    targetPanel = new TargetPanel(assets, settings.getData().getTwelfth(), config);
+    friendlyTargetPanel = new TargetPanel(assets, settings.getData().getTwelfth(), config);
     targetActor = targetPanel.buildActor();
     targetActor.setName("targetActor");
     friendlyTargetActor = friendlyTargetPanel.buildActor();

@@ -28,7 +28,7 @@ import game.ExperienceMath;
 import game.ItemViews;
 import game.QuestUtils;
 import game.UserSettings;
-import items.ItemCatalog;
+import data.ItemCatalog;
 import app.quest.QuestDb.CardRecord;
 
 /**
@@ -126,7 +126,7 @@ public class ProgressPanel extends OverlayPanel {
   }
 
   private void showItemTask(CardRecord card) {
-    Quest quest = (Quest) session.getProgressLevels().get(card.getQuestId());
+    Quest quest = (Quest) session.getQuests().get(card.getQuestId());
     int targetLevel = card.getItemRequirement().getCount();
     // A total goal is shown as finished, current equal to target.
     int current = quest.getGoal().isTotalGoal() ? targetLevel : quest.getGoal().getTargetLevel();
@@ -139,9 +139,9 @@ public class ProgressPanel extends OverlayPanel {
     int skillId = card.getSkillRequirement().getSkillId();
     ItemCatalog itemCatalog = settings.getDatabase().getItemCatalog();
     BestiaryEntry bestiaryEntry = itemCatalog.getItem(skillId);
-    Quest quest = (Quest) session.getProgressLevels().get(card.getQuestId());
+    Quest quest = (Quest) session.getQuests().get(card.getQuestId());
     int multiplier = QuestUtils.computeMultiplier(card,
-        session.getPlayerStats().hasWeapon(), quest, itemCatalog);
+        session.getPlayer().hasWeapon(), quest, itemCatalog);
     // The required level is scaled by the multiplier, e.g. level 5 with multiplier 3 gives 15.
     int targetLevel = card.getSkillRequirement().getLevel() * multiplier;
     int current = quest.getGoal().isTotalGoal() ? targetLevel : quest.getGoal().getTargetCount();
@@ -175,9 +175,9 @@ public class ProgressPanel extends OverlayPanel {
   }
 
   private void refreshLevel() {
-    int level = ExperienceMath.levelForExperience(session.getTimer());
+    int level = ExperienceMath.levelForExperience(session.getExperience());
     long total = ExperienceMath.experienceToNextLevel(level);
-    long expInto = ExperienceMath.experienceIntoLevel(session.getTimer(), level);
+    long expInto = ExperienceMath.experienceIntoLevel(session.getExperience(), level);
     // Progress within the current level, e.g. 250 of 1000 exp gives 0.25.
     float progress = (float) expInto / (float) total;
     // A value below the one shown means a new level began, so the old level is shown finishing

@@ -20,7 +20,7 @@ import app.model.ParameterProto.Location;
 import app.model.TileIdsProto.TileIds;
 import app.network.DeadlineChannel;
 import app.proto2.AnnotationsProto.Effect.Condition;
-import app.screen.ChatPanel;
+import app.screen.ChatTab;
 import app.screen.OfferTab;
 import app.screen.PlayerInfoPanel;
 import app.screen.PlayerTradePanel;
@@ -108,7 +108,7 @@ public class SocialPanel extends OverlayPanel {
   }
 
   private void openTradeWindow() {
-    ListItem item = (ListItem) session.getEntities().get(session.getTargets().getPrimaryId());
+    ListItem item = (ListItem) session.getUnits().get(session.getTargets().getPrimaryId());
     // A vanished target ends the call silently.
     if (item == null) {
       return;
@@ -119,7 +119,7 @@ public class SocialPanel extends OverlayPanel {
     }
     CountedLabel key = new CountedLabel(item.getCreatedAt(), item.getLabel(Language.ENGLISH));
     tradeWindow = createWindow(key);
-    state.show(tradeWindow);
+    state.push(tradeWindow);
   }
 
   private void cycleFollowMode() {
@@ -132,14 +132,14 @@ public class SocialPanel extends OverlayPanel {
 
   private void togglePeacefulMode() {
     LocalizedText texts = new LocalizedText(assets, "Status");
-    Flags flags = session.getFlags();
+    Flags flags = session.getPlayerData();
     // The alpha flag is the peaceful mode switch. Local flags change before the request is sent,
     // so the next refresh already shows the new state.
     boolean enableAlpha = !flags.getAlpha();
     String key = enableAlpha ? "peacefulModeEnabled" : "peacefulModeDisabled";
-    session.addMessage(new ChatMessage(texts.get(key)));
+    session.showMessage(new ChatMessage(texts.get(key)));
     Flags updated = flags.toBuilder().setAlpha(enableAlpha).build();
-    session.setFlags(updated);
+    session.setPlayerData(updated);
     GameProto.Request req = GameProto.Request.newBuilder()
         .setClientRequest(ClientRequest.newBuilder().setEnvelope(
             Envelope.newBuilder().setOptions(updated)))
@@ -148,13 +148,13 @@ public class SocialPanel extends OverlayPanel {
   }
 
   private void toggleTargetPlayers() {
-    session.setTargetingPlayers(!session.isTargetingPlayers());
+    session.setPlayerTargetingEnabled(!session.isPlayerTargetingEnabled());
     // Both targets are cleared with -1 so no target picked under the old mode is kept.
     session.getTargets().setPrimaryId(-1L);
     session.getTargets().setSecondaryId(-1L);
     LocalizedText texts = new LocalizedText(assets, "Status");
-    String key = session.isTargetingPlayers() ? "targetPlayersOn" : "targetPlayersOff";
-    session.addMessage(new ChatMessage(texts.get(key)));
+    String key = session.isPlayerTargetingEnabled() ? "targetPlayersOn" : "targetPlayersOff";
+    session.showMessage(new ChatMessage(texts.get(key)));
   }
 
   private void updateButtonVisibility() {
@@ -166,11 +166,11 @@ public class SocialPanel extends OverlayPanel {
   }
 
   private void useUnderItem() {
-    ListItem item = (ListItem) session.getEntities().get(session.getTargets().getPrimaryId());
+    ListItem item = (ListItem) session.getUnits().get(session.getTargets().getPrimaryId());
     LocalizedText texts = new LocalizedText(assets, "Status");
     // Refused with no target or while a trade is open.
-    if (item == null || session.getCurrentTrade() != null) {
-      session.addMessage(new ChatMessage(texts.get("notPossible"), MessageLevel.ERROR));
+    if (item == null || session.getPendingTrade() != null) {
+      session.showMessage(new ChatMessage(texts.get("notPossible"), MessageLevel.ERROR));
       return;
     }
     Location loc = item.getPosition();
@@ -178,8 +178,8 @@ public class SocialPanel extends OverlayPanel {
     screen.send(GameProto.Request.newBuilder()
         .setGameEvent(GameEvent.newBuilder().setMapUse(mapUse)).build());
     // Recorded after sending. The tile ids are those linked to the target's location.
-    session.setPendingMapUse(mapUse);
-    session.setTileIds((TileIds) session.getLinks().get(loc));
+    session.setPendingTrade(mapUse);
+    session.setFallbackTiles((TileIds) session.getLinks().get(loc));
   }
 
   private void confirmLeaveParty() {
@@ -191,15 +191,15 @@ public class SocialPanel extends OverlayPanel {
 
   private void createParty() {
     LocalizedText texts = new LocalizedText(assets, "Status");
-    IdList requests = session.getPartyRequests();
+    IdList requests = session.getParty();
     // Progress above 0 counts as busy with an action, which blocks forming a party.
-    boolean working = session.getPlayerStats().getProgress() > 0f;
+    boolean working = session.getPlayer().getProgress() > 0f;
     if (requests.getPendingForm() != null || working) {
-      session.addMessage(new ChatMessage(texts.get("notPossible"), MessageLevel.ERROR));
+      session.showMessage(new ChatMessage(texts.get("notPossible"), MessageLevel.ERROR));
       return;
     }
     FormParty form = FormParty.getDefaultInstance();
-    GameProto.Request req = GameProto.Request.newBuilder().setPartyRequest(PartyRequest.newBuilder().setFormParty(form))
+    GameProto.Request req = GameProto.Request.newBuilder().setPartyRequest(Request.newBuilder().setFormParty(form))
         .build();
     screen.send(req);
     // Set after sending, so a second tap is refused while the request is pending.
@@ -207,10 +207,10 @@ public class SocialPanel extends OverlayPanel {
   }
 
   private OfferTab createWindow(CountedLabel key) {
-    Index index = session.getIndex();
+    Index index = session.getTradeIndex();
     // Not a member gives a new trade panel. A member with a byKey entry gives the confirm panel.
     // Any other member gives the waiting panel.
-    if (!index.getMembers().containsKey(key.getCount())) {
+    if (!index.getById().containsKey(key.getCount())) {
       return new PlayerTradePanel(session, screen, assets, config, settings, state, key);
     }
     if (index.getByKey().containsKey(key.getCount())) {
@@ -221,42 +221,42 @@ public class SocialPanel extends OverlayPanel {
 
   private boolean hasTargetPlayer() {
     long id = session.getTargets().getPrimaryId();
-    ListItem item = (ListItem) session.getEntities().get(id);
+    ListItem item = (ListItem) session.getUnits().get(id);
     return item != null;
   }
 
   private boolean hasSecondaryTarget() {
     long id = session.getTargets().getSecondaryId();
-    ListItem item = (ListItem) session.getEntities().get(id);
+    ListItem item = (ListItem) session.getUnits().get(id);
     return item != null;
   }
 
   private boolean isTargetPlayer() {
     long id = session.getTargets().getPrimaryId();
-    ListItem item = (ListItem) session.getEntities().get(id);
+    ListItem item = (ListItem) session.getUnits().get(id);
     return item instanceof PlayerStats;
   }
 
   private boolean isSecondaryPlayer() {
     long id = session.getTargets().getSecondaryId();
-    ListItem item = (ListItem) session.getEntities().get(id);
+    ListItem item = (ListItem) session.getUnits().get(id);
     return item instanceof PlayerStats;
   }
 
   private boolean isInRange() {
     long id = session.getTargets().getPrimaryId();
-    ListItem item = (ListItem) session.getEntities().get(id);
+    ListItem item = (ListItem) session.getUnits().get(id);
     return item != null &&
-        TileGeometry.isWithin(session.getPosition(), item.getPosition(), 2);
+        TileGeometry.isWithin(session.getPlayerLocation(), item.getPosition(), 2);
   }
 
   private boolean hasPvpBattle() {
-    for (ListItem item : session.getEntities().values()) {
+    for (ListItem item : session.getUnits().values()) {
       // The player's own entry is skipped by comparing its creation id to the player id.
       if (item.getCreatedAt() != session.getPlayerId() &&
           item instanceof PlayerStats) {
         PlayerStats other = (PlayerStats) item;
-        if (ConditionHelper.hasConditionFlag(other.getConditions(), Condition.PVP_BATTLE)) {
+        if (ConditionHelper.hasConditionFlag(other.getDeadline(), Condition.PVP_BATTLE)) {
           return true;
         }
       }
@@ -265,7 +265,7 @@ public class SocialPanel extends OverlayPanel {
   }
 
   private boolean hasOngoingBattle() {
-    for (ListItem item : session.getEntities().values()) {
+    for (ListItem item : session.getUnits().values()) {
       if (item.getCreatedAt() != session.getPlayerId() &&
           item instanceof PlayerStats &&
           ((PlayerStats) item).getProgress() > 0f) {
@@ -277,13 +277,13 @@ public class SocialPanel extends OverlayPanel {
 
   private void leaveParty() {
     LocalizedText texts = new LocalizedText(assets, "Status");
-    IdList requests = session.getPartyRequests();
+    IdList requests = session.getParty();
     if (requests.getPendingLeave() != null) {
-      session.addMessage(new ChatMessage(texts.get("notPossible"), MessageLevel.ERROR));
+      session.showMessage(new ChatMessage(texts.get("notPossible"), MessageLevel.ERROR));
       return;
     }
     LeaveParty leave = LeaveParty.getDefaultInstance();
-    GameProto.Request req = GameProto.Request.newBuilder().setPartyRequest(PartyRequest.newBuilder().setLeaveParty(leave))
+    GameProto.Request req = GameProto.Request.newBuilder().setPartyRequest(Request.newBuilder().setLeaveParty(leave))
         .build();
     screen.send(req);
     requests.setPendingLeave(leave);
@@ -291,32 +291,32 @@ public class SocialPanel extends OverlayPanel {
 
   private void openPlayerWindow() {
     long id = session.getTargets().getPrimaryId();
-    ListItem item = (ListItem) session.getEntities().get(id);
+    ListItem item = (ListItem) session.getUnits().get(id);
     if (item == null) {
       return;
     }
     PlayerStats stats = (PlayerStats) item;
-    ActionEntry entry = ActionEntry.forPlayer(stats);
+    ActionEntry entry = ActionEntry.fromPlayerStats(stats);
     playerWindow = new PlayerInfoPanel(session, screen, assets, config, settings, state, entry);
-    state.show(playerWindow);
+    state.push(playerWindow);
   }
 
   public void refresh() {
     buttonFactory.updateAll();
     chatHelper.refresh();
     updateButtonVisibility();
-    int level = session.getPlayerStats().getLevel();
+    int level = session.getPlayer().getLevel();
     boolean hasTarget = hasTargetPlayer();
     boolean hasSecondary = hasSecondaryTarget();
     boolean targetIsPlayer = isTargetPlayer();
     boolean secondaryIsPlayer = isSecondaryPlayer();
     boolean targetInRange = isInRange();
-    boolean partyPending = !session.getPartyRequests().getAll().isEmpty();
+    boolean partyPending = !session.getParty().getMemberIds().isEmpty();
     // Leaving is offered whenever any party request is recorded.
     boolean canLeaveParty = partyPending;
     // Peace mode needs level 20 or more. The player info button below needs level 10 or more.
     boolean allowPeaceMode = level >= 20;
-    boolean showTarget = session.getFlags().getAlpha();
+    boolean showTarget = session.getPlayerData().getAlpha();
     boolean canInviteParty = !canLeaveParty && (targetIsPlayer || hasOngoingBattle());
     boolean canTrade = targetIsPlayer && targetInRange;
     boolean useGround = hasTarget || hasSecondary;
@@ -325,12 +325,12 @@ public class SocialPanel extends OverlayPanel {
     boolean canPeace = allowPeaceMode && secondaryIsPlayer || !showTarget || hasPvpBattle();
     boolean canUnder = targetIsPlayer && level >= 10;
     boolean targetHasPlayer = targetIsPlayer || secondaryIsPlayer;
-    FadeProtos.FadeType fadeType = config.getFadeType();
+    FadeProtos.FadeType fadeType = config.getTouchpadType();
     // True only with fade type NONE and animations enabled.
-    boolean animations = fadeType == FadeProtos.FadeType.NONE && !config.isAnimationsDisabled();
+    boolean animations = fadeType == FadeProtos.FadeType.NONE && config.isAttackAnimationsEnabled();
     // The target button always shows when not targeting players. Otherwise it needs a player
     // target and animations.
-    boolean targetPlayers = !session.isTargetingPlayers() || (targetHasPlayer && animations);
+    boolean targetPlayers = !session.isPlayerTargetingEnabled() || (targetHasPlayer && animations);
     setContainerActor(targetContainer, targetPlayers ? targetPlayersButton : null);
     setContainerActor(playerContainer, canUnder ? playerButton : null);
     setContainerActor(tradeContainer, canTrade ? tradeButton : null);
@@ -343,30 +343,30 @@ public class SocialPanel extends OverlayPanel {
     // indices.
     followButton.setIndex(session.getFollowMode().ordinal());
     peacefulModeButton.setIndex(showTarget ? 1 : 0);
-    targetPlayersButton.setVisible(config.getFadeType() == FadeProtos.FadeType.NONE &&
-        !config.isAnimationsDisabled());
+    targetPlayersButton.setVisible(config.getTouchpadType() == FadeProtos.FadeType.NONE &&
+        config.isAttackAnimationsEnabled());
     // An open leave confirmation closes once no party request remains.
     if (!canLeaveParty && leavePartyDialog != null) {
       leavePartyDialog.hide();
     }
     // Windows opened earlier are refreshed every call while referenced.
     if (tradeWindow != null) {
-      tradeWindow.refresh();
+      tradeWindow.handleBack();
     }
     if (playerWindow != null) {
-      playerWindow.refresh();
+      playerWindow.handleBack();
     }
   }
 
   @Override
   protected Actor createContent() {
     Skin skin = assets.getSkin();
-    MessageCallback current = state.getScreens().getCurrent();
+    MessageCallback current = state.getServices().getChatTab();
     Actor chatButton = null;
-    // The chat button exists only if the current screen is a ChatPanel when the content is built.
-    if (current instanceof ChatPanel) {
+    // The chat button exists only if the current screen is a ChatTab when the content is built.
+    if (current instanceof ChatTab) {
       chatButton = chatHelper.createContent(
-          buttonFactory.createButton("chat", (ChatPanel) current, ButtonId.CHAT_BUTTON_ID));
+          buttonFactory.createButton("chat", (ChatTab) current, ButtonId.CHAT_BUTTON_ID));
     }
     playerButton = IconFactory.createIconButton(assets, "icon_player_big");
     playerButton.setName("playerButton");
@@ -383,7 +383,7 @@ public class SocialPanel extends OverlayPanel {
     peacefulModeButton = new CyclingImage(skin, "icon_peaceful_mode_off", "icon_peaceful_mode_on");
     peacefulModeButton.setName("peacefulModeButton");
     targetPlayersButton = new CyclingImage(skin, "icon_target_players_off", "icon_target_players_on");
-    targetPlayersButton.setIndex(session.isTargetingPlayers() ? 1 : 0);
+    targetPlayersButton.setIndex(session.isPlayerTargetingEnabled() ? 1 : 0);
     targetPlayersButton.setName("targetPlayersButton");
 
     playerContainer = new Container<>();

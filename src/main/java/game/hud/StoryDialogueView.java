@@ -85,14 +85,14 @@ public class StoryDialogueView extends OverlayPanel {
     }
 
     private void resetDialogue() {
-        state.getActionQueue().reset();
+        session.getActionQueue().reset();
         dialogueId = 0;
     }
 
     private DialogueProto.Dialogue.Line2 currentTrack() {
-        ActionQueue script = state.getActionQueue();
+        ActionQueue script = session.getActionQueue();
         DialogueProto.Dialogue dialogue =
-                config.getGameData().getDialogues().getDialogue(script.getDialogueId());
+                settings.getSettings().getDialogues().get(script.getDialogueId());
         return dialogue.getLine(script.getLineIndex());
     }
 
@@ -118,7 +118,7 @@ public class StoryDialogueView extends OverlayPanel {
      */
     private void logSkip() {
         if (dialogueLabel.getTypingSpeed() > 0.5f) return;
-        ActionQueue script = state.getActionQueue();
+        ActionQueue script = session.getActionQueue();
         String dialogueId = Integer.toString(script.getDialogueId());
         String trackIndex = Integer.toString(script.getLineIndex());
         EventHelper.sendTwoProperties(state.getTracker(), "story_dialogue_skipped",
@@ -144,9 +144,9 @@ public class StoryDialogueView extends OverlayPanel {
      * ends the dialogue.
      */
     private void advanceDialogue() {
-        ActionQueue script = state.getActionQueue();
+        ActionQueue script = session.getActionQueue();
         DialogueProto.Dialogue dialogue =
-                config.getGameData().getDialogues().getDialogue(script.getDialogueId());
+                settings.getSettings().getDialogues().get(script.getDialogueId());
         if (script.getLineIndex() == dialogue.getLineCount() - 1) {
             resetDialogue();
             return;
@@ -184,7 +184,7 @@ public class StoryDialogueView extends OverlayPanel {
      * tap stops the music.
      */
     private void onTap() {
-        if (narrator.isLoaded() || state.getActionQueue().getDialogueId() == 0) return;
+        if (narrator.isLoaded() || session.getActionQueue().getDialogueId() == 0) return;
         stopMusic();
         if (!dialogueLabel.isTyping()) {
             logSkip();
@@ -198,8 +198,8 @@ public class StoryDialogueView extends OverlayPanel {
      * Shows the queue's current line. The story repository needs one image region per line index.
      */
     private void showDialogue() {
-        AssetRepository graphics = config.getRepositories().getStoryRepository();
-        ActionQueue script = state.getActionQueue();
+        AssetRepository graphics = settings.getData().getTwentyEighth();
+        ActionQueue script = session.getActionQueue();
         Array<TextureRegion> regions = graphics.getDialogueImages(script.getDialogueId());
         dialogueImage.setDrawable(new TextureRegionDrawable(regions.get(script.getLineIndex())));
         autoAdvanceStart = 0;
@@ -285,7 +285,7 @@ public class StoryDialogueView extends OverlayPanel {
 
     private void updateVolume() {
         if (music == null) return;
-        float newVolume = state.getSoundSystem().getMusicChannel().getVolume(VolumeChannel.VolumeLevel.HIGHEST);
+        float newVolume = session.getSoundSystem().getMusicChannel().getVolume(VolumeChannel.VolumeLevel.HIGHEST);
         // Sets the volume only when it differs from the music's current value.
         if (newVolume != music.getVolume()) {
             music.setVolume(newVolume);
@@ -310,7 +310,7 @@ public class StoryDialogueView extends OverlayPanel {
 
         // Once the wait has passed, this is checked every frame, so turning the setting on
         // advances immediately.
-        if (settings.isAutoAdvanceEnabled()) {
+        if (config.isAutoSkipDialogues()) {
             advanceDialogue();
         }
     }
@@ -322,7 +322,7 @@ public class StoryDialogueView extends OverlayPanel {
     public void update() {
         updateVolume();
 
-        ActionQueue script = state.getActionQueue();
+        ActionQueue script = session.getActionQueue();
         if (script.getDialogueId() == 0) {
             finishDialogue();
             return;

@@ -4,10 +4,9 @@ import com.badlogic.gdx.utils.IntMap;
 
 import app.map.TileProto.ItemDef;
 import app.model.FeatureFlags.FeatureSet;
-import app.model.FeatureFlags.FeatureSet.Condition;
-import app.model.FeatureFlags.FeatureSet.Condition.Clause;
-import app.model.FeatureFlags.FeatureSet.Kind;
-import app.model.FeatureFlags.FeatureSet.Requirement;
+import app.model.FeatureFlags.FeatureSet.ExchangeRule;
+import app.model.FeatureFlags.FeatureSet.ExchangeRule.ItemExchange;
+import app.model.FeatureFlags.FeatureSet.ItemStack;
 import app.model.ParameterProto.Location;
 import app.model.TileIdsProto.TileIds;
 import app.stage.GameSession;
@@ -34,39 +33,39 @@ public class TaskResolver {
     if (tileId == 0) {
       return null;
     }
-    ItemDef def = game.getSettings().getItems().get(tileId);
-    if (def.getFeatureSet().getKind() == Kind.RESOURCE_NOT_SET) {
+    ItemDef def = game.getSettings().getTiles().getTileById(tileId);
+    if (!def.getResource().hasFish() && !def.getResource().hasExchange()) {
       return null;
     }
-    FeatureSet features = def.getFeatureSet();
+    FeatureSet features = def.getResource();
     // Members-only features are offered only when exactly one of the three tile layers is set.
-    if (features.isMembersOnly() && !singleSource) {
+    if (features.getIsOnlyTileSetInStack() && !singleSource) {
       return null;
     }
     IntMap inventory = session.getBackpack();
     // Every requirement must be met. An empty list passes.
-    for (Requirement req : features.getRequirements()) {
+    for (ItemStack req : features.getConsumeBackpackItemList()) {
       int owned = InventoryOps.countById(req.getItemId(), inventory.values());
-      if (owned < req.getAmount()) {
+      if (owned < req.getCount()) {
         return null;
       }
     }
     ItemData itemData = game.getSettings().getItems();
-    boolean clearable = AchievementUtils.isEmptyAfterClearing(features.getClearable(), session.getFlagMap(), itemData);
+    boolean clearable = AchievementUtils.isEmptyAfterClearing(features.getEquipmentProperties(), session.getEquipment(), itemData);
     if (!clearable) {
       return null;
     }
     // One clause with at least one owned item is enough. An empty clause list fails.
-    if (features.hasCondition() && !hasActiveRequirement(features.getCondition())) {
+    if (features.hasExchange() && !hasActiveRequirement(features.getExchange())) {
       return null;
     }
     return features;
   }
 
-  private boolean hasActiveRequirement(Condition condition) {
+  private boolean hasActiveRequirement(ExchangeRule condition) {
     IntMap inventory = session.getBackpack();
-    for (Clause clause : condition.getClauses()) {
-      if (InventoryOps.countById(clause.getItemId(), inventory.values()) > 0) {
+    for (ItemExchange clause : condition.getExchangeList()) {
+      if (InventoryOps.countById(clause.getFromBackpackItemId(), inventory.values()) > 0) {
         return true;
       }
     }
@@ -87,8 +86,8 @@ public class TaskResolver {
    */
   public FeatureSet chooseTask(Location location, TileIds tiles) {
     if (session.getLinks().containsKey(location) ||
-        session.getPendingMoves().containsKey(location) ||
-        session.getBlockedTiles().containsKey(location)) {
+        session.getScheduledTimers().containsKey(location) ||
+        session.getCooldowns().containsKey(location)) {
       return null;
     }
     boolean singleSource = hasSingleSource(tiles);

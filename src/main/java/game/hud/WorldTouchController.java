@@ -30,7 +30,7 @@ import app.screen.HouseEditorScreen;
 import app.screen.HouseScreen;
 import app.screen.MailTab;
 import app.screen.NpcTab;
-import app.settings.CreatureProto;
+import app.proto2.AnnotationsProto;
 import app.settings.ClanProto;
 import app.state.ConfigBuilder;
 import app.state.Cursor;
@@ -38,7 +38,7 @@ import app.state.Job;
 import app.state.TimeRange;
 import app.stage.DispatchContext;
 import app.stage.GameSession;
-import app.world.ChunkContext;
+import data.ChunkContext;
 
 import database2.CacheProto;
 import database2.GameProto;
@@ -105,7 +105,7 @@ public class WorldTouchController extends MapStagePanel {
         .getWorlds()
         .getById(session.getIndex())
         .getHouseRefs()) {
-      if (houseRef.getLocation().equals(location)) {
+      if (houseRef.getPositionsList().contains(location)) {
         return houseRef;
       }
     }
@@ -160,7 +160,7 @@ public class WorldTouchController extends MapStagePanel {
     
     boolean hasEffect = ItemStats.hasAnyEffect(hoveredTarget, mapContext.getSettings().getTiles());
     
-    if (map.containsKey(session.getHud()) && hasEffect) {
+    if (map.containsKey(session.getPlayerLocation()) && hasEffect) {
       sendPing();
     } else {
       openNpcMenu();
@@ -201,7 +201,7 @@ public class WorldTouchController extends MapStagePanel {
    * Id 0 is skipped without a lookup.
    */
   private boolean isFlagged(int tileId) {
-    return tileId != 0 && mapContext.getSettings().getTiles().getTileById(tileId).getProperties().isFlagged();
+    return tileId != 0 && mapContext.getSettings().getTiles().getTileById(tileId).getAttributes().getMailbox();
   }
   
   /**
@@ -209,7 +209,7 @@ public class WorldTouchController extends MapStagePanel {
    */
   private boolean isCrowded() {
     int count = 0;
-    for (ListItem creature : session.getCreatures().values()) {
+    for (ListItem creature : session.getUnits().values()) {
       if (creature.getPosition().equals(session.getPlayerLocation())) {
         count++;
       }
@@ -250,7 +250,7 @@ public class WorldTouchController extends MapStagePanel {
     if (WarRestrictions.blockIfGlobalWar(session, assets)) {
       return;
     }
-    session.setPartyPosition(hoveredTarget.getPosition());
+    session.setSelection(hoveredTarget.getPosition());
     MailTab mailTab = tradeWindow = new MailTab(session, connection, assets, config, mapContext, state);
     state.replace(mailTab);
   }
@@ -271,7 +271,7 @@ public class WorldTouchController extends MapStagePanel {
         pathBuilder,
         random
     );
-    session.setChatTarget(preview);
+    session.setPreviewItem(preview);
     state.replace(npcDialog);
   }
   
@@ -298,12 +298,12 @@ public class WorldTouchController extends MapStagePanel {
       session.showMessage(new ChatMessage(texts.get("tooFarAway")));
       return;
     }
-    else if (session.getActiveConditions().containsKey(ClanProto.ClanInfo.Clan.PVP_BATTLE)) {
+    else if (session.getConditions().containsKey(AnnotationsProto.Effect.Condition.PVP_BATTLE)) {
       LocalizedText texts = new LocalizedText(assets, "Status");
       session.showMessage(new ChatMessage(texts.get("cannotTalkOnPvp"), ChatMessage.MessageLevel.ERROR));
       return;
     }
-    else if (preview.getDefinition().isPvpOnly() && WarRestrictions.blockIfGlobalWar(session, assets)) {
+    else if (preview.getDefinition().getPvpOnly() && WarRestrictions.blockIfGlobalWar(session, assets)) {
       return;
     }
     
@@ -311,22 +311,22 @@ public class WorldTouchController extends MapStagePanel {
   }
   
   private void tryLoot(ParameterProto.Location location) {
-    ConfigBuilder config = session.getConfig();
+    ConfigBuilder config = session.getConfigBuilder();
     
     // A second tap on the same tile acts on it; the first only marks it.
-    if (config != null && location.equals(config.getTarget())) {
+    if (config != null && location.equals(config.getLocation())) {
       handleTile(location);
-      session.setConfig(null);
+      session.setConfigBuilder(null);
     } else {
       // Tapping another tile moves the marker. Reachability is computed now, not at the confirming
       // tap.
-      session.setConfig(
+      session.setConfigBuilder(
           new ConfigBuilder()
-          .setTarget(location)
-          .setRange(10)
-          .setStopAtBlock(false)
-          .setIncludeSelf(false)
-          .setUnreachable(isUnreachable(location))
+          .setLocation(location)
+          .setSlot(10)
+          .setReady(false)
+          .setSelected(false)
+          .setLocked(isUnreachable(location))
       );
     }
   }
@@ -336,17 +336,17 @@ public class WorldTouchController extends MapStagePanel {
    * warnings never stop the attack.
    */
   private void attackTarget(ListItem entity) {
-    long currentMax = session.getRange().getMax();
+    long currentMax = session.getTargets().getPrimaryId();
     
     // Selecting the current target again clears it.
     long target = entity.getCreatedAt() == currentMax ? -1L : entity.getCreatedAt();
     
-    session.getRange().setMax(target);
+    session.getTargets().setPrimaryId(target);
     connection.send(
         GameProto.Request.newBuilder()
             .setGameEvent(CacheProto.GameEvent
                 .newBuilder()
-                .setMove(
+                .setAttack(
                     CacheProto.LongValue
                         .newBuilder()
                         .setValue(target)))
@@ -365,10 +365,10 @@ public class WorldTouchController extends MapStagePanel {
       );
     }
     
-    if (entity.getCategory() != CreatureProto.Creature.Type.MONSTER && hasTarget) {
+    if (entity.getCategory() != ClanProto.ClanInfo.Clan.MONSTER && hasTarget) {
       // True when the player is below level 20 or the target isn't pvp-eligible.
-      boolean skipCheck = !(session.getStats().getLevel() >= 20 && isPvpEligible(entity));
-      boolean lowLevel = session.getProfile().isLowLevel();
+      boolean skipCheck = !(session.getPlayer().getLevel() >= 20 && isPvpEligible(entity));
+      boolean lowLevel = session.getPlayerData().getAlpha();
       
       if (skipCheck || lowLevel) {
         LocalizedText texts = new LocalizedText(assets, "Status");
@@ -381,9 +381,9 @@ public class WorldTouchController extends MapStagePanel {
    * Tapping the locked entity again sets the lock back to -1.
    */
   private void setTargetLock(ListItem entity) {
-    TimeRange range = session.getRange();
+    TimeRange range = session.getTargets();
     
-    range.setStart(entity.getCreatedAt() == range.getStart() ? -1 : entity.getCreatedAt());
+    range.setSecondaryId(entity.getCreatedAt() == range.getSecondaryId() ? -1 : entity.getCreatedAt());
   }
   
   /**
@@ -399,7 +399,7 @@ public class WorldTouchController extends MapStagePanel {
       return;
     }
     
-    boolean containsKey = session.getCacheEntries().containsKey(location);
+    boolean containsKey = session.getPageLists().containsKey(location);
     HouseIds.HouseRef house = findEntry(location);
     
     if (!containsKey && house != null) {
@@ -423,7 +423,7 @@ public class WorldTouchController extends MapStagePanel {
   private void handleTargetTap(ListItem entity) {
     if (!targetFilter.isUnlocked(entity.getCreatedAt())) {
       return;
-    } else if (entity.getCategory() == CreatureProto.Creature.Type.MONSTER) {
+    } else if (entity.getCategory() == ClanProto.ClanInfo.Clan.MONSTER) {
       attackTarget(entity);
     } else {
       handleTargetSelect(entity);
@@ -436,8 +436,8 @@ public class WorldTouchController extends MapStagePanel {
    */
   private void handleTargetSelect(ListItem entity) {
     // Read before setTargetLock changes the start value.
-    boolean startMatch = entity.getCreatedAt() == session.getRange().getStart();
-    boolean matchMove = entity.getCreatedAt() == session.getRange().getMax();
+    boolean startMatch = entity.getCreatedAt() == session.getTargets().getSecondaryId();
+    boolean matchMove = entity.getCreatedAt() == session.getTargets().getPrimaryId();
     
     if (matchMove) {
       attackTarget(entity);
@@ -464,10 +464,10 @@ public class WorldTouchController extends MapStagePanel {
    * Clears the target locally and sends -1 through setCommand, where attackTarget uses setEvent.
    */
   private void clearTarget() {
-    session.getRange().setMax(-1L);
+    session.getTargets().setPrimaryId(-1L);
     
     CacheProto.GameEvent event = CacheProto.GameEvent.newBuilder()
-        .setMove(
+        .setAttack(
             CacheProto.LongValue.newBuilder()
                 .setValue(-1L)
         )
@@ -483,12 +483,12 @@ public class WorldTouchController extends MapStagePanel {
    * both are -1 does it act on the ground.
    */
   private void handleSelfTap(ParameterProto.Location location) {
-    TimeRange range = session.getRange();
+    TimeRange range = session.getTargets();
     
-    if (range.getMax() != -1) {
+    if (range.getPrimaryId() != -1) {
       clearTarget();
-    } else if (range.getStart() != -1) {
-      range.setStart(-1);
+    } else if (range.getSecondaryId() != -1) {
+      range.setSecondaryId(-1);
     } else {
       handleGroundTap(location);
     }
@@ -541,7 +541,7 @@ public class WorldTouchController extends MapStagePanel {
             .build()
     );
     
-    session.setMapUse(mapUse);
+    session.setPendingTrade(mapUse);
     
     GameSession sessionRef = session;
     sessionRef.setFallbackTiles(sessionRef.getLinks().get(location));
@@ -559,7 +559,7 @@ public class WorldTouchController extends MapStagePanel {
     Job job = session.getJob();
     
     TileIdsProto.TileIds updated = TileLayers.applyLayer(tilesOrDefault,
-        (job.getPhase() == Job.Phase.CONSTRUCT) ? job.getPriority() : 0,
+        (job.getPhase() == Job.Phase.CONSTRUCT) ? job.getTileIndex() : 0,
         TileLayer.values()[job.getLayer()]
     );
     
@@ -585,16 +585,16 @@ public class WorldTouchController extends MapStagePanel {
     LocalizedText texts = new LocalizedText(assets, "Status");
     Cursor cursor = session.getCursor();
     
-    if (cursor.getSecond() != null) {
+    if (cursor.getFeatures() != null) {
       session.showMessage(new ChatMessage(texts.get("notPossible"), ChatMessage.MessageLevel.ERROR));
       return;
-    } else if (InventoryOps.adjustedIndex(session.getInventory(), Durations.getLootCapacity(session)) == 0) {
+    } else if (InventoryOps.adjustedIndex(session.getLoot(), Durations.getLootCapacity(session)) == 0) {
       session.showMessage(new ChatMessage(texts.get("lootIsFull"), ChatMessage.MessageLevel.ERROR));
       return;
     }
     
     CacheProto.Envelope envelope = CacheProto.Envelope.newBuilder().setPosition(location).build();
-    cursor.setItem(envelope);
+    cursor.setReader(envelope);
     connection.send(GameProto.Request.newBuilder().setGameEvent(CacheProto.GameEvent.newBuilder().setItem(envelope)).build());
   }
   
@@ -642,22 +642,22 @@ public class WorldTouchController extends MapStagePanel {
   public void dispose() {
     BaseDialog npc = npcDialog;
     if (npc != null) {
-      npc.close();
+      state.close(npc);
     }
     
     BaseDialog shop = shopWindow;
     if (shop != null) {
-      shop.close();
+      state.close(shop);
     }
     
     BaseDialog craft = craftWindow;
     if (craft != null) {
-      craft.close();
+      state.close(craft);
     }
     
     BaseDialog trade = tradeWindow;
     if (trade != null) {
-      trade.close();
+      state.close(trade);
     }
   }
 }

@@ -69,7 +69,7 @@ public class MovementController {
      * Add movement smoke if moving on ground.
      */
     private void emitMovementSmoke() {
-        if (session.isSmokeSuppressed() || !session.getFlags().hasMovementSmoke())
+        if (session.isSmokeSuppressed() || !session.getFlags().isMovementSmokeEnabled())
             return;
         Step.StepArray steps = (Step.StepArray) session.getSteps().get(session.getPlayerId());
         float sx = StepSums.sumDx(steps);

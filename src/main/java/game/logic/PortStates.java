@@ -31,7 +31,7 @@ public class PortStates {
     }
 
     public static void markOutById(long id, GameSession unit) {
-        markOut((ListItem) unit.getItems().get(id), unit);
+        markOut((ListItem) unit.getUnits().get(id), unit);
     }
 
 	public static void markOut(ListItem ref, GameSession unit) {

@@ -35,7 +35,7 @@ public class StatusQuery {
 	public static float speedMultiplier(GameSession unit) {
 		StateTracker transit = unit.getWeatherTracker();
         
-		if (!unit.getFlags().hasWeatherEffects()) {
+		if (!unit.getFlags().isWeatherEffectsEnabled()) {
             return 1;
 
 		} else if (transit.getCurrent() == WeatherProto.Weather.WeatherType.NONE) {

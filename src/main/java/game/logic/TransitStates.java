@@ -19,7 +19,7 @@ public class TransitStates {
         DirectionalEffect trans = new DirectionalEffect(page.getOptions(),
                 phase);
         // Effects are keyed by the page's options, so pages with equal options share one effect.
-        unit.getPageEffects().put(page.getOptions(), trans);
+        unit.getTrapEffects().put(page.getOptions(), trans);
     }
 
     /**
@@ -33,7 +33,7 @@ public class TransitStates {
 
         DirectionalEffect trans = new DirectionalEffect(page.getOptions(),
                 DirectionalEffect.Phase.OUT);
-        unit.getPageEffects().put(page.getOptions(), trans);
+        unit.getTrapEffects().put(page.getOptions(), trans);
     }
 
     /**
@@ -41,7 +41,7 @@ public class TransitStates {
      */
 	public static void setOutAt(ParameterProto.Location pos, GameSession unit) {
 		// The page is looked up by location before its OUT state is set.
-		CacheProto.PageList page = (CacheProto.PageList) unit.getPages().get(pos);
+		CacheProto.PageList page = (CacheProto.PageList) unit.getPageLists().get(pos);
         setOut(page, unit);
     }
 
@@ -49,7 +49,7 @@ public class TransitStates {
      * Check if a page is in OUT state.
      */
     private static boolean isOut(CacheProto.PageList page, GameSession unit) {
-        DirectionalEffect trans = (DirectionalEffect) unit.getPageEffects().get(page.getOptions());
+        DirectionalEffect trans = (DirectionalEffect) unit.getTrapEffects().get(page.getOptions());
         return trans != null && trans.getPhase() == DirectionalEffect.Phase.OUT;
     }
 }

@@ -34,7 +34,7 @@ public class CardDetailsPanel extends DetailsTable<Attributes> {
     }
 
     @Override
-    protected void loadDetails(Attributes source, PackCallback callback) {
+    protected void apply(Attributes source, PackCallback callback) {
 
         // The item is looked up by the attribute level. Non-card items load nothing here.
         var item = this.services.getSettings().getItems().get(source.getLevel());
@@ -64,7 +64,7 @@ public class CardDetailsPanel extends DetailsTable<Attributes> {
         if (info == null) {
             this.addFailedLabel();
         } else {
-            var card = CardViews.createCard(cardRow, info.getTexture(), info.getFrame(), this.uiContext, this.settings);
+            var card = CardViews.createCard(cardRow, info.getTexture(), info.getFrame(), this.uiContext, this.localizer);
             this.add(card);
         }
 

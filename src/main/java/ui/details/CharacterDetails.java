@@ -29,8 +29,8 @@ public class CharacterDetails extends DetailsTable<PageEntry> {
         LocalizedText text = new LocalizedText(uiContext, "CharacterDetails");
         // The PvP mode is added in parentheses after the server name, e.g. a server named X shows
         // as "X (<optionalPvp text>)".
-        String openPvp = text.get(target.isOpenPvp() ? "openPvp" : "optionalPvp");
-        String serverText = target.getServer() + " (" + openPvp + ")";
+        String openPvp = text.get(target.isWorldIsOpenPvp() ? "openPvp" : "optionalPvp");
+        String serverText = target.getWorldReplica() + " (" + openPvp + ")";
         Label serverLabel = new Label(serverText, skin, "small");
         serverLabel.setName("serverLabel");
         addLabelRow(new Label(text.get("server"), skin, "small"), serverLabel);
@@ -60,12 +60,12 @@ public class CharacterDetails extends DetailsTable<PageEntry> {
 
         // The server row appears only when server info is present. The original server row appears
         // only for a non-empty string.
-        if (target.hasServerInfo()) {
+        if (target.hasOriginalWorldReplicaIfInGlobalWar()) {
             addServerRow(target);
         }
 
-        if (!target.getOriginalServer().isEmpty()) {
-            Label originalServerLabel = new Label(target.getOriginalServer(), skin, "small");
+        if (!target.getOriginalWorldReplicaIfInGlobalWar().isEmpty()) {
+            Label originalServerLabel = new Label(target.getOriginalWorldReplicaIfInGlobalWar(), skin, "small");
             originalServerLabel.setName("originalServerLabel");
             addLabelRow(new Label(text.get("originalServer"), skin, "small"), originalServerLabel);
         }

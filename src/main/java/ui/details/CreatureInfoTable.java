@@ -228,7 +228,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
         boolean showQuest = mapInfo == game.getPlayer() || QuestUtils.isExpired(status, scratch);
         String key = showQuest ? "lookingForHelp" : "lookingForHelpCannotHelpYet";
         addWideLabel(ActorColors.setYellow(new Label(variableIndex.get(key), uiSkin, "small")));
-        Label nameLabel = new Label(localization.getLanguage().translate(summary.getQuestNameId()), uiSkin, "small");
+        Label nameLabel = new Label(localizer.getLanguage().translate(summary.getQuestNameId()), uiSkin, "small");
         nameLabel.setName("lookingForHelpQuestLabel");
         // Every non-active status doubles the reward shown. For example, a reward of 50 displays
         // as 100 for a returning player.
@@ -255,7 +255,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
      */
     private void addCreatureDetails(ListItem listItem) {
         Skin uiSkin = uiContext.getSkin();
-        Language language = localization.getLanguage();
+        Language language = localizer.getLanguage();
         LocalizedText variableIndex = new LocalizedText(uiContext, "CreatureDetails");
         Label nameLabel = new Label(listItem.getLabel(language), uiSkin, "small");
         nameLabel.setName("nameLabel");
@@ -290,7 +290,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
             .setAtlas(session.getData().getTwelfth())
             .setIconAtlas(session.getData().getEleventh())
             .setMaxWidth(game.getPlayer().getLevel());
-        ItemDetailsBuilder builder = new ItemDetailsBuilder(this, attributes, item, uiContext, localization, options);
+        ItemDetailsBuilder builder = new ItemDetailsBuilder(this, attributes, item, uiContext, localizer, options);
         builder.buildDetails();
         builder.addOwnershipWarnings(game);
     }
@@ -317,7 +317,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
         // For the local player's own uid, the level comes from the histogram for the kind id, not
         // from item.getLevel().
         if (item.getUid() == game.getPlayerId()) {
-            PetDetailsSection section = new PetDetailsSection(this, uiContext, localization);
+            PetDetailsSection section = new PetDetailsSection(this, uiContext, localizer);
             Histogram histogram = game.getPets().get(item.getKindId());
             section.addLevelRow(histogram.getValue());
         } else {
@@ -335,7 +335,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
         if (owner == null) {
             return;
         }
-        String ownerName = owner.getLabel(localization.getLanguage());
+        String ownerName = owner.getLabel(localizer.getLanguage());
         // Names longer than 15 characters switch to the tiny font.
         String fontStyle = ownerName.length() > 15 ? "tiny" : "small";
         Label value = new Label(ownerName, uiSkin, fontStyle);
@@ -373,7 +373,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
         Label statusLabel = new Label(enumLabel.resolveEnumKey(mapInfo.getGear()), uiSkin, "small");
         statusLabel.setName("penaltyStateLabel");
         // The penalty state is always shown and is coloured red only when penalized.
-        if (Punishments.isPenalized(mapInfo.getGear())) {
+        if (Punishments.isPunished(mapInfo.getGear())) {
             ActorColors.setRed(statusLabel);
         }
         addLabelRow(new Label(variableIndex.get("penaltyState"), uiSkin, "small"), statusLabel);
@@ -396,7 +396,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
             return;
         }
         Skin uiSkin = uiContext.getSkin();
-        Language language = localization.getLanguage();
+        Language language = localizer.getLanguage();
         addNameById(itemDef.getNameId());
         // Both texts below are filled with the template variables for this position. A text that
         // comes out empty adds no label.
@@ -421,7 +421,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
      */
     private void addNameById(int id) {
         Skin uiSkin = uiContext.getSkin();
-        Language language = localization.getLanguage();
+        Language language = localizer.getLanguage();
         ItemDef itemDef = session.getSettings().getItems().get(id);
         String itemName = language.translate(itemDef.getNameKey());
         Label name = new Label(itemName, uiSkin, "small");

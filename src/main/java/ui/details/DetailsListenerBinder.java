@@ -7,7 +7,6 @@ import app.assets.Assets;
 import app.messages.PetCatalog.PetInfo;
 import app.stage.GameSession;
 import app.state2.AppContext;
-import database2.FileDescriptorInitializerF.PetList;
 import game.UserSettings;
 
 import java.util.concurrent.Callable;

@@ -25,7 +25,7 @@ public class EnergyDetails extends EntityDetails<ColorCounts> {
     }
 
     @Override
-    void fillDetails(ColorCounts colorCounts) {
+    void populate(ColorCounts colorCounts) {
         final Skin skin = uiContext.getSkin();
         LocalizedText text = new LocalizedText(uiContext, "PlayerEnergyDetails");
         EnumTranslations translations = new EnumTranslations(uiContext);

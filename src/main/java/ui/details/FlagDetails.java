@@ -55,7 +55,7 @@ public class FlagDetails extends EntityDetails<CountdownTracker> {
     }
 
     @Override
-    void fillDetails(CountdownTracker grid) {
+    void populate(CountdownTracker grid) {
         final Skin skin = uiContext.getSkin();
         final LocalizedText text = new LocalizedText(uiContext, "FlagDetails");
         final EnumTranslations tx = new EnumTranslations(uiContext, "Flag");

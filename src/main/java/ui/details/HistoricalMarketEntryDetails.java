@@ -37,7 +37,7 @@ public class HistoricalMarketEntryDetails extends EntityDetails<MarketEntry> {
     }
 
     @Override
-    void fillDetails(MarketEntry entry) {
+    void populate(MarketEntry entry) {
         final ItemStack item = entry.getStack();
 
         final MarketEntryFiller marketEntryFiller = new MarketEntryFiller(this, uiContext, session, localizer);

@@ -1,6 +1,6 @@
 package ui.details;
 
-import graphics.IconAtlas;
+import app.assets.AssetRepository;
 
 /**
  * Fluent settings for ItemDetailsBuilder. Each setter returns this for chaining.
@@ -8,8 +8,8 @@ import graphics.IconAtlas;
 public class ItemDetailsOptions {
 
     private StatDiffCalculator renderer;
-    private IconAtlas atlas;
-    private IconAtlas iconAtlas;
+    private AssetRepository atlas;
+    private AssetRepository iconAtlas;
     /**
      * Set from the player's level by ItemDetailsPanel and passed on to StatLabels. Stays zero
      * until set.
@@ -20,11 +20,11 @@ public class ItemDetailsOptions {
         return renderer;
     }
 
-    public IconAtlas getAtlas() {
+    public AssetRepository getAtlas() {
         return atlas;
     }
 
-    public IconAtlas getIconAtlas() {
+    public AssetRepository getAssetRepository() {
         return this.iconAtlas;
     }
 
@@ -37,12 +37,12 @@ public class ItemDetailsOptions {
         return this;
     }
 
-    public ItemDetailsOptions setAtlas(IconAtlas atlas) {
+    public ItemDetailsOptions setAtlas(AssetRepository atlas) {
         this.atlas = atlas;
         return this;
     }
 
-    public ItemDetailsOptions setIconAtlas(IconAtlas iconAtlas) {
+    public ItemDetailsOptions setAssetRepository(AssetRepository iconAtlas) {
         this.iconAtlas = iconAtlas;
         return this;
     }

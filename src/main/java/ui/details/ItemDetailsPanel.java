@@ -24,23 +24,23 @@ public class ItemDetailsPanel extends EntityDetails<Attributes> {
     @Override
     void populate(Attributes source) {
 
-        var item = this.game.getSettings().getItems().get(source.getLevel());
+        var item = this.session.getSettings().getItems().get(source.getLevel());
 
         // Effect icons draw the bonus-effect rows. Energy icons draw the energy widget.
-        var spriteRenderer = this.game.getIcons().getEffectIcons();
-        var inventoryRenderer = this.game.getIcons().getEnergyIcons();
+        var spriteRenderer = this.session.getData().getTwelfth();
+        var inventoryRenderer = this.session.getData().getEleventh();
 
-        var statRenderer = new StatDiffCalculator(this.session, this.game);
+        var statRenderer = new StatDiffCalculator(this.game, this.session);
         var options = new ItemDetailsOptions()
                     .setIconAtlas(inventoryRenderer)
                     .setAtlas(spriteRenderer)
                     .setRenderer(statRenderer)
-                    .setMaxWidth(this.session.getState().getLevel());
+                    .setMaxWidth(this.game.getPlayer().getCharacterLevel());
 
-        var builder = new ItemDetailsBuilder(this, source, item, this.uiContext, this.settings, options);
+        var builder = new ItemDetailsBuilder(this, source, item, this.uiContext, this.localizer, options);
 
         // Must run before addOwnershipWarnings so the warnings appear below the details.
         builder.buildDetails();
-        builder.addOwnershipWarnings(this.session);
+        builder.addOwnershipWarnings(this.game);
     }
 }

@@ -28,10 +28,10 @@ public class ItemDetailsTable extends DetailsTable<Attributes> {
         Item item = game.getSettings().getItems().get(attributes.getLevel());
         SessionData data = game.getData();
         ItemDetailsOptions options = new ItemDetailsOptions()
-            .setAtlas(data.getAtlas())
-            .setIconAtlas(data.getIconAtlas())
+            .setAtlas(data.getTwelfth())
+            .setIconAtlas(data.getEleventh())
             .setMaxWidth(worldIndex);
-        ItemDetailsBuilder builder = new ItemDetailsBuilder(this, attributes, item, uiContext, localization, options);
+        ItemDetailsBuilder builder = new ItemDetailsBuilder(this, attributes, item, uiContext, localizer, options);
         builder.buildDetails();
     }
 }

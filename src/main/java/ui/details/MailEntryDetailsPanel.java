@@ -49,7 +49,7 @@ public class MailEntryDetailsPanel extends EntityDetails<TaskRecord> {
   private Table buildItemsTable(TaskRecord taskRecord) {
     Table table = new Table();
     table.setName("itemsTable");
-    AssetRepository assets = environment.current().getAssetRepository();
+    AssetRepository assets = session.getData().getThirteenth();
     Skin skin = uiContext.getSkin();
     for (Attributes reward : taskRecord.getStepsList()) {
       Stack stack = new Stack();
@@ -73,7 +73,7 @@ public class MailEntryDetailsPanel extends EntityDetails<TaskRecord> {
   }
 
   @Override
-  void buildContent(TaskRecord taskRecord) {
+  void populate(TaskRecord taskRecord) {
     Skin skin = uiContext.getSkin();
     LocalizedText localizedText = new LocalizedText(uiContext, "MailEntryDetails");
     EnumTranslations enumTranslations = new EnumTranslations(uiContext, "MailEntry");

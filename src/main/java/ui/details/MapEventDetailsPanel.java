@@ -91,7 +91,7 @@ public class MapEventDetailsPanel extends EntityDetails<MapEvent> {
   }
 
   @Override
-  void buildContent(MapEvent mapEvent) {
+  void populate(MapEvent mapEvent) {
     Skin skin = uiContext.getSkin();
     LocalizedText text = new LocalizedText(uiContext, "MapEventDetails");
     {

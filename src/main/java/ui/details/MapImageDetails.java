@@ -19,7 +19,7 @@ public class MapImageDetails extends EntityDetails<Location> {
     }
 
     @Override
-    void fillDetails(Location location) {
+    void populate(Location location) {
         MinimapPanel minimapPanel = new MinimapPanel(uiContext, game, session, localizer, 351);
         minimapPanel.setName("mapImage");
         MinimapController controller = new MinimapController(minimapPanel, game, session);

@@ -105,7 +105,7 @@ class MarketEntryFiller {
         Label nameLabel = new Label(entryName, uiSkin, "small");
         nameLabel.setName("nameLabel");
         parent.addWideLabel(nameLabel);
-        Label value = new Label(Formatter.formatNumber(LootRules.countOf(stack)), uiSkin, "small");
+        Label value = new Label(Formatter.formatNumber(LootRules.stackCount(stack)), uiSkin, "small");
         value.setName("countLabel");
         parent.addLabelRow(new Label(variableIndex.get("count"), uiSkin, "small"), value);
         boolean useGold = stack.hasGoldPrice();

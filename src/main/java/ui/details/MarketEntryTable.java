@@ -22,7 +22,7 @@ public class MarketEntryTable extends EntityDetails<ItemData.MarketEntry> {
     @Override
     void populate(ItemData.MarketEntry entry) {
         ItemData.ItemStack stack = entry.getStack();
-        MarketEntryFiller filler = new MarketEntryFiller(this, uiContext, session, localization);
+        MarketEntryFiller filler = new MarketEntryFiller(this, uiContext, session, localizer);
         filler.populate(stack);
         Skin uiSkin = uiContext.getSkin();
         LocalizedText variableIndex = new LocalizedText(uiContext, "MarketEntryDetails");

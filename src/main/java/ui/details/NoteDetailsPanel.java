@@ -10,7 +10,7 @@ import game.UserSettings;
 
 import java.util.concurrent.Callable;
 
-import notes.Notes.NoteList.Section.Note;
+import app.messages.CatalogProto.Catalog.Pages.Item;
 
 import app.stage.GameSession;
 
@@ -19,16 +19,16 @@ import ui.widgets.NoteText;
 /**
  * Shows a note's text as one wide label.
  */
-public class NoteDetailsPanel extends EntityDetails<Note> {
+public class NoteDetailsPanel extends EntityDetails<Item> {
 
-    public NoteDetailsPanel(GameSession session, Assets uiContext, AppContext services, UserSettings displayConfig, Callable<Note> source) {
+    public NoteDetailsPanel(GameSession session, Assets uiContext, AppContext services, UserSettings displayConfig, Callable<Item> source) {
         super(session, uiContext, services, displayConfig, source);
     }
 
     @Override
-    void populate(Note source) {
+    void populate(Item source) {
         // The note text is formatted with the session's player name before display.
-        var text = NoteText.formatWithPlayerName(source.getInfo(), this.session, this.settings);
+        var text = NoteText.formatWithPlayerName(source.getInfo(), this.session, this.localizer);
         var label = new Label(text, this.uiContext.getSkin(), "small");
         label.setName("label");
         this.addWideLabel(label);

@@ -7,7 +7,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import app.assets.Assets;
 import app.messages.PetCatalog.PetInfo;
 import app.state2.AppContext;
-import database2.FileDescriptorInitializerF.PetList;
 import game.ExperienceMath;
 import game.Formatter;
 import game.HealthColors;

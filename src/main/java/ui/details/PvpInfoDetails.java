@@ -83,7 +83,7 @@ public class PvpInfoDetails extends DetailsTable<PvpInfo> {
     }
 
     @Override
-    void fillDetails(PvpInfo info) {
+    void populate(PvpInfo info) {
         final Overlay.Level state = info.getState();
         final Overlay stats = info.getStats();
         final boolean owner = info.isOwner();
@@ -96,12 +96,12 @@ public class PvpInfoDetails extends DetailsTable<PvpInfo> {
         final Label penaltyState = new Label(enums.resolveEnumKey(state), skin, "small");
         penaltyState.setName("penaltyStateLabel");
         // Red marks only penalized states; other states keep the default color.
-        if (Punishments.isPenalized(state))
+        if (Punishments.isPunished(state))
             ActorColors.setRed(penaltyState);
         addLabelRow(new Label(text.get("penaltyState"), skin, "small"), penaltyState);
 
         // The penalty depends on ownership, level, state and the number of kills.
-        float penalty = Punishments.computeExperiencePenalty(owner, level, state, stats.getKillsCount());
+        float penalty = Punishments.punishment(owner, level, state, stats.getKillsCount());
         final String experiencePenaltyText = experiencePenaltyText(text, penalty);
         final Label experiencePenalty = new Label(experiencePenaltyText, skin, "small");
         experiencePenalty.setName("experiencePenaltyLabel");

@@ -14,7 +14,6 @@ import quest.MetadataProto.Rewards.RewardItem;
 import database2.AppearanceProto.Outfit;
 import database2.AppearanceProto.Outfit.ClothingSet;
 import database2.AppearanceProto.Outfit.ClothingSet.ClothingItem;
-import database2.AppearanceProto.Outfit.ClothingSet.ClothingSetBuilder;
 import database2.CharacterDb.ProgressLevel.Quest;
 import game.ActorColors;
 import game.Clock;
@@ -127,7 +126,7 @@ public class QuestDetails extends DetailsTable<CardItemPair> {
     private Table buildAddonTable(List<Integer> addonIds) {
         // Every addon id becomes an item in one clothing set, so all addons render in a single
         // outfit stack.
-        final ClothingSetBuilder clothing = ClothingSet.newBuilder().setSetId(132);
+        final ClothingSet.Builder clothing = ClothingSet.newBuilder().setSetId(132);
         for (int addonId : addonIds) {
             clothing.addItems(ClothingItem.newBuilder().setItemId(addonId).setSlot(5));
         }
@@ -197,7 +196,7 @@ public class QuestDetails extends DetailsTable<CardItemPair> {
     }
 
     @Override
-    void fillDetails(CardItemPair pair) {
+    void populate(CardItemPair pair) {
         final Skin skin = uiContext.getSkin();
         final LocalizedText text = new LocalizedText(uiContext, "QuestDetails");
 

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import database2.ProfileProto.Referral;
 
-import ui.widgets.ReferralRewards;
+import app.hud.ReferralRules;
 
 /**
  * Details for one referral: name, level, expiry date and, when eligible, the unclaimed bonus.
@@ -68,9 +68,9 @@ public class ReferralDetailsPanel extends DetailsTable<Referral> {
             return;
         }
 
-        // Below ReferralRewards.MIN_LEVEL no bonus rows are shown, although the referral is
+        // Below ReferralRules.MIN_LEVEL no bonus rows are shown, although the referral is
         // unclaimed.
-        if (ExperienceMath.levelForExperience(source.getExperience()) < ReferralRewards.MIN_LEVEL) {
+        if (ExperienceMath.levelForExperience(source.getExperience()) < ReferralRules.MIN_LEVEL) {
             return;
         }
 
@@ -78,12 +78,12 @@ public class ReferralDetailsPanel extends DetailsTable<Referral> {
         this.addWideLabel(new Label(localizer.get("bonus"), skin, "small"));
         this.addWideLabel(ActorColors.setYellow(new Label(localizer.get("claimOnce"), skin, "small")));
 
-        var premiumBonusLabel = new Label(Formatter.formatNumber(ReferralRewards.PREMIUM_BONUS), skin, "small");
+        var premiumBonusLabel = new Label(Formatter.formatNumber(ReferralRules.PREMIUM_BONUS), skin, "small");
         premiumBonusLabel.setName("premiumBonusLabel");
         this.addLabelRow(ActorColors.setCyan(new Label(localizer.get("premiumBonus"), skin, "small")), premiumBonusLabel);
 
         var coinsIcon = new Image(skin.getRegion("icon_kakele_coins"));
-        var coinsBonusLabel = new Label(Formatter.formatNumber(ReferralRewards.COINS_BONUS), skin, "small");
+        var coinsBonusLabel = new Label(Formatter.formatNumber(ReferralRules.COINS_BONUS), skin, "small");
         coinsBonusLabel.setName("coinsBonusLabel");
         this.addLabelRow(coinsIcon, coinsBonusLabel);
     }

@@ -11,7 +11,7 @@ import game.UserSettings;
 
 import java.util.concurrent.Callable;
 
-import protocol.Shop.Batch3;
+import database2.PaymentProto.Batch3;
 
 import app.hud.DateText;
 

@@ -28,7 +28,7 @@ public class SpellDetailsPanel extends DetailsTable<SpellDetailData> {
   }
 
   @Override
-  void buildContent(SpellDetailData detailData) {
+  void populate(SpellDetailData detailData) {
     Skin skin = uiContext.getSkin();
     LocalizedText localizedText = new LocalizedText(uiContext, "SpellDetails");
     EnumTranslations translations = new EnumTranslations(uiContext);

@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 
 import app.assets.Assets;
-import app.game2.QuestProto.Storyline.Stage2;
+import app.game2.QuestProto.Quest.Stage2;
 import app.state2.AppContext;
 import app.stage.GameSession;
 import game.LocalizedText;
@@ -28,7 +28,7 @@ public class StorylineStageDetailsPanel extends EntityDetails<Stage2> {
   }
 
   @Override
-  void buildContent(Stage2 stage) {
+  void populate(Stage2 stage) {
     Skin skin = uiContext.getSkin();
     LocalizedText localizedText = new LocalizedText(uiContext, "StorylineStageDetails");
     Label storylineLabel = new Label(localizedText.get("storyline"), skin, "small");

@@ -24,7 +24,7 @@ public class BonusFormatter {
         int lb = resolveLevelBonus(player);
         ModelData md = player.getModelData();
         boolean experience30Active = md.getWeights().containsKey(ServerBoosts.PlayerBoostMessage.PlayerBoostType.EXPERIENCE_30_PERCENT);
-        boolean experience30 = md.getCosts().containsKey(ServerBoosts.BoostRecord.EXPERIENCE_30_PERCENT);
+        boolean experience30 = md.getActiveBoosts().containsKey(ServerBoosts.BoostRecord.EXPERIENCE_30_PERCENT);
         // Example: both boosts active and lb 2 give (100+30+30)*2 = 320, shown as 320%.
         long percent = (long) ((100 + (experience30Active ? 30 : 0)) + (experience30 ? 30 : 0)) * lb;
         return Formatter.format("%s%%", Formatter.formatNumber(percent));

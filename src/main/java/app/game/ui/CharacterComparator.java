@@ -10,7 +10,7 @@ public class CharacterComparator {
         if (levelResult == 0) {
             levelResult = nameResult;
         }
-        int vocationResult = u1.getType().compareTo(u2.getType());
+        int vocationResult = Integer.compare(u1.getType(), u2.getType());
         if (sortColumn == SortColumn.NAME) {
             return nameResult;
         } else if (sortColumn == SortColumn.LEVEL) {

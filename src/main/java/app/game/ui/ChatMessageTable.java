@@ -60,7 +60,7 @@ public class ChatMessageTable extends Table {
 			MutedErrorPayload info = message.getInfo();
 			error = Formatter.format(error, info.getDurationMinutes(), info.getReason());
 		}
-		TextraLabel label = ActorColors.colorLabel(TextraLabels.create(error, font));
+		TextraLabel label = ActorColors.setRed(TextraLabels.create(error, font));
 		label.setName("errorLabel");
 		return label;
 	}

@@ -116,7 +116,7 @@ public class CombatStats {
 	}
 
 	private static int getGoldenBonus(GameSession player) {
-		ObjectFloatMap<BoostRecord> values = player.getModelData().getValues();
+		ObjectFloatMap<BoostRecord> values = player.getModelData().getActiveBoosts();
 		// The golden condition adds 50 points and the boost adds 10. They stack to 60.
 		return (player.getConditions().containsKey(GOLDEN) ? 50 : 0)
 				+ (values.containsKey(ATTACK_ARMOR_SPELL_POWER_10_PERCENT) ? 10 : 0);
@@ -132,7 +132,7 @@ public class CombatStats {
 		}
 		long startTime = player.getPlayerId();
 		int count = 0;
-		for (Creature product : player.getMonsters().values()) {
+		for (Creature product : player.getUnits().values()) {
 			if (product instanceof RewardItem value) {
 				if (value.isPremium() == startTime) {
 					count++;

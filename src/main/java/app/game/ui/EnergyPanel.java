@@ -43,7 +43,7 @@ public class EnergyPanel {
 
         // 能量图标
         if (iId != null) {
-            Image ii = new Image(dataSource.getData().getEleventh().getIcon(iId.getLowerName()));
+            Image ii = new Image(dataSource.getData().getEleventh().getRegion(iId.getLowerName()));
             d.add(ii);
         }
 

@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import keys.ItemKeys.ItemKey;
+import app.layer.LayerProto.LayerType;
 import database2.AppearanceProto.Outfit.ClothingSet;
 import database2.AppearanceProto.Outfit.ClothingSet.ClothingItem;
 import database2.AppearanceProto.Outfit.ClothingSetOrBuilder;
@@ -18,7 +18,7 @@ public class EquipmentEditor {
      * Returns the index of the entry whose looked-up item key equals itemId, or -1 if there is
      * none.
      */
-    private int indexOfItem(ItemKey itemId, ClothingSet clothing) {
+    private int indexOfItem(LayerType itemId, ClothingSet clothing) {
         for (int i = 0; i < clothing.getClothingCount(); i++) {
             ClothingItem entry = clothing.getClothing(i);
             if (profile.getSettings().getItems().getItem(entry.getItemId()).getId() == itemId) {
@@ -32,7 +32,7 @@ public class EquipmentEditor {
      * Entries are kept ordered by looked-up key. Returns the first position with a greater key,
      * otherwise the end, so equal keys go after existing ones.
      */
-    private int insertionIndex(ItemKey itemId, ClothingSetOrBuilder clothing) {
+    private int insertionIndex(LayerType itemId, ClothingSetOrBuilder clothing) {
         for (int i = 0; i < clothing.getClothingCount(); i++) {
             ClothingItem entry = clothing.getClothing(i);
             if (profile.getSettings().getItems().getItem(entry.getItemId()).getId().compareTo(itemId) > 0) {
@@ -42,9 +42,9 @@ public class EquipmentEditor {
         return clothing.getClothingCount();
     }
 
-    public ClothingSet withItemSlot(ClothingSet clothing, ItemKey itemId, int slotId, int value) {
+    public ClothingSet withItemSlot(ClothingSet clothing, LayerType itemId, int slotId, int value) {
         int oldIndex = indexOfItem(itemId, clothing);
-        ClothingSet.ClothingSetBuilder builder = clothing.toBuilder();
+        ClothingSet.Builder builder = clothing.toBuilder();
         // An existing entry for this key keeps its old value; the passed value is used only for
         // new entries.
         if (oldIndex != -1) {

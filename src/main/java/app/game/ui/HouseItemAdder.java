@@ -19,7 +19,7 @@ public class HouseItemAdder {
      * Place the entry built from the given builder and add it to the session registry.
      */
     public static void addItemFromBuilder(
-            BindingEntry.WindowSpecBuilder specBuilder,
+            BindingEntry.BindingEntryBuilder specBuilder,
             GameSession gameSession,
             DialogManager dialogManager,
             BaseDialog ownerDialog) {
@@ -54,7 +54,7 @@ public class HouseItemAdder {
             DialogManager dialogManager,
             BaseDialog ownerDialog) {
         // An already built entry is turned back into a builder so it still goes through placement.
-        BindingEntry.WindowSpecBuilder builder = entry.toBuilder();
+        BindingEntry.BindingEntryBuilder builder = entry.toBuilder();
         addItemFromBuilder(builder, gameSession, dialogManager, ownerDialog);
     }
 }

@@ -20,7 +20,7 @@ public class IconFactory {
 		// An unknown id falls back to the default instance rather than null.
 		Quest quest = player.getQuests().get(questId, Quest.getDefaultInstance());
 		boolean ready = quest.getPending();
-		boolean completed = quest.getProgress() > 0;
+		boolean completed = quest.getCompletions() > 0;
 		Skin skin = assets.getSkin();
 		// Progress above zero wins over pending.
 		String state = completed ? "done" : ready ? "pending" : "not_started";

@@ -6,28 +6,28 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import app.assets.Assets;
 import app.colorpicker.ColorPickerPopup;
 import app.colorpicker.ColorPickerPopup.ColorFilter;
-import info.InfoCatalog.InfoEntry;
+import app.layer.LayerProto.LayerType;
 
 /**
- * A color-picker popup that also stores an {@link InfoEntry}.
+ * A color-picker popup that also stores an {@link LayerType}.
  */
 public class InfoActorView extends ColorPickerPopup {
     /**
      * Stays null until showInfo is first called.
      */
-    private InfoEntry info;
+    private LayerType info;
 
     public InfoActorView(ColorFilter filter, Assets context) {
         super(filter, context);
     }
 
     /** Get the stored info entry. */
-    public InfoEntry getInfo() {
+    public LayerType getInfo() {
         return info;
     }
 
     /** Show the color picker at the given source actor and store the info entry. */
-    public void showInfo(Actor source, InfoEntry entry, Color startColor) {
+    public void showInfo(Actor source, LayerType entry, Color startColor) {
         super.showAt(source, startColor);
         // The entry is stored after showAt, so during showAt getInfo still returns the previous
         // entry.

@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import static app.effects.ChatMessage.Severity.ERROR;
+import static app.effects.ChatMessage.MessageLevel.ERROR;
 
 import game.ConditionHelper;
 import game.LocalizedText;
@@ -18,10 +18,10 @@ import database2.ItemEquipmentProto.ItemSlot;
 import database2.UpgradeProto.Attributes;
 import app.proto2.AnnotationsProto.Effect.Condition;
 import app.item.ItemProto.EquipSlotInfo.EquipSlot;
-import app.item.ItemProto.Item;
+import database2.ItemData.Item;
 import data.ItemData;
 import app.effects.ChatMessage;
-import app.messages.EquippedItem;
+import app.effects.TimedItem;
 import app.items.ItemRules;
 
 public class ItemActionHandler {
@@ -40,35 +40,35 @@ public class ItemActionHandler {
 	 * off-hand and weapon slots are occupied.
 	 */
 	private static boolean canUseWeaponSlot(Item item, GameSession player) {
-		boolean twoHanded = item.getDefinition().getCapabilities().isTwoHanded();
+		boolean twoHanded = item.getEquipment().getWeapon().getHands() == 2;
 		if (!twoHanded) {
 			return true;
 		}
-		EquippedItem offhand = player.getEquipment().get(EquipSlot.OFF_HAND);
-		EquippedItem weapon = player.getEquipment().get(EquipSlot.WEAPON);
+		TimedItem offhand = player.getEquipment().get(EquipSlot.OFF_HAND);
+		TimedItem weapon = player.getEquipment().get(EquipSlot.WEAPON);
 		return offhand == null || weapon == null;
 	}
 
 	/**
 	 * Returns the equipped item that equipping this one would displace, or null if none.
 	 */
-	private static EquippedItem getEquippedItem(GameSession player, ItemData data, Item item) {
-		EquipSlot slot = item.getDefinition().getSlot();
+	private static TimedItem getEquippedItem(GameSession player, ItemData data, Item item) {
+		EquipSlot slot = item.getEquipment().getSlot();
 		if (slot == EquipSlot.OFF_HAND) {
-			EquippedItem offhand = player.getEquipment().get(EquipSlot.OFF_HAND);
-			EquippedItem weapon = player.getEquipment().get(EquipSlot.WEAPON);
+			TimedItem offhand = player.getEquipment().get(EquipSlot.OFF_HAND);
+			TimedItem weapon = player.getEquipment().get(EquipSlot.WEAPON);
 			if (weapon == null) {
 				return offhand;
 			}
 			// A two-handed weapon occupies the off-hand too, so an off-hand item displaces it.
-			return data.get(weapon.getItemId()).getDefinition().getCapabilities().isTwoHanded()
+			return data.get(weapon.getAmount()).getEquipment().getWeapon().getHands() == 2
 					? weapon : offhand;
 		}
 		if (slot == EquipSlot.WEAPON) {
-			EquippedItem weapon = player.getEquipment().get(EquipSlot.WEAPON);
+			TimedItem weapon = player.getEquipment().get(EquipSlot.WEAPON);
 			// A two-handed weapon going into an empty weapon slot displaces whatever holds the
 			// off-hand.
-			if (item.getDefinition().getCapabilities().isTwoHanded() && weapon == null) {
+			if (item.getEquipment().getWeapon().getHands() == 2 && weapon == null) {
 				return player.getEquipment().get(EquipSlot.OFF_HAND);
 			}
 			return weapon;
@@ -90,16 +90,16 @@ public class ItemActionHandler {
 	}
 
 	private static boolean canUnequip(Item item, GameSession player) {
-		if (item.getDefinition().getSlot() == EquipSlot.WEAPON) {
+		if (item.getEquipment().getSlot() == EquipSlot.WEAPON) {
 			return canUseWeaponSlot(item, player);
 		}
 		return true;
 	}
 
 	private static void sendItemUpdate(Attributes item, GameSession player, DeadlineChannel sender) {
-		// The sent copy always has level 1. The request is kept as the pending use after sending.
+		// The sent copy always has count 1. The request is kept as the pending use after sending.
 		var request = UseItemRequest.newBuilder()
-				.setValue(item.toBuilder().setLevel(1))
+				.setValue(item.toBuilder().setType(1))
 				.build();
 		sender.send(Request.newBuilder()
 				.setAction(ActionRequest.newBuilder().setUseItem(request))
@@ -121,11 +121,11 @@ public class ItemActionHandler {
 			return false;
 		}
 		Item definition = data.get(item.getLevel());
-		EquipSlot slot = definition.getDefinition().getSlot();
-		EquippedItem equipped = getEquippedItem(player, data, definition);
+		EquipSlot slot = definition.getEquipment().getSlot();
+		TimedItem equipped = getEquippedItem(player, data, definition);
 		boolean replace = equipped != null;
 		// 0 is never read when nothing is replaced.
-		int position = replace ? findBackpackSlot(equipped.getItemId(), player, data) : 0;
+		int position = replace ? findBackpackSlot(equipped.getAmount(), player, data) : 0;
 		if (replace && position == -1) {
 			player.showMessage(new ChatMessage(messages.get("backpackIsFull"), ERROR));
 			return false;
@@ -146,8 +146,8 @@ public class ItemActionHandler {
 		}
 		if (replace) {
 			request.setPosition(ContainerMessage.Position.newBuilder()
-					.setX(position).setY(equipped.getItemId())
-					.setSlot(equipped.getPosition()));
+					.setX(position).setY(equipped.getAmount())
+					.setSlot(equipped.getType()));
 		}
 		ContainerMessage message = request.build();
 		sender.send(Request.newBuilder()
@@ -158,7 +158,7 @@ public class ItemActionHandler {
 	}
 
 	public boolean consume(Attributes item) {
-		if (player.getActiveAction() != null) {
+		if (player.getPendingUseItem() != null) {
 			player.showMessage(new ChatMessage(messages.get("notPossible"), ERROR));
 			return false;
 		}
@@ -171,26 +171,26 @@ public class ItemActionHandler {
 	 * cooldown after sending.
 	 */
 	public boolean activate(Attributes item) {
-		if (player.getCooldown() != null) {
+		if (player.getMainAnimation() != null) {
 			player.showMessage(new ChatMessage(messages.get("exhausted"), ERROR));
 			return false;
 		}
-		if (player.getCooldownProgress() > 0) {
+		if (player.getHealingCooldown() > 0) {
 			player.showMessage(new ChatMessage(messages.get("notPossible"), ERROR));
 			return false;
 		}
-		if (player.getActiveAction() != null) {
+		if (player.getPendingUseItem() != null) {
 			player.showMessage(new ChatMessage(messages.get("notPossible"), ERROR));
 			return false;
 		}
 		sendItemUpdate(item, player, sender);
-		player.startCooldown(.5f);
+		player.setHealingCooldown(.5f);
 		return true;
 	}
 
 	public boolean useItem(Attributes item) {
 		// Unlike consume, this also refuses while the conditions block the player.
-		if (player.getActiveAction() != null || ConditionHelper.isBlocked(player.getConditions())) {
+		if (player.getPendingUseItem() != null || ConditionHelper.isBlocked(player.getConditions())) {
 			player.showMessage(new ChatMessage(messages.get("notPossible"), ERROR));
 			return false;
 		}

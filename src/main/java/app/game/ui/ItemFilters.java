@@ -93,7 +93,7 @@ public class ItemFilters {
         }
         if (item.hasClassDef()) {
             Category tag = Category.forNumber(filterIndex);
-            List<Category> classCategories = item.getClassDef().getCategories();
+            List<Category> classCategories = item.getClassDef().getCategoriesList();
             // An item whose class lists no categories passes every tag filter, as does an item
             // without a class definition.
             return classCategories.isEmpty() || classCategories.contains(tag);

@@ -17,7 +17,7 @@ public class ItemListActions {
      * Show a hold hint on the first item in the panel, if it has one.
      */
     public static void applyFirstItem(UpgradablePanel panel, Assets gameState, UserSettings settings) {
-        Array<ItemSlotActor> items = panel.getSlots();
+        Array<ItemSlotActor> items = panel.getItems();
         // An empty panel gets no hint.
         if (items.isEmpty()) {
             return;

@@ -18,7 +18,7 @@ public class ItemLists {
         ObjectIntMap<Upgrade> counts = new ObjectIntMap<>();
         for (Attributes entry : context.values()) {
             if (entry.getLevel() != level) continue;
-            if (!LootRules.isAggregatable(entry)) continue;
+            if (!LootRules.isTradable(entry)) continue;
             Upgrade upgrades = entry.getAttributes();
             counts.put(upgrades, counts.get(upgrades, 0) + entry.getType());
         }
@@ -45,7 +45,7 @@ public class ItemLists {
         Array<Attributes> matches = new Array<>();
         for (Attributes entry : context.values()) {
             if (entry.getLevel() != query.getLevel()) continue;
-            if (!LootRules.isInterchangeable(query, entry)) continue;
+            if (!LootRules.isSameTradable(query, entry)) continue;
             matches.add(entry);
         }
         // Matches are sorted by rarity, ascending.

@@ -76,7 +76,7 @@ public class ItemSelectBox extends SelectBox<CosmeticRegistry> {
         if (!AddonChecks.isUsable(item, cache)) {
             return ActorColors.RED;
         }
-        if (item.isEquipped()) {
+        if (cache.getLastSelectedAddons().containsValue(item.getId())) {
             return ActorColors.CYAN;
         }
         return ActorColors.YELLOW;
@@ -100,6 +100,6 @@ public class ItemSelectBox extends SelectBox<CosmeticRegistry> {
         if (item.equals(Palette.NONE)) {
             return strings.get("none");
         }
-        return resources.getLanguage().translate(item.getNameKey());
+        return resources.getLanguage().translate(item.getName());
     }
 }

@@ -42,7 +42,7 @@ public class ItemSorter {
 
 		// Negated so higher levels come first.
 		int level = -Integer.compare(s1.getLevel(), s2.getLevel());
-		int names = collator.compare(lang.toSortKey(a.getKey()), lang.toSortKey(b.getKey()));
+		int names = collator.compare(lang.translate(a.getName()), lang.translate(b.getName()));
 		int count = Long.compare(p1.getKills(), p2.getKills());
 		int clear = Integer.compare(k1, k2);
 		// LEVEL and NAME each break ties with the other key. COMPLETE puts more thresholds passed

@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import static app.effects.ChatMessage.Severity.CRITICAL;
+import static app.effects.ChatMessage.MessageLevel.CRITICAL;
 import static game.Formatter.format;
 import static game.Formatter.formatNumber;
 import static game.ItemMath.getTotalPriceUpTo;

@@ -104,8 +104,9 @@ public class MarketEntryList {
      * The pressed index must be a valid index into offers. The declared Exception matches the
      * details supplier callback.
      */
-    private static MarketOffer getOfferAt(Array offers, ListTapListener tapListener) throws Exception {
-        return (MarketOffer) offers.get(tapListener.getPressedIndex());
+    private static database2.ItemData.MarketEntry getOfferAt(Array offers, ListTapListener tapListener) throws Exception {
+        MarketOffer offer = (MarketOffer) offers.get(tapListener.getPressedIndex());
+        return database2.ItemData.MarketEntry.newBuilder().setStack(offer.getStack()).setOwned(offer.getOwn()).build();
     }
 
     public Actor buildOfferList(Array<MarketOffer> offers, OfferSelectListener listener) {

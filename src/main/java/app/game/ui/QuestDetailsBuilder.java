@@ -96,7 +96,7 @@ public class QuestDetailsBuilder {
         // target row.
         switch (card.getQuestType()) {
             case ITEM_QUEST:
-                return ItemViews.createSprite(dataSource.getData().getThirteenth(), card.getItemQuest().getItemId());
+                return SpriteFactory.createSprite(dataSource.getData().getThirteenth(), card.getItemQuest().getItemId());
             case MONSTER_QUEST:
                 return monsterImage(card.getMonsterQuest().getMonsterId());
             default:
@@ -131,7 +131,7 @@ public class QuestDetailsBuilder {
         // Experience also depends on level and on an active global war event. Gold depends on
         // neither.
         long experience = QuestUtils.computeReward(card, player.getPlayer().getLevel(), player.getPlayer().isPremium(),
-                player.getActiveEvents().containsKey(EventProto.ActiveEvent.EventType.GLOBAL_WAR), pro, storage);
+                player.getMapEvents().containsKey(EventProto.ActiveEvent.EventType.GLOBAL_WAR), pro, storage);
         long gold = QuestUtils.computeTotalReward(card, player.getPlayer().isPremium(), pro, storage);
         // Zero or negative rewards get no row. Gold is always listed before experience.
         if (gold > 0) {

@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import static app.effects.ChatMessage.Severity.ERROR;
+import static app.effects.ChatMessage.MessageLevel.ERROR;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Array;

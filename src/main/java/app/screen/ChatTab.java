@@ -20,11 +20,11 @@ import game.UserSettings;
 /**
  * Dialog wrapping a ChatPane, which also receives message callbacks.
  */
-public class ChatPanel extends TemplateDialog implements MessageCallback {
+public class ChatTab extends TemplateDialog implements MessageCallback {
 
     private final ChatPane chatPanel;
 
-    public ChatPanel(
+    public ChatTab(
             GameSession screen,
             DeadlineChannel context,
             Assets assets,
@@ -69,7 +69,7 @@ public class ChatPanel extends TemplateDialog implements MessageCallback {
 
     @Override
     protected Actor createContent() {
-        return chatPanel.build3();
+        return chatPanel.getContent();
     }
 
     @Override

@@ -1,0 +1,15 @@
+package filter;
+
+import app.item.ItemProto.EquipSlotInfo.EquipSlot;
+import database2.ItemData;
+
+/**
+ * Equipment worn in the NECK slot.
+ */
+public class NeckFilter extends MarketFilter {
+
+    @Override
+    public boolean matches(ItemData.Item item) {
+        return item.getEquipment().getSlot() == EquipSlot.NECK;
+    }
+}
