@@ -622,7 +622,7 @@ void main() {
 
 def particle(colour):
     r, g, b = [c / 255.0 for c in rgb(colour)[:3]]
-    return PARTICLE % {'r': r, 'g': g, 'b': b}
+    return (PARTICLE % {'r': r, 'g': g, 'b': b}).rstrip() + '\n'
 
 
 # libGDX's particle editor format: one emitter, a short burst of small sprites rising and fading.

@@ -35,6 +35,10 @@ public class DataTable<M extends MessageLite> {
         return entries;
     }
 
+    public Array<M> getEntries() {
+        return entries;
+    }
+
     public int size() {
         return entries.size;
     }

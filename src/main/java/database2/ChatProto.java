@@ -2261,6 +2261,18 @@ public final class ChatProto {
         ChannelInfo, ChannelInfo.ChannelInfoBuilder,
         MessageOrBuilder> canonicalBuilder_;
 
+    public Builder setCanonical(
+        ChannelInfo.ChannelInfoBuilder builderForValue) {
+      if (canonicalBuilder_ == null) {
+        destination_ = builderForValue.build();
+        onChanged();
+      } else {
+        canonicalBuilder_.setMessage(builderForValue.build());
+      }
+      destinationCase_ = 3;
+      return this;
+    }
+
     public Builder mergeCanonical(ChannelInfo value) {
       if (canonicalBuilder_ == null) {
         if (destinationCase_ == 3 &&
@@ -2282,6 +2294,16 @@ public final class ChatProto {
     }
 
     private java.lang.Object playerSource_ = "";
+    public Builder setPlayerSource(
+        String value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      bitField0 |= 0x00000020;
+      playerSource_ = value;
+      onChanged();
+      return this;
+    }
 
     private int level_ ;
     public Builder setLevel(int value) {

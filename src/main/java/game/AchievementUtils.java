@@ -10,15 +10,15 @@ import app.item.ItemProto;
 public class AchievementUtils {
 
     /**
-     * Returns the category of the first passive item whose capabilities define one, or null.
+     * Returns the fishing rod stats of the first passive item whose capabilities define them, or null.
      */
-    public static ItemProto.Category findMatchingCategory(ObjectMap<ItemProto.EquipSlotInfo.EquipSlot, TimedItem> passive,
+    public static ItemProto.ToolStats findMatchingCategory(ObjectMap<ItemProto.EquipSlotInfo.EquipSlot, TimedItem> passive,
                                                           ItemData items) {
         // "First" follows the ObjectMap's iteration order.
         for (TimedItem binding : passive.values()) {
-            database2.ItemData.Item item = items.getDefinition(binding.getItemId());
-            if (item.getEquipment().getCapabilities().hasCategory()) {
-                return item.getEquipment().getCapabilities().getCategory();
+            database2.ItemData.Item item = items.getDefinition(binding.getAmount());
+            if (item.getEquipment().getCapabilities().hasFishingRod()) {
+                return item.getEquipment().getCapabilities().getFishingRod();
             }
         }
         return null;
@@ -35,24 +35,24 @@ public class AchievementUtils {
         // Only this builder copy is changed, and the passed capabilities message stays as it was.
         ItemProto.ItemCapabilities.Builder completed = capabilities.toBuilder();
         for (TimedItem binding : passive.values()) {
-            ItemProto.ItemCapabilities progress = items.getDefinition(binding.getItemId()).getEquippable().getCapabilities();
-            if (progress.hasAttack()) {
-                completed.clearAttack();
+            ItemProto.ItemCapabilities progress = items.getDefinition(binding.getAmount()).getEquipment().getCapabilities();
+            if (progress.hasIsPickaxe()) {
+                completed.clearIsPickaxe();
             }
-            if (progress.hasDefense()) {
-                completed.clearDefense();
+            if (progress.hasIsCutter()) {
+                completed.clearIsCutter();
             }
-            if (progress.hasLight()) {
-                completed.clearLight();
+            if (progress.hasIsBuilder()) {
+                completed.clearIsBuilder();
             }
-            if (progress.hasSpeed()) {
-                completed.clearSpeed();
+            if (progress.hasIsShovel()) {
+                completed.clearIsShovel();
             }
-            if (progress.hasRegeneration()) {
-                completed.clearRegeneration();
+            if (progress.hasAllowsUnderwaterBreathing()) {
+                completed.clearAllowsUnderwaterBreathing();
             }
-            if (progress.hasCategory()) {
-                completed.clearCategory();
+            if (progress.hasFishingRod()) {
+                completed.clearFishingRod();
             }
         }
         return completed.build().equals(ItemProto.ItemCapabilities.getDefaultInstance());

@@ -3,8 +3,7 @@ package game;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntSet;
 
-import app.addons.AddonSlots;
-import app.addons.AddonSlots.Slot;
+import app.layer.LayerProto.LayerType;
 import app.proto4.CosmeticLoader;
 import app.proto4.CosmeticLoader.CosmeticRegistry;
 import data.AddonData;
@@ -15,9 +14,9 @@ import database2.AppearanceProto;
 public class AddonChecks
 {
     /**
-     * Fixed set of add-on slots.
+     * Fixed set of add-on layers that get no "none" entry.
      */
-    public static final Array<Slot> ADDON_SLOTS = Array.with(new AddonSlots.Slot[]{Slot.FACE, Slot.WEAPON, Slot.CLOTHING});
+    public static final Array<LayerType> NONE_EXEMPT_LAYERS = Array.with(new LayerType[]{LayerType.FACE, LayerType.WEAPON, LayerType.CLOTHING});
 
     /**
      * Checks vocation only, not premium status or ownership.
@@ -34,13 +33,13 @@ public class AddonChecks
 
     /**
      * Only weapon add-ons are ever filtered. They are always filtered facing north, and facing
-     * west only when the directional rule is not restricted.
+     * west only when the weapon is not drawn after the body facing west.
      */
     private static boolean isFilteredByDirection(CosmeticLoader.CosmeticRegistry addon, ParameterProto.CompassMessage.Direction facing)
     {
         boolean rtn;
 
-        if (addon.getSlot() != Slot.WEAPON)
+        if (addon.getLayer() != LayerType.WEAPON)
         {
             rtn = false;
         }
@@ -50,7 +49,7 @@ public class AddonChecks
         }
         else if (facing == ParameterProto.CompassMessage.Direction.WEST)
         {
-            rtn = !addon.getDirectionalRule().isRestricted();
+            rtn = !addon.getWeaponSpec().getDrawAfterBodyIfFacingWest();
         }
         else
         {
@@ -68,7 +67,7 @@ public class AddonChecks
     {
         String rtn;
 
-        if (addon.isPremiumOnly() && !game.getPlayer().isPremium())
+        if (addon.getPremiumOnly() && !game.getPlayer().hasWeapon())
         {
             rtn = "addonPremiumOnly";
         }
@@ -76,7 +75,7 @@ public class AddonChecks
         {
             rtn = "addonNoVocation";
         }
-        else if (!game.getLayoutSets().getCosmeticIds().contains(addon.getAddonId()))
+        else if (!game.getLayoutSets().getCosmeticIds().contains(addon.getId()))
         {
             rtn = "addonNotOwned";
         }
@@ -95,11 +94,11 @@ public class AddonChecks
     {
         String rtn;
 
-        if (addon.isPremiumOnly())
+        if (addon.getPremiumOnly())
         {
             rtn = "addonPremiumOnly";
         }
-        else if (!addon.getVocations().isEmpty())
+        else if (addon.getVocationCount() != 0)
         {
             rtn = "addonVocationSpecific";
         }
@@ -121,10 +120,10 @@ public class AddonChecks
         usableAddons.clear();
         activeClothing.clear();
 
-        for (int i = 0; i < clothing.getClothingCount(); i++)
+        for (int i = 0; i < clothing.getAddonCount(); i++)
         {
-            AppearanceProto.Outfit.ClothingSet.ClothingItem equipped = clothing.getClothing(i);
-            CosmeticRegistry addon = addonData.getAddon(equipped.getAddonId());
+            AppearanceProto.Outfit.ClothingSet.ClothingItem equipped = clothing.getAddon(i);
+            CosmeticRegistry addon = addonData.getAddon(equipped.getId());
 
             if (!isFilteredByDirection(addon, facing))
             {
@@ -140,10 +139,10 @@ public class AddonChecks
         filteredAddons.clear();
         deactivatedClothing.clear();
 
-        for (int i = 0; i < clothing.getClothingCount(); i++)
+        for (int i = 0; i < clothing.getAddonCount(); i++)
         {
-            AppearanceProto.Outfit.ClothingSet.ClothingItem equipped = clothing.getClothing(i);
-            CosmeticRegistry addon = addonData.getAddon(equipped.getAddonId());
+            AppearanceProto.Outfit.ClothingSet.ClothingItem equipped = clothing.getAddon(i);
+            CosmeticRegistry addon = addonData.getAddon(equipped.getId());
 
             if (isFilteredByDirection(addon, facing))
             {
@@ -169,9 +168,9 @@ public class AddonChecks
 
         for (CosmeticLoader.CosmeticRegistry addon : addons)
         {
-            for (int i = 0; i < addon.getRequirementCount(); i++)
+            for (int i = 0; i < addon.getContainedLayerCount(); i++)
             {
-                dstSet.add(addon.getRequirement(i).getNumber());
+                dstSet.add(addon.getContainedLayer(i).getNumber());
             }
         }
 
@@ -181,6 +180,6 @@ public class AddonChecks
     public static boolean matchesVocation(CosmeticRegistry addon, GameSession gameState)
     {
         // An empty vocation list allows any vocation.
-        return addon.getVocations().isEmpty() || addon.getVocations().contains(gameState.getPlayer().getVocation());
+        return addon.getVocationCount() == 0 || addon.getVocationList().contains(gameState.getPlayer().getKind());
     }
 }

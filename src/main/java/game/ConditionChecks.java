@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Random;
 
 import app.game2.QuestProto.Quest;
-import app.game2.QuestProto.Quest.Stage;
+import app.game2.QuestProto.Quest.Stage2;
 import app.stage.GameSession;
 import database2.CharacterDb;
 
@@ -20,9 +20,9 @@ public class ConditionChecks
     {
         int rtn = 0;
 
-        for (int i = 0; i < quest.getStagesCount(); i++)
+        for (int i = 0; i < quest.getStageCount(); i++)
         {
-            Stage stage = quest.getStages(i);
+            Stage2 stage = quest.getStage(i);
 
             if (!meetsRequirements(stage, gameState))
             {
@@ -51,11 +51,11 @@ public class ConditionChecks
      * Returns the first stage that is neither done nor meeting its requirements, or null when
      * there is none.
      */
-    public static Stage findFirstUnmet(Quest quest, GameSession game)
+    public static Stage2 findFirstUnmet(Quest quest, GameSession game)
     {
-        for (int i = 0; i < quest.getStagesCount(); i++)
+        for (int i = 0; i < quest.getStageCount(); i++)
         {
-            Stage stage = quest.getStages(i);
+            Stage2 stage = quest.getStage(i);
             if (!isDone(stage, game) && !meetsRequirements(stage, game))
             {
                 return stage;
@@ -68,11 +68,11 @@ public class ConditionChecks
     /**
      * Returns the first objective whose requirements all pass, or null.
      */
-    public static Quest.Objective firstPassingChoice(Stage stage, GameSession game, Clock clock, Random random)
+    public static Quest.Objective firstPassingChoice(Stage2 stage, GameSession game, Clock clock, Random random)
     {
-        for (int i = 0; i < stage.getObjectivesCount(); i++)
+        for (int i = 0; i < stage.getGuidingArrowCount(); i++)
         {
-            Quest.Objective objective = stage.getObjectives(i);
+            Quest.Objective objective = stage.getGuidingArrow(i);
             if (ConditionChecker.evaluateAll(objective.getRequirementList(), game, clock, random))
             {
                 return objective;
@@ -86,11 +86,11 @@ public class ConditionChecks
      * Appends every objective it checks, including the passing one, and stops there. outPassing is
      * never cleared here.
      */
-    public static boolean collectPassing(Stage stage, GameSession game, Clock clock, Random random, Array<Quest.Objective> outPassing)
+    public static boolean collectPassing(Stage2 stage, GameSession game, Clock clock, Random random, Array<Quest.Objective> outPassing)
     {
-        for (int i = 0; i < stage.getObjectivesCount(); i++)
+        for (int i = 0; i < stage.getGuidingArrowCount(); i++)
         {
-            Quest.Objective objective = stage.getObjectives(i);
+            Quest.Objective objective = stage.getGuidingArrow(i);
             outPassing.add(objective);
 
             if (ConditionChecker.evaluateAll(objective.getRequirementList(), game, clock, random))
@@ -105,9 +105,9 @@ public class ConditionChecks
     private static int countUnmet(Quest quest, GameSession game)
     {
         int left = 0;
-        for (int i = 0; i < quest.getStagesCount(); i++)
+        for (int i = 0; i < quest.getStageCount(); i++)
         {
-            Stage stage = quest.getStages(i);
+            Stage2 stage = quest.getStage(i);
             if (!isDone(stage, game))
             {
                 left++;
@@ -122,19 +122,19 @@ public class ConditionChecks
      * identity. For example, with A done, then B and C, C is 2. Returns 0 when current is not in
      * the quest.
      */
-    public static int positionOf(Quest quest, Stage current, GameSession game)
+    public static int positionOf(Quest quest, Stage2 current, GameSession game)
     {
         int i = 0;
         int left = 1;
 
-        for (; i < quest.getStagesCount(); i++)
+        for (; i < quest.getStageCount(); i++)
         {
-            if (quest.getStages(i) == current)
+            if (quest.getStage(i) == current)
             {
                 return left;
             }
 
-            if (!isDone(quest.getStages(i), game))
+            if (!isDone(quest.getStage(i), game))
             {
                 left++;
             }
@@ -147,10 +147,10 @@ public class ConditionChecks
      * Above a nonzero max level the stage counts as met outright. Otherwise both requirement lists
      * and the min level must hold.
      */
-    public static boolean meetsRequirements(Stage stage, GameSession gameState)
+    public static boolean meetsRequirements(Stage2 stage, GameSession gameState)
     {
         int level = gameState.getPlayer().getLevel();
-        if (stage.getMaxLevel() != 0 && level > stage.getMaxLevel())
+        if (stage.getMaximumLevel() != 0 && level > stage.getMaximumLevel())
         {
             return true;
         }
@@ -158,42 +158,42 @@ public class ConditionChecks
         {
             return meetsPrimary(stage, gameState) &&
                     meetsSecondary(stage, gameState) &&
-                    level >= stage.getMinLevel();
+                    level >= stage.getLevel();
         }
     }
 
-    public static boolean isDone(Stage stage, GameSession gameState)
+    public static boolean isDone(Stage2 stage, GameSession gameState)
     {
-        // A stage is done once the player's id is among its completed ids.
-        int playerKey = gameState.getPlayerId();
-        return stage.getCompletedIds().contains(playerKey);
+        // A stage is skipped (and hidden) for the experiment groups it lists.
+        int playerKey = gameState.getId();
+        return stage.getSkipAndHideIfInExperimentGroupIdList().contains(playerKey);
     }
 
-    private static boolean meetsPrimary(Stage stage, GameSession gameState)
+    private static boolean meetsPrimary(Stage2 stage, GameSession gameState)
     {
-        return evaluate(stage.getPrimaryRequirements(), stage.getOperation(), gameState, valueCheck);
+        return evaluate(stage.getCompletedQuestList(), stage.getQuestOperation(), gameState, valueCheck);
     }
 
     /**
      * An empty list passes. AND starts from true and OR from false, and every requirement is
      * tested without stopping early.
      */
-    private static boolean evaluate(List<Stage.Requirement> requirements,
-                            Stage.Operation operation, GameSession gameState, Check check)
+    private static boolean evaluate(List<Stage2.Requirement> requirements,
+                            Stage2.Operation operation, GameSession gameState, Check check)
     {
         if (requirements.isEmpty())
         {
             return true;
         }
 
-        boolean rtn = (operation == Stage.Operation.AND);
+        boolean rtn = (operation == Stage2.Operation.AND);
 
         for (int i = 0; i < requirements.size(); i++)
         {
-            Stage.Requirement requirement = requirements.get(i);
+            Stage2.Requirement requirement = requirements.get(i);
             boolean value = check.test(gameState, requirement.getId());
 
-            if (operation == Stage.Operation.OR)
+            if (operation == Stage2.Operation.OR)
             {
                 rtn = rtn || value;
             }
@@ -206,9 +206,9 @@ public class ConditionChecks
         return rtn;
     }
 
-    private static boolean meetsSecondary(Stage itemDef, GameSession gameState)
+    private static boolean meetsSecondary(Stage2 itemDef, GameSession gameState)
     {
-        return evaluate(itemDef.getSecondaryRequirements(), itemDef.getOperation(), gameState, keyCheck);
+        return evaluate(itemDef.getStartedQuestList(), itemDef.getQuestOperation(), gameState, keyCheck);
     }
 
     private interface Check
@@ -224,9 +224,9 @@ public class ConditionChecks
         @Override
         public boolean test(GameSession gameState, int id)
         {
-            // A missing id yields the default instance with progress 0, so it fails.
+            // A missing id yields the default instance with no completions, so it fails.
             CharacterDb.ProgressLevel.Quest progressQuest = gameState.getQuests().get(id, CharacterDb.ProgressLevel.Quest.getDefaultInstance());
-            return progressQuest.getProgress() > 0;
+            return progressQuest.getCompletions() > 0;
         }
     }
 

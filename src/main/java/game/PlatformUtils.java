@@ -52,6 +52,6 @@ public class PlatformUtils {
     }
 
     public static boolean isReady(MapEvent mapEvent) {
-        return mapEvent.isOpen();
+        return !mapEvent.getOptOutNotification();
     }
 }

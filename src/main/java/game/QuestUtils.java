@@ -28,7 +28,7 @@ public class QuestUtils {
      */
     private static boolean matchesRequirement(QuestDb.CardRecord.QuestDefinition question,
                                               MetadataProto.QuestState questState) {
-        MetadataProto.QuestState questQuestion = question.getRequirement();
+        MetadataProto.QuestState questQuestion = question.getState();
         return questQuestion.getStateCase() == questState.getStateCase()
                 && switch (questQuestion.getStateCase()) {
             case ITEMS_COUNT -> questQuestion.getItemsCount() == questState.getItemsCount();
@@ -44,9 +44,9 @@ public class QuestUtils {
      * every definition has one.
      */
     private static QuestDb.CardRecord.QuestDefinition firstUnsetStep(QuestDb.CardRecord card) {
-        for (int j = 0; j < card.getDefinitionCount(); j++) {
-            QuestDb.CardRecord.QuestDefinition question = card.getDefinitions(j);
-            if (question.getRequirement().getStateCase() == MetadataProto.QuestState.StateCase.STATE_NOT_SET) {
+        for (int j = 0; j < card.getStateDescriptionCount(); j++) {
+            QuestDb.CardRecord.QuestDefinition question = card.getStateDescription(j);
+            if (question.getState().getStateCase() == MetadataProto.QuestState.StateCase.STATE_NOT_SET) {
                 return question;
             }
         }
@@ -58,8 +58,8 @@ public class QuestUtils {
         // A null milestone or one with no requirement set yields the default instance. Otherwise
         // the first exact match wins, then the first unset step.
         if (milestone != null && milestone.getProgress().getStateCase() != MetadataProto.QuestState.StateCase.STATE_NOT_SET) {
-            for (int i = 0; i < card.getDefinitionCount(); i++) {
-                QuestDb.CardRecord.QuestDefinition question = card.getDefinitions(i);
+            for (int i = 0; i < card.getStateDescriptionCount(); i++) {
+                QuestDb.CardRecord.QuestDefinition question = card.getStateDescription(i);
                 if (matchesRequirement(question, milestone.getProgress())) {
                     return question;
                 }
@@ -76,29 +76,29 @@ public class QuestUtils {
         // The multiplier is only ever 1 or 10.
         int amount = computeMultiplier(card, isUnlocked, milestone, itemCatalog);
         if (amount > 1) {
-            return card.getReward() * amount;
+            return card.getExperienceReward() * amount;
         } else {
             // Scaled, unclaimed rewards grow with level, capped at level*40000, then halved.
             // Reward 1000 at level 50: 1000*50/25 = 2000, under the 2,000,000 cap, so 1000. The
             // long casts keep both products from overflowing int.
-            if (card.isScaled() && !isAlreadyObtained) {
-                return Math.min((long) card.getReward() * playerLevel / 25, (long) playerLevel * 40_000) / 2;
+            if (card.isExperienceRewardScalesWithLevel() && !isAlreadyObtained) {
+                return Math.min((long) card.getExperienceReward() * playerLevel / 25, (long) playerLevel * 40_000) / 2;
             } else {
-                return card.getReward();
+                return card.getExperienceReward();
             }
         }
     }
 
     public static long computeTotalReward(QuestDb.CardRecord card, boolean isUnlocked,
-                                          CharacterDb.ProgressLevel.Milestone milestone, ItemCatalog itemCatalog) {
-        return (long) computeMultiplier(card, isUnlocked, milestone, itemCatalog) * card.getRewardMultiplier();
+                                          CharacterDb.ProgressLevel.QuestOrBuilder milestone, ItemCatalog itemCatalog) {
+        return (long) computeMultiplier(card, isUnlocked, milestone, itemCatalog) * card.getGoldReward();
     }
 
     public static String getProgressText(QuestDb.CardRecord card, CharacterDb.ProgressLevel.Quest q) {
         MetadataProto.QuestState questState = q.getProgress();
-        // Only a state value is shown, and only when it is set and the card's player is unlocked.
+        // Only a state value is shown, and only when it is set and the card shows its state as points.
         // Anything else gives "".
-        if (questState.hasStateValue() && card.getPlayer().isUnlocked()) {
+        if (questState.hasStateValue() && card.getStateQuest().getDisplayStateAsPoints()) {
             return Integer.toString(questState.getStateValue());
         }
         return "";
@@ -114,27 +114,27 @@ public class QuestUtils {
         // collected with perUnit 5 at multiplier 10 gives "3/50". Other types give "".
         return switch (questState.getStateCase()) {
             case ITEMS_COUNT -> questState.getItemsCount()
-                    + "/" + (card.getItemGoal().getPerUnit() * amount);
+                    + "/" + (card.getItemQuest().getCount() * amount);
             case MONSTERS_COUNT -> questState.getMonstersCount()
-                    + "/" + (card.getMonsterGoal().getPerUnit() * amount);
+                    + "/" + (card.getMonsterQuest().getCount() * amount);
             default -> "";
         };
     }
 
     public static int computeMultiplier(QuestDb.CardRecord quest, boolean isUnlocked,
-                                         CharacterDb.ProgressLevel.Milestone milestone,
+                                         CharacterDb.ProgressLevel.QuestOrBuilder milestone,
                                          ItemCatalog itemCatalog) {
-        // Returns 10 only if the card is unlocked and active, the milestone repeated more than
-        // once (or exactly once with a non-repeatable requirement), and the monster-goal item is
-        // not stackable. Every other case returns 1.
-        if (isUnlocked && quest.isActive() && milestone != null) {
-            if (milestone.getRepeatCount() > 1
-                    || (milestone.getRepeatCount() == 1
-                    && !milestone.getRequirement().isRepeatable())) {
-                boolean stackablePayment = itemCatalog.getItem(quest.getMonsterGoal().getItemId())
-                        .isStackable();
+        // Returns 10 only for a premium player's task completed more than once (or exactly once
+        // with its reward box unclaimed) whose goal monster is not a boss. Every other case
+        // returns 1.
+        if (isUnlocked && quest.getTask() && milestone != null) {
+            if (milestone.getCompletions() > 1
+                    || (milestone.getCompletions() == 1
+                    && !milestone.getClaimed())) {
+                boolean stackablePayment = itemCatalog.getItem(quest.getMonsterQuest().getMonsterId())
+                        .hasBoss();
 
-                if (milestone.getRepeatCount() > 0 && !stackablePayment) {
+                if (milestone.getCompletions() > 0 && !stackablePayment) {
                     return 10;
                 }
                 return 1;

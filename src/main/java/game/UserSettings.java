@@ -282,7 +282,7 @@ public class UserSettings {
 
 	public void setSubscribedToMapEvent(HouseIds.MapEvent mapEvent, boolean subscribed) {
 		// Keyed by the event id, matching isSubscribedToMapEvent.
-		this.store.putBoolean("subscribedToMapEvent-" + mapEvent.getEventPriceCoins(), subscribed);
+		this.store.putBoolean("subscribedToMapEvent-" + mapEvent.getId(), subscribed);
 	}
 
 	public boolean isJoinCommunityShown() {
@@ -325,7 +325,7 @@ public class UserSettings {
 		// The default depends on the event through PlatformUtils.isReady. An unset subscription
 		// can read true for one event and false for another.
 		boolean subscribedByDefault = PlatformUtils.isReady(mapEvent);
-		return this.store.getBoolean("subscribedToMapEvent-" + mapEvent.getEventPriceCoins(), subscribedByDefault);
+		return this.store.getBoolean("subscribedToMapEvent-" + mapEvent.getId(), subscribedByDefault);
 	}
 
 	public void setLeftPaddingPx(int leftPaddingPx) {

@@ -68,8 +68,8 @@ public class MinimapController {
          // The matching step must be non-null for each level entry.
          QuestDefinition stage = QuestUtils.findMatchingStep(gameContext.getSettings().getQuests().getDefinition(entry.key), (CharacterDb.ProgressLevel.Quest)entry.value);
 
-         for(int i = 0; i < stage.size(); ++i) {
-            entries.add(stage.getEntry(i));
+         for(int i = 0; i < stage.getMinimapHintCount(); ++i) {
+            entries.add(stage.getMinimapHint(i));
          }
       }
 

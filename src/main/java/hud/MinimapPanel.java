@@ -300,7 +300,7 @@ public class MinimapPanel extends MinimapBase {
 
    private void refreshGuidance() {
       // Only quest 1 is considered, and only its first unmet stage.
-      Stage2 stage = ConditionChecks.findFirstUnmet(this.gameContext.getSettings().getQuests().getQuest(1), this.player);
+      Stage2 stage = ConditionChecks.findFirstUnmet(this.gameContext.getSettings().getStorylines().get(1), this.player);
       if (stage != null) {
          Objective objective = ConditionChecks.firstPassingChoice(stage, this.player, this.pathState, this.random);
          if (objective != null) {
@@ -324,8 +324,8 @@ public class MinimapPanel extends MinimapBase {
       this.clearChildren();
       ItemCatalog items = this.gameContext.getSettings().getWorlds().getItemCatalog(this.player.getIndex());
 
-      for (int listIndex = 0; listIndex < items.getEventsCount(); ++listIndex) {
-         this.addLabels(items.getEvents(listIndex));
+      for (int listIndex = 0; listIndex < items.getFeatureCount(); ++listIndex) {
+         this.addLabels(items.getFeature(listIndex));
       }
 
       // The list is reused across rebuilds, so it must be cleared before collecting.

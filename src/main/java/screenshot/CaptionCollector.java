@@ -15,7 +15,7 @@ import app.effects.RewardItem;
 import app.effects.WaveEffect;
 import app.item.ItemProto;
 import app.proto2.AnnotationsProto;
-import data.ItemRegistry;
+
 import app.stage.GameSession;
 import app.state2.AppContext;
 import game.Clock;
@@ -78,7 +78,7 @@ public class CaptionCollector {
 	 * isn't one
 	 */
 	private String rareItemName(WaveEffect chest) {
-		ItemRegistry registry = session.getSettings().getItems();
+		data.ItemData registry = session.getSettings().getItems();
 		// Offsets that IndexedSeries treats as negative are skipped before the registry lookup.
 		// Only the first rare item in the chest is named.
 		for (int i = 0; i < chest.getOffsets().size; i++) {
@@ -86,7 +86,7 @@ public class CaptionCollector {
 			if (!IndexedSeries.isNegative(offset)) {
 				ItemData.Item item = (ItemData.Item) registry.getItem(offset);
 				if (item.getRarity() == ItemProto.RarityInfo.Rarity.RARE) {
-					int nameId = item.getName();
+					app.game2.ClipInfos.ClipInfo nameId = item.getName();
 					return settings.getLanguage().translate(nameId);
 				}
 			}
@@ -107,7 +107,7 @@ public class CaptionCollector {
 			Announcement event = game.getAnnouncements().first();
 			if (event != hint)
 				if (event.getCategory() == type)
-					if (!(event.getProgress() > 1))
+					if (!(event.getCurrent() > 1))
 						return event;
 
 			return null;
@@ -284,7 +284,7 @@ public class CaptionCollector {
 		// Forget any items that have finished
 		ObjectSet.ObjectSetIterator<WaveEffect> effects = seenItems.iterator();
 		while (effects.hasNext()) {
-			if (effects.next().isFinished())
+			if (effects.next().isComplete())
 				effects.remove();
 		}
 	}

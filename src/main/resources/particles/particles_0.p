@@ -126,5 +126,3 @@ premultipliedAlpha: false
 spriteMode: single
 - Image Paths -
 particle.png
-
-

@@ -205,7 +205,7 @@ public class ProtoFilesTest {
                 "id", 21, "experience_reward", 5_000_000_000L, "addon_id_reward", List.of(3, 4),
                 "item_quest", message(quest.MetadataProto.ItemCount.getDescriptor(), "item_id", 90, "count", 3)));
         assertEquals(5_000_000_000L, card.getExperienceReward());
-        assertEquals(List.of(3, 4), card.getQuietCompleteList());
+        assertEquals(List.of(3, 4), card.getAddonIdRewardList());
         assertEquals(90, card.getItemQuest().getItemId());
         QuestRecord record = roundTrip(QuestRecord.parser, message(QuestRecord.getDescriptor(),
                 "last_completion_unix_seconds", 1_700_000_000L,

@@ -3,23 +3,37 @@ package app.assets;
 import java.io.InputStream;
 import java.util.function.Function;
 
+import data.AddonData;
+import data.AreaData;
+import data.CardData;
 import data.ChunkContext;
 import data.DialogueData;
 import data.ItemCatalog;
 import data.ItemData;
+import data.ItemRegistry;
 import data.MapData;
 import data.MountData;
+import data.NpcData;
+import data.OutfitData;
+import data.SettingTau;
 
 /**
  * The data files "data/<name>.data" and the table type each is read as.
  */
 class DataFiles {
     static void queue(Assets assets) {
+        queue(assets, "addons", AddonData.class, AddonData::new);
+        queue(assets, "areas", AreaData.class, AreaData::new);
+        queue(assets, "cards", CardData.class, CardData::new);
         queue(assets, "items", ItemData.class, ItemData::new);
         queue(assets, "maps", MapData.class, MapData::new);
         queue(assets, "monsters", ItemCatalog.class, ItemCatalog::new);
         queue(assets, "mounts", MountData.class, MountData::new);
+        queue(assets, "npcs", NpcData.class, NpcData::new);
+        queue(assets, "outfits", OutfitData.class, OutfitData::new);
+        queue(assets, "quests", ItemRegistry.class, ItemRegistry::new);
         queue(assets, "story_dialogues", DialogueData.class, DialogueData::new);
+        queue(assets, "storylines", SettingTau.class, SettingTau::new);
         queue(assets, "tiles", ChunkContext.class, ChunkContext::new);
     }
 

@@ -123,7 +123,7 @@ public class ChunkCache {
     private void cacheTiles() {
         for (MapProto.Area.PlainSqms.PlainSqmEntry plainSqm : map.getPlainSqms().getEntriesList()) {
             tileCache.put(PositionPacker.packPosition(plainSqm.getPosition()),
-                    map.getTileStackList().get(plainSqm.getIndex()));
+                    map.getTileStackList().get(plainSqm.getTileStackId()));
         }
         Arrays.fill(loaded, true);
     }
@@ -165,7 +165,7 @@ public class ChunkCache {
 
         int worldX = chunkX * CHUNK_SIZE;
         int worldY = chunkY * CHUNK_SIZE;
-        MapProto.Area.Quadrant quadrant = map.getCompressedSqmsQuadrants()
+        MapProto.Area.Quadrant quadrant = map.getCompressedSerializedSqmsQuadrants()
                 .getQuadrant(chunkId);
         // Base data is decoded first and each filtered layer on top; when two layers hit one tile,
         // IntSet iteration order decides which wins.

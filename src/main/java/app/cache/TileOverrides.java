@@ -40,7 +40,7 @@ public class TileOverrides {
     void apply(MapProto.Area map, IntSet layers) {
         reset();
 
-        for (MapProto.Hint hint : map.getHintsList()) {
+        for (MapProto.PositionDescription hint : map.getDescriptionList()) {
             ClipInfos.ClipInfo hintData = resolveValue(hint, layers);
             if (!hintData.equals(ClipInfos.ClipInfo.getDefaultInstance())) {
                 overrides.put(hint.getPosition(), hintData);
@@ -49,13 +49,13 @@ public class TileOverrides {
 
         // One builder is reused; both fields are set before each build, so nothing carries over
         // between entries.
-        Spawns.SpawnEntry.Builder blockBuilder = Spawns.SpawnEntry.newBuilder();
-        for (MapProto.MapChange mapChange : map.getChangesList()) {
+        Spawns.SpawnEntry.HintedPositionBuilder blockBuilder = Spawns.SpawnEntry.newBuilder();
+        for (MapProto.Hint mapChange : map.getHintList()) {
             Spawns.SpawnDef blockData = resolveBlock(mapChange, layers);
             if (!blockData.equals(Spawns.SpawnDef.getDefaultInstance())) {
                 blockOverrides.add(blockBuilder
                         .setPosition(mapChange.getPosition())
-                        .setSpawnDef(blockData)
+                        .setHint(blockData)
                         .build());
             }
         }
@@ -65,12 +65,12 @@ public class TileOverrides {
      * Starts from the base hint; each item whose index is in layers replaces it, so the last
      * matching item in list order wins.
      */
-    private ClipInfos.ClipInfo resolveValue(MapProto.Hint hint, IntSet layers) {
-        ClipInfos.ClipInfo result = hint.getHint();
-        for (int i = 0; i < hint.getItemsCount(); i++) {
-            MapProto.Hint.HintItem item = hint.getItem(i);
-            if (layers.contains(item.getIndex())) {
-                result = item.getHint();
+    private ClipInfos.ClipInfo resolveValue(MapProto.PositionDescription hint, IntSet layers) {
+        ClipInfos.ClipInfo result = hint.getDescription();
+        for (int i = 0; i < hint.getMapChangeDescriptionCount(); i++) {
+            MapProto.PositionDescription.MapChangeDescription item = hint.getMapChangeDescription(i);
+            if (layers.contains(item.getMapChangeId())) {
+                result = item.getDescription();
             }
         }
         return result;
@@ -80,12 +80,12 @@ public class TileOverrides {
      * Same rule as resolveValue: the last description whose index is in layers wins, else the base
      * definition.
      */
-    private Spawns.SpawnDef resolveBlock(MapProto.MapChange mapChange, IntSet layers) {
-        Spawns.SpawnDef result = mapChange.getMapChangeId();
-        for (int i = 0; i < mapChange.getDescriptionCount(); i++) {
-            Spawns.SpawnChange spawnChange = mapChange.getDescription(i);
-            if (layers.contains(spawnChange.getIndex())) {
-                result = spawnChange.getSpawnDef();
+    private Spawns.SpawnDef resolveBlock(MapProto.Hint mapChange, IntSet layers) {
+        Spawns.SpawnDef result = mapChange.getHint();
+        for (int i = 0; i < mapChange.getMapChangeHintCount(); i++) {
+            Spawns.MapChange spawnChange = mapChange.getMapChangeHint(i);
+            if (layers.contains(spawnChange.getMapChangeId())) {
+                result = spawnChange.getHint();
             }
         }
         return result;

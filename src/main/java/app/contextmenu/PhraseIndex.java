@@ -139,7 +139,7 @@ public class PhraseIndex {
                 fullSenses.put(lang.translate(item.getName()), item);
         for(QuestDb.CardRecord quest : settings.getQuests().getQuestsList())
             for(Language lang : Language.values())
-                wordSenses.put(lang.translate(quest.getTask()), quest);
+                wordSenses.put(lang.translate(quest.getFeatureName()), quest);
         for(BestiaryDb.BestiaryEntry enemy : settings.getMonsters().getBestiaryEntriesList()) {
             if(enemy.getNoShadowFlag()) continue;
             for(Language lang : Language.values())
@@ -151,11 +151,11 @@ public class PhraseIndex {
                 shortSenses.put(lang.translate(location.getName()), location);
         }
         HouseIds.ItemCatalog events = settings.getWorlds().get(state.getIndex());
-        for(HouseIds.MapEvent character : events.getCharactersList()) {
+        for(HouseIds.MapEvent character : events.getMapEventList()) {
             for(Language lang : Language.values())
                 phraseSenses.put(lang.translate(character.getFeatureTitle()), character);
         }
-        for(Spawns.SpawnList tag : events.getEventsList()) {
+        for(Spawns.SpawnList tag : events.getFeatureList()) {
             for(Language lang : Language.values())
                 tagSenses.put(lang.translate(tag.getFeatureText()), tag.getPosition(0));
         }

@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 
 import app.model.ParameterProto.Location;
 import app.proto.MetricsProto.MapValue;
-import app.settings.SettingsProto.ColorSettings.Color;
+import app.settings.SettingsProto.ColorSettings;
 import app.settings.SettingsProto.TimerSettings.Duration;
 import database2.CacheProto.CacheOptions;
 import database2.ProfileProto.TextDetails;
@@ -13,15 +13,15 @@ import progress.Progress;
 
 public class ColoredEffect extends Progress {
 
-  private final Color2 colorKey;
+  private final ColorSettings.Color colorKey;
   private final TextDetails durationTier;
   private final Location rarity;
 
     public ColoredEffect(CacheOptions item) {
-        super(durationFor(item.getKind()));
-        this.colorKey = item.getMode();
-        this.durationTier = item.getConfig();
-        this.rarity = item.getLimit();
+        super(durationFor(item.getDuration()));
+        this.colorKey = item.getColor();
+        this.durationTier = item.getMessage();
+        this.rarity = item.getLocation();
     }
 
     /**
@@ -60,7 +60,7 @@ public class ColoredEffect extends Progress {
 
     public String getDisplayName(Language l) {
         // The display name is translated from the TextDetails, not from the colour.
-        return l.translateDetails(durationTier);
+        return l.translate(durationTier);
     }
 
     /**

@@ -15,10 +15,10 @@ public class DurationEffect extends GoalProgress {
   private final Step duration;
 
   public DurationEffect(Option option) {
-    super(durationFor(option.getOtherEnum()), option.getSubMessage());
+    super(durationFor(option.getDuration()), option.getLocation());
     // Locale.ROOT keeps the key the same whatever the device locale.
-    this.key = option.getEnumValue().name().toLowerCase(Locale.ROOT);
-    this.duration = option.getEnumValue();
+    this.key = option.getStep().name().toLowerCase(Locale.ROOT);
+    this.duration = option.getStep();
   }
 
   /**

@@ -253,7 +253,7 @@ public class ActionResultHandler {
 
     private void handleUnitResult(
             DatabaseProto2.BlesserShop res) {
-        DatabaseProto2.Command request =
+        UpgradeProto.Command request =
             gameState.getPendingCommand();
         gameState.setPendingCommand(null);
         if (res.getStatus() ==
@@ -265,7 +265,7 @@ public class ActionResultHandler {
             return;
         }
         UpgradeProto.Attributes ud =
-            request.getItem();
+            request.getUpgrade();
         // The item definition is looked up by the unit's level, and count is the unit's current
         // level value.
         ItemData.Item pd =
@@ -273,7 +273,7 @@ public class ActionResultHandler {
                 .getItem(ud.getLevel());
         int count = ItemMath.getLevelValue(ud);
         // A reset credits the price for the current count and sets the count to 0.
-        if (request.getReset()) {
+        if (request.hasReset()) {
             RewardGranter.grantExperience(
                 gameState,
                 ItemMath.getPriceForCount(
@@ -282,10 +282,10 @@ public class ActionResultHandler {
                 ud.getRarity(), 0);
         } else {
             for (UpgradeProto.Attributes bought :
-                    request.getBundle().getMove()) {
-                InventoryOps.addToSlot(
+                    request.getSacrifice().getItemsList()) {
+                InventoryOps.removeFromSlot(
                     gameState.getBackpack(),
-                    bought, bought.getRarity());
+                    bought);
             }
             // Charges the price at the current count and then raises the count by one. For
             // example, count 3 is charged getPriceAtLevel at 3 and becomes 4.
@@ -458,9 +458,9 @@ public class ActionResultHandler {
                 gameState.getBackpack(), entry, entry.getRarity());
         }
         gameState.setCoins(gameState.getCoins()
-            - pd.getOffer().getPrice());
+            - pd.getRequirements().getGoldCost());
         gameState.getTimeline().getTracker().add(
-            pd.getOffer().getEventValue(), "buy_pet");
+            pd.getRequirements().getShopCoinCost(), "buy_pet");
     }
 
     private void handleAccessoryBought(

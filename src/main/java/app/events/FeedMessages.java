@@ -202,7 +202,7 @@ public class FeedMessages {
     // Hidden quests are never announced. Once 5 completed-quest items are in the feed, further
     // completions are dropped, not queued.
     if (!card.isQuietComplete() && countCompletedQuests() < 5) {
-      String entries = strings.get(card.getMinimapHint() ? "taskCompleted" : "questCompleted");
+      String entries = strings.get(card.getTask() ? "taskCompleted" : "questCompleted");
       Array<IconLabel> rewards = buildQuestRewards(card);
       FeedQueue.addToFeed(new Announcement(entries, AnnouncementType.QUEST_COMPLETED, rewards), game);
     }

@@ -452,12 +452,12 @@ public class GameEventHandler {
     }
 
     private void handleAddUnit(CacheProto.Option option) {
-        player.getDurationEffects().put(option.getSubMessage(), new DurationEffect(option));
+        player.getDurationEffects().put(option.getLocation(), new DurationEffect(option));
     }
 
     private void handleAddEffect(CacheProto.CacheOptions options) {
         ColoredEffect effect = new ColoredEffect(options);
-        player.getEventRegistry().getHandlers().put(options.getLimit(), effect);
+        player.getEventRegistry().getHandlers().put(options.getLocation(), effect);
     }
 
     private void handleTrade(CacheProto.CacheResult result) {

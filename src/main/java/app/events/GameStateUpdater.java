@@ -11,7 +11,6 @@ import com.badlogic.gdx.utils.ObjectMap;
 import database2.AppearanceProto.ColorMessage;
 import database2.AppearanceProto.Outfit;
 import database2.CacheProto.DbRecord;
-import database2.CacheProto.MapMarker;
 import database2.CacheProto.MovementType;
 import database2.CacheProto.PageList;
 import database2.CacheProto.StyleRule;
@@ -371,7 +370,7 @@ public class GameStateUpdater {
     }
     
     private MapEvent findQuestStage(game.world.HouseIds.ItemCatalog questRegion, int questId) {
-        for (MapEvent questStage : questRegion.getCharactersList()) {
+        for (MapEvent questStage : questRegion.getMapEventList()) {
             if (questStage.getId() == questId) {
                 return questStage;
             }
@@ -651,7 +650,7 @@ public class GameStateUpdater {
         CollectionUtils.addToLongMap(state.getSteps(), target.getCreatedAt(), step);
     }
     
-    public void applyMapEvent(MapMarker marker) {
+    public void applyMapEvent(database2.CacheProto.Item marker) {
         state.getMapEvents().put(marker.getPageIndex(), marker);
 
         MapEvent questStage = findQuestStage(services.getSettings().getWorlds().forMap(state.getIndex()), marker.getPageIndex());

@@ -224,7 +224,7 @@ public class GameApp extends ApplicationAdapter {
      * Runs on every ready frame, so saveState is called once per frame.
      */
     private void flushState() {
-        channelFactory.getChannel();
+        channelFactory.getValue();
         platform.saveState();
         platform.getServerEndpoint().isSecure();
     }
@@ -286,14 +286,14 @@ public class GameApp extends ApplicationAdapter {
         assets.dispose();
 
         // Each factory's resource is closed only if it was actually opened.
-        if (connectionFactory.getConnection() != null)
-            connectionFactory.getConnection().close();
+        if (connectionFactory.getValue() != null)
+            connectionFactory.getValue().cancel();
 
-        if (channelFactory.getChannel() != null)
-            channelFactory.getChannel().close();
+        if (channelFactory.getValue() != null)
+            channelFactory.getValue().cancel();
 
-        if (loggerFactory.getLogger() != null)
-            loggerFactory.getLogger().close();
+        if (loggerFactory.getValue() != null)
+            loggerFactory.getValue().cancel();
 
         contextHolder.disposeCurrent();
 

@@ -24,7 +24,7 @@ public class BestiaryTierView {
         // The tier is the number of progression thresholds the count has passed; tier 0 gets no
         // badge.
         final int tier = LevelMath.countThresholdsPassed(context.getSettings().getMonsters()
-                .byId(tieredAgent.getId()).getProgression().getThresholds(), tieredAgent.getKills());
+                .byId(tieredAgent.getId()).getBestiaryInfo().getLevel(), tieredAgent.getKills());
         final Image artImage = new Image(getTierIcon(tieredAgent . getId(), context));
         final Table agentArtTable = new Table();
         final float maxArtworkSize = 34;
@@ -57,7 +57,7 @@ public class BestiaryTierView {
     private static TextureRegion getTierIcon(int tieredAgentId, AppContext context) {
         return ItemViews.defaultFrame(context.getData()
                 .pick(context.getSettings().getMonsters().byId(tieredAgentId).hasBoss())
-                .getFrames(tieredAgentId));
+                .findFrames(tieredAgentId));
     }
 
     /**

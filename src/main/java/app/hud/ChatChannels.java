@@ -35,7 +35,7 @@ public class ChatChannels {
     private static Array<ChannelInfo> buildChannelMessages(ChannelInfo.ChannelType channelType) {
         // One builder is reused. Each build() yields a separate immutable message, so every
         // language entry keeps its own language.
-        database2.ChatProto.ChannelInfoBuilder draft = ChannelInfo.newBuilder().setType(channelType);
+        ChannelInfo.ChannelInfoBuilder draft = ChannelInfo.newBuilder().setType(channelType);
 
         if (channelType != ChannelInfo.ChannelType.LANGUAGE) {
             return Array.with(draft.build());

@@ -15,8 +15,8 @@ public class ItemStats {
         // The cast assumes the house table entry at the session index is a HouseList.
         HouseIds.ItemCatalog catalog = (HouseIds.ItemCatalog) clientContext.getSettings().getWorlds().get(gameState.getIndex());
 
-        for (HouseIds.HouseRef ref : catalog.getRegionInfosList()) {
-            if (ref.getPosition() == itemId) {
+        for (HouseIds.HouseRef ref : catalog.getHouseList()) {
+            if (ref.getId() == itemId) {
                 return ref;
             }
         }

@@ -59,7 +59,7 @@ public class QuestIconWidget {
         final int monsterId = findMonsterIcon(targetId);
         if (monsterId!=-1) {
             Array<TextureRegion> frames = data.pick(context.getSettings().getMonsters().byId(monsterId).hasBoss())
-                    .getFrames(monsterId);
+                    .findFrames(monsterId);
             region.setRegion(ItemViews.defaultFrame(frames));
             // The drawable was changed in place, so the image must lay out again for the new
             // region size.
@@ -69,7 +69,7 @@ public class QuestIconWidget {
         }
         final int itemId = findItemIcon(targetId);
         if (itemId!=-1) {
-            region.setRegion( data.getThirteenth().regionFor(itemId));
+            region.setRegion( data.getThirteenth().getItemRegion(itemId));
             image.invalidateHierarchy();
             icon.setFrames(skin.getRegions("icon_quest_item"));
             return true;
@@ -78,13 +78,13 @@ public class QuestIconWidget {
     }
 
     private int findMonsterIcon(int targetId) {
-        final int monsterId = context.getSettings().getQuests().byId(targetId).getMonsterTarget().getId();
+        final int monsterId = context.getSettings().getQuests().byId(targetId).getMonsterQuest().getMonsterId();
         if (monsterId == 0 || isCompleted(targetId)) return -1;
         return monsterId;
     }
 
     private int findItemIcon(int targetId) {
-        final int itemId = context.getSettings().getQuests().byId(targetId).getItemTarget().getId();
+        final int itemId = context.getSettings().getQuests().byId(targetId).getItemQuest().getItemId();
         if (itemId == 0 || isCompleted(targetId)) return -1;
         return itemId;
     }

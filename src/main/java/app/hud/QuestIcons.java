@@ -20,11 +20,10 @@ public class QuestIcons {
     }
 
     public static Image getQuestIcon(QuestDb.CardRecord questCard, AppContext clientContext) {
-        switch (questCard.getInfoCase()) {
-            case ITEM_QUEST:
-                return SpriteFactory.createSprite(clientContext.getData().getThirteenth(), questCard.getItemQuest().getItemId());
-            case MONSTER_QUEST:
-                return createMonsterIcon(questCard.getMonsterQuest().getMonsterId(), clientContext);
+        if (questCard.hasItemQuest()) {
+            return SpriteFactory.createSprite(clientContext.getData().getThirteenth(), questCard.getItemQuest().getItemId());
+        } else if (questCard.hasMonsterQuest()) {
+            return createMonsterIcon(questCard.getMonsterQuest().getMonsterId(), clientContext);
         }
 
         // Quest types other than item and monster give null, so callers must handle a missing

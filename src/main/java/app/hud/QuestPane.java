@@ -104,7 +104,7 @@ public class QuestPane extends Table {
         }
 
         ItemCatalog catalog = clientContext.getSettings().getMonsters();
-        String details = QuestUtils.getProgressLabel(questCard, gameState.getBackpack(), quest, catalog);
+        String details = QuestUtils.getProgressLabel(questCard, gameState.getPlayer().hasWeapon(), quest, catalog);
 
         if (details.isEmpty()) {
             return label;

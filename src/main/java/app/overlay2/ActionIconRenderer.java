@@ -56,7 +56,6 @@ public class ActionIconRenderer extends BaseRenderer {
   }
 
   // Entry point: iterate active actions and render.
-  @Override
   public void render() {
     for (LongMap.Entry record : context.getState().getActionMap()) {
       drawAction(record.key, (FrameAnimator) record.value);

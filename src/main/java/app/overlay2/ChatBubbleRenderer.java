@@ -43,7 +43,6 @@ public class ChatBubbleRenderer extends BaseRenderer {
   }
 
   // Entry point: iterate active bubbles and render.
-  @Override
   public void render() {
     Iterator iterator = context.getState().getEffectInfos().getBubbles().values().iterator();
     while (iterator.hasNext()) {

@@ -15,7 +15,7 @@ import app.render.CameraView;
 import app.render.RenderContext;
 import app.stage.GameSession;
 import app.steps.StepSums;
-import app.steps.StepTable.StepArray;
+import app.steps.Step.StepArray;
 import game.IndicatorType;
 import game.RarityColors;
 
@@ -111,7 +111,6 @@ public class DropIconRenderer extends BaseRenderer {
   }
 
   // Entry point: draw the drops of all gain records and wave effects.
-  @Override
   public void render() {
     for (GainRecord record : context.getState().getGainRecords()) {
       drawDrops(record);

@@ -15,10 +15,10 @@ public class FloorItemLayer extends SortedSpriteLayer<DetailItem> {
   }
 
   /**
-   * Floor objects carry no per-object state to clear.
+   * Floor objects add only standing parts, so the frame-state hook adds nothing.
    */
   @Override
-  protected void reset(DetailItem object, Array<RenderParams> output) {
+  protected void collectParts(DetailItem object, Array<RenderParams> output) {
   }
 
   @Override
@@ -34,7 +34,7 @@ public class FloorItemLayer extends SortedSpriteLayer<DetailItem> {
   }
 
   @Override
-  protected void collect(DetailItem object, Array<RenderParams> output) {
+  protected void collectStandingParts(DetailItem object, Array<RenderParams> output) {
     AssetRepository a = context.getPalette().getData().getThirteenth();
     // The object region is chosen by the object's count.
     output.add(newPart().setRegions(a.getObjectRegion(object.getCount())));

@@ -158,7 +158,6 @@ public class GuideArrowRenderer extends BaseRenderer {
     return count % 20 != 0 ? 0 : (int) (time / 0.1f) % size;
   }
 
-  @Override
   public void render() {
     if (!context.getState().getPlayer().isGuideEnabled()) {
       return;

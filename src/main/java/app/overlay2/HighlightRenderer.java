@@ -29,7 +29,7 @@ public class HighlightRenderer extends SortedSpriteLayer<Attackable> {
     }
 
     @Override
-    protected void addNoEffects(Attackable item, Array<RenderParams> result) {
+    protected void collectParts(Attackable item, Array<RenderParams> result) {
         // Do nothing
     }
 
@@ -44,7 +44,7 @@ public class HighlightRenderer extends SortedSpriteLayer<Attackable> {
     }
 
     @Override
-    protected void addTargetLayers(Attackable item, final Array<RenderParams> result) {
+    protected void collectStandingParts(Attackable item, final Array<RenderParams> result) {
         final AssetRepository asset = context.getPalette().getData().getCreatureAssets();
         GameSession gameState = context.getState();
         IntFloatMap flashTimers = gameState.getFlashTimers();

@@ -22,8 +22,8 @@ public class ItemLabelLayer extends SortedSpriteLayer<RewardItem> {
   }
 
   @Override
-  protected void reset(RewardItem object, Array<RenderParams> output) {
-    // No additional reset.
+  protected void collectParts(RewardItem object, Array<RenderParams> output) {
+    // Items add only standing parts.
   }
 
   @Override
@@ -40,7 +40,7 @@ public class ItemLabelLayer extends SortedSpriteLayer<RewardItem> {
   }
 
   @Override
-  protected void collect(RewardItem object, Array<RenderParams> output) {
+  protected void collectStandingParts(RewardItem object, Array<RenderParams> output) {
     AssetRepository assets = context.getPalette().getData().getThirteenth();
     // The variant cycles with the count modulo (mode + 1). Example: count 7, mode 2 gives 1 and
     // the key "_variant0". A result of 0 uses the base sprite name.

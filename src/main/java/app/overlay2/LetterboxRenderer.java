@@ -17,7 +17,6 @@ public class LetterboxRenderer extends BaseRenderer {
   }
 
   // Draw the two side bars.
-  @Override
   public void render() {
     Batch batch = context.getBatch();
     CameraView view = context.getWorld();

@@ -16,7 +16,7 @@ import app.render.RenderContext;
 import app.stage.GameSession;
 import app.text.TextLayouts;
 import app.steps.StepSums;
-import app.steps.StepTable.StepArray;
+import app.steps.Step.StepArray;
 
 // Renders two label families centred on tiles.
 // Guild labels are rendered with gold text, world labels with a color derived from the name.
@@ -89,7 +89,6 @@ public class NameLabelRenderer extends BaseRenderer {
   }
 
   // Entry point: iterate all tile labels and draw supported label types.
-  @Override
   public void render() {
     // The casts below assume Location keys, ObjectMap values and String label texts.
     Iterator iterator = context.getState().getLabels().entries().iterator();

@@ -15,7 +15,7 @@ import app.render.ColorParser;
 import app.render.RenderContext;
 import app.stage.GameSession;
 import app.steps.StepSums;
-import app.steps.StepTable.StepArray;
+import app.steps.Step.StepArray;
 
 import java.util.Iterator;
 
@@ -92,7 +92,6 @@ public class NameTagRenderer extends BaseRenderer {
   }
 
   // Entry point: iterate all labels and render supported tag categories.
-  @Override
   public void render() {
     Iterator iterator = context.getState().getLabels().entries().iterator();
     while (iterator.hasNext()) {

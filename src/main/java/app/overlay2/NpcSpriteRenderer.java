@@ -44,7 +44,7 @@ public class NpcSpriteRenderer extends SortedSpriteLayer<PreviewItem> {
         return repo.findRegions(nameBuilder);
     }
 
-    @Override protected void prepare(PreviewItem preview, Array<RenderParams> params) {
+    @Override protected void collectParts(PreviewItem preview, Array<RenderParams> params) {
     }
 
     @Override protected PreviewItem selectEntity(ListItem entity) {
@@ -55,7 +55,7 @@ public class NpcSpriteRenderer extends SortedSpriteLayer<PreviewItem> {
         return preview;
     }
 
-    @Override protected void collect(PreviewItem preview, Array<RenderParams> params) {
+    @Override protected void collectStandingParts(PreviewItem preview, Array<RenderParams> params) {
         GameSession state = context.getState();
         boolean moving = state.getSteps().containsKey(preview.getCreatedAt());
         boolean animating = state.getSteps().containsKey(preview.getCreatedAt());

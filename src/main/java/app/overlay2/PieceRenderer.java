@@ -97,7 +97,6 @@ public class PieceRenderer extends BaseRenderer {
     return regions.get(index);
   }
 
-  @Override
   public void render() {
     Iterator iterator = context.getState().getPageLists().values().iterator();
     while (iterator.hasNext()) {

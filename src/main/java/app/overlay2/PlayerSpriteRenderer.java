@@ -14,6 +14,13 @@ import app.stage.GameSession;
 import app.settings.FrameOffsets.PaletteDef;
 import app.settings.FrameOffsets.ShapeDef;
 import app.effects.ListItem;
+import app.model.ParameterProto.CompassMessage.Direction;
+import app.proto4.CosmeticLoader.CosmeticRegistry;
+import app.proto4.MountRegistry.CosmeticDef;
+import app.requirements.RequirementProto.Requirement;
+import data.AddonData;
+import database2.AppearanceProto.Outfit;
+import database2.AppearanceProto.Outfit.OutfitColors;
 import game.Clock;
 import game.ConditionChecker;
 
@@ -39,18 +46,18 @@ public class PlayerSpriteRenderer extends SortedSpriteLayer<PlayerStats> {
         super(context);
         nameBuilder = new StringBuilder();
         spriteBuilder = new SpriteListBuilder(this::newPart);
-        spriteResolver = CosmeticRegistry::resolveStyle;
+        spriteResolver = CosmeticRegistry::getMountedOffset;
         randomSource = new Clock();
         random = new Random();
     }
 
     private void addMainSprites(PlayerStats player, CosmeticDef item, Array<RenderParams> params) {
-        Outfit.ClothingSet clothing = player.getAppearance().getClothing();
+        Outfit.ClothingSet clothing = player.getPortrait().getClothing();
         Direction dir = player.getDirection();
         AddonData addons = context.getPalette().getSettings().getAddons();
         AssetRepository weapon = context.getPalette().getData().getSeventh();
         AssetRepository outfit = context.getPalette().getData().getThird();
-        PaletteDef palette = context.getPalette().getSettings().getPalettes().getItem(1).getPalette();
+        PaletteDef palette = context.getPalette().getSettings().getBodies().get(1).getMountedOffset();
         int offsetY = item.getFloorOffsetPx();
         boolean targeted = TargetCheck.isTargetable(player, context.getState());
         spriteBuilder.addBlock(params, clothing, dir, addons, weapon, outfit,
@@ -107,9 +114,9 @@ public class PlayerSpriteRenderer extends SortedSpriteLayer<PlayerStats> {
 
     private void addLayerSprites(PlayerStats player, CosmeticDef item, Array<RenderParams> params) {
         AssetRepository icons = context.getPalette().getData().getTwentyFourth();
-        OutfitColors outfit = player.getAppearance().getOutfit();
-        int shapeId = outfit.getColorId();
-        ShapeDef shape = context.getPalette().getSettings().getShapes().getItem(shapeId).getShape();
+        OutfitColors outfit = player.getPortrait().getOutfit();
+        int shapeId = outfit.getId();
+        ShapeDef shape = context.getPalette().getSettings().getOutfits().get(shapeId).getMountedOffset();
         boolean targeted = TargetCheck.isTargetable(player, context.getState());
         spriteBuilder.addPaletteIcons(params, outfit, icons, shape, 0, item.getFloorOffsetPx(), targeted);
     }
@@ -118,14 +125,14 @@ public class PlayerSpriteRenderer extends SortedSpriteLayer<PlayerStats> {
      * An outfit appearance is drawn from palette icons. Otherwise the clothing block is built.
      */
     private void addBodySprites(PlayerStats player, CosmeticDef item, Array<RenderParams> params) {
-        if (player.getAppearance().isOutfit()) {
+        if (player.getPortrait().hasOutfit()) {
             addLayerSprites(player, item, params);
         } else {
             addMainSprites(player, item, params);
         }
     }
 
-    @Override protected void prepare(PlayerStats preview, Array<RenderParams> params) {
+    @Override protected void collectParts(PlayerStats preview, Array<RenderParams> params) {
     }
 
     @Override protected PlayerStats selectEntity(ListItem entity) {
@@ -137,11 +144,11 @@ public class PlayerSpriteRenderer extends SortedSpriteLayer<PlayerStats> {
         return preview;
     }
 
-    @Override protected void collect(PlayerStats preview, Array<RenderParams> params) {
+    @Override protected void collectStandingParts(PlayerStats preview, Array<RenderParams> params) {
         // The player's count is used as the cosmetic id.
         int cosmeticId = preview.getCount();
-        CosmeticDef item = context.getPalette().getSettings().getMounts().getItem(cosmeticId);
-        List<Label2> conditions = item.getTransformedRequirementList();
+        CosmeticDef item = context.getPalette().getSettings().getMounts().get(cosmeticId);
+        List<Requirement> conditions = item.getTransformedRequirementList();
         GameSession state = context.getState();
         // An empty requirement list never transforms, and the condition check is skipped.
         boolean transformed = !conditions.isEmpty()

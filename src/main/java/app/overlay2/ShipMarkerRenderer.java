@@ -15,7 +15,7 @@ public class ShipMarkerRenderer extends SortedSpriteLayer<RewardItem> {
           super(context);
     }
 
-    @Override protected void prepare(RewardItem preview, Array<RenderParams> params) {
+    @Override protected void collectParts(RewardItem preview, Array<RenderParams> params) {
     }
 
     /**
@@ -34,7 +34,7 @@ public class ShipMarkerRenderer extends SortedSpriteLayer<RewardItem> {
     /**
      * Adds one part per selected item, using the regions looked up by getBonus2.
      */
-    @Override protected void collect(RewardItem preview, Array<RenderParams> params) {
+    @Override protected void collectStandingParts(RewardItem preview, Array<RenderParams> params) {
         AssetRepository repo = context.getPalette().getData().pick(true);
         Array<TextureRegion> texs = repo.getRegions(preview.getBonus2());
         params.add(newPart().setRegions(texs));

@@ -15,7 +15,7 @@ import app.render.RenderContext;
 import app.render.TileSearch;
 import app.stage.GameSession;
 import app.steps.StepSums;
-import app.steps.StepTable.StepArray;
+import app.steps.Step.StepArray;
 import game.logic.StatusQuery;
 
 // Overlays the weather animation on visible tiles.
@@ -65,7 +65,6 @@ public class SpellAnimationRenderer extends BaseRenderer {
   }
 
   // Entry point: iterate visible cells and apply the weather animation when active.
-  @Override
   public void render() {
     GameSession session = context.getState();
     // There is nothing to draw when the world state is inactive or the weather is NONE.

@@ -8,9 +8,9 @@ import app.render.CameraView;
 import app.render.RenderContext;
 import app.render.TileSearch;
 import app.stage.GameSession;
-import app.state2.SessionData;
+import data.SettingChi;
 import app.steps.StepSums;
-import app.steps.StepTable.StepArray;
+import app.steps.Step.StepArray;
 import game.IndicatorType;
 import game.logic.AvailabilityCheck;
 
@@ -21,7 +21,7 @@ public class UnderwaterRenderer extends BaseRenderer {
   public UnderwaterRenderer(RenderContext context) {
     super(context);
     // The search is bound to the state, world and camera given at construction.
-    tiles = new TileSearch(context.getState(), context.getWorld(), context.getCamera());
+    tiles = new TileSearch(context.getState(), context.getWorld(), context.getViewport());
   }
 
   // Draw the current underwater animation frame on one tile.
@@ -51,12 +51,11 @@ public class UnderwaterRenderer extends BaseRenderer {
   }
 
   // Entry point: draw the overlay on every found tile when the check allows it.
-  @Override
   public void render() {
     GameSession session = context.getState();
-    SessionData data = context.getPalette().getData().getSettings();
+    SettingChi data = context.getPalette().getSettings().getWorlds();
     // Returning here skips the tile search entirely.
-    if (!AvailabilityCheck.isAvailable(session.getWorldId(), session.getPlayerLocation(), data)) {
+    if (!AvailabilityCheck.isAvailable(session.getIndex(), session.getPlayerLocation(), data)) {
       return;
     }
     Iterable<Location> cells = tiles.findCells();

@@ -86,7 +86,6 @@ public class WorldRenderer extends BaseRenderer {
     ScreenClearer.clearScreen();
   }
 
-  @Override
   public void render() {
     GameSession session = context.getState();
     if (!session.getPlayer().isWorldVisible()) {

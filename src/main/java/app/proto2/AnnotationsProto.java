@@ -65,7 +65,10 @@ public final class AnnotationsProto {
         return fileDescriptor;
     }
 
-    public static final class Effect extends GeneratedMessageV3 implements MessageOrBuilder {
+    public interface EffectOrBuilder extends MessageOrBuilder {
+    }
+
+    public static final class Effect extends GeneratedMessageV3 implements EffectOrBuilder {
         private static final long serialVersionUID = 0;
 
         private int bitField0;
@@ -155,7 +158,7 @@ public final class AnnotationsProto {
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             return AnnotationsProto.effectFieldAccessorTable
-                    .ensureFieldAccessorsInitialized(Effect.class, EffectBuilder.class);
+                    .ensureFieldAccessorsInitialized(Effect.class, Builder.class);
         }
 
         @Deprecated
@@ -165,6 +168,10 @@ public final class AnnotationsProto {
                 return new Effect(input, extensionRegistry);
             }
         };
+
+        public static Parser<Effect> parser() {
+            return PARSER;
+        }
 
         @Override
         public Parser<Effect> getParserForType() {
@@ -291,25 +298,25 @@ public final class AnnotationsProto {
             return AnnotationsProto.effectDescriptor;
         }
 
-        public static EffectBuilder newBuilder() {
+        public static Builder newBuilder() {
             return Effect.getDefaultInstance().toBuilder();
         }
 
         @Override
-        public EffectBuilder newBuilderForType() {
+        public Builder newBuilderForType() {
             return newBuilder();
         }
 
         @Override
-        protected EffectBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
-            EffectBuilder builder = new EffectBuilder(parent);
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            Builder builder = new Builder(parent);
             return builder;
         }
 
         @Override
-        public EffectBuilder toBuilder() {
-            return (this == DEFAULT_INSTANCE) ? new EffectBuilder() :
-                    new EffectBuilder().mergeEffect(this);
+        public Builder toBuilder() {
+            return (this == DEFAULT_INSTANCE) ? new Builder() :
+                    new Builder().mergeEffect(this);
         }
 
         public static final class FlagEntry extends GeneratedMessageV3 implements MessageOrBuilder {
@@ -802,20 +809,20 @@ public final class AnnotationsProto {
             }
         }
 
-        public static final class EffectBuilder extends GeneratedMessageV3.Builder<EffectBuilder> implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements EffectOrBuilder {
             private int bitField0;
 
             @Override
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 return AnnotationsProto.effectFieldAccessorTable
-                        .ensureFieldAccessorsInitialized(Effect.class, EffectBuilder.class);
+                        .ensureFieldAccessorsInitialized(Effect.class, Builder.class);
             }
 
-            private EffectBuilder() {
+            private Builder() {
                 maybeForceBuilderInitialization();
             }
 
-            private EffectBuilder(GeneratedMessageV3.BuilderParent parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
@@ -869,7 +876,7 @@ public final class AnnotationsProto {
             }
 
             @Override
-            public EffectBuilder mergeFrom(Message other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof Effect) {
                     return mergeEffect((Effect)other);
                 } else {
@@ -878,7 +885,7 @@ public final class AnnotationsProto {
                 }
             }
 
-            public EffectBuilder mergeEffect(Effect other) {
+            public Builder mergeEffect(Effect other) {
                 if (other == Effect.getDefaultInstance()) return this;
                 if (other.hasType()) {
                     setType(other.getType());
@@ -915,7 +922,7 @@ public final class AnnotationsProto {
             }
 
             @Override
-            public EffectBuilder mergeFrom(
+            public Builder mergeFrom(
                     CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 Effect parsedMessage = null;
@@ -934,7 +941,7 @@ public final class AnnotationsProto {
 
             private int type = 0;
 
-            public EffectBuilder setType(Condition value) {
+            public Builder setType(Condition value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -970,27 +977,27 @@ public final class AnnotationsProto {
             }
 
             @Override
-            public final EffectBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+            public final Builder mergeUnknownFields(final UnknownFieldSet unknownFields) {
                 return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
-            public final EffectBuilder setUnknownFields(final UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(final UnknownFieldSet unknownFields) {
                 return super.setUnknownFields(unknownFields);
             }
 
             @Override
-            public EffectBuilder clone() {
+            public Builder clone() {
                 return super.clone();
             }
 
             @Override
-            public EffectBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 return super.setField(field, value);
             }
 
             @Override
-            public EffectBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 return super.addRepeatedField(field, value);
             }
         }

@@ -730,110 +730,110 @@ public final class QuestDb {
     }
 
     private int mountIdReward_;
-    public boolean hasMountIdReward() {
+    public boolean hasPetIdReward() {
       return ((bitField0_ & 0x00000040) != 0);
     }
-    public int getMountIdReward() {
+    public int getPetIdReward() {
       return mountIdReward_;
     }
 
     private int reputationCoinsReward_;
-    public boolean hasReputationCoinsReward() {
+    public boolean hasMountIdReward() {
       return ((bitField0_ & 0x00000080) != 0);
     }
-    public int getReputationCoinsReward() {
+    public int getMountIdReward() {
       return reputationCoinsReward_;
     }
 
     private int folderName_;
-    public boolean hasFolderName() {
+    public boolean hasReputationCoinsReward() {
       return ((bitField0_ & 0x00000100) != 0);
     }
-    public int getFolderName() {
+    public int getReputationCoinsReward() {
       return folderName_;
     }
 
     private boolean quietComplete_;
-    public boolean hasQuietComplete() {
+    public boolean hasExperienceRewardScalesWithLevel() {
       return ((bitField0_ & 0x00000200) != 0);
     }
-    public boolean isQuietComplete() {
+    public boolean isExperienceRewardScalesWithLevel() {
       return quietComplete_;
     }
 
     private int adsPointsCostForFreeAccounts_;
-    public boolean hasAdsPointsCostForFreeAccounts() {
+    public boolean hasReputationCoinsRewardForHelping() {
       return ((bitField0_ & 0x00000400) != 0);
     }
-    public int getAdsPointsCostForFreeAccounts() {
+    public int getReputationCoinsRewardForHelping() {
       return adsPointsCostForFreeAccounts_;
     }
 
     private Internal.IntList quietCompleteList_;
     public List<Integer>
-        getQuietCompleteList() {
+        getAddonIdRewardList() {
       return quietCompleteList_;
     }
-    public int getQuietCompleteCount() {
+    public int getAddonIdRewardCount() {
       return quietCompleteList_.size();
     }
 
     private List<QuestDefinition> step_;
-    public List<QuestDefinition> getStepsList() {
+    public List<QuestDefinition> getStateDescriptionList() {
       return step_;
     }
-    public QuestDefinition getSteps(int index) {
+    public QuestDefinition getStateDescription(int index) {
       return step_.get(index);
     }
-    public int getStepsCount() {
+    public int getStateDescriptionCount() {
       return step_.size();
     }
 
     private ClipInfos.ClipInfo info_;
-    public boolean hasInfo() {
+    public boolean hasFolderName() {
       return ((bitField0_ & 0x00004000) != 0);
     }
-    public ClipInfos.ClipInfo getInfo() {
+    public ClipInfos.ClipInfo getFolderName() {
       return info_ == null ? ClipInfos.ClipInfo.getDefaultInstance() : info_;
     }
 
     private int stateDescription_;
-    public boolean hasStateDescription() {
+    public boolean hasRecommendedLevel() {
       return ((bitField0_ & 0x00008000) != 0);
     }
-    public int getStateDescription() {
+    public int getRecommendedLevel() {
       return stateDescription_;
     }
 
     private boolean featureNameSet_;
-    public boolean hasFeatureNameSet() {
+    public boolean hasQuietComplete() {
       return ((bitField0_ & 0x00010000) != 0);
     }
-    public boolean isFeatureNameSet() {
+    public boolean isQuietComplete() {
       return featureNameSet_;
     }
 
     private int recommendedLevel_;
-    public boolean hasRecommendedLevel() {
+    public boolean hasAdsPointsCostForFreeAccounts() {
       return ((bitField0_ & 0x00020000) != 0);
     }
-    public int getRecommendedLevel() {
+    public int getAdsPointsCostForFreeAccounts() {
       return recommendedLevel_;
     }
 
     private ClipInfos.ClipInfo task_;
-    public boolean hasTask() {
+    public boolean hasFeatureName() {
       return ((bitField0_ & 0x00040000) != 0);
     }
-    public ClipInfos.ClipInfo getTask() {
+    public ClipInfos.ClipInfo getFeatureName() {
       return task_ == null ? ClipInfos.ClipInfo.getDefaultInstance() : task_;
     }
 
     private boolean minimapHint_;
-    public boolean hasMinimapHint() {
+    public boolean hasTask() {
       return ((bitField0_ & 0x00080000) != 0);
     }
-    public boolean getMinimapHint() {
+    public boolean getTask() {
       return minimapHint_;
     }
 
@@ -917,7 +917,7 @@ public final class QuestDb {
         output.writeMessage(11, step_.get(i));
       }
       if (((bitField0_ & 0x00004000) != 0)) {
-        output.writeMessage(12, getInfo());
+        output.writeMessage(12, getFolderName());
       }
       if (((bitField0_ & 0x00008000) != 0)) {
         output.writeInt32(13, stateDescription_);
@@ -947,7 +947,7 @@ public final class QuestDb {
         output.writeInt32(21, recommendedLevel_);
       }
       if (((bitField0_ & 0x00040000) != 0)) {
-        output.writeMessage(22, getTask());
+        output.writeMessage(22, getFeatureName());
       }
       if (((bitField0_ & 0x00080000) != 0)) {
         output.writeBool(23, minimapHint_);
@@ -1003,7 +1003,7 @@ public final class QuestDb {
       }
       if (((bitField0_ & 0x00004000) != 0)) {
         size += CodedOutputStream
-          .computeMessageSize(12, getInfo());
+          .computeMessageSize(12, getFolderName());
       }
       if (((bitField0_ & 0x00008000) != 0)) {
         size += CodedOutputStream
@@ -1036,7 +1036,7 @@ public final class QuestDb {
             .computeInt32SizeNoTag(quietCompleteList_.getInt(i));
         }
         size += dataSize;
-        size += 2 * getQuietCompleteList().size();
+        size += 2 * getAddonIdRewardList().size();
       }
       if (((bitField0_ & 0x00000200) != 0)) {
         size += CodedOutputStream
@@ -1048,7 +1048,7 @@ public final class QuestDb {
       }
       if (((bitField0_ & 0x00040000) != 0)) {
         size += CodedOutputStream
-          .computeMessageSize(22, getTask());
+          .computeMessageSize(22, getFeatureName());
       }
       if (((bitField0_ & 0x00080000) != 0)) {
         size += CodedOutputStream
@@ -1100,6 +1100,11 @@ public final class QuestDb {
         result = result && (getExperienceReward()
             == other.getExperienceReward());
       }
+      result = result && (hasPetIdReward() == other.hasPetIdReward());
+      if (hasPetIdReward()) {
+        result = result && (getPetIdReward()
+            == other.getPetIdReward());
+      }
       result = result && (hasMountIdReward() == other.hasMountIdReward());
       if (hasMountIdReward()) {
         result = result && (getMountIdReward()
@@ -1110,10 +1115,29 @@ public final class QuestDb {
         result = result && (getReputationCoinsReward()
             == other.getReputationCoinsReward());
       }
+      result = result && (hasExperienceRewardScalesWithLevel() == other.hasExperienceRewardScalesWithLevel());
+      if (hasExperienceRewardScalesWithLevel()) {
+        result = result && (isExperienceRewardScalesWithLevel()
+            == other.isExperienceRewardScalesWithLevel());
+      }
+      result = result && (hasReputationCoinsRewardForHelping() == other.hasReputationCoinsRewardForHelping());
+      if (hasReputationCoinsRewardForHelping()) {
+        result = result && (getReputationCoinsRewardForHelping()
+            == other.getReputationCoinsRewardForHelping());
+      }
+      result = result && getAddonIdRewardList()
+          .equals(other.getAddonIdRewardList());
+      result = result && getStateDescriptionList()
+          .equals(other.getStateDescriptionList());
       result = result && (hasFolderName() == other.hasFolderName());
       if (hasFolderName()) {
-        result = result && (getFolderName()
-            == other.getFolderName());
+        result = result && getFolderName()
+            .equals(other.getFolderName());
+      }
+      result = result && (hasRecommendedLevel() == other.hasRecommendedLevel());
+      if (hasRecommendedLevel()) {
+        result = result && (getRecommendedLevel()
+            == other.getRecommendedLevel());
       }
       result = result && (hasQuietComplete() == other.hasQuietComplete());
       if (hasQuietComplete()) {
@@ -1125,39 +1149,15 @@ public final class QuestDb {
         result = result && (getAdsPointsCostForFreeAccounts()
             == other.getAdsPointsCostForFreeAccounts());
       }
-      result = result && getQuietCompleteList()
-          .equals(other.getQuietCompleteList());
-      result = result && getStepsList()
-          .equals(other.getStepsList());
-      result = result && (hasInfo() == other.hasInfo());
-      if (hasInfo()) {
-        result = result && getInfo()
-            .equals(other.getInfo());
-      }
-      result = result && (hasStateDescription() == other.hasStateDescription());
-      if (hasStateDescription()) {
-        result = result && (getStateDescription()
-            == other.getStateDescription());
-      }
-      result = result && (hasFeatureNameSet() == other.hasFeatureNameSet());
-      if (hasFeatureNameSet()) {
-        result = result && (isFeatureNameSet()
-            == other.isFeatureNameSet());
-      }
-      result = result && (hasRecommendedLevel() == other.hasRecommendedLevel());
-      if (hasRecommendedLevel()) {
-        result = result && (getRecommendedLevel()
-            == other.getRecommendedLevel());
+      result = result && (hasFeatureName() == other.hasFeatureName());
+      if (hasFeatureName()) {
+        result = result && getFeatureName()
+            .equals(other.getFeatureName());
       }
       result = result && (hasTask() == other.hasTask());
       if (hasTask()) {
-        result = result && getTask()
-            .equals(other.getTask());
-      }
-      result = result && (hasMinimapHint() == other.hasMinimapHint());
-      if (hasMinimapHint()) {
-        result = result && (getMinimapHint()
-            == other.getMinimapHint());
+        result = result && (getTask()
+            == other.getTask());
       }
       result = result && getQuestTypeCase().equals(
           other.getQuestTypeCase());
@@ -1214,60 +1214,60 @@ public final class QuestDb {
         hash = (53 * hash) + Internal.hashLong(
             getExperienceReward());
       }
-      if (hasMountIdReward()) {
+      if (hasPetIdReward()) {
         hash = (37 * hash) + 14;
+        hash = (53 * hash) + getPetIdReward();
+      }
+      if (hasMountIdReward()) {
+        hash = (37 * hash) + 15;
         hash = (53 * hash) + getMountIdReward();
       }
       if (hasReputationCoinsReward()) {
-        hash = (37 * hash) + 15;
+        hash = (37 * hash) + 17;
         hash = (53 * hash) + getReputationCoinsReward();
       }
+      if (hasExperienceRewardScalesWithLevel()) {
+        hash = (37 * hash) + 20;
+        hash = (53 * hash) + Internal.hashBoolean(
+            isExperienceRewardScalesWithLevel());
+      }
+      if (hasReputationCoinsRewardForHelping()) {
+        hash = (37 * hash) + 18;
+        hash = (53 * hash) + getReputationCoinsRewardForHelping();
+      }
+      if (getAddonIdRewardCount() > 0) {
+        hash = (37 * hash) + 19;
+        hash = (53 * hash) + getAddonIdRewardList().hashCode();
+      }
+      if (getStateDescriptionCount() > 0) {
+        hash = (37 * hash) + 11;
+        hash = (53 * hash) + getStateDescriptionList().hashCode();
+      }
       if (hasFolderName()) {
-        hash = (37 * hash) + 17;
-        hash = (53 * hash) + getFolderName();
+        hash = (37 * hash) + 12;
+        hash = (53 * hash) + getFolderName().hashCode();
+      }
+      if (hasRecommendedLevel()) {
+        hash = (37 * hash) + 13;
+        hash = (53 * hash) + getRecommendedLevel();
       }
       if (hasQuietComplete()) {
-        hash = (37 * hash) + 20;
+        hash = (37 * hash) + 16;
         hash = (53 * hash) + Internal.hashBoolean(
             isQuietComplete());
       }
       if (hasAdsPointsCostForFreeAccounts()) {
-        hash = (37 * hash) + 18;
+        hash = (37 * hash) + 21;
         hash = (53 * hash) + getAdsPointsCostForFreeAccounts();
       }
-      if (getQuietCompleteCount() > 0) {
-        hash = (37 * hash) + 19;
-        hash = (53 * hash) + getQuietCompleteList().hashCode();
-      }
-      if (getStepsCount() > 0) {
-        hash = (37 * hash) + 11;
-        hash = (53 * hash) + getStepsList().hashCode();
-      }
-      if (hasInfo()) {
-        hash = (37 * hash) + 12;
-        hash = (53 * hash) + getInfo().hashCode();
-      }
-      if (hasStateDescription()) {
-        hash = (37 * hash) + 13;
-        hash = (53 * hash) + getStateDescription();
-      }
-      if (hasFeatureNameSet()) {
-        hash = (37 * hash) + 16;
-        hash = (53 * hash) + Internal.hashBoolean(
-            isFeatureNameSet());
-      }
-      if (hasRecommendedLevel()) {
-        hash = (37 * hash) + 21;
-        hash = (53 * hash) + getRecommendedLevel();
+      if (hasFeatureName()) {
+        hash = (37 * hash) + 22;
+        hash = (53 * hash) + getFeatureName().hashCode();
       }
       if (hasTask()) {
-        hash = (37 * hash) + 22;
-        hash = (53 * hash) + getTask().hashCode();
-      }
-      if (hasMinimapHint()) {
         hash = (37 * hash) + 23;
         hash = (53 * hash) + Internal.hashBoolean(
-            getMinimapHint());
+            getTask());
       }
       switch (questTypeCase_) {
         case 8:
@@ -1418,29 +1418,29 @@ public final class QuestDb {
 
       private int bitField0_;
       private MetadataProto.QuestState reward_;
-      public boolean hasReward() {
+      public boolean hasState() {
         return ((bitField0_ & 0x00000001) != 0);
       }
-      public MetadataProto.QuestState getReward() {
+      public MetadataProto.QuestState getState() {
         return reward_ == null ? MetadataProto.QuestState.getDefaultInstance() : reward_;
       }
 
       private ClipInfos.ClipInfo text_;
-      public boolean hasText() {
+      public boolean hasDescription() {
         return ((bitField0_ & 0x00000002) != 0);
       }
-      public ClipInfos.ClipInfo getText() {
+      public ClipInfos.ClipInfo getDescription() {
         return text_ == null ? ClipInfos.ClipInfo.getDefaultInstance() : text_;
       }
 
       private List<Spawns.SpawnEntry> requirement_;
-      public List<Spawns.SpawnEntry> getRequirementList() {
+      public List<Spawns.SpawnEntry> getMinimapHintList() {
         return requirement_;
       }
-      public int getRequirementCount() {
+      public int getMinimapHintCount() {
         return requirement_.size();
       }
-      public Spawns.SpawnEntry getRequirement(int index) {
+      public Spawns.SpawnEntry getMinimapHint(int index) {
         return requirement_.get(index);
       }
 
@@ -1459,10 +1459,10 @@ public final class QuestDb {
       public void writeTo(CodedOutputStream output)
                           throws IOException {
         if (((bitField0_ & 0x00000001) != 0)) {
-          output.writeMessage(1, getReward());
+          output.writeMessage(1, getState());
         }
         if (((bitField0_ & 0x00000002) != 0)) {
-          output.writeMessage(2, getText());
+          output.writeMessage(2, getDescription());
         }
         for (int i = 0; i < requirement_.size(); i++) {
           output.writeMessage(3, requirement_.get(i));
@@ -1478,11 +1478,11 @@ public final class QuestDb {
         size = 0;
         if (((bitField0_ & 0x00000001) != 0)) {
           size += CodedOutputStream
-            .computeMessageSize(1, getReward());
+            .computeMessageSize(1, getState());
         }
         if (((bitField0_ & 0x00000002) != 0)) {
           size += CodedOutputStream
-            .computeMessageSize(2, getText());
+            .computeMessageSize(2, getDescription());
         }
         for (int i = 0; i < requirement_.size(); i++) {
           size += CodedOutputStream
@@ -1504,18 +1504,18 @@ public final class QuestDb {
         QuestDefinition other = (QuestDefinition) obj;
 
         boolean result = true;
-        result = result && (hasReward() == other.hasReward());
-        if (hasReward()) {
-          result = result && getReward()
-              .equals(other.getReward());
+        result = result && (hasState() == other.hasState());
+        if (hasState()) {
+          result = result && getState()
+              .equals(other.getState());
         }
-        result = result && (hasText() == other.hasText());
-        if (hasText()) {
-          result = result && getText()
-              .equals(other.getText());
+        result = result && (hasDescription() == other.hasDescription());
+        if (hasDescription()) {
+          result = result && getDescription()
+              .equals(other.getDescription());
         }
-        result = result && getRequirementList()
-            .equals(other.getRequirementList());
+        result = result && getMinimapHintList()
+            .equals(other.getMinimapHintList());
         result = result && unknownFields.equals(other.unknownFields);
         return result;
       }
@@ -1527,17 +1527,17 @@ public final class QuestDb {
         }
         int hash = 41;
         hash = (19 * hash) + getDescriptor().hashCode();
-        if (hasReward()) {
+        if (hasState()) {
           hash = (37 * hash) + 1;
-          hash = (53 * hash) + getReward().hashCode();
+          hash = (53 * hash) + getState().hashCode();
         }
-        if (hasText()) {
+        if (hasDescription()) {
           hash = (37 * hash) + 2;
-          hash = (53 * hash) + getText().hashCode();
+          hash = (53 * hash) + getDescription().hashCode();
         }
-        if (getRequirementCount() > 0) {
+        if (getMinimapHintCount() > 0) {
           hash = (37 * hash) + 3;
-          hash = (53 * hash) + getRequirementList().hashCode();
+          hash = (53 * hash) + getMinimapHintList().hashCode();
         }
         hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
@@ -1584,9 +1584,9 @@ public final class QuestDb {
         }
         private void maybeForceBuilderInitialization() {
           if (GeneratedMessageV3.alwaysUseFieldBuilders) {
-            getRewardFieldBuilder();
-            getTextFieldBuilder();
-            getRequirementFieldBuilder();
+            getStateFieldBuilder();
+            getDescriptionFieldBuilder();
+            getMinimapHintFieldBuilder();
           }
         }
 
@@ -1675,11 +1675,11 @@ public final class QuestDb {
 
         public QuestStepBuilder mergeFromMessage(QuestDefinition other) {
           if (other == QuestDefinition.getDefaultInstance()) return this;
-          if (other.hasReward()) {
-            mergeReward(other.getReward());
+          if (other.hasState()) {
+            mergeState(other.getState());
           }
-          if (other.hasText()) {
-            mergeText(other.getText());
+          if (other.hasDescription()) {
+            mergeDescription(other.getDescription());
           }
           if (requirementBuilder_ == null) {
             if (!other.requirement_.isEmpty()) {
@@ -1701,7 +1701,7 @@ public final class QuestDb {
                 bitField0_ = (bitField0_ & ~0x00000004);
                 requirementBuilder_ =
                   GeneratedMessageV3.alwaysUseFieldBuilders
-                     ? getRequirementFieldBuilder() : null;
+                     ? getMinimapHintFieldBuilder() : null;
               } else {
                 requirementBuilder_.addAllMessages(other.requirement_);
               }
@@ -1735,14 +1735,14 @@ public final class QuestDb {
         private MetadataProto.QuestState reward_;
         private SingleFieldBuilderV3<
             MetadataProto.QuestState, MetadataProto.QuestState.Builder, MessageOrBuilder> rewardBuilder_;
-        public MetadataProto.QuestState getReward() {
+        public MetadataProto.QuestState getState() {
           if (rewardBuilder_ == null) {
             return reward_ == null ? MetadataProto.QuestState.getDefaultInstance() : reward_;
           } else {
             return rewardBuilder_.getMessage();
           }
         }
-        public QuestStepBuilder mergeReward(MetadataProto.QuestState value) {
+        public QuestStepBuilder mergeState(MetadataProto.QuestState value) {
           if (rewardBuilder_ == null) {
             if (((bitField0_ & 0x00000001) != 0) &&
                 reward_ != null &&
@@ -1761,10 +1761,10 @@ public final class QuestDb {
         }
         private SingleFieldBuilderV3<
             MetadataProto.QuestState, MetadataProto.QuestState.Builder, MessageOrBuilder>
-            getRewardFieldBuilder() {
+            getStateFieldBuilder() {
           if (rewardBuilder_ == null) {
             rewardBuilder_ = new SingleFieldBuilderV3<>(
-                getReward(),
+                getState(),
                 getParentForChildren(),
                 isClean());
             reward_ = null;
@@ -1775,14 +1775,14 @@ public final class QuestDb {
         private ClipInfos.ClipInfo text_;
         private SingleFieldBuilderV3<
             ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> textBuilder_;
-        public ClipInfos.ClipInfo getText() {
+        public ClipInfos.ClipInfo getDescription() {
           if (textBuilder_ == null) {
             return text_ == null ? ClipInfos.ClipInfo.getDefaultInstance() : text_;
           } else {
             return textBuilder_.getMessage();
           }
         }
-        public QuestStepBuilder mergeText(ClipInfos.ClipInfo value) {
+        public QuestStepBuilder mergeDescription(ClipInfos.ClipInfo value) {
           if (textBuilder_ == null) {
             if (((bitField0_ & 0x00000002) != 0) &&
                 text_ != null &&
@@ -1801,10 +1801,10 @@ public final class QuestDb {
         }
         private SingleFieldBuilderV3<
             ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder>
-            getTextFieldBuilder() {
+            getDescriptionFieldBuilder() {
           if (textBuilder_ == null) {
             textBuilder_ = new SingleFieldBuilderV3<>(
-                getText(),
+                getDescription(),
                 getParentForChildren(),
                 isClean());
             text_ = null;
@@ -1826,7 +1826,7 @@ public final class QuestDb {
 
         private RepeatedFieldBuilderV3<
             Spawns.SpawnEntry, Spawns.SpawnEntry.HintedPositionBuilder, MessageOrBuilder>
-            getRequirementFieldBuilder() {
+            getMinimapHintFieldBuilder() {
           if (requirementBuilder_ == null) {
             requirementBuilder_ = new RepeatedFieldBuilderV3<>(
                     requirement_,
@@ -1903,9 +1903,9 @@ public final class QuestDb {
         if (GeneratedMessageV3.alwaysUseFieldBuilders) {
           getNameFieldBuilder();
           getRewardBoxFieldBuilder();
-          getStepsFieldBuilder();
-          getInfoFieldBuilder();
-          getTaskFieldBuilder();
+          getStateDescriptionFieldBuilder();
+          getFolderNameFieldBuilder();
+          getFeatureNameFieldBuilder();
         }
       }
 
@@ -2107,20 +2107,20 @@ public final class QuestDb {
         if (other.hasExperienceReward()) {
           setExperienceReward(other.getExperienceReward());
         }
+        if (other.hasPetIdReward()) {
+          setPetIdReward(other.getPetIdReward());
+        }
         if (other.hasMountIdReward()) {
           setMountIdReward(other.getMountIdReward());
         }
         if (other.hasReputationCoinsReward()) {
           setReputationCoinsReward(other.getReputationCoinsReward());
         }
-        if (other.hasFolderName()) {
-          setFolderName(other.getFolderName());
+        if (other.hasExperienceRewardScalesWithLevel()) {
+          setExperienceRewardScalesWithLevel(other.isExperienceRewardScalesWithLevel());
         }
-        if (other.hasQuietComplete()) {
-          setQuietComplete(other.isQuietComplete());
-        }
-        if (other.hasAdsPointsCostForFreeAccounts()) {
-          setAdsPointsCostForFreeAccounts(other.getAdsPointsCostForFreeAccounts());
+        if (other.hasReputationCoinsRewardForHelping()) {
+          setReputationCoinsRewardForHelping(other.getReputationCoinsRewardForHelping());
         }
         if (!other.quietCompleteList_.isEmpty()) {
           if (quietCompleteList_.isEmpty()) {
@@ -2152,29 +2152,29 @@ public final class QuestDb {
               bitField0_ = (bitField0_ & ~0x00008000);
               stepsBuilder_ =
                 GeneratedMessageV3.alwaysUseFieldBuilders
-                   ? getStepsFieldBuilder() : null;
+                   ? getStateDescriptionFieldBuilder() : null;
             } else {
               stepsBuilder_.addAllMessages(other.step_);
             }
           }
         }
-        if (other.hasInfo()) {
-          mergeInfo(other.getInfo());
-        }
-        if (other.hasStateDescription()) {
-          setStateDescription(other.getStateDescription());
-        }
-        if (other.hasFeatureNameSet()) {
-          setFeatureNameSet(other.isFeatureNameSet());
+        if (other.hasFolderName()) {
+          mergeFolderName(other.getFolderName());
         }
         if (other.hasRecommendedLevel()) {
           setRecommendedLevel(other.getRecommendedLevel());
         }
-        if (other.hasTask()) {
-          mergeTask(other.getTask());
+        if (other.hasQuietComplete()) {
+          setQuietComplete(other.isQuietComplete());
         }
-        if (other.hasMinimapHint()) {
-          setMinimapHint(other.getMinimapHint());
+        if (other.hasAdsPointsCostForFreeAccounts()) {
+          setAdsPointsCostForFreeAccounts(other.getAdsPointsCostForFreeAccounts());
+        }
+        if (other.hasFeatureName()) {
+          mergeFeatureName(other.getFeatureName());
+        }
+        if (other.hasTask()) {
+          setTask(other.getTask());
         }
         switch (other.getQuestTypeCase()) {
           case MONSTER_QUEST: {
@@ -2334,7 +2334,7 @@ public final class QuestDb {
       }
 
       private int mountIdReward_ ;
-      public Builder setMountIdReward(int value) {
+      public Builder setPetIdReward(int value) {
         bitField0_ |= 0x00000040;
         mountIdReward_ = value;
         onChanged();
@@ -2342,7 +2342,7 @@ public final class QuestDb {
       }
 
       private int reputationCoinsReward_ ;
-      public Builder setReputationCoinsReward(int value) {
+      public Builder setMountIdReward(int value) {
         bitField0_ |= 0x00000080;
         reputationCoinsReward_ = value;
         onChanged();
@@ -2350,7 +2350,7 @@ public final class QuestDb {
       }
 
       private int folderName_ ;
-      public Builder setFolderName(int value) {
+      public Builder setReputationCoinsReward(int value) {
         bitField0_ |= 0x00000100;
         folderName_ = value;
         onChanged();
@@ -2358,7 +2358,7 @@ public final class QuestDb {
       }
 
       private boolean quietComplete_ ;
-      public Builder setQuietComplete(boolean value) {
+      public Builder setExperienceRewardScalesWithLevel(boolean value) {
         bitField0_ |= 0x00000200;
         quietComplete_ = value;
         onChanged();
@@ -2367,7 +2367,7 @@ public final class QuestDb {
 
       // Field 18 defaults to 1.
       private int adsPointsCostForFreeAccounts_ = 1;
-      public Builder setAdsPointsCostForFreeAccounts(int value) {
+      public Builder setReputationCoinsRewardForHelping(int value) {
         bitField0_ |= 0x00000400;
         adsPointsCostForFreeAccounts_ = value;
         onChanged();
@@ -2403,7 +2403,7 @@ public final class QuestDb {
 
       private RepeatedFieldBuilderV3<
           QuestDefinition, QuestDefinition.QuestStepBuilder, MessageOrBuilder>
-          getStepsFieldBuilder() {
+          getStateDescriptionFieldBuilder() {
         if (stepsBuilder_ == null) {
           stepsBuilder_ = new RepeatedFieldBuilderV3<>(
                   step_,
@@ -2418,14 +2418,14 @@ public final class QuestDb {
       private ClipInfos.ClipInfo info_;
       private SingleFieldBuilderV3<
           ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> infoBuilder_;
-      public ClipInfos.ClipInfo getInfo() {
+      public ClipInfos.ClipInfo getFolderName() {
         if (infoBuilder_ == null) {
           return info_ == null ? ClipInfos.ClipInfo.getDefaultInstance() : info_;
         } else {
           return infoBuilder_.getMessage();
         }
       }
-      public Builder mergeInfo(ClipInfos.ClipInfo value) {
+      public Builder mergeFolderName(ClipInfos.ClipInfo value) {
         if (infoBuilder_ == null) {
           if (((bitField0_ & 0x00010000) != 0) &&
               info_ != null &&
@@ -2444,10 +2444,10 @@ public final class QuestDb {
       }
       private SingleFieldBuilderV3<
           ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder>
-          getInfoFieldBuilder() {
+          getFolderNameFieldBuilder() {
         if (infoBuilder_ == null) {
           infoBuilder_ = new SingleFieldBuilderV3<>(
-              getInfo(),
+              getFolderName(),
               getParentForChildren(),
               isClean());
           info_ = null;
@@ -2456,7 +2456,7 @@ public final class QuestDb {
       }
 
       private int stateDescription_ ;
-      public Builder setStateDescription(int value) {
+      public Builder setRecommendedLevel(int value) {
         bitField0_ |= 0x00020000;
         stateDescription_ = value;
         onChanged();
@@ -2464,7 +2464,7 @@ public final class QuestDb {
       }
 
       private boolean featureNameSet_ ;
-      public Builder setFeatureNameSet(boolean value) {
+      public Builder setQuietComplete(boolean value) {
         bitField0_ |= 0x00040000;
         featureNameSet_ = value;
         onChanged();
@@ -2472,7 +2472,7 @@ public final class QuestDb {
       }
 
       private int recommendedLevel_ ;
-      public Builder setRecommendedLevel(int value) {
+      public Builder setAdsPointsCostForFreeAccounts(int value) {
         bitField0_ |= 0x00080000;
         recommendedLevel_ = value;
         onChanged();
@@ -2482,14 +2482,14 @@ public final class QuestDb {
       private ClipInfos.ClipInfo task_;
       private SingleFieldBuilderV3<
           ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder> taskBuilder_;
-      public ClipInfos.ClipInfo getTask() {
+      public ClipInfos.ClipInfo getFeatureName() {
         if (taskBuilder_ == null) {
           return task_ == null ? ClipInfos.ClipInfo.getDefaultInstance() : task_;
         } else {
           return taskBuilder_.getMessage();
         }
       }
-      public Builder mergeTask(ClipInfos.ClipInfo value) {
+      public Builder mergeFeatureName(ClipInfos.ClipInfo value) {
         if (taskBuilder_ == null) {
           if (((bitField0_ & 0x00100000) != 0) &&
               task_ != null &&
@@ -2508,10 +2508,10 @@ public final class QuestDb {
       }
       private SingleFieldBuilderV3<
           ClipInfos.ClipInfo, ClipInfos.ClipInfo.Builder, MessageOrBuilder>
-          getTaskFieldBuilder() {
+          getFeatureNameFieldBuilder() {
         if (taskBuilder_ == null) {
           taskBuilder_ = new SingleFieldBuilderV3<>(
-              getTask(),
+              getFeatureName(),
               getParentForChildren(),
               isClean());
           task_ = null;
@@ -2520,7 +2520,7 @@ public final class QuestDb {
       }
 
       private boolean minimapHint_ ;
-      public Builder setMinimapHint(boolean value) {
+      public Builder setTask(boolean value) {
         bitField0_ |= 0x00200000;
         minimapHint_ = value;
         onChanged();

@@ -140,7 +140,7 @@ public class BlacksmithWindow extends NpcTab {
                 .setCharacterId(this.game.getPlayerId())
                 .setItem(this.upgradablePanel.getSelectedSlot().getItem())
                 .setCategory(category)
-                .setUpgrade(upgrade)
+                .setDowngrade(upgrade)
                 .build();
         // The pending request is set before sending, so the guard above already blocks any click
         // made while the reply is outstanding.
@@ -168,7 +168,7 @@ public class BlacksmithWindow extends NpcTab {
                 .setCharacterId(this.game.getPlayerId())
                 .setItem(this.upgradablePanel.getSelectedSlot().getItem())
                 .setPayWithGold(useCoins)
-                .setFixEnergy(true)
+                .setEnergyFix(true)
                 .build();
         this.game.setPendingRequest(purchase);
         this.context.send(GameProto.Request.newBuilder()

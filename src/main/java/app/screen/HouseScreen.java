@@ -395,14 +395,14 @@ public class HouseScreen extends TemplateDialog {
      */
     private long getMinBid() {
         HouseProtos.HouseData houseData = game.getJob().getHouses().get(house.getId());
-        return (long) Math.max(houseData.getBid().getAmount() * 1.1, (house.getBeds() * 200) * 1000);
+        return (long) Math.max(houseData.getBid().getAmount() * 1.1, (house.getSizeTier() * 200) * 1000);
     }
 
     private Actor buildPositionImage() {
         Skin skin = assets.getSkin();
         Image image = new Image(skin.getRegion("icon_map"));
         image.setName("positionImage");
-        MapImageDetails details = new MapImageDetails(game, assets, screen, profile, house::getPosition);
+        MapImageDetails details = new MapImageDetails(game, assets, screen, profile, () -> house.getPositionsList().get(0));
         image.addListener(DetailsListeners.createTapListener(details));
         return image;
     }
@@ -414,7 +414,7 @@ public class HouseScreen extends TemplateDialog {
      */
     private Actor buildRentCoinsWidget() {
         Skin skin = assets.getSkin();
-        int rentCost = house.getBeds() * 200;
+        int rentCost = house.getSizeTier() * 200;
         ItemCounter counter = game.getShopState().getSnapshot();
         int count = counter.countBySlot(house.getId());
         int tax = PercentCalc.reduceByPercent(rentCost, count);
@@ -430,7 +430,7 @@ public class HouseScreen extends TemplateDialog {
     private int getRentCost() {
         ItemCounter counter = game.getShopState().getSnapshot();
         int count = counter.countBySlot(house.getId());
-        return PercentCalc.reduceByPercent(house.getBeds() * 200, count);
+        return PercentCalc.reduceByPercent(house.getSizeTier() * 200, count);
     }
 
     private HouseProtos.HouseData.HouseOccupancy.InvitedPlayerInfo getSelectedResident() {
@@ -574,11 +574,11 @@ public class HouseScreen extends TemplateDialog {
         // content must exist before refreshContent runs, because refreshContent swaps its actor.
         content = new Container<>(new Label(text.get("pleaseWait"), skin, "small"));
 
-        Label bedsLabel = new Label(Formatter.formatNumber(house.getBeds()), skin, "small");
+        Label bedsLabel = new Label(Formatter.formatNumber(house.getSizeTier()), skin, "small");
         bedsLabel.setName("bedsLabel");
 
         // Fertile grounds are always beds + 3, so 4 beds shows 7.
-        Label fertileLabel = new Label(Formatter.formatNumber(house.getBeds() + 3), skin, "small");
+        Label fertileLabel = new Label(Formatter.formatNumber(house.getSizeTier() + 3), skin, "small");
         fertileLabel.setName("fertileGroundsLabel");
 
         Label vaultSlotsLabel = new Label(Formatter.formatNumber(ItemStats.getItemCost(house)), skin, "small");

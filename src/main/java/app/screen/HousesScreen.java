@@ -64,7 +64,7 @@ public class HousesScreen extends TemplateDialog {
 
     HouseIds.ItemCatalog catalog = (HouseIds.ItemCatalog) registry.get(game.getIndex());
 
-    for (HouseIds.HouseRef result : catalog.getRegionInfosList()) {
+    for (HouseIds.HouseRef result : catalog.getHouseList()) {
       items.add(result);
     }
     // Icons are built after sorting, so each icon lines up with its house in the list.

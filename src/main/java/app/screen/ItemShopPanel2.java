@@ -113,7 +113,7 @@ public class ItemShopPanel2 extends TemplateDialog {
         .setAppearance(appearance)
     ).build());
     // Marked as pending only after the request has gone out.
-    game.setPendingPurchase(appearance);
+    game.setPendingFastPass(appearance);
   }
 
   private void onBuyClicked() {

@@ -21,8 +21,8 @@ import app.ui.IconList;
 import app.ui.ListScrollPane;
 import app.ui.PressableButton;
 
-import catalog.ItemCatalog;
-import catalog.ItemCatalog.MapEvent;
+import game.world.HouseIds;
+import game.world.HouseIds.MapEvent;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -46,7 +46,7 @@ import game.CappedCounts;
 import game.Clock;
 import game.Formatter;
 import game.LocalizedText;
-import game.Page;
+import game.ItemCounter;
 import game.PercentCalc;
 import game.UserSettings;
 
@@ -199,9 +199,9 @@ public class MapEventShop extends TemplateDialog {
     }
 
     private void loadItems() {
-        ItemCatalog.HouseItemCatalog houseCatalog = screen.getSettings().getWorlds().getHouse(game.getHouseId());
+        HouseIds.ItemCatalog houseCatalog = screen.getSettings().getWorlds().get(game.getIndex());
         items = new Array<>();
-        for (MapEvent event : houseCatalog.getMapEvents()) {
+        for (MapEvent event : houseCatalog.getMapEventList()) {
             if (EventHelper.isAvailable(game, event, eventFilter)) {
                 items.add(event);
             }
@@ -213,7 +213,7 @@ public class MapEventShop extends TemplateDialog {
         Array<String> labels = new Array<>();
         Array<WidgetGroup> icons = new Array<>();
         for (MapEvent item : items) {
-            labels.add(profile.getLanguage().translate(item.getName()));
+            labels.add(profile.getLanguage().translate(item.getTitle()));
             icons.add(createItemWidget(item));
         }
         eventList.setItems(labels);
@@ -224,8 +224,8 @@ public class MapEventShop extends TemplateDialog {
     private int computeCost(MapEvent item, Item user) {
         // The capped count is the base and the page count for the item is the percentage: 200 at
         // 25 gives 150.
-        return PercentCalc.reduceByPercent(CappedCounts.capped(item, user),
-                game.getTimeline().getPage().getCountOf(item.getItemId()));
+        return PercentCalc.reduceByPercent(CappedCounts.cappedAmount(item, user),
+                game.getShopState().getSnapshot().countByGroup(item.getId()));
     }
 
     private void refreshDetails() {
@@ -236,27 +236,27 @@ public class MapEventShop extends TemplateDialog {
             return;
         }
         // The default instance stands in when the player has no entry for this item.
-        Item user = (Item) game.getItemMap().get(item.getItemId(), Item.getDefaultInstance());
-        int unitCount = CappedCounts.capped(item, user);
+        Item user = game.getMapEvents().get(item.getId(), Item.getDefaultInstance());
+        int unitCount = CappedCounts.cappedAmount(item, user);
         long cost = computeCost(item, user);
 
-        Page page = game.getTimeline().getPage();
+        ItemCounter page = game.getShopState().getSnapshot();
         // The same page count that computeCost uses as the reduction is passed here as the
         // remaining days.
-        int remainingDays = page.getCountOf(item.getItemId());
+        int remainingDays = page.countByGroup(item.getId());
         coinsLabel.setText(Formatter.formatNumber(cost));
-        SaleTagHelper.updateSaleTable(unitCount, remainingDays, page.getRemainingDays(), assets, coinsTable);
+        SaleTagHelper.showSaleBadge(unitCount, remainingDays, page.getHours(), assets, coinsTable);
         // Enabled when the cost does not exceed the coins; an exact balance is enough.
         purchaseButton.setEnabled(cost <= game.getTimeline().getEndTime());
     }
 
     private WidgetGroup createItemWidget(MapEvent item) {
         Skin skin = assets.getSkin();
-        String iconName = EventHelper.getIconName(game, item.getItemId(), eventFilter);
+        String iconName = EventHelper.getIconName(game, item.getId(), eventFilter);
         Image icon = new Image(skin.getRegion(iconName));
         Stack stack = new Stack(icon);
 
-        int remainingDays = game.getTimeline().getPage().getCountOf(item.getItemId());
+        int remainingDays = game.getShopState().getSnapshot().countByGroup(item.getId());
         // The sale animation appears only when the page count for the item is non-zero.
         if (remainingDays != 0) {
             stack.add(new AnimatedImage(skin.getRegions("icon_sale")));
@@ -270,7 +270,7 @@ public class MapEventShop extends TemplateDialog {
 
     private void confirmPurchase() {
         MapEvent event = getItemAt(eventList.getSelectedIndex());
-        Item item = (Item) game.getItemMap().get(event.getItemId());
+        Item item = game.getMapEvents().get(event.getId());
         LocalizedText texts = new LocalizedText(assets, "MapEventsShop");
         String confirmText = texts.get("confirmPurchase");
         // Event and item are captured now, so confirming buys what was selected at click time. The
@@ -302,7 +302,7 @@ public class MapEventShop extends TemplateDialog {
         // price shown earlier.
         PurchaseMapEvent purchase = PurchaseMapEvent.newBuilder()
                 .setWidth(item.getPageIndex())
-                .setHeight(CappedCounts.capped(event, item))
+                .setHeight(CappedCounts.cappedAmount(event, item))
                 .setDepth(computeCost(event, item))
                 .build();
         context.send(Request.newBuilder().setGameEvent(CacheProto.GameEvent.newBuilder().setMapPurchase(purchase)).build());

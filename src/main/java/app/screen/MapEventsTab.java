@@ -89,36 +89,36 @@ public class MapEventsTab extends TemplateDialog {
     }
 
     /**
-     * Does nothing when game.isLifeBarsEffectsEnabled(). Otherwise it sends a GameEvent request
+     * Does nothing when game.isMapEventsSubscribed(). Otherwise it sends a GameEvent request
      * with an empty payload, then sets the screenshot flag.
      */
     private void requestSubscription() {
-        if (game.isLifeBarsEffectsEnabled()) {
+        if (game.isMapEventsSubscribed()) {
             return;
         }
         CacheProto.EmptyMessage message = CacheProto.EmptyMessage.getDefaultInstance();
         context.send(GameProto.Request.newBuilder().setGameEvent(CacheProto.GameEvent.newBuilder().setRequest(message)).build());
-        game.setTakePlayerDiedScreenshots(true);
+        game.setMapEventsSubscribed(true);
     }
 
     /**
      * Pushes the stored subscription state of every event in the catalog.
      */
     private void syncEvents() {
-        HouseIds.ItemCatalog catalog = screen.getSettings().getWorlds().get(game.isTargetMounts());
-        for (HouseIds.MapEvent event : catalog.getEvents()) {
+        HouseIds.ItemCatalog catalog = screen.getSettings().getWorlds().get(game.getIndex());
+        for (HouseIds.MapEvent event : catalog.getMapEventList()) {
             SyncHelper.updateMapEvent(event, profile, featureFlags);
         }
     }
 
     /**
-     * The catalog is picked by game.isTargetMounts(). Events is replaced, not appended to, so it
+     * The catalog is picked by game.getIndex(). Events is replaced, not appended to, so it
      * always matches the list rows.
      */
     private void refreshEvents() {
-        HouseIds.ItemCatalog catalog = screen.getSettings().getWorlds().get(game.isTargetMounts());
+        HouseIds.ItemCatalog catalog = screen.getSettings().getWorlds().get(game.getIndex());
         events = new Array<>();
-        for (HouseIds.MapEvent event : catalog.getEvents()) {
+        for (HouseIds.MapEvent event : catalog.getMapEventList()) {
             events.add(event);
         }
 
@@ -131,8 +131,8 @@ public class MapEventsTab extends TemplateDialog {
         Skin skin = assets.getSkin();
 
         for (HouseIds.MapEvent mapEvent : events) {
-            items.add(profile.getLanguage().translate(mapEvent.getName()));
-            String name = EventHelper.getIconName(game, mapEvent.getType(), helper);
+            items.add(profile.getLanguage().translate(mapEvent.getTitle()));
+            String name = EventHelper.getIconName(game, mapEvent.getId(), helper);
             icons.add(new Image(skin.getRegion(name)));
         }
         eventList.setItems(items);

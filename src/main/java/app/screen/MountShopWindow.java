@@ -100,9 +100,9 @@ public class MountShopWindow extends TemplateDialog {
                     ChatMessage.MessageLevel.ERROR));
         } else {
             // The price sent is the discounted price computed at confirmation time.
-            AppearanceProto.Outfit appearance = AppearanceProto.Outfit.newBuilder()
+            RequestProto.Appearance appearance = RequestProto.Appearance.newBuilder()
                     .setMountId(item.getId())
-                    .setPrice(getMountPrice(item))
+                    .setExtraValue(getMountPrice(item))
                     .build();
             game.setPendingFastPass(appearance);
             context.send(GameProto.Request.newBuilder().setClientRequest(
@@ -147,7 +147,7 @@ public class MountShopWindow extends TemplateDialog {
         Array<CosmeticDef> result = new Array<>();
         for (MountRegistry.CosmeticDef mount : screen.getSettings().getMounts().getAll()) {
             // Mounts priced 0 and mounts the player already owns are left out.
-            if (mount.getShopGoldCost() != 0 && !game.getOwnedMountIds().contains(mount.getId())) {
+            if (mount.getShopFastpassCoinsCost() != 0 && !game.getOwnedMountIds().contains(mount.getId())) {
                 result.add(mount);
             }
         }
@@ -181,7 +181,7 @@ public class MountShopWindow extends TemplateDialog {
     }
 
     private int getMountPrice(CosmeticDef mount) {
-        int price = mount.getShopGoldCost();
+        int price = mount.getShopFastpassCoinsCost();
         ItemCounter counter = game.getShopState().getSnapshot();
         // The mount's sale counter value is the reduction handed to PercentCalc, the same value
         // updateDetails uses.
@@ -235,7 +235,7 @@ public class MountShopWindow extends TemplateDialog {
         CharacterStackBuilder builder = new CharacterStackBuilder(screen, 2.0f, small);
         Stack mountStack = builder.buildStack(mount, outfit);
         itemContainer.add(mountStack);
-        int basePrice = mount.getShopGoldCost();
+        int basePrice = mount.getShopFastpassCoinsCost();
         ItemCounter counter = game.getShopState().getSnapshot();
         int amount = counter.countByState(mount.getId());
         // This repeats getMountPrice, so the price shown matches the price purchaseMount sends.
@@ -306,8 +306,8 @@ public class MountShopWindow extends TemplateDialog {
         priceRow.add(coinsIcon).left().minWidth(coinsIcon.getWidth());
         priceRow.add(priceActor).expandX().right().row();
         Table infoRow = new Table();
-        infoRow.add(priceSection.getKeyActor()).left();
-        infoRow.add(priceSection.getValueActor()).expandX().right()
+        infoRow.add(priceSection.getKeyLabel()).left();
+        infoRow.add(priceSection.getValueLabel()).expandX().right()
                 .row();
         Table root = new Table();
         root.add(itemContainer).size(128).row();

@@ -67,7 +67,7 @@ public class PetShopPanel extends NpcTab {
 
     private void buyPet(PetCatalog.PetInfo pet) {
         // While a blocking error is set, only an error message is shown and no request is sent.
-        if (game.getBlockingError() != null) {
+        if (game.getPendingPet() != null) {
             LocalizedText text = new LocalizedText(assets, "Status");
             String message = text.get("notPossible");
             game.showMessage(new ChatMessage(message, ChatMessage.MessageLevel.ERROR));
@@ -77,10 +77,10 @@ public class PetShopPanel extends NpcTab {
         // The player id goes in the long field and the pet id in the int field.
         DatabaseProto2.Measurement purchase = DatabaseProto2.Measurement.newBuilder()
                 .setLongValue(game.getPlayerId())
-                .setIntValue(pet.getId())
+                .setPetId(pet.getId())
                 .build();
         // The pending purchase is recorded before the request goes out.
-        game.setPendingPurchase(purchase);
+        game.setPendingPet(purchase);
         DatabaseProto2.ShopRequest shopRequest = DatabaseProto2.ShopRequest.newBuilder()
                 .setPetPurchase(purchase)
                 .build();
@@ -197,7 +197,7 @@ public class PetShopPanel extends NpcTab {
         for (PetCatalog.PetInfo pet : pets) {
             // The row name is looked up by item id, but the icon by pet id.
             items.add(profile.getLanguage().translate(pet.getName()));
-            icon.add(ItemViews.createImage(icons.getIcon(pet.getId())));
+            icon.add(ItemViews.createImage(icons.getRegions(pet.getId())));
         }
         // Rows are added in the same order as pets, keeping indices aligned.
         petList.setItems(items);

@@ -181,7 +181,7 @@ public class StatusPanel extends BaseDialog {
 	 */
 	private String armor(int id) {
 		HouseIds.ItemCatalog catalog = (HouseIds.ItemCatalog) screen.getSettings().getWorlds().get(game.getIndex());
-		List<HouseIds.HouseRef> refs = catalog.getRegionInfosList();
+		List<HouseIds.HouseRef> refs = catalog.getHouseList();
 		for (HouseIds.HouseRef ref : refs) {
 			if (ref.getId() == id) {
 				return profile.getLanguage().translate(ref.getName());

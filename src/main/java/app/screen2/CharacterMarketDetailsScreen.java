@@ -17,7 +17,7 @@ import com.badlogic.gdx.utils.IntMap;
 import com.badlogic.gdx.utils.IntSet;
 import com.google.protobuf.ByteString;
 
-import achievements.AchievementCounter;
+import app.game.ui.CollectionCounts;
 
 import app.assets.Assets;
 
@@ -28,7 +28,7 @@ import app.proto4.CosmeticLoader;
 
 import app.proto4.MountRegistry;
 
-import database2.BestiaryProto;
+import database2.ServerBoosts;
 import database2.UpgradeProto;
 import database2.EntryProto;
 import database2.CharacterMarketProto;
@@ -42,20 +42,20 @@ import ui.details.BestiaryMonsterDetails;
 import ui.details.CardDetailsPanel;
 import ui.details.DetailsListenerBinder;
 import ui.details.DetailsListeners;
-import details.ItemDetailsBinder;
-import details.MonsterEntry;
+import ui.details.ActorListeners;
+import ui.details.SourcePair;
 import ui.details.MountDetails;
-import details.PenaltyDetails;
-import details.PenaltyInfo;
-import details.QuestContext;
+import ui.details.PvpInfoDetails;
+import ui.details.PvpInfo;
+import ui.details.WarState;
 import ui.details.QuestDetails;
-import details.QuestEntry;
+import ui.details.CardItemPair;
 import ui.details.SpellDetailData;
 import ui.details.SpellDetailsPanel;
 
 import database2.ItemEquipmentProto;
 
-import fields.NumberField;
+import app.text.BaseTextField;
 import app.text.TextFields;
 
 import game.ActorColors;
@@ -75,7 +75,7 @@ import game.TimeFormat;
 import game.UserSettings;
 import game.VariantKeys;
 
-import graphics.RegionAtlas;
+import app.assets.AssetRepository;
 
 import app.items.ItemSlotActor;
 import app.items.UpgradablePanel;
@@ -87,6 +87,7 @@ import database2.ItemData;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import app.ui2.ItemStatCalculator;
 import app.ui2.MarketBidCalculator;
@@ -100,7 +101,6 @@ import app.progress.SessionStats;
 
 import app.quest.QuestDb;
 
-import registry.ItemRegistry;
 
 import app.context.ScreenContext;
 
@@ -112,7 +112,7 @@ import app.ui.ActionClickListener;
 import app.ui.AnimatedDialog;
 import app.ui.ButtonFactory;
 import app.ui.ConfirmDialogs;
-import ui.Containers;
+import com.badlogic.gdx.scenes.scene2d.ui.Container;
 import app.ui.IconList;
 import app.ui.ListScrollPane;
 import app.ui.ListTapListener;
@@ -121,8 +121,8 @@ import app.ui.SelectList;
 import app.ui.SoundTextButton;
 
 import app.hud.CoinsLabels;
-import widgets.MonsterPreviews;
-import widgets.MountRenderer;
+import app.hud.BestiaryTierView;
+import app.hud.CharacterStackBuilder;
 import app.hud.OutfitRenderer;
 
 public class CharacterMarketDetailsScreen extends BaseAccountScreen {
@@ -179,7 +179,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return createItemPanel(container.build(), slotCount, 5, createEquipmentRegionMap(), level);
 	}
 
-	private QuestEntry getSelectedQuestResult(Array<CharacterDb.ProgressLevel.Quest> quests,
+	private CardItemPair getSelectedQuestResult(Array<CharacterDb.ProgressLevel.Quest> quests,
 			ListTapListener<String> listener) throws Exception {
 		return getSelectedQuest(quests, listener);
 	}
@@ -333,9 +333,9 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 
 	private UpgradablePanel createItemPanel(UpgradeProto.Item container, int slotCount, int columns,
 			IntMap<TextureRegion> slotRegions, int level) {
-		RegionAtlas itemAtlas = gameData.getSettings().getItems();
+		AssetRepository itemAtlas = gameData.getData().getThirteenth();
 		PanelOptions layout = new PanelOptions().setSlotCount(slotCount).setColumns(columns);
-		ItemRegistry itemRegistry = gameData.getSettings().getItems();
+		data.ItemData itemRegistry = gameData.getSettings().getItems();
 		UpgradablePanel panel = new UpgradablePanel(layout, itemAtlas, itemRegistry, assets, createEmptyListener());
 		// Items are keyed by their slot field. A duplicate slot keeps the last item. The remaining
 		// sets and maps are empty.
@@ -345,7 +345,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 			ItemSlotActor slot = (ItemSlotActor) iterator.next();
 			// The supplier reads the slot's item when details are requested, not when the binding
 			// is made.
-			ItemDetailsBinder.bind(panel.getChild(slot.getIndex()), assets, gameData, translator, level,
+			ActorListeners.addListeners(panel.getChild(slot.getIndex()), assets, gameData, translator, level,
 					() -> slot.getItem());
 		}
 		return panel;
@@ -367,19 +367,19 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 
 	private Table createMiscTable(CharacterMarketProto.CharacterMarketDetail details, LocalizedText localizedText,
 			EnumTranslations enumTranslations, Skin skin) {
-		ItemRegistry itemRegistry = gameData.getSettings().getItems();
+		data.ItemData itemRegistry = gameData.getSettings().getItems();
 		CharacterMarketProto.CharacterMarketItem character = details.getCharacter();
 		// The penalty state is evaluated at the clock's current time. Attack, armor and magic all
 		// use that same state.
 		FileDescriptorInitializerF.Overlay.Level penaltyState = Punishments.levelOf(details.getPenalty(), helper);
 		// Premium is checked on the viewing player's session, not on the listed character.
-		boolean premium = PremiumChecks.hasPremium(player, helper);
+		boolean premium = PremiumChecks.isPremiumActive(player, helper);
 		long reputationCoins = details.getReputationCoins();
 		int level = ExperienceMath.levelForExperience(character.getExperience());
-		int attack = ItemStatCalculator.getAttack(level, penaltyState, details.getEquipment(), itemRegistry);
-		int armor = ItemStatCalculator.getArmor(level, penaltyState, details.getEquipment(), itemRegistry);
-		int magic = ItemStatCalculator.getMagic(level, penaltyState, details.getEquipment(), itemRegistry);
-		int achievements = AchievementCounter.count(details, gameData);
+		int attack = ItemStatCalculator.computeIceDamage(level, penaltyState, details.getEquipment(), itemRegistry);
+		int armor = ItemStatCalculator.computeFireDamage(level, penaltyState, details.getEquipment(), itemRegistry);
+		int magic = ItemStatCalculator.computeEnergyDamage(level, penaltyState, details.getEquipment(), itemRegistry);
+		int achievements = CollectionCounts.countHouseItems(details, gameData);
 		int fishingPoints = details.getFishing().getPoints();
 		String levelText = Formatter.format("%s (%s %s)", Formatter.formatNumber(level),
 				Formatter.formatNumber(character.getExperience()), localizedText.get("experience"));
@@ -437,8 +437,8 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		table.add().growX();
 		table.add(fishingPointsLabel).right().row();
 		// Penalty details are built when the label is tapped, from the values captured here.
-		penaltyStateLabel.addListener(DetailsListeners.tapToShow(new PenaltyDetails(assets, translator,
-				() -> createPenaltyInfo(penaltyState, details, premium, level))));
+		penaltyStateLabel.addListener(DetailsListeners.createTapListener(new PvpInfoDetails(assets, translator,
+				() -> createPvpInfo(penaltyState, details, premium, level))));
 		return table;
 	}
 
@@ -454,7 +454,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	}
 
 	private String getMountName(MountRegistry.CosmeticDef mount) {
-		return translator.getLanguage().translate(mount.getNameKey());
+		return translator.getLanguage().translate(mount.getName());
 	}
 
 	private void removeFromMarket(String name, long price) {
@@ -469,7 +469,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		// name.
 		networkClient.addAction(new MarketFilter(CharacterMarketProto.Message.Type.REMOVE_FROM_CHARACTER_MARKET) {
 			@Override
-			protected void onResponse(DatabaseProto.Payload payload) {
+			protected void process(DatabaseProto.Payload payload) {
 				CharacterMarketDetailsScreen.this.showRemoveResult(payload.getCharacterMarket().getRemoveResult(), name,
 						price);
 			}
@@ -489,10 +489,10 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		Array<WidgetGroup> previews = new Array<>();
 		boolean correctMissingPixels = translator.isCorrectMissingPixels();
 		// Mount previews are drawn at 0.5 scale and use the listed character's vocation.
-		MountRenderer renderer = new MountRenderer(gameData, 0.5F, correctMissingPixels);
+		CharacterStackBuilder renderer = new CharacterStackBuilder(gameData, 0.5F, correctMissingPixels);
 		for (MountRegistry.CosmeticDef mount : mounts) {
 			names.add(getMountName(mount));
-			previews.add(renderer.createPreview(mount, details.getCharacter().getVocation()));
+			previews.add(renderer.createStack(mount, details.getCharacter().getVocation()));
 		}
 		IconList<String> list = new IconList<>(skin);
 		list.setName("mountList");
@@ -501,7 +501,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		ListTapListener<String> listener = new ListTapListener<>(list);
 		list.addListener(listener);
 		Callable selection = () -> getSelectedMountResult(mounts, listener);
-		list.addListener(DetailsListeners.tapToShow(new MountDetails(assets, translator, selection)));
+		list.addListener(DetailsListeners.createTapListener(new MountDetails(assets, translator, selection)));
 		return new ListScrollPane(list, skin);
 	}
 
@@ -542,7 +542,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	}
 
 	private String getOutfitName(CosmeticLoader.CosmeticRegistry outfit) {
-		return translator.getLanguage().translate(outfit.getNameKey());
+		return translator.getLanguage().translate(outfit.getName());
 	}
 
 	private ListScrollPane createOutfitList(CharacterMarketProto.CharacterMarketDetail details, Skin skin) {
@@ -557,7 +557,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		OutfitRenderer renderer = new OutfitRenderer(gameData, correctMissingPixels);
 		for (CosmeticLoader.CosmeticRegistry outfit : outfits) {
 			names.add(getOutfitName(outfit));
-			previews.add(renderer.createPreview(OutfitBuilder.fromOutfit(outfit.getLook())));
+			previews.add(renderer.createStack(OutfitBuilder.buildLookOutfit(outfit.getId())));
 		}
 		IconList<String> list = new IconList<>(skin);
 		list.setName("outfitList");
@@ -590,13 +590,13 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		Array<String> names = new Array<>();
 		Array<Image> icons = new Array<>();
 		Array<Color> colors = new Array<>();
-		RegionAtlas variants = gameData.getSettings().getPets();
+		AssetRepository variants = gameData.getData().getTwentyFifth();
 		for (FileDescriptorInitializerF.Histogram.Pet pet : pets) {
 			names.add(getPetName(pet));
 			// The icon region is picked by type id plus variant, and the tint comes from the pet's
 			// color.
-			icons.add(ItemViews.image(variants.getVariantRegion(VariantKeys.key(pet.getPetId(), pet.getVariant()))));
-			colors.add(PaletteColors.colorOf(pet.getColor()));
+			icons.add(ItemViews.createImage(variants.getVariantRegion(VariantKeys.variantKeyOf(pet))));
+			colors.add(PaletteColors.paletteColor(pet.getColor()));
 		}
 		SelectList<String> list = new SelectList<>(skin);
 		list.setName("petList");
@@ -608,7 +608,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		list.addListener(listener);
 		Callable selection = () -> getSelectedPetResult(pets, listener);
 		Callable info = () -> getSelectedPetTypeResult(pets, listener);
-		DetailsListenerBinder.bind(list, assets, gameData, translator, selection, info);
+		DetailsListenerBinder.bindOwnedPetListeners(list, assets, gameData, translator, selection, info);
 		return new ListScrollPane(list, skin);
 	}
 
@@ -620,8 +620,8 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return table;
 	}
 
-	private QuestEntry getSelectedQuest(Array<CharacterDb.ProgressLevel.Quest> quests, ListTapListener<String> listener) {
-		int index = listener.getSelectedIndex();
+	private CardItemPair getSelectedQuest(Array<CharacterDb.ProgressLevel.Quest> quests, ListTapListener<String> listener) {
+		int index = listener.getPressedIndex();
 		// A selected index of -1 means nothing is selected, and the details panel receives null.
 		// Any other index points into the sorted array. This matches the list rows because names
 		// were built from that array after sorting.
@@ -629,12 +629,12 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 			return null;
 		}
 		CharacterDb.ProgressLevel.Quest quest = quests.get(index);
-		return new QuestEntry(gameData.getSettings().getQuests().get(quest.getQuestId()), quest);
+		return new CardItemPair(gameData.getSettings().getQuests().get(quest.getQuestId()), quest);
 	}
 
 	private String getQuestName(CharacterDb.ProgressLevel.Quest quest) {
-		QuestDb.QuestDef entry = gameData.getSettings().getQuests().get(quest.getQuestId());
-		return translator.getLanguage().translate(entry.getNameKey());
+		QuestDb.CardRecord entry = gameData.getSettings().getQuests().get(quest.getQuestId());
+		return translator.getLanguage().translate(entry.getName());
 	}
 
 	private ListScrollPane createQuestList(CharacterMarketProto.CharacterMarketDetail details, Skin skin) {
@@ -654,26 +654,26 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		ListTapListener<String> listener = new ListTapListener<>(list);
 		list.addListener(listener);
 		Callable selection = () -> getSelectedQuestResult(quests, listener);
-		QuestContext context = new QuestContext() {
+		WarState context = new WarState() {
 			@Override
 			public int getLevel() {
 				return ExperienceMath.levelForExperience(details.getCharacter().getExperience());
 			}
 
 			@Override
-			public boolean hasPremium() {
+			public boolean isPvpEnabled() {
 				// Quest details use the viewing player's premium but the listed character's level.
 				// isEditable is false, so the quest cannot be changed from here.
-				return PremiumChecks.hasPremium(CharacterMarketDetailsScreen.this.player,
+				return PremiumChecks.isPremiumActive(CharacterMarketDetailsScreen.this.player,
 						CharacterMarketDetailsScreen.this.helper);
 			}
 
 			@Override
-			public boolean isEditable() {
+			public boolean isGlobalWarActive() {
 				return false;
 			}
 		};
-		list.addListener(DetailsListeners.tapToShow(new QuestDetails(assets, gameData, translator, selection, context)));
+		list.addListener(DetailsListeners.createTapListener(new QuestDetails(assets, gameData, translator, selection, context)));
 		return new ListScrollPane(list, skin);
 	}
 
@@ -685,22 +685,22 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return table;
 	}
 
-	private MonsterEntry getSelectedMonster(Array<BestiaryProto.MonsterProgress> entries,
+	private SourcePair getSelectedMonster(Array<ServerBoosts.PetEntry> entries,
 			ListTapListener<String> listener) {
 		// The same index-to-sorted-array rule as for quests applies, with -1 giving null.
-		if (listener.getSelectedIndex() == -1) {
+		if (listener.getPressedIndex() == -1) {
 			return null;
 		}
-		BestiaryProto.MonsterProgress progress = entries.get(listener.getSelectedIndex());
-		BestiaryDb.BestiaryEntry monster = gameData.getSettings().getMonsters().get(progress.getMonsterId());
-		return new MonsterEntry(progress, monster);
+		ServerBoosts.PetEntry progress = entries.get(listener.getPressedIndex());
+		BestiaryDb.BestiaryEntry monster = gameData.getSettings().getMonsters().get(progress.getId());
+		return new SourcePair(progress, monster);
 	}
 
 	private UpgradeProto.Attributes getSelectedCard(Array<ItemData.Item> cards, ListTapListener<String> listener) {
-		if (listener.getSelectedIndex() == -1) {
+		if (listener.getPressedIndex() == -1) {
 			return null;
 		}
-		ItemData.Item card = cards.get(listener.getSelectedIndex());
+		ItemData.Item card = cards.get(listener.getPressedIndex());
 		// Cards are shown as a single item of count 1 built from the definition id. Attributes
 		// from the character's card entry are not carried over.
 		return UpgradeProto.Attributes.newBuilder().setLevel(card.getId()).setType(1).build();
@@ -708,26 +708,26 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 
 	private MountRegistry.CosmeticDef getSelectedMount(Array<MountRegistry.CosmeticDef> mounts,
 			ListTapListener<String> listener) {
-		if (listener.getSelectedIndex() == -1) {
+		if (listener.getPressedIndex() == -1) {
 			return null;
 		}
-		return mounts.get(listener.getSelectedIndex());
+		return mounts.get(listener.getPressedIndex());
 	}
 
 	private FileDescriptorInitializerF.Histogram.Pet getSelectedPet(Array<FileDescriptorInitializerF.Histogram.Pet> pets,
 			ListTapListener<String> listener) {
-		if (listener.getSelectedIndex() == -1) {
+		if (listener.getPressedIndex() == -1) {
 			return null;
 		}
-		return pets.get(listener.getSelectedIndex());
+		return pets.get(listener.getPressedIndex());
 	}
 
 	private PetCatalog.PetInfo getSelectedPetType(Array<FileDescriptorInitializerF.Histogram.Pet> pets,
 			ListTapListener<String> listener) {
-		if (listener.getSelectedIndex() == -1) {
+		if (listener.getPressedIndex() == -1) {
 			return null;
 		}
-		return gameData.getSettings().getPets().get(pets.get(listener.getSelectedIndex()).getTypeId());
+		return gameData.getSettings().getPets().get(pets.get(listener.getPressedIndex()).getTypeId());
 	}
 
 	private Table createPriceRow(String text, Skin skin, long amount) {
@@ -735,7 +735,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	}
 
 	private Table createCoinsRow(String text, Skin skin, String amountText) {
-		Actor coins = CoinsLabels.create(amountText, assets, CoinsLabels.CoinType.SHOP_COINS);
+		Actor coins = CoinsLabels.createCoinsLabelFromString(amountText, assets, CoinsLabels.CoinType.SHOP_COINS);
 		Table table = new Table();
 		table.add(new Label(text, skin, "small")).left().expandX();
 		table.add(coins).right();
@@ -743,7 +743,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	}
 
 	private SpellDetailData getSelectedSpell(Array<SpellDb.Spell> spells, ListTapListener<String> listener) {
-		int index = listener.getSelectedIndex();
+		int index = listener.getPressedIndex();
 		if (index == -1) {
 			return null;
 		}
@@ -763,7 +763,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		spells.sort((first, second) -> compareSpells(first, second));
 		Array<String> names = new Array<>();
 		Array<Image> icons = new Array<>();
-		RegionAtlas spellAtlas = gameData.getSettings().getSpells();
+		AssetRepository spellAtlas = gameData.getData().getTwentySeventh();
 		for (SpellDb.Spell spell : spells) {
 			names.add(getSpellName(spell));
 			icons.add(new Image(spellAtlas.getRegion(spell.getIconId())));
@@ -775,7 +775,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		ListTapListener<String> listener = new ListTapListener<>(list);
 		list.addListener(listener);
 		Callable selection = () -> getSelectedSpellResult(spells, listener);
-		list.addListener(DetailsListeners.tapToShow(new SpellDetailsPanel(assets, translator, selection)));
+		list.addListener(DetailsListeners.createTapListener(new SpellDetailsPanel(assets, translator, selection)));
 		return new ListScrollPane(list, skin);
 	}
 
@@ -796,7 +796,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		this.networkClient.addAction(
 				new MarketFilter(CharacterMarketProto.Message.Type.PLACE_BID_ON_CHARACTER_MARKET) {
 					@Override
-					protected void onResponse(DatabaseProto.Payload payload) {
+					protected void process(DatabaseProto.Payload payload) {
 						CharacterMarketDetailsScreen.this.showBidResult(payload.getCharacterMarket().getBidResult(),
 								price);
 					}
@@ -822,7 +822,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		this.networkClient.addAction(
 				new MarketFilter(CharacterMarketProto.Message.Type.CANCEL_BID_ON_CHARACTER_MARKET) {
 					@Override
-					protected void onResponse(DatabaseProto.Payload payload) {
+					protected void process(DatabaseProto.Payload payload) {
 						CharacterMarketDetailsScreen.this
 								.showCancelBidResult(payload.getCharacterMarket().getCancelBidResult(), price);
 					}
@@ -837,7 +837,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		int level = ExperienceMath.levelForExperience(marketItem.getExperience());
 		// The end date is formatted relative to the clock's now, so it can differ from the server
 		// time it was sent at.
-		String endDate = TimeFormat.formatEndDate(bid.getEndDate(), helper.currentTimeMillis());
+		String endDate = TimeFormat.formatDuration(bid.getEndDate() - TimeUnit.MILLISECONDS.toSeconds(helper.currentTimeMillis()), assets);
 		Label nameLabel = new Label(marketItem.getName(), skin, "small");
 		nameLabel.setName("nameLabel");
 		Label serverLabel = new Label(marketItem.getServer(), skin, "small");
@@ -865,7 +865,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 
 	private int compareAddons(CosmeticLoader.CosmeticRegistry first, CosmeticLoader.CosmeticRegistry second) {
 		// Addons are ordered by category first, then by translated name within a category.
-		int result = first.getCategory().compareTo(second.getCategory());
+		int result = first.getLayer().compareTo(second.getLayer());
 		if (result != 0) {
 			return result;
 		}
@@ -903,19 +903,19 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		});
 	}
 
-	private int compareMonsters(BestiaryProto.MonsterProgress first, BestiaryProto.MonsterProgress second) {
+	private int compareMonsters(ServerBoosts.PetEntry first, ServerBoosts.PetEntry second) {
 		BestiaryDb.BestiaryEntry firstMonster = gameData.getSettings().getMonsters().get(first.getMonsterId());
 		BestiaryDb.BestiaryEntry secondMonster = gameData.getSettings().getMonsters().get(second.getMonsterId());
-		BestiaryDb.BestiaryEntry.Rank firstRank = firstMonster.getRank();
-		BestiaryDb.BestiaryEntry.Rank secondRank = secondMonster.getRank();
-		int compare = Integer.compare(firstRank.getOrder(), secondRank.getOrder());
+		BestiaryDb.BestiaryEntry.CombatInfo firstRank = firstMonster.getBestiaryInfo();
+		BestiaryDb.BestiaryEntry.CombatInfo secondRank = secondMonster.getBestiaryInfo();
+		int compare = Integer.compare(firstRank.getLevel(), secondRank.getLevel());
 		if (compare != 0) {
 			// Negated so that a higher rank order sorts first. Equal ranks fall back to the
 			// translated name.
 			return -compare;
 		}
 		Language language = translator.getLanguage();
-		return language.translate(firstMonster.getNameKey()).compareTo(language.translate(secondMonster.getNameKey()));
+		return language.translate(firstMonster.getName()).compareTo(language.translate(secondMonster.getName()));
 	}
 
 	private void showFullDetailsResult(CharacterMarketProto.FullDetailsResult result) {
@@ -992,7 +992,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		// texts take the name first, so localized strings must follow each order.
 		String bidText = Formatter.format(new LocalizedText(assets, "CharacterMarketPlayerDetails").get("confirmBid"),
 				Formatter.formatNumber(price), name);
-		ConfirmDialogs.show(mainStage, assets, bidText, () -> executeBid(name, price));
+		ConfirmDialogs.showConfirmText(mainStage, assets, bidText, () -> executeBid(name, price));
 	}
 
 	private void showRemoveResult(CharacterMarketProto.RemoveResult removeResult, String name, long price) {
@@ -1035,7 +1035,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		String cancelText = Formatter.format(
 				new LocalizedText(assets, "CharacterMarketPlayerDetails").get("confirmCancelBid"), name,
 				Formatter.formatNumber(price));
-		ConfirmDialogs.show(mainStage, assets, cancelText, () -> executeCancelBid(name, price));
+		ConfirmDialogs.showConfirmText(mainStage, assets, cancelText, () -> executeCancelBid(name, price));
 	}
 
 	private void executeBid(String name, long price) {
@@ -1046,7 +1046,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		String instantBidText = Formatter.format(
 				new LocalizedText(assets, "CharacterMarketPlayerDetails").get("confirmInstantBid"), name,
 				Formatter.formatNumber(price));
-		ConfirmDialogs.show(mainStage, assets, instantBidText, () -> executeInstantBid(name, price));
+		ConfirmDialogs.showConfirmText(mainStage, assets, instantBidText, () -> executeInstantBid(name, price));
 	}
 
 	private void executeCancelBid(String name, long price) {
@@ -1057,7 +1057,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		String withdrawText = Formatter.format(
 				new LocalizedText(assets, "CharacterMarketPlayerDetails").get("confirmWithdraw"), name,
 				Formatter.formatNumber(price));
-		ConfirmDialogs.show(mainStage, assets, withdrawText, () -> executeWithdraw(name, price));
+		ConfirmDialogs.showConfirmText(mainStage, assets, withdrawText, () -> executeWithdraw(name, price));
 	}
 
 	private void executeInstantBid(String name, long price) {
@@ -1070,7 +1070,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 			LocalizedText localizedText, Skin skin) {
 		CharacterMarketProto.CharacterMarketItem marketItem = details.getCharacter();
 		CharacterMarketProto.Bid bid = marketItem.getBid();
-		long minBid = MarketBidCalculator.minimumBid(bid);
+		long minBid = MarketBidCalculator.currentBid(bid);
 		long instantBid = bid.getInstantBid();
 		boolean hasInstantBid = instantBid > 0L;
 		// A minimum bid at or above the instant price disables the normal bid button, leaving the
@@ -1079,13 +1079,12 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		boolean bidReachesInstant = minBid >= instantBid && hasInstantBid;
 		long shopCoins = player.getStats().getBudget();
 		long instantCoins = player.getStats().getTotalTime();
-		long withdrawAmount = MarketBidCalculator.cancellationFee(bid, helper);
-		NumberField bidField = TextFields.numberField(minBid, assets);
+		long withdrawAmount = MarketBidCalculator.bidStep(bid, helper);
+		BaseTextField bidField = TextFields.createNumberField(minBid, assets);
 		// Nine digits caps a typed bid at 999,999,999.
 		bidField.setMaxLength(9);
 		bidField.setName("bidTextField");
-		Actor bidLimitLabel = Containers
-				.wrap(LabelHelper.wrapLabel(new Label(localizedText.get("cannotPlaceBids"), skin, "small")));
+		Actor bidLimitLabel = new Container<>(LabelHelper.wrapLabel(new Label(localizedText.get("cannotPlaceBids"), skin, "small")));
 		bidLimitLabel.setName("bidLimitLabel");
 		SoundTextButton bidButton = ButtonFactory.createBigButton(localizedText.get("bid"), skin);
 		// Normal bids and the instant buy are checked against transferable coins only. Withdraw
@@ -1139,7 +1138,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 			public void onClick() {
 				// The parsed amount goes straight to confirmation. The field starts at minBid, and
 				// the disabled state was set only from that starting value.
-				long amount = MarketBidCalculator.parseBid(bid, bidField.getText(),
+				long amount = MarketBidCalculator.parseBidClamped(bid, bidField.getText(),
 						CharacterMarketDetailsScreen.this.player);
 				// The name comes from the listing as loaded, so the request targets that character
 				// even if selection state changes meanwhile.
@@ -1174,10 +1173,10 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	}
 
 	private String getAddonName(CosmeticLoader.CosmeticRegistry addon) {
-		return translator.getLanguage().translate(addon.getNameKey());
+		return translator.getLanguage().translate(addon.getName());
 	}
 
-	private MonsterEntry getSelectedMonsterResult(Array<BestiaryProto.MonsterProgress> entries,
+	private SourcePair getSelectedMonsterResult(Array<ServerBoosts.PetEntry> entries,
 			ListTapListener<String> listener) throws Exception {
 		return getSelectedMonster(entries, listener);
 	}
@@ -1194,7 +1193,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		OutfitRenderer renderer = new OutfitRenderer(gameData, correctMissingPixels);
 		for (CosmeticLoader.CosmeticRegistry addon : addons) {
 			names.add(getAddonName(addon));
-			previews.add(renderer.createPreview(OutfitBuilder.fromAddon(addon.getLook())));
+			previews.add(renderer.createStack(OutfitBuilder.buildOutfitById(addon.getId())));
 		}
 		IconList<String> list = new IconList<>(skin);
 		list.setName("addonList");
@@ -1219,7 +1218,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 
 	private static int compareCards(ItemData.Item first, ItemData.Item second) {
 		// Cards are ordered by ascending rarity order only. Names are never compared.
-		return Integer.compare(first.getRarity().getOrder(), second.getRarity().getOrder());
+		return Integer.compare(first.getRarity().getNumber(), second.getRarity().getNumber());
 	}
 
 	private Table createBankTable(CharacterMarketProto.CharacterMarketDetail details, LocalizedText localizedText,
@@ -1237,25 +1236,25 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return table;
 	}
 
-	private static PenaltyInfo createPenaltyInfo(FileDescriptorInitializerF.Overlay.Level state,
+	private static PvpInfo createPvpInfo(FileDescriptorInitializerF.Overlay.Level state,
 			CharacterMarketProto.CharacterMarketDetail details, boolean premium, int level) throws Exception {
 		// The penalty message is read from details each time, while state, premium and level stay
 		// as captured at build time.
-		return new PenaltyInfo(state, details.getPenalty(), premium, level);
+		return new PvpInfo(state, details.getPenalty(), premium, level);
 	}
 
 	private ListScrollPane createBestiaryList(CharacterMarketProto.CharacterMarketDetail details, Skin skin) {
-		Array<BestiaryProto.MonsterProgress> entries = new Array<>();
-		for (BestiaryProto.MonsterProgress entry : details.getBestiaryList()) {
+		Array<ServerBoosts.PetEntry> entries = new Array<>();
+		for (ServerBoosts.PetEntry entry : details.getBestiaryList()) {
 			entries.add(entry);
 		}
 		entries.sort((first, second) -> compareMonsters(first, second));
 		Array<String> names = new Array<>();
 		Array<WidgetGroup> previews = new Array<>();
-		for (BestiaryProto.MonsterProgress entry : entries) {
-			BestiaryDb.BestiaryEntry monster = gameData.getSettings().getMonsters().get(entry.getMonsterId());
-			names.add(translator.getLanguage().translate(monster.getNameKey()));
-			previews.add(MonsterPreviews.createPreview(entry, gameData, assets));
+		for (ServerBoosts.PetEntry entry : entries) {
+			BestiaryDb.BestiaryEntry monster = gameData.getSettings().getMonsters().get(entry.getId());
+			names.add(translator.getLanguage().translate(monster.getName()));
+			previews.add(BestiaryTierView.createTierBadge(entry, gameData, assets));
 		}
 		IconList<String> list = new IconList<>(skin);
 		list.setName("monsterList");
@@ -1264,7 +1263,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		ListTapListener<String> listener = new ListTapListener<>(list);
 		list.addListener(listener);
 		Callable selection = () -> getSelectedMonsterResult(entries, listener);
-		list.addListener(DetailsListeners.tapToShow(new BestiaryMonsterDetails(assets, translator, gameData, selection)));
+		list.addListener(DetailsListeners.createTapListener(new BestiaryMonsterDetails(assets, translator, gameData, selection)));
 		return new ListScrollPane(list, skin);
 	}
 
@@ -1295,7 +1294,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		Array<Image> icons = new Array<>();
 		for (ItemData.Item card : cards) {
 			names.add(translator.getLanguage().translate(card.getName()));
-			icons.add(new Image(gameData.getSettings().getItems().getRegion(card.getId())));
+			icons.add(new Image(gameData.getData().getThirteenth().getRegion(card.getId())));
 		}
 		SelectList<String> list = new SelectList<>(skin);
 		list.setName("cardList");
@@ -1304,7 +1303,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		ListTapListener<String> listener = new ListTapListener<>(list);
 		list.addListener(listener);
 		Callable selection = () -> getSelectedCardResult(cards, listener);
-		list.addListener(DetailsListeners.tapToShow(new CardDetailsPanel(assets, translator, gameData, selection)));
+		list.addListener(DetailsListeners.createTapListener(new CardDetailsPanel(assets, translator, gameData, selection)));
 		return new ListScrollPane(list, skin);
 	}
 
@@ -1333,10 +1332,10 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		networkClient.addAction(
 				new MarketFilter(CharacterMarketProto.Message.Type.GET_CHARACTER_MARKET_FULL_DETAILS) {
 					@Override
-					protected void onResponse(DatabaseProto.Payload payload) {
+					protected void process(DatabaseProto.Payload payload) {
 						// Interaction is restored before the result is handled, so it comes back
 						// for every status, including out of sync.
-						CharacterMarketDetailsScreen.this.setInteractive(true);
+						CharacterMarketDetailsScreen.this.setCloseVisible(true);
 						CharacterMarketDetailsScreen.this
 								.showFullDetailsResult(payload.getCharacterMarket().getFullDetailsResult());
 					}
@@ -1361,11 +1360,11 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		requestFullDetails();
 		// The request is sent first. The screen stays non-interactive, showing the please-wait
 		// label, until the response handler re-enables it.
-		setInteractive(false);
+		setCloseVisible(false);
 	}
 
 	@Override
-	Class<? extends AccountScreen> getBackScreen() {
+	Class<? extends GameScreen2> getBackScreen() {
 		return CharacterMarketPage.class;
 	}
 
@@ -1383,9 +1382,9 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 			Clock helper) {
 		super(assets, screenContext, screenDependencies);
 		connection = screenDependencies.getSession().getValue();
-		player = screenDependencies.getSession().getValue();
-		translator = screenDependencies.getSettings();
+		player = screenDependencies.getPlayerData().getValue();
+		translator = screenDependencies.getNetworkClient();
 		this.helper = helper;
-		gameData = screenDependencies.getGame().getContext();
+		gameData = screenDependencies.getPreferences().getValue();
 	}
 }

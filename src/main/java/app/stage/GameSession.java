@@ -152,7 +152,7 @@ public class GameSession {
     private DatabaseProto2.Lock ender;
     private float ex;
     private ChatMessage pose;
-    private DatabaseProto2.Command averageExampleRedaction;
+    private UpgradeProto.Command averageExampleRedaction;
     private StorageProto.ContainerMessage cursorState;
     private boolean valueFactory;
     private long nextConfiguration;
@@ -803,7 +803,7 @@ public class GameSession {
         this.playerStats = playerStats;
     }
 
-    public DatabaseProto2.Command getPendingCommand() {
+    public UpgradeProto.Command getPendingCommand() {
         return averageExampleRedaction;
     }
 
@@ -878,7 +878,7 @@ public class GameSession {
         return pose;
     }
 
-    public void setPendingCommand(DatabaseProto2.Command averageExampleRedaction) {
+    public void setPendingCommand(UpgradeProto.Command averageExampleRedaction) {
         this.averageExampleRedaction = averageExampleRedaction;
     }
 

@@ -205,7 +205,7 @@ public class PacketDispatcher {
         // The map is rebuilt from scratch, so an empty list clears it. With duplicate rarities,
         // the last entry wins.
         session.getBackpack().clear();
-        for (UpgradeProto.Attributes perkProto : packet.getMessage().getAttributesList()) {
+        for (UpgradeProto.Attributes perkProto : packet.getMessage().getItemsList()) {
             session.getBackpack().put(perkProto.getRarity(), perkProto);
         }
     }
@@ -238,7 +238,7 @@ public class PacketDispatcher {
     private void handleObjectList(MetricsProto.PrimaryPayload packet) {
         // A full replacement keyed by slot. With a duplicate slot, the last entry wins.
         session.getEquipment().clear();
-        for (ItemEquipmentProto.ItemSlot proto : packet.getPayload().getSlotsList()) {
+        for (ItemEquipmentProto.ItemSlot proto : packet.getPayload().getEquipmentList()) {
             session.getEquipment().put(proto.getSlot(), new TimedItem(proto));
         }
     }
@@ -302,7 +302,7 @@ public class PacketDispatcher {
     private void handleRegistryList(MetricsProto.SecondaryPayload packet) {
         session.getBank().clear();
         // Same rebuild rule as handleEntityList, but into the perk attribute map.
-        for (UpgradeProto.Attributes perkProto : packet.getPayload().getAttributesList()) {
+        for (UpgradeProto.Attributes perkProto : packet.getPayload().getItemsList()) {
             session.getBank().put(perkProto.getRarity(), perkProto);
         }
     }
@@ -325,8 +325,8 @@ public class PacketDispatcher {
 
     private void handleEffectAdd(MetricsProto.MapValue packet) {
         ColoredEffect effect = new ColoredEffect(packet);
-        // Keyed by level, so a repeat replaces the earlier colour.
-        session.getEventRegistry().getHandlers().put(packet.getLevel(), effect);
+        // Keyed by its tile, so a repeat replaces the earlier colour.
+        session.getEventRegistry().getHandlers().put(packet.getDetails(), effect);
     }
 
 

@@ -159,7 +159,7 @@ public class BenefitActorFactory {
     }
 
     private Actor createPetImage(int smallScale) {
-        Actor image = ItemViews.createImage(data.getData().getTwentyFifth().getPet(smallScale));
+        Actor image = ItemViews.createImage(data.getData().getTwentyFifth().getPetAsset(smallScale));
         image.setName("petImage");
         return image;
     }
@@ -215,34 +215,34 @@ public class BenefitActorFactory {
             case ADD_ITEM_TO_BANK:
             {
                 // The item icon is looked up by the attributes' level.
-                Attributes attributes = event.getOption3().getValue();
+                Attributes attributes = event.getEventCount().getItem();
                 return new Image(data.getData().getThirteenth()
-                        .get(attributes.getLevel()));
+                        .getRegion(attributes.getLevel()));
             }
             case ADD_PET: {
-                int petCosmeticId = event.getOption6().getValue();
+                int petCosmeticId = event.getEventSource().getPetId();
                 return createPetImage(petCosmeticId);
             }
             case ADD_OUTFIT: {
-                int look = event.getOption4().getValue();
+                int look = event.getCursor().getOutfitId();
                 return createOutfitStack(look);
             }
             case ADD_MOUNT: {
-                int cosmeticId = event.getOption5().getValue();
+                int cosmeticId = event.getEventLabel().getMountId();
                 return createMountStack(cosmeticId);
             }
             case ADD_ADDON: {
-                int addonId = event.getEventDetail().getValue();
+                int addonId = event.getAddon().getAddonId();
                 return createAddonStack(addonId);
             }
             case ADD_AURA: {
-                int auraId = event.getEventBlob().getValue();
+                int auraId = event.getAura().getAuraId();
                 return createAuraStack(auraId);
             }
             case ADD_CARD_TO_ALBUM:
-                int index = event.getEventName().getValue();
-                return new Image(data.getData().getIcons()
-                        .get(index));
+                int index = event.getCardToAlbum().getCardId();
+                return new Image(data.getData().getThirteenth()
+                        .getRegion(index));
         }
         // Types without a case get an empty Actor, never null, so callers can add the result
         // directly.
@@ -251,19 +251,19 @@ public class BenefitActorFactory {
 
     private String addonName(int addonId) {
         ClipInfo clipInfo = data.getSettings().getAddons()
-                .get(addonId).getClipInfo();
+                .get(addonId).getName();
         return session.getLanguage().translate(clipInfo);
     }
 
     private String auraName(int index) {
         ClipInfo clipInfo = data.getSettings().getAuras()
-                .get(index).getClipInfo();
+                .get(index).getName();
         return session.getLanguage().translate(clipInfo);
     }
 
     private String cardName(int index) {
         ClipInfo clipInfo = data.getSettings().getItems()
-                .get(index).getClipInfo();
+                .get(index).getName();
         return session.getLanguage().translate(clipInfo);
     }
 
@@ -273,13 +273,13 @@ public class BenefitActorFactory {
      */
     private String itemStackName(Attributes attributes) {
         ClipInfo clipInfo = data.getSettings()
-                .getItems().get(attributes.getLevel()).getClipInfo();
+                .getItems().get(attributes.getLevel()).getName();
         return attributes.getType()+"x "+session.getLanguage().translate(clipInfo);
     }
 
     private String mountName(int cosmeticId) {
         ClipInfo clipInfo = data.getSettings()
-                .getMounts().get(cosmeticId).getClipInfo();
+                .getMounts().get(cosmeticId).getName();
         return session.getLanguage().translate(clipInfo);
     }
 
@@ -289,13 +289,13 @@ public class BenefitActorFactory {
     }
 
     private String outfitName(int look) {
-        ClipInfo clipInfo = data.getSettings().getOutfits().get(look).getClipInfo();
+        ClipInfo clipInfo = data.getSettings().getOutfits().get(look).getName();
         return session.getLanguage().translate(clipInfo);
     }
 
     private String petName(int smallScale) {
         ClipInfo clipInfo = data.getSettings().getPets()
-                .get(smallScale).getClipInfo();
+                .get(smallScale).getName();
         return session.getLanguage().translate(clipInfo);
     }
 
@@ -374,8 +374,8 @@ public class BenefitActorFactory {
                 break;
             case KAKELE_COINS_CUSTOM:
             {
-                int transferable = event.getOption1().getTransferable();
-                int nonTransferable = event.getOption1().getNonTransferable();
+                int transferable = event.getEventName().getFirst();
+                int nonTransferable = event.getEventName().getSecond();
                 // Both coin kinds are applied even when one of them is zero.
                 applyTransferableCoins(state, transferable);
                 applyNonTransferableCoins(state, nonTransferable);
@@ -383,7 +383,7 @@ public class BenefitActorFactory {
             }
             case PREMIUM_DAYS_CUSTOM:
             {
-                int increment = event.getOption2().getValue();
+                int increment = event.getEventTime().getDays();
                 applyPremiumDays(state, increment);
                 break;
             }
@@ -397,35 +397,35 @@ public class BenefitActorFactory {
     public Actor createBenefitActor(RewardType type, Event2 event) {
         switch (type) {
             case REPUTATION_COINS: {
-                int reputationCoins = event.getOption7().getValue();
+                int reputationCoins = event.getEventOwner().getAmount();
                 return createReputationCoinsIcon(reputationCoins);
             }
             case ADD_ITEM_TO_BANK: {
-                Attributes attributes = event.getOption3().getValue();
+                Attributes attributes = event.getEventCount().getItem();
                 return createItemStack(attributes);
             }
             case ADD_PET: {
-                int cosmeticId = event.getOption6().getValue();
+                int cosmeticId = event.getEventSource().getPetId();
                 return createPetImage(cosmeticId);
             }
             case ADD_OUTFIT: {
-                int look = event.getOption4().getValue();
+                int look = event.getCursor().getOutfitId();
                 return createOutfitStack(look);
             }
             case ADD_MOUNT: {
-                int cosmeticId = event.getOption5().getValue();
+                int cosmeticId = event.getEventLabel().getMountId();
                 return createMountStack(cosmeticId);
             }
             case ADD_ADDON: {
-                int addonId = event.getEventDetail().getValue();
+                int addonId = event.getAddon().getAddonId();
                 return createAddonStack(addonId);
             }
             case ADD_CARD_TO_ALBUM: {
-                int index = event.getEventName().getValue();
+                int index = event.getCardToAlbum().getCardId();
                 return createCardStack(index);
             }
             case ADD_AURA: {
-                int auraId = event.getEventBlob().getValue();
+                int auraId = event.getAura().getAuraId();
                 return createAuraStack(auraId);
             }
             case TRANSFERABLE_KAKELE_COINS_500:
@@ -434,13 +434,13 @@ public class BenefitActorFactory {
                 return createPremiumDaysLabel(31);
             case PREMIUM_DAYS_CUSTOM:
             {
-                int increment = event.getOption2().getValue();
+                int increment = event.getEventTime().getDays();
                 return createPremiumDaysLabel(increment);
             }
             case KAKELE_COINS_CUSTOM:
             {
-                int transferable = event.getOption1().getTransferable();
-                int nonTransferable = event.getOption1().getNonTransferable();
+                int transferable = event.getEventName().getFirst();
+                int nonTransferable = event.getEventName().getSecond();
                 return createCoinsBenefit(transferable, nonTransferable);
             }
         }
@@ -453,45 +453,45 @@ public class BenefitActorFactory {
     public String benefitText(RewardType type, Event2 event) {
         switch (type) {
             case REPUTATION_COINS: {
-                int reputationCoins = event.getOption7().getValue();
+                int reputationCoins = event.getEventOwner().getAmount();
                 return reputationCoinsText(reputationCoins);
             }
             case ADD_ITEM_TO_BANK: {
-                Attributes attributes = event.getOption3().getValue();
+                Attributes attributes = event.getEventCount().getItem();
                 return itemStackName(attributes);
             }
             case ADD_PET: {
-                int cosmeticId = event.getOption6().getValue();
+                int cosmeticId = event.getEventSource().getPetId();
                 return petName(cosmeticId);
             }
             case ADD_OUTFIT: {
-                int look = event.getOption4().getValue();
+                int look = event.getCursor().getOutfitId();
                 return outfitName(look);
             }
             case ADD_MOUNT: {
-                int cosmeticId = event.getOption5().getValue();
+                int cosmeticId = event.getEventLabel().getMountId();
                 return mountName(cosmeticId);
             }
             case ADD_ADDON:
-                int addonId = event.getEventDetail().getValue();
+                int addonId = event.getAddon().getAddonId();
                 return addonName(addonId);
             case ADD_CARD_TO_ALBUM: {
-                int index = event.getEventName().getValue();
+                int index = event.getCardToAlbum().getCardId();
                 return cardName(index);
             }
             case ADD_AURA: {
-                int index = event.getEventBlob().getValue();
+                int index = event.getAura().getAuraId();
                 return auraName(index);
             }
             case TRANSFERABLE_KAKELE_COINS_500: {
                 return transferableCoinsText(500);
             }
             case KAKELE_COINS_CUSTOM:
-                int transferable = event.getOption1().getTransferable();
-                int nonTransferable = event.getOption1().getNonTransferable();
+                int transferable = event.getEventName().getFirst();
+                int nonTransferable = event.getEventName().getSecond();
                 return coinsText(transferable, nonTransferable);
             case PREMIUM_DAYS_CUSTOM:
-                int increment = event.getOption2().getValue();
+                int increment = event.getEventTime().getDays();
                 return premiumDaysText(increment);
             case PREMIUM_DAYS_31:
                 return premiumDaysText(31);

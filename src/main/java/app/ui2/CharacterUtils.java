@@ -99,12 +99,12 @@ public class CharacterUtils {
                                        final SecureCipher cipher) {
         // Pages and results are appended to any existing ones, not replaced; an absent label or
         // config becomes null.
-        session.getPages().addAll(record.getTags());
+        session.getPages().addAll(record.getTagsList());
         session.setPageName(record.hasLabel() ? record.getLabel() : null);
         session.getStats().loadFromState(record);
         session.setMode(record.hasConfig() ? record.getConfig() : null);
         session.setConfig(record.getPriority());
-        session.getResults().addAll(record.getPages());
+        session.getResults().addAll(record.getPagesList());
         // Seconds to milliseconds, e.g. 90 becomes 90000; getTimeout below is converted the same
         // way.
         session.setStartTime(TimeUnit.SECONDS.toMillis(record.getElapsedMicros()));

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.progress.SessionState;
 import com.badlogic.gdx.graphics.Color;
-import database2.ConfigLoader.Listing;
+import database2.CharacterMarketProto.Bid;
 import game.ActorColors;
 import game.Clock;
 
@@ -18,9 +18,9 @@ public class MarketBidCalculator {
    * maxBid - 1 when maxBid is nonzero. Unparseable input gives the current bid, and the ceiling
    * wins if it is below the minimum. Example: min 1000, max 5000, budget 8000, "9000" gives 4999.
    */
-  public static long parseBidClamped(Listing listing, String raw, SessionState session) {
+  public static long parseBidClamped(Bid listing, String raw, SessionState session) {
     long min = currentBid(listing);
-    long max = listing.getMaxBid();
+    long max = listing.getInstantBid();
     long ceiling = session.getStats().getBudget();
     if (max != 0) {
       ceiling = Math.min(max - 1, ceiling);
@@ -39,15 +39,15 @@ public class MarketBidCalculator {
    * The floor is 50 when at least an hour remains, otherwise 500. Larger bases use a tenth, e.g.
    * base 8000 gives 800.
    */
-  public static long bidStep(Listing listing, Clock clock) {
+  public static long bidStep(Bid listing, Clock clock) {
     long floor = isOlderThanOneHour(listing, clock) ? 50 : 500;
-    long proportional = listing.getBaseBid() / 10;
+    long proportional = listing.getCurrentBid() / 10;
     return Math.max(floor, proportional);
   }
 
-  public static long currentBid(Listing listing) {
-    long bid = listing.getBaseBid();
-    if (listing.getBoosted()) {
+  public static long currentBid(Bid listing) {
+    long bid = listing.getCurrentBid();
+    if (listing.hasBuyer()) {
       // Boost adds 10% with integer division: 1005 * 11 / 10 = 1105.
       bid = bid * 11 / 10;
     }
@@ -57,9 +57,9 @@ public class MarketBidCalculator {
   /**
    * True when at least one hour, in seconds, remains before expiresAt.
    */
-  private static boolean isOlderThanOneHour(Listing listing, Clock clock) {
+  private static boolean isOlderThanOneHour(Bid listing, Clock clock) {
     long now = TimeUnit.MILLISECONDS.toSeconds(clock.currentTimeMillis());
-    long end = listing.getExpiresAt();
+    long end = listing.getEndDate();
     long age = end - now;
     long hour = TimeUnit.HOURS.toSeconds(1);
     return age >= hour;

@@ -64,16 +64,16 @@ public class SwapTutorial {
             return;
         }
         game.getEffectInfos().put(target.getPosition(), new DurationEffect(CacheProto.Option.newBuilder()
-                .setTarget(target.getPosition())
+                .setLocation(target.getPosition())
                 .setStep(TutorialProto.Tutorial.Step.LEARN_SWAP).build()));
         // The label sits on the tile north of the target and lasts 10 seconds.
         ParameterProto.Location location = StepUtils.nextTile(target.getPosition(), ParameterProto.CompassMessage.Direction.NORTH);
         game.getOverlays().getMarkers().put(location,
                 new ColoredEffect(CacheProto.CacheOptions.newBuilder()
-                        .setConfig(LocalizedTexts.swapHint)
-                        .setColor(SettingsProto.ColorSettings.Color2.CYAN)
+                        .setMessage(LocalizedTexts.swapHint)
+                        .setColor(SettingsProto.ColorSettings.Color.CYAN)
                         .setLocation(location)
-                        .setLimit(SettingsProto.TimerSettings.Duration.DURATION_10_SECONDS).build()));
+                        .setDuration(SettingsProto.TimerSettings.Duration.DURATION_10_SECONDS).build()));
     }
 
 }

@@ -249,7 +249,7 @@ public class ActionButtonsPanel extends OverlayPanel {
     refreshButtons();
     // Both flags compare against the visibility from the previous update, so they must be computed
     // before setVisible. The sound plays on shown to hidden; scrolling happens on hidden to shown.
-    boolean show = state.getOpenContainer() != null;
+    boolean show = state.isOpen(state.getServices().getContainersTab());
     boolean playSound = scrollActor.isVisible() && !show;
     boolean scrollNeeded = !scrollActor.isVisible() && show;
     scrollActor.setVisible(show);

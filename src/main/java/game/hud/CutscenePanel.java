@@ -72,7 +72,7 @@ public class CutscenePanel extends OverlayPanel {
     }
     // This runs whether or not playback started.
     session.getActionQueue().clear();
-    session.getActionQueue().enqueue(ev.getPriority());
+    session.getActionQueue().enqueue(ev.getOnStartDialogueId());
   }
 
   @Override
@@ -122,7 +122,7 @@ public class CutscenePanel extends OverlayPanel {
       loadingTable.addAction(Actions.sequence(Actions.alpha(0f), Actions.fadeIn(1f)));
       // The file key is the index in decimal, e.g. 12 gives "12". onVideoLoaded receives the
       // result.
-      settings.getLoaders().getFileLoader().load(Integer.toString(currentIndex), this::onVideoLoaded);
+      settings.getRegistry().getFileLoader().load(Integer.toString(currentIndex), this::onVideoLoaded);
     }
   }
 }

@@ -80,7 +80,7 @@ public class GuidingArrowWidget {
       return arrowStack.isVisible();
     }
 
-    Stage2 s = ConditionChecks.findFirstUnmet(appContext.getSettings().getQuests().getStages(1), session);
+    Stage2 s = ConditionChecks.findFirstUnmet(appContext.getSettings().getStorylines().get(1), session);
     // With no unmet stage or no passing objective, the arrow is hidden by returning false.
     if (s == null) {
       return false;

@@ -117,37 +117,37 @@ public class ProgressPanel extends OverlayPanel {
    */
   private void refreshTask() {
     int cardId = taskTracker.getHistory().first();
-    CardRecord card = settings.getDatabase().getQuests().getCard(cardId);
-    if (card.isSkillTask()) {
+    CardRecord card = settings.getSettings().getQuests().get(cardId);
+    if (card.hasMonsterQuest()) {
       showSkillTask(card);
-    } else if (card.isItemTask()) {
+    } else if (card.hasItemQuest()) {
       showItemTask(card);
     }
   }
 
   private void showItemTask(CardRecord card) {
-    Quest quest = (Quest) session.getQuests().get(card.getQuestId());
-    int targetLevel = card.getItemRequirement().getCount();
+    Quest quest = (Quest) session.getQuests().get(card.getId());
+    int targetLevel = card.getItemQuest().getCount();
     // A total goal is shown as finished, current equal to target.
-    int current = quest.getGoal().isTotalGoal() ? targetLevel : quest.getGoal().getTargetLevel();
-    int itemId = card.getItemRequirement().getItemId();
-    TextureRegion icon = settings.getAtlases().getIcons().getRegion(itemId);
+    int current = quest.getProgress().hasCompleted() ? targetLevel : quest.getProgress().getItemsCount();
+    int itemId = card.getItemQuest().getItemId();
+    TextureRegion icon = settings.getData().getThirteenth().getRegion(itemId);
     updateBar(current, targetLevel, quest.getBarKey(), icon);
   }
 
   private void showSkillTask(CardRecord card) {
-    int skillId = card.getSkillRequirement().getSkillId();
-    ItemCatalog itemCatalog = settings.getDatabase().getItemCatalog();
+    int skillId = card.getMonsterQuest().getMonsterId();
+    ItemCatalog itemCatalog = settings.getSettings().getMonsters();
     BestiaryEntry bestiaryEntry = itemCatalog.getItem(skillId);
-    Quest quest = (Quest) session.getQuests().get(card.getQuestId());
+    Quest quest = (Quest) session.getQuests().get(card.getId());
     int multiplier = QuestUtils.computeMultiplier(card,
         session.getPlayer().hasWeapon(), quest, itemCatalog);
     // The required level is scaled by the multiplier, e.g. level 5 with multiplier 3 gives 15.
-    int targetLevel = card.getSkillRequirement().getLevel() * multiplier;
-    int current = quest.getGoal().isTotalGoal() ? targetLevel : quest.getGoal().getTargetCount();
+    int targetLevel = card.getMonsterQuest().getCount() * multiplier;
+    int current = quest.getProgress().hasCompleted() ? targetLevel : quest.getProgress().getMonstersCount();
     TextureRegion icon =
-        ItemViews.defaultFrame(settings.getAtlases().getAtlas(bestiaryEntry.getSpriteId())
-            .getFrames(skillId));
+        ItemViews.defaultFrame(settings.getData().pick(bestiaryEntry.hasBoss())
+            .findFrames(skillId));
     updateBar(current, targetLevel, quest.getBarKey(), icon);
   }
 

@@ -205,11 +205,11 @@ public final class HouseIds {
          return HouseIds.mapSettingsFieldAccessor.ensureFieldAccessorsInitialized(HouseRef.class, HouseRef.Builder.class);
       }
 
-      public boolean hasSizeTier() {
+      public boolean hasId() {
          return (this.bitField0 & 1) != 0;
       }
 
-      public int getSizeTier() {
+      public int getId() {
          return this.sizeTier;
       }
 
@@ -221,11 +221,11 @@ public final class HouseIds {
          return this.name == null ? ClipInfos.ClipInfo.getDefaultInstance() : this.name;
       }
 
-      public boolean hasPosition() {
+      public boolean hasSizeTier() {
          return (this.bitField0 & 4) != 0;
       }
 
-      public int getPosition() {
+      public int getSizeTier() {
          return this.position;
       }
 
@@ -325,17 +325,17 @@ public final class HouseIds {
             return super.equals(obj);
          } else {
             HouseRef other = (HouseRef)obj;
-            if (this.hasSizeTier() != other.hasSizeTier()) {
+            if (this.hasId() != other.hasId()) {
                return false;
-            } else if (this.hasSizeTier() && this.getSizeTier() != other.getSizeTier()) {
+            } else if (this.hasId() && this.getId() != other.getId()) {
                return false;
             } else if (this.hasName() != other.hasName()) {
                return false;
             } else if (this.hasName() && !this.getName().equals(other.getName())) {
                return false;
-            } else if (this.hasPosition() != other.hasPosition()) {
+            } else if (this.hasSizeTier() != other.hasSizeTier()) {
                return false;
-            } else if (this.hasPosition() && this.getPosition() != other.getPosition()) {
+            } else if (this.hasSizeTier() && this.getSizeTier() != other.getSizeTier()) {
                return false;
             } else if (!this.getPositionsList().equals(other.getPositionsList())) {
                return false;
@@ -355,9 +355,9 @@ public final class HouseIds {
             return this.memoizedHashCode;
          } else {
             int hash = 779 + getDescriptor().hashCode();
-            if (this.hasSizeTier()) {
+            if (this.hasId()) {
                hash = hash * 37 + 1;
-               hash = hash * 53 + this.getSizeTier();
+               hash = hash * 53 + this.getId();
             }
 
             if (this.hasName()) {
@@ -365,9 +365,9 @@ public final class HouseIds {
                hash = hash * 53 + this.getName().hashCode();
             }
 
-            if (this.hasPosition()) {
+            if (this.hasSizeTier()) {
                hash = hash * 37 + 3;
-               hash = hash * 53 + this.getPosition();
+               hash = hash * 53 + this.getSizeTier();
             }
 
             if (this.getPositionsCount() > 0) {
@@ -557,16 +557,16 @@ public final class HouseIds {
                return this;
             }
 
-            if (other.hasSizeTier()) {
-               this.setSizeTier(other.getSizeTier());
+            if (other.hasId()) {
+               this.setId(other.getId());
             }
 
             if (other.hasName()) {
                this.mergeName(other.getName());
             }
 
-            if (other.hasPosition()) {
-               this.setPosition(other.getPosition());
+            if (other.hasSizeTier()) {
+               this.setSizeTier(other.getSizeTier());
             }
 
             if (this.positionsBuilder_ == null) {
@@ -621,7 +621,7 @@ public final class HouseIds {
             return this;
          }
 
-         public Builder setSizeTier(int value) {
+         public Builder setId(int value) {
             this.bitField0 |= 1;
             this.sizeTier = value;
             this.onChanged();
@@ -662,7 +662,7 @@ public final class HouseIds {
             return this.nameBuilder_;
          }
 
-         public Builder setPosition(int value) {
+         public Builder setSizeTier(int value) {
             this.bitField0 |= 4;
             this.position = value;
             this.onChanged();
@@ -1568,11 +1568,11 @@ public final class HouseIds {
          return HouseIds.mapEnvironmentFieldAccessor.ensureFieldAccessorsInitialized(MapEvent.class, MapEvent.Builder.class);
       }
 
-      public boolean hasEventPriceCoins() {
+      public boolean hasId() {
          return (this.bitField0 & 1) != 0;
       }
 
-      public int getEventPriceCoins() {
+      public int getId() {
          return this.eventPriceCoins;
       }
 
@@ -1616,15 +1616,15 @@ public final class HouseIds {
          return this.optOutNotification;
       }
 
-      public List<Integer> getPackedIdsList() {
+      public List<Integer> getEventPriceCoinsList() {
          return this.packedIds;
       }
 
-      public int getPackedIdsCount() {
+      public int getEventPriceCoinsCount() {
          return this.packedIds.size();
       }
 
-      public int getPackedIds(int index) {
+      public int getEventPriceCoins(int index) {
          return this.packedIds.getInt(index);
       }
 
@@ -1733,7 +1733,7 @@ public final class HouseIds {
             }
 
             size += dataSize;
-            size += 1 * this.getPackedIdsList().size();
+            size += 1 * this.getEventPriceCoinsList().size();
             if ((this.bitField0 & 32) != 0) {
                size += CodedOutputStream.computeBoolSize(7, this.manuallyTriggered);
             }
@@ -1760,9 +1760,9 @@ public final class HouseIds {
             return super.equals(obj);
          } else {
             MapEvent other = (MapEvent)obj;
-            if (this.hasEventPriceCoins() != other.hasEventPriceCoins()) {
+            if (this.hasId() != other.hasId()) {
                return false;
-            } else if (this.hasEventPriceCoins() && this.getEventPriceCoins() != other.getEventPriceCoins()) {
+            } else if (this.hasId() && this.getId() != other.getId()) {
                return false;
             } else if (this.hasTitle() != other.hasTitle()) {
                return false;
@@ -1780,7 +1780,7 @@ public final class HouseIds {
                return false;
             } else if (this.hasOptOutNotification() && this.getOptOutNotification() != other.getOptOutNotification()) {
                return false;
-            } else if (!this.getPackedIdsList().equals(other.getPackedIdsList())) {
+            } else if (!this.getEventPriceCoinsList().equals(other.getEventPriceCoinsList())) {
                return false;
             } else if (this.hasManuallyTriggered() != other.hasManuallyTriggered()) {
                return false;
@@ -1806,9 +1806,9 @@ public final class HouseIds {
             return this.memoizedHashCode;
          } else {
             int hash = 779 + getDescriptor().hashCode();
-            if (this.hasEventPriceCoins()) {
+            if (this.hasId()) {
                hash = hash * 37 + 1;
-               hash = hash * 53 + this.getEventPriceCoins();
+               hash = hash * 53 + this.getId();
             }
 
             if (this.hasTitle()) {
@@ -1831,9 +1831,9 @@ public final class HouseIds {
                hash = hash * 53 + Internal.hashBoolean(this.getOptOutNotification());
             }
 
-            if (this.getPackedIdsCount() > 0) {
+            if (this.getEventPriceCoinsCount() > 0) {
                hash = hash * 37 + 6;
-               hash = hash * 53 + this.getPackedIdsList().hashCode();
+               hash = hash * 53 + this.getEventPriceCoinsList().hashCode();
             }
 
             if (this.hasManuallyTriggered()) {
@@ -2059,8 +2059,8 @@ public final class HouseIds {
                return this;
             }
 
-            if (other.hasEventPriceCoins()) {
-               this.setEventPriceCoins(other.getEventPriceCoins());
+            if (other.hasId()) {
+               this.setId(other.getId());
             }
 
             if (other.hasTitle()) {
@@ -2127,7 +2127,7 @@ public final class HouseIds {
             return this;
          }
 
-         public Builder setEventPriceCoins(int value) {
+         public Builder setId(int value) {
             this.bitField0 |= 1;
             this.eventPriceCoins = value;
             this.onChanged();
@@ -2474,11 +2474,11 @@ public final class HouseIds {
          return HouseIds.regionInfoFieldAccessor.ensureFieldAccessorsInitialized(ItemCatalog.class, ItemCatalog.Builder.class);
       }
 
-      public boolean hasAdditionalPremiumMaximumPlayers() {
+      public boolean hasId() {
          return (this.bitField0 & 1) != 0;
       }
 
-      public int getAdditionalPremiumMaximumPlayers() {
+      public int getId() {
          return this.additionalPremiumMaximumPlayers;
       }
 
@@ -2498,47 +2498,47 @@ public final class HouseIds {
          return this.maximumPlayers;
       }
 
-      public boolean hasRegion() {
+      public boolean hasAdditionalPremiumMaximumPlayers() {
          return (this.bitField0 & 8) != 0;
       }
 
-      public int getRegion() {
+      public int getAdditionalPremiumMaximumPlayers() {
          return this.region;
       }
 
-      public List<MapEvent> getCharactersList() {
+      public List<MapEvent> getMapEventList() {
          return this.characters;
       }
 
-      public int getCharactersCount() {
+      public int getMapEventCount() {
          return this.characters.size();
       }
 
-      public List<Spawns.SpawnList> getEventsList() {
+      public List<Spawns.SpawnList> getFeatureList() {
          return this.events;
       }
 
-      public int getEventsCount() {
+      public int getFeatureCount() {
          return this.events.size();
       }
 
-      public Spawns.SpawnList getEvents(int index) {
+      public Spawns.SpawnList getFeature(int index) {
          return this.events.get(index);
       }
 
-      public List<HouseRef> getRegionInfosList() {
+      public List<HouseRef> getHouseList() {
          return this.regionInfos;
       }
 
-      public int getRegionInfosCount() {
+      public int getHouseCount() {
          return this.regionInfos.size();
       }
 
-      public List<MapEnvironment> getHousesList() {
+      public List<MapEnvironment> getRegionList() {
          return this.houses;
       }
 
-      public int getHousesCount() {
+      public int getRegionCount() {
          return this.houses.size();
       }
 
@@ -2647,9 +2647,9 @@ public final class HouseIds {
             return super.equals(obj);
          } else {
             ItemCatalog other = (ItemCatalog)obj;
-            if (this.hasAdditionalPremiumMaximumPlayers() != other.hasAdditionalPremiumMaximumPlayers()) {
+            if (this.hasId() != other.hasId()) {
                return false;
-            } else if (this.hasAdditionalPremiumMaximumPlayers() && this.getAdditionalPremiumMaximumPlayers() != other.getAdditionalPremiumMaximumPlayers()) {
+            } else if (this.hasId() && this.getId() != other.getId()) {
                return false;
             } else if (this.hasName() != other.hasName()) {
                return false;
@@ -2659,17 +2659,17 @@ public final class HouseIds {
                return false;
             } else if (this.hasMaximumPlayers() && this.getMaximumPlayers() != other.getMaximumPlayers()) {
                return false;
-            } else if (this.hasRegion() != other.hasRegion()) {
+            } else if (this.hasAdditionalPremiumMaximumPlayers() != other.hasAdditionalPremiumMaximumPlayers()) {
                return false;
-            } else if (this.hasRegion() && this.getRegion() != other.getRegion()) {
+            } else if (this.hasAdditionalPremiumMaximumPlayers() && this.getAdditionalPremiumMaximumPlayers() != other.getAdditionalPremiumMaximumPlayers()) {
                return false;
-            } else if (!this.getCharactersList().equals(other.getCharactersList())) {
+            } else if (!this.getMapEventList().equals(other.getMapEventList())) {
                return false;
-            } else if (!this.getEventsList().equals(other.getEventsList())) {
+            } else if (!this.getFeatureList().equals(other.getFeatureList())) {
                return false;
-            } else if (!this.getRegionInfosList().equals(other.getRegionInfosList())) {
+            } else if (!this.getHouseList().equals(other.getHouseList())) {
                return false;
-            } else if (!this.getHousesList().equals(other.getHousesList())) {
+            } else if (!this.getRegionList().equals(other.getRegionList())) {
                return false;
             } else {
                return !this.unknownFields.equals(other.unknownFields) ? false : true;
@@ -2683,9 +2683,9 @@ public final class HouseIds {
             return this.memoizedHashCode;
          } else {
             int hash = 779 + getDescriptor().hashCode();
-            if (this.hasAdditionalPremiumMaximumPlayers()) {
+            if (this.hasId()) {
                hash = hash * 37 + 1;
-               hash = hash * 53 + this.getAdditionalPremiumMaximumPlayers();
+               hash = hash * 53 + this.getId();
             }
 
             if (this.hasName()) {
@@ -2698,29 +2698,29 @@ public final class HouseIds {
                hash = hash * 53 + this.getMaximumPlayers();
             }
 
-            if (this.hasRegion()) {
+            if (this.hasAdditionalPremiumMaximumPlayers()) {
                hash = hash * 37 + 4;
-               hash = hash * 53 + this.getRegion();
+               hash = hash * 53 + this.getAdditionalPremiumMaximumPlayers();
             }
 
-            if (this.getCharactersCount() > 0) {
+            if (this.getMapEventCount() > 0) {
                hash = hash * 37 + 5;
-               hash = hash * 53 + this.getCharactersList().hashCode();
+               hash = hash * 53 + this.getMapEventList().hashCode();
             }
 
-            if (this.getEventsCount() > 0) {
+            if (this.getFeatureCount() > 0) {
                hash = hash * 37 + 6;
-               hash = hash * 53 + this.getEventsList().hashCode();
+               hash = hash * 53 + this.getFeatureList().hashCode();
             }
 
-            if (this.getRegionInfosCount() > 0) {
+            if (this.getHouseCount() > 0) {
                hash = hash * 37 + 7;
-               hash = hash * 53 + this.getRegionInfosList().hashCode();
+               hash = hash * 53 + this.getHouseList().hashCode();
             }
 
-            if (this.getHousesCount() > 0) {
+            if (this.getRegionCount() > 0) {
                hash = hash * 37 + 8;
-               hash = hash * 53 + this.getHousesList().hashCode();
+               hash = hash * 53 + this.getRegionList().hashCode();
             }
 
             hash = hash * 29 + this.unknownFields.hashCode();
@@ -2807,11 +2807,11 @@ public final class HouseIds {
 
          private void maybeForceBuilderInitialization() {
             if (GeneratedMessageV3.alwaysUseFieldBuilders) {
-               this.getRegionInfosFieldBuilder();
-               this.getEventsFieldBuilder();
+               this.getHouseFieldBuilder();
+               this.getFeatureFieldBuilder();
                this.getNameFieldBuilder();
-               this.getCharactersFieldBuilder();
-               this.getHousesFieldBuilder();
+               this.getMapEventFieldBuilder();
+               this.getRegionFieldBuilder();
             }
 
          }
@@ -2945,8 +2945,8 @@ public final class HouseIds {
                return this;
             }
 
-            if (other.hasAdditionalPremiumMaximumPlayers()) {
-               this.setAdditionalPremiumMaximumPlayers(other.getAdditionalPremiumMaximumPlayers());
+            if (other.hasId()) {
+               this.setId(other.getId());
             }
 
             if (other.hasName()) {
@@ -2957,8 +2957,8 @@ public final class HouseIds {
                this.setMaximumPlayers(other.getMaximumPlayers());
             }
 
-            if (other.hasRegion()) {
-               this.setRegion(other.getRegion());
+            if (other.hasAdditionalPremiumMaximumPlayers()) {
+               this.setAdditionalPremiumMaximumPlayers(other.getAdditionalPremiumMaximumPlayers());
             }
 
             if (this.charactersBuilder_ == null) {
@@ -2979,7 +2979,7 @@ public final class HouseIds {
                   this.charactersBuilder_ = null;
                   this.characters = other.characters;
                   this.bitField0 &= -17;
-                  this.charactersBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getCharactersFieldBuilder() : null;
+                  this.charactersBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getMapEventFieldBuilder() : null;
                } else {
                   this.charactersBuilder_.addAllMessages(other.characters);
                }
@@ -3003,7 +3003,7 @@ public final class HouseIds {
                   this.eventsBuilder_ = null;
                   this.events = other.events;
                   this.bitField0 &= -33;
-                  this.eventsBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getEventsFieldBuilder() : null;
+                  this.eventsBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getFeatureFieldBuilder() : null;
                } else {
                   this.eventsBuilder_.addAllMessages(other.events);
                }
@@ -3027,7 +3027,7 @@ public final class HouseIds {
                   this.regionInfosBuilder_ = null;
                   this.regionInfos = other.regionInfos;
                   this.bitField0 &= -65;
-                  this.regionInfosBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getRegionInfosFieldBuilder() : null;
+                  this.regionInfosBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getHouseFieldBuilder() : null;
                } else {
                   this.regionInfosBuilder_.addAllMessages(other.regionInfos);
                }
@@ -3051,7 +3051,7 @@ public final class HouseIds {
                   this.housesBuilder_ = null;
                   this.houses = other.houses;
                   this.bitField0 &= -129;
-                  this.housesBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getHousesFieldBuilder() : null;
+                  this.housesBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getRegionFieldBuilder() : null;
                } else {
                   this.housesBuilder_.addAllMessages(other.houses);
                }
@@ -3081,7 +3081,7 @@ public final class HouseIds {
             return this;
          }
 
-         public Builder setAdditionalPremiumMaximumPlayers(int value) {
+         public Builder setId(int value) {
             this.bitField0 |= 1;
             this.additionalPremiumMaximumPlayers = value;
             this.onChanged();
@@ -3129,7 +3129,7 @@ public final class HouseIds {
             return this;
          }
 
-         public Builder setRegion(int value) {
+         public Builder setAdditionalPremiumMaximumPlayers(int value) {
             this.bitField0 |= 8;
             this.region = value;
             this.onChanged();
@@ -3144,7 +3144,7 @@ public final class HouseIds {
 
          }
 
-         private RepeatedFieldBuilderV3<MapEvent, MapEvent.Builder, MessageOrBuilder> getCharactersFieldBuilder() {
+         private RepeatedFieldBuilderV3<MapEvent, MapEvent.Builder, MessageOrBuilder> getMapEventFieldBuilder() {
             if (this.charactersBuilder_ == null) {
                this.charactersBuilder_ = new RepeatedFieldBuilderV3<>(this.characters, (this.bitField0 & 16) != 0, this.getParentForChildren(), this.isClean());
                this.characters = null;
@@ -3161,7 +3161,7 @@ public final class HouseIds {
 
          }
 
-         private RepeatedFieldBuilderV3<Spawns.SpawnList, Spawns.SpawnList.FeatureBuilder, MessageOrBuilder> getEventsFieldBuilder() {
+         private RepeatedFieldBuilderV3<Spawns.SpawnList, Spawns.SpawnList.FeatureBuilder, MessageOrBuilder> getFeatureFieldBuilder() {
             if (this.eventsBuilder_ == null) {
                this.eventsBuilder_ = new RepeatedFieldBuilderV3<>(this.events, (this.bitField0 & 32) != 0, this.getParentForChildren(), this.isClean());
                this.events = null;
@@ -3178,7 +3178,7 @@ public final class HouseIds {
 
          }
 
-         private RepeatedFieldBuilderV3<HouseRef, HouseRef.Builder, MessageOrBuilder> getRegionInfosFieldBuilder() {
+         private RepeatedFieldBuilderV3<HouseRef, HouseRef.Builder, MessageOrBuilder> getHouseFieldBuilder() {
             if (this.regionInfosBuilder_ == null) {
                this.regionInfosBuilder_ = new RepeatedFieldBuilderV3<>(this.regionInfos, (this.bitField0 & 64) != 0, this.getParentForChildren(), this.isClean());
                this.regionInfos = null;
@@ -3195,7 +3195,7 @@ public final class HouseIds {
 
          }
 
-         private RepeatedFieldBuilderV3<MapEnvironment, MapEnvironment.Builder, MessageOrBuilder> getHousesFieldBuilder() {
+         private RepeatedFieldBuilderV3<MapEnvironment, MapEnvironment.Builder, MessageOrBuilder> getRegionFieldBuilder() {
             if (this.housesBuilder_ == null) {
                this.housesBuilder_ = new RepeatedFieldBuilderV3<>(this.houses, (this.bitField0 & 128) != 0, this.getParentForChildren(), this.isClean());
                this.houses = null;

@@ -147,8 +147,8 @@ public class ItemDetailsBuilder {
         this.panel.addLabelRow(new Label(localizer.get("level"), skin, "small"), levelLabel);
 
         // The vocation row is omitted when the item lists no vocations.
-        if (!equipment.getVocations().isEmpty()) {
-            var text = Formatter.join(equipment.getVocations(), vocation -> {
+        if (!equipment.getVocationsList().isEmpty()) {
+            var text = Formatter.join(equipment.getVocationsList(), vocation -> {
                 return enums.resolveEnumKey(vocation);
             });
             var label = new Label(text, skin, "small");
@@ -366,7 +366,7 @@ public class ItemDetailsBuilder {
         var skin = this.context.getSkin();
         var localizer = new LocalizedText(this.context, "ItemDetails");
 
-        var stats = session.getState();
+        var stats = session.getPlayer();
         // The cannot-use warning depends only on level and kind, and it is shown even for flagged
         // items.
         if (!ItemRules.canUse(this.itemInfo, stats.getLevel(), stats.getKind())) {
@@ -382,7 +382,7 @@ public class ItemDetailsBuilder {
         // An owner value of zero means the item has no owner. Otherwise it is compared with
         // session.getElapsed().
         var hasOwner = upgrade.getCount2() != 0L;
-        var isOwnedByCurrentCharacter = upgrade.getCount2() == session.getElapsed();
+        var isOwnedByCurrentCharacter = upgrade.getCount2() == session.getPlayerId();
         var isOwnedByAnotherCharacter = hasOwner && !isOwnedByCurrentCharacter;
 
         if (isOwnedByCurrentCharacter) {

@@ -24,7 +24,7 @@ public class ItemDetailsOptions {
         return atlas;
     }
 
-    public AssetRepository getAssetRepository() {
+    public AssetRepository getIconAtlas() {
         return this.iconAtlas;
     }
 
@@ -42,7 +42,7 @@ public class ItemDetailsOptions {
         return this;
     }
 
-    public ItemDetailsOptions setAssetRepository(AssetRepository iconAtlas) {
+    public ItemDetailsOptions setIconAtlas(AssetRepository iconAtlas) {
         this.iconAtlas = iconAtlas;
         return this;
     }

@@ -35,7 +35,7 @@ public class ItemDetailsPanel extends EntityDetails<Attributes> {
                     .setIconAtlas(inventoryRenderer)
                     .setAtlas(spriteRenderer)
                     .setRenderer(statRenderer)
-                    .setMaxWidth(this.game.getPlayer().getCharacterLevel());
+                    .setMaxWidth(this.game.getPlayer().getLevel());
 
         var builder = new ItemDetailsBuilder(this, source, item, this.uiContext, this.localizer, options);
 

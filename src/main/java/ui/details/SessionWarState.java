@@ -2,8 +2,6 @@ package ui.details;
 
 import app.stage.GameSession;
 
-import events.EventProto.ActiveEvent.EventType;
-
 /**
  * WarState backed by the live session, so every call reads the current state.
  */
@@ -17,18 +15,18 @@ public class SessionWarState implements WarState {
 
     @Override
     public int getLevel() {
-        return this.session.getState().getLevel();
+        return this.session.getPlayer().getLevel();
     }
 
     @Override
     public boolean isPvpEnabled() {
-        return this.session.getState().hasPvp();
+        return this.session.getPlayer().hasWeapon();
     }
 
     @Override
     public boolean isGlobalWarActive() {
         // Global war counts as active whenever the world state has the GLOBAL_WAR key, whatever
         // its value.
-        return this.session.getWorldState().containsKey(EventType.GLOBAL_WAR);
+        return this.session.isGlobalWarStarted();
     }
 }

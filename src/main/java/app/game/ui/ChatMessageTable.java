@@ -53,11 +53,11 @@ public class ChatMessageTable extends Table {
 		ErrorCode type = message.getSource();
 		// The lookup key is the error code's name in lower camel case, so each code needs a
 		// matching key in the ChatMessage texts.
-		String error = new LocalizedText(assets, "ChatMessage").get(NameCaseUtils.toLowerCamelCase(type.getName()));
+		String error = new LocalizedText(assets, "ChatMessage").get(NameCaseUtils.enumToLowerCamel(type));
 		// Only MUTED fills the template with duration minutes and reason. Other codes show the
 		// text as is.
 		if (type == ErrorCode.MUTED) {
-			MutedErrorPayload info = message.getInfo();
+			MutedErrorPayload info = message.getSlotType();
 			error = Formatter.format(error, info.getDurationMinutes(), info.getReason());
 		}
 		TextraLabel label = ActorColors.setRed(TextraLabels.create(error, font));
@@ -89,7 +89,7 @@ public class ChatMessageTable extends Table {
 		if (isMessageRecent()) {
 			return ChatFormatter.wrapRed(new LocalizedText(assets, "ChatMessage").get("toxicMessage"));
 		} else {
-			String text = message.getText();
+			String text = message.getName();
 			Array<ContextTarget> filtered = filter.match(text);
 			// The spans are the context targets that the index finds in the text.
 			return ChatFormatter.highlightText(message, TextHighlighter.highlightSpans(text, filtered, new Array<>()));
@@ -101,9 +101,9 @@ public class ChatMessageTable extends Table {
 	}
 
 	private void buildContent() {
-		Cell<?> cell = add(LabelHelper.wrapTextraLabel(buildMessageLabel(message), Align.left));
+		Cell<?> cell = add(LabelHelper.wrapTextraLabelAligned(buildMessageLabel(message), Align.left));
 		cell.prefWidth(width).growX().row();
-		Label translated = translator.createTranslatedLabel(message, this.translated);
+		Label translated = translator.createTinyLabel(message, this.translated);
 		if (translated != null) {
 			translated.setName("translatedLabel");
 			cell = add(LabelHelper.wrapLabelAligned(translated, Align.left));

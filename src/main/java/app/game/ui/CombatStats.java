@@ -24,8 +24,8 @@ import com.badlogic.gdx.utils.ObjectFloatMap;
 import app.stage.GameSession;
 
 import data.ItemData;
-import app.messages.Creature;
-import app.messages.EquippedItem;
+import app.effects.ListItem;
+import app.effects.TimedItem;
 import app.effects.RewardItem;
 import database2.ServerBoosts.BoostRecord;
 import database2.UpgradeProto.Attributes;
@@ -35,7 +35,7 @@ public class CombatStats {
 		// The base is the level through IdentityTable, so levels outside 0 to 10000 throw. The
 		// bestiary condition adds its remaining seconds.
 		int total = lookup(player.getPlayer().getLevel()) + getBestiaryBonus(player);
-		for (EquippedItem entry : player.getEquipment().values()) {
+		for (TimedItem entry : player.getEquipment().values()) {
 			total += armorContribution(entry, data, player.getPlayer().getLevel());
 		}
 		// The modifier is a percentage of 100, plus buffs, minus debuffs, plus the golden bonus.
@@ -52,7 +52,7 @@ public class CombatStats {
 
 	public static int calculateAttack(GameSession player, ItemData data) {
 		int total = lookup(player.getPlayer().getLevel()) + getBestiaryBonus(player);
-		for (EquippedItem entry : player.getEquipment().values()) {
+		for (TimedItem entry : player.getEquipment().values()) {
 			total += attackContribution(entry, data, player.getPlayer().getLevel());
 		}
 		int modifier = 100
@@ -72,39 +72,39 @@ public class CombatStats {
 	/**
 	 * Unused items add nothing. Armor takes its per-item value from calcDamageFire.
 	 */
-	private static int armorContribution(EquippedItem entry, ItemData data, int level) {
-		if (isUnusedItem(entry.getItem())) {
+	private static int armorContribution(TimedItem entry, ItemData data, int level) {
+		if (isUnusedItem(entry.build())) {
 			return 0;
 		}
-		Attributes value = entry.getItem().getAttributes();
-		return calcDamageFire(entry.getItemId(), value.getLevel(), data, level);
+		Attributes value = entry.build();
+		return calcDamageFire(entry.getAmount(), value.getAttributes().getLevel().getValue(), data, level);
 	}
 
 	/**
 	 * Attack takes its per-item value from calcDamageIce.
 	 */
-	private static int attackContribution(EquippedItem entry, ItemData data, int level) {
-		if (isUnusedItem(entry.getItem())) {
+	private static int attackContribution(TimedItem entry, ItemData data, int level) {
+		if (isUnusedItem(entry.build())) {
 			return 0;
 		}
-		Attributes value = entry.getItem().getAttributes();
-		return calcDamageIce(entry.getItemId(), value.getLevel(), data, level);
+		Attributes value = entry.build();
+		return calcDamageIce(entry.getAmount(), value.getAttributes().getLevel().getValue(), data, level);
 	}
 
 	/**
 	 * Spell power takes its per-item value from calcDamageEnergy.
 	 */
-	private static int spellContribution(EquippedItem entry, ItemData data, int level) {
-		if (isUnusedItem(entry.getItem())) {
+	private static int spellContribution(TimedItem entry, ItemData data, int level) {
+		if (isUnusedItem(entry.build())) {
 			return 0;
 		}
-		Attributes value = entry.getItem().getAttributes();
-		return calcDamageEnergy(entry.getItemId(), value.getLevel(), data, level);
+		Attributes value = entry.build();
+		return calcDamageEnergy(entry.getAmount(), value.getAttributes().getLevel().getValue(), data, level);
 	}
 
 	public static int calculateSpellPower(GameSession player, ItemData data) {
 		int sum = lookup(player.getPlayer().getLevel()) + getBestiaryBonus(player);
-		for (EquippedItem value : player.getEquipment().values()) {
+		for (TimedItem value : player.getEquipment().values()) {
 			sum += spellContribution(value, data, player.getPlayer().getLevel());
 		}
 		int total = 100
@@ -132,7 +132,7 @@ public class CombatStats {
 		}
 		long startTime = player.getPlayerId();
 		int count = 0;
-		for (Creature product : player.getUnits().values()) {
+		for (ListItem product : player.getUnits().values()) {
 			if (product instanceof RewardItem value) {
 				if (value.isPremium() == startTime) {
 					count++;

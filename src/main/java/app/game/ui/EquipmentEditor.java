@@ -19,9 +19,9 @@ public class EquipmentEditor {
      * none.
      */
     private int indexOfItem(LayerType itemId, ClothingSet clothing) {
-        for (int i = 0; i < clothing.getClothingCount(); i++) {
-            ClothingItem entry = clothing.getClothing(i);
-            if (profile.getSettings().getItems().getItem(entry.getItemId()).getId() == itemId) {
+        for (int i = 0; i < clothing.getAddonCount(); i++) {
+            ClothingItem entry = clothing.getAddon(i);
+            if (profile.getSettings().getAddons().get(entry.getId()).getLayer() == itemId) {
                 return i;
             }
         }
@@ -33,13 +33,13 @@ public class EquipmentEditor {
      * otherwise the end, so equal keys go after existing ones.
      */
     private int insertionIndex(LayerType itemId, ClothingSetOrBuilder clothing) {
-        for (int i = 0; i < clothing.getClothingCount(); i++) {
-            ClothingItem entry = clothing.getClothing(i);
-            if (profile.getSettings().getItems().getItem(entry.getItemId()).getId().compareTo(itemId) > 0) {
+        for (int i = 0; i < clothing.getAddonCount(); i++) {
+            ClothingItem entry = clothing.getAddon(i);
+            if (profile.getSettings().getAddons().get(entry.getId()).getLayer().compareTo(itemId) > 0) {
                 return i;
             }
         }
-        return clothing.getClothingCount();
+        return clothing.getAddonCount();
     }
 
     public ClothingSet withItemSlot(ClothingSet clothing, LayerType itemId, int slotId, int value) {
@@ -48,14 +48,14 @@ public class EquipmentEditor {
         // An existing entry for this key keeps its old value; the passed value is used only for
         // new entries.
         if (oldIndex != -1) {
-            value = clothing.getClothing(oldIndex).getValue();
-            builder.removeClothing(oldIndex);
+            value = clothing.getAddon(oldIndex).getColorIndex();
+            builder.removeAddon(oldIndex);
         }
         // Slot NONE removes the entry without adding a replacement. The insertion index is
         // computed on the builder after the removal.
-        if (slotId != Palette.NONE.getSlotId()) {
-            builder.addClothing(insertionIndex(itemId, builder),
-                    ClothingItem.newBuilder().setItemId(slotId).setValue(value).build());
+        if (slotId != Palette.NONE.getId()) {
+            builder.addAddon(insertionIndex(itemId, builder),
+                    ClothingItem.newBuilder().setId(slotId).setColorIndex(value).build());
         }
         return builder.build();
     }

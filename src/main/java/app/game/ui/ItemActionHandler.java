@@ -137,7 +137,7 @@ public class ItemActionHandler {
 		// Placement is added only when unequipping is allowed, but the displaced item's move is
 		// added whenever one exists. A message can therefore carry only the move.
 		if (unlocked) {
-			request.setPlacement(ContainerMessage.PageRange.newBuilder()
+			request.setRange(ContainerMessage.PageRange.newBuilder()
 					.setStart(item.getRarity())
 					.setBounds(ItemSlot.newBuilder()
 							.setItemId(item.getLevel())
@@ -190,7 +190,7 @@ public class ItemActionHandler {
 
 	public boolean useItem(Attributes item) {
 		// Unlike consume, this also refuses while the conditions block the player.
-		if (player.getPendingUseItem() != null || ConditionHelper.isBlocked(player.getConditions())) {
+		if (player.getPendingUseItem() != null || ConditionHelper.hasBattleCondition(player.getConditions())) {
 			player.showMessage(new ChatMessage(messages.get("notPossible"), ERROR));
 			return false;
 		}

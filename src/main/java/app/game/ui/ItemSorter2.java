@@ -19,28 +19,28 @@ public class ItemSorter2 {
 
     /**
      * Sort order: entries whose slot id equals the cached value for their category come first.
-     * Then come category order, rank ascending and localized name. A category missing from the
+     * Then come layer order, id ascending and localized name. A category missing from the
      * counts reads as 0.
      */
     private int compareItems(CosmeticRegistry first, CosmeticRegistry second) {
-        IntIntMap counts = cache.getCounts();
-        int firstFilledFlag = counts.get(first.getCategory().getNumber(), 0) == first.getSlotId() ? 1 : 0;
-        int secondFilledFlag = counts.get(second.getCategory().getNumber(), 0) == second.getSlotId() ? 1 : 0;
+        IntIntMap counts = cache.getLastSelectedAddons();
+        int firstFilledFlag = counts.get(first.getLayer().getNumber(), 0) == first.getId() ? 1 : 0;
+        int secondFilledFlag = counts.get(second.getLayer().getNumber(), 0) == second.getId() ? 1 : 0;
         // Entries matching the current per-category value come first.
         int compare = Boolean.compare(secondFilledFlag == 1, firstFilledFlag == 1);
         if (compare != 0) {
             return compare;
         }
-        int compare2 = first.getCategory().compareTo(second.getCategory());
+        int compare2 = first.getLayer().compareTo(second.getLayer());
         if (compare2 != 0) {
             return compare2;
         }
-        int compare3 = Integer.compare(first.getStats().getRank(), second.getStats().getRank());
+        int compare3 = Integer.compare(first.getId(), second.getId());
         if (compare3 != 0) {
             return compare3;
         }
         Language language = resources.getLanguage();
-        return language.translate(first.getNameKey()).compareTo(language.translate(second.getNameKey()));
+        return language.translate(first.getName()).compareTo(language.translate(second.getName()));
     }
 
     public void sortItems(Array<CosmeticRegistry> target) {

@@ -34,8 +34,8 @@ public class LowValueTradeDetector {
 
 	private long itemValue(Attributes item) {
 		Item data = state.getSettings().getItems().get(item.getLevel());
-		long adjusted = data.getBaseValue();
-		if (data.hasBonus()) {
+		long adjusted = data.getPrice();
+		if (data.getUpgradable()) {
 			adjusted += getCumulativeXp(item);
 			adjusted += getTotalPriceUpTo(data, item.getAttributes().getLevel().getValue());
 		}
@@ -44,10 +44,10 @@ public class LowValueTradeDetector {
 		return adjusted * item.getType();
 	}
 
-	private long transactionValue(LowValueTradeInfo info) {
+	private long transactionValue(ShopOrderBuilder info) {
 		// Each gold counts as 50,000 coins, in long arithmetic. For example, 3 gold and 100 coins
 		// give 150100.
-		long value = info.getCoins() + info.getGold() * 50_000L;
+		long value = info.getTotal() + info.getLimit() * 50_000L;
 		for (Attributes item : info.getItems()) {
 			value += itemValue(item);
 		}
@@ -58,7 +58,7 @@ public class LowValueTradeDetector {
 		player.setNextCheck(time);
 	}
 
-	public boolean checkLowValue(LowValueTradeInfo am, LowValueTradeInfo tm) {
+	public boolean checkLowValue(ShopOrderBuilder am, ShopOrderBuilder tm) {
 		long time = clock.nanoTimeAsMillis();
 		// Before the player's limit time, the check is skipped and the trade allowed.
 		if (time < player.getNextCheck()) {

@@ -11,9 +11,8 @@ import app.stage.GameSession;
 import app.state2.AppContext;
 import app.ui.LabelHelper;
 import app.ui.RuleWidget;
-import catalog.ItemCatalog;
+import data.ItemCatalog;
 import database2.CharacterDb;
-import events.EventProto;
 import game.ActorColors;
 import game.Formatter;
 import game.ItemViews;
@@ -49,7 +48,7 @@ public class QuestDetailsBuilder {
 
         Skin d = assets.getSkin();
         LocalizedText bundle = new LocalizedText(assets, "QuestDetails");
-        String labelText = QuestUtils.getProgressLabel(card, player.getPlayer().isPremium(), pro,
+        String labelText = QuestUtils.getProgressLabel(card, player.getPlayer().hasWeapon(), pro,
                 dataSource.getSettings().getMonsters());
         // Empty label text leaves the row out.
         if (!labelText.isEmpty()) {
@@ -63,7 +62,7 @@ public class QuestDetailsBuilder {
         // pro may be null here because populate passes it straight through, yet def is used
         // without a null check.
         QuestDb.CardRecord.QuestDefinition def = QuestUtils.findMatchingStep(card, pro);
-        String descriptionText = listener.getLanguage().translate(def.getDescriptionKey());
+        String descriptionText = listener.getLanguage().translate(def.getDescription());
         if (descriptionText.isEmpty()) {
             return;
         }
@@ -84,30 +83,27 @@ public class QuestDetailsBuilder {
     }
 
     private Image monsterImage(int mi) {
-        // The sheet is chosen by the catalog entry's group id, and the frame by the monster id
+        // The sheet is chosen by whether the monster is a boss, and the frame by the monster id
         // itself.
-        return SpriteFactory.createImage(dataSource.getData()
-                .getMonsterSheet(dataSource.getSettings().getMonsters().getEntry(mi).getGroupId())
-                .getFrame(mi));
+        return SpriteFactory.createSprite(dataSource.getData()
+                .pick(dataSource.getSettings().getMonsters().getEntry(mi).hasBoss()), mi);
     }
 
     private Image questImage(QuestDb.CardRecord card) {
         // Quest types other than item and monster return null, and populate then leaves out the
         // target row.
-        switch (card.getQuestType()) {
-            case ITEM_QUEST:
-                return SpriteFactory.createSprite(dataSource.getData().getThirteenth(), card.getItemQuest().getItemId());
-            case MONSTER_QUEST:
-                return monsterImage(card.getMonsterQuest().getMonsterId());
-            default:
-                return null;
+        if (card.hasItemQuest()) {
+            return SpriteFactory.createSprite(dataSource.getData().getThirteenth(), card.getItemQuest().getItemId());
+        } else if (card.hasMonsterQuest()) {
+            return monsterImage(card.getMonsterQuest().getMonsterId());
         }
+        return null;
     }
 
     public void populate(QuestDb.CardRecord card, CharacterDb.ProgressLevel.Quest pro) {
         Skin d = assets.getSkin();
         LocalizedText bundle = new LocalizedText(assets, "QuestMainDetails");
-        String questName = listener.getLanguage().translate(card.getNameKey());
+        String questName = listener.getLanguage().translate(card.getName());
         Label nameLabel = new Label(questName, d);
         nameLabel.setName("nameLabel");
         addFullRow(nameLabel);
@@ -130,9 +126,9 @@ public class QuestDetailsBuilder {
         ItemCatalog storage = dataSource.getSettings().getMonsters();
         // Experience also depends on level and on an active global war event. Gold depends on
         // neither.
-        long experience = QuestUtils.computeReward(card, player.getPlayer().getLevel(), player.getPlayer().isPremium(),
-                player.getMapEvents().containsKey(EventProto.ActiveEvent.EventType.GLOBAL_WAR), pro, storage);
-        long gold = QuestUtils.computeTotalReward(card, player.getPlayer().isPremium(), pro, storage);
+        long experience = QuestUtils.computeReward(card, player.getPlayer().getLevel(), player.getPlayer().hasWeapon(),
+                player.isGlobalWarStarted(), pro, storage);
+        long gold = QuestUtils.computeTotalReward(card, player.getPlayer().hasWeapon(), pro, storage);
         // Zero or negative rewards get no row. Gold is always listed before experience.
         if (gold > 0) {
             Label goldLabel = new Label(Formatter.formatNumber(gold), d, "small");
