@@ -121,7 +121,7 @@ WORLD = {
     'items': [1, 2, 3, 4, 5, 6], 'tiles': [1, 2, 3, 4, 109, 573, 1163], 'spells': [1, 2, 3], 'monsters': [1, 2, 3],
     'npcs': [1, 2], 'pets': [1], 'vehicles': [1], 'mounts': [1], 'outfits': [1], 'addons': [1], 'bodies': [1],
     'auras': [1], 'explosions': [1], 'projectiles': [1], 'weather': [1], 'flags': [1], 'minimap_hints': [1],
-    'others': [1], 'extras': [1], 'dialogues': [0], 'maps': [0], 'map_names': ['town'],
+    'others': [1], 'extras': [1], 'dialogues': [0], 'maps': [1], 'map_names': ['town'],
 }
 # lower-case names of game.IndicatorType, the effect sprites looked up by name
 INDICATORS = """attack_cooldown bronze_premium creature_shadow default_premium doomed elite energy_dark energy_light

@@ -123,7 +123,7 @@ public class AnalyticsTracker {
 
    public void track() {
       // Pending pairs are flushed on every call, before the one-shot checks.
-      PairFlusher.flushPairs(player.getTimeline().getPendingPairs(), listener);
+      PairFlusher.flushPairs(player.getTimeline().getTracker(), listener);
       checkOptIn();
       checkFirstRun();
       checkLevel();

@@ -11,4 +11,8 @@ public class PetData extends DataTable<PetCatalog.PetInfo> {
     public PetData(InputStream input) {
         super(read(input, PetCatalog.PetInfo.getDefaultInstance()), PetCatalog.PetInfo::getId);
     }
+
+    public PetCatalog.PetInfo getPetInfo(int id) {
+        return get(id);
+    }
 }

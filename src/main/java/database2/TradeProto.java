@@ -3745,11 +3745,11 @@ public final class TradeProto {
         public static final int NETKAKELECOINS_FIELD_NUMBER = 2;
         private long netKakeleCoins_;
 
-        public boolean hasNetKakeleCoins() {
+        public boolean hasNetCoins() {
             return ((bitField0_ & 0x00000002) == 0x00000002);
         }
 
-        public long getNetKakeleCoins() {
+        public long getNetCoins() {
             return netKakeleCoins_;
         }
 
@@ -3871,10 +3871,10 @@ public final class TradeProto {
                 if (getOtherPlayerMapId()
                         != other.getOtherPlayerMapId()) return false;
             }
-            if (hasNetKakeleCoins() != other.hasNetKakeleCoins()) return false;
-            if (hasNetKakeleCoins()) {
-                if (getNetKakeleCoins()
-                        != other.getNetKakeleCoins()) return false;
+            if (hasNetCoins() != other.hasNetCoins()) return false;
+            if (hasNetCoins()) {
+                if (getNetCoins()
+                        != other.getNetCoins()) return false;
             }
             if (hasNetGold() != other.hasNetGold()) return false;
             if (hasNetGold()) {
@@ -3907,10 +3907,10 @@ public final class TradeProto {
                 hash = (53 * hash) + Internal.hashLong(
                         getOtherPlayerMapId());
             }
-            if (hasNetKakeleCoins()) {
+            if (hasNetCoins()) {
                 hash = (37 * hash) + NETKAKELECOINS_FIELD_NUMBER;
                 hash = (53 * hash) + Internal.hashLong(
-                        getNetKakeleCoins());
+                        getNetCoins());
             }
             if (hasNetGold()) {
                 hash = (37 * hash) + NETGOLD_FIELD_NUMBER;
@@ -4075,7 +4075,7 @@ public final class TradeProto {
 
             private long netKakeleCoins_ ;
 
-            public CompletedTradeBuilder setNetKakeleCoins(long value) {
+            public CompletedTradeBuilder setNetCoins(long value) {
                 bitField0_ |= 0x00000002;
                 netKakeleCoins_ = value;
                 onChanged();
@@ -4286,8 +4286,8 @@ public final class TradeProto {
                 if (other.hasOtherPlayerMapId()) {
                     setOtherPlayerMapId(other.getOtherPlayerMapId());
                 }
-                if (other.hasNetKakeleCoins()) {
-                    setNetKakeleCoins(other.getNetKakeleCoins());
+                if (other.hasNetCoins()) {
+                    setNetCoins(other.getNetCoins());
                 }
                 if (other.hasNetGold()) {
                     setNetGold(other.getNetGold());
@@ -4481,7 +4481,7 @@ public final class TradeProto {
     GeneratedMessageV3.FieldAccessorTable completedTradeFieldAccessTable =
             new GeneratedMessageV3.FieldAccessorTable(
                     completedTradeDescriptor,
-                    new String[]{"OtherPlayerMapId", "NetKakeleCoins", "NetGold", "ItemsToRemove", "ItemsToAdd"});
+                    new String[]{"OtherPlayerMapId", "NetCoins", "NetGold", "ItemsToRemove", "ItemsToAdd"});
 
     static {
         // Makes sure the imported file's descriptors are initialized.

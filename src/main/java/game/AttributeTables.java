@@ -62,9 +62,9 @@ public class AttributeTables {
         if (equipment.getMana() > 0) {
             addIcon(table, new Image(skin.getRegion("upgrade_mana")));
         }
-        // Items whose scene mode is NONE never show a broken indicator. The key is built from the
+        // Items whose energy mode is NONE never show a broken indicator. The key is built from the
         // mode name, so NONE would have no region.
-        if (item.getScene().getMode() != SceneProto.Scene.Mode.NONE) {
+        if (item.getEquipment().getEnergies() != SceneProto.Scene.Mode.NONE) {
             addBrokenIndicator(attributes, item, table, skin);
         }
         return table;
@@ -77,7 +77,7 @@ public class AttributeTables {
     public static Table createUpgradeTable(AttackSettings.BindingEntry binding, Skin skin) {
         Table table = new Table();
         table.setName("attributesTable");
-        AttackSettings.BindingEntry.CombatStats combat = binding.getStats().getCombat();
+        AttackSettings.BindingEntry.EquipmentAttributes combat = binding.getItemPayload().getEquipmentAttributes();
         if (combat.getArmor() > 0) {
             addIcon(table, new Image(skin.getRegion("upgrade_armor")));
         }
@@ -87,7 +87,7 @@ public class AttributeTables {
         if (combat.getAttack() > 0) {
             addIcon(table, new Image(skin.getRegion("upgrade_attack")));
         }
-        AttackSettings.BindingEntry.VitalStats vital = binding.getStats().getVital();
+        AttackSettings.BindingEntry.Stat vital = binding.getItemPayload().getFoodAttributes();
         if (vital.getHealth() > 0) {
             addIcon(table, new Image(skin.getRegion("upgrade_health")));
         }
@@ -100,7 +100,7 @@ public class AttributeTables {
     private static String energyKey(ItemData.Item item, String suffix) {
         // Locale.ROOT keeps the lower-casing the same on every device locale. The key takes the
         // form energy_<mode>_broken.
-        String modeName = item.getScene().getMode().name().toLowerCase(Locale.ROOT);
+        String modeName = item.getEquipment().getEnergies().name().toLowerCase(Locale.ROOT);
         com.badlogic.gdx.utils.StringBuilder builder = keyBuilder;
         builder.clear();
         builder.append("energy_").append(modeName).append('_').append(suffix);

@@ -30,7 +30,7 @@ import app.stage.GameSession;
 public class ConditionChecker {
 
     private static boolean usingMountMatches(Requirement.UsingMount mount, GameSession session) {
-        return session.getPlayer().getMountId() == mount.getMountId();
+        return session.getPlayer().getCount() == mount.getMountId();
     }
 
     /**
@@ -84,7 +84,7 @@ public class ConditionChecker {
             case QUEST:
                 return checkQuest(cond.getQuest(), session.getQuests(), clock);
             case IS_PREMIUM:
-                return session.getPlayer().isPremium();
+                return session.getPlayer().hasWeapon();
             case EVENT_ACTIVE:
                 IntMap<CacheProto.Item> events = session.getMapEvents();
                 return isEventWithinWindow(cond.getEventActive(), events, clock);
@@ -101,12 +101,12 @@ public class ConditionChecker {
             case CONTAINS_WORN_ITEM_IN_BACKPACK:
                 return hasWornItem(cond.getContainsWornItemInBackpack(), session.getBackpack());
             case LAST_PHRASE_ON_LOCAL_CHAT:
-                ProductInfo productInfo = session.getEventRegistry().getLocalChannel().getLastMessage();
+                ProductInfo productInfo = session.getEventRegistry().getTimers().getTertiary();
                 return checkLastPhrase(cond.getLastPhraseOnLocalChat(), productInfo, clock);
             case EXECUTED_FROM_POSITION:
-                return isExecutedAtPosition(cond.getExecutedFromPosition(), session.getExecutionPosition());
+                return isExecutedAtPosition(cond.getExecutedFromPosition(), session.getPlayerLocation());
             case HEALTH:
-                return checkHealth(cond.getHealth(), session.getPlayer().getHealth());
+                return checkHealth(cond.getHealth(), session.getPlayer().getTier());
             case RANDOM:
                 return checkRandom(cond.getRandom(), random);
             case REQUIREMENT_OR:
@@ -168,10 +168,10 @@ public class ConditionChecker {
      */
     private static boolean compareCompletion(QuestState metadata, Operator operator) {
         if (operator == Operator.EQUAL) {
-            return metadata.getCompleted();
+            return metadata.hasCompleted();
         }
         if (operator == Operator.NOT_EQUAL) {
-            return !metadata.getCompleted();
+            return !metadata.hasCompleted();
         }
         return false;
     }
@@ -259,7 +259,7 @@ public class ConditionChecker {
         Iterator<TimedItem> iterator = map.values().iterator();
         while (iterator.hasNext()) {
             TimedItem entry = iterator.next();
-            if (entry.getItemId() == id) {
+            if (entry.getAmount() == id) {
                 return true;
             }
         }
@@ -278,7 +278,7 @@ public class ConditionChecker {
         if (info == null) {
             return false;
         }
-        if (!info.getText().equalsIgnoreCase(condition.getPhrase())) {
+        if (!info.getName().equalsIgnoreCase(condition.getPhrase())) {
             return false;
         }
         if (!condition.hasMaxAgeSeconds()) {
@@ -370,7 +370,7 @@ public class ConditionChecker {
         if (Math.max(0L, timeWindow) < condition.getMinimumSecondsSinceUpdate()) {
             return false;
         }
-        if (entry.getTimesCompleted() < condition.getMinimumTimesCompleted()) {
+        if (entry.getCompletions() < condition.getMinimumTimesCompleted()) {
             return false;
         }
         switch (expected.getStateCase()) {

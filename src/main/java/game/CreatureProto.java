@@ -9,22 +9,22 @@ public class CreatureProto
      * Copies the entry's position into the food builder's primary and secondary values and its
      * food counters into the equipment field. A part the entry lacks stays unset.
      */
-    private static UpgradeProto.Upgrade toLookProto(AttackSettings.BindingEntry.EntryOrBuilder entry)
+    private static UpgradeProto.Upgrade toLookProto(AttackSettings.BindingEntry.ItemPayload entry)
     {
         UpgradeProto.Upgrade.Builder builder = UpgradeProto.Upgrade.newBuilder();
 
-        if (entry.hasPosition())
+        if (entry.hasFoodAttributes())
         {
             builder
                     .setEquipmentAttributes(
                             UpgradeProto.Upgrade.EquipmentAttributes.newBuilder()
-                                    .setHealth(entry.getPosition().getX())
-                                    .setMana(entry.getPosition().getY()));
+                                    .setHealth(entry.getFoodAttributes().getHealth())
+                                    .setMana(entry.getFoodAttributes().getMana()));
         }
 
-        if (entry.hasFood())
+        if (entry.hasEquipmentAttributes())
         {
-            builder.setFoodAttributes(ProtoUtils.toProtoCounters(entry.getFood()));
+            builder.setFoodAttributes(ProtoUtils.toProtoCounters(entry.getEquipmentAttributes()));
         }
 
         return builder.build();
@@ -38,11 +38,11 @@ public class CreatureProto
     {
         UpgradeProto.Attributes.Builder builder = UpgradeProto.Attributes.newBuilder()
                 .setType(creatureType)
-                .setLevel(entry.getLevel());
+                .setLevel(entry.getItemId());
 
-        if (entry.hasAttributes())
+        if (entry.hasItemPayload())
         {
-            builder.setAttributes(toLookProto(entry.getAttributes()));
+            builder.setAttributes(toLookProto(entry.getItemPayload()));
         }
 
         return builder.build();
@@ -52,7 +52,7 @@ public class CreatureProto
      * True only when the level equals itemId, the item is not unused, and both the position and
      * the counters match the entry.
      */
-    public static boolean matchesLook(UpgradeProto.Attributes equip, int itemId, AttackSettings.BindingEntry.EntryOrBuilder entry)
+    public static boolean matchesLook(UpgradeProto.Attributes equip, int itemId, AttackSettings.BindingEntry.ItemPayload entry)
     {
         if (equip.getLevel() != itemId)
         {
@@ -64,22 +64,22 @@ public class CreatureProto
             return false;
         }
 
-        AttackSettings.BindingEntry.Position availableSlots = entry.getPosition();
+        AttackSettings.BindingEntry.Stat availableSlots = entry.getFoodAttributes();
         UpgradeProto.Upgrade.EquipmentAttributes equippedSlots = equip.getAttributes().getEquipmentAttributes();
 
-        boolean matchesPosition = availableSlots.getX() == equippedSlots.getHealth() && availableSlots.getY() == equippedSlots.getMana();
-        boolean matchesCounters = ProtoUtils.sameAsProto(entry.getFood(), equip.getAttributes().getFoodAttributes());
+        boolean matchesPosition = availableSlots.getHealth() == equippedSlots.getHealth() && availableSlots.getMana() == equippedSlots.getMana();
+        boolean matchesCounters = ProtoUtils.sameAsProto(entry.getEquipmentAttributes(), equip.getAttributes().getFoodAttributes());
 
         return matchesPosition && matchesCounters;
     }
 
     /**
      * Each part is copied only when the look carries it. Both helpers write through
-     * getOrCreateBuilder into the same nested builder.
+     * getItemPayloadBuilder into the same nested builder.
      */
     public static AttackSettings.BindingEntry encodeLook(int itemId, UpgradeProto.Upgrade look)
     {
-        AttackSettings.BindingEntry.BindingEntryBuilder builder = AttackSettings.BindingEntry.newBuilder().setLookId(itemId);
+        AttackSettings.BindingEntry.BindingEntryBuilder builder = AttackSettings.BindingEntry.newBuilder().setItemId(itemId);
 
         if (look.hasEquipmentAttributes())
         {
@@ -98,30 +98,30 @@ public class CreatureProto
      */
     public static AttackSettings.BindingEntry lookFromId(int itemId)
     {
-        return AttackSettings.BindingEntry.newBuilder().setIdValue(itemId).build();
+        return AttackSettings.BindingEntry.newBuilder().setItemId(itemId).build();
     }
 
     public static AttackSettings.BindingEntry lookFromMount(int itemId)
     {
-        return AttackSettings.BindingEntry.newBuilder().setMountValue(itemId).build();
+        return AttackSettings.BindingEntry.newBuilder().setMountId(itemId).build();
     }
 
     public static AttackSettings.BindingEntry lookFromEffect(int effectId)
     {
-        return AttackSettings.BindingEntry.newBuilder().setEffectValue(effectId).build();
+        return AttackSettings.BindingEntry.newBuilder().setSpellId(effectId).build();
     }
 
     private static void applyMount(AttackSettings.BindingEntry.BindingEntryBuilder spec, UpgradeProto.Upgrade look)
     {
         UpgradeProto.Upgrade.FoodAttributes backpack = look.getFoodAttributes();
-        spec.getOrCreateBuilder().setCounters(ProtoUtils.toLocalCounters(backpack));
+        spec.getItemPayloadBuilder().setEquipmentAttributes(ProtoUtils.toLocalCounters(backpack));
     }
 
     private static void applyAddOns(AttackSettings.BindingEntry.BindingEntryBuilder spec, UpgradeProto.Upgrade look)
     {
         UpgradeProto.Upgrade.EquipmentAttributes eq = look.getEquipmentAttributes();
-        spec.getOrCreateBuilder().setPosition(AttackSettings.BindingEntry.Position.newBuilder()
-                .setX(eq.getHealth())
-                .setY(eq.getMana()));
+        spec.getItemPayloadBuilder().setFoodAttributes(AttackSettings.BindingEntry.Stat.newBuilder()
+                .setHealth(eq.getHealth())
+                .setMana(eq.getMana()));
     }
 }

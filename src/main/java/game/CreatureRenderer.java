@@ -5,7 +5,7 @@ import app.effects.ListItem;
 import app.effects.PlayerStats;
 import app.effects.PreviewItem;
 import app.effects.RewardItem;
-import effects.ShopItem;
+import app.effects.DetailItem;
 import app.model.ParameterProto;
 import app.render.CameraView;
 import app.assets.SizeRect;
@@ -113,8 +113,8 @@ public class CreatureRenderer {
                     .getRegion(((PreviewItem) creature).getCapacity());
         }
 
-        if (creature instanceof ShopItem) {
-            ShopItem chatBalloonEffect = ((ShopItem) creature);
+        if (creature instanceof DetailItem) {
+            DetailItem chatBalloonEffect = ((DetailItem) creature);
             return session.getThirtieth().getRegion(chatBalloonEffect.getCount());
         }
 
@@ -144,7 +144,7 @@ public class CreatureRenderer {
         // Falls back to pick(true)'s list when pick(false) has none for this slot. first() throws
         // IllegalStateException if both are empty.
         if (healthy.isEmpty()) {
-            healthy = session.pick(true).getRegionList(slot);
+            healthy = session.pick(true).getRegions(slot);
         }
         return healthy.first();
     }

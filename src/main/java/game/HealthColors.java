@@ -5,7 +5,7 @@ import app.effects.ListItem;
 import app.effects.PlayerStats;
 import app.effects.PreviewItem;
 import app.effects.RewardItem;
-import effects.ShopItem;
+import app.effects.DetailItem;
 import app.messages.PetCatalog;
 import app.settings.CharacterClasses;
 import com.badlogic.gdx.graphics.Color;
@@ -66,7 +66,7 @@ public class HealthColors {
             return 0;
         }
 
-        if (creatureEffect instanceof ShopItem) {
+        if (creatureEffect instanceof DetailItem) {
             return 0;
         }
 

@@ -25,13 +25,13 @@ public class ItemViews {
         if (item.hasEntry())
             return new PlayerStats(item);
         else if (item.hasStats())
-            return new RewardItem(item, settingsStore.getMonsters().b(item.getStats().getMonsterId()));
+            return new RewardItem(item, settingsStore.getMonsters().get(item.getStats().getMonsterId()));
         else if (item.hasRecord())
-            return new Attackable(item, settingsStore.getPets().b(item.getRecord().getPetId()));
+            return new Attackable(item, settingsStore.getPets().get(item.getRecord().getPetId()));
         else if (item.hasVehicle())
-            return new DetailItem(item, settingsStore.getVehicles().b(item.getVehicle().getVehicleId()));
+            return new DetailItem(item, settingsStore.getVehicles().get(item.getVehicle().getVehicleId()));
         else
-            return new PreviewItem(item, settingsStore.getNpcs().b(item.getDetails().getNpcId()));
+            return new PreviewItem(item, settingsStore.getNpcs().get(item.getDetails().getNpcId()));
     }
 
     public static Array<TextureRegion> selectFrames(Array<TextureRegion> frames, ParameterProto.CompassMessage.Direction direction, boolean isMoving) {

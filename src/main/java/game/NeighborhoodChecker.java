@@ -15,13 +15,13 @@ public class NeighborhoodChecker {
                                               NeighborhoodChecker.PositionFactory factory) {
         Location center = session.getPlayerLocation();
         // Offsets from -1 to 1 on x and y cover nine tiles, including the centre itself. z is
-        // unchanged. An occupant id of 0 counts as free.
+        // unchanged. A ground tile id of 0 counts as free.
         for (int xOffset = -1; xOffset <= 1; xOffset++) {
             for (int yOffset = -1; yOffset <= 1; yOffset++) {
                 // Add current position to the offsets.
                 Location translated = factory.create(center.getX() + xOffset, center.getY() + yOffset,
                         center.getZ());
-                if (resolver.getTile(translated).getOccupantId() != 0) {
+                if (resolver.getTileData(translated).getGroundTileId() != 0) {
                     return true;
                 }
             }

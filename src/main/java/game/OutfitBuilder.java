@@ -7,7 +7,7 @@ public class OutfitBuilder {
     public static Outfit withOutfitIfMissing(Outfit existing, Category category) {
         // An outfit with either flag set comes back untouched. Otherwise only the clothing is
         // replaced and every other field is kept.
-        if (existing.isOutfit() || existing.isClothing()) {
+        if (existing.hasOutfit() || existing.hasClothing()) {
             return existing;
         }
         return existing.toBuilder().setClothing(buildOutfit(category).getClothing()).build();
@@ -20,18 +20,18 @@ public class OutfitBuilder {
     public static Outfit buildOutfit(Category category) {
         return Outfit.newBuilder()
                 .setClothing(Outfit.ClothingSet.newBuilder()
-                        .setId(132)
-                        .addItem(Outfit.ClothingSet.ClothingItem.newBuilder().setItemId(43).setColorId(10))
-                        .addItem(Outfit.ClothingSet.ClothingItem.newBuilder().setItemId(73).setColorId(10))
-                        .addItem(Outfit.ClothingSet.ClothingItem.newBuilder().setItemId(getOutfitId(category))))
+                        .setBodyColorIndex(132)
+                        .addAddon(Outfit.ClothingSet.ClothingItem.newBuilder().setId(43).setColorIndex(10))
+                        .addAddon(Outfit.ClothingSet.ClothingItem.newBuilder().setId(73).setColorIndex(10))
+                        .addAddon(Outfit.ClothingSet.ClothingItem.newBuilder().setId(getOutfitId(category))))
                 .build();
     }
 
     public static Outfit buildOutfitById(int outfitId) {
         return Outfit.newBuilder()
                 .setClothing(Outfit.ClothingSet.newBuilder()
-                        .setId(132)
-                        .addItem(Outfit.ClothingSet.ClothingItem.newBuilder().setItemId(outfitId).setColorId(5)))
+                        .setBodyColorIndex(132)
+                        .addAddon(Outfit.ClothingSet.ClothingItem.newBuilder().setId(outfitId).setColorIndex(5)))
                 .build();
     }
 
@@ -40,11 +40,11 @@ public class OutfitBuilder {
      */
     public static Outfit buildLookOutfit(int primaryColor) {
         return Outfit.newBuilder()
-                .setColors(Outfit.OutfitColors.newBuilder()
-                        .setPrimary(primaryColor)
-                        .setSecondary(33)
-                        .setTertiary(83)
-                        .setQuaternary(132))
+                .setOutfit(Outfit.OutfitColors.newBuilder()
+                        .setId(primaryColor)
+                        .setPrimaryColorIndex(33)
+                        .setSecondaryColorIndex(83)
+                        .setSkinColorIndex(132))
                 .build();
     }
 

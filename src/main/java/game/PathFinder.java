@@ -17,13 +17,13 @@ public class PathFinder
 
     /**
      * The range is 3 tiles until this same objective has been reached once. After that it is the
-     * arrival delay, or 20 when the delay is zero or negative.
+     * leave distance, or 20 when that distance is zero or negative.
      */
     private int range(QuestProto.Quest.Objective target)
     {
         if (lastResult && target.hasPositionArrivalSpec())
         {
-            int floorDiff = target.getPositionArrivalSpec().getDelay();
+            int floorDiff = target.getPositionArrivalSpec().getLeaveSqmDistance();
             if (floorDiff <= 0)
             {
                 return 20;

@@ -17,11 +17,11 @@ public class ProtoUtils {
                 first.getBless() == second.getBless();
     }
 
-    public static boolean sameAsProto(AttackSettings.BindingEntry.Counters local, FoodAttributes proto) {
-        return local.getHealth() == proto.getAttack() &&
-                local.getMana() == proto.getArmor() &&
-                local.getStamina() == proto.getMagic() &&
-                local.getDuration() == proto.getBless();
+    public static boolean sameAsProto(AttackSettings.BindingEntry.EquipmentAttributes local, FoodAttributes proto) {
+        return local.getAttack() == proto.getAttack() &&
+                local.getArmor() == proto.getArmor() &&
+                local.getMagic() == proto.getMagic() &&
+                local.getBless() == proto.getBless();
     }
 
     /**
@@ -35,12 +35,12 @@ public class ProtoUtils {
                 first.getBless() >= second.getBless();
     }
 
-    public static FoodAttributes toProtoCounters(AttackSettings.BindingEntry.Counters local) {
+    public static FoodAttributes toProtoCounters(AttackSettings.BindingEntry.EquipmentAttributes local) {
         return FoodAttributes.newBuilder()
-                .setArmor(local.getMana())
-                .setAttack(local.getHealth())
-                .setMagic(local.getStamina())
-                .setBless(local.getDuration())
+                .setArmor(local.getArmor())
+                .setAttack(local.getAttack())
+                .setMagic(local.getMagic())
+                .setBless(local.getBless())
                 .build();
     }
 
@@ -63,12 +63,12 @@ public class ProtoUtils {
         }
     }
 
-    public static AttackSettings.BindingEntry.Counters toLocalCounters(FoodAttributes proto) {
-        return AttackSettings.BindingEntry.Counters.newBuilder()
-                .setMana(proto.getArmor())
-                .setHealth(proto.getAttack())
-                .setStamina(proto.getMagic())
-                .setDuration(proto.getBless())
+    public static AttackSettings.BindingEntry.EquipmentAttributes toLocalCounters(FoodAttributes proto) {
+        return AttackSettings.BindingEntry.EquipmentAttributes.newBuilder()
+                .setArmor(proto.getArmor())
+                .setAttack(proto.getAttack())
+                .setMagic(proto.getMagic())
+                .setBless(proto.getBless())
                 .build();
     }
 }

@@ -14,8 +14,8 @@ public class TileGeometry
 {
     private static boolean blocksMovement(TileProto.ItemDef td)
     {
-        TileProto.ItemDef.BlockType blockType = td.getBlockType();
-        return blockType != TileProto.ItemDef.BlockType.DOES_NOT_BLOCK;
+        TileProto.ItemDef.Blocking blockType = td.getBlocking();
+        return blockType != TileProto.ItemDef.Blocking.DOES_NOT_BLOCK;
     }
 
     private static boolean hasAnyPushBlockFlag(TileIdsProto.TileIds tid, ChunkContext mapData)
@@ -29,7 +29,7 @@ public class TileGeometry
 
     private static boolean hasPushBlockFlag(TileProto.ItemDef tileDefData)
     {
-        return tileDefData.getBlockFlags().hasPushBlock();
+        return tileDefData.getAttributes().getTeleport();
     }
 
     public static boolean isBeyondRange(ParameterProto.Location start, ParameterProto.Location target)
@@ -104,7 +104,7 @@ public class TileGeometry
 
     private static boolean hasWalkBlockFlag(TileProto.ItemDef tileDefData)
     {
-        return tileDefData.getBlockFlags().hasWalkBlock();
+        return tileDefData.getAttributes().getPathfinderBlocking();
     }
 
     public static boolean hasWalkBlockFlagAt(ParameterProto.Location location, TileResolver tileResolver, ChunkContext mapData)
@@ -147,8 +147,8 @@ public class TileGeometry
     {
         TileIdsProto.TileIds tile = tileResolver.getTileData(loc);
         // True when any present layer is flagged.
-        return tile.hasGroundTileId() && mapData.getTileDef(tile.getGroundTileId()).isFlagged() ||
-                tile.hasMaskTileId() && mapData.getTileDef(tile.getMaskTileId()).isFlagged() ||
-                tile.hasBorderTileId() && mapData.getTileDef(tile.getBorderTileId()).isFlagged();
+        return tile.hasGroundTileId() && mapData.getTileDef(tile.getGroundTileId()).getProjectileBlocking() ||
+                tile.hasMaskTileId() && mapData.getTileDef(tile.getMaskTileId()).getProjectileBlocking() ||
+                tile.hasBorderTileId() && mapData.getTileDef(tile.getBorderTileId()).getProjectileBlocking();
     }
 }

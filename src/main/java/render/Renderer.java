@@ -15,6 +15,7 @@ import com.badlogic.gdx.utils.ObjectMap;
 public class Renderer implements Disposable {
     private final int size;
     private final ObjectMap<String, TextureRegion> badges = new ObjectMap<>();
+    private final ObjectMap<String, Pixmap> pixmaps = new ObjectMap<>();
 
     public Renderer(int size) {
         this.size = size;
@@ -22,7 +23,8 @@ public class Renderer implements Disposable {
 
     /**
      * Draws the badge and keeps it under the name, replacing one stored before. Colours past
-     * size × size are ignored; missing ones stay transparent.
+     * size × size are ignored; missing ones stay transparent. The pixmap stays with the texture,
+     * so the badge's pixels can be read back from it.
      */
     public void put(String name, Array<Color> colors) {
         Pixmap pixmap = new Pixmap(size, size, Pixmap.Format.RGBA8888);
@@ -31,8 +33,9 @@ public class Renderer implements Disposable {
             pixmap.drawPixel(i % size, i / size, Color.rgba8888(colors.get(i)));
         }
         TextureRegion old = badges.put(name, new TextureRegion(new Texture(pixmap)));
-        pixmap.dispose();
+        Pixmap oldPixmap = pixmaps.put(name, pixmap);
         if (old != null) old.getTexture().dispose();
+        if (oldPixmap != null) oldPixmap.dispose();
     }
 
     /**
@@ -45,6 +48,8 @@ public class Renderer implements Disposable {
     @Override
     public void dispose() {
         for (TextureRegion region : badges.values()) region.getTexture().dispose();
+        for (Pixmap pixmap : pixmaps.values()) pixmap.dispose();
         badges.clear();
+        pixmaps.clear();
     }
 }

@@ -11,7 +11,7 @@ import game.logic.StatusQuery;
 import app.stage.GameSession;
 import app.state2.AppContext;
 
-import rules.ChiRules;
+import data.SettingChi;
 
 public class TintProvider {
     static final Color dimmed = new Color(0.4f, 0.4f, 0.4f, 1f);
@@ -37,12 +37,12 @@ public class TintProvider {
         tint.g = brightness;
         tint.r = brightness;
 
-        int type = game.getIndicator().getId();
+        int type = game.getWeatherTracker().getCurrent().getNumber();
         boolean neutral = type == 0 || type == 3;
 
-        ChiRules chi = context.getSettings().getWorlds();
-        boolean isAvailable = AvailabilityCheck.isAvailable(game.getIndex(), game.getIndicator(), chi);
-        // Available takes precedence; otherwise neutral indicators keep the brightness tint
+        SettingChi chi = context.getSettings().getWorlds();
+        boolean isAvailable = AvailabilityCheck.isAvailable(game.getIndex(), game.getPlayerLocation(), chi);
+        // Underwater takes precedence; otherwise clear or foggy weather keeps the brightness tint
         result.set(isAvailable ? highlighted : (neutral ? tint : dimmed));
 
         float alpha = game.getAlpha();

@@ -23,7 +23,7 @@ public class MessageValidator {
 	 * status. Filter-exempt accounts skip all checks and get no status.
 	 */
 	public boolean validate(String message) {
-		if (game.getPlayer().isFilterExempt()) {
+		if (game.getPlayer().isModerator()) {
 			return true;
 		}
 

@@ -109,7 +109,7 @@ public class ContextMenuBuilder {
             return;
         }
         Actor unitActor = ItemViews.createImage(world.getData()
-                .getCreatures().getSprite(target.getNpc().getTypeId()));
+                .getNineteenth().findFrames(target.getNpc().getId()));
         ItemBundle selectedUnit =
                 new ItemBundle(new PreviewItem(
                         FileDescriptorInitializerF.Range.getDefaultInstance(), target.getNpc()), null, null);

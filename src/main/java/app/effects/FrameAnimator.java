@@ -1,6 +1,6 @@
 package app.effects;
 
-import app.messages.CatalogProto.Item;
+import app.messages.CatalogProto.ExtraTag;
 
 public class FrameAnimator {
 	enum Phase {
@@ -13,11 +13,11 @@ public class FrameAnimator {
 	private static final float STEP = 250 / 1000f;
 
 	private final int index;
-	private final Item track;
+	private final ExtraTag track;
 	private float elapsed;
 	private Phase phase;
 
-	public FrameAnimator(int index, Item track) {
+	public FrameAnimator(int index, ExtraTag track) {
 		this.index = index;
 		this.track = track;
 		this.phase = Phase.START;

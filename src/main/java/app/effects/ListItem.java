@@ -154,6 +154,13 @@ public abstract class ListItem {
   }
 
   /**
+   * @return The damage taken, in percent
+   */
+  public int getRecentDamage() {
+    return damage;
+  }
+
+  /**
    * @return The current movement speed of this item, at least 0.1
    */
   public float getMoveSpeed() {

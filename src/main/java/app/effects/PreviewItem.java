@@ -34,7 +34,7 @@ public class PreviewItem extends ListItem {
   }
 
   public int getCapacity() {
-    return source.getCapacity();
+    return source.getSlot();
   }
 
   public Catalog getDefinition() {
@@ -69,7 +69,7 @@ public class PreviewItem extends ListItem {
 
   @Override
   public String getLabel(Language l) {
-    return l.translateKey(source.getLabelKey());
+    return l.translate(source.getName());
   }
 
   @Override
@@ -79,7 +79,7 @@ public class PreviewItem extends ListItem {
 
   @Override
   public boolean isFlying() {
-    return source.isFlying();
+    return source.getHidden();
   }
 
   @Override
@@ -90,6 +90,6 @@ public class PreviewItem extends ListItem {
 
   @Override
   public boolean isSellable() {
-    return source.isSellable();
+    return source.getVisible();
   }
 }

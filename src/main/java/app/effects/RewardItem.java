@@ -3,7 +3,7 @@ package app.effects;
 import com.badlogic.gdx.graphics.Color;
 
 import app.messages.BestiaryDb.BestiaryEntry;
-import app.messages.BestiaryDb.BestiaryEntry.Kind;
+import app.messages.BestiaryDb.BestiaryEntry.BestiaryFlags;
 import app.model.MonsterProto.Monster.Type;
 import app.proto2.AnnotationsProto;
 import app.settings.ClanProto.ClanInfo.Clan;
@@ -36,15 +36,15 @@ public class RewardItem extends ListItem {
   }
 
   public int getCount() {
-    return data.getCount();
+    return data.getAppearanceVariants();
   }
 
-  public Kind getKind() {
-    return data.getKind();
+  public BestiaryFlags getKind() {
+    return data.getBoss();
   }
 
   public Mode getMode() {
-    return data.getMode();
+    return data.getEnergy();
   }
 
   public Light getTarget() {
@@ -58,7 +58,7 @@ public class RewardItem extends ListItem {
       return stats.getQuantity();
     }
 
-    return data.getQuantity();
+    return data.getMaxHealth();
   }
 
   public int getBonus2() {
@@ -66,7 +66,7 @@ public class RewardItem extends ListItem {
   }
 
   public boolean isLocked() {
-    return data.isLocked();
+    return data.getMusic();
   }
 
   public long getExpiry() {
@@ -78,18 +78,18 @@ public class RewardItem extends ListItem {
   }
 
   public boolean isPremium() {
-    return data.isPremium();
+    return data.hasBoss();
   }
 
   @Override
   protected float getSpeed() {
     // Milliseconds to seconds, e.g. 1500 gives 1.5.
-    return data.getSpeedMillis() / 1000f;
+    return data.getWalkingSpeedFactor() / 1000f;
   }
 
   @Override
   public String getLabel(Language l) {
-    return l.translateKey(data.getLabelKey());
+    return l.translate(data.getName());
   }
 
   @Override
@@ -101,21 +101,21 @@ public class RewardItem extends ListItem {
       return playerColor;
     }
 
-    return data.isPremium() ? rareColor : commonColor;
+    return data.hasBoss() ? rareColor : commonColor;
   }
 
   @Override
   public boolean isFlying() {
-    return data.isFlying();
+    return data.hasNoShadow();
   }
 
   @Override
   public int getExtra() {
-    return data.getExtra();
+    return data.getShadowYOffset();
   }
 
   @Override
   public boolean isSellable() {
-    return data.isSellable();
+    return data.getFlier();
   }
 }

@@ -32,6 +32,7 @@ import java.util.List;
 import database2.ItemData;
 import app.proto4.CosmeticLoader;
 import app.proto4.MountRegistry;
+import app.proto4.ShopItemOuterClass;
 
 import app.quest.QuestDb;
 import spells.SpellDb;
@@ -90,7 +91,7 @@ public class ActionResultHandler {
         // Returns the first page whose rarity matches. With no match it returns the default
         // instance, never null, so callers can chain on the result.
         for (CatalogProto.Catalog.Pages entry : catList) {
-            if (entry.getRarity() == rarity) return entry;
+            if (entry.getFlags() == rarity) return entry;
         }
         return CatalogProto.Catalog.Pages.getDefaultInstance();
     }
@@ -226,7 +227,7 @@ public class ActionResultHandler {
                 request.getItem()));
         // Response items are added before the upgraded unit is stored under its rarity key.
         for (UpgradeProto.Attributes entry :
-                resp.getItems()) {
+                resp.getItemsList()) {
             InventoryOps.addToSlot(
                 gameState.getBackpack(), entry, entry.getRarity());
         }
@@ -312,7 +313,7 @@ public class ActionResultHandler {
             return;
         }
         for (UpgradeProto.Attributes entry :
-                resp.getItems()) {
+                resp.getItemsList()) {
             InventoryOps.addToSlot(
                 gameState.getBackpack(), entry, entry.getRarity());
         }
@@ -346,13 +347,13 @@ public class ActionResultHandler {
         // Updated items replace the entry at their own rarity key, while added items go through
         // addItem.
         for (UpgradeProto.Attributes entry :
-                resp.getUpdatedItems().getMove()) {
+                resp.getUpdatedItems().getItemsList()) {
             InventoryOps.addToSlot(
                 gameState.getBackpack(), entry,
                 entry.getRarity());
         }
         for (UpgradeProto.Attributes entry :
-                resp.getAddedItems().getMove()) {
+                resp.getAddedItems().getItemsList()) {
             InventoryOps.addToSlot(
                 gameState.getBackpack(), entry, entry.getRarity());
         }
@@ -384,7 +385,7 @@ public class ActionResultHandler {
         gameState.getOwnedMountIds()
             .add(req.getMountId());
         for (UpgradeProto.Attributes entry :
-                resp.getItems()) {
+                resp.getItemsList()) {
             InventoryOps.addToSlot(
                 gameState.getBackpack(), entry, entry.getRarity());
         }
@@ -415,18 +416,18 @@ public class ActionResultHandler {
         int oid = req.getOutfitId();
         gameState.getLayoutSets().getSkinIds()
             .add(oid);
-        CosmeticLoader.CosmeticRegistry od =
+        ShopItemOuterClass.ShopItem od =
             catalog.getSettings().getOutfits()
-                .findOutfit(oid);
+                .get(oid);
         for (UpgradeProto.Attributes entry :
-                resp.getItems()) {
+                resp.getItemsList()) {
             InventoryOps.addToSlot(
                 gameState.getBackpack(), entry, entry.getRarity());
         }
         gameState.setCoins(gameState.getCoins()
-            - od.getShopCost().getCoinsCost());
+            - od.getShopCoinsCost());
         gameState.getTimeline().getTracker().add(
-            od.getShopCost().getCoinsCost(), "buy_outfit");
+            od.getShopCoinsCost(), "buy_outfit");
     }
 
     private void handlePetBought(
@@ -451,9 +452,9 @@ public class ActionResultHandler {
                 .setPetId(pid).build());
         PetCatalog.PetInfo pd =
             catalog.getSettings().getPets()
-                .findPet(pid);
+                .get(pid);
         for (UpgradeProto.Attributes entry :
-                resp.getItems()) {
+                resp.getItemsList()) {
             InventoryOps.addToSlot(
                 gameState.getBackpack(), entry, entry.getRarity());
         }
@@ -480,7 +481,7 @@ public class ActionResultHandler {
         // accessories.
         SpellDb.Spell sd =
             catalog.getSettings().getSpells()
-                .findSpell(req.getSpellId());
+                .get(req.getSpellId());
         gameState.setCoins(gameState.getCoins()
             - sd.getPrice());
         gameState.getKnownSpellIds()
@@ -541,17 +542,17 @@ public class ActionResultHandler {
         PreviewItem t =
             (PreviewItem) gameState
                 .getUnits()
-                .get(req.getTargetId());
+                .get(req.getTimestamp());
         if (!TargetChecks.isValidTarget(
                 gameState.getTargets(),
                 t)) return;
         QuestDb.CardRecord sp =
             catalog.getSettings().getQuests()
-                .findCard(req.getCardId());
-        // The cooldown is lowered by the card's reduction taken from the catalog.
-        gameState.setCooldown(
-            gameState.getCooldown()
-            - sp.getCooldownReduction());
+                .get(req.getCount());
+        // The ad points are lowered by the quest's ad points cost taken from the catalog.
+        gameState.setAdPoints(
+            gameState.getAdPoints()
+            - sp.getAdsPointsCostForFreeAccounts());
     }
 
     private void handleGearUpgrade(
@@ -623,12 +624,11 @@ public class ActionResultHandler {
                 || tile.getCreatedAt()
                     != req.getEntityId())
             return;
-        // With no page of that rarity, findMatching returns the default page and the value is
-        // applied to it.
-        tile.setPage(findMatching(
-            req.getRarity(),
+        // The NPC moves to the page that the chosen option of its current page leads to.
+        tile.setSelection(findMatching(
+            req.getNpcId(),
             tile.getDefinition().getPagesList())
-            .withValue(req.getValue()).toPage());
+            .getLabel(req.getOptionIndex()).getCount());
     }
 
     private void handleItemSold(
@@ -662,7 +662,7 @@ public class ActionResultHandler {
         // Sold items go to the inventory map, not to units, and the request's gold is credited
         // through grantExperience.
         for (UpgradeProto.Attributes entry :
-                req.getSoldItems().getMove()) {
+                req.getDetails().getItemsList()) {
             InventoryOps.addToSlot(
                 gameState.getBank(),
                 entry, entry.getRarity());

@@ -88,7 +88,7 @@ public class BoostResponseHandler {
      */
     private void handleBoostResult(ServerBoosts.BoostResult result) {
         ModelData modelData = game.getModelData();
-        ServerBoosts.BoostState boost = modelData.getPendingRequest();
+        ServerBoosts.Request boost = modelData.getPendingRequest();
         modelData.setPendingRequest(null);
         if (result.getErrorCode() == ServerBoosts.BoostResult.ErrorCode.ERROR) {
             game.showMessage(new ChatMessage(localizer.get("syncError"),
@@ -96,11 +96,11 @@ public class BoostResponseHandler {
         } else if (result.getErrorCode() == ServerBoosts.BoostResult.ErrorCode.DISCOUNT_MISMATCH) {
             DiscountErrorHandler.showDiscountError(game, localizer);
         } else {
-            // A positive remaining amount is logged as the cost instead of the base value. With
-            // remaining 30 and base 50 the cost is 30; with remaining 0 it is 50.
-            boolean discountApplied = boost.getRemaining() > 0;
-            int baseValue = boost.getBaseValue();
-            int cost = discountApplied ? boost.getRemaining() : baseValue;
+            // A positive contribution is logged as the cost instead of the full cost. With
+            // contribution 30 and cost 50 the cost is 30; with contribution 0 it is 50.
+            boolean discountApplied = boost.getContribution() > 0;
+            int baseValue = boost.getCost();
+            int cost = discountApplied ? boost.getContribution() : baseValue;
             game.getTimeline().getTracker().add(cost, "activate_server_boost");
             game.getModelData().setBoostInfo(null);
         }

@@ -444,7 +444,7 @@ public class GameEventHandler {
     }
 
     private void handleSetCooldown(CacheProto.SingleIntMessage message) {
-        player.setCooldown(message.getValue());
+        player.setAdPoints(message.getValue());
     }
 
     private void handleAddEntry(CacheProto.SettingsMessage message) {

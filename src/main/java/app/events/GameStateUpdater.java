@@ -16,7 +16,7 @@ import database2.CacheProto.PageList;
 import database2.CacheProto.StyleRule;
 import database2.FileDescriptorInitializerF.Range;
 import database2.FileDescriptorInitializerF.Overlay.Level;
-import database2.CharacterDb.Storage.Bucket;
+import database2.FileDescriptorInitializerF.Histogram.Pet;
 import database2.CharacterDb.ProgressLevel.Quest;
 import database2.ProfileProto.WeatherInfo;
 import database2.GuildProtos.ItemDetail;
@@ -412,24 +412,24 @@ public class GameStateUpdater {
         if (maxLevel) {
             RewardGranter.grantExperience(state, reward);
         }
-        if (maxLevel && quest.getGold() != 0) {
-            RewardGranter.grantGold(state, quest.getGold());
+        if (maxLevel && quest.getGoldReward() != 0) {
+            RewardGranter.grantGold(state, quest.getGoldReward());
         }
         // Item, detail and flag rewards are granted only on the first completion. Repeat
         // completions skip them.
         if (questEntry.getCompletions() != 1) {
             return;
         }
-        if (quest.getItemId() != 0) {
-            state.getShapeIndex().getIds().add(quest.getItemId());
+        if (quest.getOutfitIdReward() != 0) {
+            state.getLayoutSets().getSkinIds().add(quest.getOutfitIdReward());
         }
-        int itemId = quest.getDetailId();
+        int itemId = quest.getPetIdReward();
         if (itemId != 0) {
-            Bucket item = Bucket.newBuilder().setId(itemId).build();
-            state.getItemDetails().put(itemId, item);
+            Pet item = Pet.newBuilder().setPetId(itemId).build();
+            state.getPets().put(itemId, item);
         }
-        if (quest.getSpellId() != 0) {
-            state.getKnownSpellIds().add(quest.getSpellId());
+        if (quest.getMountIdReward() != 0) {
+            state.getOwnedMountIds().add(quest.getMountIdReward());
         }
     }
     
@@ -653,7 +653,7 @@ public class GameStateUpdater {
     public void applyMapEvent(database2.CacheProto.Item marker) {
         state.getMapEvents().put(marker.getPageIndex(), marker);
 
-        MapEvent questStage = findQuestStage(services.getSettings().getWorlds().forMap(state.getIndex()), marker.getPageIndex());
+        MapEvent questStage = findQuestStage(services.getSettings().getWorlds().get(state.getIndex()), marker.getPageIndex());
         Announcement eventAnnouncement = new Announcement(questStage.getTitle(), Announcement.AnnouncementType.MAP_EVENT);
         // The announcement is queued only if the stage threshold is met. An unknown page index
         // yields the empty event.
@@ -838,7 +838,7 @@ public class GameStateUpdater {
         StepArray playerSteps = state.getSteps().get(state.getPlayerId());
         float heroX = StepSums.sumDx(playerSteps);
         float heroY = StepSums.sumDy(playerSteps);
-        boolean repeatable = services.getSettings().getQuests().find(questId).isRepeatable();
+        boolean repeatable = services.getSettings().getQuests().find(questId).getTask();
         ProgressEvent progressEvent = new ProgressEvent(playerLocation, heroX, heroY + 32, complete, repeatable);
         state.getProgressEvents().add(progressEvent);
         MessageType messageType = complete ? MessageType.QUEST_COMPLETED_UPDATE : MessageType.QUEST_UPDATE;

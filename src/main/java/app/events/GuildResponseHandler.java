@@ -173,6 +173,7 @@ public class GuildResponseHandler {
     private void handleGuildRole(GuildProtos.GuildState.GuildRoleResult role) {
         LevelState levelState = game.getGuildState();
         levelState.setAnchor(null);
+        levelState.setOverthrow(null);
         if (role.getErrorCode() == GuildProtos.GuildState.GuildRoleResult.ErrorCode.OTHER_ERROR) {
             game.showMessage(new ChatMessage(localizer.get("syncError"),
                     ChatMessage.MessageLevel.ERROR));

@@ -52,12 +52,12 @@ public class MarketEventHandler {
         return builder.build();
     }
 
-    private ItemData.Order.Quote createSellEntry(ItemData.Order.Listing listing) {
+    private ItemData.Order.Quote createSellEntry(ItemData.Listing.Offer listing) {
         ItemData.Order.Quote.Builder builder = ItemData.Order.Quote.newBuilder().setType(listing.getType());
-        if (!listing.hasStack()) {
+        if (!listing.hasAttributes()) {
             builder.setItemId(0);
         } else {
-            builder.setItemId(listing.getStack().getLevel());
+            builder.setItemId(listing.getAttributes().getLevel());
         }
         return builder.build();
     }
@@ -114,22 +114,22 @@ public class MarketEventHandler {
         timeline.consume(quantity, null);
     }
 
-    private void handleBuyEntry(ItemData.Order.Listing listing) {
+    private void handleBuyEntry(ItemData.Listing.Offer listing) {
         data.ItemData registry = context.getSettings().getItems();
         // The stack's count takes priority over the listing's own count when a stack is present.
         int count;
 
-        if (listing.hasStack()) {
-            count = listing.getStack().getType();
+        if (listing.hasAttributes()) {
+            count = listing.getAttributes().getType();
         } else {
-            count = listing.getCount();
+            count = listing.getAmount();
         }
 
-        boolean buy = listing.getBuy();
-        boolean notFixed = !listing.getFixed();
-        int price = buy ? listing.getBuyAmount() : listing.getSellAmount();
-        ItemData.Item item = listing.hasStack() ? registry.getItem(listing.getStack().getLevel()) : null;
-        boolean bonus = listing.getBonus();
+        boolean buy = listing.hasGoldPrice();
+        boolean notFixed = !listing.getTaxInShopCoins();
+        int price = buy ? listing.getGoldPrice() : listing.getShopCoinsPrice();
+        ItemData.Item item = listing.hasAttributes() ? registry.getItem(listing.getAttributes().getLevel()) : null;
+        boolean bonus = listing.getCrossServer();
 
         long fee = LootRules.bonus(price, count, item, buy, notFixed);
         long entryValue = LootRules.totalValue(price, count, buy, notFixed, item, bonus);
@@ -147,7 +147,7 @@ public class MarketEventHandler {
 
     private void handleSellResponse(ItemData.MarketEvent.SellResult result) {
         Tracker tracker = player.getMarketTracker();
-        ItemData.Order.Listing listing = tracker.getGroup();
+        ItemData.Listing.Offer listing = tracker.getGroup();
         // The group is taken and cleared first, so every sell response ends it.
         tracker.setGroup(null);
 
@@ -170,21 +170,21 @@ public class MarketEventHandler {
         tracker.getCounts().remove(createSellEntry(listing));
     }
 
-    private void handleSellEntry(ItemData.Order.Listing listing) {
+    private void handleSellEntry(ItemData.Listing.Offer listing) {
         data.ItemData registry = context.getSettings().getItems();
         int count;
 
-        if (listing.hasStack()) {
-            count = listing.getStack().getType();
+        if (listing.hasAttributes()) {
+            count = listing.getAttributes().getType();
         } else {
-            count = listing.getCount();
+            count = listing.getAmount();
         }
 
-        boolean buy = listing.getBuy();
-        boolean notFixed = !listing.getFixed();
-        int price = buy ? listing.getBuyAmount() : listing.getSellAmount();
-        ItemData.Item item = listing.hasStack() ? registry.getItem(listing.getStack().getLevel()) : null;
-        boolean bonus = listing.getBonus();
+        boolean buy = listing.hasGoldPrice();
+        boolean notFixed = !listing.getTaxInShopCoins();
+        int price = buy ? listing.getGoldPrice() : listing.getShopCoinsPrice();
+        ItemData.Item item = listing.hasAttributes() ? registry.getItem(listing.getAttributes().getLevel()) : null;
+        boolean bonus = listing.getCrossServer();
 
         long fee = LootRules.bonus(price, count, item, buy, notFixed);
         long entryValue = LootRules.totalValue(price, count, buy, notFixed, item, bonus);
@@ -193,7 +193,7 @@ public class MarketEventHandler {
         player.setGold(player.getGold() - fee);
         Timeline timeline = player.getTimeline();
         timeline.getTracker().add(entryValue, "add_sell_market_entry");
-        if (!listing.hasStack()) {
+        if (!listing.hasAttributes()) {
             timeline.consume(count, null);
         }
     }

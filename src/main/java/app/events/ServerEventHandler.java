@@ -275,14 +275,14 @@ public class ServerEventHandler {
      * player.
      */
     private void handleGuildMembers(RequestProto.ReportEvent.Response msg) {
-        game.getReportState().setSecondary(null);
+        game.getReportState().setPrimary(null);
         if (msg.getStatus() == RequestProto.ReportEvent.Response.Status.OTHER_ERROR) {
             game.showMessage(new ChatMessage(messages.get("syncError"), ChatMessage.MessageLevel.ERROR));
         }
     }
 
     private void handleGuildSetting(RequestProto.ReportEvent.Result msg) {
-        game.getReportState().setSheet(null);
+        game.getReportState().setSecondary(null);
         if (msg.getEnum() == RequestProto.ReportEvent.Result.Status.OTHER_ERROR) {
             game.showMessage(new ChatMessage(messages.get("syncError"), ChatMessage.MessageLevel.ERROR));
         }
@@ -292,7 +292,7 @@ public class ServerEventHandler {
      * ALREADY_REPORTED is shown as a normal message, not an error.
      */
     private void handleGuildRank(RequestProto.ReportEvent.ReportResult msg) {
-        game.getReportState().setPrimary(null);
+        game.getReportState().setSheet(null);
         if (msg.getStatus() == RequestProto.ReportEvent.ReportResult.Status.OTHER_ERROR) {
             game.showMessage(new ChatMessage(messages.get("syncError"), ChatMessage.MessageLevel.ERROR));
         } else if (msg.getStatus() == RequestProto.ReportEvent.ReportResult.Status.ALREADY_REPORTED) {
@@ -312,16 +312,16 @@ public class ServerEventHandler {
     private void handleGuildChange(RequestProto.ReportEvent.Update msg) {
         RequestProto.ReportEvent.MessageBatch.Builder result = currentReportState().toBuilder();
         RequestProto.Report option = findOrCreateOption(msg, result);
-        int index = result.getMessagesList().indexOf(option);
+        int index = result.getMessageList().indexOf(option);
         boolean closed = msg.getClosed();
         if (closed) {
-            result.removeMessages(index);
-            result.addMessages(0, option.toBuilder()
+            result.removeMessage(index);
+            result.addMessage(0, option.toBuilder()
                     .setArchived(true)
-                    .setCount(msg.getFlag())
+                    .setCount(msg.getCount())
             );
         } else {
-            result.setMessages(index, option.toBuilder().addItem(msg.getReport()));
+            result.setMessage(index, option.toBuilder().addItems(msg.getReport()));
         }
         game.getReportState().setGroup(result.build());
         // The batch is stored even while the report view is closed; only the announcement depends
@@ -343,7 +343,7 @@ public class ServerEventHandler {
      */
     private RequestProto.Report findOrCreateOption(RequestProto.ReportEvent.Update msg,
                                                      RequestProto.ReportEvent.MessageBatch.Builder result) {
-        for (RequestProto.Report option : result.getMessagesList()) {
+        for (RequestProto.Report option : result.getMessageList()) {
             if (option.getId() == msg.getTimeMillis()) {
                 return option;
             }
@@ -354,7 +354,7 @@ public class ServerEventHandler {
                 .setKind(msg.getType())
                 .setDetail(msg.getDetails())
                 .build();
-        result.addMessages(option);
+        result.addMessage(option);
         return option;
     }
 
@@ -397,16 +397,16 @@ public class ServerEventHandler {
         }
         game.setPendingMail(null);
         game.showMessage(new ChatMessage(messages.get("mailSent")));
-        long mailCreated = mail.getTimestamp();
+        long mailCreated = mail.getGold();
         long delay = PayoutCalc.payout(mailCreated, game.getPlayer());
         // Subtracts both the computed delay and the mail's creation timestamp from the elapsed
         // value. For example, elapsed 5000, delay 200 and created 1000 give 3800.
         long newElapsed = game.getGold() - delay - mailCreated;
         game.setGold(newElapsed);
-        game.getTimeline().getTracker().add(mail.getMailId(), null);
+        game.getTimeline().getTracker().add(mail.getShopCoins(), null);
         // Attachments leave the inventory only after the server accepted the send. Every failure
         // status returns before this point.
-        for (UpgradeProto.Attributes item : mail.getAttachments().getItemsList()) {
+        for (UpgradeProto.Attributes item : mail.getItems().getItemsList()) {
             InventoryOps.removeFromSlot(game.getBackpack(), item);
         }
     }
@@ -513,7 +513,7 @@ public class ServerEventHandler {
      */
     private void buyItemFastPass(RequestProto.Appearance request, RequestProto.ApplyDiscountResponse msg) {
         game.getTimeline().getTracker().add(request.getExtraValue(), "buy_item_fast_pass");
-        List<UpgradeProto.Attributes> items = msg.getDetail().getAttributesList();
+        List<UpgradeProto.Attributes> items = msg.getDetail().getItemsList();
         for (UpgradeProto.Attributes item : items) {
             InventoryOps.addToSlot(game.getBackpack(), item, item.getRarity());
         }

@@ -244,9 +244,9 @@ public class ServerMessageHandler {
     ItemSlot.Builder itemSlotBuilder = itemSlot.toBuilder();
     Upgrade.Builder attributesBuilder = itemSlotBuilder.getAttributesBuilder();
     if (itemAttributes.getCount2() != 0L) {
-      attributesBuilder.setLocked(true);
+      attributesBuilder.setFlagged(true);
     }
-    attributesBuilder.setDuration(session.getEndTime());
+    attributesBuilder.setCount2(session.getEndTime());
     return itemSlotBuilder.build();
   }
 
@@ -292,7 +292,7 @@ public class ServerMessageHandler {
   }
 
   private void handleLootReward(Entry r) {
-    ContainerType pocketInventory = ContainerType.forNumber(r.getKind());
+    ContainerType pocketInventory = ContainerType.fromCategory(r.getKind());
     IntMap<Attributes> items = InventoryOps.containerContents(session, pocketInventory);
     for (Attributes item : r.getKey().getItemsList()) {
       Attributes existing = items.get(item.getRarity());
@@ -342,9 +342,9 @@ public class ServerMessageHandler {
       DiscountErrorHandler.showDiscountError(session, strings);
       return;
     }
-    int value = pendingChangeAura.getY();
+    int value = pendingChangeAura.getPrice();
     session.getTimeline().consume(value, "change_aura");
-    session.getLayoutSets().getAuraIds().add(pendingChangeAura.getX());
+    session.getLayoutSets().getAuraIds().add(pendingChangeAura.getAuraId());
   }
 
   private void handleLightColorChange(RefundResult r) {
@@ -358,9 +358,9 @@ public class ServerMessageHandler {
       DiscountErrorHandler.showDiscountError(session, strings);
       return;
     }
-    int value = pendingLightChange.getValue();
+    int value = pendingLightChange.getPrice();
     session.getTimeline().consume(value, "change_light_color");
-    session.getLayoutSets().getBottomIds().add(pendingLightChange.getType().getNumber());
+    session.getLayoutSets().getBottomIds().add(pendingLightChange.getLightColor().getNumber());
   }
 
   private void handleNameColorChange(CheckoutResult r) {
@@ -374,9 +374,9 @@ public class ServerMessageHandler {
       DiscountErrorHandler.showDiscountError(session, strings);
       return;
     }
-    int value = pendingNameColor.getValue();
+    int value = pendingNameColor.getPrice();
     session.getTimeline().consume(value, "change_name_color");
-    session.getLayoutSets().getTopIds().add(pendingNameColor.getType().getNumber());
+    session.getLayoutSets().getTopIds().add(pendingNameColor.getNameColor().getNumber());
   }
 
   private void handlePetRename(StatusResult r) {
@@ -395,9 +395,9 @@ public class ServerMessageHandler {
       session.showMessage(new ChatMessage(strings.get("petNameLocked"), MessageLevel.ERROR));
       return;
     }
-    int value = pendingPetName.getQuantity();
+    int value = pendingPetName.getPrice();
     session.getTimeline().consume(value, "change_pet_name");
-    int petId = pendingPetName.getRank();
+    int petId = pendingPetName.getPetId();
     IntMap<Pet> pets = session.getPets();
     // Pet messages are rebuilt with the new name and stored under the same id.
     pets.put(petId, pets.get(petId).toBuilder().setName(pendingPetName.getName()).build());
@@ -414,14 +414,14 @@ public class ServerMessageHandler {
       DiscountErrorHandler.showDiscountError(session, strings);
       return;
     }
-    int value = pendingPetNameColor.getCount();
+    int value = pendingPetNameColor.getPrice();
     session.getTimeline().consume(value, "change_pet_name");
-    int petId = pendingPetNameColor.getAmount();
+    int petId = pendingPetNameColor.getPetId();
     IntMap<Pet> pets = session.getPets();
     // The pet is rebuilt with the new status, and the status number is added to the profile's
     // owned ids.
-    pets.put(petId, pets.get(petId).toBuilder().setStatus(pendingPetNameColor.getStatus()).build());
-    session.getLayoutSets().getCenterIds().add(pendingPetNameColor.getStatus().getNumber());
+    pets.put(petId, pets.get(petId).toBuilder().setColor(pendingPetNameColor.getNameColor()).build());
+    session.getLayoutSets().getCenterIds().add(pendingPetNameColor.getNameColor().getNumber());
   }
 
   private void handleDailyReward(AddItemResponse r) {
@@ -442,7 +442,7 @@ public class ServerMessageHandler {
     }
     // The source is marked claimed only after the listed items leave the backpack. The claim then
     // grants 1 gold and 1 reputation.
-    flowRowData.setSource(flowRowData.getSource().toBuilder().setClaimed(true).build());
+    flowRowData.setSource(flowRowData.getSource().toBuilder().setCollected(true).build());
     session.showMessage(new ChatMessage(strings.get("dailyRewardClaimed")));
     RewardGranter.grantGold(session, 1L);
     rewardTracker.onReputationGained(1);
@@ -531,7 +531,7 @@ public class ServerMessageHandler {
     // Only SUCCESSFUL adds the dropped item to the loot. Every other status is reported as a sync
     // error.
     if (r.getStatus() == Outcome.Status.SUCCESSFUL) {
-      InventoryOps.addToSlot(session.getLoot(), pendingDrop.getValue(), pendingDrop.getValue().getRarity());
+      InventoryOps.addToSlot(session.getLoot(), pendingDrop.getItem(), pendingDrop.getItem().getRarity());
     } else {
       session.showMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
     }
@@ -599,8 +599,8 @@ public class ServerMessageHandler {
     }
     // This reopens the source: claimed goes back to false and the count comes from the report. The
     // handler is cleared even on error.
-    flowRowData.setSource(flowRowData.getSource().toBuilder().setClaimed(false)
-                                      .setCount(r.getValue()).build());
+    flowRowData.setSource(flowRowData.getSource().toBuilder().setCollected(false)
+                                      .setLoginPoints(r.getValue()).build());
   }
 
   private void handleMapRefresh(Record2 r) {
@@ -612,7 +612,7 @@ public class ServerMessageHandler {
     Quest quest = session.getQuests().get(layoutId);
     // A card record is queued only for a repeatable quest that is still not completed and whose
     // card has at least one reward item.
-    boolean nodes = quest.getDefinition().isRepeatable() && !quest.getCompleted();
+    boolean nodes = dataSource.getSettings().getQuests().getCard(layoutId).getTask() && !quest.getCompleted();
     if (!nodes) {
       return;
     }

@@ -135,9 +135,12 @@ public final class ReasonProto {
     return fileDescriptor;
   }
 
+  public interface ReasonOrBuilder extends MessageOrBuilder {
+  }
+
   public static final class Reason extends
       GeneratedMessageV3
-      implements MessageOrBuilder {
+      implements ReasonOrBuilder {
     private static final long serialVersionUID = 0L;
 
     private Reason(GeneratedMessageV3.Builder<?> builder) {
@@ -159,7 +162,7 @@ public final class ReasonProto {
     @Override
     protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return ReasonProto.reasonAccessorTable.ensureFieldAccessorsInitialized(Reason.class, ReasonBuilder.class);
+      return ReasonProto.reasonAccessorTable.ensureFieldAccessorsInitialized(Reason.class, Builder.class);
     }
 
     public static final class DefaultReason extends
@@ -454,6 +457,10 @@ public final class ReasonProto {
       private static final DefaultReason defaultInstance;
       static {
         defaultInstance = new DefaultReason();
+      }
+
+      public static Parser<Reason> parser() {
+          return PARSER;
       }
 
       @Override
@@ -2780,32 +2787,32 @@ public final class ReasonProto {
     }
 
     @Override
-    public ReasonBuilder newBuilderForType() {
+    public Builder newBuilderForType() {
       return newBuilder();
     }
 
-    public static ReasonBuilder newBuilder() {
+    public static Builder newBuilder() {
       return defaultInstance.toBuilder();
     }
     @Override
-    public ReasonBuilder toBuilder() {
+    public Builder toBuilder() {
       return this
           == defaultInstance
-          ? new ReasonBuilder() : new ReasonBuilder().mergeFromReason(this);
+          ? new Builder() : new Builder().mergeFromReason(this);
     }
 
     @Override
-    protected ReasonBuilder newBuilderForType(
+    protected Builder newBuilderForType(
         GeneratedMessageV3.BuilderParent parent) {
-      ReasonBuilder builder =
-          new ReasonBuilder(parent);
+      Builder builder =
+          new Builder(parent);
       return builder;
     }
 
-    public static final class ReasonBuilder extends
+    public static final class Builder extends
         GeneratedMessageV3.Builder<
-          ReasonBuilder>
-        implements MessageOrBuilder {
+          Builder>
+        implements ReasonOrBuilder {
       private Object reason;
       private SingleFieldBuilderV3<
           Reason.DefaultReason, Reason.DefaultReason.DefaultReasonBuilder, MessageOrBuilder> defaultReasonBuilder;
@@ -2826,14 +2833,14 @@ public final class ReasonProto {
       @Override
       protected GeneratedMessageV3.FieldAccessorTable
           internalGetFieldAccessorTable() {
-        return ReasonProto.reasonAccessorTable.ensureFieldAccessorsInitialized(Reason.class, ReasonBuilder.class);
+        return ReasonProto.reasonAccessorTable.ensureFieldAccessorsInitialized(Reason.class, Builder.class);
       }
 
-      private ReasonBuilder() {
+      private Builder() {
         maybeForceBuilderInitialization();
       }
 
-      private ReasonBuilder(
+      private Builder(
           GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
@@ -2923,7 +2930,7 @@ public final class ReasonProto {
       }
 
       @Override
-      public ReasonBuilder mergeFrom(
+      public Builder mergeFrom(
           Message other) {
         if (other instanceof Reason) {
           return mergeFromReason((Reason)other);
@@ -2933,7 +2940,7 @@ public final class ReasonProto {
         }
       }
 
-      public ReasonBuilder mergeFromReason(Reason other) {
+      public Builder mergeFromReason(Reason other) {
         if (other == Reason.getDefaultInstance()) return this;
         switch (other.getReasonCase()) {
           case DEFAULT_REASON: {
@@ -2974,7 +2981,7 @@ public final class ReasonProto {
       }
 
       @Override
-      public ReasonBuilder mergeFrom(
+      public Builder mergeFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
@@ -2992,7 +2999,7 @@ public final class ReasonProto {
         return this;
       }
 
-      public ReasonBuilder setDefaultReason(Reason.DefaultReason value) {
+      public Builder setDefaultReason(Reason.DefaultReason value) {
         if (defaultReasonBuilder == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -3005,7 +3012,7 @@ public final class ReasonProto {
         reasonCase_ = 1;
         return this;
       }
-      public ReasonBuilder mergeDefaultReason(Reason.DefaultReason value) {
+      public Builder mergeDefaultReason(Reason.DefaultReason value) {
         if (defaultReasonBuilder == null) {
           if (reasonCase_ == 1 &&
               reason != Reason.DefaultReason.getDefaultInstance()) {
@@ -3025,7 +3032,7 @@ public final class ReasonProto {
         return this;
       }
 
-      public ReasonBuilder setDied(Reason.Died value) {
+      public Builder setDied(Reason.Died value) {
         if (diedBuilder == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -3038,7 +3045,7 @@ public final class ReasonProto {
         reasonCase_ = 2;
         return this;
       }
-      public ReasonBuilder mergeDied(Reason.Died value) {
+      public Builder mergeDied(Reason.Died value) {
         if (diedBuilder == null) {
           if (reasonCase_ == 2 &&
               reason != Reason.Died.getDefaultInstance()) {
@@ -3058,7 +3065,7 @@ public final class ReasonProto {
         return this;
       }
 
-      public ReasonBuilder setBuyCoins(Reason.BuyCoins value) {
+      public Builder setBuyCoins(Reason.BuyCoins value) {
         if (buyCoinsBuilder == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -3071,7 +3078,7 @@ public final class ReasonProto {
         reasonCase_ = 3;
         return this;
       }
-      public ReasonBuilder mergeBuyCoins(Reason.BuyCoins value) {
+      public Builder mergeBuyCoins(Reason.BuyCoins value) {
         if (buyCoinsBuilder == null) {
           if (reasonCase_ == 3 &&
               reason != Reason.BuyCoins.getDefaultInstance()) {
@@ -3091,7 +3098,7 @@ public final class ReasonProto {
         return this;
       }
 
-      public ReasonBuilder setBuyPremium(Reason.BuyPremium value) {
+      public Builder setBuyPremium(Reason.BuyPremium value) {
         if (buyPremiumBuilder == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -3104,7 +3111,7 @@ public final class ReasonProto {
         reasonCase_ = 4;
         return this;
       }
-      public ReasonBuilder mergeBuyPremium(Reason.BuyPremium value) {
+      public Builder mergeBuyPremium(Reason.BuyPremium value) {
         if (buyPremiumBuilder == null) {
           if (reasonCase_ == 4 &&
               reason != Reason.BuyPremium.getDefaultInstance()) {
@@ -3124,7 +3131,7 @@ public final class ReasonProto {
         return this;
       }
 
-      public ReasonBuilder setListAdminEntries(
+      public Builder setListAdminEntries(
           Reason.AdminEntry.AdminEntryBuilder builderForValue) {
         if (listAdminEntriesBuilder == null) {
           reason = builderForValue.build();
@@ -3135,7 +3142,7 @@ public final class ReasonProto {
         reasonCase_ = 5;
         return this;
       }
-      public ReasonBuilder mergeListAdminEntries(Reason.AdminEntry value) {
+      public Builder mergeListAdminEntries(Reason.AdminEntry value) {
         if (listAdminEntriesBuilder == null) {
           if (reasonCase_ == 5 &&
               reason != Reason.AdminEntry.getDefaultInstance()) {
@@ -3155,7 +3162,7 @@ public final class ReasonProto {
         return this;
       }
 
-      public ReasonBuilder setSleepInBed(Reason.SleepInBed value) {
+      public Builder setSleepInBed(Reason.SleepInBed value) {
         if (sleepInBedBuilder == null) {
           if (value == null) {
             throw new NullPointerException();
@@ -3168,7 +3175,7 @@ public final class ReasonProto {
         reasonCase_ = 6;
         return this;
       }
-      public ReasonBuilder mergeSleepInBed(Reason.SleepInBed value) {
+      public Builder mergeSleepInBed(Reason.SleepInBed value) {
         if (sleepInBedBuilder == null) {
           if (reasonCase_ == 6 &&
               reason != Reason.SleepInBed.getDefaultInstance()) {
@@ -3188,7 +3195,7 @@ public final class ReasonProto {
         return this;
       }
 
-      public ReasonBuilder mergeForcedClose(Reason.ForcedClose value) {
+      public Builder mergeForcedClose(Reason.ForcedClose value) {
         if (forcedCloseBuilder == null) {
           if (reasonCase_ == 7 &&
               reason != Reason.ForcedClose.getDefaultInstance()) {
@@ -3209,29 +3216,29 @@ public final class ReasonProto {
       }
 
       @Override
-      public final ReasonBuilder mergeUnknownFields(
+      public final Builder mergeUnknownFields(
           final UnknownFieldSet unknownFields) {
         return super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final ReasonBuilder setUnknownFields(
+      public final Builder setUnknownFields(
           final UnknownFieldSet unknownFields) {
         return super.setUnknownFields(unknownFields);
       }
 
       @Override
-      public ReasonBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+      public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
         return super.addRepeatedField(field, value);
       }
 
       @Override
-      public ReasonBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+      public Builder setField(Descriptors.FieldDescriptor field, Object value) {
         return super.setField(field, value);
       }
 
       @Override
-      public ReasonBuilder clone() {
+      public Builder clone() {
         return super.clone();
       }
 

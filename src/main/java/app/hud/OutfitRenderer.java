@@ -278,9 +278,9 @@ public class OutfitRenderer {
         }
 
         // Clothing outfits always use body entry 1 and the primary addon data.
-        OffsetMessage body = textures.getQuaternary().get(1);
+        OffsetMessage body = textures.getBodies().get(1);
         return createLayers(body, outfit.getClothing(), stance, direction,
-                textures.getPrimary(), size);
+                textures.getAddons(), size);
     }
 
     public Stack createStack(Outfit outfit) {

@@ -13,7 +13,7 @@ public class CardCountWatcher extends PropertyWatcher {
     @Override
     boolean refresh() {
         // Only the list size is tracked, so equal-length replacements go unreported.
-        final int elapsed = game.getCards().getCardList().size;
+        final int elapsed = game.getShapeIndex().getIds().size;
         final boolean changed = (cardCount != elapsed);
         cardCount = elapsed;
         return changed;

@@ -13,7 +13,7 @@ public class MapChangesWatcher extends PropertyWatcher {
 
     @Override
     boolean refresh() {
-        final IntSet elapsed = game.getMapChanges();
+        final IntSet elapsed = game.getUnlocked();
         // Content comparison; the copy below keeps the baseline independent of the session's own
         // set.
         final boolean changed = elapsed.equals(mapChanges) == false;

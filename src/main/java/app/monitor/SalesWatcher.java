@@ -13,7 +13,7 @@ public class SalesWatcher extends PropertyWatcher {
 
     @Override
     boolean refresh() {
-        final ItemCounter elapsed = game.getTimeline().getItemCounter();
+        final ItemCounter elapsed = game.getShopState().getSnapshot();
         // Reference check; counts updated inside the same ItemCounter object are not reported.
         final boolean changed = (sale != elapsed);
         sale = elapsed;

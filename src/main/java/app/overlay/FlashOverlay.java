@@ -64,8 +64,8 @@ public class FlashOverlay extends OverlayLayer {
         }
         long time = lastChangeTime;
         boolean recent = clock.currentTimeMillis() < time + 1500L;
-        // Blocking overlays hide the flash without resetting its timer.
-        boolean blocked = game.getOverlayState().getBlockingCount() != 0;
+        // A speed decrease hides the flash without resetting its timer.
+        boolean blocked = game.getConditions().containsKey(AnnotationsProto.Effect.Condition.DECREASE_SPEED);
         return increasing && recent && !blocked;
     }
 

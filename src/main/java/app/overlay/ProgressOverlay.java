@@ -28,7 +28,7 @@ public class ProgressOverlay extends OverlayLayer {
     public boolean shouldDisplay() {
         if (!game.getFlags().isTeleportEffectEnabled()) return false;
         // Read on each call, so a newer progress time restarts the bar.
-        long start = game.getLastProgressTime();
+        long start = game.getLastUpdate();
         long elapsed = clock.currentTimeMillis() - start;
         if (elapsed > 100) return false;
         // E.g. 40 ms after the last progress time gives 0.4; at exactly 100 ms it is still shown

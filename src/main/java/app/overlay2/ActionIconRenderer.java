@@ -34,15 +34,15 @@ public class ActionIconRenderer extends BaseRenderer {
   // Skipped while the entity's source is in the step map.
   private void drawAction(long id, FrameAnimator a) {
     GameSession s = context.getState();
-    // Every action key must map to an existing PreviewItem, or the cast or getSource() call
+    // Every action key must map to an existing PreviewItem, or the cast or getCreatedAt() call
     // throws.
     PreviewItem item = (PreviewItem) s.getUnits().get(id);
-    if (s.getSteps().containsKey(item.getSource())) {
+    if (s.getSteps().containsKey(item.getCreatedAt())) {
       return;
     }
     builder.clear();
-    // Example: definition "bat" with index 2 gives the frame key "bat_action2".
-    builder.append(item.getDefinition()).append("_action").append(a.getIndex());
+    // Example: sprite 12 with index 2 gives the frame key "12_action2".
+    builder.append(item.getCapacity()).append("_action").append(a.getIndex());
     Array<TextureRegion> items = context.getPalette().getData().getTwentieth().getFrames(builder);
     // getFrame() must stay below the number of frames stored for that key.
     TextureRegion region = items.get(a.getFrame());
@@ -50,14 +50,14 @@ public class ActionIconRenderer extends BaseRenderer {
     sizer.setHeight(region.getRegionHeight());
 
     CameraView view = context.getWorld();
-    CreatureRenderer.placeAt(item.getPosition(), sizer, s, view, position);
+    CreatureRenderer.placeAtOrigin(item.getPosition(), sizer, s, view, position);
     // The sprite is shifted 6 px along negative y from the placed position.
     drawRegion(region, position.x, position.y - 6F);
   }
 
   // Entry point: iterate active actions and render.
   public void render() {
-    for (LongMap.Entry record : context.getState().getActionMap()) {
+    for (LongMap.Entry record : context.getState().getAnimators()) {
       drawAction(record.key, (FrameAnimator) record.value);
     }
   }

@@ -36,7 +36,7 @@ public class ChatBubbleRenderer extends BaseRenderer {
     Layout text1 = TextLayouts.layoutWrapped(context.getFont(), text, 128F);
     size.setWidth(text1.getWidth());
     size.setHeight(text1.getHeight());
-    CreatureRenderer.placeAt(entity.getRarity(), size, session, world, position);
+    CreatureRenderer.placeAtOrigin(entity.getRarity(), size, session, world, position);
     // Text is drawn 16 px along negative y from the placed position, and the layout width is
     // passed along.
     drawTextWithAlpha(text, position.x, position.y - 16F, entity.getColor(), text1.getWidth());

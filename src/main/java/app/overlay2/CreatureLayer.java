@@ -35,7 +35,7 @@ public class CreatureLayer extends SortedSpriteLayer<RewardItem> {
       return null;
     }
     RewardItem reward = (RewardItem) object;
-    if (!reward.isPremium() || !reward.getKind().isActive()) {
+    if (!reward.isPremium() || !reward.getKind().getGiga()) {
       return null;
     }
     return reward;

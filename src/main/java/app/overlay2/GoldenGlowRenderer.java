@@ -4,7 +4,6 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 
-import app.assets.GameAssets;
 import app.effects.ListItem;
 import app.effects.PlayerStats;
 import app.effects.RewardItem;
@@ -14,6 +13,7 @@ import app.render.CameraView;
 import app.render.RenderContext;
 import app.render.VisibilityScaler;
 import app.stage.GameSession;
+import app.state2.SessionData;
 import game.ConditionHelper;
 import game.CreatureRenderer;
 import game.IndicatorType;
@@ -45,7 +45,7 @@ public class GoldenGlowRenderer extends BaseRenderer {
   // Draw golden glow layer for one entity.
   private void drawGoldenGlow(ListItem object) {
     GameSession session = context.getState();
-    GameAssets assets = context.getPalette().getAssets();
+    SessionData assets = context.getPalette().getData();
     CameraView world = context.getWorld();
 
     Color color = Color.YELLOW;
@@ -58,7 +58,7 @@ public class GoldenGlowRenderer extends BaseRenderer {
     // creature, so a 32x32 region pulses between 36 and 38.
     int scale = (int) time % 2 + 2;
     // size must hold the creature's region size before it is grown below.
-    CreatureRenderer.getCreatureRegion(object, context.getPalette().getAssets(), size);
+    CreatureRenderer.setSizeFromTexture(object, assets, size);
     CreatureRenderer.placeCreature(object, session, assets, world, position);
 
     TextureRegion region = context.getPalette().getData().getEleventh().getRegion(IndicatorType.GLOW.getLowerName());
@@ -75,7 +75,7 @@ public class GoldenGlowRenderer extends BaseRenderer {
 
   // Render golden glow for player entities with golden condition.
   private void drawGoldenItem(PlayerStats c) {
-    if (ConditionHelper.hasConditionFlag(c.getFlags(), Condition.GOLDEN)) {
+    if (ConditionHelper.hasConditionFlag(c.getDeadline(), Condition.GOLDEN)) {
       drawGoldenGlow(c);
     }
   }

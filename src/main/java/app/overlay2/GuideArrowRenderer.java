@@ -107,7 +107,7 @@ public class GuideArrowRenderer extends BaseRenderer {
 
     SessionData data = context.getPalette().getData();
     String name = IndicatorType.GUIDING_ARROW.getLowerName();
-    Array<TextureRegion> regions = data.getAssets().findRegions(name);
+    Array<TextureRegion> regions = data.getEleventh().findRegions(name);
     float time = session.getTime();
     int index = pickFrame(regions.size, time);
     TextureRegion sprite = regions.get(index);

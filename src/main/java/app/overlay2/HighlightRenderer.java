@@ -45,7 +45,7 @@ public class HighlightRenderer extends SortedSpriteLayer<Attackable> {
 
     @Override
     protected void collectStandingParts(Attackable item, final Array<RenderParams> result) {
-        final AssetRepository asset = context.getPalette().getData().getCreatureAssets();
+        final AssetRepository asset = context.getPalette().getData().getTwentyFifth();
         GameSession gameState = context.getState();
         IntFloatMap flashTimers = gameState.getFlashTimers();
         boolean selfTarget = item.getUid() == gameState.getPlayerId();

@@ -42,9 +42,9 @@ public class ItemLabelLayer extends SortedSpriteLayer<RewardItem> {
   @Override
   protected void collectStandingParts(RewardItem object, Array<RenderParams> output) {
     AssetRepository assets = context.getPalette().getData().getThirteenth();
-    // The variant cycles with the count modulo (mode + 1). Example: count 7, mode 2 gives 1 and
-    // the key "_variant0". A result of 0 uses the base sprite name.
-    int frame = (int) (object.getCount() % (object.getMode() + 1));
+    // The variant cycles with the unit id modulo (variant count + 1). Example: id 7 with 2 variants
+    // gives 1 and the key "_variant0". A result of 0 uses the base sprite name.
+    int frame = (int) (object.getCreatedAt() % (object.getCount() + 1));
     builder.clear();
     builder.append(object.getBonus2());
     if (frame > 0) {

@@ -42,7 +42,7 @@ public class ManaShieldRenderer extends BaseRenderer {
 
     CameraView world = context.getWorld();
     // This writes the screen position into position, sized from the current frame.
-    CreatureRenderer.setSizeForPlayer(item, size, state, world, position);
+    CreatureRenderer.placeOnTile(item, size, state, world, position);
     EffectInfo t = context.getState().getEffectInfos().get(item.getIndex());
     // When there is no effect info for the entity the shield is drawn at full opacity.
     float alpha = t == null ? 1F : t.getProgress();
@@ -51,10 +51,10 @@ public class ManaShieldRenderer extends BaseRenderer {
     drawRegion(region, position.x, position.y);
   }
 
-  // Helper: draw shields for all entities listed as mana shielded.
+  // Helper: draw the shields of the party members.
   private void drawShields() {
     GameSession state = context.getState();
-    LongArray ids = state.getManaShieldIds().getItems();
+    LongArray ids = state.getParty().getMemberIds();
     for (int i = 0; i < ids.size; i++) {
       long id = ids.get(i);
       // Ids whose entity is gone are skipped. Those still present must be PlayerStats or the cast
@@ -69,7 +69,7 @@ public class ManaShieldRenderer extends BaseRenderer {
 
   // Helper: draw indicator if this entity currently has a Mana flag.
   private void drawShieldIfMana(PlayerStats creature) {
-    if (ConditionHelper.hasConditionFlag(creature.getFlags(), Condition.MANA_SHIELD)) {
+    if (ConditionHelper.hasConditionFlag(creature.getDeadline(), Condition.MANA_SHIELD)) {
       // Other entities always get the 50% variant; only the player can show 100%.
       drawShield(creature, IndicatorType.MANA_SHIELD_50_PERCENT);
     }

@@ -27,7 +27,7 @@ public class NameLabelRenderer extends BaseRenderer {
   public NameLabelRenderer(RenderContext context) {
     super(context);
     // The resolver is bound to the world id current at construction.
-    TileViewCache source = context.getPalette().getCache().getViewCache(context.getState().getWorldId());
+    TileViewCache source = context.getPalette().getCache().getViewCache(context.getState().getIndex());
     labelSource = new TileResolver(source, context.getState().getLinks());
     colors = new ColorParser();
   }
@@ -58,7 +58,7 @@ public class NameLabelRenderer extends BaseRenderer {
     drawText(text, px, py, color);
   }
 
-  // Render guild name label for tiles whose mask tile is sellable.
+  // Render guild name label for tiles whose mask tile is a guild banner.
   private void drawGuildName(Location loc, String text) {
     TileIds cell = labelSource.getTileData(loc);
     boolean present = cell.hasMaskTileId();
@@ -66,14 +66,14 @@ public class NameLabelRenderer extends BaseRenderer {
       return;
     }
     int tile = cell.getMaskTileId();
-    // Guild names appear only on tiles whose mask tile setting is sellable.
-    if (!context.getPalette().getSettings().getTiles().get(tile).getSettings().isSellable()) {
+    // Guild names appear only on tiles whose mask tile is a guild banner.
+    if (!context.getPalette().getSettings().getTiles().get(tile).getAttributes().getGuildBanner()) {
       return;
     }
     drawLabelAt(text, Color.GOLD, loc);
   }
 
-  // Render world name label for tiles whose mask tile has a world.
+  // Render world name label for tiles whose mask tile is a world banner.
   private void drawWorldName(Location loc, String text) {
     TileIds cell = labelSource.getTileData(loc);
     boolean present = cell.hasMaskTileId();
@@ -81,7 +81,7 @@ public class NameLabelRenderer extends BaseRenderer {
       return;
     }
     int tile = cell.getMaskTileId();
-    if (context.getPalette().getSettings().getTiles().get(tile).getSettings().hasWorld()) {
+    if (context.getPalette().getSettings().getTiles().get(tile).getAttributes().getWorldBanner()) {
       // The label color is derived from the world name text itself.
       Color color = colors.parseColor(text);
       drawLabelAt(text, color, loc);
@@ -91,7 +91,7 @@ public class NameLabelRenderer extends BaseRenderer {
   // Entry point: iterate all tile labels and draw supported label types.
   public void render() {
     // The casts below assume Location keys, ObjectMap values and String label texts.
-    Iterator iterator = context.getState().getLabels().entries().iterator();
+    Iterator iterator = context.getState().getObjectMetadata().entries().iterator();
     while (iterator.hasNext()) {
       ObjectMap.Entry next = (ObjectMap.Entry) iterator.next();
       ObjectMap values = (ObjectMap) next.value;

@@ -167,10 +167,10 @@ public class NameLabelRenderer2 extends BaseRenderer {
         } else {
             LayoutSets input = gameState.getLayoutSets();
             if (item == gameState.getPlayer() && input.getOwner() != null) {
-                int color1 = input.getOwner().getOwnColor();
+                var color1 = input.getOwner().getNameColor();
                 color = PaletteColors.paletteColor(color1);
             } else if (isTargetedNpc(item) && input.getOwner() != null) {
-                int color1 = input.getOwner().getTargetColor();
+                var color1 = input.getOwner().getPetNameColor();
                 color = PaletteColors.paletteColor(color1);
             } else {
                 color = item.getColor();

@@ -4,7 +4,6 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.ObjectMap;
 
-import game.LabelFactory;
 import game.IndicatorType;
 import app.cache.TileResolver;
 import app.cache.TileViewCache;
@@ -26,7 +25,7 @@ public class NameTagRenderer extends BaseRenderer {
 
   public NameTagRenderer(RenderContext context) {
     super(context);
-    TileViewCache source = context.getPalette().getCache().getViewCache(context.getState().getWorldId());
+    TileViewCache source = context.getPalette().getCache().getViewCache(context.getState().getIndex());
     // The resolver is bound to the world id current at construction.
     labelSource = new TileResolver(source, context.getState().getLinks());
     colors = new ColorParser();
@@ -57,7 +56,7 @@ public class NameTagRenderer extends BaseRenderer {
     drawRegion(region, px, py);
   }
 
-  // Render guild tag graphic for tiles whose mask tile is sellable.
+  // Render guild tag graphic for tiles whose mask tile is a guild banner.
   private void drawGuildTag(Location loc, String text) {
     TileIds cell = labelSource.getTileData(loc);
     boolean present = cell.hasMaskTileId();
@@ -65,16 +64,16 @@ public class NameTagRenderer extends BaseRenderer {
       return;
     }
     int tile = cell.getMaskTileId();
-    // Guild tags appear only on tiles whose mask tile setting is sellable.
-    if (!context.getPalette().getSettings().getTiles().get(tile).getSettings().isSellable()) {
+    // Guild tags appear only on tiles whose mask tile is a guild banner.
+    if (!context.getPalette().getSettings().getTiles().get(tile).getAttributes().getGuildBanner()) {
       return;
     }
-    // LabelFactory is called for every guild tag on every render.
-    TextureRegion region = LabelFactory.create(text, context.getPalette(), context.getState());
+    // The guild's badge is looked up for every guild tag on every render.
+    TextureRegion region = context.getPalette().getData().getExtra().findRegion(text);
     drawTagAt(loc, region, Color.WHITE);
   }
 
-  // Render world tag graphic for tiles whose mask tile has a world.
+  // Render world tag graphic for tiles whose mask tile is a world banner.
   private void drawWorldTag(Location loc, String text) {
     TileIds cell = labelSource.getTileData(loc);
     boolean present = cell.hasMaskTileId();
@@ -82,7 +81,7 @@ public class NameTagRenderer extends BaseRenderer {
       return;
     }
     int tile = cell.getMaskTileId();
-    if (context.getPalette().getSettings().getTiles().get(tile).getSettings().hasWorld()) {
+    if (context.getPalette().getSettings().getTiles().get(tile).getAttributes().getWorldBanner()) {
       IndicatorType name = IndicatorType.WORLD;
       TextureRegion region = context.getPalette().getData().getEleventh().getRegion(name.getLowerName());
       // The world marker is tinted with a color derived from the world name.
@@ -93,7 +92,7 @@ public class NameTagRenderer extends BaseRenderer {
 
   // Entry point: iterate all labels and render supported tag categories.
   public void render() {
-    Iterator iterator = context.getState().getLabels().entries().iterator();
+    Iterator iterator = context.getState().getObjectMetadata().entries().iterator();
     while (iterator.hasNext()) {
       ObjectMap.Entry next = (ObjectMap.Entry) iterator.next();
       ObjectMap values = (ObjectMap) next.value;

@@ -8,7 +8,8 @@ import com.badlogic.gdx.utils.StringBuilder;
 import app.assets.AssetRepository;
 import app.effects.ListItem;
 import app.effects.PreviewItem;
-import app.map.ItemRegistry;
+import app.requirements.RequirementProto.Requirement;
+import data.ItemRegistry;
 import app.render.AbilityCheck;
 import app.render.RenderContext;
 import app.render.RenderParams;
@@ -61,7 +62,7 @@ public class NpcSpriteRenderer extends SortedSpriteLayer<PreviewItem> {
         boolean animating = state.getSteps().containsKey(preview.getCreatedAt());
         // An NPC in the active set without a step entry is left out of this frame.
         if (moving && !animating) return;
-        List<Label2> conditions = preview.getDefinition().getRequirements();
+        List<Requirement> conditions = preview.getDefinition().getExtrasList();
         boolean transformed = !conditions.isEmpty()
             && ConditionChecker.evaluateAll(conditions, state, randomSource, random);
         // Capacity is used as the sprite id. The region name is "id" or "id_transformed".

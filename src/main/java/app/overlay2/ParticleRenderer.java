@@ -36,7 +36,7 @@ public class ParticleRenderer extends BaseRenderer {
 
     public void drawAll() {
         // Only particles in the active list are drawn.
-        Iterator<PooledParticle> it = context.getState().getParticles().getActive().iterator();
+        Iterator<PooledParticle> it = context.getState().getParticles().getEffects().iterator();
         while (it.hasNext()) {
             PooledParticle next = it.next();
             drawEffect(next);

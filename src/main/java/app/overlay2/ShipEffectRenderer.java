@@ -1,9 +1,11 @@
 package app.overlay2;
 
-import app.map.ItemDef;
+import app.map.TileProto.ItemDef;
+import app.model.ParameterProto.Location;
 import app.model.TileIdsProto.TileIds;
 import app.render.RenderContext;
 import app.stage.GameSession;
+import app.steps.StepSums;
 import game.TileLayer;
 
 public class ShipEffectRenderer extends TileEffectRenderer {
@@ -18,23 +20,23 @@ public class ShipEffectRenderer extends TileEffectRenderer {
      */
     private void drawSideEffect(int itemId, Location mapLocation) {
         if (itemId == 0) return;
-        ItemDef def = context.getPalette().getSettings().getItems().getItem(itemId);
-        if (def.getSideEffectId() != 0) {
+        ItemDef def = context.getPalette().getSettings().getTiles().get(itemId);
+        if (def.getImplicitCeilingTileId() != 0) {
             // The neighbour is at y + 1, and the -1 offset stores the effect back on the original
             // cell's row: (y + 1) - 1 = y.
-            drawEffectAt(mapLocation, def.getSideEffectId(), 1.0f, -1);
+            drawEffectAt(mapLocation, def.getImplicitCeilingTileId(), 1.0f, -1);
         }
     }
 
     /**
-     * The cell one row down in y can add side effects from each of its item, border and mask
+     * The cell one row down in y can add side effects from each of its ground, border and mask
      * tiles.
      */
     private void drawNeighborEffects(Location location) {
-        Location mapLocation = context.getWorld().getLocationAt(
+        Location mapLocation = context.getViewport().getTile(
             location.getX(), location.getY() + 1, location.getZ());
         TileIds tileData = tileResolver.getTileData(mapLocation);
-        drawSideEffect(tileData.getItemTileId(), mapLocation);
+        drawSideEffect(tileData.getGroundTileId(), mapLocation);
         drawSideEffect(tileData.getBorderTileId(), mapLocation);
         drawSideEffect(tileData.getMaskTileId(), mapLocation);
     }
@@ -43,8 +45,8 @@ public class ShipEffectRenderer extends TileEffectRenderer {
         GameSession session = context.getState();
         // A move progress of exactly 1f means the move animation has finished.
         boolean animating = session.getMoveProgress() != 1f;
-        boolean newRoof = session.getTileState().getLayer() == TileLayer.ROOF.ordinal();
-        return (session.getMovement().isMoving() && animating) || newRoof;
+        boolean newRoof = session.getJob().getLayer() == TileLayer.ROOF.ordinal();
+        return (StepSums.hasUnfinished(session.getSteps().get(session.getPlayerId())) && animating) || newRoof;
     }
 
     @Override protected void drawCell(Location location) {

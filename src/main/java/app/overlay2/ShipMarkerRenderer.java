@@ -27,7 +27,7 @@ public class ShipMarkerRenderer extends SortedSpriteLayer<RewardItem> {
         if (!(entity instanceof RewardItem)) return null;
         RewardItem preview = (RewardItem) entity;
         if (!preview.isPremium()) return null;
-        if (preview.getKind().isActive()) return null;
+        if (preview.getKind().getGiga()) return null;
         return preview;
     }
 

@@ -343,7 +343,7 @@ abstract class SortedSpriteLayer<C extends ListItem> extends BaseRenderer
         // Each direction has 3 frames, so direction 2 starts at index 3.
         final int dirOffset = (creature.getDirection().getNumber() - 1) * 3;
 
-        final boolean isDimmed = session.getFlags().isDimmed();
+        final boolean isDimmed = session.getFlags().isDamagedEffectEnabled();
         final float bonus = creature.getBonus();
         // When dimmed with a positive bonus, the first frame of the direction is used whatever the
         // walk phase.

@@ -4,6 +4,8 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Array;
 
+import java.util.Locale;
+
 import app.cache.TileResolver;
 import app.cache.TileViewCache;
 import app.effects.StateTracker;
@@ -26,7 +28,7 @@ public class SpellAnimationRenderer extends BaseRenderer {
 
   public SpellAnimationRenderer(RenderContext context) {
     // The default tile search is built from the context's state, world and camera.
-    this(context, new TileSearch(context.getState(), context.getWorld(), context.getCamera()));
+    this(context, new TileSearch(context.getState(), context.getWorld(), context.getViewport()));
   }
 
   // Render one animation cell.
@@ -58,8 +60,8 @@ public class SpellAnimationRenderer extends BaseRenderer {
     StateTracker state = a.getWeatherTracker();
     // Alpha follows the spell state's progress, so the weather fades as that value changes.
     context.getBatch().setColor(Color.WHITE.r, Color.WHITE.g, Color.WHITE.b, state.getProgress());
-    // Frame sets are keyed by the current weather type's number.
-    Array<TextureRegion> frames = context.getPalette().getData().getThirtyFirst().getFrames(state.getCurrent().getNumber());
+    // Frame sets are named after the current weather type.
+    Array<TextureRegion> frames = context.getPalette().getData().getThirtyFirst().getFrames(state.getCurrent().name().toLowerCase(Locale.ROOT));
     TextureRegion frame = frames.get(f % frames.size);
     drawRegion(frame, px, py);
   }
@@ -68,13 +70,13 @@ public class SpellAnimationRenderer extends BaseRenderer {
   public void render() {
     GameSession session = context.getState();
     // There is nothing to draw when the world state is inactive or the weather is NONE.
-    if (!session.getWorldState().isActive() || session.getWeatherTracker().getCurrent() == WeatherType.NONE) {
+    if (!session.getFlags().isWeatherEffectsEnabled() || session.getWeatherTracker().getCurrent() == WeatherType.NONE) {
       return;
     }
 
-    boolean flag = StatusQuery.isFlagged(context.getPalette().getData(), session);
-    boolean show = session.getElapsedSpell() > 0F;
-    boolean test = session.getWorldState().isFlag();
+    boolean flag = StatusQuery.isFlagged(context.getPalette().getSettings(), session);
+    boolean show = session.getWeatherTracker().getProgress() > 0F;
+    boolean test = session.getFlags().isShowRoofs();
     // This groups as flag || (!show && test). When it is true, roofed tiles are drawn as well.
     boolean skip = flag || !show && test;
     for (Location l : tiles.findCells()) {
@@ -89,7 +91,7 @@ public class SpellAnimationRenderer extends BaseRenderer {
     super(context);
     tiles = tileSearch;
     // The resolver is tied to the world id at construction time.
-    TileViewCache c = context.getPalette().getCache().getViewCache(context.getState().getWorldId());
+    TileViewCache c = context.getPalette().getCache().getViewCache(context.getState().getIndex());
     tileStates = new TileResolver(c, context.getState().getLinks());
   }
 }

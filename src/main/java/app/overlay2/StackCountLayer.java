@@ -139,7 +139,7 @@ public class StackCountLayer extends BaseRenderer
         final LayoutSets sets = session.getLayoutSets();
 
         if ((creature == session.getPlayer()) && (sets.getOwner() != null)) {
-            return sets.getOwner().count();
+            return sets.getOwner().getAuraId();
         }
 
         return creature.getPortrait().getAuraId();

@@ -12,6 +12,11 @@ import app.effects.ListItem;
 import app.effects.PlayerStats;
 import app.effects.RewardItem;
 import app.model.MonsterProto.Monster;
+import app.settings.SceneProto.Scene.Mode;
+import database2.FileDescriptorInitializerF.PlayerProfile.FidelityStatus;
+import database2.FileDescriptorInitializerF.RankingEntry;
+import database2.FileDescriptorInitializerF.RankingEntry.RankingKind;
+import database2.ProfileProto.PremiumInfo.PremiumType;
 import app.render.RenderContext;
 import app.assets.SizeRect;
 import app.state2.SessionData;
@@ -131,7 +136,7 @@ public class StatusIconRenderer extends BaseRenderer {
 
     private boolean drawPremiumIcon(PlayerStats preview) {
         if (!preview.hasWeapon()) return false;
-        Weapon weapon = preview.getWeapon();
+        PremiumType weapon = preview.getWeapon();
         switch (weapon) {
             default:
                 break;
@@ -202,7 +207,7 @@ public class StatusIconRenderer extends BaseRenderer {
         }
     }
 
-    private IndicatorType toStatusIcon(StatusKind kind) {
+    private IndicatorType toStatusIcon(FidelityStatus kind) {
         switch (kind) {
             case NEW_PLAYER:
                 return IndicatorType.NEW_PLAYER;

@@ -25,7 +25,7 @@ import game.ConditionHelper;
 import game.CreatureRenderer;
 import game.IndicatorType;
 import game.PoolUtils;
-import items.ItemRegistry;
+import data.ItemRegistry;
 import app.assets.AssetRepository;
 
 import java.util.Random;
@@ -76,7 +76,7 @@ public class StatusIconRenderer2 extends BaseRenderer {
 
     private void addQuestIcon(PreviewItem quest, Array<TextureRegion> result) {
         GameSession gameState = context.getState();
-        ItemRegistry factory = context.getPalette().getRegistries().getItemRegistry();
+        ItemRegistry factory = context.getPalette().getSettings().getQuests();
         if (!AbilityCheck.isUsable(gameState, quest, clock, random, context.getCamera(), factory)) {
             return;
         }

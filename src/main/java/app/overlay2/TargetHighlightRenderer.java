@@ -84,10 +84,10 @@ public class TargetHighlightRenderer extends BaseRenderer {
 
   private void drawTargetHighlight() {
     GameSession session = context.getState();
-    if (session.getTargets() == null) {
+    if (session.getConfigBuilder() == null) {
       return;
     }
-    Location tile = session.getTargets().getTile();
+    Location tile = session.getConfigBuilder().getLocation();
     Color color = isHighlighted(tile) ? Color.DARK_GRAY : Color.WHITE;
     drawIndicator(tile, color, 0.0f, 0.0f);
   }

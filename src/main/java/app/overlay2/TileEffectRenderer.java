@@ -5,6 +5,7 @@ import com.badlogic.gdx.utils.IntArray;
 
 import app.cache.TileResolver;
 import app.cache.TileViewCache;
+import app.model.ParameterProto.Location;
 import app.render.CameraView;
 import app.render.EffectCollector;
 import app.render.RenderCache;

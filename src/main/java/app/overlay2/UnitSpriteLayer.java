@@ -3,9 +3,9 @@ package app.overlay2;
 import com.badlogic.gdx.utils.Array;
 
 import data.AddonData;
-import app.addons.AddonSet;
+import data.BodyData;
+import data.OutfitData;
 import app.assets.AssetRepository;
-import app.cosmetics.Catalog;
 import app.proto4.CosmeticLoader;
 import app.proto4.OffsetProto.OffsetMessage;
 import app.proto4.ShopItemOuterClass.ShopItem;
@@ -47,8 +47,8 @@ public class UnitSpriteLayer extends SortedSpriteLayer<PlayerStats>
     {
         final ClothingSet pal = unit.getPortrait().getClothing();
         final Direction direction = unit.getDirection();
-        final AddonSet addons = this.context.getPalette().addons().addonSet();
-        final AddonData ad = this.context.getPalette().addons().addonData();
+        final BodyData addons = this.context.getPalette().getSettings().getBodies();
+        final AddonData ad = this.context.getPalette().getSettings().getAddons();
         final AssetRepository lib = this.context.getPalette().getData().getSixth();
         final AssetRepository styleMapLib = this.context.getPalette().getData().getSecond();
 
@@ -78,8 +78,8 @@ public class UnitSpriteLayer extends SortedSpriteLayer<PlayerStats>
     {
         final ClothingSet pal = unit.getPortrait().getClothing();
         final Direction direction = unit.getDirection();
-        final AddonSet addons = this.context.getPalette().addons().addonSet();
-        final AddonData ad = this.context.getPalette().addons().addonData();
+        final BodyData addons = this.context.getPalette().getSettings().getBodies();
+        final AddonData ad = this.context.getPalette().getSettings().getAddons();
         final AssetRepository lib = this.context.getPalette().getData().getFifth();
         final AssetRepository library = this.context.getPalette().getData().getFirst();
         final FrameOffsets.PaletteDef pd
@@ -112,8 +112,8 @@ public class UnitSpriteLayer extends SortedSpriteLayer<PlayerStats>
     {
         final AssetRepository collection = this.context.getPalette().getData().getTwentyThird();
         final OutfitColors oc = unit.getPortrait().getOutfit();
-        final Catalog catalog = this.context.getPalette().addons().catalog();
-        final int i = oc.getCatalogIndex();
+        final OutfitData catalog = this.context.getPalette().getSettings().getOutfits();
+        final int i = oc.getId();
         final ShopItem tile = catalog.get(i);
         // The bias is -(size - 32) / 2 with integer division. Size 64 gives -16, 96 gives -32, 32
         // gives 0, and 48 gives -8.
@@ -133,8 +133,8 @@ public class UnitSpriteLayer extends SortedSpriteLayer<PlayerStats>
     {
         final AssetRepository lib = this.context.getPalette().getData().getTwentySecond();
         final OutfitColors oc = unit.getPortrait().getOutfit();
-        final Catalog catalog = this.context.getPalette().addons().catalog();
-        final ShopItem tile = catalog.get(oc.getCatalogIndex());
+        final OutfitData catalog = this.context.getPalette().getSettings().getOutfits();
+        final ShopItem tile = catalog.get(oc.getId());
         final FrameOffsets.ShapeDef shape = tile.getOffset();
         final boolean check = TargetCheck.isTargetable(unit, this.context.getState());
 
@@ -148,7 +148,7 @@ public class UnitSpriteLayer extends SortedSpriteLayer<PlayerStats>
     {
         // This is the frame-state path. Outfit wearers draw from their catalog entry, and everyone
         // else from clothing layers.
-        if (unit.getPortrait().isOutfit()) {
+        if (unit.getPortrait().hasOutfit()) {
             this.collectAnimatedFrontParts(unit, output);
         } else {
             this.collectFrontParts(unit, output);
@@ -181,7 +181,7 @@ public class UnitSpriteLayer extends SortedSpriteLayer<PlayerStats>
                                         final Array<RenderParams> output)
     {
         // Without a frame state, the back-side parts are collected.
-        if (core.getPortrait().isOutfit()) {
+        if (core.getPortrait().hasOutfit()) {
             this.collectAnimatedBackParts(core, output);
         } else {
             this.collectBackParts(core, output);

@@ -68,11 +68,11 @@ public final class CosmeticLoader {
   
   private static final Descriptors.Descriptor layerDescriptor = getDescriptor().getMessageTypes().get(0);
   
-  private static final GeneratedMessageV3.FieldAccessorTable layerFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(layerDescriptor, new String[]{"Id", "Name", "Layer", "ContainedLayer", "Offset", "MountedOffset", "AttackingOffset", "PremiumOnly", "FastpassKakeleCoinsCost", "ShopCost", "Vocation", "CountAsAchievement", "WeaponSpec", "EligibleForPremiumPrize", "LayerSpec"});
+  private static final GeneratedMessageV3.FieldAccessorTable layerFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(layerDescriptor, new String[]{"Id", "Name", "Layer", "ContainedLayer", "Offset", "MountedOffset", "AttackingOffset", "PremiumOnly", "FastpassCoinsCost", "ShopCost", "Vocation", "CountAsAchievement", "WeaponSpec", "EligibleForPremiumPrize", "LayerSpec"});
   
   private static final Descriptors.Descriptor pricingDescriptor = layerDescriptor.getNestedTypes().get(0);
   
-  private static final GeneratedMessageV3.FieldAccessorTable pricingFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(pricingDescriptor, new String[]{"GoldCost", "KakeleCoinsCost", "Item"});
+  private static final GeneratedMessageV3.FieldAccessorTable pricingFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(pricingDescriptor, new String[]{"GoldCost", "CoinsCost", "Item"});
   
   private static final Descriptors.Descriptor itemDescriptor = pricingDescriptor.getNestedTypes().get(0);
   
@@ -479,11 +479,11 @@ public final class CosmeticLoader {
       
       private int kakeleCoinsCost_;
       
-      public boolean hasKakeleCoinsCost() {
+      public boolean hasCoinsCost() {
         return ((bitField0_ & 0x00000002) != 0);
       }
       
-      public int getKakeleCoinsCost() {
+      public int getCoinsCost() {
         return kakeleCoinsCost_;
       }
       
@@ -657,10 +657,10 @@ public final class CosmeticLoader {
         if (hasGoldCost() && getGoldCost() != other.getGoldCost()) {
           return false;
         }
-        if (hasKakeleCoinsCost() != other.hasKakeleCoinsCost()) {
+        if (hasCoinsCost() != other.hasCoinsCost()) {
           return false;
         }
-        if (hasKakeleCoinsCost() && getKakeleCoinsCost() != other.getKakeleCoinsCost()) {
+        if (hasCoinsCost() && getCoinsCost() != other.getCoinsCost()) {
           return false;
         }
         if (!getItemList().equals(other.getItemList())) {
@@ -678,8 +678,8 @@ public final class CosmeticLoader {
         if (hasGoldCost()) {
           hash = (hash * 37 + 1) * 53 + Internal.hashLong(getGoldCost());
         }
-        if (hasKakeleCoinsCost()) {
-          hash = (hash * 37 + 2) * 53 + getKakeleCoinsCost();
+        if (hasCoinsCost()) {
+          hash = (hash * 37 + 2) * 53 + getCoinsCost();
         }
         if (getItemCount() > 0) {
           hash = (hash * 37 + 3) * 53 + getItemList().hashCode();
@@ -818,8 +818,8 @@ public final class CosmeticLoader {
           if (other.hasGoldCost()) {
             setGoldCost(other.getGoldCost());
           }
-          if (other.hasKakeleCoinsCost()) {
-            setKakeleCoinsCost(other.getKakeleCoinsCost());
+          if (other.hasCoinsCost()) {
+            setCoinsCost(other.getCoinsCost());
           }
           if ((itemBuilder_ == null)) {
             if (!other.item_.isEmpty()) {
@@ -872,7 +872,7 @@ public final class CosmeticLoader {
           return this;
         }
         
-        public Builder setKakeleCoinsCost(int value) {
+        public Builder setCoinsCost(int value) {
           bitField0_ |= 0x00000002;
           kakeleCoinsCost_ = value;
           onChanged();
@@ -1057,11 +1057,11 @@ public final class CosmeticLoader {
     
     private int shopCost_;
     
-    public boolean hasFastpassKakeleCoinsCost() {
+    public boolean hasFastpassCoinsCost() {
       return ((bitField0_ & 0x00000080) != 0);
     }
     
-    public int getFastpassKakeleCoinsCost() {
+    public int getFastpassCoinsCost() {
       return shopCost_;
     }
     
@@ -1582,10 +1582,10 @@ public final class CosmeticLoader {
       if (hasPremiumOnly() && getPremiumOnly() != other.getPremiumOnly()) {
         return false;
       }
-      if (hasFastpassKakeleCoinsCost() != other.hasFastpassKakeleCoinsCost()) {
+      if (hasFastpassCoinsCost() != other.hasFastpassCoinsCost()) {
         return false;
       }
-      if (hasFastpassKakeleCoinsCost() && getFastpassKakeleCoinsCost() != other.getFastpassKakeleCoinsCost()) {
+      if (hasFastpassCoinsCost() && getFastpassCoinsCost() != other.getFastpassCoinsCost()) {
         return false;
       }
       if (hasShopCost() != other.hasShopCost()) {
@@ -1648,8 +1648,8 @@ public final class CosmeticLoader {
       if (hasPremiumOnly()) {
         hash = (hash * 37 + 8) * 53 + Internal.hashBoolean(getPremiumOnly());
       }
-      if (hasFastpassKakeleCoinsCost()) {
-        hash = (hash * 37 + 9) * 53 + getFastpassKakeleCoinsCost();
+      if (hasFastpassCoinsCost()) {
+        hash = (hash * 37 + 9) * 53 + getFastpassCoinsCost();
       }
       if (hasShopCost()) {
         hash = (hash * 37 + 10) * 53 + getShopCost().hashCode();
@@ -1912,8 +1912,8 @@ public final class CosmeticLoader {
         if (other.hasPremiumOnly()) {
           setPremiumOnly(other.getPremiumOnly());
         }
-        if (other.hasFastpassKakeleCoinsCost()) {
-          setFastpassKakeleCoinsCost(other.getFastpassKakeleCoinsCost());
+        if (other.hasFastpassCoinsCost()) {
+          setFastpassCoinsCost(other.getFastpassCoinsCost());
         }
         if (other.hasShopCost()) {
           mergeShopCost(other.getShopCost());
@@ -2140,7 +2140,7 @@ public final class CosmeticLoader {
         return this;
       }
       
-      public Builder setFastpassKakeleCoinsCost(int value) {
+      public Builder setFastpassCoinsCost(int value) {
         bitField0_ |= 0x00000100;
         shopCost_ = value;
         onChanged();

@@ -649,18 +649,18 @@ public final class ShopItemOuterClass {
     }
 
     private int shopKakeleCoinsCost;
-    public boolean hasShopKakeleCoinsCost() {
+    public boolean hasShopCoinsCost() {
       return ((bitField0_ & 0x00000020) != 0);
     }
-    public int getShopKakeleCoinsCost() {
+    public int getShopCoinsCost() {
       return shopKakeleCoinsCost;
     }
 
     private int shopFastpassKakeleCoinsCost;
-    public boolean hasShopFastpassKakeleCoinsCost() {
+    public boolean hasShopFastpassCoinsCost() {
       return ((bitField0_ & 0x00000040) != 0);
     }
-    public int getShopFastpassKakeleCoinsCost() {
+    public int getShopFastpassCoinsCost() {
       return shopFastpassKakeleCoinsCost;
     }
 
@@ -863,15 +863,15 @@ public final class ShopItemOuterClass {
         if (isCountAsAchievement()
             != other.isCountAsAchievement()) return false;
       }
-      if (hasShopKakeleCoinsCost() != other.hasShopKakeleCoinsCost()) return false;
-      if (hasShopKakeleCoinsCost()) {
-        if (getShopKakeleCoinsCost()
-            != other.getShopKakeleCoinsCost()) return false;
+      if (hasShopCoinsCost() != other.hasShopCoinsCost()) return false;
+      if (hasShopCoinsCost()) {
+        if (getShopCoinsCost()
+            != other.getShopCoinsCost()) return false;
       }
-      if (hasShopFastpassKakeleCoinsCost() != other.hasShopFastpassKakeleCoinsCost()) return false;
-      if (hasShopFastpassKakeleCoinsCost()) {
-        if (getShopFastpassKakeleCoinsCost()
-            != other.getShopFastpassKakeleCoinsCost()) return false;
+      if (hasShopFastpassCoinsCost() != other.hasShopFastpassCoinsCost()) return false;
+      if (hasShopFastpassCoinsCost()) {
+        if (getShopFastpassCoinsCost()
+            != other.getShopFastpassCoinsCost()) return false;
       }
       if (hasOffset() != other.hasOffset()) return false;
       if (hasOffset()) {
@@ -935,13 +935,13 @@ public final class ShopItemOuterClass {
         hash = (53 * hash) + Internal.hashBoolean(
             isCountAsAchievement());
       }
-      if (hasShopKakeleCoinsCost()) {
+      if (hasShopCoinsCost()) {
         hash = (37 * hash) + 7;
-        hash = (53 * hash) + getShopKakeleCoinsCost();
+        hash = (53 * hash) + getShopCoinsCost();
       }
-      if (hasShopFastpassKakeleCoinsCost()) {
+      if (hasShopFastpassCoinsCost()) {
         hash = (37 * hash) + 8;
-        hash = (53 * hash) + getShopFastpassKakeleCoinsCost();
+        hash = (53 * hash) + getShopFastpassCoinsCost();
       }
       if (hasOffset()) {
         hash = (37 * hash) + 9;
@@ -1186,11 +1186,11 @@ public final class ShopItemOuterClass {
         if (other.hasCountAsAchievement()) {
           setCountAsAchievement(other.isCountAsAchievement());
         }
-        if (other.hasShopKakeleCoinsCost()) {
-          setShopKakeleCoinsCost(other.getShopKakeleCoinsCost());
+        if (other.hasShopCoinsCost()) {
+          setShopCoinsCost(other.getShopCoinsCost());
         }
-        if (other.hasShopFastpassKakeleCoinsCost()) {
-          setShopFastpassKakeleCoinsCost(other.getShopFastpassKakeleCoinsCost());
+        if (other.hasShopFastpassCoinsCost()) {
+          setShopFastpassCoinsCost(other.getShopFastpassCoinsCost());
         }
         if (other.hasOffset()) {
           mergeOffset(other.getOffset());
@@ -1330,7 +1330,7 @@ public final class ShopItemOuterClass {
       }
 
       private int shopKakeleCoinsCost ;
-      public ShopItemBuilder setShopKakeleCoinsCost(int value) {
+      public ShopItemBuilder setShopCoinsCost(int value) {
         bitField0_ |= 0x00000040;
         shopKakeleCoinsCost = value;
         onChanged();
@@ -1338,7 +1338,7 @@ public final class ShopItemOuterClass {
       }
 
       private int shopFastpassKakeleCoinsCost ;
-      public ShopItemBuilder setShopFastpassKakeleCoinsCost(int value) {
+      public ShopItemBuilder setShopFastpassCoinsCost(int value) {
         bitField0_ |= 0x00000080;
         shopFastpassKakeleCoinsCost = value;
         onChanged();
@@ -1571,7 +1571,7 @@ public final class ShopItemOuterClass {
     shopItemFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         shopItemDescriptor,
-        new String[]{"Id", "Name", "ShopCost", "ItemCost", "PremiumOnly", "CountAsAchievement", "ShopKakeleCoinsCost", "ShopFastpassKakeleCoinsCost", "Offset", "MountedOffset", "AttackingOffset", "AttackingSizePx", "EligibleForPremiumPrize"});
+        new String[]{"Id", "Name", "ShopCost", "ItemCost", "PremiumOnly", "CountAsAchievement", "ShopCoinsCost", "ShopFastpassCoinsCost", "Offset", "MountedOffset", "AttackingOffset", "AttackingSizePx", "EligibleForPremiumPrize"});
     itemRefDescriptor =
       shopItemDescriptor.getNestedTypes().get(0);
     itemRefFieldAccessorTable = new

@@ -1,7 +1,7 @@
 package app.render;
 
 import app.effects.PreviewItem;
-import app.inventory.ItemRegistry;
+import data.ItemRegistry;
 import app.server.ServerTimer;
 import app.stage.GameSession;
 import game.Clock;
@@ -15,7 +15,7 @@ public class AbilityCheck {
     public static boolean isUsable(GameSession state, PreviewItem ability, Clock clock,
                                    Random rand, ServerTimer timer, ItemRegistry itemRegistry) {
         // Either check is enough; the item check runs only when the use conditions fail.
-        return ConditionChecker.evaluateConditions(ability.getDefinition().getUseConditions(), state, clock, rand)
+        return ConditionChecker.evaluateConditions(ability.getDefinition().getPagesList(), state, clock, rand)
                 || ItemUsability.isUsableItem(ability, state, itemRegistry, clock, timer);
     }
 }

@@ -39,7 +39,7 @@ public class EffectCollector {
         if (def.getAnimationType() == ItemDef.AnimationType.RANDOM) step += frameTable.lookup(x, y) % frames.size;
         output.add(frames.get(step % frames.size));
 
-        WeatherProto.Weather.WeatherType weather = state.getWeatherTracker().getType();
+        WeatherProto.Weather.WeatherType weather = state.getWeatherTracker().getCurrent();
         if (!state.getFlags().isWeatherEffectsEnabled() || weather == WeatherProto.Weather.WeatherType.NONE) return;
         // Factor i is the share (in percent) of the tile's cells that show weather type i + 1.
         IntArray picked = weatherTable.filterByWeight(x, y, def.getWeatherHashFactorList());

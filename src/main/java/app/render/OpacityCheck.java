@@ -3,7 +3,7 @@ package app.render;
 import app.proto4.MountRegistry.CosmeticDef;
 import app.effects.ListItem;
 import app.effects.PlayerStats;
-import app.tables.LookupTable;
+import data.MountData;
 
 public class OpacityCheck {
   public static boolean isOpaque(final ListItem renderable, final RenderContext ctx) {
@@ -13,12 +13,12 @@ public class OpacityCheck {
           .getSettings()
           .getMonsters()
           .get(renderable.getSlot())
-          .isOpaque();
+          .getFlier();
     } else if (!(renderable instanceof PlayerStats)) {
       return renderable.isSellable();
     } else {
       PlayerStats player = (PlayerStats) renderable;
-      LookupTable entity =
+      MountData entity =
           ctx.getPalette()
               .getSettings()
               .getMounts();
@@ -26,7 +26,7 @@ public class OpacityCheck {
       // with that id.
       return player.getCount() == 0
           ? player.isSellable()
-          : (((CosmeticDef) entity.get(player.getCount())).isOpaque());
+          : entity.get(player.getCount()).getFlier();
     }
   }
 }

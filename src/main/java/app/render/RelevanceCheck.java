@@ -13,8 +13,8 @@ public class RelevanceCheck {
         TimeRange range = state.getTargets();
         boolean isTargeted = state.getViewFilter().showsAll();
         boolean isControlled = actor.getUid() == state.getPlayerId();
-        boolean isMaxOrTimed = range.getMax() == actor.getEntityId()
-                || range.getStart() == actor.getEntityId();
+        boolean isMaxOrTimed = range.getSecondaryId() == actor.getEntityId()
+                || range.getPrimaryId() == actor.getEntityId();
 
         return isTargeted
                 || isControlled

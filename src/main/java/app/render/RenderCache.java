@@ -73,12 +73,12 @@ public class RenderCache {
     int nextCoarse = (int) (time / 0.25F);
     int nextRows = (int) (time / 0.1F);
     boolean nextItems = !state.getUnits().isEmpty();
-    boolean nextTargets = !state.getTargets().isEmpty() || !state.getQueuedTargets().isEmpty();
-    WeatherProto.Weather.WeatherType nextVocation = state.getWeatherTracker().getType();
+    boolean nextTargets = !state.getTargets().isEmpty() || !state.getQueuedEffects().isEmpty();
+    WeatherProto.Weather.WeatherType nextVocation = state.getWeatherTracker().getCurrent();
     boolean nextVisible = state.getFlags().isWeatherEffectsEnabled();
     ParameterProto.Location nextMode = state.getPlayerLocation();
     boolean nextGuiding = state.getFlags().isShowPlayerGuidingArrow();
-    float nextScale = state.getScale();
+    float nextScale = state.getMoveProgress();
     int nextSpan = BoardSpan.currentSpan(state, viewport);
     // A weather change counts only while visible, and a scale change only while guiding. While the
     // flag is off, the old value is kept until some other change marks the cache dirty.

@@ -57,7 +57,7 @@ public class SpriteListBuilder {
             AnimationProto.FrameSequence fp = visible
                     ? settings.getActivePrimary()
                     : settings.getPrimary();
-            Color tint = ColorPalette.getColor(style.getColorKey());
+            Color tint = ColorPalette.getColor(style.getColorIndex());
             addElement(elements, factory.create()
                     .setTint(tint)
                     .setRegions(regions)
@@ -92,7 +92,7 @@ public class SpriteListBuilder {
         for (int i = 0; i < runs.size; i++) {
             AppearanceProto.Outfit.ClothingSet.ClothingItem style = styles.get(i);
             CosmeticLoader.CosmeticRegistry run = runs.get(i);
-            boolean visible = seenIds.contains(run.getSlot().getNumber());
+            boolean visible = seenIds.contains(run.getLayer().getNumber());
             FrameOffsets.BaseOffsets settings = resolver.resolve(run);
             addGlyphs(elements, style, visible, repo, settings, offsetX, offsetY, hasShadow);
         }
@@ -132,7 +132,7 @@ public class SpriteListBuilder {
         addRuns(elements, runs, runStyles, iconAssets, resolver, offsetX, offsetY, hasShadow);
 
         Array<TextureRegion> regions = assets.getRegions(1);
-        Color maskColor = ColorPalette.getColor(istyles.getBaseColorKey());
+        Color maskColor = ColorPalette.getColor(istyles.getBodyColorIndex());
         addElement(elements, factory.create()
                 .setTint(maskColor)
                 .setRegions(regions)
@@ -153,7 +153,7 @@ public class SpriteListBuilder {
             AssetRepository assets, FrameOffsets.ShapeDef shape, int offsetX, int offsetY,
             boolean hasShadow) {
 
-        int iconId = pal.getIconId();
+        int iconId = pal.getId();
         Array<TextureRegion> regions = assets.getRegions(iconId);
         addElement(elements, factory.create()
                 .setRegions(regions)
@@ -164,7 +164,7 @@ public class SpriteListBuilder {
         // The colored layers are found by suffixed key, unlike the base, which is looked up by
         // icon id alone.
         Array<TextureRegion> r2 = regionsFor(iconId, "_primary", assets);
-        Color c2 = ColorPalette.getColor(pal.getPrimaryColorKey());
+        Color c2 = ColorPalette.getColor(pal.getPrimaryColorIndex());
         addElement(elements, factory.create()
                 .setTint(c2)
                 .setRegions(r2)
@@ -173,7 +173,7 @@ public class SpriteListBuilder {
                 .setOffsetY(offsetY), hasShadow);
 
         Array<TextureRegion> r3 = regionsFor(iconId, "_secondary", assets);
-        Color c3 = ColorPalette.getColor(pal.getSecondaryColorKey());
+        Color c3 = ColorPalette.getColor(pal.getSecondaryColorIndex());
         addElement(elements, factory.create()
                 .setTint(c3)
                 .setRegions(r3)
@@ -182,7 +182,7 @@ public class SpriteListBuilder {
                 .setOffsetY(offsetY), hasShadow);
 
         Array<TextureRegion> r4 = regionsFor(iconId, "_skin", assets);
-        Color c4 = ColorPalette.getColor(pal.getSkinColorKey());
+        Color c4 = ColorPalette.getColor(pal.getSkinColorIndex());
         addElement(elements, factory.create()
                 .setTint(c4)
                 .setRegions(r4)

@@ -126,7 +126,7 @@ public class AdvancedMiscTab extends TemplateDialog implements SettingsCallback 
     public void onApplied() {
         audioController.setVolume(profile.getMusicVolume());
         assets.getSkin().get(SoundPlayer.class).setVolume(profile.getSoundVolume());
-        game.getSoundSystem().getSoundPlayer().setVolume(profile.getSoundVolume());
+        game.getRenderState().getChannel().setVolume(profile.getSoundVolume());
     }
 
     @Override

@@ -33,7 +33,7 @@ import app.ui.ListScrollPane;
 import app.ui.SoundTextButton;
 
 import database2.CardMessages.XRequestRemoveCard;
-import database2.CardMessages.XShapeIndex;
+import database2.StorageProto.IntMessage;
 import database2.GameProto;
 
 import dialog.DialogManager;
@@ -515,8 +515,8 @@ public class CardCollectionTab
               ChatMessage.MessageLevel.ERROR ) );
       return;
     }
-    XShapeIndex index2 = XShapeIndex.newBuilder()
-        .setIndex( index )
+    IntMessage index2 = IntMessage.newBuilder()
+        .setValue( index )
         .build();
     GameProto.Request message = GameProto.Request.newBuilder()
         .setRemoveCard( XRequestRemoveCard.newBuilder().setShapeIndex( index2 ) )

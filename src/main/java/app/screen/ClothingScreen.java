@@ -39,7 +39,9 @@ import app.ui.RuleWidget;
 import app.ui.SoundTextButton;
 import app.ui.StyledCheckBox;
 
-import content.CosmeticIndex;
+import audio.VolumeChannel;
+
+import data.AddonData;
 
 import app.proto4.CosmeticLoader.CosmeticRegistry;
 
@@ -126,7 +128,7 @@ public class ClothingScreen extends TemplateDialog {
     // The loop does not break, so the last matching item is the one selected. With no match, the
     // selection is left as setItems made it.
     for (int i = 0; i < layerItems.size; i++) {
-      if (layerItems.get(i).getId() == currentItem.getCosmeticId()) {
+      if (layerItems.get(i).getId() == currentItem.getId()) {
         selectedIndex = i;
       }
     }
@@ -150,10 +152,10 @@ public class ClothingScreen extends TemplateDialog {
    * Stops at the first unavailable item and posts one error chat message for it.
    */
   private boolean validateClothing() {
-    CosmeticIndex cosmeticIndex = screen.getSettings().getAddons();
+    AddonData cosmeticIndex = screen.getSettings().getAddons();
     LocalizedText clothingText = new LocalizedText(assets, "Clothing");
-    for (ClothingItem clothingItem : appearance.getClothingList()) {
-      CosmeticRegistry registry = cosmeticIndex.get(clothingItem.getCosmeticId());
+    for (ClothingItem clothingItem : appearance.getAddonList()) {
+      CosmeticRegistry registry = cosmeticIndex.get(clothingItem.getId());
       String reason = AddonChecks.getUnavailableReason(registry, game);
       if (reason != null) {
         game.showMessage(
@@ -183,8 +185,8 @@ public class ClothingScreen extends TemplateDialog {
     // item on it.
     if (!Palette.NONE.equals(selected)) {
       int colorIndex = random.nextInt(ColorPalette.colors.size);
-      builder.addClothing(
-          ClothingItem.newBuilder().setCosmeticId(selected.getId()).setColorIndex(colorIndex));
+      builder.addAddon(
+          ClothingItem.newBuilder().setId(selected.getId()).setColorIndex(colorIndex));
     }
   }
 
@@ -213,9 +215,9 @@ public class ClothingScreen extends TemplateDialog {
     Array<CosmeticRegistry> result = new Array<>();
     // Layers in NONE_EXEMPT_LAYERS get no NONE entry. All other layers list NONE first.
     if (!AddonChecks.NONE_EXEMPT_LAYERS.contains(layer, false)) {
-      result.add(CosmeticRegistry.none());
+      result.add(Palette.NONE);
     }
-    CosmeticIndex cosmeticIndex = screen.getSettings().getAddons();
+    AddonData cosmeticIndex = screen.getSettings().getAddons();
     for (CosmeticRegistry registry : cosmeticIndex.getAll()) {
       boolean showAll = allAddonsBox.isChecked();
       // The all-addons box only bypasses isUsable; canUse must still pass.
@@ -236,7 +238,7 @@ public class ClothingScreen extends TemplateDialog {
     colorBtn.addListener(
         new ActionClickListener() {
           @Override public void onClick() {
-            int currentIndex = appearance.getColorIndex();
+            int currentIndex = appearance.getBodyColorIndex();
             colorPicker.showInfo(colorBtn, LayerType.UNKNOWN_LAYER, ColorPalette.getColor(currentIndex));
           }
         });
@@ -248,9 +250,9 @@ public class ClothingScreen extends TemplateDialog {
   }
 
   private ClothingItemBuilder findLayerEntry(LayerType layer, ClothingSet.Builder builder) {
-    for (int i = 0; i < builder.getClothingCount(); i++) {
-      ClothingItemBuilder item = builder.getClothingBuilder(i);
-      LayerType itemLayer = screen.getSettings().getAddons().get(item.getCosmeticId()).getLayer();
+    for (int i = 0; i < builder.getAddonCount(); i++) {
+      ClothingItemBuilder item = builder.getAddonBuilder(i);
+      LayerType itemLayer = screen.getSettings().getAddons().get(item.getId()).getLayer();
       if (itemLayer == layer) {
         return item;
       }
@@ -260,9 +262,9 @@ public class ClothingScreen extends TemplateDialog {
   }
 
   private ClothingItem findItemForLayer(LayerType layer, ClothingSet clothingSet) {
-    for (int i = 0; i < clothingSet.getClothingCount(); i++) {
-      ClothingItem item = clothingSet.getClothing(i);
-      LayerType itemLayer = screen.getSettings().getAddons().get(item.getCosmeticId()).getLayer();
+    for (int i = 0; i < clothingSet.getAddonCount(); i++) {
+      ClothingItem item = clothingSet.getAddon(i);
+      LayerType itemLayer = screen.getSettings().getAddons().get(item.getId()).getLayer();
       if (itemLayer == layer) {
         return item;
       }
@@ -365,7 +367,7 @@ public class ClothingScreen extends TemplateDialog {
   }
 
   private boolean isSelectingClothing() {
-    return game.getState() == IntroState.SELECTING_CLOTHING;
+    return game.getIntroState() == IntroState.SELECTING_CLOTHING;
   }
 
   private boolean onColorPicked(Color color) {
@@ -389,9 +391,9 @@ public class ClothingScreen extends TemplateDialog {
    * Unlike validateClothing, this visits every item and logs each one that fails isUsable.
    */
   private void warnUnavailableAddons() {
-    CosmeticIndex cosmeticIndex = screen.getSettings().getAddons();
-    for (ClothingItem clothingItem : appearance.getClothingList()) {
-      CosmeticRegistry registry = cosmeticIndex.get(clothingItem.getCosmeticId());
+    AddonData cosmeticIndex = screen.getSettings().getAddons();
+    for (ClothingItem clothingItem : appearance.getAddonList()) {
+      CosmeticRegistry registry = cosmeticIndex.get(clothingItem.getId());
       if (!AddonChecks.isUsable(registry, game)) {
         logUnsavedAddon(registry.getId());
       }
@@ -418,7 +420,7 @@ public class ClothingScreen extends TemplateDialog {
     int bodyColorIndex = random.nextInt(totalColors);
     // A random body colour is chosen. Boxes are changed silently in randomizeLayer, so the preview
     // is rebuilt once at the end.
-    ClothingSet.Builder builder = ClothingSet.newBuilder().setBodyColor(bodyColorIndex);
+    ClothingSet.Builder builder = ClothingSet.newBuilder().setBodyColorIndex(bodyColorIndex);
     LayerType[] layers = LayerType.values();
     for (LayerType layer : layers) {
       if (layer != LayerType.UNKNOWN_LAYER) {
@@ -455,7 +457,7 @@ public class ClothingScreen extends TemplateDialog {
         Request.newBuilder()
             .setAction(
                 ActionRequest.newBuilder()
-                    .setChangeOutfit(ChangeOutfitRequest.newBuilder().setOutfit(appearance)))
+                    .setChangeOutfit(ChangeOutfitRequest.newBuilder().setOutfit(Outfit.newBuilder().setClothing(appearance))))
             .build());
     // Closing everything happens only after the request is sent.
     manager.closeAll();
@@ -486,7 +488,7 @@ public class ClothingScreen extends TemplateDialog {
     PlayerStats stats = game.getPlayer();
     Outfit outfit = stats.getPortrait();
     // A portrait without clothing falls back to the default outfit for the player's kind.
-    if (!outfit.isClothing()) {
+    if (!outfit.hasClothing()) {
       outfit = OutfitBuilder.buildOutfit(stats.getKind());
     }
     applyAppearance(outfit.getClothing());
@@ -498,7 +500,7 @@ public class ClothingScreen extends TemplateDialog {
     ClothingItem currentItem = findItemForLayer(layer, appearance);
     for (int i = 0; i < box.getItems().size; i++) {
       CosmeticRegistry registry = (CosmeticRegistry) items.get(i);
-      if (registry.getId() == currentItem.getCosmeticId()) {
+      if (registry.getId() == currentItem.getId()) {
         box.setSelectedIndex(i);
       }
     }
@@ -535,7 +537,7 @@ public class ClothingScreen extends TemplateDialog {
     // UNKNOWN_LAYER stands for the body colour, which is the layer the body colour button passes
     // to the picker.
     if (layer == LayerType.UNKNOWN_LAYER) {
-      appearanceBuilder.setBodyColor(colorIndex);
+      appearanceBuilder.setBodyColorIndex(colorIndex);
     } else {
       ClothingItemBuilder itemBuilder = findLayerEntry(layer, appearanceBuilder);
       // A layer with no item gets no colour; the pick is dropped.
@@ -547,8 +549,8 @@ public class ClothingScreen extends TemplateDialog {
   }
 
   private void updateColorIndices() {
-    for (ClothingItem item : appearance.getClothingList()) {
-      CosmeticRegistry registry = screen.getSettings().getAddons().get(item.getCosmeticId());
+    for (ClothingItem item : appearance.getAddonList()) {
+      CosmeticRegistry registry = screen.getSettings().getAddons().get(item.getId());
       // Entries are only overwritten, never removed. A layer that loses its item keeps its last
       // colour index, and onItemChanged reuses it when an item is chosen again.
       colorIndices.put(registry.getLayer().getNumber(), item.getColorIndex());
@@ -559,8 +561,8 @@ public class ClothingScreen extends TemplateDialog {
     // The game's equipped-addon map is replaced to match appearance: one id per layer number, and
     // a later item on the same layer wins.
     game.getLastSelectedAddons().clear();
-    for (ClothingItem item : appearance.getClothingList()) {
-      CosmeticRegistry registry = screen.getSettings().getAddons().get(item.getCosmeticId());
+    for (ClothingItem item : appearance.getAddonList()) {
+      CosmeticRegistry registry = screen.getSettings().getAddons().get(item.getId());
       game.getLastSelectedAddons().put(registry.getLayer().getNumber(), registry.getId());
     }
   }
@@ -570,7 +572,7 @@ public class ClothingScreen extends TemplateDialog {
     // Closing in read-only mode moves the intro on to the first story dialogue.
     if (readOnly) {
       game.setIntroState(IntroState.READING_FIRST_STORY_DIALOGUE);
-      game.getAudio().playSound(260);
+      game.getRenderState().getBatch().play(screen.getAssets().getSlotThree().getSound(260), VolumeChannel.VolumeLevel.DEFAULT);
     }
   }
 

@@ -197,7 +197,7 @@ public class ClothingShopPanel extends TemplateDialog {
     for (CosmeticLoader.CosmeticRegistry addon : screen.getSettings().getAddons().getAll()) {
       // Addons priced at 0 are not sold here, and owned ones are hidden, so a bought addon drops
       // out once the owned ids change.
-      if (addon.getGoldCost() == 0) continue;
+      if (addon.getFastpassCoinsCost() == 0) continue;
       if (ownedAddons.contains(addon.getId())) continue;
       result.add(addon);
     }
@@ -230,7 +230,7 @@ public class ClothingShopPanel extends TemplateDialog {
     // the one shown. The sale count is used as the percentage: a price of 200 with a count of 25
     // yields 150, and with no sale (0) the full price is kept.
     return PercentCalc.reduceByPercent(
-      addon.getGoldCost(),
+      addon.getFastpassCoinsCost(),
       game.getShopState().getSnapshot().countByItemId(addon.getId()));
   }
 
@@ -268,7 +268,7 @@ public class ClothingShopPanel extends TemplateDialog {
     Array<WidgetGroup> previews = new Array<>();
     Array<Color> tints = new Array<>();
 
-    boolean tutorialMode = profile.isTutorialMode();
+    boolean tutorialMode = profile.isCreatureShadowsEnabled();
     // One renderer is shared by every row of this rebuild.
     OutfitRenderer directionRenderer = new OutfitRenderer(screen, tutorialMode);
 
@@ -314,7 +314,7 @@ public class ClothingShopPanel extends TemplateDialog {
     }
 
     CosmeticLoader.CosmeticRegistry selectedAddon = addons.get(selectedIndex);
-    boolean tutorialMode = profile.isTutorialMode();
+    boolean tutorialMode = profile.isCreatureShadowsEnabled();
     // The preview is scaled by 2.5 for the 80-unit preview cell built in createContent.
     OutfitRenderer directionRenderer = new OutfitRenderer(screen, 2.5f, tutorialMode);
     previewTable.add(createPreview(selectedAddon, directionRenderer));
@@ -332,7 +332,7 @@ public class ClothingShopPanel extends TemplateDialog {
     toggleWidget.setBooleanValue(selectedAddon.getPremiumOnly());
     vocationLabel.setText(forVocation);
 
-    int originalPrice = selectedAddon.getGoldCost();
+    int originalPrice = selectedAddon.getFastpassCoinsCost();
     ItemCounter counter = game.getShopState().getSnapshot();
     int quantity = counter.countByItemId(selectedAddon.getId());
     int uiPrice = PercentCalc.reduceByPercent(originalPrice, quantity);

@@ -139,8 +139,8 @@ public class ClothingShopTab extends NpcTab {
             }
         }
 
-        return game.getPlayer().getLevel() >= requirements.getRequiredLevel()
-                && game.getCoins() >= requirements.getRequiredCoins()
+        return game.getGold() >= requirements.getGoldCost()
+                && game.getCoins() >= requirements.getCoinsCost()
                 && (!addon.getPremiumOnly() || game.getPlayer().hasWeapon())
                 && AddonChecks.matchesVocation(addon, game);
     }
@@ -148,7 +148,7 @@ public class ClothingShopTab extends NpcTab {
     private Color colorFor(CosmeticLoader.CosmeticRegistry addon) {
         // Compares the counts entry for the addon's slot number with the addon id, using 0 when
         // the slot has no entry.
-        boolean active = game.getCounts().get(addon.getSlot().getNumber(), 0) == addon.getId();
+        boolean active = game.getLastSelectedAddons().get(addon.getLayer().getNumber(), 0) == addon.getId();
         return active ? ActorColors.YELLOW : Color.WHITE;
     }
 
@@ -156,9 +156,9 @@ public class ClothingShopTab extends NpcTab {
         IntSet ownedIds = game.getLayoutSets().getCosmeticIds();
 
         Array<CosmeticLoader.CosmeticRegistry> items = new Array<CosmeticLoader.CosmeticRegistry>();
-        for (CosmeticLoader.CosmeticRegistry addon : screen.getSettings().getCosmetics().getAll()) {
+        for (CosmeticLoader.CosmeticRegistry addon : screen.getSettings().getAddons().getAll()) {
             // Addons that are not sellable, or whose id is already owned, never appear.
-            if (!addon.isSellable() || ownedIds.contains(addon.getId())) {
+            if (!addon.hasShopCost() || ownedIds.contains(addon.getId())) {
                 continue;
             }
 
@@ -288,17 +288,17 @@ public class ClothingShopTab extends NpcTab {
         EnumTranslations enumTranslations = new EnumTranslations(assets);
 
         // Only the first property is shown; an addon without properties shows "-".
-        String vocation = addon.getPropertyCount() == 0 ? "-" : enumTranslations.resolveEnumKey(addon.getProperty(0));
+        String vocation = addon.getVocationCount() == 0 ? "-" : enumTranslations.resolveEnumKey(addon.getVocation(0));
 
-        layerValue.setText(enumTranslations.resolveEnumKey(addon.getSlot()));
+        layerValue.setText(enumTranslations.resolveEnumKey(addon.getLayer()));
         stateToggle.setBooleanValue(addon.getPremiumOnly());
         vocationValue.setText(vocation);
         fillCostItems(addon);
 
-        int coins = addon.getShopCost().getRequiredLevel();
+        int coins = addon.getShopCost().getCoinsCost();
         String coinsText = Formatter.formatNumber(coins).toString();
 
-        int gold = addon.getShopCost().getRequiredCoins();
+        long gold = addon.getShopCost().getGoldCost();
         String goldText = Formatter.formatNumber(gold).toString();
 
         goldValue.setText(goldText);
@@ -416,7 +416,7 @@ public class ClothingShopTab extends NpcTab {
     void refresh() {
         // The shop panel is closed on every refresh, before checking whether anything changed.
         if (shopDialog != null) {
-            shopDialog.close();
+            shopDialog.handleBack();
         }
 
         if (!unlockRequirement.refreshAny()) {

@@ -222,7 +222,7 @@ public class CosmeticsTab extends TemplateDialog {
 
     ChangePetNameRequest req = ChangePetNameRequest.newBuilder()
         .setName(getPetNameText())
-        .setPetId(EntityFinder.findMatchingEntity(game).getId())
+        .setPetId(EntityFinder.findMatchingEntity(game).getKindId())
         .setPrice(getCosmeticTotal(CosmeticType.PET_NAME))
         .build();
 
@@ -239,7 +239,7 @@ public class CosmeticsTab extends TemplateDialog {
 
     ChangePetNameColorRequest req = ChangePetNameColorRequest.newBuilder()
         .setNameColor(getSelectedPetNameColor())
-        .setPetId(EntityFinder.findMatchingEntity(game).getId())
+        .setPetId(EntityFinder.findMatchingEntity(game).getKindId())
         .setPrice(getCosmeticTotal(CosmeticType.PET_NAME_COLOR))
         .build();
 
@@ -475,7 +475,7 @@ public class CosmeticsTab extends TemplateDialog {
     if (e == null) {
       return "";
     }
-    return e.getName16();
+    return e.getName();
   }
 
   private ColorMessage.ColorEnum getOwnedPetColor() {
@@ -715,13 +715,13 @@ public class CosmeticsTab extends TemplateDialog {
     nameColorBox.setName("nameColorSelectBox");
     nameColorBox.setItems(nameColorIds);
     nameColorBox.setIcons(nameColorItems);
-    nameColorBox.setIconSize(34);
+    nameColorBox.setIconWidth(34);
 
     lightColorBox = new IconSelectBox<>(skin);
     lightColorBox.setName("lightColorSelectBox");
     lightColorBox.setItems(lightColorIds);
     lightColorBox.setIcons(lightColorItems);
-    lightColorBox.setIconSize(34);
+    lightColorBox.setIconWidth(34);
 
     auraBox = new IconSelectBox<Aura>(skin) {
       @Override
@@ -738,7 +738,7 @@ public class CosmeticsTab extends TemplateDialog {
     auraBox.setName("auraSelectBox");
     auraBox.setItems(auraElements);
     auraBox.setIcons(auraItems);
-    auraBox.setIconSize(34);
+    auraBox.setIconWidth(34);
 
     Actor nameColorPrice = createPriceWidget(CosmeticType.NAME_COLOR);
     nameColorContainer = new Container<>(nameColorPrice);
@@ -797,7 +797,7 @@ public class CosmeticsTab extends TemplateDialog {
     petNameColorBox.setName("petNameColorSelectBox");
     petNameColorBox.setItems(petNameColorIds);
     petNameColorBox.setIcons(petNameColorItems);
-    petNameColorBox.setIconSize(34);
+    petNameColorBox.setIconWidth(34);
 
     Actor petNameColorPrice = createPriceWidget(CosmeticType.PET_NAME_COLOR);
     petNameColorContainer = new Container<>(petNameColorPrice);

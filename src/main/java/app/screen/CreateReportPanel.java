@@ -57,7 +57,7 @@ public class CreateReportPanel extends TemplateDialog {
     }
     Settings reports = game.getReportState();
     // Only one report may be pending, so a new one is refused while the current one is set.
-    if (reports.getPrimary() != null) {
+    if (reports.getSheet() != null) {
       LocalizedText text = new LocalizedText(assets, "Status");
       game.showMessage(new ChatMessage(text.get("notPossible"), ChatMessage.MessageLevel.ERROR));
       return;
@@ -79,7 +79,7 @@ public class CreateReportPanel extends TemplateDialog {
         RequestProto.Request.newBuilder().setNamedSetting(setting)
     )).build());
     // The report is recorded as pending only after sending, and then the panel closes.
-    reports.addSetting(setting);
+    reports.setSheet(setting);
     manager.close(this);
   }
 

@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import database2.ItemData;
-import database2.ItemData.MarketResponse.MarketEntry;
+import database2.ItemData.MarketEvent.MarketEntry;
 import database2.GameProto;
 
 import app.assets.Assets;
@@ -98,7 +98,7 @@ public class GlobalMarketTab extends BankDependantPanel
 		manager.push(activePanel);
 	}
 
-	private void showOffer(ItemData.Listing offer)
+	private void showOffer(ItemData.MarketOffer offer)
 	{
 		// The player cannot accept their own offer. An error is shown and no panel is pushed.
 		if (offer.getOwn())
@@ -111,15 +111,15 @@ public class GlobalMarketTab extends BankDependantPanel
 		}
 		// SELL entries open the sell acceptance panel. Every other entry type opens the buy
 		// screen.
-		if (offer.getEntry().getType() == ItemData.Entry.EntryType.SELL)
+		if (offer.getStack().getType() == ItemData.Entry.EntryType.SELL)
 		{
 			activePanel = new AcceptSellOfferPanel(
-				game, context, assets, profile, screen, manager, offer.getEntry());
+				game, context, assets, profile, screen, manager, offer.getStack());
 		}
 		else
 		{
 			activePanel = new AcceptBuyMarketOfferScreen(
-				game, context, assets, profile, screen, manager, offer.getEntry());
+				game, context, assets, profile, screen, manager, offer.getStack());
 		}
 		manager.push(activePanel);
 	}
@@ -250,7 +250,7 @@ public class GlobalMarketTab extends BankDependantPanel
 	{
 		MarketEntry marketEntry = game.getMarketTracker().getMarketEntry();
 		// index 0 shows the latest buy offers, otherwise the latest sell offers
-		List<ItemData.Listing> list = index == 0
+		List<ItemData.MarketOffer> list = index == 0
 			? marketEntry.getBuyListingsList() : marketEntry.getSellListingsList();
 		// The listing list is copied into an array, and each row opens showOffer.
 		container.setActor(offerList.buildOfferList(CollectionUtils.toArray(list), this::showOffer));

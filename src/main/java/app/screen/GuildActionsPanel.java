@@ -214,7 +214,7 @@ public class GuildActionsPanel extends TemplateDialog {
     private void overthrowLeader() {
         LocalizedText status = new LocalizedText(assets, "Status");
         // A recorded overthrow request blocks a second one.
-        if (game.getGuildState().getFocus() != null) {
+        if (game.getGuildState().getOverthrow() != null) {
             game.showMessage(new ChatMessage(status.get("notPossible"), ChatMessage.MessageLevel.ERROR));
             return;
         }
@@ -222,7 +222,7 @@ public class GuildActionsPanel extends TemplateDialog {
             .setTargetId(findLeader().getId())
             .setRole(GuildProtos.RankTypes.GuildRole.MEMBER)
             .build();
-        game.getGuildState().setFocus(overthrow);
+        game.getGuildState().setOverthrow(overthrow);
         context.send(GameProto.Request.newBuilder().setGuild(GuildProtos.GuildRequests.newBuilder().setOverthrow(overthrow)).build());
     }
 

@@ -188,9 +188,9 @@ public class GuildBadgeTab extends TemplateDialog {
         TextureRegion badgeRegion = BadgeColors.createBadgeRegion(
                 game.getPlayer().getSubtitle(), screen, game
         );
-        // Copies the character's badge region from the tileset pixmap into the top-left of the
+        // Copies the character's badge region from the badge's pixmap into the top-left of the
         // 16×16 pixmap.
-        Pixmap tilesetPixmap = screen.getData().getExtra().getPixmap();
+        Pixmap tilesetPixmap = badgeRegion.getTexture().getTextureData().consumePixmap();
         pixmap.drawPixmap(
                 tilesetPixmap, 0, 0,
                 badgeRegion.getRegionX(), badgeRegion.getRegionY(),

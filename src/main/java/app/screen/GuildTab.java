@@ -16,7 +16,7 @@ import app.assets.AssetRepository;
 import app.game.ui.ActionEntry;
 import app.game.ui.GuildRoles;
 import app.hud.GestureHints;
-import app.map.TileProto.ItemDef;
+import database2.ItemData.Item;
 import app.network.DeadlineChannel;
 import app.state2.AppContext;
 import app.stage.GameSession;
@@ -29,7 +29,7 @@ import app.ui.TextraLabels;
 
 import database2.GuildProtos.GuildState.GuildInfo;
 import database2.GuildProtos.GuildState.GuildInfo.GuildMember;
-import database2.GuildProtos.GuildState.PlayerState.PlayerInfo;
+import database2.GuildProtos.GuildState.GuildList;
 
 import dialog.DialogManager;
 import dialog.TemplateDialog;
@@ -132,7 +132,7 @@ public class GuildTab extends TemplateDialog {
 	 */
 	private Stack createHeader() {
 		Image badge = BadgeColors.createBadgeImage(
-				game.getGuildState().getPlayer().getName(), screen, game);
+				game.getGuildState().getCursor().getName(), screen, game);
 		Table table = new Table();
 		table.add(badge).size(32).padTop(4);
 		return new Stack(createAvatarActor(), table);
@@ -143,20 +143,20 @@ public class GuildTab extends TemplateDialog {
 	 * gets two children.
 	 */
 	private Actor createAvatarActor() {
-		ItemDef item = findActiveItem();
+		Item item = findActiveItem();
 		if (item == null) {
 			return new Actor();
 		}
-		Image image = new Image(screen.getData().getTextureCache().getTexture(item.getSpriteName()));
+		Image image = new Image(screen.getData().getThirteenth().getRegion(item.getIconName()));
 		Table table = new Table();
 		table.add(image).size(64);
 		return table;
 	}
 
-	private ItemDef findActiveItem() {
+	private Item findActiveItem() {
 		// Only the first active item found is shown.
-		for (ItemDef item : screen.getSettings().getTiles().getAll()) {
-			if (item.getProperties().isActive()) {
+		for (Item item : screen.getSettings().getItems().getAll()) {
+			if (item.getProperties().getActive()) {
 				return item;
 			}
 		}
@@ -271,9 +271,9 @@ public class GuildTab extends TemplateDialog {
 
 	private Table createNamePanel() {
 		Skin skin = assets.getSkin();
-		PlayerInfo playerInfo = game.getGuildState().getPlayer();
+		GuildList.Guild playerInfo = game.getGuildState().getCursor();
 		// Locale.ROOT keeps the upper-casing independent of the device locale.
-		String text = (playerInfo.getRank() + " (" + playerInfo.getName() + ")").toUpperCase(Locale.ROOT);
+		String text = (playerInfo.getDisplayName() + " (" + playerInfo.getName() + ")").toUpperCase(Locale.ROOT);
 		Label nameLabel = new Label(text, skin, "small");
 		nameLabel.setName("nameLabel");
 		Table table = new Table();

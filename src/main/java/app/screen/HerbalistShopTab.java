@@ -92,8 +92,8 @@ public class HerbalistShopTab extends NpcTab {
         var herb = registry.get(actor.getItem().getLevel());
         var herbSpec = herb.getHerbSpec();
 
-        // A herb qualifies if it is upgradable itself or has a refine recipe.
-        return herbSpec.getUpgradable() || herbSpec.hasRefineRecipe();
+        // A herb qualifies if it gives a health or mana bonus.
+        return herbSpec.hasHealth() || herbSpec.hasMana();
     }
 
     private boolean isUpgradableItem(final ItemSlotActor actor) {

@@ -17,6 +17,7 @@ import app.game2.AttackSettings;
 import app.game2.AttackSettings.AttackSizeOption;
 import app.game2.AttackSettings.BindingEntry;
 import app.game2.AttackSettings.BindingEntry.BindingEntryBuilder;
+import app.game2.AttackSettings.HotkeyEntry;
 import app.hotkeys.SkillSlotView;
 import app.hud.CharacterStackBuilder;
 import app.network.DeadlineChannel;
@@ -31,7 +32,7 @@ import app.ui.HintLabels;
 import app.ui.KeyBindField;
 import app.ui.RuleWidget;
 import app.ui.StyledCheckBox;
-import atlas.AtlasPage;
+import app.assets.AssetRepository;
 import app.proto4.MountRegistry.CosmeticDef;
 import dialog.DialogManager;
 import dialog.TemplateDialog;
@@ -62,13 +63,13 @@ public class HotkeyTab extends TemplateDialog {
 	}
 
 	private Actor createSpriteIcon() {
-		AtlasPage atlasPage = this.screen.getData().getAtlasPage();
-		return SpriteFactory.createSprite(atlasPage, this.hotkeyView.getModel().getSpriteId());
+		AssetRepository atlasPage = this.screen.getData().getThirteenth();
+		return SpriteFactory.createSprite(atlasPage, this.hotkeyView.getModel().getItemId());
 	}
 
 	private Actor createCosmeticIcon() {
-		CosmeticDef cosmetic = this.screen.getSettings().getAddons()
-				.get(this.hotkeyView.getModel().getCosmeticId());
+		CosmeticDef cosmetic = this.screen.getSettings().getMounts()
+				.get(this.hotkeyView.getModel().getMountId());
 		boolean correctPixels = this.profile.isCorrectMissingPixels();
 		CharacterStackBuilder stackBuilder = new CharacterStackBuilder(this.screen, 1.0F, correctPixels);
 		return stackBuilder.buildStack(cosmetic,
@@ -77,11 +78,11 @@ public class HotkeyTab extends TemplateDialog {
 
 	private Actor createResourceIcon() {
 		return ItemViews
-				.createImage(this.screen.getData().getResources().get(this.hotkeyView.getModel().getResourceId()));
+				.createImage(this.screen.getData().getTwentyFifth().getRegions(this.hotkeyView.getModel().getPetId()));
 	}
 
 	private Actor createSkillIcon() {
-		TextureRegion region = this.screen.getData().getTwentySeventh().getIcon(this.hotkeyView.getModel().getSkillId());
+		TextureRegion region = this.screen.getData().getTwentySeventh().getIcon(this.hotkeyView.getModel().getSpellId());
 		return new Image(region);
 	}
 
@@ -94,15 +95,15 @@ public class HotkeyTab extends TemplateDialog {
 			Iterator iterator = registry.getItems().iterator();
 
 			while (iterator.hasNext()) {
-				BindingEntry spec = (BindingEntry) iterator.next();
+				HotkeyEntry spec = (HotkeyEntry) iterator.next();
 				// Exact, case-sensitive match against existing group names.
 				if (spec.getName().equals(entry.getGroupName())) {
 					return;
 				}
 			}
 
-			BindingEntry group = AttackSettings.BindingEntry.newBuilder()
-					.setName(entry.getGroupName()).setPositionX(-68).setPositionY(-68).build();
+			HotkeyEntry group = AttackSettings.HotkeyEntry.newBuilder()
+					.setName(entry.getGroupName()).setGroupValue(-68).setKeyValue(-68).build();
 			// Added straight to the registry's live list, so later calls find it and do not add it
 			// again.
 			registry.getItems().add(group);
@@ -113,11 +114,11 @@ public class HotkeyTab extends TemplateDialog {
 	private Actor createHotkeyIcon() {
 		// Checked in order skill, sprite, resource, cosmetic; the first present wins. A blank
 		// Actor stands in when none is set, so the preview Stack always has an icon layer.
-		return this.hotkeyView.getModel().hasSkill()
+		return this.hotkeyView.getModel().hasSpellId()
 				? this.createSkillIcon()
-				: (this.hotkeyView.getModel().hasSprite() ? this.createSpriteIcon()
-						: (this.hotkeyView.getModel().hasResource() ? this.createResourceIcon()
-								: (this.hotkeyView.getModel().hasCosmetic() ? this.createCosmeticIcon()
+				: (this.hotkeyView.getModel().hasItemId() ? this.createSpriteIcon()
+						: (this.hotkeyView.getModel().hasPetId() ? this.createResourceIcon()
+								: (this.hotkeyView.getModel().hasMountId() ? this.createCosmeticIcon()
 										: new Actor())));
 	}
 
@@ -136,7 +137,7 @@ public class HotkeyTab extends TemplateDialog {
 		BindingEntry original = this.hotkeyView.getModel();
 		BindingEntry updated = factory
 				.apply(original.toBuilder())
-				.setPending(false).build();
+				.setFresh(false).build();
 		this.hotkeyView.setModel(updated);
 		this.hotkeyListener.onHotkeyChanged();
 	}
@@ -157,7 +158,7 @@ public class HotkeyTab extends TemplateDialog {
 		BindingEntry hotkey = this.hotkeyView.getModel();
 		IntSet usedKeys = KeyBindings.collectKeys(this.game, this.profile);
 		KeyBindField keyBindField = new KeyBindField(this.assets, usedKeys,
-				hotkey.getKey());
+				hotkey.getKeyboardKey());
 		keyBindField.setName("keyField");
 		Actor deleteButton = ButtonFactory.createBigDestructiveButton(
 				txt.get("delete"), skin);
@@ -220,7 +221,7 @@ public class HotkeyTab extends TemplateDialog {
 			@Override
 			public void changed(ChangeEvent changeEvent, Actor actor) {
 				HotkeyTab.this.applyChange(builder -> builder
-						.setKey(keyBindField.getKeyText()));
+						.setKeyboardKey(keyBindField.getKeyText()));
 			}
 		});
 		cannotUseBox.addListener(new ChangeListener() {
@@ -243,7 +244,7 @@ public class HotkeyTab extends TemplateDialog {
 			public void changed(ChangeEvent changeEvent, Actor actor) {
 				HotkeyTab.this.applyChange(builder -> builder
 						.setSize(AttackSettings.AttackSizeOption
-								.fromIndex(sizeSelect.getSelectedIndex())));
+								.forNumber(sizeSelect.getSelectedIndex())));
 				// Runs after applyChange so the layout uses the new size.
 				HotkeyTab.this.hotkeyView.refreshLayout(HotkeyTab.this.assets);
 			}

@@ -260,7 +260,7 @@ public class HouseEditorScreen extends TemplateDialog {
     private boolean hasAdjacentStructure() {
         // A location matches only with the same Z as the player. Unlike the vault button, this
         // check uses the player location, not the cursor.
-        ObjectIntMap<Location> items = screen.getSettings().getOccupancy().getLocations(game.getIndex());
+        ObjectIntMap<Location> items = screen.getSettings().getWorlds().getLocations(game.getIndex());
         Location cursorLocation = game.getPlayerLocation();
 
         // The range includes the player's own tile (i = 0, j = 0).
@@ -322,7 +322,7 @@ public class HouseEditorScreen extends TemplateDialog {
             return;
         }
 
-        ObjectIntMap<Location> items = screen.getSettings().getOccupancy().getLocations(game.getIndex());
+        ObjectIntMap<Location> items = screen.getSettings().getWorlds().getLocations(game.getIndex());
         Location cursorLocation = game.getCursorLocation();
 
         // The button is enabled only while the cursor location is occupied.

@@ -292,7 +292,7 @@ public class HouseVaultScreen extends TemplateDialog {
     // -1 when the player has no vault at this place
     private int getVaultId() {
         // Falls back to -1 when no vault stands at the cursor location.
-        return screen.getSettings().getOccupancy().getLocations(game.getIndex()).get(game.getCursorLocation(), -1);
+        return screen.getSettings().getWorlds().getLocations(game.getIndex()).get(game.getCursorLocation(), -1);
     }
 
     private void createVault() {

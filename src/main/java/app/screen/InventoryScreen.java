@@ -16,7 +16,6 @@ import database2.StorageProto;
 import database2.UpgradeProto;
 
 import app.assets.Assets;
-import app.data.ItemCatalog;
 import app.effects.ChatMessage;
 import app.effects.TimedItem;
 import app.game2.AttackSettings;
@@ -177,7 +176,7 @@ public class InventoryScreen extends TemplateDialog {
 		ContainerType lootIdx = ContainerType.LOOT;
 		// moveItem is given BACKPACK, but the request sent below names LOOT as the source and
 		// BACKPACK as the target.
-		UpgradeProto.ActionRequest ar = b.moveItem(s, t, u, from);
+		UpgradeProto.ActionRequest ar = b.moveSingle(s, t, u, from);
 		sendInventoryAction(ar, lootIdx, from);
 	}
 
@@ -186,7 +185,7 @@ public class InventoryScreen extends TemplateDialog {
 		Array<UpgradeProto.Attributes> a = toItemList(backpackPanel.getSelectedSlots());
 		ContainerType from = ContainerType.BACKPACK;
 		ContainerType l = ContainerType.LOOT;
-		UpgradeProto.ActionRequest ar = b.moveItems(a, l);
+		UpgradeProto.ActionRequest ar = b.moveMany(a, l);
 		sendInventoryAction(ar, from, l);
 	}
 
@@ -229,7 +228,7 @@ public class InventoryScreen extends TemplateDialog {
 		Array<UpgradeProto.Attributes> a = toItemList(lootPanel.getSelectedSlots());
 		ContainerType to = ContainerType.BACKPACK;
 		ContainerType backpackIdx = ContainerType.LOOT;
-		UpgradeProto.ActionRequest ar = b.moveItems(a, to);
+		UpgradeProto.ActionRequest ar = b.moveMany(a, to);
 		sendInventoryAction(ar, backpackIdx, to);
 	}
 
@@ -312,7 +311,7 @@ public class InventoryScreen extends TemplateDialog {
 		AbstractItemOperations b = buttons2;
 		ContainerType t = ContainerType.TRASH;
 		ContainerType o = ContainerType.LOOT;
-		UpgradeProto.ActionRequest ar = b.moveItems(a, t);
+		UpgradeProto.ActionRequest ar = b.moveMany(a, t);
 		sendInventoryAction(ar, o, t);
 	}
 
@@ -335,9 +334,9 @@ public class InventoryScreen extends TemplateDialog {
 		}
 		// The catalog is keyed by the item's level value, and the slot comes from that catalog
 		// entry rather than from the target panel.
-		ItemData.Item e = screen.getSettings().getMonsters().getItem(i.getLevel());
+		ItemData.Item e = screen.getSettings().getItems().getItem(i.getLevel());
 		ItemProto.EquipSlotInfo.EquipSlot k = e.getEquipment().getSlot();
-		StorageProto.ContainerMessage.Position.Builder s = StorageProto.ContainerMessage.Position.newBuilder().setIndex(p).setSlot(k).setItemId(e.getId());
+		StorageProto.ContainerMessage.Position.Builder s = StorageProto.ContainerMessage.Position.newBuilder().setIndex(p).setSlot(k).setY(e.getId());
 		StorageProto.ContainerMessage m = StorageProto.ContainerMessage.newBuilder()
 				.setPosition(s)
 				.build();
@@ -348,7 +347,7 @@ public class InventoryScreen extends TemplateDialog {
 
 	private void unequipItem() {
 		UpgradeProto.Attributes i = equipmentPanel.getSelectedSlot().getItem();
-		ItemCatalog d = screen.getSettings().getMonsters();
+		data.ItemData d = screen.getSettings().getItems();
 		int limit = Durations.getBackpackCapacity(game);
 		// findFreeSlot signals "no room" with -1. A found index still passes through equipItem's
 		// capacity and pending-move checks.
@@ -369,14 +368,14 @@ public class InventoryScreen extends TemplateDialog {
 		items.clear();
 
 		for (TimedItem n : game.getEquipment().values()) {
-			UpgradeProto.Attributes i = n.getItem();
+			UpgradeProto.Attributes i = n.build();
 			items.put(i.getRarity(), i);
 		}
 	}
 
 	private void useConsumable() {
 		UpgradeProto.Attributes i = backpackPanel.getSelectedSlot().getItem();
-		ItemData.Item b = screen.getSettings().getMonsters().getItem(i.getLevel());
+		ItemData.Item b = screen.getSettings().getItems().getItem(i.getLevel());
 		// Item types other than these three do nothing.
 		if (b.getType() == ItemData.Item.ItemType.FOOD) {
 			actionHandler.activate(i);
@@ -518,7 +517,7 @@ public class InventoryScreen extends TemplateDialog {
 	private void addBackpackItemButtons(LocalizedText l) {
 		ItemSlotActor s = backpackPanel.getSelectedSlot();
 		Skin skin = assets.getSkin();
-		ItemCatalog d = screen.getSettings().getMonsters();
+		data.ItemData d = screen.getSettings().getItems();
 		ItemData.Item type = d.getItem(s.getItem().getLevel());
 		SoundTextButton e = ButtonFactory.createShortButton(l.get("equip"), skin);
 		e.setName("equipItemButton");
@@ -610,7 +609,7 @@ public class InventoryScreen extends TemplateDialog {
 		}
 
 		Skin skin = assets.getSkin();
-		ItemCatalog d = screen.getSettings().getMonsters();
+		data.ItemData d = screen.getSettings().getItems();
 		ItemData.Item type = d.getItem(s.getItem().getLevel());
 		Actor dr = ButtonFactory.createShortSecondaryButton(l.get("drop"), skin);
 		dr.setName("dropButton");
@@ -653,7 +652,7 @@ public class InventoryScreen extends TemplateDialog {
 
 	private void confirmEquipBreakEnergy(ItemSlotActor targetActor) {
 		LocalizedText l = new LocalizedText(assets, "Inventory");
-		ItemCatalog d = screen.getSettings().getMonsters();
+		data.ItemData d = screen.getSettings().getItems();
 		String text = l.get("confirmEquipItemWillBreakEnergy");
 		UpgradeProto.Attributes item = targetActor.getItem();
 		// The item and catalog are captured now. Confirming later equips this item even if the
@@ -673,7 +672,7 @@ public class InventoryScreen extends TemplateDialog {
 		CharacterDb.ProgressLevel.Quest q = game.getQuests().get(limit.getId());
 		MetadataProto.QuestState p = q.getProgress();
 		// Deliver no more than the quest still needs
-		int remaining = limit.getRequirement().getAmount() - p.getItemsCount();
+		int remaining = limit.getItemQuest().getCount() - p.getItemsCount();
 		// For example, with a requirement of 10, progress of 7 and an offered amount of 5,
 		// remaining is 3 and the amount becomes 3.
 		int normalized = Math.min(ai.getType(), remaining);
@@ -731,7 +730,7 @@ public class InventoryScreen extends TemplateDialog {
 	}
 
 	private void equipFromBackpack(ItemSlotActor targetActor) {
-		ItemCatalog d = screen.getSettings().getMonsters();
+		data.ItemData d = screen.getSettings().getItems();
 		ItemData.Item layout = d.getItem(targetActor.getItem().getLevel());
 
 		// Only slots that report isInvalid() and hold an EQUIPMENT item can be equipped from here.
@@ -848,7 +847,7 @@ public class InventoryScreen extends TemplateDialog {
 		};
 	}
 
-	private void confirmEquipItem(UpgradeProto.Attributes targetActor, ItemCatalog d) {
+	private void confirmEquipItem(UpgradeProto.Attributes targetActor, data.ItemData d) {
 		actionHandler.equip(targetActor, d);
 	}
 
@@ -877,7 +876,7 @@ public class InventoryScreen extends TemplateDialog {
 		ContainerType backpackIdx = ContainerType.BACKPACK;
 		// moveItem is given LOOT, but the request sent names BACKPACK as the source and LOOT as
 		// the target.
-		UpgradeProto.ActionRequest ar = b.moveItem(s, t, u, from);
+		UpgradeProto.ActionRequest ar = b.moveSingle(s, t, u, from);
 		sendInventoryAction(ar, backpackIdx, from);
 	}
 
@@ -919,7 +918,7 @@ public class InventoryScreen extends TemplateDialog {
 				.setSlotCount(slotCount - 1)
 				.setColumns(4)
 				.setCompact(true);
-		ItemCatalog d = screen.getSettings().getMonsters();
+		data.ItemData d = screen.getSettings().getItems();
 		equipmentPanel = new UpgradablePanel(o, repo, d, assets, listener);
 		equipmentPanel.setName("equipmentPanel");
 		PanelOptions some = new PanelOptions()
@@ -994,7 +993,7 @@ public class InventoryScreen extends TemplateDialog {
 		BaseDialog dialogAction = this.dialogAction;
 
 		if (dialogAction != null) {
-			dialogAction.refresh();
+			dialogAction.handleBack();
 		}
 
 		rebuildItemMap();

@@ -164,11 +164,11 @@ public class MailTab extends TemplateDialog {
             }
         }
         // The same PayoutCalc value is added on top of the gold when sendMail checks the balance.
-        long payoutAmount = PayoutCalc.calculate(amount, game.getFeeRate());
+        long payoutAmount = PayoutCalc.payout(amount, game.getPlayer());
         StringBuilder payoutText = Formatter.formatNumber(payoutAmount);
         String value = localized.get("mailItems");
         String mailItemsText = Formatter.format(value, payoutText);
-        Label mailItemsLabel = ActorColors.applyLabelColor(new Label(mailItemsText, skin, "small"));
+        Label mailItemsLabel = ActorColors.setYellow(new Label(mailItemsText, skin, "small"));
         ActorRow mailItemsActor = new ActorRow();
         mailItemsActor.setSpacing(4f);
         mailItemsActor.append(itemsTable);
@@ -237,7 +237,7 @@ public class MailTab extends TemplateDialog {
      */
     private long parseShopCoins() {
         String shopCoinString = shopCoinsField.getText();
-        long availableShopCoins = game.getShopCoins().getAmount();
+        long availableShopCoins = game.getTimeline().getEndTime();
         return shopCoinString.isEmpty() ? 0 : Math.min(availableShopCoins, Long.parseLong(shopCoinString));
     }
 
@@ -265,7 +265,7 @@ public class MailTab extends TemplateDialog {
         // Gold is already capped at the balance, so sending everything fails whenever the fee is
         // positive. For example, balance 1000, entered 1000, fee 50 gives 1050 > 1000, which is
         // rejected.
-        long balance = goldBalance + PayoutCalc.calculate(goldBalance, game.getFeeRate());
+        long balance = goldBalance + PayoutCalc.payout(goldBalance, game.getPlayer());
         if (balance > game.getGold()) {
             LocalizedText localized = new LocalizedText(assets, "Status");
             String message = localized.get("notEnoughGold");
@@ -369,7 +369,7 @@ public class MailTab extends TemplateDialog {
         shopCoinsField = TextFields.createNumberField(0L, assets);
         shopCoinsField.setName("shopCoinsTextField");
         shopCoinsField.setMaxLength(12);
-        long shopCoins = game.getShopCoins().getAmount();
+        long shopCoins = game.getTimeline().getEndTime();
         String playerShopCoins = Long.toString(shopCoins);
         String yourShopCoins = localized.get("yourShopCoins");
         shopCoinsField.setMessageText(yourShopCoins + " " + playerShopCoins);
@@ -428,7 +428,7 @@ public class MailTab extends TemplateDialog {
             manager.close(this);
         }
         if (historyTab != null) {
-            historyTab.update();
+            historyTab.handleBack();
         }
         BinaryToggle toggle = game.getBackpack();
         boolean updated = mailUpdater.refresh(toggle, backpackPanel, mailUpdater::getBackpackImages,

@@ -37,9 +37,9 @@ import database2.GameProto;
 import database2.ItemData.Entry;
 import database2.ItemData.Entry.EntryType;
 import database2.MarketProto.MarketOfferProto;
-import database2.MarketProto.MarketOfferProto.Offer;
-import database2.MarketProto.MarketResponseProto;
-import database2.MarketProto.MarketResponseProto.Response.ErrorCode;
+import database2.ItemData.Order.Quote;
+import database2.ItemData.MarketEvent.EntryAdd;
+import database2.ItemData.MarketEvent.EntryAdd.ErrorCode;
 import database2.ItemData.MarketOffer;
 import database2.UpgradeProto;
 import game.ActorColors;
@@ -76,9 +76,9 @@ public class MarketPanel extends TemplateDialog {
 
     private ButtonGroup<SoundTextButton> offerTypeGroup;
 
-    private MarketOfferProto.Offer currentOffer;
+    private Quote currentOffer;
 
-    private MarketResponseProto.Response currentOfferResult;
+    private EntryAdd currentOfferResult;
 
     /**
      * The cached values start at 0 to match the labels' initial "0" text, so a zero count or gold
@@ -227,8 +227,8 @@ public class MarketPanel extends TemplateDialog {
      * Protobuf messages compare by value, so two separate builds with the same item id and type
      * find the same entry.
      */
-    private Offer buildOfferProto(Entry.EntryType type) {
-        Offer.Builder offer = Offer.newBuilder();
+    private Quote buildOfferProto(Entry.EntryType type) {
+        Quote.Builder offer = Quote.newBuilder();
 
         return offer.setItemId(marketItem == null ? 0 : marketItem.getId())
                 .setType(type)
@@ -301,7 +301,7 @@ public class MarketPanel extends TemplateDialog {
     }
 
     // Each offer query is sent to the server only once.
-    private void requestOffer(Offer offer) {
+    private void requestOffer(Quote offer) {
         // A query is recorded before it is sent and is never removed here. A repeat call for the
         // same offer does nothing, even if no answer ever comes.
         if (game.getMarketTracker().getPending().contains(offer)) {
@@ -503,7 +503,7 @@ public class MarketPanel extends TemplateDialog {
 
         // Reference comparison. A new response object, or a result that was removed, rebuilds the
         // list.
-        MarketResponseProto.Response offerResult = game.getMarketTracker().getCounts().get(currentOffer);
+        EntryAdd offerResult = game.getMarketTracker().getCounts().get(currentOffer);
         if (offerResult != currentOfferResult) {
             reloadOffers();
         }

@@ -29,7 +29,7 @@ import app.ui.SelectList;
 import app.ui.StyledCheckBox;
 import dialog.DialogManager;
 import dialog.TemplateDialog;
-import database2.Offers.MarketData.MarketEntry;
+import database2.ItemData.MarketEvent.MarketEntry;
 import database2.UpgradeProto.Attributes;
 import game.CollectionUtils;
 import game.EnumTranslations;

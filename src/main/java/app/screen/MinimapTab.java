@@ -177,7 +177,7 @@ public class MinimapTab extends TemplateDialog {
 					.setY(playerPos.getY() + relY).setZ(playerPos.getZ())
 					.build();
 			target = PositionFinder.findFreePosition(target, game, screen, mapRenderer, creatureFilter);
-			game.navigate(new ConfigBuilder().setLocation(target).setSlot(maxDistance).setReady(true)
+			game.setConfigBuilder(new ConfigBuilder().setLocation(target).setSlot(maxDistance).setReady(true)
 					.setLocked(true));
 		} else {
 			LocalizedText text = new LocalizedText(assets, "Status");

@@ -186,8 +186,8 @@ public class MountShopPanel extends NpcTab {
    */
   private Stack createRequirement(MountRegistry.CosmeticDef.StageItem key) {
     UpgradeProto.Attributes items = UpgradeProto.Attributes.newBuilder()
-      .setItemId(key.getItemId())
-      .setAmount(key.getItemCount()).build();
+      .setLevel(key.getItemId())
+      .setType(key.getItemCount()).build();
 
     SlotOptions config = new SlotOptions().setShowCount(true).setShowBackground(true);
     Stack slot = ItemSlots.createSlot(items, game, profile, assets, screen, config);
@@ -225,7 +225,7 @@ public class MountShopPanel extends NpcTab {
    * @return Verdadero si no hay filtro o si la montura esta en el filtro.
    */
   private boolean isVisibleFor(MountRegistry.CosmeticDef mount) {
-    ActionProto.PackedIntList result = game.getPlayer().getProgress().getMountFilter();
+    ActionProto.PackedIntList result = game.getPreviewItem().getDefinition().getMountShop();
     // An empty filter means no restriction, so every mount is visible.
     if (result.getIdsCount() == 0) return true;
     return result.getIdsList().contains(mount.getId());
@@ -300,7 +300,7 @@ public class MountShopPanel extends NpcTab {
   private void showPreview(MountRegistry.CosmeticDef mount) {
     AppearanceProto.Outfit playerOutfit = game.getPlayer().getPortrait();
 
-    boolean tutorialMode = profile.isTutorialMode();
+    boolean tutorialMode = profile.isCorrectMissingPixels();
     CharacterStackBuilder builder = new CharacterStackBuilder(screen, 2, tutorialMode);
 
     // The preview uses the player's current outfit, which is why PLAYER_OUTFIT is watched.
@@ -436,7 +436,7 @@ public class MountShopPanel extends NpcTab {
   void refresh() {
     // The open stable window is updated on every call, even when no watched value has changed.
     BaseDialog stableDialog = this.stableDialog;
-    if (stableDialog != null) stableDialog.update();
+    if (stableDialog != null) stableDialog.handleBack();
     // The list and details are rebuilt only when a watched value changed.
     if (!shopState.refreshAny()) return;
     loadMounts();

@@ -77,7 +77,7 @@ public class MountTab extends TemplateDialog {
     }
 
     private String mountName(int mountId) {
-        MountRegistry.CosmeticDef mount = screen.getSettings().getMounts().findMount(mountId);
+        MountRegistry.CosmeticDef mount = screen.getSettings().getMounts().get(mountId);
         return profile.getLanguage().translate(mount.getName());
     }
 
@@ -90,7 +90,7 @@ public class MountTab extends TemplateDialog {
             return null;
         }
 
-        return screen.getSettings().getMounts().findMount(mountId);
+        return screen.getSettings().getMounts().get(mountId);
     }
 
     // The first list entry is "none", so list indices are shifted by one against mountIds
@@ -123,7 +123,7 @@ public class MountTab extends TemplateDialog {
             return;
         }
 
-        MountRegistry.CosmeticDef mount = screen.getSettings().getMounts().findMount(mountId);
+        MountRegistry.CosmeticDef mount = screen.getSettings().getMounts().get(mountId);
         AppearanceProto.Outfit outfit = game.getPlayer().getPortrait();
         boolean shadowing = profile.isCreatureShadowsEnabled();
 

@@ -16,7 +16,7 @@ import com.badlogic.gdx.utils.IntArray;
 
 import app.assets.Assets;
 import app.colorpicker.ColorGrid;
-import app.proto4.CosmeticLoader;
+import app.proto4.ShopItemOuterClass;
 import app.hud.OutfitRenderer;
 import app.network.DeadlineChannel;
 import app.state2.AppContext;
@@ -76,11 +76,11 @@ public class OutfitPanel extends TemplateDialog {
 		Outfit.OutfitColors outfit = selection;
 		StorageProto.ActionRequest.Builder action = StorageProto.ActionRequest.newBuilder()
 				.setChangeOutfit(StorageProto.ChangeOutfitRequest.newBuilder()
-						.setOutfit(Outfit.OutfitColors.newBuilder()
-								.setOutfit(outfit.getOutfit())
-								.setPrimary(outfit.getPrimary())
-								.setSecondary(outfit.getSecondary())
-								.setSkin(outfit.getSkin())));
+						.setOutfit(Outfit.newBuilder().setOutfit(Outfit.OutfitColors.newBuilder()
+								.setId(outfit.getId())
+								.setPrimaryColorIndex(outfit.getPrimaryColorIndex())
+								.setSecondaryColorIndex(outfit.getSecondaryColorIndex())
+								.setSkinColorIndex(outfit.getSkinColorIndex()))));
 		context.send(request.setAction(action).build());
 		manager.closeAll();
 	}
@@ -95,11 +95,11 @@ public class OutfitPanel extends TemplateDialog {
 	 */
 	private void onLayerSelected(int index) {
 		if (index == 0) {
-			selectColorIndex(selection.getPrimary());
+			selectColorIndex(selection.getPrimaryColorIndex());
 		} else if (index == 1) {
-			selectColorIndex(selection.getSecondary());
+			selectColorIndex(selection.getSecondaryColorIndex());
 		} else if (index == 2) {
-			selectColorIndex(selection.getSkin());
+			selectColorIndex(selection.getSkinColorIndex());
 		}
 	}
 
@@ -117,7 +117,7 @@ public class OutfitPanel extends TemplateDialog {
 	 */
 	private void loadInitialOutfit() {
 		Outfit current = game.getPlayer().getPortrait();
-		if (current.isOutfit()) {
+		if (current.hasOutfit()) {
 			showOutfit(current.getOutfit());
 		} else {
 			showOutfit(OutfitBuilder.buildLookOutfit(firstOutfitId()).getOutfit());
@@ -135,18 +135,18 @@ public class OutfitPanel extends TemplateDialog {
 		int id = ColorPalette.colors.indexOf(color, true);
 		int tab = layersSelectBox.getSelectedIndex();
 		if (tab == 0) {
-			builder.setPrimary(id);
+			builder.setPrimaryColorIndex(id);
 		} else if (tab == 1) {
-			builder.setSecondary(id);
+			builder.setSecondaryColorIndex(id);
 		} else if (tab == 2) {
-			builder.setSkin(id);
+			builder.setSkinColorIndex(id);
 		}
 		showOutfit(builder.build());
 	}
 
 	// Worn outfit first, then owned outfits, then the rest.
 	private int layerPriority(int outfitId) {
-		if (game.getPlayer().getPortrait().getOutfit().getOutfit() == outfitId) {
+		if (game.getPlayer().getPortrait().getOutfit().getId() == outfitId) {
 			return 0;
 		}
 		if (game.getLayoutSets().getSkinIds().contains(outfitId)) {
@@ -171,7 +171,7 @@ public class OutfitPanel extends TemplateDialog {
 	 */
 	private IntArray sortedOutfitIds() {
 		Array<Integer> list = new Array<>();
-		for (CosmeticLoader.CosmeticRegistry r : screen.getSettings().getOutfits().getAll()) {
+		for (ShopItemOuterClass.ShopItem r : screen.getSettings().getOutfits().getAll()) {
 			list.add(r.getId());
 		}
 		list.sort(this::compareByLayer);
@@ -189,9 +189,9 @@ public class OutfitPanel extends TemplateDialog {
 	 */
 	private void cycleOutfit(int delta) {
 		IntArray all = sortedOutfitIds();
-		int i = all.indexOf(selection.getOutfit());
+		int i = all.indexOf(selection.getId());
 		int next = (i + delta + all.size) % all.size;
-		showOutfit(selection.toBuilder().setOutfit(all.get(next)).build());
+		showOutfit(selection.toBuilder().setId(all.get(next)).build());
 	}
 
 	/**
@@ -200,13 +200,13 @@ public class OutfitPanel extends TemplateDialog {
 	 */
 	private void showOutfit(Outfit.OutfitColors colors) {
 		selection = colors;
-		CosmeticLoader.CosmeticRegistry record = screen.getSettings().getOutfits().get(colors.getOutfit());
+		ShopItemOuterClass.ShopItem record = screen.getSettings().getOutfits().get(colors.getId());
 		Outfit view = Outfit.newBuilder().setOutfit(colors).build();
 		OutfitRenderer renderer = new OutfitRenderer(screen, 2, profile.isCreatureShadowsEnabled());
 		previewContainer.setActor(renderer.createStack(view));
 		nameLabel.setText(profile.getLanguage().translate(record.getName()));
 		LocalizedText loc = new LocalizedText(assets, "Outfit");
-		if (record.getPremiumOnly()) {
+		if (record.isPremiumOnly()) {
 			premiumLabel.setText(loc.get("premium"));
 			ActorColors.setCyan(premiumLabel);
 		} else {
@@ -215,9 +215,9 @@ public class OutfitPanel extends TemplateDialog {
 		}
 		// An unowned outfit shows "locked". An owned premium outfit without player premium still
 		// shows "save", but the button is disabled.
-		boolean missing = !game.getLayoutSets().getSkinIds().contains(colors.getOutfit());
+		boolean missing = !game.getLayoutSets().getSkinIds().contains(colors.getId());
 		saveButton.getLabel().setText(loc.get(missing ? "locked" : "save"));
-		boolean isLimited = record.getPremiumOnly() && !game.getPlayer().hasWeapon();
+		boolean isLimited = record.isPremiumOnly() && !game.getPlayer().hasWeapon();
 		saveButton.setDisabled(isLimited || missing);
 	}
 
@@ -285,7 +285,7 @@ public class OutfitPanel extends TemplateDialog {
 		});
 		loadInitialOutfit();
 		// The select box starts on index 0, so the grid is synced to the primary colour.
-		selectColorIndex(selection.getPrimary());
+		selectColorIndex(selection.getPrimaryColorIndex());
 		return details;
 	}
 

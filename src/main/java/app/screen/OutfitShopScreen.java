@@ -1,8 +1,8 @@
 package app.screen;
 
 import app.assets.Assets;
-import app.proto4.CosmeticLoader.CosmeticRegistry;
-import app.proto4.CosmeticLoader.CosmeticRegistry.Pricing.ItemStack;
+import app.proto4.ShopItemOuterClass.ShopItem;
+import app.proto4.ShopItemOuterClass.ShopItem.ItemRef;
 import app.effects.ChatMessage;
 import app.effects.ChatMessage.MessageLevel;
 import app.game.ui.PremiumKeyValueRow;
@@ -58,7 +58,7 @@ public class OutfitShopScreen extends NpcTab {
    private PremiumKeyValueRow priceDisplay;
    private SoundTextButton buyButton;
    private OutfitShopScreen2 purchaseDialog;
-   private final Array<CosmeticRegistry> outfits = new Array<>();
+   private final Array<ShopItem> outfits = new Array<>();
    private final WatcherList watchers;
 
    public OutfitShopScreen(GameSession session, DeadlineChannel channel, Assets assets, UserSettings settings, AppContext appContext, DialogManager dialogManager) {
@@ -72,7 +72,7 @@ public class OutfitShopScreen extends NpcTab {
     * Only one request may be pending per game session, so a second purchase while the first is
     * unanswered is refused with a message.
     */
-   private void buyOutfit(CosmeticRegistry outfit) {
+   private void buyOutfit(ShopItem outfit) {
       if (this.game.getPendingOutfit() != null) {
          LocalizedText statusText = new LocalizedText(this.assets, "Status");
          this.game.showMessage(new ChatMessage(statusText.get("notPossible"), MessageLevel.ERROR));
@@ -92,7 +92,7 @@ public class OutfitShopScreen extends NpcTab {
     */
    private void buySelectedOutfit() {
       int selectedIndex = this.outfitList.getSelectedIndex();
-      CosmeticRegistry outfit = (CosmeticRegistry)this.outfits.get(selectedIndex);
+      ShopItem outfit = (ShopItem)this.outfits.get(selectedIndex);
       this.buyOutfit(outfit);
    }
 
@@ -100,27 +100,27 @@ public class OutfitShopScreen extends NpcTab {
     * All conditions must hold: enough gold, enough shop coins, every required item in the stated
     * amount, and a premium account for premium-only outfits.
     */
-   private boolean canBuy(CosmeticRegistry outfit) {
-      if (this.game.getGold() < outfit.getGoldCost()) {
+   private boolean canBuy(ShopItem outfit) {
+      if (this.game.getGold() < outfit.getShopCost()) {
          return false;
-      } else if (this.game.getTimeline().getEndTime() < outfit.getKakeleCoinsCost()) {
+      } else if (this.game.getTimeline().getEndTime() < outfit.getShopCoinsCost()) {
          return false;
       } else {
-         Iterator iterator = outfit.getRequirementsList().iterator();
+         Iterator iterator = outfit.getItemCostList().iterator();
 
          while(iterator.hasNext()) {
-            ItemStack requirement = (ItemStack)iterator.next();
-            if (this.countOwned(requirement.getItemId()) < requirement.getAmount()) {
+            ItemRef requirement = (ItemRef)iterator.next();
+            if (this.countOwned(requirement.getItemId()) < requirement.getItemCount()) {
                return false;
             }
          }
 
          // Premium-only outfits additionally need a premium account.
-         return !outfit.getPremiumOnly() || this.game.getPlayer().hasWeapon();
+         return !outfit.isPremiumOnly() || this.game.getPlayer().hasWeapon();
       }
    }
 
-   private int compareById(CosmeticRegistry first, CosmeticRegistry second) {
+   private int compareById(ShopItem first, ShopItem second) {
       return Integer.compare(first.getId(), second.getId());
    }
 
@@ -131,13 +131,13 @@ public class OutfitShopScreen extends NpcTab {
       return InventoryOps.countById(itemId, this.game.getBackpack().values());
    }
 
-   private Stack buildRequirementWidget(ItemStack requirement) {
-      Attributes item = Attributes.newBuilder().setItemId(requirement.getItemId()).setAmount(requirement.getAmount()).build();
+   private Stack buildRequirementWidget(ItemRef requirement) {
+      Attributes item = Attributes.newBuilder().setLevel(requirement.getItemId()).setType(requirement.getItemCount()).build();
       SlotOptions options = (new SlotOptions()).setShowCount(true).setShowDetails(true);
       return ItemSlots.createSlot(item, this.game, this.profile, this.assets, this.screen, options);
    }
 
-   private String getOutfitName(CosmeticRegistry outfit) {
+   private String getOutfitName(ShopItem outfit) {
       return this.profile.getLanguage().translate(outfit.getName());
    }
 
@@ -150,14 +150,14 @@ public class OutfitShopScreen extends NpcTab {
     * Clears the target first so repeated refreshes never duplicate entries, then keeps only
     * outfits that are available and not yet owned.
     */
-   private void refreshOutfits(Array<CosmeticRegistry> target) {
+   private void refreshOutfits(Array<ShopItem> target) {
       target.clear();
-      IntSet ownedIds = this.game.getLayoutSets().getCosmeticIds();
+      IntSet ownedIds = this.game.getLayoutSets().getSkinIds();
       Iterator iterator = this.screen.getSettings().getOutfits().getAll().iterator();
 
       while(iterator.hasNext()) {
-         CosmeticRegistry outfit = (CosmeticRegistry)iterator.next();
-         if (outfit.getAvailable() && !ownedIds.contains(outfit.getId())) {
+         ShopItem outfit = (ShopItem)iterator.next();
+         if (outfit.hasShopCost() && !ownedIds.contains(outfit.getId())) {
             target.add(outfit);
          }
       }
@@ -169,12 +169,12 @@ public class OutfitShopScreen extends NpcTab {
       });
    }
 
-   private void showRequirements(CosmeticRegistry outfit) {
+   private void showRequirements(ShopItem outfit) {
       this.itemsTable.clearChildren();
-      Iterator iterator = outfit.getRequirementsList().iterator();
+      Iterator iterator = outfit.getItemCostList().iterator();
 
       while(iterator.hasNext()) {
-         ItemStack requirement = (ItemStack)iterator.next();
+         ItemRef requirement = (ItemRef)iterator.next();
          Stack widget = this.buildRequirementWidget(requirement);
          this.itemsTable.add(widget);
       }
@@ -207,12 +207,12 @@ public class OutfitShopScreen extends NpcTab {
       this.refreshOutfits(this.outfits);
       Array names = new Array();
       Array<WidgetGroup> icons = new Array<>();
-      boolean highQuality = this.profile.isHighQuality();
+      boolean highQuality = this.profile.isCreatureShadowsEnabled();
       OutfitRenderer renderer = new OutfitRenderer(this.screen, highQuality);
       Iterator iterator = this.outfits.iterator();
 
       while(iterator.hasNext()) {
-         CosmeticRegistry outfit = (CosmeticRegistry)iterator.next();
+         ShopItem outfit = (ShopItem)iterator.next();
          names.add(this.getOutfitName(outfit));
          icons.add(renderer.createStack(OutfitBuilder.buildLookOutfit(outfit.getId())));
       }
@@ -227,11 +227,11 @@ public class OutfitShopScreen extends NpcTab {
       if (selectedIndex == -1) {
          this.clearDetails();
       } else {
-         CosmeticRegistry outfit = (CosmeticRegistry)this.outfits.get(selectedIndex);
-         this.goldLabel.setText(Formatter.formatNumber(outfit.getGoldCost()));
-         this.shopCoinsLabel.setText(Formatter.formatNumber(outfit.getKakeleCoinsCost()));
+         ShopItem outfit = (ShopItem)this.outfits.get(selectedIndex);
+         this.goldLabel.setText(Formatter.formatNumber(outfit.getShopCost()));
+         this.shopCoinsLabel.setText(Formatter.formatNumber(outfit.getShopCoinsCost()));
          this.showRequirements(outfit);
-         this.priceDisplay.setBooleanValue(outfit.getPremiumOnly());
+         this.priceDisplay.setBooleanValue(outfit.isPremiumOnly());
          // Recomputed on every selection and refresh, so the button follows changes in gold, coins
          // and inventory.
          this.buyButton.setDisabled(!this.canBuy(outfit));
@@ -306,7 +306,7 @@ public class OutfitShopScreen extends NpcTab {
       // The purchase dialog is updated on every refresh while it exists, whether or not any
       // watched value changed.
       if (this.purchaseDialog != null) {
-         this.purchaseDialog.update();
+         this.purchaseDialog.handleBack();
       }
 
       // The list is rebuilt only when a watched property changed. The selection is then re-read so

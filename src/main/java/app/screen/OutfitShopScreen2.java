@@ -12,7 +12,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntSet;
 
 import app.assets.Assets;
-import app.proto4.CosmeticLoader;
+import app.proto4.ShopItemOuterClass;
 import app.effects.ChatMessage;
 import app.game.ui.PremiumKeyValueRow;
 import app.hud.OutfitRenderer;
@@ -51,7 +51,7 @@ import game.UserSettings;
 public class OutfitShopScreen2 extends TemplateDialog {
 
     private IconList<String> outfitList;
-    private Array<CosmeticLoader.CosmeticRegistry> outfits;
+    private Array<ShopItemOuterClass.ShopItem> outfits;
     private Label coinsLabel;
     private Table saleCoinsTable;
     private PremiumKeyValueRow coinsWidget;
@@ -66,7 +66,7 @@ public class OutfitShopScreen2 extends TemplateDialog {
         dataSource = new WatcherList(stage, WatcherList.WatchedProperty.OUTFITS, WatcherList.WatchedProperty.SHOP_COINS, WatcherList.WatchedProperty.SALES);
     }
 
-    private void purchase(CosmeticLoader.CosmeticRegistry option) {
+    private void purchase(ShopItemOuterClass.ShopItem option) {
         // Only one task at a time: while one is pending, the player gets an error message and no
         // request is sent.
         if (game.getPendingFastPass() != null) {
@@ -85,20 +85,20 @@ public class OutfitShopScreen2 extends TemplateDialog {
         LocalizedText text = new LocalizedText(assets, "OutfitShop");
         // The entry is captured when confirming, so a list rebuild while the dialog is open does
         // not change what gets bought.
-        CosmeticLoader.CosmeticRegistry option = outfits.get(outfitList.getSelectedIndex());
+        ShopItemOuterClass.ShopItem option = outfits.get(outfitList.getSelectedIndex());
         // The previous confirm dialog is handed in to be replaced, and the result is kept so
         // onHiding can close it.
         confirmDialog = ConfirmDialogs.replaceConfirmText(confirmDialog, stage, assets, text.get("confirm"), () -> buyOutfit(option));
     }
 
-    private boolean canAfford(CosmeticLoader.CosmeticRegistry option) {
+    private boolean canAfford(ShopItemOuterClass.ShopItem option) {
         // Both conditions must hold: the coin balance covers the discounted cost, and premium
         // outfits also need membership.
-        return game.getCoins().getBalance() >= getOutfitCost(option) && (!option.getPremiumOnly() || game.getPlayer().hasWeapon());
+        return game.getTimeline().getEndTime() >= getOutfitCost(option) && (!option.isPremiumOnly() || game.getPlayer().hasWeapon());
     }
 
     // cheapest first, ties by id
-    private int compareOutfits(CosmeticLoader.CosmeticRegistry first, CosmeticLoader.CosmeticRegistry second) {
+    private int compareOutfits(ShopItemOuterClass.ShopItem first, ShopItemOuterClass.ShopItem second) {
         int result = Integer.compare(getOutfitCost(first), getOutfitCost(second));
         if (result != 0) {
             return result;
@@ -107,12 +107,12 @@ public class OutfitShopScreen2 extends TemplateDialog {
     }
 
     // outfits for sale that the player does not own yet
-    private Array<CosmeticLoader.CosmeticRegistry> loadOutfits() {
-        Array<CosmeticLoader.CosmeticRegistry> result = new Array<>();
+    private Array<ShopItemOuterClass.ShopItem> loadOutfits() {
+        Array<ShopItemOuterClass.ShopItem> result = new Array<>();
         IntSet inventory = game.getLayoutSets().getSkinIds();
-        for (CosmeticLoader.CosmeticRegistry option : screen.getSettings().getOutfits().getEntries()) {
+        for (ShopItemOuterClass.ShopItem option : screen.getSettings().getOutfits().getEntries()) {
             // Entries with a base price of 0 are never listed.
-            if (option.getKakeleCoinsCost() != 0 && !inventory.contains(option.getId())) {
+            if (option.getShopFastpassCoinsCost() != 0 && !inventory.contains(option.getId())) {
                 result.add(option);
             }
         }
@@ -120,7 +120,7 @@ public class OutfitShopScreen2 extends TemplateDialog {
         return result;
     }
 
-    private WidgetGroup createOutfitCell(CosmeticLoader.CosmeticRegistry option, OutfitRenderer renderer) {
+    private WidgetGroup createOutfitCell(ShopItemOuterClass.ShopItem option, OutfitRenderer renderer) {
         Stack outfitStack = renderer.createStack(OutfitBuilder.buildLookOutfit(option.getId()));
         Stack stack = new Stack(outfitStack);
         // A sale icon is added only when the outfit's tier count is above zero.
@@ -130,17 +130,17 @@ public class OutfitShopScreen2 extends TemplateDialog {
         return stack;
     }
 
-    private String getOutfitName(CosmeticLoader.CosmeticRegistry option) {
+    private String getOutfitName(ShopItemOuterClass.ShopItem option) {
         return profile.getLanguage().translate(option.getName());
     }
 
-    private int getOutfitCost(CosmeticLoader.CosmeticRegistry option) {
+    private int getOutfitCost(ShopItemOuterClass.ShopItem option) {
         // The base price is reduced by the percent given by the outfit's tier count. The same
         // value is used for sorting, affordability and the request.
-        return PercentCalc.reduceByPercent(option.getKakeleCoinsCost(), game.getShopState().getSnapshot().countByTier(option.getId()));
+        return PercentCalc.reduceByPercent(option.getShopFastpassCoinsCost(), game.getShopState().getSnapshot().countByTier(option.getId()));
     }
 
-    private void buyOutfit(CosmeticLoader.CosmeticRegistry option) {
+    private void buyOutfit(ShopItemOuterClass.ShopItem option) {
         purchase(option);
     }
 
@@ -164,7 +164,7 @@ public class OutfitShopScreen2 extends TemplateDialog {
         Array<WidgetGroup> icons = new Array<>();
         boolean compactMode = profile.isCreatureShadowsEnabled();
         OutfitRenderer outfitRenderer = new OutfitRenderer(screen, compactMode);
-        for (CosmeticLoader.CosmeticRegistry option : outfits) {
+        for (ShopItemOuterClass.ShopItem option : outfits) {
             items.add(getOutfitName(option));
             icons.add(createOutfitCell(option, outfitRenderer));
         }
@@ -179,8 +179,8 @@ public class OutfitShopScreen2 extends TemplateDialog {
             clearDetails();
             return;
         }
-        CosmeticLoader.CosmeticRegistry option = outfits.get(selectedIndex);
-        int price = option.getKakeleCoinsCost();
+        ShopItemOuterClass.ShopItem option = outfits.get(selectedIndex);
+        int price = option.getShopFastpassCoinsCost();
         ItemCounter counter = game.getShopState().getSnapshot();
         int discount = counter.countByTier(option.getId());
         int finalPrice = PercentCalc.reduceByPercent(price, discount);
@@ -188,7 +188,7 @@ public class OutfitShopScreen2 extends TemplateDialog {
         // The badge is given the undiscounted price together with the discount and the counter's
         // hours.
         SaleTagHelper.showSaleBadge(price, discount, counter.getHours(), assets, saleCoinsTable);
-        coinsWidget.setBooleanValue(option.getPremiumOnly());
+        coinsWidget.setBooleanValue(option.isPremiumOnly());
         buyButton.setDisabled(!canAfford(option));
     }
 

@@ -83,7 +83,7 @@ public class PetEvolverPanel extends NpcTab {
         // pending evolve.
         DatabaseProto2.Cursor cursor = DatabaseProto2.Cursor.newBuilder()
                 .setTimestamp(game.getEndTime())
-                .setCount(petId)
+                .setPetId(petId)
                 .build();
         context.send(GameProto.Request.newBuilder()
                 .setShop(DatabaseProto2.ShopRequest.newBuilder().setCursor(cursor))

@@ -105,7 +105,7 @@ public class QuestPanel extends TemplateDialog {
 		if (byName) {
 			return questName(a).compareTo(questName(b));
 		}
-		return b.getLevel() - a.getLevel();
+		return b.getRecommendedLevel() - a.getRecommendedLevel();
 	}
 
 	/**
@@ -116,7 +116,7 @@ public class QuestPanel extends TemplateDialog {
 		Array<String> output = new Array<>();
 		for (CardRecord record : screen.getSettings().getQuests().getAll()) {
 			String item = profile.getLanguage().translate(record.getFolderName());
-			if (!record.isFolderVisible() || output.contains(item, false)) {
+			if (!record.hasFolderName() || output.contains(item, false)) {
 				continue;
 			}
 			output.add(item);
@@ -147,17 +147,17 @@ public class QuestPanel extends TemplateDialog {
 	 * is STATE_NOT_SET, so it counts as not started.
 	 */
 	private boolean matchesFilter(CardRecord quest) {
-		if (quest.isHidden()) {
+		if (quest.isQuietComplete()) {
 			return false;
 		}
 		Quest progress = game.getQuests().get(quest.getId(), Quest.getDefaultInstance());
-		boolean started = progress.getState().getStatus() != QuestState.Status.STATE_NOT_SET;
+		boolean started = progress.getProgress().getStateCase() != QuestState.StateCase.STATE_NOT_SET;
 		// Cases follow the category order in createContent: incomplete, complete, not started.
 		switch (typeSelect.getSelectedIndex()) {
 			case 0:
-				return started && !progress.getState().isCompleted();
+				return started && !progress.getProgress().hasCompleted();
 			case 1:
-				return progress.getState().isCompleted();
+				return progress.getProgress().hasCompleted();
 			default:
 				return !started;
 		}

@@ -31,7 +31,7 @@ import database2.StorageProto;
 import database2.UpgradeProto;
 import dialog.DialogManager;
 import dialog.TemplateDialog;
-import game.AdRules;
+import game.TaskRules;
 import game.InventoryOps;
 import game.LocalizedText;
 import game.UserSettings;
@@ -99,7 +99,7 @@ public class QuickItemTaskPanel extends TemplateDialog {
                     .getQuests()
                     .get(quest.getId())
                     .getProgress();
-            int maxThreshold = quest.getRequirement().getMaxCount();
+            int maxThreshold = quest.getItemQuest().getCount();
             // For example, a maximum of 10 with level 7 allows at most 3. When level has reached
             // the maximum, this is zero or negative and the cap passes it through.
             int toDeliver = maxThreshold - stats.getItemsCount();
@@ -125,7 +125,7 @@ public class QuickItemTaskPanel extends TemplateDialog {
      */
     private UpgradeProto.Attributes findMatchingStack(IntMap<UpgradeProto.Attributes> stacks) {
         QuestDb.CardRecord quest = screen.getSettings().getQuests().getCard(questId);
-        int id = quest.getRequirement().getLevel();
+        int id = quest.getItemQuest().getItemId();
         for (UpgradeProto.Attributes stack : stacks.values()) {
             if (stack.getLevel() == id) {
                 return stack;
@@ -137,14 +137,14 @@ public class QuickItemTaskPanel extends TemplateDialog {
     private void resetTask() {
         LocalizedText texts = new LocalizedText(assets, "Status");
         // Only one task reset at a time; an active one blocks this.
-        if (game.getActiveTask() != null) {
+        if (game.getPendingAbility() != null) {
             game.showMessage(new ChatMessage(texts.get("notPossible"),
                     ChatMessage.MessageLevel.ERROR));
         } else {
             QuestDb.CardRecord quest = screen.getSettings().getQuests().getCard(questId);
             PreviewItem preview = game.getPreviewItem();
-            boolean requiresAd = AdRules.requiresAdReset(game.getPlayer(), preview);
-            // Ad points are checked only when AdRules demands an ad-based reset.
+            boolean requiresAd = TaskRules.usesAdPoints(game.getPlayer(), preview);
+            // Ad points are checked only when TaskRules says ad points apply.
             if (requiresAd && game.getAdPoints() < quest.getAdsPointsCostForFreeAccounts()) {
                 game.showMessage(new ChatMessage(
                         texts.get("notEnoughAdPointsToResetTask"),
@@ -191,7 +191,7 @@ public class QuickItemTaskPanel extends TemplateDialog {
 
     private void refreshButtons() {
         QuestDb.CardRecord quest = screen.getSettings().getQuests().getCard(questId);
-        int id = quest.getRequirement().getLevel();
+        int id = quest.getItemQuest().getItemId();
         int backpackCount = InventoryOps.countById(id, game.getBackpack().values());
         int lootCount = InventoryOps.countById(id, game.getLoot().values());
         int count = backpackCount + lootCount;
@@ -200,8 +200,8 @@ public class QuickItemTaskPanel extends TemplateDialog {
         // Delivery needs at least one item and the quest not unlocked, while a new task needs it
         // unlocked. The two buttons are therefore never enabled together, and with no items on a
         // locked quest both are disabled.
-        boolean deliv = count > 0 && !quest1.getStats().isUnlocked();
-        boolean task = quest1.getStats().isUnlocked();
+        boolean deliv = count > 0 && !quest1.getProgress().hasCompleted();
+        boolean task = quest1.getProgress().hasCompleted();
         deliverButton.setDisabled(!deliv);
         getTaskButton.setDisabled(!task);
     }

@@ -74,7 +74,7 @@ public class ReportScreen extends TemplateDialog {
     private AnimatedDialog confirmDialog;
     private PlayerInfoPanel openedScreen;
 
-    private RequestProto.ReportState.MessageBatch lastReport;
+    private RequestProto.ReportEvent.MessageBatch lastReport;
 
     public ReportScreen(GameSession game,
                         DeadlineChannel deadline,

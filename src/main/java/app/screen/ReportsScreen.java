@@ -50,7 +50,7 @@ public class ReportsScreen extends TemplateDialog {
      */
     private boolean requested;
     private com.badlogic.gdx.scenes.scene2d.ui.Table reportsTable;
-    private RequestProto.Request2.MessageBatch reportData;
+    private RequestProto.ReportEvent.MessageBatch reportData;
     private ReportScreen reportPanel;
     private final Clock timeSource;
 

@@ -41,11 +41,11 @@ public class RewardsScreen extends TemplateDialog {
   }
 
   /**
-   * Skips quests that are not started, already claimed, or have an empty reward box.
+   * Skips quests that are not completed, already claimed, or have an empty reward box.
    */
   private void collectQuest(Array<QuestDb.CardRecord> pending, int key,
                             CharacterDb.ProgressLevel.Quest state) {
-    if (!state.getDefinition().isStarted()) {
+    if (!state.getProgress().hasCompleted()) {
       return;
     }
     boolean open = !state.getClaimed();

@@ -556,12 +556,12 @@ public class ServerBoostsScreen extends TemplateDialog {
 	private void onSubscriptionToggled() {
 		BoostRecord boostType = getSelectedBoostType();
 		// The local profile is updated first, so the sync sends the new value.
-		profile.setBoostSubscribed(boostType, subscribedBox.isChecked());
+		profile.setSubscribedToServerBoost(boostType, subscribedBox.isChecked());
 		SyncHelper.updateServerBoost(boostType, profile, accountSettings);
 	}
 
 	private void syncSubscriptionCheckBox() {
 		BoostRecord boostType = getSelectedBoostType();
-		subscribedBox.setChecked(profile.isBoostSubscribed(boostType));
+		subscribedBox.setChecked(profile.isSubscribedToServerBoost(boostType));
 	}
 }

@@ -169,7 +169,7 @@ public class StatusPanel extends BaseDialog {
 		// Each flag id becomes one Overlay.Kill entry, in the same order as game.getHistory().
 		for (int i = 0; i < game.getHistory().size; i++) {
 			long containerId = game.getHistory().get(i);
-			builder.addFlag(Overlay.Kill.getDefaultInstance().forNumber(containerId));
+			builder.addKills(Overlay.Kill.newBuilder().setTime(containerId));
 		}
 		Overlay flagsEntry = builder.build();
 		return new PvpInfo(playerStats.getGear(), flagsEntry, playerStats.hasWeapon(), playerStats.getLevel());
@@ -544,8 +544,8 @@ public class StatusPanel extends BaseDialog {
 			String l = Formatter.formatNumber(adPoints).toString();
 			adPointsLabel.setText(l);
 		}
-		if (game.getFishing().getPoints() != fishingPoints) {
-			int points = game.getFishing().getPoints();
+		if (game.getCursor().getTotal() != fishingPoints) {
+			int points = game.getCursor().getTotal();
 			fishingPoints = points;
 			String l = Formatter.formatNumber(points).toString();
 			fishingPointsLabel.setText(l);

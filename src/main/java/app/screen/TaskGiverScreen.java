@@ -28,7 +28,7 @@ import app.ui.LabelHelper;
 import app.monitor.WatcherList;
 import database2.GameProto;
 import database2.DatabaseProto2.ShopRequest;
-import database2.TaskProto.StartTask;
+import database2.DatabaseProto2.CounterRecord;
 import dialog.DialogManager;
 import app.server.ServerTimer;
 import app.quest.QuestDb;
@@ -108,7 +108,7 @@ public class TaskGiverScreen extends NpcTab {
 	}
 
 	private void addTaskCard(QuestDb.CardRecord q, Color titleColor, LocalizedText strings, final Runnable action) {
-		ActionProto.Action2 action2 = game.getPreviewItem().getDetails().getTasks();
+		ActionProto.Action2 action2 = game.getPreviewItem().getDefinition().getTaskGiver();
 		int clanLevel = TaskRules.getRemainingResets(action2, serverInfo);
 		// Cards that fail the visibility rule are skipped entirely. This applies to the active
 		// task card too.
@@ -208,9 +208,9 @@ public class TaskGiverScreen extends NpcTab {
 	}
 
 	private TextureRegion getMonsterRegion(int monsterId) {
-		return ItemViews.toRegion(screen.getGraphics()
-				.getSpriteSet(screen.getSettings().getMonsters().get(monsterId).getSpriteSheet())
-				.getFrame(monsterId));
+		return ItemViews.defaultFrame(screen.getData()
+				.pick(screen.getSettings().getMonsters().get(monsterId).hasBoss())
+				.findFrames(monsterId));
 	}
 
 	private TextureRegion getTaskRegion(QuestDb.CardRecord q) {
@@ -234,7 +234,7 @@ public class TaskGiverScreen extends NpcTab {
 			return;
 		}
 
-		if (game.getActiveTask() != null) {
+		if (game.getPendingAbility() != null) {
 			game.showMessage(new ChatMessage(strings.get("notPossible"), ChatMessage.MessageLevel.ERROR));
 			return;
 		}
@@ -248,18 +248,18 @@ public class TaskGiverScreen extends NpcTab {
 			}
 		}
 
-		long guildTime = item.getTime();
+		long guildTime = item.getCreatedAt();
 		// The marker is set only when a task is already active and the quest is repeatable.
 		// showActiveTask reads it back.
-		if (item.getDetails().getTasks().hasActiveTask() && q.isRepeatable()) {
+		if (item.getDefinition().getTaskGiver().hasActiveTask() && q.getTask()) {
 			Marker marker = game.getMarker();
 			marker.setTaskId(q.getId());
 			marker.setTime(guildTime);
 		}
 
-		StartTask task = StartTask.newBuilder()
-				.setTime(guildTime)
-				.setQuestId(q.getId())
+		CounterRecord task = CounterRecord.newBuilder()
+				.setTimestamp(guildTime)
+				.setCount(q.getId())
 				.build();
 		context.send(
 				GameProto.Request.newBuilder()
@@ -268,7 +268,7 @@ public class TaskGiverScreen extends NpcTab {
 						.build()
 		);
 		// The task is recorded as starting only after the request is sent.
-		game.setStartingTask(task);
+		game.setPendingAbility(task);
 	}
 
 	private Stack padTaskGridStack(AnimatedIcon taskIconImage, IconButton targetImageButton) {
@@ -296,7 +296,7 @@ public class TaskGiverScreen extends NpcTab {
 		if (taskId == -1) return;
 
 		long guildTime = marker.getTime();
-		long guildKey = game.getPreviewItem().getTime();
+		long guildKey = game.getPreviewItem().getCreatedAt();
 		// A marker saved under a different time value is ignored.
 		if (guildTime != guildKey) return;
 
@@ -313,7 +313,7 @@ public class TaskGiverScreen extends NpcTab {
 	 * Refill the table from the active task + startable quests.
 	 */
 	private void refreshTasks() {
-		ActionProto.Action2 guild = game.getPreviewItem().getDetails().getTasks();
+		ActionProto.Action2 guild = game.getPreviewItem().getDefinition().getTaskGiver();
 
 		Array<QuestDb.CardRecord> startable = new Array<>();
 		for (int questId : guild.getQuestIdsList()) {

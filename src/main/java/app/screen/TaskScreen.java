@@ -88,7 +88,7 @@ public class TaskScreen extends TemplateDialog {
       return -doneComparison;
     }
 
-    return right.getSortKey() - left.getSortKey();
+    return right.getRecommendedLevel() - left.getRecommendedLevel();
   }
 
   /**
@@ -104,17 +104,17 @@ public class TaskScreen extends TemplateDialog {
 
     QuestDb.CardRecord task = tasks.get(taskList.getSelectedIndex());
     QuestDb.CardRecord.QuestDefinition definition =
-        task.getDefinitionCount() == 0
+        task.getStateDescriptionCount() == 0
             ? QuestDb.CardRecord.QuestDefinition.getDefaultInstance()
-            : task.getDefinition(0);
-    if (definition.getLocationCount() == 0) {
+            : task.getStateDescription(0);
+    if (definition.getMinimapHintCount() == 0) {
       mapImage.setMapSize(game.getPlayerLocation());
       return;
     }
 
-    Spawns.SpawnEntry closest = definition.getLocation(0);
+    Spawns.SpawnEntry closest = definition.getMinimapHint(0);
     // Strict < keeps the earliest location on distance ties.
-    for (Spawns.SpawnEntry location : definition.getLocationList()) {
+    for (Spawns.SpawnEntry location : definition.getMinimapHintList()) {
       if (TileGeometry.chebyshevDistance(location.getPosition(), game.getPlayerLocation())
           < TileGeometry.chebyshevDistance(closest.getPosition(), game.getPlayerLocation())) {
         closest = location;
@@ -173,7 +173,7 @@ public class TaskScreen extends TemplateDialog {
    * unchecked only pending quests are shown.
    */
   private boolean isVisibleTask(QuestDb.CardRecord task) {
-    if (!task.isAvailable()) {
+    if (!task.getTask()) {
       return false;
     }
 
@@ -216,7 +216,7 @@ public class TaskScreen extends TemplateDialog {
             .build();
 
     manager.push(map);
-    map.centerOn(location);
+    map.setLocation(location);
   }
 
   /**
@@ -308,7 +308,7 @@ public class TaskScreen extends TemplateDialog {
         new ActionClickListener() {
           @Override
           public void onClick() {
-            moveTo(mapImage.getTargetLocation());
+            moveTo(mapImage.getMapSize());
           }
         });
 

@@ -27,6 +27,7 @@ import app.messages.PetCatalog;
 import app.proto4.CosmeticLoader;
 
 import app.proto4.MountRegistry;
+import app.proto4.ShopItemOuterClass;
 
 import database2.ServerBoosts;
 import database2.UpgradeProto;
@@ -541,21 +542,21 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		};
 	}
 
-	private String getOutfitName(CosmeticLoader.CosmeticRegistry outfit) {
+	private String getOutfitName(ShopItemOuterClass.ShopItem outfit) {
 		return translator.getLanguage().translate(outfit.getName());
 	}
 
 	private ListScrollPane createOutfitList(CharacterMarketProto.CharacterMarketDetail details, Skin skin) {
-		Array<CosmeticLoader.CosmeticRegistry> outfits = new Array<>();
+		Array<ShopItemOuterClass.ShopItem> outfits = new Array<>();
 		for (Integer outfitId : details.getAppearance().getOutfitIdsList()) {
-			outfits.add((CosmeticLoader.CosmeticRegistry) gameData.getSettings().getOutfits().get(outfitId));
+			outfits.add((ShopItemOuterClass.ShopItem) gameData.getSettings().getOutfits().get(outfitId));
 		}
 		outfits.sort((first, second) -> compareOutfits(first, second));
 		Array<String> names = new Array<>();
 		Array<WidgetGroup> previews = new Array<>();
 		boolean correctMissingPixels = translator.isCorrectMissingPixels();
 		OutfitRenderer renderer = new OutfitRenderer(gameData, correctMissingPixels);
-		for (CosmeticLoader.CosmeticRegistry outfit : outfits) {
+		for (ShopItemOuterClass.ShopItem outfit : outfits) {
 			names.add(getOutfitName(outfit));
 			previews.add(renderer.createStack(OutfitBuilder.buildLookOutfit(outfit.getId())));
 		}
@@ -727,7 +728,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		if (listener.getPressedIndex() == -1) {
 			return null;
 		}
-		return gameData.getSettings().getPets().get(pets.get(listener.getPressedIndex()).getTypeId());
+		return gameData.getSettings().getPets().get(pets.get(listener.getPressedIndex()).getPetId());
 	}
 
 	private Table createPriceRow(String text, Skin skin, long amount) {
@@ -904,8 +905,8 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 	}
 
 	private int compareMonsters(ServerBoosts.PetEntry first, ServerBoosts.PetEntry second) {
-		BestiaryDb.BestiaryEntry firstMonster = gameData.getSettings().getMonsters().get(first.getMonsterId());
-		BestiaryDb.BestiaryEntry secondMonster = gameData.getSettings().getMonsters().get(second.getMonsterId());
+		BestiaryDb.BestiaryEntry firstMonster = gameData.getSettings().getMonsters().get(first.getId());
+		BestiaryDb.BestiaryEntry secondMonster = gameData.getSettings().getMonsters().get(second.getId());
 		BestiaryDb.BestiaryEntry.CombatInfo firstRank = firstMonster.getBestiaryInfo();
 		BestiaryDb.BestiaryEntry.CombatInfo secondRank = secondMonster.getBestiaryInfo();
 		int compare = Integer.compare(firstRank.getLevel(), secondRank.getLevel());
@@ -1307,7 +1308,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		return new ListScrollPane(list, skin);
 	}
 
-	private int compareOutfits(CosmeticLoader.CosmeticRegistry first, CosmeticLoader.CosmeticRegistry second) {
+	private int compareOutfits(ShopItemOuterClass.ShopItem first, ShopItemOuterClass.ShopItem second) {
 		return getOutfitName(first).compareTo(getOutfitName(second));
 	}
 

@@ -298,7 +298,7 @@ abstract class ConnectingScreen extends GameScreen2 {
     boolean zoomEnabled = settings.isZoomEnabled();
     StatusApplier.applyStatusWithLevel(view, zoomEnabled, getBottomY());
 
-    entity.getHudConfig().getSoundPanel().setSoundVolume(settings.getSoundVolume());
+    entity.getRenderState().getChannel().setVolume(settings.getSoundVolume());
     boolean useBiggerMapFont = settings.isUseBiggerMapFont();
 
     SpriteBatch batch = new SpriteBatch();

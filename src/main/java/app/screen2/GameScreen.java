@@ -255,18 +255,18 @@ public class GameScreen extends GameScreen2 {
 		buildHud();
 		buildOverlay();
 
-		storylineController.start();
+		storylineController.play();
 
 		// These are created after buildHud because they read editorPanel and pulsingValue. Both
 		// are only assigned there, so pulsingValue would still be null if this block moved
 		// earlier.
 		var session = dispatchContext.getSession();
-		var editorState = editorPanel.getController();
+		var editorState = editorPanel.getTouchpadPanel();
 		var progressState = editorState.getContainer();
 		tutorialStateMachine = new TutorialStateMachine(assets, dispatchContext.getSettings(), session, settings, progressState, dialogManager, hudStage);
 		tutorialUpdater = new TutorialUpdater(session, network, assets, settings, dispatchContext.getSettings(), dialogManager);
 		damageStatusAlert = new DamageStatusAlert(dispatchContext.getSession(), assets, dialogManager);
-		hotkeyHandler = new HotkeyHandler(settings, session, screenshotTaker, assets, network, editorPanel.getToolbar(), editorPanel.getMenu(), pulsingValue, dialogManager);
+		hotkeyHandler = new HotkeyHandler(settings, session, screenshotTaker, assets, network, editorPanel.getCreaturePanel(), editorPanel.getFriendTargetPanel(), pulsingValue, dialogManager);
 		autoActionQueue = new AutoActionQueue(dispatchContext, settings, assets, network);
 
 		// Runs last so that panelSwitcher exists. It also clears the session view state that
@@ -296,23 +296,22 @@ public class GameScreen extends GameScreen2 {
 		processNetwork();
 		updateTutorial();
 
-		frameTimeLogger.update();
-		panelSwitcher.update();
+		frameTimeLogger.checkFrameTime();
+		panelSwitcher.onRefresh();
 		flagsPanel.update();
-		itemListPanel.update();
-		minimapPanel.update();
-		socialPanel.update();
-		rewardedAdPanel.update();
+		itemListPanel.refresh();
+		minimapPanel.refresh();
+		socialPanel.refresh();
+		rewardedAdPanel.refresh();
 		messagePanel.update();
-		announcementView.update();
-		editorPanel.update();
-		worldTouchController.update();
+		announcementView.updateAnnouncement();
+		editorPanel.refresh();
 		storyDialogueView.update();
-		cutscenePanel.update();
+		cutscenePanel.refresh();
 		progressPanel.update();
 		// chatPanel is null unless chat is docked; see setupChat.
 		if (chatPanel != null) {
-			chatPanel.update();
+			chatPanel.openChat();
 		}
 		tutorialUpdater.update();
 		dispatchContext.getGraphics().onHide();
@@ -327,11 +326,11 @@ public class GameScreen extends GameScreen2 {
 			setNextScreen(GameScreen.class);
 		}
 
-		analyticsTracker.update();
+		analyticsTracker.track();
 
-		captchaDialog.update();
-		idleConnectionDialog.update();
-		screenshotTaker.update();
+		captchaDialog.show();
+		idleConnectionDialog.refresh();
+		screenshotTaker.captureCaptions();
 		LogoutGuard.logout(dispatchContext.getSession(), network, inputStatsReporter);
 	}
 
@@ -351,9 +350,9 @@ public class GameScreen extends GameScreen2 {
 		resetAudio.getPresenter().getMusic().setVolume(1.0f);
 		// Null when the screen is hidden before setupScreen built the overlay.
 		if (storyDialogueView != null) {
-			storyDialogueView.reset();
+			storyDialogueView.release();
 		}
-		bannerAdController.hide();
+		bannerAdController.hideBanner();
 	}
 
 	@Override
@@ -387,7 +386,7 @@ public class GameScreen extends GameScreen2 {
 		if (viewState == ViewState.VIEW_OUTDATED) {
 			// The panels are refreshed only for VIEW_OUTDATED, but any view state is cleared
 			// below.
-			panelSwitcher.refresh();
+			panelSwitcher.onRefresh();
 		}
 
 		session.setViewState(null);
@@ -396,12 +395,12 @@ public class GameScreen extends GameScreen2 {
 	private void handleKeyDown(int keyCode) {
 		// The editor key handler sees the key before the hotkey handler.
 		forwardKey(keyCode, true);
-		hotkeyHandler.onKeyDown(keyCode);
+		hotkeyHandler.onKey(keyCode);
 	}
 
 	private void handleKeyUp(int keyCode) {
 		// The auto-action queue sees the release before the editor key handler.
-		autoActionQueue.onKeyUp(keyCode);
+		autoActionQueue.queueAction(keyCode);
 		forwardKey(keyCode, false);
 	}
 
@@ -511,7 +510,7 @@ public class GameScreen extends GameScreen2 {
 		touchStack.add(worldTouchController.obtainActor());
 
 		var baseStack = new Stack();
-		baseStack.add(progressPanel.getActor());
+		baseStack.add(progressPanel.obtainActor());
 		baseStack.add(leftWrapper);
 		baseStack.add(rightWrapper);
 		baseStack.add(rewardedAdTable);
@@ -520,7 +519,7 @@ public class GameScreen extends GameScreen2 {
 		// The empty growing row pushes the chat panel to the bottom edge.
 		chatRegion.add().grow().row();
 		if (chatPanel != null) {
-			chatRegion.add(chatPanel.getActor()).growX().prefHeight(pulsingValue).row();
+			chatRegion.add(chatPanel.obtainActor()).growX().prefHeight(pulsingValue).row();
 		}
 
 		var touchRegion = new Table();
@@ -547,44 +546,41 @@ public class GameScreen extends GameScreen2 {
 		hudRoot.setFillParent(true);
 		hudRoot.add(touchRegion);
 		hudRoot.add(chatRegion);
-		hudRoot.add(editorPanel.getActor());
+		hudRoot.add(editorPanel.obtainActor());
 		hudRoot.add(layeredRegion);
 		hudStage.addActor(hudRoot);
 	}
 
 	private void updateControllers(float deltaTime) {
-		VolumeSettings.update(dispatchContext, deltaTime);
-		tutorialCompleter.update();
-		var postSession = dispatchContext.getSession();
-		var mapMessage = postSession.getLatestMessage();
-		messenger.offer(mapMessage);
-		targetChecker.update();
-		crowdedStatusUpdater.update();
+		VolumeSettings.setMasterVolume(dispatchContext, deltaTime);
+		tutorialCompleter.completeTutorial();
+		targetChecker.validate();
+		crowdedStatusUpdater.updateCrowdedStatus();
 		hintIcon.check();
-		bannerAdController.update();
-		lowFpsMonitor.update();
+		bannerAdController.requestBanner();
+		lowFpsMonitor.check();
 		inputStatsReporter.sendIfDue();
-		damageStatusAlert.update();
-		swapTutorial.update();
-		gestureHintNotifier.update();
-		idleTimer.update();
+		damageStatusAlert.warnTakingDamage();
+		swapTutorial.showSwapHint();
+		gestureHintNotifier.showDisabledHint();
+		idleTimer.tick();
 		playtimeTracker.update();
-		periodicStatsReporter.update();
-		screenSwitcher.update();
-		shaderFailureNotifier.update();
+		periodicStatsReporter.report();
+		screenSwitcher.refreshScreens();
+		shaderFailureNotifier.check();
 		autoPauseController.update();
-		storylineController.update();
+		storylineController.processAll();
 	}
 
 	private void updateTutorial() {
 		tutorialStateMachine.update();
-		mapChangeNotifier.update();
+		mapChangeNotifier.notifyMapChanges();
 	}
 
 	private void clearStageFocus() {
 		clearNonTextFocus(mainStage);
 		clearNonTextFocus(hudStage);
-		clearNonTextFocus(overlayStage);
+		clearNonTextFocus(menuStage);
 	}
 
 	private void updateInput() {
@@ -658,8 +654,8 @@ public class GameScreen extends GameScreen2 {
 	}
 
 	private void forwardKey(int keyCode, boolean pressed) {
-		var editor = editorPanel.getKeyHandler();
-		editor.onKey(keyCode, pressed);
+		var editor = editorPanel.getHotkeyBar();
+		editor.onKeyPressed(keyCode, pressed);
 	}
 
 	private void setupChat() {
@@ -688,7 +684,7 @@ public class GameScreen extends GameScreen2 {
 		var containers = new ContainersTab(context, network, assets, settings, progress, dialogManager, appBuilder, playtimeTracker);
 		var clothing = new ClothingScreen(context, network, assets, settings, progress, dialogManager);
 		var providers = appBuilder.getProviders();
-		var misc = new MiscScreen(context, network, assets, settings, progress, dialogManager, providers.getDisplayOptions(), providers.getDisplayDefaults(), dispatchContext.getAudio().getMusic(), dispatchContext.getGraphics());
+		var misc = new MiscScreen(context, network, assets, settings, progress, dialogManager, providers.getDisplayOptions(), providers.getDisplayDefaults(), dispatchContext.getAudio().getPresenter().getMusic(), dispatchContext.getGraphics());
 		var eventShop = new MapEventShop(context, network, assets, settings, progress, dialogManager);
 
 		var registry = dialogManager.getServices();

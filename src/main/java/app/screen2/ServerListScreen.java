@@ -275,7 +275,7 @@ public abstract class ServerListScreen extends GameScreen2 {
     * @return the world data entry
     */
    private ItemCatalog loadWorldData() {
-      return this.assets.get("data/worlds.data", SettingChi.class).getEntry(1);
+      return this.assets.get("data/worlds.data", SettingChi.class).get(1);
    }
 
    /**

@@ -109,11 +109,11 @@ public class BattleDirector {
 		// Looked up by area index, then by the packed location; null when the location has no
 		// entry.
 		HouseIds.MapEnvironment boss = (HouseIds.MapEnvironment)dataStore.getSettings().getWorlds()
-			.getHouses(gameState.getIndex()).get(PositionPacker.packPosition(gameState.getPlayerLocation()));
+			.getEntries(gameState.getIndex()).get(PositionPacker.packPosition(gameState.getPlayerLocation()));
 		// An entry alone is not enough; it must also have a cue for the current battle or calm
-		// state: its first music track.
-		if (boss != null && (battle ? boss.getBattleMusic() : boss.getMusicCount() > 0)) {
-			presenter.showAreaCue(gameState.getIndex(), boss.getMusicList().get(0), battle);
+		// state.
+		if (boss != null && (battle ? boss.getBattleMusic() : boss.getMusic())) {
+			presenter.showAreaCue(gameState.getIndex(), boss.getId(), battle);
 			return true;
 		}
 		return false;

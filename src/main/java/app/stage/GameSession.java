@@ -320,7 +320,6 @@ public class GameSession {
     private long reputationCoins;
     private int cooldown;
     private DatabaseProto2.Equipment pendingRequest;
-    private final IntMap<CharacterDb.Storage.Bucket> itemDetails = new IntMap<>();
     private boolean editing;
     private boolean pendingEdit;
     private boolean visibilityLimited;
@@ -328,9 +327,12 @@ public class GameSession {
     private boolean running;
     private boolean smokeSuppressed;
     private boolean logoutSent;
+    private ReasonProto.Reason pendingLogout;
     private database2.ItemData.MarketHistory marketHistory;
     private boolean localChatMuted;
     private ParameterProto.Location partyPosition;
+    private boolean mapEventsSubscribed;
+    private database2.GameProto.AddonPurchase pendingAddonPurchase;
     private boolean bankOpen;
     private boolean crowded;
     private boolean twoHandedBlocked;
@@ -1229,6 +1231,16 @@ public class GameSession {
         return particleRetained;
     }
 
+    /**
+     * The share of the player's current step already walked; 1 when the player stands still.
+     */
+    public float getMoveProgress() {
+        Step.StepArray steps = particleRetained.get(getPlayerId());
+        if (steps == null || steps.isEmpty()) return 1f;
+        Step step = steps.first();
+        return 1f - step.getRemaining() / step.getDuration();
+    }
+
     public ObjectFloatMap<ParameterProto.Location> getCooldowns() {
         return damageMultiplier;
     }
@@ -1726,11 +1738,11 @@ public class GameSession {
         this.reputationCoins = reputationCoins;
     }
 
-    public int getCooldown() {
+    public int getAdPoints() {
         return cooldown;
     }
 
-    public void setCooldown(int cooldown) {
+    public void setAdPoints(int cooldown) {
         this.cooldown = cooldown;
     }
 
@@ -1838,6 +1850,18 @@ public class GameSession {
         this.logoutSent = logoutSent;
     }
 
+    /**
+     * The reason of the logout the player asked for (sleep in bed, buy premium ...); the server answers it with a
+     * LogoutNotice, kept by getLogoutReason.
+     */
+    public ReasonProto.Reason getPendingLogout() {
+        return pendingLogout;
+    }
+
+    public void setPendingLogout(ReasonProto.Reason pendingLogout) {
+        this.pendingLogout = pendingLogout;
+    }
+
     public boolean hasBankAccess() {
         return bankOpen;
     }
@@ -1926,10 +1950,6 @@ public class GameSession {
         this.lastPingTime = lastPingTime;
     }
 
-    public IntMap<CharacterDb.Storage.Bucket> getItemDetails() {
-        return itemDetails;
-    }
-
     /**
      * 0 plays sound and music at full volume; any other mode plays them at a quarter.
      */
@@ -1969,6 +1989,25 @@ public class GameSession {
 
     public void setPartyPosition(ParameterProto.Location partyPosition) {
         this.partyPosition = partyPosition;
+    }
+
+    /**
+     * Whether the map events list was asked for (MapEventsTab asks once).
+     */
+    public boolean isMapEventsSubscribed() {
+        return mapEventsSubscribed;
+    }
+
+    public void setMapEventsSubscribed(boolean mapEventsSubscribed) {
+        this.mapEventsSubscribed = mapEventsSubscribed;
+    }
+
+    public database2.GameProto.AddonPurchase getPendingAddonPurchase() {
+        return pendingAddonPurchase;
+    }
+
+    public void setPendingAddonPurchase(database2.GameProto.AddonPurchase pendingAddonPurchase) {
+        this.pendingAddonPurchase = pendingAddonPurchase;
     }
 
     /**

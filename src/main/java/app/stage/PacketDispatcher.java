@@ -309,7 +309,7 @@ public class PacketDispatcher {
 
 
     private void handleDisconnect(MetricsProto.IntValue packet) {
-        session.setCooldown(packet.getValue());
+        session.setAdPoints(packet.getValue());
     }
 
 

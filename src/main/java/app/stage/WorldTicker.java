@@ -468,7 +468,7 @@ public class WorldTicker {
     }
 
     public void lerpRatio(float delta) {
-        HouseIds.MapEnvironment entry = (HouseIds.MapEnvironment) resources.getWorlds().getHouses(state.getIndex()).get(PositionPacker.packPosition(state.getPlayerLocation()));
+        HouseIds.MapEnvironment entry = (HouseIds.MapEnvironment) resources.getWorlds().getEntries(state.getIndex()).get(PositionPacker.packPosition(state.getPlayerLocation()));
         // With no house at the packed position, or a light level of 0, the target ratio is 1.
         boolean missing = (entry == null || entry.getAmbientLightMultiplier() == 0f);
         float target = missing ? 1f : entry.getAmbientLightMultiplier();

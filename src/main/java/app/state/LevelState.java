@@ -16,6 +16,7 @@ public class LevelState {
      */
     private final ObjectMap<String, GuildProtos.ItemDetail> entries = new ObjectMap<>();
     private GuildProtos.GuildRequests.RenameRoleRequest focus;
+    private GuildProtos.GuildRequests.GuildOverthrowRequest overthrow;
     private GuildProtos.GuildRequests.Header header;
     private GuildProtos.GuildRequests.DescriptionRequest style;
     private GuildProtos.GuildRequests.SelectGuild bounds;
@@ -190,6 +191,14 @@ public class LevelState {
 
     public void setLabel(String label) {
         this.label = label;
+    }
+
+    public GuildProtos.GuildRequests.GuildOverthrowRequest getOverthrow() {
+        return overthrow;
+    }
+
+    public void setOverthrow(GuildProtos.GuildRequests.GuildOverthrowRequest overthrow) {
+        this.overthrow = overthrow;
     }
 
 }

@@ -15,11 +15,13 @@ import app.model.WeatherProto;
 import database2.CacheProto;
 import game.BinaryToggle;
 import render.Batch;
+import audio.VolumeChannel;
 
 public class RenderState {
 
     private CacheProto.Record5 stage;
     private final Batch batch = new Batch();
+    private final VolumeChannel channel = new VolumeChannel(1f);
     private final IntSet idsA = new IntSet();
     private final IntSet idsB = new IntSet();
     private final IntSet idsC = new IntSet();
@@ -100,6 +102,10 @@ public class RenderState {
 
     public Batch getBatch() {
         return batch;
+    }
+
+    public VolumeChannel getChannel() {
+        return channel;
     }
 
     public CacheProto.Record5 getStage() {

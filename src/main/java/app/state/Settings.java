@@ -6,7 +6,7 @@ import database2.RequestProto;
  * Holder of one message batch and three request messages, all stored as given with no null check.
  */
 public class Settings {
-    private RequestProto.Request2.MessageBatch group;
+    private RequestProto.ReportEvent.MessageBatch group;
     private RequestProto.Request.CreateCommand primary;
     private RequestProto.Request.CloseCommand secondary;
     private RequestProto.Request.NamedSetting sheet;
@@ -31,7 +31,7 @@ public class Settings {
         return enabled;
     }
 
-    public RequestProto.Request2.MessageBatch getGroup() {
+    public RequestProto.ReportEvent.MessageBatch getGroup() {
         return group;
     }
 
@@ -51,7 +51,7 @@ public class Settings {
         this.enabled = enabled;
     }
 
-    public void setGroup(RequestProto.Request2.MessageBatch group) {
+    public void setGroup(RequestProto.ReportEvent.MessageBatch group) {
         this.group = group;
     }
 }

@@ -23,7 +23,7 @@ public class Tracker {
     private final Queue<ItemData.Order.Quote> pending = new LinkedList<>();
     private CountedItem kind;
     private ItemData.ItemStack owner;
-    private ItemData.Order.Listing group;
+    private ItemData.Listing.Offer group;
     private ItemData.ItemStack parent;
     /** The player's own market state (offers, history), as the last market sync gave it. */
     private ItemData.MarketEvent.MarketEntry marketEntry;
@@ -44,7 +44,7 @@ public class Tracker {
         return counts;
     }
 
-    public ItemData.Order.Listing getGroup() {
+    public ItemData.Listing.Offer getGroup() {
         return group;
     }
 
@@ -64,7 +64,7 @@ public class Tracker {
         this.parent = parent;
     }
 
-    public void setGroup(ItemData.Order.Listing group) {
+    public void setGroup(ItemData.Listing.Offer group) {
         this.group = group;
     }
 

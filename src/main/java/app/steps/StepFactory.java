@@ -11,11 +11,11 @@ public class StepFactory {
      */
     public static Step createStep(ListItem creature,
                                   Direction direction,
-                                  CacheProto.ActionKind kind) {
+                                  CacheProto.MovementType kind) {
         // These two kinds get a fixed 0.05 duration instead of the creature's move speed. Every
         // step created here covers 32 pixels.
-        boolean navOrDefault = kind == CacheProto.ActionKind.SWAP_OR_JUMP
-                || kind == CacheProto.ActionKind.OTHER;
+        boolean navOrDefault = kind == CacheProto.MovementType.SWAP_OR_JUMP
+                || kind == CacheProto.MovementType.OTHER;
         float duration = navOrDefault
                 ? 0.05f
                 : creature.getMoveSpeed();

@@ -11,9 +11,9 @@ public class StepLengths {
                                       float speed) {
         // A zero speed would divide by zero below, so the full stride is returned instead.
         if (speed == 0) {
-            return groundStats.getStride();
+            return groundStats.getMoveSpeed();
         }
-        float width = groundStats.getStride() / 4;
+        float width = groundStats.getMoveSpeed() / 4;
         float length = width / speed;
 
         // Halves until the length fits within a quarter stride. Stride 64 with speed 0.5 gives
@@ -33,7 +33,7 @@ public class StepLengths {
             // Zero speed returns 32, not the 8 used when no halving happens.
             return 32f;
         }
-        float width = groundStats.getStride() / 4;
+        float width = groundStats.getMoveSpeed() / 4;
         float length = width / speed;
         float diff = 8f;
 

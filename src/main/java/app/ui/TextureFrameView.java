@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
-import app.graphics.FrameMath;
+import app.assets.FrameMath;
 
 /**
  * Shows a single 92x92 frame region of a texture, selected by frame index.
@@ -28,8 +28,8 @@ public class TextureFrameView extends Table {
   private void updateRegion() {
     // Both coordinates are derived from the frame index, the 92-pixel frame size, 1 and the
     // texture width. Both calls take the width.
-    final int x = FrameMath.frameX(frameIndex, 92, 1, region.getTexture().getWidth());
-    final int y = FrameMath.frameY(frameIndex, 92, 1, region.getTexture().getWidth());
+    final int x = FrameMath.column(frameIndex, 92, 1, region.getTexture().getWidth());
+    final int y = FrameMath.row(frameIndex, 92, 1, region.getTexture().getWidth());
 
     region.setRegion(x, y, 92, 92);    
 

@@ -9,7 +9,7 @@ import app.stage.DispatchContext;
 import app.stage.GameSession;
 import app.stage.TouchActionHandler;
 import app.steps.StepSums;
-import app.steps.Steps;
+import app.steps.Step;
 import app.ui.UiState;
 
 import database2.GameProto.Request;
@@ -102,7 +102,7 @@ public class AutoActionQueue {
         if (!this.player.getPendingSteps().isEmpty()) {
             return true;
         } else {
-            Steps.StepArray steps = this.player.getSteps().get(this.player.getPlayerId());
+            Step.StepArray steps = this.player.getSteps().get(this.player.getPlayerId());
             return this.state.isFreeMovementEnabled() ?
                     StepSums.hasStepToward(steps, direction) : StepSums.hasUnfinished(steps);
         }
@@ -144,7 +144,7 @@ public class AutoActionQueue {
 
         // The walk target is cleared once the direction is not blocked, even if canAct then
         // refuses it.
-        this.player.setWalkTarget(null);
+        this.player.setConfigBuilder(null);
 
         if (activate) {
             this.player.getPlayer().setDirection(direction);

@@ -16,7 +16,7 @@ public class AutoPauseController {
     private final Clock clock;
 
     /**
-     * Starts at 0, so no recent action counts until the first hold.
+     * Starts at 0, so no recent action counts until the first walk.
      */
     private long lastActionTime;
 
@@ -25,29 +25,29 @@ public class AutoPauseController {
     }
 
     private boolean isEarlyGame() {
-        return game.getCardRecord().getCount() <= 10;
+        return game.getPlayer().getLevel() <= 10;
     }
 
     public void update() {
         long time = clock.currentTimeMillis();
 
-        // Holding keeps the pause suppressed for another 10 seconds.
-        if (game.getHoldProgress() > 0) {
+        // Walking keeps the pause suppressed for another 10 seconds.
+        if (!game.getPendingSteps().isEmpty()) {
             this.lastActionTime = 10000L + time;
         }
         boolean isNpcSpeech = (screen.getCurrent() instanceof NpcSpeechPanel);
         boolean isClaimReward = (screen.getCurrent() instanceof ClaimRewardScreen);
-        // Stays true for 10 seconds after the last update that saw hold progress.
+        // Stays true for 10 seconds after the last update that saw the player walking.
         boolean isRecent = time < lastActionTime;
         boolean isNotEmpty = !game.getAnnouncements().isEmpty();
 
         boolean hasBonus = game.getBonus() != 0;
         boolean shouldResume = !isNpcSpeech && !isRecent && !isNotEmpty && (!isClaimReward);
 
-        // Paused in the first 10 rounds, with a nonzero bonus, or when no NPC speech, claim
+        // Paused up to level 10, with a nonzero bonus, or when no NPC speech, claim
         // screen, announcement or recent hold is active.
         boolean isPaused = isEarlyGame() || hasBonus || shouldResume;
-        game.getRewards().setPaused(isPaused);
+        game.getActionQueue().setRunning(!isPaused);
     }
 
     /**

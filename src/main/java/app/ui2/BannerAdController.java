@@ -75,7 +75,7 @@ public class BannerAdController {
         }
         PlayerStats stats = hero.getPlayer();
         // Only players at level 100 or above without premium are eligible.
-        boolean freeUser = stats.getLevel() >= 100 && !stats.isPremium();
+        boolean freeUser = stats.getLevel() >= 100 && !stats.hasWeapon();
         if (!freeUser) {
             return;
         }

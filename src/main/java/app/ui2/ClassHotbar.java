@@ -11,7 +11,7 @@ import app.settings.CharacterClasses;
  */
 public class ClassHotbar {
     /**
-     * Always returns the entries in the same order: the position-1000 entry, the class icon skill,
+     * Always returns the entries in the same order: the item-1000 entry, the class icon skill,
      * and then the class ability. With attachKeys they are labelled F1, F2 and F3; otherwise each
      * key label is empty.
      */
@@ -22,18 +22,18 @@ public class ClassHotbar {
         final String thirdSlotKey = attachKeys ? Input.Keys.toString(Input.Keys.F3) : "";
         int actionSkill = abilityIdFor(heroClass);
         int classSymbol = iconIdFor(heroClass);
-        // This entry sets a position but no skill id, unlike the other two.
+        // This entry binds an item, not a spell, unlike the other two.
         AttackSettings.BindingEntry passiveEntry = AttackSettings.BindingEntry.newBuilder()
-                .setPosition(1000)
-                .setKeyLabel(firstSlotKey)
+                .setItemId(1000)
+                .setKeyboardKey(firstSlotKey)
                 .build();
         AttackSettings.BindingEntry symbolEntry = AttackSettings.BindingEntry.newBuilder()
-                .setSkillId(classSymbol)
-                .setKeyLabel(secondSlotKey)
+                .setSpellId(classSymbol)
+                .setKeyboardKey(secondSlotKey)
                 .build();
         AttackSettings.BindingEntry abilityEntry = AttackSettings.BindingEntry.newBuilder()
-                .setSkillId(actionSkill)
-                .setKeyLabel(thirdSlotKey)
+                .setSpellId(actionSkill)
+                .setKeyboardKey(thirdSlotKey)
                 .build();
         entries.add(passiveEntry);
         entries.add(symbolEntry);

@@ -36,7 +36,7 @@ public class CrowdedStatusUpdater {
             player.setCrowded(false);
             return;
         }
-        final boolean crowdedNow = player.getVisibleCreatures()
+        final boolean crowdedNow = player.getUnits()
                 .size > CROWDED_THRESHOLD;
         // An unchanged state returns early, so lastUpdate only moves when the state actually
         // flips.

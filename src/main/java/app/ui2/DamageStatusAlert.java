@@ -31,7 +31,7 @@ public class DamageStatusAlert {
         if (!melee) {
             return;
         }
-        if (player.getCurrentTarget() != null) {
+        if (!player.getTargets().isEmpty()) {
             return;
         }
         if (combat.getCurrent() == null) {

@@ -23,8 +23,8 @@ public class DevServerNotifier {
     private static void sendDevServerMessage(GameSession game, Assets assets) {
         LocalizedText statusText = new LocalizedText(assets, "Status");
         String devServerMessage = statusText.get("devServerMessage");
-        // The power value fills the placeholder in the localized devServerMessage text.
-        int powerValue = game.getPowerValue();
+        // The world id fills the placeholder in the localized devServerMessage text.
+        int powerValue = game.getId();
 
         ChatMessage message = new ChatMessage(Formatter.format(devServerMessage, powerValue));
         game.showMessage(message);

@@ -40,14 +40,14 @@ public class HotkeyHandler {
     private final DeadlineChannel connection;
     private final CreaturePanel combat;
     private final FriendTargetPanel friends;
-    private final ChatLauncher chatFallback;
+    private final PulsingValue chatFallback;
     private final DialogManager windows;
     private final Clock session;
 
     public HotkeyHandler(UserSettings state, GameSession player, ScreenshotTaker analytics,
                          Assets assets, DeadlineChannel connection,
                          CreaturePanel combat, FriendTargetPanel friends,
-                         ChatLauncher chatFallback, DialogManager windows) {
+                         PulsingValue chatFallback, DialogManager windows) {
         this.state = state;
         this.player = player;
         this.analytics = analytics;
@@ -104,12 +104,12 @@ public class HotkeyHandler {
         }
 
         final MessageCallback callback = this.windows.getServices().getChatTab();
-        // If the skin callback is not a BaseDialog, the fallback launcher opens instead of
-        // toggling a window.
+        // If the skin callback is not a BaseDialog (the chat is docked), the docked chat toggles
+        // its height instead of a window opening.
         if (callback instanceof BaseDialog) {
             this.toggleWindow((BaseDialog) callback, ButtonId.CHAT_BUTTON_ID);
         } else {
-            this.chatFallback.open();
+            this.chatFallback.togglePulse();
         }
     }
 
@@ -172,7 +172,7 @@ public class HotkeyHandler {
         // Only the first matching branch fires, in this order. START_MESSAGE and NEXT_CHAT also
         // need chat access.
         if (keyCode == this.state.getShortcutKey(ClientAction.TARGET_FRIEND)) {
-            this.friends.targetNextFriend();
+            this.friends.updateLayout();
         } else if (keyCode == this.state.getShortcutKey(ClientAction.CLOSE_WINDOW)) {
             this.windows.close(this.windows.getCurrent());
         } else if (keyCode == this.state.getShortcutKey(ClientAction.START_MESSAGE) && allowChat) {

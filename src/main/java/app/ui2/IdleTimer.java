@@ -2,7 +2,7 @@ package app.ui2;
 
 import game.Clock;
 
-import screenshot.PlatformServices;
+import bootstrap.AppBuilder;
 
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
@@ -19,14 +19,14 @@ public class IdleTimer {
     private final Clock session1;
     private final Random random1;
 
-    public IdleTimer(final PlatformServices services) {
+    public IdleTimer(final AppBuilder services) {
         this(services, new Clock(), new Random());
     }
 
     public void tick() {
     }
 
-    IdleTimer(final PlatformServices services, final Clock session, final Random random) {
+    IdleTimer(final AppBuilder services, final Clock session, final Random random) {
         this.session1 = session;
         this.random1 = random;
     }

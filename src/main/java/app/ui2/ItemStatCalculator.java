@@ -22,7 +22,7 @@ public class ItemStatCalculator {
         for (ItemSlot slot : equipment.getEquipmentList()) {
             totalDamage += fireDamageOf(slot, itemData, baseDamage);
         }
-        return Punishments.apply(level, totalDamage);
+        return Punishments.halveIfDoomed(level, totalDamage);
     }
 
     public static int computeIceDamage(int baseDamage, Level level, Equipment equipment, ItemData itemData) {
@@ -30,7 +30,7 @@ public class ItemStatCalculator {
         for (ItemSlot slot : equipment.getEquipmentList()) {
             totalDamage += iceDamageOf(slot, itemData, baseDamage);
         }
-        return Punishments.apply(level, totalDamage);
+        return Punishments.halveIfDoomed(level, totalDamage);
     }
 
     private static int fireDamageOf(ItemSlot slot, ItemData itemData, int baseDamage) {
@@ -66,6 +66,6 @@ public class ItemStatCalculator {
         for (ItemSlot slot : equipment.getEquipmentList()) {
             totalDamage += energyDamageOf(slot, itemData, baseDamage);
         }
-        return Punishments.apply(level, totalDamage);
+        return Punishments.halveIfDoomed(level, totalDamage);
     }
 }

@@ -23,7 +23,7 @@ public class MapChangeNotifier {
         // This can be called every frame. The cache is rewritten only on calls where the watcher
         // reports a map change.
         if (mapChangeTracker.refreshAny()) {
-            messages.getCache().update(game.getMap());
+            messages.getCache().setLayerFilter(game.getUnlocked());
         }
     }
 }

@@ -52,8 +52,8 @@ public class PathDirectionResolver {
 
         TileViewCache viewCache = cache.getViewCache(session.getIndex());
         TileResolver resolver = new TileResolver(viewCache, session.getLinks());
-        ObjectIntMap<Location> zone = store.getLayers().getLayerCounts(session.getIndex());
-        this.pathfinder = new PathFinder(resolver, store.getRules(), zone, ctx.getRules());
+        ObjectIntMap<Location> zone = store.getOccupancy().getLocations(session.getIndex());
+        this.pathfinder = new PathFinder(resolver, store.getTiles(), zone, ctx.getRules());
         this.visitedMap = new VisibleCreatureFilter();
         this.pathBuilder = new StepConfig();
 
@@ -67,7 +67,7 @@ public class PathDirectionResolver {
     }
 
     private boolean isTargetLocked() {
-        return context.getEntities().getTargetQueue().getCurrent() != null;
+        return context.getEntities().getMovement().getCurrent() != null;
     }
 
     private Direction followTargetDirection() {
@@ -92,7 +92,7 @@ public class PathDirectionResolver {
         if (isTargetLocked()) {
             return Direction.UNKNOWN;
         }
-        if (TileGeometry.isAdjacent(session.getPlayerId(), target.getPosition())) {
+        if (TileGeometry.isAdjacent(session.getPlayerLocation(), target.getPosition())) {
             return Direction.UNKNOWN;
         }
         ObjectMap<Location, ListItem> aliveCreatureMap = visitedMap.getVisibleCreatures(session);
@@ -100,7 +100,7 @@ public class PathDirectionResolver {
         aliveCreatureMap.remove(target.getPosition());
 
         List<Direction> direction = pathfinder.findPath(pathBuilder.reset()
-                .withStart(session.getPlayerId())
+                .withStart(session.getPlayerLocation())
                 .withTarget(target.getPosition())
                 .withStates(aliveCreatureMap)
                 .withStopOnArrival(settings.isIgnorePathFinderBlocking())
@@ -131,20 +131,20 @@ public class PathDirectionResolver {
             return null;
         }
         Location target = config.getLocation();
-        if (target.equals(session.getPlayerId())) {
+        if (target.equals(session.getPlayerLocation())) {
             return null;
         }
         if (isTargetLocked()) {
             return Direction.UNKNOWN;
         }
-        // A stale request waits until the player reaches the current target id.
-        if (config.isHidden() && !session.getPlayerId().equals(session.getCurrentTargetId())) {
+        // A stale request waits until the server has confirmed the player on the predicted tile.
+        if (config.isHidden() && !session.getPlayerLocation().equals(session.getCursorLocation())) {
             return Direction.UNKNOWN;
         }
         config.setHidden(false);
 
         // The dirty flag is cleared even when this check then ends the walk.
-        if (TileGeometry.isAdjacent(session.getPlayerId(), target) && config.isReady()) {
+        if (TileGeometry.isAdjacent(session.getPlayerLocation(), target) && config.isReady()) {
             return null;
         }
         // Keep walking the cached path while the same path request is active.
@@ -156,7 +156,7 @@ public class PathDirectionResolver {
         ObjectMap<Location, ListItem> aliveCreatureMap = visitedMap.getVisibleCreatures(session);
 
         List<Direction> direction = pathfinder.findPath(pathBuilder.reset()
-                .withStart(session.getPlayerId())
+                .withStart(session.getPlayerLocation())
                 .withTarget(target)
                 .withStates(aliveCreatureMap)
                 .withIgnoreBlockers(config.isLocked())
@@ -176,7 +176,7 @@ public class PathDirectionResolver {
         if (queue.isEmpty() && config.isSelected()) {
             LocalizedText localized = new LocalizedText(assets, "Status");
             session.showMessage(new ChatMessage(localized.get("noWay"), ChatMessage.MessageLevel.ERROR));
-            session.setPathTarget(null);
+            session.setConfigBuilder(null);
         }
         return queue.isEmpty() ? Direction.UNKNOWN : queue.removeFirst();
     }

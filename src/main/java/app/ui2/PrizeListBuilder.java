@@ -86,7 +86,7 @@ public class PrizeListBuilder {
         OutfitRenderer outfitRenderer = new OutfitRenderer(context, textScale, correctPixels);
 
         AssetRepository textures = context.getData().getTwentyFifth();
-        AssetRepository icons = context.getData().getIcons();
+        AssetRepository icons = context.getData().getThirteenth();
         // Maps sprite ids to the icon ids of enabled items.
         IntIntMap spriteIconMap = new IntIntMap();
 

@@ -31,15 +31,15 @@ public class ScreenSwitcher {
     }
 
     /**
-     * Disposes the panels created on the previous call, then opens fishing and exchange when the
+     * Updates the panels created on earlier calls, then opens fishing and exchange when the
      * cursor's features enable them. With no feature set, nothing is reopened.
      */
     public void refreshScreens() {
         if (arenaScreen != null) {
-            arenaScreen.dispose();
+            arenaScreen.handleBack();
         }
         if (chatScreen != null) {
-            chatScreen.dispose();
+            chatScreen.handleBack();
         }
         Cursor cursor = host.getCursor();
         if (cursor.getFeatures() == null) {
@@ -48,14 +48,14 @@ public class ScreenSwitcher {
         FeatureFlags.FeatureSet featureSet = cursor.getFeatures();
         // A panel that is already current is not replaced with a new copy.
         boolean arenaShown = screenManager.getCurrent() instanceof FishingPanel;
-        if (featureSet.isFishingEnabled() && !arenaShown) {
+        if (featureSet.hasFish() && !arenaShown) {
             arenaScreen = new FishingPanel(host, ui, assets, session, data, screenManager);
             screenManager.replace(arenaScreen);
         }
         // Checked after the fishing step, so when both features are on, the exchange screen ends
         // up current.
         boolean chatShown = screenManager.getCurrent() instanceof ExchangeScreen;
-        if (featureSet.isExchangeEnabled() && !chatShown) {
+        if (featureSet.hasExchange() && !chatShown) {
             chatScreen = new ExchangeScreen(host, ui, assets, session, data, screenManager);
             screenManager.replace(chatScreen);
         }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import com.badlogic.gdx.Gdx;
+
 import game.LocalizedText;
 
 import app.effects.ChatMessage;
@@ -24,7 +26,7 @@ public class ShaderFailureNotifier {
      * hasNoOverlay true; then it rebuilds the overlay.
      */
     public void check() {
-        if (this.shown || (this.player.getFramesPerSecond() < 45.0F)
+        if (this.shown || (Gdx.graphics.getFramesPerSecond() < 45.0F)
                 || (this.player.getLatestMessage() != null)
                 || !this.effects.hasNoOverlay()) {
             return;

@@ -54,7 +54,7 @@ public class StorylineController {
      * the end or when requirements are unmet.
      */
     private boolean processCurrentStep() {
-        List<QuestProto.Quest.Stage2> steps = context.getSettings().getQuests().get(1).getStagesList();
+        List<QuestProto.Quest.Stage2> steps = context.getSettings().getStorylines().get(1).getStageList();
         if (this.index == steps.size()) {
             return false;
         }
@@ -66,9 +66,9 @@ public class StorylineController {
         }
         // The stage reward is granted as soon as the stage is current, before its requirements are
         // checked.
-        if (step.getRewardId() != 0 && !rewardedStages.contains(step)) {
+        if (step.getOnStartStoryDialogueId() != 0 && !rewardedStages.contains(step)) {
             this.rewardedStages.add(step);
-            game.getRewards().grant(step.getRewardId());
+            game.getActionQueue().enqueue(step.getOnStartStoryDialogueId());
         }
 
         // Objective rewards are granted even when the stage does not advance.
@@ -77,9 +77,9 @@ public class StorylineController {
             return false;
         }
 
-        if (step.getNextRewardId() != 0 && !completedStages.contains(step)) {
+        if (step.getOnCompleteStoryDialogueId() != 0 && !completedStages.contains(step)) {
             completedStages.add(step);
-            game.getRewards().grant(step.getNextRewardId());
+            game.getActionQueue().enqueue(step.getOnCompleteStoryDialogueId());
         }
 
         advanceIndex();
@@ -96,8 +96,8 @@ public class StorylineController {
      */
     private void advanceIndex() {
         index++;
-        QuestProto.Quest quest = context.getSettings().getQuests().get(1);
-        List<QuestProto.Quest.Stage2> steps = quest.getStagesList();
+        QuestProto.Quest quest = context.getSettings().getStorylines().get(1);
+        List<QuestProto.Quest.Stage2> steps = quest.getStageList();
         if (index == steps.size()) {
             return;
         }
@@ -115,9 +115,9 @@ public class StorylineController {
         }
 
         for (QuestProto.Quest.Objective item : scratchItems) {
-            if (item.getRewardId() != 0 && !rewardedItems.contains(item)) {
+            if (item.getStoryDialogueId() != 0 && !rewardedItems.contains(item)) {
                 rewardedItems.add(item);
-                game.getRewards().grant(item.getRewardId());
+                game.getActionQueue().enqueue(item.getStoryDialogueId());
             }
         }
     }
@@ -126,7 +126,7 @@ public class StorylineController {
 
 
         LocalizedText localized = new LocalizedText(assets, "StorylineDialogue");
-        String dialogue = settings.getLanguage().translate(step.getDialogueId());
+        String dialogue = settings.getLanguage().translate(step.getTitle());
         // This local shadows the index field and is only the displayed position.
         int index = ConditionChecks.positionOf(quest, step, game);
 
@@ -144,7 +144,7 @@ public class StorylineController {
      */
     public void play() {
         processAll();
-        game.getRewards().flush();
+        game.getActionQueue().clear();
         removeStorylineStages();
     }
 

@@ -57,18 +57,18 @@ public class SwapTutorial {
             return;
         }
 
-        // The cast is sent in every round; the round limit below only suppresses the visuals.
+        // The cast is sent every time; the level limit below only suppresses the visuals.
         hintHelper.sendCast(swapSpell, target.getCreatedAt());
-        // The visual hint is only shown during the first rounds.
-        if (game.getCardRecord().getCount() > 20) {
+        // The visual hint is only shown up to level 20.
+        if (game.getPlayer().getLevel() > 20) {
             return;
         }
-        game.getEffectInfos().put(target.getPosition(), new DurationEffect(CacheProto.Option.newBuilder()
+        game.getDurationEffects().put(target.getPosition(), new DurationEffect(CacheProto.Option.newBuilder()
                 .setLocation(target.getPosition())
                 .setStep(TutorialProto.Tutorial.Step.LEARN_SWAP).build()));
         // The label sits on the tile north of the target and lasts 10 seconds.
         ParameterProto.Location location = StepUtils.nextTile(target.getPosition(), ParameterProto.CompassMessage.Direction.NORTH);
-        game.getOverlays().getMarkers().put(location,
+        game.getEventRegistry().getHandlers().put(location,
                 new ColoredEffect(CacheProto.CacheOptions.newBuilder()
                         .setMessage(LocalizedTexts.swapHint)
                         .setColor(SettingsProto.ColorSettings.Color.CYAN)

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.effects.ChatMessage;
 import app.network.DeadlineChannel;
 import app.stage.GameSession;
 import database2.GameProto;
@@ -41,8 +42,8 @@ public class ThrottledMessenger {
                 .build();
 
         connection.send(request);
-        // The message is added to the local chat panel only after the request is sent.
-        state.getChatPanel().addMessage(message);
+        // The message is shown locally only after the request is sent.
+        state.showMessage(new ChatMessage(message));
     }
 
 }

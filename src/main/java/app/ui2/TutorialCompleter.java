@@ -22,7 +22,7 @@ public class TutorialCompleter {
    * and repeat calls return early.
    */
   public void completeTutorial() {
-    Snapshot playerState = gameState.getTimeline();
+    Snapshot playerState = gameState.getShopState();
     if (playerState.isReady()) {
       return;
     }

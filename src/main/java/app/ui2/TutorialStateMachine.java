@@ -91,7 +91,7 @@ public class TutorialStateMachine {
 
   private void addWelcomeEntries() {
     boolean vip = settings.isHotkeysKeysEnabled();
-    Array<BindingEntry> entries = ClassHotbar.buildClassHotbar(gameState.getHotkeyRegistry().getBindings(), vip);
+    Array<BindingEntry> entries = ClassHotbar.buildClassHotbar(gameState.getPlayer().getKind(), vip);
 
     Registry trail = gameState.getHotkeyRegistry();
     ChangeTrackingArray entryTrail = trail.getByKey();
@@ -151,7 +151,7 @@ public class TutorialStateMachine {
   private void startLearning() {
     // When the screen height is exactly 260 the state is left as is, so the check repeats on each
     // update.
-    boolean introRemoved = gameState.getScreen().getHeight() == 260;
+    boolean introRemoved = gameState.getBounds().getHeight() == 260;
     if (introRemoved) {
       return;
     }
@@ -168,7 +168,7 @@ public class TutorialStateMachine {
     if (dialogOpen) {
       return;
     }
-    screenState.replace(screenState.getServices().createClothingPanel());
+    screenState.replace(screenState.getServices().getClothingTab());
   }
 
   private void handleTouchpad() {

@@ -31,14 +31,14 @@ public class TutorialUpdater {
   }
 
   /**
-   * Any earlier reward screen is disposed first. A new one is built only when no tasks remain, no
+   * Any earlier reward screen is updated first. A new one is built only when no announcement waits, no
    * NPC speech panel is current, and a record is present.
    */
   public void update() {
     if (activeTutorial != null) {
-      activeTutorial.dispose();
+      activeTutorial.handleBack();
     }
-    if (!gameState.getTasks().isEmpty()) {
+    if (!gameState.getAnnouncements().isEmpty()) {
       return;
     }
     if (screenState.getCurrent() instanceof NpcSpeechPanel) {
@@ -53,10 +53,10 @@ public class TutorialUpdater {
     }
     activeTutorial = new ClaimRewardScreen(gameState, messenger, assets, localization, prefs,
         screenState, completedTutorial);
-    // The stack is emptied and a home panel set before the reward screen is pushed, so the reward
-    // screen sits on top of a fresh home panel.
+    // The stack is emptied and the storyline panel set before the reward screen is pushed, so the reward
+    // screen sits on top of the storyline panel.
     screenState.closeAll();
-    screenState.replace(screenState.getServices().createHomePanel());
+    screenState.replace(screenState.getServices().getStorylineTab());
     screenState.push(activeTutorial);
   }
 }

@@ -79,7 +79,7 @@ public class ValueSortedLoader {
     }
 
     private void applyOrder(Array<PingServer> keys, SortCallback callback) {
-        RegionSorter.sortByRegion(keys, locale);
+        RegionSorter.sortRegions(keys, locale);
         callback.onSorted(keys);
     }
 

@@ -66,7 +66,7 @@ public class VolumeSettings {
     ctx.pruneLongMap();
     ctx.syncSelection();
 
-    context.getEntities().getMovement().setSpeed(volume);
+    context.getEntities().getMovement().tick(volume);
     context.getChunks().updateAll(volume);
 
     // These run last, after all world, movement and chunk updates.
@@ -104,5 +104,6 @@ public class VolumeSettings {
     ctx.syncState();
     ctx.syncSkillLevels();
     ctx.syncTimers();
+    context.getSession().getRenderState().getBatch().flush(context.getSession().getRenderState().getChannel());
   }
 }

@@ -285,7 +285,7 @@ public class StoryDialogueView extends OverlayPanel {
 
     private void updateVolume() {
         if (music == null) return;
-        float newVolume = session.getSoundSystem().getMusicChannel().getVolume(VolumeChannel.VolumeLevel.HIGHEST);
+        float newVolume = session.getRenderState().getChannel().getVolume(VolumeChannel.VolumeLevel.HIGHEST);
         // Sets the volume only when it differs from the music's current value.
         if (newVolume != music.getVolume()) {
             music.setVolume(newVolume);

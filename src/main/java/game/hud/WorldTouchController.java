@@ -103,8 +103,8 @@ public class WorldTouchController extends MapStagePanel {
     
     for (HouseIds.HouseRef houseRef : mapContext.getSettings()
         .getWorlds()
-        .getById(session.getIndex())
-        .getHouseRefs()) {
+        .get(session.getIndex())
+        .getHouseList()) {
       if (houseRef.getPositionsList().contains(location)) {
         return houseRef;
       }
@@ -117,7 +117,7 @@ public class WorldTouchController extends MapStagePanel {
   private ObjectIntMap<ParameterProto.Location> getCounts() {
     return mapContext.getSettings()
         .getWorlds()
-        .getCounts(session.getIndex());
+        .getLocations(session.getIndex());
   }
   
   /**

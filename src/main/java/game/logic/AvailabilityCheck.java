@@ -8,10 +8,10 @@ import game.PositionPacker;
 public class AvailabilityCheck {
     public static boolean isAvailable(int chunkId, ParameterProto.Location pos,
             SettingChi settingChi) {
-        // Verify completion state of the target location
-        HouseIds.Entry entry = (HouseIds.Entry) settingChi.getEntries(chunkId)
+        // Whether the region of the target location is underwater
+        HouseIds.MapEnvironment entry = settingChi.getEntries(chunkId)
                 .get(PositionPacker.packPosition(pos));
         // A position with no entry counts as unavailable.
-        return entry != null && entry.isComplete();
+        return entry != null && entry.getUnderwater();
     }
 }

@@ -160,7 +160,7 @@ public class MovementController {
         // True means a neighbour blocks; pending moves are dropped so they do not retry against
         // the obstacle.
         if (collisionChecker.canStep(offset, dir)) {
-            session.getPendingMoves().clear();
+            session.getPendingSteps().clear();
             return null;
         }
 

@@ -11,7 +11,7 @@ import app.stage.GameSession;
  */
 public class PortStates {
 	private static void setState(ListItem ref, LongMap<EffectInfo> effects,
-			EffectInfo.Mode mode) {
+			EffectInfo.Direction mode) {
 		long ts = ref.getCreatedAt();
         // Effects are keyed by creation time, so items created at the same time share one entry.
         EffectInfo prev = effects.get(ref.getCreatedAt());
@@ -21,13 +21,13 @@ public class PortStates {
         } else if (prev.getDirectionValue() != mode) {
             EffectInfo updated = new EffectInfo(mode);
             // Carry the previous effect's progress over
-            updated.setProgress(prev.getProgress());
+            updated.advance(prev.getRemaining());
 			effects.put(ts, updated);
         }
     }
 
 	public static void markIn(ListItem ref, LongMap<EffectInfo> effects) {
-		setState(ref, effects, EffectInfo.Mode.IN);
+		setState(ref, effects, EffectInfo.Direction.IN);
     }
 
     public static void markOutById(long id, GameSession unit) {
@@ -35,6 +35,6 @@ public class PortStates {
     }
 
 	public static void markOut(ListItem ref, GameSession unit) {
-        setState(ref, unit.getEffectInfos(), EffectInfo.Mode.OUT);
+        setState(ref, unit.getEffectInfos(), EffectInfo.Direction.OUT);
     }
 }

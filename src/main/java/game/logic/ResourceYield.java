@@ -18,11 +18,11 @@ public class ResourceYield {
         PlayerStats td = (PlayerStats) item;
         if (td.getCount() != 0) return 0;
 
-		// A portrait with no link yields a fixed 5.
-		if (!td.getPortrait().hasLink()) return 5;
+		// A portrait with no outfit yields a fixed 5.
+		if (!td.getPortrait().hasOutfit()) return 5;
 
-        int entityId = td.getPortrait().getLink().getEntityId();
+        int entityId = td.getPortrait().getOutfit().getId();
 		// Integer division truncates, so fewer entries than Directions.COUNT yield 0.
-		return world.getCatalog().getEntries(entityId).size / Directions.COUNT;
+		return world.getTwentySecond().getRegions(entityId).size / Directions.COUNT;
     }
 }

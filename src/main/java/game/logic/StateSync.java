@@ -11,7 +11,7 @@ import app.messages.CatalogProto;
  */
 public class StateSync {
 	public static void sync(PreviewItem preview, LongMap<FrameAnimator> cache) {
-        FrameAnimator state = cache.get(preview.getId());
+        FrameAnimator state = cache.get(preview.getCreatedAt());
         int desiredLevel = preview.getLevel();
 
 		// A level of -1 stops any cached animator and returns, leaving its cache entry in place.
@@ -20,9 +20,9 @@ public class StateSync {
             return;
         }
 		
-		CatalogProto.Item item = preview.getDefinition().getItem(desiredLevel);
+		CatalogProto.ExtraTag item = preview.getDefinition().getExtraTagsList().get(desiredLevel);
 		// Every other call replaces the cached animator with a new one, even when the level has
 		// not changed.
-		cache.put(preview.getId(), new FrameAnimator(desiredLevel, item));
+		cache.put(preview.getCreatedAt(), new FrameAnimator(desiredLevel, item));
 	}
 }

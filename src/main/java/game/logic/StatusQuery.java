@@ -11,25 +11,25 @@ import game.PositionPacker;
 
 public class StatusQuery {
     public static boolean isFlagged(SettingsStore settings, GameSession unit) {
-        HouseIds.Entry info = (HouseIds.Entry) settings.getWorlds().getEntries(unit.getIndex())
+        HouseIds.MapEnvironment info = settings.getWorlds().getEntries(unit.getIndex())
                 .get(PositionPacker.packPosition(unit.getPlayerLocation()));
         // A tile with no entry is never flagged.
-        return info != null && info.isFlagged();
+        return info != null && info.getAlwaysDrawActiveWeather();
     }
 
     public static WeatherProto.Weather.WeatherType getStatus(SettingsStore settings, GameSession unit) {
-        // Look up the entry for the player's tile and map its weather id to
+        // Look up the region of the player's tile and map its id to
         // a type.
-        HouseIds.Entry info = (HouseIds.Entry) settings.getWorlds().getEntries(unit.getIndex())
+        HouseIds.MapEnvironment info = settings.getWorlds().getEntries(unit.getIndex())
                 .get(PositionPacker.packPosition(unit.getPlayerLocation()));
         IntMap<WeatherProto.Weather.WeatherType> types = unit.getWeatherMap();
 
-        // A tile with no entry and a weather id with no mapped type both give NONE.
+        // A tile with no region and a region id with no mapped type both give NONE.
         if (info == null) {
             return WeatherProto.Weather.WeatherType.NONE;
         }
 
-        return types.get(info.getWeatherId(), WeatherProto.Weather.WeatherType.NONE);
+        return types.get(info.getId(), WeatherProto.Weather.WeatherType.NONE);
     }
 
 	public static float speedMultiplier(GameSession unit) {

@@ -15,8 +15,8 @@ public class ToolResolver {
     public static int findUsedTool(TileIdsProto.TileIds tiles, ChunkContext chi,
             AssetRepository atlas) {
         int ground = tiles.getGroundTileId();
-        // Ids are turned into their definition's level before lookup, so the value returned is a
-        // level, not a tile id.
+        // Ids are turned into their definition's implicit ceiling tile before lookup, so the value
+        // returned is that tile, not the layer's own id.
         ground = levelOrZero(ground, chi);
 
         if (hasEntry(ground, atlas, "_used")) {
@@ -112,6 +112,6 @@ public class ToolResolver {
 
     private static int levelOrZero(int id, ChunkContext chi) {
         // 0 passes through without a definition lookup.
-        return id == 0 ? 0 : chi.getDefinition(id).getLevel();
+        return id == 0 ? 0 : chi.getDefinition(id).getImplicitCeilingTileId();
     }
 }

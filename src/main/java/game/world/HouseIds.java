@@ -865,35 +865,35 @@ public final class HouseIds {
          return HouseIds.eventAnnouncementFieldAccessor.ensureFieldAccessorsInitialized(MapEnvironment.class, MapEnvironment.Builder.class);
       }
 
-      public boolean hasPackedPosition() {
+      public boolean hasId() {
          return (this.bitField0 & 1) != 0;
       }
 
-      public int getPackedPosition() {
+      public int getId() {
          return this.packedPosition;
       }
 
-      public List<Integer> getMusicList() {
+      public List<Integer> getPackedPositionList() {
          return this.music;
       }
 
-      public int getMusicCount() {
+      public int getPackedPositionCount() {
          return this.music.size();
       }
 
-      public boolean hasBattleMusic() {
+      public boolean hasMusic() {
          return (this.bitField0 & 2) != 0;
       }
 
-      public boolean getBattleMusic() {
+      public boolean getMusic() {
          return this.battleMusic;
       }
 
-      public boolean hasAmbientLightFlag() {
+      public boolean hasBattleMusic() {
          return (this.bitField0 & 4) != 0;
       }
 
-      public boolean getAmbientLightFlag() {
+      public boolean getBattleMusic() {
          return this.underwater;
       }
 
@@ -986,7 +986,7 @@ public final class HouseIds {
             }
 
             size += dataSize;
-            size += 1 * this.getMusicList().size();
+            size += 1 * this.getPackedPositionList().size();
             if ((this.bitField0 & 2) != 0) {
                size += CodedOutputStream.computeBoolSize(3, this.battleMusic);
             }
@@ -1021,19 +1021,19 @@ public final class HouseIds {
             return super.equals(obj);
          } else {
             MapEnvironment other = (MapEnvironment)obj;
-            if (this.hasPackedPosition() != other.hasPackedPosition()) {
+            if (this.hasId() != other.hasId()) {
                return false;
-            } else if (this.hasPackedPosition() && this.getPackedPosition() != other.getPackedPosition()) {
+            } else if (this.hasId() && this.getId() != other.getId()) {
                return false;
-            } else if (!this.getMusicList().equals(other.getMusicList())) {
+            } else if (!this.getPackedPositionList().equals(other.getPackedPositionList())) {
+               return false;
+            } else if (this.hasMusic() != other.hasMusic()) {
+               return false;
+            } else if (this.hasMusic() && this.getMusic() != other.getMusic()) {
                return false;
             } else if (this.hasBattleMusic() != other.hasBattleMusic()) {
                return false;
             } else if (this.hasBattleMusic() && this.getBattleMusic() != other.getBattleMusic()) {
-               return false;
-            } else if (this.hasAmbientLightFlag() != other.hasAmbientLightFlag()) {
-               return false;
-            } else if (this.hasAmbientLightFlag() && this.getAmbientLightFlag() != other.getAmbientLightFlag()) {
                return false;
             } else if (this.hasUnderwater() != other.hasUnderwater()) {
                return false;
@@ -1059,24 +1059,24 @@ public final class HouseIds {
             return this.memoizedHashCode;
          } else {
             int hash = 779 + getDescriptor().hashCode();
-            if (this.hasPackedPosition()) {
+            if (this.hasId()) {
                hash = hash * 37 + 1;
-               hash = hash * 53 + this.getPackedPosition();
+               hash = hash * 53 + this.getId();
             }
 
-            if (this.getMusicCount() > 0) {
+            if (this.getPackedPositionCount() > 0) {
                hash = hash * 37 + 2;
-               hash = hash * 53 + this.getMusicList().hashCode();
+               hash = hash * 53 + this.getPackedPositionList().hashCode();
+            }
+
+            if (this.hasMusic()) {
+               hash = hash * 37 + 3;
+               hash = hash * 53 + Internal.hashBoolean(this.getMusic());
             }
 
             if (this.hasBattleMusic()) {
-               hash = hash * 37 + 3;
-               hash = hash * 53 + Internal.hashBoolean(this.getBattleMusic());
-            }
-
-            if (this.hasAmbientLightFlag()) {
                hash = hash * 37 + 4;
-               hash = hash * 53 + Internal.hashBoolean(this.getAmbientLightFlag());
+               hash = hash * 53 + Internal.hashBoolean(this.getBattleMusic());
             }
 
             if (this.hasUnderwater()) {
@@ -1262,8 +1262,8 @@ public final class HouseIds {
                return this;
             }
 
-            if (other.hasPackedPosition()) {
-               this.setPackedPosition(other.getPackedPosition());
+            if (other.hasId()) {
+               this.setId(other.getId());
             }
 
             if (!other.music.isEmpty()) {
@@ -1278,16 +1278,16 @@ public final class HouseIds {
                this.onChanged();
             }
 
+            if (other.hasMusic()) {
+               this.setMusic(other.getMusic());
+            }
+
             if (other.hasBattleMusic()) {
                this.setBattleMusic(other.getBattleMusic());
             }
 
-            if (other.hasAmbientLightFlag()) {
-               this.setUnderwater(other.getAmbientLightFlag());
-            }
-
             if (other.hasUnderwater()) {
-               this.setAmbientLightFlag(other.getUnderwater());
+               this.setUnderwater(other.getUnderwater());
             }
 
             if (other.hasAmbientLightMultiplier()) {
@@ -1322,7 +1322,7 @@ public final class HouseIds {
             return this;
          }
 
-         public Builder setPackedPosition(int value) {
+         public Builder setId(int value) {
             this.bitField0 |= 1;
             this.packedPosition = value;
             this.onChanged();
@@ -1337,21 +1337,21 @@ public final class HouseIds {
 
          }
 
-         public Builder setBattleMusic(boolean value) {
+         public Builder setMusic(boolean value) {
             this.bitField0 |= 4;
             this.battleMusic = value;
             this.onChanged();
             return this;
          }
 
-         public Builder setUnderwater(boolean value) {
+         public Builder setBattleMusic(boolean value) {
             this.bitField0 |= 8;
             this.underwater = value;
             this.onChanged();
             return this;
          }
 
-         public Builder setAmbientLightFlag(boolean value) {
+         public Builder setUnderwater(boolean value) {
             this.bitField0 |= 16;
             this.ambientLightFlag = value;
             this.onChanged();

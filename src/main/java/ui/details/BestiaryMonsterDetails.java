@@ -44,14 +44,14 @@ public class BestiaryMonsterDetails extends DetailsTable<SourcePair> {
      * Adds one condition icon for each immunity flag that is set. The table stays empty when no
      * flag is set, and populate uses that to leave the row out.
      */
-    private Table buildImmunityTable(BestiaryEntry.Stats stats) {
+    private Table buildImmunityTable(BestiaryEntry.CombatInfo stats) {
         Table immunityTable = new Table();
         immunityTable.setName("immunityTable");
         AssetRepository assets = context.getData().getTwelfth();
-        if (stats.isInvisible()) {
+        if (stats.getInvisibilityImmune()) {
             immunityTable.add(new Image(assets.getIcon(Condition.INVISIBLE.getNumber())));
         }
-        if (stats.isBurning()) {
+        if (stats.getFireImmune()) {
             immunityTable.add(new Image(assets.getIcon(Condition.BURNING.getNumber())));
         }
         immunityTable.right();
@@ -82,7 +82,7 @@ public class BestiaryMonsterDetails extends DetailsTable<SourcePair> {
         BestiaryEntry entry = source.getContext();
         PetEntry petEntry = source.getSource();
         AssetRepository energyAssets = context.getData().getEleventh();
-        BestiaryEntry.Stats stats = entry.getStats();
+        BestiaryEntry.CombatInfo stats = entry.getBestiaryInfo();
         String petName = language.translate(entry.getName());
 
         Label nameLabel = new Label(petName, skin, "small");
@@ -113,11 +113,11 @@ public class BestiaryMonsterDetails extends DetailsTable<SourcePair> {
         experienceLabel.setName("experienceLabel");
         addLabelRow(new Label(text.get("experience"), skin, "small"), experienceLabel);
 
-        Label rangedLabel = new Label(text.get(stats.isRanged() ? "yes" : "no"), skin, "small");
+        Label rangedLabel = new Label(text.get(stats.getRanged() ? "yes" : "no"), skin, "small");
         rangedLabel.setName("rangedLabel");
         addLabelRow(new Label(text.get("ranged"), skin, "small"), rangedLabel);
 
-        Label healthLabel = new Label(Formatter.formatNumber(entry.getHealth()), skin, "small");
+        Label healthLabel = new Label(Formatter.formatNumber(entry.getMaxHealth()), skin, "small");
         healthLabel.setName("healthLabel");
         addLabelRow(new Label(text.get("health"), skin, "small"), healthLabel);
 
@@ -129,8 +129,8 @@ public class BestiaryMonsterDetails extends DetailsTable<SourcePair> {
             addLabelRow(new Label(text.get("fleeingHealth"), skin, "small"), fleeingHealthLabel);
         }
 
-        if (stats.getLootIdsCount() > 0) {
-            addPair(new Label(text.get("loot"), skin, "small"), buildLootTable(stats.getLootIds()));
+        if (stats.getLootItemIdCount() > 0) {
+            addPair(new Label(text.get("loot"), skin, "small"), buildLootTable(stats.getLootItemIdList()));
         }
 
         Table energyTable = EnergyWidgets.createEnergyWidget(entry.getEnergy(), enumTranslations, skin, energyAssets);

@@ -3,7 +3,7 @@ package ui.details;
 import app.assets.Assets;
 import app.assets.CardArt;
 
-import app.messages.CardProto.Card;
+import game.character.CharacterProto.CardData;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
@@ -15,11 +15,10 @@ import game.UserSettings;
 
 import java.util.concurrent.Callable;
 
-import keys.CardKeys;
 
 import database2.UpgradeProto.Attributes;
 
-import ui.widgets.CardViews;
+import app.hud.CardFactory;
 
 /**
  * Shows a card for a card item. The content comes from an asynchronous load, not from populate.
@@ -38,10 +37,10 @@ public class CardDetailsPanel extends DetailsTable<Attributes> {
 
         // The item is looked up by the attribute level. Non-card items load nothing here.
         var item = this.services.getSettings().getItems().get(source.getLevel());
-        if (!item.isCardItem()) return;
+        if (!item.getCardItem()) return;
 
-        var card = this.services.getSettings().getCards().get(item.getCardRef().getCardId());
-        var cardKey = CardKeys.formatKey(card.getName(), card.getType());
+        var card = this.services.getSettings().getCards().get(item.getId());
+        var cardKey = Integer.toString(card.getLevel());
         // The card's assets load by a key built from its name and type. The card is drawn in the
         // load callback.
         this.services.getRegistry().getCardLoader().load(cardKey, info -> {
@@ -49,7 +48,7 @@ public class CardDetailsPanel extends DetailsTable<Attributes> {
         });
     }
 
-    private void onCardReceived(Card cardRow, PackCallback callback2, CardArt cardInfo) {
+    private void onCardReceived(CardData cardRow, PackCallback callback2, CardArt cardInfo) {
         this.showCard(cardRow, cardInfo, callback2);
     }
 
@@ -57,14 +56,14 @@ public class CardDetailsPanel extends DetailsTable<Attributes> {
     void populate(Attributes source) {
     }
 
-    private void showCard(Card cardRow, CardArt info, PackCallback callback2) {
+    private void showCard(CardData cardRow, CardArt info, PackCallback callback2) {
 
         // A null result means the card data is unavailable. A red failure label is shown instead
         // of the card.
         if (info == null) {
             this.addFailedLabel();
         } else {
-            var card = CardViews.createCard(cardRow, info.getTexture(), info.getFrame(), this.uiContext, this.localizer);
+            var card = CardFactory.createCard(cardRow, info.getTexture(), info.getFrame(), this.uiContext, this.localizer);
             this.add(card);
         }
 

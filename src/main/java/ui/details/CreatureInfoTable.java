@@ -23,7 +23,7 @@ import app.proto2.AnnotationsProto;
 import app.stage.GameSession;
 import app.state2.AppContext;
 import app.ui.LabelHelper;
-import database2.CharacterDb.PetInfo.Histogram;
+import game.PlayerStateHelper;
 import database2.FileDescriptorInitializerF;
 import database2.FileDescriptorInitializerF.RankingEntry;
 import database2.FileDescriptorInitializerF.RankingEntry.RankingKind;
@@ -44,7 +44,7 @@ import game.QuestUtils;
 import game.UserSettings;
 import app.assets.AssetRepository;
 import database2.ItemData.Item;
-import app.quest.QuestDb.QuestRecord;
+import app.quest.QuestDb.CardRecord;
 import app.map.TileProto.ItemDef;
 
 import java.util.Locale;
@@ -173,12 +173,12 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
             return 0;
         }
         // The comparison is exact: only a zoom of exactly 1f counts as zoomed out.
-        boolean isZoomedOut = game.getZoom() == 1f;
+        boolean isZoomedOut = game.getLightRatio() == 1f;
         TileIds ids = mapInfo.getMode();
         boolean inside;
         // The roof is named only when the tile has a roof id, the view is not zoomed out and the
         // local player is alive.
-        if (ids.hasRoofTileId() && !isZoomedOut && game.getPlayer().isAlive()) {
+        if (ids.hasRoofTileId() && !isZoomedOut && PlayerStateHelper.isActive(game.getPlayer())) {
             inside = true;
         } else {
             inside = false;
@@ -217,10 +217,10 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
         if (mapInfo.getIndex() == -1) {
             return;
         }
-        QuestRecord summary = session.getSettings().getQuests().get(mapInfo.getIndex());
+        CardRecord summary = session.getSettings().getQuests().get(mapInfo.getIndex());
         // Progress missing for this quest is read as the default Quest instance, not null.
         Quest status = game.getQuests().get(
-            summary.getQuestId(),
+            summary.getId(),
             Quest.getDefaultInstance()
         );
         // The plain "looking for help" text appears when viewing oneself or when the quest has
@@ -228,12 +228,12 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
         boolean showQuest = mapInfo == game.getPlayer() || QuestUtils.isExpired(status, scratch);
         String key = showQuest ? "lookingForHelp" : "lookingForHelpCannotHelpYet";
         addWideLabel(ActorColors.setYellow(new Label(variableIndex.get(key), uiSkin, "small")));
-        Label nameLabel = new Label(localizer.getLanguage().translate(summary.getQuestNameId()), uiSkin, "small");
+        Label nameLabel = new Label(localizer.getLanguage().translate(summary.getName()), uiSkin, "small");
         nameLabel.setName("lookingForHelpQuestLabel");
         // Every non-active status doubles the reward shown. For example, a reward of 50 displays
         // as 100 for a returning player.
         int factor = mapInfo.getRole() == FileDescriptorInitializerF.PlayerProfile.FidelityStatus.ACTIVE_PLAYER ? 1 : 2;
-        int reward = summary.getReward() * factor;
+        int reward = summary.getReputationCoinsRewardForHelping() * factor;
         Label rewardLabel = new Label(Formatter.formatNumber(reward), uiSkin, "small");
         rewardLabel.setName("reputationCoinsLabel");
         addLabelRow(new Label(variableIndex.get("lookingForHelpQuest"), uiSkin, "small"), nameLabel);
@@ -318,8 +318,8 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
         // from item.getLevel().
         if (item.getUid() == game.getPlayerId()) {
             PetDetailsSection section = new PetDetailsSection(this, uiContext, localizer);
-            Histogram histogram = game.getPets().get(item.getKindId());
-            section.addLevelRow(histogram.getValue());
+            FileDescriptorInitializerF.Histogram.Pet histogram = game.getPets().get(item.getKindId());
+            section.addLevelRow(histogram.getExperience());
         } else {
             addLevel(item.getLevel(), variableIndex);
         }
@@ -390,18 +390,18 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
      */
     private void addDescription(FilterBuilder mapInfo) {
         int level = resolveLevel(mapInfo.getMode());
-        ItemDef itemDef = session.getSettings().getItems().get(level);
+        ItemDef itemDef = session.getSettings().getTiles().get(level);
         if (itemDef == null) {
             addUnknownName();
             return;
         }
         Skin uiSkin = uiContext.getSkin();
         Language language = localizer.getLanguage();
-        addNameById(itemDef.getNameId());
+        addNameById(itemDef.getId());
         // Both texts below are filled with the template variables for this position. A text that
         // comes out empty adds no label.
         ObjectMap<String, String> variables = game.getObjectMetadata().get(mapInfo.getPosition());
-        String descriptionText = TemplateFiller.fillTemplate(language.translate(itemDef.getDescriptionId()), variables);
+        String descriptionText = TemplateFiller.fillTemplate(language.translate(itemDef.getDescription()), variables);
         if (!descriptionText.isEmpty()) {
             Label descriptionLabel = ActorColors.setYellow(new Label(descriptionText, uiSkin, "small"));
             descriptionLabel.setName("descriptionLabel");
@@ -422,8 +422,8 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
     private void addNameById(int id) {
         Skin uiSkin = uiContext.getSkin();
         Language language = localizer.getLanguage();
-        ItemDef itemDef = session.getSettings().getItems().get(id);
-        String itemName = language.translate(itemDef.getNameKey());
+        ItemDef itemDef = session.getSettings().getTiles().get(id);
+        String itemName = language.translate(itemDef.getName());
         Label name = new Label(itemName, uiSkin, "small");
         name.setName("nameLabel");
         addWideLabel(name);

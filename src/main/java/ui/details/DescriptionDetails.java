@@ -22,7 +22,7 @@ public class DescriptionDetails extends EntityDetails<SpawnDef> {
 
     @Override
     void populate(SpawnDef spawn) {
-        String description = localizer.getLanguage().translate(spawn.getDescriptionKey());
+        String description = localizer.getLanguage().translate(spawn.getDescription());
         Label descriptionLabel = new Label(description, uiContext.getSkin(), "small");
         descriptionLabel.setName("descriptionLabel");
         addWideLabel(descriptionLabel);

@@ -31,9 +31,9 @@ public class FlagDetails extends EntityDetails<CountdownTracker> {
         // The expire time is in milliseconds and elapsed time is in seconds. For example, 90000 ms
         // with 30 s elapsed leaves 60. This is computed for every entry, but it only matters when
         // hasExpiry().
-        long remaining = TimeUnit.MILLISECONDS.toSeconds(flagEntry.getExpireTime()) - item.getElapsedSeconds();
+        long remaining = TimeUnit.MILLISECONDS.toSeconds(flagEntry.getDurationMilliseconds()) - item.getElapsedSeconds();
         // Expired timed entries get no rows at all. Entries without an expiry are always listed.
-        if (flagEntry.hasExpiry() && remaining <= 0L)
+        if (flagEntry.hasDurationMilliseconds() && remaining <= 0L)
             return;
 
         final Skin skin = uiContext.getSkin();
@@ -41,12 +41,12 @@ public class FlagDetails extends EntityDetails<CountdownTracker> {
         final Label source = new Label(translations.resolveEnumKey(flagEntry.getSource()), skin, "small");
         source.setName("sourceLabel");
         addLabelRow(new Label(text.get("source"), skin, "small"), source);
-        final Label value = new Label(Formatter.formatNumber(flagEntry.getAmount()), skin, "small");
+        final Label value = new Label(Formatter.formatNumber(flagEntry.getValue()), skin, "small");
         value.setName("valueLabel");
         addLabelRow(new Label(text.get("value"), skin, "small"), value);
 
         // Entries without an expiry stop after the value row and get no remaining-time row.
-        if (!flagEntry.hasExpiry())
+        if (!flagEntry.hasDurationMilliseconds())
             return;
         final String remainingTime = TimeFormat.formatDuration(remaining, uiContext);
         final Label expiry = new Label(remainingTime, skin, "small");
@@ -64,7 +64,7 @@ public class FlagDetails extends EntityDetails<CountdownTracker> {
         typeName.setName("nameLabel");
         addWideLabel(typeName);
         // Rows follow the list order. An empty list leaves only the name line.
-        List<Effect.FlagEntry> entries = grid.getItem().getEntries();
+        List<Effect.FlagEntry> entries = grid.getItem().getValuesList();
         for (Effect.FlagEntry e : entries)
             addEntryRows(grid, e, tx, text);
     }

@@ -57,7 +57,7 @@ public class HistoricalMarketEntryDetails extends EntityDetails<MarketEntry> {
         // For example, with 10 in total and 4 still listed, the owner sees 6 and others see 4.
         final int sellingCount = item.getCount();
         // the owner sees how many were traded, others see the remaining count
-        int negotiatedCount = owner ? LootRules.countAll(item) - sellingCount : sellingCount;
+        int negotiatedCount = owner ? item.getAttributes().getType() - sellingCount : sellingCount;
         final Label countSold = new Label(Long.toString(negotiatedCount), skin, "small");
         countSold.setName("countNegotiatedLabel");
         addLabelRow(new Label(text.get("countNegotiated"), skin, "small"), countSold);

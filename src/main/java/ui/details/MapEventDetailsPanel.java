@@ -39,7 +39,7 @@ public class MapEventDetailsPanel extends EntityDetails<MapEvent> {
     long currentTime = TimeUnit.MILLISECONDS.toSeconds(clock.currentTimeMillis());
     // A missing cache entry yields the default item. readyTimestamp is then 0 and the row is
     // skipped.
-    Item cacheItem = database.getCache().get(mapEvent.getId(), Item.getDefaultInstance());
+    Item cacheItem = game.getMapEvents().get(mapEvent.getId(), Item.getDefaultInstance());
     long readyTimestamp = cacheItem.getSize();
     long createdTime = cacheItem.getTimestamp();
     // Skip when no ready time is set or the event is still active.
@@ -58,7 +58,7 @@ public class MapEventDetailsPanel extends EntityDetails<MapEvent> {
       timeLabel = new Label(remainingStr, skin, "small");
     }
     timeLabel.setName("readyLabel");
-    String key = mapEvent.isManualTrigger() ? "readyForManualTrigger" : "ready";
+    String key = mapEvent.getManuallyTriggered() ? "readyForManualTrigger" : "ready";
     String rowLabel = text.get(key);
     addLabelRow(new Label(rowLabel, skin, "small"), timeLabel);
   }
@@ -70,7 +70,7 @@ public class MapEventDetailsPanel extends EntityDetails<MapEvent> {
   private void addActiveRow(MapEvent mapEvent, LocalizedText text) {
     Skin skin = uiContext.getSkin();
     long currentTime = TimeUnit.MILLISECONDS.toSeconds(clock.currentTimeMillis());
-    long activeTimestamp = database.getCache()
+    long activeTimestamp = game.getMapEvents()
         .get(mapEvent.getId(), Item.getDefaultInstance())
         .getTimestamp();
     long remainingSeconds = Math.abs(activeTimestamp - currentTime);
@@ -95,7 +95,7 @@ public class MapEventDetailsPanel extends EntityDetails<MapEvent> {
     Skin skin = uiContext.getSkin();
     LocalizedText text = new LocalizedText(uiContext, "MapEventDetails");
     {
-      String title = localizer.getLanguage().translate(mapEvent.getTitleKey());
+      String title = localizer.getLanguage().translate(mapEvent.getTitle());
       Label titleLabel = new Label(title, skin, "small");
       titleLabel.setName("titleLabel");
       addWideLabel(titleLabel);
@@ -107,14 +107,14 @@ public class MapEventDetailsPanel extends EntityDetails<MapEvent> {
     addReadyRow(mapEvent, text);
 
     {
-      String description = localizer.getLanguage().translate(mapEvent.getDescriptionKey());
+      String description = localizer.getLanguage().translate(mapEvent.getDescription());
       Label descriptionLabel = ActorColors.setYellow(new Label(description, skin, "small"));
       descriptionLabel.setName("descriptionLabel");
       addWideLabel(descriptionLabel);
     }
     {
       String template = text.get("minLevelTemplate");
-      String levelReq = Formatter.format(template, mapEvent.getMinLevel());
+      String levelReq = Formatter.format(template, mapEvent.getAnnouncementMinLevel());
       Label levelLabel = new Label(levelReq, skin, "small");
       levelLabel.setName("minLevelLabel");
       addWideLabel(levelLabel);

@@ -28,24 +28,24 @@ public class MountDetails extends DetailsTable<CosmeticDef> {
         Skin skin = uiContext.getSkin();
         Language language = localizer.getLanguage();
 
-        Label nameLabel = new Label(language.translate(mount.getNameKey()), skin, "small");
+        Label nameLabel = new Label(language.translate(mount.getName()), skin, "small");
         nameLabel.setName("nameLabel");
         addWideLabel(nameLabel);
 
         Label descriptionLabel = ActorColors.setYellow(
-                new Label(language.translate(mount.getDescriptionKey()), skin, "small"));
+                new Label(language.translate(mount.getDescription()), skin, "small"));
         descriptionLabel.setName("descriptionLabel");
         addWideLabel(descriptionLabel);
 
         // PremiumKeyValueRow supplies both the key label and the value label. The value comes from
         // mount.isEnabled().
         PremiumKeyValueRow row = new PremiumKeyValueRow(uiContext);
-        row.setBooleanValue(mount.isEnabled());
+        row.setBooleanValue(mount.getPremiumOnly());
         addLabelRow(row.getKeyLabel(), row.getValueLabel());
 
         // The check runs on the translated text, so the advantage line is shown only when the
         // translation is non-empty.
-        String advantageKey = language.translate(mount.getAdvantageKey());
+        String advantageKey = language.translate(mount.getAdvantageDescription());
         if (!advantageKey.isEmpty()) {
             Label advantageLabel = ActorColors.setYellow(new Label(advantageKey, skin, "small"));
             advantageLabel.setName("advantageDescriptionLabel");

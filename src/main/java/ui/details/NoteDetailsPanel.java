@@ -14,7 +14,7 @@ import app.messages.CatalogProto.Catalog.Pages.Item;
 
 import app.stage.GameSession;
 
-import ui.widgets.NoteText;
+import app.hud.PlayerNameFormatter;
 
 /**
  * Shows a note's text as one wide label.
@@ -28,7 +28,7 @@ public class NoteDetailsPanel extends EntityDetails<Item> {
     @Override
     void populate(Item source) {
         // The note text is formatted with the session's player name before display.
-        var text = NoteText.formatWithPlayerName(source.getInfo(), this.session, this.localizer);
+        var text = PlayerNameFormatter.formatWithPlayerName(source.getInfo(), this.game, this.localizer);
         var label = new Label(text, this.uiContext.getSkin(), "small");
         label.setName("label");
         this.addWideLabel(label);

@@ -25,8 +25,8 @@ import game.QuestUtils;
 import game.SpriteFactory;
 import game.TimeFormat;
 import game.UserSettings;
-import catalog.ItemCatalog;
-import app.proto4.MountRegistry;
+import data.ItemCatalog;
+import data.MountData;
 import app.proto4.MountRegistry.CosmeticDef;
 import app.quest.QuestDb.CardRecord;
 import app.quest.QuestDb.CardRecord.QuestDefinition;
@@ -65,7 +65,7 @@ public class QuestDetails extends DetailsTable<CardItemPair> {
         if (quest == null)
             completeText = text.get("notStarted");
         else
-            completeText = quest.getStatus().isCompleted() ? text.get("completed") : text.get("inProgress");
+            completeText = quest.getProgress().hasCompleted() ? text.get("completed") : text.get("inProgress");
         final Label complete = new Label(completeText, skin, "small");
         complete.setName("completeLabel");
         addLabelRow(new Label(text.get("state"), skin, "small"), complete);
@@ -113,7 +113,7 @@ public class QuestDetails extends DetailsTable<CardItemPair> {
         // Unlike the points and progress rows, this runs for a null quest too, so findMatchingStep
         // gets null for quests that have not started.
         final QuestDefinition content = QuestUtils.findMatchingStep(card, quest);
-        final String descriptionText = localizer.getLanguage().translate(content.getDescriptionKey());
+        final String descriptionText = localizer.getLanguage().translate(content.getDescription());
 
         // A step whose description translates to empty text adds no row.
         if (descriptionText.isEmpty())
@@ -126,9 +126,9 @@ public class QuestDetails extends DetailsTable<CardItemPair> {
     private Table buildAddonTable(List<Integer> addonIds) {
         // Every addon id becomes an item in one clothing set, so all addons render in a single
         // outfit stack.
-        final ClothingSet.Builder clothing = ClothingSet.newBuilder().setSetId(132);
+        final ClothingSet.Builder clothing = ClothingSet.newBuilder().setBodyColorIndex(132);
         for (int addonId : addonIds) {
-            clothing.addItems(ClothingItem.newBuilder().setItemId(addonId).setSlot(5));
+            clothing.addAddon(ClothingItem.newBuilder().setId(addonId).setColorIndex(5));
         }
         Outfit outfit = Outfit.newBuilder().setClothing(clothing).build();
 
@@ -142,9 +142,9 @@ public class QuestDetails extends DetailsTable<CardItemPair> {
     }
 
     private Label buildMountLabel(int mountId) {
-        final MountRegistry registry = session.getSettings().getMounts();
+        final MountData registry = session.getSettings().getMounts();
         final CosmeticDef mount = registry.get(mountId);
-        final String mountName = localizer.getLanguage().translate(mount.getNameKey());
+        final String mountName = localizer.getLanguage().translate(mount.getName());
         final Label mountLabel = new Label(mountName, uiContext.getSkin(), "small");
         mountLabel.setName("mountLabel");
         return mountLabel;
@@ -176,11 +176,11 @@ public class QuestDetails extends DetailsTable<CardItemPair> {
         rewards.setName("rewardTable");
         final AssetRepository repository = session.getData().getThirteenth();
         final Skin skin = uiContext.getSkin();
-        for (RewardItem item : card.getRewards().getRewardItems()) {
+        for (RewardItem item : card.getRewardBox().getItemRewardsList()) {
             // Each reward is a sprite with its amount stacked on top.
             Stack itemStack = new Stack();
             itemStack.add(SpriteFactory.createSprite(repository, item.getItemId()));
-            itemStack.add(wrapInTable(new Label(Formatter.formatNumber(item.getAmount()), skin, "small")));
+            itemStack.add(wrapInTable(new Label(Formatter.formatNumber(item.getCount()), skin, "small")));
             rewards.add(itemStack);
         }
         rewards.right();
@@ -203,7 +203,7 @@ public class QuestDetails extends DetailsTable<CardItemPair> {
         final Quest quest = pair.getItem();
         final CardRecord card = pair.getCard();
         // title
-        final Label name = new Label(localizer.getLanguage().translate(card.getNameKey()), skin, "small");
+        final Label name = new Label(localizer.getLanguage().translate(card.getName()), skin, "small");
         name.setName("nameLabel");
         addWideLabel(name);
 
@@ -254,29 +254,29 @@ public class QuestDetails extends DetailsTable<CardItemPair> {
         }
 
         // cosmetic and item rewards
-        final int outfitId = card.getOutfitId();
+        final int outfitId = card.getOutfitIdReward();
         // An id of 0 means no outfit; pet and mount below follow the same rule.
         if (outfitId != 0)
             addPair(new Label(text.get("outfit"), skin, "small"), buildOutfitTable(outfitId));
 
-        final int addonCount = card.getAddonCount();
+        final int addonCount = card.getAddonIdRewardCount();
         // The addon row depends on the count, but all addon ids are passed to one renderer.
         if (addonCount > 0)
-            addPair(new Label(text.get("addon"), skin, "small"), buildAddonTable(card.getAddonIds()));
+            addPair(new Label(text.get("addon"), skin, "small"), buildAddonTable(card.getAddonIdRewardList()));
 
-        final int petId = card.getPetId();
+        final int petId = card.getPetIdReward();
         if (petId != 0)
             addPair(new Label(text.get("pet"), skin, "small"), buildPetTable(petId));
 
-        final int mountId = card.getMountId();
+        final int mountId = card.getMountIdReward();
         if (mountId != 0)
             addLabelRow(new Label(text.get("mount"), skin, "small"), buildMountLabel(mountId));
 
-        if (card.getRewards().getRewardCount() > 0)
+        if (card.getRewardBox().getItemRewardsCount() > 0)
             addPair(new Label(text.get("items"), skin, "small"), buildRewardTable(card));
 
-        int baseCoins = card.getReputationCoins();
-        int bonusCoins = card.getReputationBonus();
+        int baseCoins = card.getReputationCoinsReward();
+        int bonusCoins = card.getReputationCoinsRewardForHelping();
         // The row appears when either value is positive. For example, 3 base and 0 bonus is still
         // shown, with both numbers.
         if (baseCoins > 0 || bonusCoins > 0) {
@@ -286,7 +286,7 @@ public class QuestDetails extends DetailsTable<CardItemPair> {
             addLabelRow(new Image(skin.getRegion("icon_reputation_coins")), reputationCoinsLabel);
         }
         // The scaling note always comes last, after every reward row.
-        if (card.isExperienceScalesWithLevel()) {
+        if (card.isExperienceRewardScalesWithLevel()) {
             final Label experienceScalesWithLevelLabel = new Label(text.get("experienceScalesWithLevel"), skin, "small");
             experienceScalesWithLevelLabel.setName("experienceScalesWithLevelLabel");
             addWideLabel(ActorColors.setYellow(experienceScalesWithLevelLabel));

@@ -48,8 +48,8 @@ public class SpellDetailsPanel extends DetailsTable<SpellDetailData> {
       }
     }
     // Spells with no vocations skip the row rather than showing an empty list.
-    if (! spell.getVocations().isEmpty()) {
-      String vocations = Formatter.join(spell.getVocations(),
+    if (! spell.getVocationsList().isEmpty()) {
+      String vocations = Formatter.join(spell.getVocationsList(),
           translations::resolveEnumKey);
       Label targetLabel = new Label(vocations, skin, "small");
       targetLabel.setName("vocationLabel");

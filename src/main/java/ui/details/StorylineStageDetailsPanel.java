@@ -33,7 +33,7 @@ public class StorylineStageDetailsPanel extends EntityDetails<Stage2> {
     LocalizedText localizedText = new LocalizedText(uiContext, "StorylineStageDetails");
     Label storylineLabel = new Label(localizedText.get("storyline"), skin, "small");
     addWideLabel(storylineLabel);
-    String title = localizer.getLanguage().translate(stage.getTitleKey());
+    String title = localizer.getLanguage().translate(stage.getTitle());
     Label titleLabel = new Label(title, uiContext.getSkin(), "small");
     titleLabel.setName("titleLabel");
     addWideLabel(titleLabel);

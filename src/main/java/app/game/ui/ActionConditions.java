@@ -56,7 +56,7 @@ public class ActionConditions {
     }
 
     private static boolean checkItemArray(GameSession gst, Array<WorldRegistry.SaleInfo.SaleType> itemIds) {
-        return gst.getTimeline().getItemCounter().hasAny(itemIds);
+        return gst.getShopState().getSnapshot().hasAny(itemIds);
     }
 
     private static boolean checkHouseHelp(GameSession gst) {
@@ -80,7 +80,7 @@ public class ActionConditions {
     }
 
     private static boolean hasNewItems(GameSession gst, AppContext gameState) {
-        ItemCounter counter = gst.getTimeline().getItemCounter();
+        ItemCounter counter = gst.getShopState().getSnapshot();
         for (CosmeticRegistry item : gameState.getSettings().getAddons().getAll()) {
             // An item counts as new when the counter has entries for it and its id is not yet
             // among the owned cosmetic ids.
@@ -92,7 +92,7 @@ public class ActionConditions {
     }
 
     private static boolean hasHouseHelpNeeded(GameSession gst) {
-        ItemCounter counter = gst.getTimeline().getItemCounter();
+        ItemCounter counter = gst.getShopState().getSnapshot();
         House house = gst.getHouseState().getHouse();
         // Without a house, only the HOUSE_ID feature kind is checked. With a house, the counter is
         // queried once per room id.
@@ -108,7 +108,7 @@ public class ActionConditions {
     }
 
     private static boolean hasVisitorItem(GameSession gst, AppContext gameState, Clock clock) {
-        ItemCounter counter = gst.getTimeline().getItemCounter();
+        ItemCounter counter = gst.getShopState().getSnapshot();
         // The catalog is picked by the session's index. An event matters only while it is
         // available at the clock's time.
         for (MapEvent event : ((ItemCatalog) gameState.getSettings().getCatalogs().get(gst.getIndex())).getEvents()) {
@@ -120,7 +120,7 @@ public class ActionConditions {
     }
 
     private static boolean hasNewFloors(GameSession gst, AppContext gameState) {
-        ItemCounter counter = gst.getTimeline().getItemCounter();
+        ItemCounter counter = gst.getShopState().getSnapshot();
         for (CosmeticDef mount : gameState.getSettings().getMounts().getAll()) {
             if (counter.countByState(mount.getMountId()) > 0 && !gst.getItemIds().contains(mount.getMountId())) {
                 return true;
@@ -130,9 +130,9 @@ public class ActionConditions {
     }
 
     private static boolean hasNewFurniture(GameSession gst, AppContext gameState) {
-        ItemCounter counter = gst.getTimeline().getItemCounter();
+        ItemCounter counter = gst.getShopState().getSnapshot();
         for (PetInfo pet : gameState.getSettings().getPets().getAll()) {
-            if (counter.countByTier(pet.getId()) > 0 && !gst.getLayoutSets().getPetIds().contains(pet.getId())) {
+            if (counter.countByTier(pet.getId()) > 0 && !gst.getPets().containsKey(pet.getId())) {
                 return true;
             }
         }
@@ -140,7 +140,7 @@ public class ActionConditions {
     }
 
     private static boolean hasNewDecor(GameSession gst, AppContext gameState) {
-        ItemCounter counter = gst.getTimeline().getItemCounter();
+        ItemCounter counter = gst.getShopState().getSnapshot();
         for (TitleEntry decor : gameState.getSettings().getTitles().getAll()) {
             // The achievements are keyed by title id.
             if (counter.countByRank(decor.getTitleId()) > 0 && !gst.getAchievements().containsKey(decor.getTitleId())) {

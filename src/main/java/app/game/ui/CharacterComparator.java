@@ -3,14 +3,14 @@ package app.game.ui;
 import database2.RequestProto;
 
 public class CharacterComparator {
-    public static int compare(RequestProto.BattleResult.Entry u1, RequestProto.BattleResult.Entry u2, SortColumn sortColumn) {
+    public static int compare(RequestProto.Battle.Entry u1, RequestProto.Battle.Entry u2, SortColumn sortColumn) {
         int nameResult = u1.getName().compareToIgnoreCase(u2.getName());
         // Negated so higher counts sort first. Ties fall back to case-insensitive name order.
         int levelResult = -Integer.compare(u1.getCount(), u2.getCount());
         if (levelResult == 0) {
             levelResult = nameResult;
         }
-        int vocationResult = Integer.compare(u1.getType(), u2.getType());
+        int vocationResult = u1.getType().compareTo(u2.getType());
         if (sortColumn == SortColumn.NAME) {
             return nameResult;
         } else if (sortColumn == SortColumn.LEVEL) {

@@ -1,5 +1,6 @@
 package app.game.ui;
 
+import com.badlogic.gdx.utils.IntMap;
 import com.badlogic.gdx.utils.IntSet;
 
 import app.messages.BestiaryDb.BestiaryEntry;
@@ -139,8 +140,8 @@ public class CollectionCounts {
      * Count total collections (auras + houses + skins + mounts).
      */
     public static int countCollections(GameSession session) {
-        return session.getLayoutSets().getAuraIds().size + session.getLayoutSets().getHouseIds().size
-                + session.getLayoutSets().getSkinIds().size + session.getLayoutSets().getMountIds().size;
+        return session.getLayoutSets().getAuraIds().size + session.getLayoutSets().getCosmeticIds().size
+                + session.getLayoutSets().getSkinIds().size + session.getOwnedMountIds().size;
     }
 
     /**
@@ -179,7 +180,7 @@ public class CollectionCounts {
      * Count owned pets among the player's pet ids.
      */
     public static int countActiveAuras(GameSession session, AppContext context) {
-        IntSet.IntSetIterator it = session.getLayoutSets().getPetIds().iterator();
+        IntMap.Keys it = session.getPets().keys();
 
         int count;
         // The ids here are pet ids, looked up in the pet settings.
