@@ -79,7 +79,7 @@ public final class PartyProto {
             partyFormedDescriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(5);
     private static final GeneratedMessageV3.FieldAccessorTable partyFormedFieldAccessors =
             new GeneratedMessageV3.FieldAccessorTable(partyFormedDescriptor,
-                    new String[]{"Status", "PlayerMapId"});
+                    new String[]{"Status", "PlayerMapIds"});
     private static final com.google.protobuf.Descriptors.Descriptor
             leavePartyDescriptor = (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(6);
     private static final GeneratedMessageV3.FieldAccessorTable leavePartyFieldAccessors =

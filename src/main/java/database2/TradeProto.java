@@ -4433,7 +4433,7 @@ public final class TradeProto {
     GeneratedMessageV3.FieldAccessorTable responseFieldAccessTable =
             new GeneratedMessageV3.FieldAccessorTable(
                     responseDescriptor,
-                    new String[]{"TradeOffer", "AcceptTrade", "OtherPlayerTradeOffer", "CompletedTrade", "Response"});
+                    new String[]{"TradeOfferResponse", "AcceptTradeResponse", "OtherPlayerTradeOffer", "CompletedTrade", "Response"});
     private static final
     Descriptors.Descriptor
             tradeOfferDescriptor = getDescriptor().getMessageTypes().get(2);

@@ -904,7 +904,7 @@ public final class GoldRoute {
     private static final com.google.protobuf.Descriptors.Descriptor questDescriptor =
             (com.google.protobuf.Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
 
-    private static final GeneratedMessageV3.FieldAccessorTable questFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(questDescriptor, new String[]{"Quest"});
+    private static final GeneratedMessageV3.FieldAccessorTable questFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(questDescriptor, new String[]{"Records"});
 
     private static final com.google.protobuf.Descriptors.Descriptor questRecordDescriptor =
             (com.google.protobuf.Descriptors.Descriptor) questDescriptor.getNestedTypes().get(0);

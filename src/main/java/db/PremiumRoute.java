@@ -1097,10 +1097,10 @@ public final class PremiumRoute {
 
     private int bitField0;
     private int eventId;
-    public boolean hasEventId() {
+    public boolean hasDiscountCoinsPercent() {
       return ((bitField0 & 0x00010000) != 0);
     }
-    public int getEventId() {
+    public int getDiscountCoinsPercent() {
       return eventId;
     }
 
@@ -1269,12 +1269,12 @@ public final class PremiumRoute {
         return super.equals(obj);
       }
       Effect other = (Effect) obj;
-      if (hasEventId() != other.hasEventId()) {
+      if (hasDiscountCoinsPercent() != other.hasDiscountCoinsPercent()) {
         return false;
       }
-      if (hasEventId()) {
-        if (getEventId()
-            != other.getEventId()) {
+      if (hasDiscountCoinsPercent()) {
+        if (getDiscountCoinsPercent()
+            != other.getDiscountCoinsPercent()) {
           return false;
         }
       }
@@ -1394,9 +1394,9 @@ public final class PremiumRoute {
       }
       hash = 41;
       hash = (19 * hash) + getDescriptor().hashCode();
-      if (hasEventId()) {
+      if (hasDiscountCoinsPercent()) {
         hash = (37 * hash) + 1;
-        hash = (53 * hash) + getEventId();
+        hash = (53 * hash) + getDiscountCoinsPercent();
       }
       switch (effectCase) {
         case 2:
@@ -1782,8 +1782,8 @@ public final class PremiumRoute {
 
       public EffectBuilder mergeFrom(Effect other) {
         if (other == getDefaultInstance()) return this;
-        if (other.hasEventId()) {
-          setEventId(other.getEventId());
+        if (other.hasDiscountCoinsPercent()) {
+          setDiscountCoinsPercent(other.getDiscountCoinsPercent());
         }
         switch (other.getEffectCase()) {
           case PREMIUM_DISCOUNT: {
@@ -1885,7 +1885,7 @@ public final class PremiumRoute {
       private int bitField0;
 
       private int eventId_;
-      public EffectBuilder setEventId(int value) {
+      public EffectBuilder setDiscountCoinsPercent(int value) {
         bitField0 |= 0x00010000;
         eventId_ = value;
         onChanged();
@@ -2140,7 +2140,7 @@ public final class PremiumRoute {
     effectFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
           effectDescriptor,
-          new String[]{"PremiumDiscount", "Boost", "MapEventId", "ChangeName", "ChangeToWorld", "NameColor", "LightColor", "ChangePetName", "PetNameColor", "ItemId", "PetId", "OutfitId", "MountId", "HouseId", "AddonId", "AuraId", "DiscountKakeleCoinsPercent", "SaleType"});
+          new String[]{"PremiumDiscount", "Boost", "MapEventId", "ChangeName", "ChangeToWorld", "NameColor", "LightColor", "ChangePetName", "PetNameColor", "ItemId", "PetId", "OutfitId", "MountId", "HouseId", "AddonId", "AuraId", "DiscountCoinsPercent", "SaleType"});
     changeNameDescriptor = effectDescriptor.getNestedTypes().get(0);
     changeNameFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
@@ -2150,7 +2150,7 @@ public final class PremiumRoute {
     premiumDiscountFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
           premiumDiscountDescriptor,
-          new String[]{"PremiumDays", "PremiumType"});
+          new String[]{"Days", "Type"});
     saleWrapperDescriptor = getDescriptor().getMessageTypes().get(1);
     saleWrapperFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(

@@ -24,9 +24,9 @@ public class VisibleCreatureFilter {
      * A true result keeps a player creature in the visible map, and false drops it.
      */
     private boolean shouldIgnoreCreature(ListItem creature, GameSession session) {
-        boolean cannotAttack = !session.getPlayer().isTargetable();
-        boolean attackingThis = session.getTargetedCreatures().containsKey(creature.getCreatedAt());
-        // The local player is dropped when it is targeted and the player record is not targetable.
+        boolean cannotAttack = !session.getFlags().isTargetPlayerBlocks();
+        boolean attackingThis = session.getSteps().containsKey(creature.getCreatedAt());
+        // The local player is dropped while it is walking and players are set not to block.
         if (creature.getCreatedAt() == session.getPlayer().getCreatedAt() && attackingThis && cannotAttack) {
             return false;
         }

@@ -322,7 +322,7 @@ public class MinimapPanel extends MinimapBase {
     */
    private void rebuildActors() {
       this.clearChildren();
-      ItemCatalog items = this.gameContext.getSettings().getWorlds().getItemCatalog(this.player.getIndex());
+      ItemCatalog items = this.gameContext.getSettings().getWorlds().get(this.player.getIndex());
 
       for (int listIndex = 0; listIndex < items.getFeatureCount(); ++listIndex) {
          this.addLabels(items.getFeature(listIndex));

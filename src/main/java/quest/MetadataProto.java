@@ -63,7 +63,7 @@ public final class MetadataProto {
         String[] itemCountFields = {"ItemId", "Count"};
         itemCountFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(itemCountDescriptor, itemCountFields);
         rewardsDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(3);
-        String[] rewardsFields = {"ItemReward"};
+        String[] rewardsFields = {"ItemRewards"};
         rewardsFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(rewardsDescriptor, rewardsFields);
         itemRewardDescriptor = (Descriptors.Descriptor) rewardsDescriptor.getNestedTypes().get(0);
         String[] itemRewardFields = {"ItemId", "Count"};

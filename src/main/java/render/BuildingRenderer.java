@@ -29,7 +29,7 @@ public class BuildingRenderer extends BaseRenderer {
         if (level == 0) return;
 
         // The level indexes the buildings table directly.
-        Light texture = context.getSettings().getBuildings().get(level).getLight();
+        Light texture = context.getSettings().getAuras().get(level).getLight();
         long id = player.getCreatedAt();
         StepArray stepArray = game.getSteps().get(id);
 
@@ -48,7 +48,7 @@ public class BuildingRenderer extends BaseRenderer {
         if (player == game.getPlayer() && plating != null) {
             return plating.getAuraId();
         } else {
-            return player.getPortrait().getId();
+            return player.getPortrait().getAuraId();
         }
     }
 

@@ -56,7 +56,7 @@ public class EntityRenderer extends BaseRenderer {
         } else if (item instanceof PreviewItem) {
             // Previews always get a white light of radius 4.
             return builder
-                    .clearAll()
+                    .clear()
                     .setSqmRadius(4)
                     .setType(Type.WHITE);
         } else if (item instanceof Attackable) {
@@ -69,9 +69,9 @@ public class EntityRenderer extends BaseRenderer {
     }
 
     private LightOrBuilder resolveBuildingTexture(PlayerStats player) {
-        // clearAll drops values left over from the previous item.
+        // clear drops values left over from the previous item.
         builder
-                .clearAll()
+                .clear()
                 .setSqmRadius(4);
 
         LayoutSets layouts = game.getLayoutSets();
@@ -82,7 +82,7 @@ public class EntityRenderer extends BaseRenderer {
         if (player == game.getPlayer() && plating != null) {
             builder.setType(plating.getLightColor());
         } else {
-            builder.setType(player.getPortrait().getType());
+            builder.setType(player.getPortrait().getLightColor());
         }
 
         return builder;

@@ -38,32 +38,32 @@ public class EventRenderer extends BaseRenderer {
         switch (type) {
             case LEVEL:
                 return builder
-                        .clearAll()
+                        .clear()
                         .setType(Type.PINK)
                         .setSqmRadius(4);
             case DEATH:
                 return builder
-                        .clearAll()
+                        .clear()
                         .setType(Type.BLUE)
                         .setSqmRadius(2);
             case QUEST_UPDATE:
                 return builder
-                        .clearAll()
+                        .clear()
                         .setType(Type.GREEN)
                         .setSqmRadius(1);
             case QUEST_COMPLETED_UPDATE:
                 return builder
-                        .clearAll()
+                        .clear()
                         .setType(Type.YELLOW)
                         .setSqmRadius(2);
             case UNJUSTIFIED_KILL:
                 return builder
-                        .clearAll()
+                        .clear()
                         .setType(Type.GRAY)
                         .setSqmRadius(1);
             case RESPAWN_WARNING:
                 return builder
-                        .clearAll()
+                        .clear()
                         .setType(Type.WHITE)
                         .setSqmRadius(1);
             default:

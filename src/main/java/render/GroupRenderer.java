@@ -33,7 +33,7 @@ public class GroupRenderer extends BaseRenderer {
     }
 
     private Light resolveTexture(int slot) {
-        app.light.LightProto.Light objectDef = context.getSettings().getSlots().get(slot);
+        data.EffectEntries.Explosion objectDef = context.getSettings().getExplosions().get(slot);
         // A slot without a light returns null, so its whole group is skipped.
         return objectDef.hasLight() ? objectDef.getLight() : null;
     }

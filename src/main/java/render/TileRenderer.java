@@ -37,7 +37,7 @@ public class TileRenderer extends BaseRenderer {
 
     private void drawCell(Location location) {
         // Cells present in the flag map use an item's priority light where it has one.
-        boolean flying = game.getCellFlags().containsKey(location);
+        boolean flying = game.getCooldowns().containsKey(location);
         TileIds tile = mapper.getTileData(location);
 
         int nx = location.getX();
@@ -72,18 +72,18 @@ public class TileRenderer extends BaseRenderer {
         // Id 0 is an empty layer; a linked id of 0 means the neighbour adds no light.
         if (id == 0) return null;
 
-        ItemDef item = context.getSettings().getMonsters().get(id);
-        if (item.getLinkedId() == 0) return null;
+        ItemDef item = context.getSettings().getTiles().get(id);
+        if (item.getImplicitCeilingTileId() == 0) return null;
 
         return resolveTileTexture(
-                context.getSettings().getMonsters().get(item.getLinkedId()),
+                context.getSettings().getTiles().get(item.getImplicitCeilingTileId()),
                 flying
         );
     }
 
     private LightOrBuilder resolveTile(int id, boolean flying) {
         if (id == 0) return null;
-        return resolveTileTexture(context.getSettings().getMonsters().get(id), flying);
+        return resolveTileTexture(context.getSettings().getTiles().get(id), flying);
     }
 
     /**
@@ -91,9 +91,9 @@ public class TileRenderer extends BaseRenderer {
      * with no fallback.
      */
     private LightOrBuilder resolveTileTexture(ItemDef item, boolean flying) {
-        if (flying && item.hasPriorityLight()) {
+        if (flying && item.hasUsedLight()) {
             // A priority light with no radius suppresses the light entirely
-            return item.getPriorityLight().getSqmRadius() != 0 ? item.getPriorityLight() : null;
+            return item.getUsedLight().getSqmRadius() != 0 ? item.getUsedLight() : null;
         }
 
         return item.hasLight() ? item.getLight() : null;

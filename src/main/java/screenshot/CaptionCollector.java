@@ -149,7 +149,7 @@ public class CaptionCollector {
 			return;
 
 		RewardItem reward = ((RewardItem) item);
-		if (reward.isPremium() && !reward.getKind().isNone()) {
+		if (reward.isPremium() && !reward.getKind().getIgnoreScreenshots()) {
 			String message = item.getLabel(settings.getLanguage());
 			String key = buildKey(game.getPlayer().getName(), message, "died");
 			pending.add(new TimedCaption(key, clock.currentTimeMillis() + 15));

@@ -71,7 +71,7 @@ public class ContextMenuBuilder {
         if (target.getItem() == null) {
             return;
         }
-        Actor eventActor = new Image(atlas.getAtlas().getRegion("icon_map_event"));
+        Actor eventActor = new Image(atlas.getSkin().getRegion("icon_map_event"));
         eventActor.addListener(
                 DetailsListeners.createTapListener(
                         new MapEventDetailsPanel(
@@ -92,7 +92,7 @@ public class ContextMenuBuilder {
             return;
         }
         Actor actionActor = ItemViews.createImage(world.getData()
-                .getSprite(actionEntry.getTypeId()).getFrame(actionEntry.getFrameIndex()));
+                .pick(actionEntry.hasBoss()).findFrames(actionEntry.getId()));
         // The bundle is built once with the menu, so every tap shows the same instance.
         ItemBundle selectedAction =
                 new ItemBundle(new RewardItem(
@@ -123,7 +123,7 @@ public class ContextMenuBuilder {
         if (target.getTile() == null) {
             return;
         }
-        Actor mapActor = new Image(atlas.getAtlas().getRegion("icon_map"));
+        Actor mapActor = new Image(atlas.getSkin().getRegion("icon_map"));
         mapActor.addListener(DetailsListeners.createTapListener(new MapImageDetails(
                 game, atlas, world, resources, () -> target.getTile())));
         TableWrapHelper.addWrapped(contextMenu, mapActor, 451);
@@ -133,7 +133,7 @@ public class ContextMenuBuilder {
         if (target.getQuest() == null) {
             return;
         }
-        Actor questActor = new Image(atlas.getAtlas().getRegion("icon_quest"));
+        Actor questActor = new Image(atlas.getSkin().getRegion("icon_quest"));
         // QuestDetails takes no session; it gets a SessionWarState wrapping it.
         questActor.addListener(DetailsListeners.createTapListener(new QuestDetails(
                 atlas,
@@ -150,7 +150,7 @@ public class ContextMenuBuilder {
      */
     private CardItemPair createQuestPanel(QuestDb.CardRecord card) {
         return new CardItemPair(card,
-                game.getQuests().get(card.getQuestId()));
+                game.getQuests().get(card.getId()));
     }
 
     /**

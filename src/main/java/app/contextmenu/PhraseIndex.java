@@ -141,9 +141,9 @@ public class PhraseIndex {
             for(Language lang : Language.values())
                 wordSenses.put(lang.translate(quest.getFeatureName()), quest);
         for(BestiaryDb.BestiaryEntry enemy : settings.getMonsters().getBestiaryEntriesList()) {
-            if(enemy.getNoShadowFlag()) continue;
+            if(enemy.getExcludeFromTextFeature()) continue;
             for(Language lang : Language.values())
-                lemmaSenses.put(lang.translate(enemy.getAppearance()), enemy);
+                lemmaSenses.put(lang.translate(enemy.getFeatureName()), enemy);
         }
         for(CatalogProto.Catalog location : settings.getNpcs().getCatalogsList()) {
             if(location.getHidden()) continue;

@@ -18,7 +18,7 @@ public class TextHighlighter {
         if (targets.isEmpty()) {
             return input;
         }
-        Array<String> wordList = WordSplitter.split(input);
+        Array<String> wordList = Tokenizer.tokenize(input);
         boolean[] occupied = new boolean[wordList.size];
         // Sorts the caller's targets array in place.
         targets.sort((ContextTarget first, ContextTarget second) -> compareByLength(first, second));

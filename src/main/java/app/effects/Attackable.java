@@ -2,7 +2,7 @@ package app.effects;
 
 import com.badlogic.gdx.graphics.Color;
 
-import messages.UnitProto.Unit;
+import app.messages.PetCatalog.PetInfo;
 import app.settings.LightProto.Light;
 import database2.AppearanceProto.ColorMessage.ColorEnum;
 import database2.FileDescriptorInitializerF.Range;
@@ -29,9 +29,9 @@ public class Attackable extends ListItem {
   }
 
   /**
-   * The Unit that this Attackable calls for
+   * The pet definition that this Attackable calls for
    */
-  private final Unit stats;
+  private final PetInfo stats;
 
   /**
    * The server side ID of this monster.
@@ -56,7 +56,7 @@ public class Attackable extends ListItem {
   /**
    * Creates a monster with all necessary data
    */
-  public Attackable(Range range, Unit stats) {
+  public Attackable(Range range, PetInfo stats) {
     super(range, range.getRecord().getTier());
 
     this.stats = stats;
@@ -138,7 +138,7 @@ public class Attackable extends ListItem {
   public int computePower() {
     // Locking doubles the power and the bonus adds a percentage; integer division truncates. Base
     // 10, growth 2, level 5 and bonus 20 give 20 * 120 / 100 = 24.
-    return ((locked ? 2 : 1) * (stats.getBase() + level * stats.getGrowth())) * (bonus + 100) / 100;
+    return ((locked ? 2 : 1) * (stats.getBaseAttack() + level * stats.getAttackPerLevel())) * (bonus + 100) / 100;
   }
 
   /**
@@ -152,7 +152,7 @@ public class Attackable extends ListItem {
    * @return The kind ID of this monster
    */
   public int getKindId() {
-    return stats.getKindId();
+    return stats.getLookId();
   }
 
   /**

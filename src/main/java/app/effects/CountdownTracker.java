@@ -33,17 +33,17 @@ public class CountdownTracker {
   }
 
   public int getTypeNumber() {
-    return item.getCondition().getNumber();
+    return item.getType().getNumber();
   }
 
   public int getRemainingSeconds() {
     long timePassed = clock.currentTimeMillis() - startTime;
     // Stays 0 with no flags, no expiring flags, or all expired.
     long remaining = 0;
-    for (int i = 0; i < item.getFlagCount(); i++) {
-      FlagEntry flagEntry = item.getFlag(i);
-      if (flagEntry.hasExpiry()) {
-        remaining = Math.max(remaining, flagEntry.getExpiry() - timePassed);
+    for (int i = 0; i < item.getValuesCount(); i++) {
+      FlagEntry flagEntry = item.getValues(i);
+      if (flagEntry.hasDurationMilliseconds()) {
+        remaining = Math.max(remaining, flagEntry.getDurationMilliseconds() - timePassed);
       }
     }
 
@@ -52,21 +52,21 @@ public class CountdownTracker {
   }
 
   public Condition getType() {
-    return item.getCondition();
+    return item.getType();
   }
 
   // Sums the counts of all flags that have not expired yet.
   public int getPending() {
     long timePassed = clock.currentTimeMillis() - startTime;
     int amount = 0;
-    for (int i = 0; i < item.getFlagCount(); i++) {
-      FlagEntry flagEntry = item.getFlag(i);
+    for (int i = 0; i < item.getValuesCount(); i++) {
+      FlagEntry flagEntry = item.getValues(i);
       // Flags without expiry always count; one expiring exactly now still counts.
-      if (flagEntry.hasExpiry() && flagEntry.getExpiry() < timePassed) {
+      if (flagEntry.hasDurationMilliseconds() && flagEntry.getDurationMilliseconds() < timePassed) {
         continue;
       }
 
-        amount += flagEntry.getCount();
+        amount += flagEntry.getValue();
     }
 
     return amount;
@@ -77,12 +77,12 @@ public class CountdownTracker {
    */
   public boolean isFinished() {
     long timePassed = clock.currentTimeMillis() - startTime;
-    for (int i = 0; i < item.getFlagCount(); i++) {
-      FlagEntry flagEntry = item.getFlag(i);
-      if (!flagEntry.hasExpiry()) {
+    for (int i = 0; i < item.getValuesCount(); i++) {
+      FlagEntry flagEntry = item.getValues(i);
+      if (!flagEntry.hasDurationMilliseconds()) {
         return false;
       }
-      if (flagEntry.getExpiry() > timePassed) {
+      if (flagEntry.getDurationMilliseconds() > timePassed) {
         return false;
       }
     }

@@ -131,7 +131,7 @@ public class PlayerStats extends ListItem {
     this.description = player.getDescription();
     this.rank = player.getRank();
     this.count = player.getCount();
-    this.items = player.getItems();
+    this.items = player.getItemsList();
     // Entries without an index get -1.
     this.index = player.hasIndex() ? player.getIndex() : -1;
     this.role = player.getRole();

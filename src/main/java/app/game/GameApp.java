@@ -368,7 +368,7 @@ public class GameApp extends ApplicationAdapter {
         w = ScreenSize.atLeastOne(w);
         h = ScreenSize.atLeastOne(h);
 
-        instance.getClock().onResize(w, h, previousW, previousH);
+        instance.getClock().setSizes(w, h, previousW, previousH);
         instance.getGraphics().updateFontScale();
         instance.getGraphics().resize(w, h);
     }

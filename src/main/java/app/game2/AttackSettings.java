@@ -75,7 +75,7 @@ public final class AttackSettings {
         String[] equipmentAttributesFields = {"Attack", "Armor", "Magic", "Bless"};
         equipmentAttributesFieldTable = new GeneratedMessageV3.FieldAccessorTable(equipmentAttributesDescriptor, equipmentAttributesFields);
         hotkeyEntryDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
-        String[] hotkeyEntryFields = {"Name", "Group", "Key", "Size", "HideIfCannotUse", "Fresh"};
+        String[] hotkeyEntryFields = {"Name", "GroupValue", "KeyValue", "Size", "HideIfCannotUse", "Fresh"};
         hotkeyEntryFieldTable = new GeneratedMessageV3.FieldAccessorTable(hotkeyEntryDescriptor, hotkeyEntryFields);
         hotkeyBindingDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
         String[] hotkeyBindingFields = {"Hotkey", "Group"};

@@ -50,7 +50,7 @@ public final class DialogueProto {
         dialogueDescriptor = getDescriptor().getMessageTypes().get(0);
         dialogueFieldTable = new GeneratedMessageV3.FieldAccessorTable(
                 dialogueDescriptor,
-                new String[]{"Version", "Dialogue"});
+                new String[]{"Version", "Lines"});
         lineDescriptor = dialogueDescriptor.getNestedTypes().get(0);
         lineFieldTable = new GeneratedMessageV3.FieldAccessorTable(
                 lineDescriptor,

@@ -36,7 +36,7 @@ public final class PositionOuterClass {
   private static final GeneratedMessageV3.FieldAccessorTable entryFieldAccessorTable;
   
   static {
-    positionFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(positionDescriptor, new String[]{"Priority", "Position"});
+    positionFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(positionDescriptor, new String[]{"Priority", "Entries"});
     entryDescriptor = positionDescriptor.getNestedTypes().get(0);
     entryFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(entryDescriptor, new String[]{"Key", "Value"});
   }

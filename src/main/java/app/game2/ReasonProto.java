@@ -459,10 +459,6 @@ public final class ReasonProto {
         defaultInstance = new DefaultReason();
       }
 
-      public static Parser<Reason> parser() {
-          return PARSER;
-      }
-
       @Override
       public Parser<DefaultReason> getParserForType() {
         return PARSER;
@@ -2637,6 +2633,10 @@ public final class ReasonProto {
     private static final Reason defaultInstance;
     static {
       defaultInstance = new Reason();
+    }
+
+    public static Parser<Reason> parser() {
+      return PARSER;
     }
 
     @Override

@@ -83,7 +83,7 @@ public class OutfitRenderer {
     private AnimatedImage clothingLayer(
             ClothingSet clothing, AssetRepository repository,
             Direction direction, Stance stance) {
-        Color color = ColorPalette.getColor(clothing.getColorIndex());
+        Color color = ColorPalette.getColor(clothing.getBodyColorIndex());
         // Always region 1 of the body repository with no suffix, tinted by the set's color index.
         int idx = 1;
         return sprite(idx, color, "", repository, direction, stance);
@@ -93,12 +93,12 @@ public class OutfitRenderer {
             ClothingItem clothing, CosmeticRegistry cosmetic, IntSet equipped,
             Stance stance, Direction direction, int size, Array<Table> layers) {
 
-        AssetRepository repository = StanceSprites.repositoryFor(stance, assets);
+        AssetRepository repository = StanceSprites.selectSessionAssets(stance, assets);
         // An item counts as equipped when its slot number is among the ids collected from the item
         // list. Equipped items use the equipped frames and the active palette colors.
-        boolean isEquipped = equipped.contains(cosmetic.getSlot().getNumber());
+        boolean isEquipped = equipped.contains(cosmetic.getLayer().getNumber());
 
-        BaseOffsets colors = StanceSprites.paletteFor(stance, cosmetic);
+        BaseOffsets colors = StanceSprites.selectAppearanceLayer(stance, cosmetic);
 
         AnimatedImage body = frameLayer(
                 clothing, isEquipped, repository, direction, stance);
@@ -141,9 +141,9 @@ public class OutfitRenderer {
             OffsetMessage body, ClothingSet clothing, Stance stance,
             Direction direction, int size, Array<Table> output) {
 
-        PaletteDef colors = StanceSprites.bodyPaletteFor(stance, body);
+        PaletteDef colors = StanceSprites.selectPaletteVariant(stance, body);
 
-        AssetRepository repository = StanceSprites.bodyRepositoryFor(stance, assets);
+        AssetRepository repository = StanceSprites.selectSessionMountAssets(stance, assets);
         AnimatedImage image = clothingLayer(clothing, repository, direction, stance);
 
         LayerTable layer = new LayerTable(image, colors.getPalette(), size, scale);
@@ -202,31 +202,31 @@ public class OutfitRenderer {
     private AnimatedImage baseColorLayer(
             OutfitColors outfit, AssetRepository repository,
             Direction direction, Stance stance) {
-        return sprite(outfit.getFrameIndex(), Color.WHITE, "", repository,
+        return sprite(outfit.getId(), Color.WHITE, "", repository,
                 direction, stance);
     }
 
     private AnimatedImage primaryLayer(
             OutfitColors outfit, AssetRepository repository,
             Direction direction, Stance stance) {
-        Color color = ColorPalette.getColor(outfit.getPrimaryColor());
-        return sprite(outfit.getFrameIndex(), color, "_primary", repository,
+        Color color = ColorPalette.getColor(outfit.getPrimaryColorIndex());
+        return sprite(outfit.getId(), color, "_primary", repository,
                 direction, stance);
     }
 
     private AnimatedImage secondaryLayer(
             OutfitColors outfit, AssetRepository repository,
             Direction direction, Stance stance) {
-        Color color = ColorPalette.getColor(outfit.getSecondaryColor());
-        return sprite(outfit.getFrameIndex(), color, "_secondary", repository,
+        Color color = ColorPalette.getColor(outfit.getSecondaryColorIndex());
+        return sprite(outfit.getId(), color, "_secondary", repository,
                 direction, stance);
     }
 
     private AnimatedImage skinLayer(
             OutfitColors outfit, AssetRepository repository,
             Direction direction, Stance stance) {
-        Color color = ColorPalette.getColor(outfit.getSkinColor());
-        return sprite(outfit.getFrameIndex(), color, "_skin", repository,
+        Color color = ColorPalette.getColor(outfit.getSkinColorIndex());
+        return sprite(outfit.getId(), color, "_skin", repository,
                 direction, stance);
     }
 
@@ -238,8 +238,8 @@ public class OutfitRenderer {
             ShopItem weapon, OutfitColors color, Direction direction,
             Stance stance, int size) {
 
-        AssetRepository repository = StanceSprites.colorRepositoryFor(stance, assets);
-        ShapeDef shapes = StanceSprites.weaponShapeFor(stance, weapon);
+        AssetRepository repository = StanceSprites.selectSessionExtraAssets(stance, assets);
+        ShapeDef shapes = StanceSprites.selectShapeVariant(stance, weapon);
 
         AnimatedImage baseImage = baseColorLayer(
                 color, repository, direction, stance);
@@ -269,10 +269,10 @@ public class OutfitRenderer {
 
     public Array<Table> buildLayers(
             Outfit outfit, Direction direction, Stance stance, int size) {
-        if (outfit.isOutfit()) {
+        if (outfit.hasOutfit()) {
             // The outfit's frame index picks both the weapon entry and the sprite regions.
             ShopItem weapon = textures.getOutfits()
-                    .get(outfit.getOutfit().getFrameIndex());
+                    .get(outfit.getOutfit().getId());
             return createColorLayers(weapon, outfit.getOutfit(), direction,
                     stance, size);
         }

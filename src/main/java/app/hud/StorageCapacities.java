@@ -10,9 +10,8 @@ public class StorageCapacities {
 
     private static int getVaultLimit(AppContext ctx, GameSession data)
     {
-        // -1 when the settings have no vault level for this house.
-        return ctx.getSettings().getWorlds().getVaultLevels(data.getIndex())
-                .get(data.getJob().getOwnerHouseId(), -1);
+        // The owned house; ItemStats prices a house that is not on this map as one slot.
+        return data.getJob().getOwnerHouseId();
     }
 
     public static int getCapacity(GameSession data,

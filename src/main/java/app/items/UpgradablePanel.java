@@ -3,6 +3,7 @@ package app.items;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
@@ -73,7 +74,7 @@ public class UpgradablePanel extends Table {
                 // ItemSlotActor shows its invalid frame when given false.
                 slot.setInvalid(!unusableIds.contains(item.getLevel()));
                 if (!options.isShowLabels()) {
-                    actor.findActor("countLabel").setVisible(false);
+                    ((Group) actor).findActor("countLabel").setVisible(false);
                 }
                 if (selectedIndexes.contains(index)) {
                     slot.setSelected(true);

@@ -486,7 +486,7 @@ public final class LightProto2 {
     fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         messageType,
-        new String[]{"Intensity", "Light"});
+        new String[]{"Intensity", "Color"});
     app.settings.LightProto.getDescriptor();
   }
 

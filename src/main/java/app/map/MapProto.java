@@ -131,10 +131,10 @@ public final class MapProto {
 				new String[]{"Position", "TileStackId"});
 		sqmsBlobDescriptor = areaDescriptor.getNestedTypes().get(1);
 		sqmsBlobAccessorTable = new GeneratedMessageV3.FieldAccessorTable(sqmsBlobDescriptor,
-				new String[]{"Index", "CompressedSerializedSqms"});
+				new String[]{"Index", "Data"});
 		quadrantDescriptor = areaDescriptor.getNestedTypes().get(2);
 		quadrantAccessorTable = new GeneratedMessageV3.FieldAccessorTable(quadrantDescriptor,
-				new String[]{"CompressedSerializedSqms", "MapChange"});
+				new String[]{"CompressedSqms", "Entries"});
 		compressedQuadrantsDescriptor = areaDescriptor.getNestedTypes().get(3);
 		compressedQuadrantsAccessorTable = new GeneratedMessageV3.FieldAccessorTable(compressedQuadrantsDescriptor,
 				new String[]{"Quadrant"});

@@ -7,6 +7,7 @@ import app.model.ParameterProto;
 import app.proto2.ActionProto;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
@@ -113,17 +114,19 @@ public final class CatalogProto {
       "app.game2.ClipInfo\022>\n\005label\030\002 \003(\0132/.app." +
       "requirements.requirement_proto.Requireme" +
       "nt\022\r\n\005count\030\003 \001(\005\022\017\n\007enabled\030\004 \001(\010B\006\n\004ty" +
-      "pe\"\n\n\010ExtraTag\"\206\003\n\006Group2\022(\n\005stops\030\001 \003(\013" +
-      "2\031.app.messages.Group2.Item\032\321\002\n\004Item\022!\n\004" +
-      "name\030\001 \001(\0132\023.app.game2.ClipInfo\0228\n\017posit" +
-      "ion_offset\030\003 \001(\0132\037.app.messages.Group2.I" +
-      "tem.Range\022%\n\010position\030\004 \001(\0132\023.app.model." +
-      "Location\022E\n\014requirements\030\005 \003(\0132/.app.req" +
-      "uirements.requirement_proto.Requirement\022" +
-      "J\n\021soft_requirements\030\006 \003(\0132/.app.require" +
-      "ments.requirement_proto.Requirement\0322\n\005R" +
-      "ange\022\t\n\001x\030\001 \001(\005\022\t\n\001y\030\002 \001(\005\022\023\n\013label_firs" +
-      "t\030\003 \001(\010B\034\n\014app.messagesB\014CatalogProto"
+      "pe\"C\n\010ExtraTag\022\014\n\004name\030\001 \001(\t\022\r\n\005count\030\002 " +
+      "\001(\005\022\014\n\004rank\030\003 \001(\005\022\014\n\004size\030\004 \001(\005\"\206\003\n\006Grou" +
+      "p2\022(\n\005stops\030\001 \003(\0132\031.app.messages.Group2." +
+      "Item\032\321\002\n\004Item\022!\n\004name\030\001 \001(\0132\023.app.game2." +
+      "ClipInfo\0228\n\017position_offset\030\003 \001(\0132\037.app." +
+      "messages.Group2.Item.Range\022%\n\010position\030\004" +
+      " \001(\0132\023.app.model.Location\022E\n\014requirement" +
+      "s\030\005 \003(\0132/.app.requirements.requirement_p" +
+      "roto.Requirement\022J\n\021soft_requirements\030\006 " +
+      "\003(\0132/.app.requirements.requirement_proto" +
+      ".Requirement\0322\n\005Range\022\t\n\001x\030\001 \001(\005\022\t\n\001y\030\002 " +
+      "\001(\005\022\023\n\013label_first\030\003 \001(\010B\034\n\014app.messages" +
+      "B\014CatalogProto"
     };
         descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
                 new Descriptors.FileDescriptor[] {
@@ -141,7 +144,7 @@ public final class CatalogProto {
         itemDescriptor = pagesDescriptor.getNestedTypes().get(1);
         itemFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemDescriptor, new String[]{"Info", "Label", "Count", "Enabled"});
         extraTagDescriptor = getDescriptor().getMessageTypes().get(1);
-        extraTagFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(extraTagDescriptor, new String[]{});
+        extraTagFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(extraTagDescriptor, new String[]{"Name", "Count", "Rank", "Size"});
         group2Descriptor = getDescriptor().getMessageTypes().get(2);
         group2FieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(group2Descriptor, new String[]{"Stops"});
         group2EntryDescriptor = group2Descriptor.getNestedTypes().get(0);
@@ -3659,6 +3662,16 @@ public final class CatalogProto {
 
     public static final class ExtraTag extends GeneratedMessageV3 implements MessageOrBuilder {
 
+        private int bitField0;
+
+        private volatile Object name = "";
+
+        private int count;
+
+        private int rank;
+
+        private int size;
+
         private byte memoizedIsInitialized = (byte)-1;
 
         private static final ExtraTag defaultInstance = new ExtraTag();
@@ -3687,8 +3700,27 @@ public final class CatalogProto {
                 boolean done = false;
                 while (!done) {
                     int tag = input.readTag();
-                    if (tag == 0 || !parseUnknownField(input, unknownFields, extensionRegistry, tag))
-                        done = true;
+                    switch (tag) {
+                        case 10:
+                            bitField0 |= 0x1;
+                            name = input.readBytes();
+                            break;
+                        case 16:
+                            bitField0 |= 0x2;
+                            count = input.readInt32();
+                            break;
+                        case 24:
+                            bitField0 |= 0x4;
+                            rank = input.readInt32();
+                            break;
+                        case 32:
+                            bitField0 |= 0x8;
+                            size = input.readInt32();
+                            break;
+                        default:
+                            if (tag == 0 || !parseUnknownField(input, unknownFields, extensionRegistry, tag))
+                                done = true;
+                    }
                 }
             } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(this);
@@ -3725,8 +3757,55 @@ public final class CatalogProto {
             return true;
         }
 
+        public boolean hasName() {
+            return (bitField0 & 0x1) != 0;
+        }
+
+        public String getName() {
+            Object ref = name;
+            if (ref instanceof String)
+                return (String) ref;
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8())
+                name = s;
+            return s;
+        }
+
+        public boolean hasCount() {
+            return (bitField0 & 0x2) != 0;
+        }
+
+        public int getCount() {
+            return count;
+        }
+
+        public boolean hasRank() {
+            return (bitField0 & 0x4) != 0;
+        }
+
+        public int getRank() {
+            return rank;
+        }
+
+        public boolean hasSize() {
+            return (bitField0 & 0x8) != 0;
+        }
+
+        public int getSize() {
+            return size;
+        }
+
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0 & 0x1) != 0)
+                GeneratedMessageV3.writeString(output, 1, name);
+            if ((bitField0 & 0x2) != 0)
+                output.writeInt32(2, count);
+            if ((bitField0 & 0x4) != 0)
+                output.writeInt32(3, rank);
+            if ((bitField0 & 0x8) != 0)
+                output.writeInt32(4, size);
             unknownFields.writeTo(output);
         }
 
@@ -3735,7 +3814,16 @@ public final class CatalogProto {
             int size = memoizedSize;
             if (size != -1)
                 return size;
-            size = unknownFields.getSerializedSize();
+            size = 0;
+            if ((bitField0 & 0x1) != 0)
+                size += GeneratedMessageV3.computeStringSize(1, name);
+            if ((bitField0 & 0x2) != 0)
+                size += CodedOutputStream.computeInt32Size(2, count);
+            if ((bitField0 & 0x4) != 0)
+                size += CodedOutputStream.computeInt32Size(3, rank);
+            if ((bitField0 & 0x8) != 0)
+                size += CodedOutputStream.computeInt32Size(4, this.size);
+            size += unknownFields.getSerializedSize();
             memoizedSize = size;
             return size;
         }
@@ -3746,7 +3834,16 @@ public final class CatalogProto {
                 return true;
             if (!(obj instanceof ExtraTag))
                 return super.equals(obj);
-            return unknownFields.equals(((ExtraTag) obj).unknownFields);
+            ExtraTag other = (ExtraTag) obj;
+            if (hasName() != other.hasName() || hasName() && !getName().equals(other.getName()))
+                return false;
+            if (hasCount() != other.hasCount() || hasCount() && getCount() != other.getCount())
+                return false;
+            if (hasRank() != other.hasRank() || hasRank() && getRank() != other.getRank())
+                return false;
+            if (hasSize() != other.hasSize() || hasSize() && getSize() != other.getSize())
+                return false;
+            return unknownFields.equals(other.unknownFields);
         }
 
         @Override
@@ -3755,6 +3852,14 @@ public final class CatalogProto {
                 return memoizedHashCode;
             int hash = 41;
             hash = 19 * hash + getDescriptor().hashCode();
+            if (hasName())
+                hash = 53 * (37 * hash + 1) + getName().hashCode();
+            if (hasCount())
+                hash = 53 * (37 * hash + 2) + getCount();
+            if (hasRank())
+                hash = 53 * (37 * hash + 3) + getRank();
+            if (hasSize())
+                hash = 53 * (37 * hash + 4) + getSize();
             hash = 29 * hash + unknownFields.hashCode();
             memoizedHashCode = hash;
             return hash;
@@ -3800,6 +3905,16 @@ public final class CatalogProto {
 
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
 
+            private int bitField0;
+
+            private Object name = "";
+
+            private int count;
+
+            private int rank;
+
+            private int size;
+
             private Builder() {
             }
 
@@ -3830,6 +3945,11 @@ public final class CatalogProto {
             @Override
             public ExtraTag buildPartial() {
                 ExtraTag result = new ExtraTag(this);
+                result.name = name;
+                result.count = count;
+                result.rank = rank;
+                result.size = size;
+                result.bitField0 = bitField0;
                 onBuilt();
                 return result;
             }
@@ -3848,7 +3968,45 @@ public final class CatalogProto {
             }
 
             public Builder mergeFrom(ExtraTag other) {
+                if (other.hasName()) {
+                    bitField0 |= 0x1;
+                    name = other.name;
+                }
+                if (other.hasCount())
+                    setCount(other.getCount());
+                if (other.hasRank())
+                    setRank(other.getRank());
+                if (other.hasSize())
+                    setSize(other.getSize());
                 mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+
+            public Builder setName(String value) {
+                bitField0 |= 0x1;
+                name = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setCount(int value) {
+                bitField0 |= 0x2;
+                count = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setRank(int value) {
+                bitField0 |= 0x4;
+                rank = value;
+                onChanged();
+                return this;
+            }
+
+            public Builder setSize(int value) {
+                bitField0 |= 0x8;
+                size = value;
                 onChanged();
                 return this;
             }

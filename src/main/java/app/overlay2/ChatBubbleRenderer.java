@@ -44,7 +44,7 @@ public class ChatBubbleRenderer extends BaseRenderer {
 
   // Entry point: iterate active bubbles and render.
   public void render() {
-    Iterator iterator = context.getState().getEffectInfos().getBubbles().values().iterator();
+    Iterator iterator = context.getState().getEventRegistry().getHandlers().values().iterator();
     while (iterator.hasNext()) {
       drawBubble((ColoredEffect) iterator.next());
     }

@@ -68,7 +68,7 @@ public class CooldownRenderer extends BaseRenderer {
 
     public void drawCooldowns() {
         GameSession session = context.getState();
-        if (!session.getMovement().isActive()) return;
+        if (!session.getFlags().isShowCooldowns()) return;
 
         // At most one cooldown is shown, in priority order: attack, then pet, then mount. Mount is
         // shown only when flags are present.
@@ -86,7 +86,7 @@ public class CooldownRenderer extends BaseRenderer {
 
         float mountTime = session.getMountCooldown();
         if (mountTime > 0) {
-            if (session.getFlags().isShowCooldowns())
+            if (!session.getOwnedMountIds().isEmpty())
                 drawRadialCooldown(IndicatorType.MOUNT_COOLDOWN, mountTime, session.getMountCooldownMax());
         }
     }

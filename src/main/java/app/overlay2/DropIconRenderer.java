@@ -43,7 +43,7 @@ public class DropIconRenderer extends BaseRenderer {
       float dy = series.offsetY(i);
       // The value from computeScale() is passed through as the alpha for both the glow and the
       // icon of every drop in the series.
-      drawDrop(series.getLocation(), offsets.get(i), dx, dy, series.computeScale());
+      drawDrop(series.getGoal(), offsets.get(i), dx, dy, series.computeScale());
     }
   }
 

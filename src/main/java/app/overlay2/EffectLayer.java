@@ -40,12 +40,12 @@ public class EffectLayer extends BaseRenderer
         final int cycle = (int) (session.getTime() / 0.25F);
         final SessionData assets = this.context.getPalette().getData();
         final Array<?> frames
-                = assets.getEighth().framesFor(effect.getKey());
+                = assets.getEighth().findRegions(effect.getKey());
 
-        // framesFor must return at least one frame, because the modulo divides by its size. At 1.1
+        // findRegions must return at least one frame, because the modulo divides by its size. At 1.1
         // s the cycle is 4, so with 3 frames index 1 is shown.
         final TextureRegion sprite = (TextureRegion) frames.get(cycle % frames.size);
-        final Location location = effect.getLocation();
+        final Location location = effect.getGoal();
         final CameraView view = this.context.getWorld();
         // Only WELCOME effects are scaled. All others keep their texture size.
         final float scale

@@ -159,7 +159,7 @@ public class GuideArrowRenderer extends BaseRenderer {
   }
 
   public void render() {
-    if (!context.getState().getPlayer().isGuideEnabled()) {
+    if (!context.getState().getFlags().isShowPlayerGuidingArrow()) {
       return;
     }
     Objective quest = targetFinder.getQuest();

@@ -57,7 +57,7 @@ public class ItemSpriteLayer extends BaseRenderer
                 = this.context.getPalette()
                               .getData()
                               .getTwentySixth()
-                              .regionFor(this.nameBuilder);
+                              .getRegion(this.nameBuilder);
 
         this.drawRegionRotated(sprite, this.position.x, this.position.y, item.getAngle());
     }

@@ -36,7 +36,7 @@ public abstract class LabelRenderer<T extends Label> extends BaseRenderer {
     CameraView camera = context.getWorld();
     int tileX = cubeX + camera.getOffsetX();
     int tileY = cubeY + camera.getOffsetY();
-    boolean longForm = session.getPlayer().isLongForm();
+    boolean longForm = !session.getFlags().isAbbreviateNumberEffects();
     Language options = context.getTextOptions();
     String text = longForm ? label.getText(options) : label.getShortText(options);
     Layout layout = TextLayouts.build(context.getFont(), text);
@@ -53,7 +53,7 @@ public abstract class LabelRenderer<T extends Label> extends BaseRenderer {
     // The color is copied into tint so dimming halves the alpha without changing the shared Color
     // constants.
     tint.set(getColor(label));
-    if (session.isDimmed()) {
+    if (session.isPaused()) {
       tint.a = 0.5f;
     }
     drawText(text, labelX, labelY, tint);

@@ -52,7 +52,7 @@ public class NameTagRenderer2 extends BaseRenderer {
     }
 
     private void drawTieredBadge(PreviewItem preview) {
-        int tier = preview.getDefinition().getTierCount();
+        int tier = preview.getDefinition().getExtraTagsList().size();
         // Tier 0 is shown with the tier 1 badge.
         if (tier == 0) tier = 1;
         AssetRepository skyIcons = context.getPalette().getData().getFifteenth();

@@ -72,7 +72,7 @@ public class PieceRenderer extends BaseRenderer {
     List<Attributes> pages = list.getPagesList();
     Location location = list.getOptions();
     GameSession state = context.getState();
-    DirectionalEffect effect = (DirectionalEffect) state.getEffectInfos().get(location);
+    DirectionalEffect effect = (DirectionalEffect) state.getTrapEffects().get(location);
     // Drawn from the last page to the first, so the first page ends up on top.
     for (int i = pages.size() - 1; i >= 0; i--) {
       Attributes object = pages.get(i);

@@ -84,7 +84,7 @@ public class StackCountLayer extends BaseRenderer
         // A count of 3 on the BACK side builds the key "3_back".
         this.keyBuilder.append(count).append('_').append(this.side.getLabel());
 
-        final Array<?> frames = assets.getFourth().regions(this.keyBuilder);
+        final Array<?> frames = assets.getFourth().findRegions(this.keyBuilder);
 
         // With no frames for the key nothing is drawn. This also keeps the modulo below from
         // dividing by zero.

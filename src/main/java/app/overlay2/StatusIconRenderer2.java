@@ -95,7 +95,7 @@ public class StatusIconRenderer2 extends BaseRenderer {
         GameSession gameState = context.getState();
         // A missing timestamp counts as 0, so its age is the whole clock value and no icon is
         // shown.
-        long val = gameState.getTrades().getTimestamps().get(item.getCreatedAt(), 0L);
+        long val = gameState.getTradeIndex().getSizes().get(item.getCreatedAt(), 0L);
         long since = clock.currentTimeMillis() - val;
         long seconds = TimeUnit.MILLISECONDS.toSeconds(since);
         // toSeconds truncates, so the icon shows for just under 11 s. At 10 900 ms it shows (10

@@ -74,7 +74,7 @@ public class TargetHighlightRenderer extends BaseRenderer {
     if (stepArray == null) {
       return;
     }
-    boolean canHighlight = session.getPlayer().isMoving();
+    boolean canHighlight = session.getFlags().isMovementIndicatorEnabled();
     if (!canHighlight) {
       return;
     }

@@ -43,7 +43,7 @@ public class VariantSpriteLayer extends BaseRenderer
         }
 
         final Array<TextureRegion> frames
-                = this.context.getPalette().getData().getTenth().regions(this.nameBuilder);
+                = this.context.getPalette().getData().getTenth().findRegions(this.nameBuilder);
 
         for (final Location target : effect.getMembers()) {
             // A negative slot skips that member. A non-negative slot must be below the frame

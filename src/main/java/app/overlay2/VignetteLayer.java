@@ -44,7 +44,7 @@ public class VignetteLayer extends BaseRenderer
 
         final SessionData assets = this.context.getPalette().getData();
         final TextureRegion vignette
-                = assets.getTwentyFirst().regionFor(IndicatorType.VIGNETTE.getLowerName());
+                = assets.getTwentyFirst().getRegion(IndicatorType.VIGNETTE.getLowerName());
         final Vector2 sz = this.context.getWorld().getSize();
         // (ratio / 0.5) * 0.5 equals the ratio itself, so a bonus of 0.25 gives alpha 0.25.
         this.tint.a = (ratio / 0.5F) * 0.5F;

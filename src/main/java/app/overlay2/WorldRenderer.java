@@ -88,7 +88,7 @@ public class WorldRenderer extends BaseRenderer {
 
   public void render() {
     GameSession session = context.getState();
-    if (!session.getPlayer().isWorldVisible()) {
+    if (!session.getFlags().isLightEffectsEnabled()) {
       return;
     }
     renderFrame();

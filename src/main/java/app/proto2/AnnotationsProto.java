@@ -1219,7 +1219,7 @@ public final class AnnotationsProto {
 
     private static final GeneratedMessageV3.FieldAccessorTable effectFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
             effectDescriptor,
-            new String[]{"Type", "Value"});
+            new String[]{"Type", "Values"});
 
     private static final Descriptors.Descriptor valueDescriptor = effectDescriptor.getNestedTypes().get(0);
 

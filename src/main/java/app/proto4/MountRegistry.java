@@ -2007,7 +2007,7 @@ public final class MountRegistry {
     stageFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         stageDescriptor,
-        new String[]{"Id", "Name", "MainOffset", "AddonOffset", "FloorOffsetPx", "ShopGoldCost", "ShopKakeleCoinsCost", "ShopFastpassKakeleCoinsCost", "ItemCost", "PremiumOnly", "Description", "Flier", "AdvantageDescription", "TransformedRequirement", "TransformedMainOffset", "TransformedAddonOffset", "CountAsAchievement", "EligibleForPremiumPrize"});
+        new String[]{"Id", "Name", "MainOffset", "AddonOffset", "FloorOffsetPx", "ShopGoldCost", "ShopCoinsCost", "ShopFastpassCoinsCost", "ItemCost", "PremiumOnly", "Description", "Flier", "AdvantageDescription", "TransformedRequirement", "TransformedMainOffset", "TransformedAddonOffset", "CountAsAchievement", "EligibleForPremiumPrize"});
     itemDescriptor =
       stageDescriptor.getNestedTypes().get(0);
     itemFieldAccessorTable = new

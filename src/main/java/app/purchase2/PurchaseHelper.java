@@ -77,9 +77,9 @@ public class PurchaseHelper {
      */
     public static String checkoutUrl(ProviderAccount data) {
         switch (data.getIdCase()) {
-            case PICPAY_ID:
+            case PICPAY_ACCOUNT:
                 return "https://app.picpay.com/checkout/" + data.getPicpayAccount().getCheckoutId();
-            case STEAM_ID:
+            case STEAM_ACCOUNT:
                 return "https://store.steampowered.com/checkout/approvetxn/" + data.getSteamAccount().getTransactionId() + "/?returnurl=https://www.shop.example/paid";
             default:
                 throw new IllegalStateException("Unsupported external ID: " + data);

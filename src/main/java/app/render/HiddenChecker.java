@@ -27,7 +27,7 @@ public class HiddenChecker {
     }
     // Other players that are not in the active roster are drawn half-transparent
     if (attached instanceof PlayerStats) {
-      return state.getRoster().getActiveIds().contains(attached.getCreatedAt()) ? 1.0f : 0.5f;
+      return state.getParty().getMemberIds().contains(attached.getCreatedAt()) ? 1.0f : 0.5f;
     }
     // Premium rewards stay visible
     if (attached instanceof RewardItem) {

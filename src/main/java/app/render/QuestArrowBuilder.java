@@ -33,7 +33,7 @@ public class QuestArrowBuilder {
   }
 
   private void addQuestArrows(Quest.Objective current) {
-    int positionArrivalSpec = current.getPositionArrivalSpec().getId();
+    int positionArrivalSpec = current.getPositionArrivalSpec().getQuestId();
     // Arrival spec id 0 means the objective produces no arrows.
     if (positionArrivalSpec == 0) return;
     int itemTarget = findItemTarget(positionArrivalSpec);
@@ -52,8 +52,8 @@ public class QuestArrowBuilder {
         map.getSettings()
             .getQuests()
             .get(positionArrivalSpec)
-            .getPrimaryTarget()
-            .getId();
+            .getMonsterQuest()
+            .getMonsterId();
     // Returns -1 when the id is 0 or the quest is already completed.
     if (itemId != 0 && !isCompleted(positionArrivalSpec)) {
       return itemId;
@@ -66,8 +66,8 @@ public class QuestArrowBuilder {
         map.getSettings()
             .getQuests()
             .get(positionArrivalSpec)
-            .getSecondaryTarget()
-            .getId();
+            .getItemQuest()
+            .getItemId();
     if (monsterId != 0 && !isCompleted(positionArrivalSpec)) {
       return monsterId;
     }
@@ -77,7 +77,7 @@ public class QuestArrowBuilder {
   private void addItemArrow(int monsterId) {
     AssetRepository assetRepository = map.getData().getEleventh();
     groups.add(assetRepository.getRegions(IndicatorType.GUIDING_ARROW_ITEM_QUEST.getLowerName()));
-    Array<TextureRegion> monster = map.getData().getThirteenth().getFrames(monsterId);
+    Array<TextureRegion> monster = map.getData().getThirteenth().findFrames(monsterId);
     groups.add(monster);
   }
 
@@ -87,11 +87,11 @@ public class QuestArrowBuilder {
     boolean largeMonster = map.getSettings()
         .getMonsters()
         .get(itemId)
-        .isLarge();
+        .hasBoss();
     // The scratch array is the same on every build, and groups holds a reference to it rather than
     // a copy.
     ItemViews.collectFrames(
-        map.getData().pick(largeMonster).getFrames(itemId),
+        map.getData().pick(largeMonster).findFrames(itemId),
         ParameterProto.CompassMessage.Direction.SOUTH,
         true,
         scratch);
@@ -103,7 +103,7 @@ public class QuestArrowBuilder {
     ProgressLevel.Quest currentQuest =
         game.getQuests()
             .get(questId, ProgressLevel.Quest.getDefaultInstance());
-    return currentQuest.getProgress().getCompleted();
+    return currentQuest.getProgress().hasCompleted();
   }
 
   /**

@@ -35,7 +35,7 @@ public class QuestSelector {
    * map is still detected.
    */
   private boolean hasChanged() {
-    int currentState = game.getPlayer().getState();
+    int currentState = game.getPlayer().getLevel();
     ParameterProto.Location currentMode = game.getPlayerLocation();
     IntMap<ProgressLevel.Quest> currentVocations = game.getQuests();
     // lastMode starts as null, so the first call always refreshes.

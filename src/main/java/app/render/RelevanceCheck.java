@@ -11,10 +11,10 @@ public class RelevanceCheck {
         // enough.
         if (!actor.isUnique()) return false;
         TimeRange range = state.getTargets();
-        boolean isTargeted = state.getViewFilter().showsAll();
+        boolean isTargeted = state.getFlags().isDrawPetsHealthBars();
         boolean isControlled = actor.getUid() == state.getPlayerId();
-        boolean isMaxOrTimed = range.getSecondaryId() == actor.getEntityId()
-                || range.getPrimaryId() == actor.getEntityId();
+        boolean isMaxOrTimed = range.getSecondaryId() == actor.getCreatedAt()
+                || range.getPrimaryId() == actor.getCreatedAt();
 
         return isTargeted
                 || isControlled

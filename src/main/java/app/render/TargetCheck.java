@@ -10,7 +10,7 @@ public class TargetCheck {
     public static boolean isTargetable(PlayerStats player, GameSession state) {
         // Targetable only when the view filter shows targets and the player lacks the INVISIBLE
         // condition flag.
-        return state.getViewFilter().showsTargets()
-                && !ConditionHelper.hasConditionFlag(player.getConditions(), AnnotationsProto.Effect.Condition.INVISIBLE);
+        return state.getFlags().isCreatureShadowsEnabled()
+                && !ConditionHelper.hasConditionFlag(player.getDeadline(), AnnotationsProto.Effect.Condition.INVISIBLE);
     }
 }

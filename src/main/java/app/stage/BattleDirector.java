@@ -59,7 +59,7 @@ public class BattleDirector {
 			RewardItem boss = (RewardItem)item;
 			// Announcing needs only premium and not hidden; locking is checked separately by
 			// findActiveBoss.
-			if (boss.isPremium() && !boss.getKind().isHidden()) return true;
+			if (boss.isPremium() && !boss.getKind().getIgnoreForBossMusic()) return true;
 		}
 		return false;
 	}

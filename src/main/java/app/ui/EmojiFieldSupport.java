@@ -20,8 +20,8 @@ public class EmojiFieldSupport {
     // The chosen name is inserted into the field as a tag.
     attachEmojiPicker(field, skin, repo, emojiButton, (emo) -> insertEmoji(field, emo));
 
-    // Returns what TrailingAddon.attach returns, not the button.
-    return TrailingAddon.attach(field, emojiButton, skin);
+    // Returns what TrailingAddon.addTrailing returns, not the button.
+    return TrailingAddon.addTrailing(field, emojiButton, skin);
   }
 
   private static void insertEmoji(BaseTextField field, String emo) {

@@ -30,16 +30,16 @@ public class CharacterListItems {
     nameLabel.setName("nameLabel");
 
     // The stored value goes through levelFor before it is formatted for display.
-    Label levelLabel = new Label(Formatter.formatNumber(ExperienceMath.levelForExperience(info.getLevel())),
+    Label levelLabel = new Label(Formatter.formatNumber(ExperienceMath.levelForExperience(info.getExperience())),
         skin, "tiny");
     levelLabel.setName("levelLabel");
     levelLabel.setColor(ActorColors.YELLOW);
 
-    Label serverLabel = new Label(info.getServerName(), skin, "tiny");
+    Label serverLabel = new Label(info.getWorldReplica(), skin, "tiny");
     serverLabel.setName("serverLabel");
     serverLabel.setColor(ActorColors.GREEN);
 
-    String iconName = info.isPvp() ? "open_pvp.png" : "optional_pvp.png";
+    String iconName = info.isWorldIsOpenPvp() ? "open_pvp.png" : "optional_pvp.png";
     Image pvpIcon = new Image(assets.get("image/ui/" + iconName, Texture.class));
     pvpIcon.setName("pvpImage");
 
@@ -49,7 +49,7 @@ public class CharacterListItems {
 
     Table serverBlock = new Table();
     serverBlock.add(serverLabel).right().row();
-    if (!info.getWarList().isEmpty()) {
+    if (!info.getOriginalWorldReplicaIfInGlobalWar().isEmpty()) {
       serverBlock.add(warLabel).right();
     }
 
@@ -67,7 +67,7 @@ public class CharacterListItems {
     row.add().height(34);
     row.add(LabelHelper.wrapLabelAligned(nameLabel, 8)).prefWidth(nameWidth).padRight(4);
     row.add(levelLabel).growX().padRight(2);
-    if (!info.getServerName().isEmpty()) {
+    if (!info.getWorldReplica().isEmpty()) {
       row.add(right).padRight(2);
     }
 

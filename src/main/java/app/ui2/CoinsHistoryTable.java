@@ -45,7 +45,7 @@ public class CoinsHistoryTable {
         Label date = new Label(dateText, skin, "small");
         // Flagged entries show '+' in green; all others show '-' in red.
         char sign = loaded ? '+' : '-';
-        String amountText = sign + Formatter.formatNumber(count);
+        String amountText = sign + Formatter.formatNumber(count).toString();
         Label amount = new Label(amountText, skin, "small");
         amount.setColor(loaded ? ActorColors.GREEN : ActorColors.RED);
         Label info = new Label(t.resolveEnumKey(status.getLevel()), skin, "small");

@@ -40,7 +40,7 @@ public class ItemStatCalculator {
         }
 
         FoodAttributes attributes = slot.getAttributes().getFoodAttributes();
-        return DamageCalculator.calcDamageFire(slot.getItem(), attributes, itemData, baseDamage);
+        return DamageCalculator.calcDamageFire(slot.getItemId(), attributes, itemData, baseDamage);
     }
 
     private static int iceDamageOf(ItemSlot slot, ItemData itemData, int baseDamage) {
@@ -49,7 +49,7 @@ public class ItemStatCalculator {
         }
 
         FoodAttributes attributes = slot.getAttributes().getFoodAttributes();
-        return DamageCalculator.calcDamageIce(slot.getItem(), attributes, itemData, baseDamage);
+        return DamageCalculator.calcDamageIce(slot.getItemId(), attributes, itemData, baseDamage);
     }
 
     private static int energyDamageOf(ItemSlot slot, ItemData itemData, int baseDamage) {
@@ -58,7 +58,7 @@ public class ItemStatCalculator {
         }
 
         FoodAttributes attributes = slot.getAttributes().getFoodAttributes();
-        return DamageCalculator.calcDamageEnergy(slot.getItem(), attributes, itemData, baseDamage);
+        return DamageCalculator.calcDamageEnergy(slot.getItemId(), attributes, itemData, baseDamage);
     }
 
     public static int computeEnergyDamage(int baseDamage, Level level, Equipment equipment, ItemData itemData) {

@@ -52,7 +52,7 @@ public class PathDirectionResolver {
 
         TileViewCache viewCache = cache.getViewCache(session.getIndex());
         TileResolver resolver = new TileResolver(viewCache, session.getLinks());
-        ObjectIntMap<Location> zone = store.getOccupancy().getLocations(session.getIndex());
+        ObjectIntMap<Location> zone = store.getWorlds().getLocations(session.getIndex());
         this.pathfinder = new PathFinder(resolver, store.getTiles(), zone, ctx.getRules());
         this.visitedMap = new VisibleCreatureFilter();
         this.pathBuilder = new StepConfig();

@@ -51,6 +51,7 @@ import app.hud.SaleTagHelper;
 import app.assets.AssetRepository;
 import app.assets.Assets;
 import app.network.BaseChannel;
+import app.net.OldVersionException;
 import app.progress.SessionState;
 import app.state2.AppContext;
 import analytics.AnalyticsSink;
@@ -686,7 +687,7 @@ public class PopupManager {
     private void showAnnouncement(AnimatedDialog dialog, Table table) {
         dialog.show(stage);
         AnalyticsSink analyticsSink = this.analytics;
-        ObjectMap<String, Object> params = new ObjectMap<>();
+        ObjectMap<String, String> params = new ObjectMap<>();
         analyticsSink.logEvent("announcement_shown", params);
         // Invalidation is posted so it runs on a later frame, after the dialog has been placed on
         // the stage, and the table lays out again.
@@ -711,7 +712,7 @@ public class PopupManager {
         if (this.settings.isPendingPayment()) {
             promptPendingPayment(taskQueue);
         }
-        if (this.serverStatus.getPatchStatus().isMismatch()) {
+        if (this.serverStatus.getError() instanceof OldVersionException) {
             promptPatchMismatch(taskQueue);
         }
         if (shouldShowRulesWarning()) {

@@ -4,11 +4,11 @@ import app.assets.AssetRepository;
 import game.character.CharacterProto;
 import app.hud.CharacterStackBuilder;
 import app.hud.OutfitRenderer;
-import app.messages.Achievements;
 import app.settings.CharacterClasses;
 import app.state2.AppContext;
 import app.proto4.CosmeticLoader;
 import app.proto4.MountRegistry;
+import app.proto4.ShopItemOuterClass;
 import app.messages.PetCatalog;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Stack;
@@ -25,8 +25,8 @@ import game.VariantKeys;
 import database2.ItemData;
 
 /**
- * Collects unlocked prizes the rank qualifies for, in this order: achievements, mounts, cosmetics,
- * pets, cards. Names and widgets are appended together, so indexes match.
+ * Collects unlocked prizes the rank qualifies for, in this order: pets, mounts, cosmetics,
+ * outfits, cards. Names and widgets are appended together, so indexes match.
  */
 public class PrizeListBuilder {
 
@@ -97,73 +97,73 @@ public class PrizeListBuilder {
             }
         }
 
-        for (Achievements.Entry entry : context.getSettings().getAchievements().getEntries()) {
+        for (PetCatalog.PetInfo entry : context.getSettings().getPets().getEntries()) {
             if (!entry.getUnlocked()) {
                 continue;
             }
-            if (!isEligible(entry.getMinRank())) {
+            if (!isEligible(ProfileProto.PremiumInfo.PremiumType.forNumber(entry.getMinRank()))) {
                 continue;
             }
             prizeNames.add(language.translate(entry.getName()));
 
-            Image image = ItemViews.createImage(textures.get(VariantKeys.variantKey(entry.getIconId(), false)));
+            Image image = ItemViews.createImage(textures.get(VariantKeys.variantKey(entry.getId(), false)));
             prizeWidgets.add(new Stack(image));
         }
 
         for (MountRegistry.CosmeticDef mount : context.getSettings().getMounts().getEntries()) {
-            if (!mount.isUnlocked()) {
+            if (!mount.hasEligibleForPremiumPrize()) {
                 continue;
             }
-            if (!isEligible(mount.getMinRank())) {
+            if (!isEligible(mount.getEligibleForPremiumPrize())) {
                 continue;
             }
 
-            prizeNames.add(language.translate(mount.getNameId()));
+            prizeNames.add(language.translate(mount.getName()));
             // Mounts are always drawn on the warrior category.
             Stack stack = stackBuilder.createStack(mount, CharacterClasses.ClassDef.Category.WARRIOR);
             prizeWidgets.add(stack);
         }
 
         for (CosmeticLoader.CosmeticRegistry cosmetic : context.getSettings().getAddons().getEntries()) {
-            if (!cosmetic.isUnlocked()) {
+            if (!cosmetic.hasEligibleForPremiumPrize()) {
                 continue;
             }
-            if (!isEligible(cosmetic.getMinRank())) {
+            if (!isEligible(cosmetic.getEligibleForPremiumPrize())) {
                 continue;
             }
 
-            prizeNames.add(language.translate(cosmetic.getNameId()));
-            AppearanceProto.Outfit outfit = OutfitBuilder.buildOutfitById(cosmetic.getOutfitId());
+            prizeNames.add(language.translate(cosmetic.getName()));
+            AppearanceProto.Outfit outfit = OutfitBuilder.buildOutfitById(cosmetic.getId());
 
             Stack stack = outfitRenderer.createStack(outfit);
             prizeWidgets.add(stack);
         }
 
-        for (PetCatalog.PetInfo pet : context.getSettings().getPets().getEntries()) {
-            if (!pet.getUnlocked()) {
+        for (ShopItemOuterClass.ShopItem look : context.getSettings().getOutfits().getEntries()) {
+            if (!look.hasEligibleForPremiumPrize()) {
                 continue;
             }
-            if (!isEligible(pet.getMinRank())) {
+            if (!isEligible(look.getEligibleForPremiumPrize())) {
                 continue;
             }
-            prizeNames.add(language.translate(pet.getName()));
+            prizeNames.add(language.translate(look.getName()));
 
-            AppearanceProto.Outfit outfit = OutfitBuilder.buildLookOutfit(pet.getLookId());
+            AppearanceProto.Outfit outfit = OutfitBuilder.buildLookOutfit(look.getId());
 
             Stack stack = outfitRenderer.createStack(outfit);
             prizeWidgets.add(stack);
         }
 
         for (CharacterProto.CardData card : context.getSettings().getCards().getCards()) {
-            if (!card.isUnlocked()) {
+            if (!card.hasEligibility()) {
                 continue;
             }
-            if (!isEligible(card.getMinRank())) {
+            if (!isEligible(card.getEligibility())) {
                 continue;
             }
-            prizeNames.add(language.translate(card.getNameId()));
+            prizeNames.add(language.translate(card.getName()));
             // Cards whose icon key has no enabled item fall back to icon id 0.
-            Image image = new Image(icons.getById(spriteIconMap.get(card.getIconKey(), 0)));
+            Image image = new Image(icons.getById(spriteIconMap.get(card.getLevel(), 0)));
 
             prizeWidgets.add(new Stack(image));
         }

@@ -80,7 +80,7 @@ public class TransferableCoinsPresenter {
                                           Record record,
                                           Callback callback) {
         // The user id is sent encrypted
-        byte[] str = client.getCrypto().getCipher().encrypt(player.getHeader().getId());
+        byte[] str = client.getConnection().getContext().encrypt(player.getHeader().toByteArray());
         // The record travels as the order key and is handed back unchanged to onContinue.
         Order order = Order.newBuilder()
                 .setUserId(ByteString.copyFrom(str))

@@ -36,11 +36,11 @@ public class TutorialStepHandler {
       return;
     }
 
-    if (gameState.getStep() == 5 || gameState.getStep() == 6) {
+    if (gameState.getId() == 5 || gameState.getId() == 6) {
       disableStepHints();
-    } else if (gameState.getStep() == 7 || gameState.getStep() == 8) {
+    } else if (gameState.getId() == 7 || gameState.getId() == 8) {
       enableSkipHint();
-    } else if (gameState.getStep() == 9 || gameState.getStep() == 10) {
+    } else if (gameState.getId() == 9 || gameState.getId() == 10) {
       enableStepWithMove();
     }
     tutorialSettings.setExperimentsApplied(true);

@@ -51,7 +51,7 @@ public final class CharacterProto {
     private static final GeneratedMessageV3.FieldAccessorTable
             internalFieldAccessorTable = new
             GeneratedMessageV3.FieldAccessorTable(messageType,
-            new String[]{"Level", "Name", "Energy", "EligibleForPremiumPrize"});
+            new String[]{"Level", "Name", "Energy", "Eligibility"});
 
     static {
         SceneProto.getDescriptor();

@@ -303,7 +303,7 @@ public class WorldTouchController extends MapStagePanel {
       session.showMessage(new ChatMessage(texts.get("cannotTalkOnPvp"), ChatMessage.MessageLevel.ERROR));
       return;
     }
-    else if (preview.getDefinition().getPvpOnly() && WarRestrictions.blockIfGlobalWar(session, assets)) {
+    else if (preview.getDefinition().getEnabled() && WarRestrictions.blockIfGlobalWar(session, assets)) {
       return;
     }
     

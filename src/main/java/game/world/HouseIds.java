@@ -61,7 +61,7 @@ public final class HouseIds {
    private static final Descriptors.Descriptor mapEnvironmentDescriptor = getDescriptor().getMessageTypes().get(2);
    private static final GeneratedMessageV3.FieldAccessorTable mapEnvironmentFieldAccessor = new GeneratedMessageV3.FieldAccessorTable(mapEnvironmentDescriptor, new String[]{"Id", "Title", "Description", "Summary", "OptOutNotification", "EventPriceCoins", "ManuallyTriggered", "AnnouncementMinLevel", "FeatureTitle"});
    private static final Descriptors.Descriptor mapSettingsDescriptor = getDescriptor().getMessageTypes().get(3);
-   private static final GeneratedMessageV3.FieldAccessorTable mapSettingsFieldAccessor = new GeneratedMessageV3.FieldAccessorTable(mapSettingsDescriptor, new String[]{"Id", "Name", "SizeTier", "Position", "MailboxPosition"});
+   private static final GeneratedMessageV3.FieldAccessorTable mapSettingsFieldAccessor = new GeneratedMessageV3.FieldAccessorTable(mapSettingsDescriptor, new String[]{"Id", "Name", "SizeTier", "Positions", "MailboxPosition"});
 
    public static Descriptors.FileDescriptor getDescriptor() {
       return descriptor;

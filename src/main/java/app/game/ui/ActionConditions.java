@@ -4,16 +4,15 @@ import com.badlogic.gdx.utils.Array;
 
 import app.hud.Condition;
 import app.hud.EventHelper;
-import app.messages.TitleRegistry.TitleEntry;
 import app.stage.GameSession;
 import app.state2.AppContext;
 import app.proto4.CosmeticLoader.CosmeticRegistry;
 import app.proto4.MountRegistry.CosmeticDef;
 import app.messages.PetCatalog.PetInfo;
+import app.proto4.ShopItemOuterClass.ShopItem;
 import database2.HouseProtos.House;
 import database2.HouseProtos.House.Room;
 import database2.WorldRegistry;
-import game.world.HouseIds.ItemCatalog;
 import game.world.HouseIds.MapEvent;
 import game.Clock;
 import game.ItemCounter;
@@ -84,7 +83,7 @@ public class ActionConditions {
         for (CosmeticRegistry item : gameState.getSettings().getAddons().getAll()) {
             // An item counts as new when the counter has entries for it and its id is not yet
             // among the owned cosmetic ids.
-            if (counter.countByItemId(item.getItemId()) > 0 && !gst.getLayoutSets().getCosmeticIds().contains(item.getItemId())) {
+            if (counter.countByItemId(item.getId()) > 0 && !gst.getLayoutSets().getCosmeticIds().contains(item.getId())) {
                 return true;
             }
         }
@@ -93,7 +92,7 @@ public class ActionConditions {
 
     private static boolean hasHouseHelpNeeded(GameSession gst) {
         ItemCounter counter = gst.getShopState().getSnapshot();
-        House house = gst.getHouseState().getHouse();
+        House house = gst.getJob().getHouse();
         // Without a house, only the HOUSE_ID feature kind is checked. With a house, the counter is
         // queried once per room id.
         if (house == null) {
@@ -111,8 +110,8 @@ public class ActionConditions {
         ItemCounter counter = gst.getShopState().getSnapshot();
         // The catalog is picked by the session's index. An event matters only while it is
         // available at the clock's time.
-        for (MapEvent event : ((ItemCatalog) gameState.getSettings().getCatalogs().get(gst.getIndex())).getEvents()) {
-            if (EventHelper.isAvailable(gst, event, clock) && counter.countByGroup(event.getEventId()) > 0) {
+        for (MapEvent event : gameState.getSettings().getWorlds().get(gst.getIndex()).getMapEventList()) {
+            if (EventHelper.isAvailable(gst, event, clock) && counter.countByGroup(event.getId()) > 0) {
                 return true;
             }
         }
@@ -122,7 +121,7 @@ public class ActionConditions {
     private static boolean hasNewFloors(GameSession gst, AppContext gameState) {
         ItemCounter counter = gst.getShopState().getSnapshot();
         for (CosmeticDef mount : gameState.getSettings().getMounts().getAll()) {
-            if (counter.countByState(mount.getMountId()) > 0 && !gst.getItemIds().contains(mount.getMountId())) {
+            if (counter.countByState(mount.getId()) > 0 && !gst.getOwnedMountIds().contains(mount.getId())) {
                 return true;
             }
         }
@@ -131,8 +130,8 @@ public class ActionConditions {
 
     private static boolean hasNewFurniture(GameSession gst, AppContext gameState) {
         ItemCounter counter = gst.getShopState().getSnapshot();
-        for (PetInfo pet : gameState.getSettings().getPets().getAll()) {
-            if (counter.countByTier(pet.getId()) > 0 && !gst.getPets().containsKey(pet.getId())) {
+        for (ShopItem outfit : gameState.getSettings().getOutfits().getAll()) {
+            if (counter.countByTier(outfit.getId()) > 0 && !gst.getLayoutSets().getSkinIds().contains(outfit.getId())) {
                 return true;
             }
         }
@@ -141,9 +140,9 @@ public class ActionConditions {
 
     private static boolean hasNewDecor(GameSession gst, AppContext gameState) {
         ItemCounter counter = gst.getShopState().getSnapshot();
-        for (TitleEntry decor : gameState.getSettings().getTitles().getAll()) {
-            // The achievements are keyed by title id.
-            if (counter.countByRank(decor.getTitleId()) > 0 && !gst.getAchievements().containsKey(decor.getTitleId())) {
+        for (PetInfo pet : gameState.getSettings().getPets().getAll()) {
+            // The player's pets are keyed by pet id.
+            if (counter.countByRank(pet.getId()) > 0 && !gst.getPets().containsKey(pet.getId())) {
                 return true;
             }
         }

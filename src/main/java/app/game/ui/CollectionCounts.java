@@ -7,15 +7,15 @@ import app.messages.BestiaryDb.BestiaryEntry;
 import app.settings.LightProto.Light;
 import app.stage.GameSession;
 import app.state2.AppContext;
-import catalog.CardRegistry;
+import data.ItemRegistry;
 import app.quest.QuestDb.CardRecord;
 import app.proto4.CosmeticLoader.CosmeticRegistry;
 import app.proto4.MountRegistry.CosmeticDef;
 import app.messages.PetCatalog.PetInfo;
 import database2.AppearanceProto.ColorMessage.ColorEnum;
-import database2.AppearanceProto.MountList.MountEntry;
+import database2.CharacterMarketProto.CharacterMarketDetail;
+import database2.MountProto.Mount;
 import database2.CharacterDb.ProgressLevel.Quest;
-import database2.ConfigLoader.PlayerData;
 import database2.FileDescriptorInitializerF;
 import database2.ServerBoosts.Bestiary;
 import database2.ServerBoosts.PetEntry;
@@ -27,46 +27,46 @@ import game.LevelMath;
 public class CollectionCounts {
 
     /**
-     * Count the active or owned entries in the given player data.
+     * Count the achievements of a character offered on the market.
      */
-    public static int countHouseItems(PlayerData player, AppContext context) {
-        // The count starts from the histogram's base count and adds one for each active entry,
-        // owned pet, mount or cosmetic, and quest with progress. The four collection counts are
-        // added at the end.
-        int total = player.getHistogram().getBaseCount();
+    public static int countHouseItems(CharacterMarketDetail player, AppContext context) {
+        // The count starts from the number of pets and adds one for each active pet, pet, mount
+        // or addon that counts as an achievement, and quest with progress. The four collection
+        // counts are added at the end.
+        int total = player.getPets().getPetsCount();
 
-        for (FileDescriptorInitializerF.Histogram.Pet entry : player.getHistogram().getEntries()) {
+        for (FileDescriptorInitializerF.Histogram.Pet entry : player.getPets().getPetsList()) {
             if (entry.getActive()) {
                 ++total;
             }
         }
 
-        for (int petId : player.getCollections().getPetIds()) {
-            if (context.getSettings().getPets().get(petId).isOwned()) {
+        for (FileDescriptorInitializerF.Histogram.Pet pet : player.getPets().getPetsList()) {
+            if (context.getSettings().getPets().get(pet.getPetId()).getOwned()) {
                 ++total;
             }
         }
 
-        for (MountEntry mountEntry : player.getMounts().getMountList()) {
-            if (context.getSettings().getMounts().get(mountEntry.getId()).isOwned()) {
+        for (Mount mountEntry : player.getMounts().getMountsList()) {
+            if (context.getSettings().getMounts().get(mountEntry.getMountId()).getCountAsAchievement()) {
                 ++total;
             }
         }
 
-        for (int skinId : player.getCollections().getCosmeticIds()) {
-            if (context.getSettings().getAddons().get(skinId).isOwned()) {
+        for (int skinId : player.getAppearance().getAddonIdsList()) {
+            if (context.getSettings().getAddons().get(skinId).getCountAsAchievement()) {
                 ++total;
             }
         }
 
-        for (Quest quest : player.getProgress().getQuests()) {
+        for (Quest quest : player.getQuestLog().getQuestsList()) {
             if (quest.getCount() > 0) {
                 ++total;
             }
         }
 
-        total += player.getCollections().getHouseCount() + player.getCollections().getRoomCount()
-                + player.getCollections().getFurnitureCount() + player.getCollections().getDecorCount();
+        total += player.getAppearance().getOutfitIdsCount() + player.getSpells().getSpellIdsCount()
+                + player.getCards().getCardsCount() + player.getBestiaryCount();
 
         return total;
     }
@@ -85,7 +85,7 @@ public class CollectionCounts {
     }
 
     /**
-     * Count owned cosmetics among the player's cosmetic ids.
+     * Count the player's addons that count as achievements.
      */
     public static int countActiveItems(GameSession session, AppContext context) {
         IntSet.IntSetIterator it = session.getLayoutSets().getCosmeticIds().iterator();
@@ -95,7 +95,7 @@ public class CollectionCounts {
         // count. An empty set yields 0.
         for (count = 0; it.hasNext; ++count) {
             int skinId = it.next();
-            if (!context.getSettings().getAddons().get(skinId).isOwned()) {
+            if (!context.getSettings().getAddons().get(skinId).getCountAsAchievement()) {
                 --count;
             }
         }
@@ -107,7 +107,7 @@ public class CollectionCounts {
      * Count bestiary entries for which the passed threshold count is 3.
      */
     public static int countMatchingPets(GameSession session, AppContext context) {
-        Bestiary bestiary = session.getPetState().getBestiary();
+        Bestiary bestiary = session.getModelData().getBestiary();
         // With no bestiary the count is 0.
         if (bestiary == null) {
             return 0;
@@ -116,7 +116,7 @@ public class CollectionCounts {
         int matches = 0;
         for (PetEntry entry : bestiary.getEntriesList()) {
             int maxStars = context.getSettings().getMonsters().get(entry.getId())
-                    .getAttributes().getLevelCap();
+                    .getBestiaryInfo().getLevel();
             int passed = LevelMath.countThresholdsPassed(maxStars, entry.getKills());
             // Only exactly three passed thresholds match. Any other number, higher or lower, is
             // not counted.
@@ -129,11 +129,12 @@ public class CollectionCounts {
     }
 
     /**
-     * Count storage slots.
+     * Count the unlocked name colours, pet name colours, light types and auras.
      */
     public static int countQuests(GameSession session) {
-        // Counts storage slots whatever they hold.
-        return session.getStorage().getSlots().size;
+        // The same kinds that countKinds totals.
+        return session.getLayoutSets().getTopIds().size + session.getLayoutSets().getCenterIds().size
+                + session.getLayoutSets().getBottomIds().size + session.getLayoutSets().getAuraIds().size;
     }
 
     /**
@@ -149,7 +150,7 @@ public class CollectionCounts {
      */
     public static int countSetPlaces(GameSession session) {
         int active = 0;
-        for (FileDescriptorInitializerF.Histogram.Pet entry : session.getAchievements().values()) {
+        for (FileDescriptorInitializerF.Histogram.Pet entry : session.getPets().values()) {
             if (entry.getActive()) {
                 ++active;
             }
@@ -158,17 +159,17 @@ public class CollectionCounts {
     }
 
     /**
-     * Count item ids whose mount is owned.
+     * Count owned mounts that count as achievements.
      */
     public static int countFlags(GameSession session, AppContext context) {
-        IntSet.IntSetIterator it = session.getItemIds().iterator();
+        IntSet.IntSetIterator it = session.getOwnedMountIds().iterator();
 
         int count;
-        // Ids from getItemIds() are looked up in the mount settings, the same set hasNewFloors
+        // The owned mount ids are looked up in the mount settings, the same set hasNewFloors
         // checks.
         for (count = 0; it.hasNext; ++count) {
             int trophyId = it.next();
-            if (!context.getSettings().getMounts().get(trophyId).isOwned()) {
+            if (!context.getSettings().getMounts().get(trophyId).getCountAsAchievement()) {
                 --count;
             }
         }
@@ -186,7 +187,7 @@ public class CollectionCounts {
         // The ids here are pet ids, looked up in the pet settings.
         for (count = 0; it.hasNext; ++count) {
             int auraId = it.next();
-            if (!context.getSettings().getPets().get(auraId).isOwned()) {
+            if (!context.getSettings().getPets().get(auraId).getOwned()) {
                 --count;
             }
         }
@@ -198,20 +199,20 @@ public class CollectionCounts {
      * Count all achievements.
      */
     public static int countNodes(GameSession session) {
-        return session.getAchievements().size;
+        return session.getPets().size;
     }
 
     /**
-     * Count quests with progress whose card is not collected.
+     * Count quests with progress that are not tasks.
      */
     public static int countUnlockedItems(GameSession session, AppContext context) {
-        CardRegistry cards = context.getSettings().getCards();
+        ItemRegistry cards = context.getSettings().getQuests();
         int unlocked = 0;
 
         for (Quest quest : session.getQuests().values()) {
             // countUnlockedItems and countPremiumItems split the quests with progress by the
-            // card's collected flag. Their sum is the number of quests with a count above zero.
-            if (quest.getCount() > 0 && !((CardRecord) cards.get(quest.getId())).isCollected()) {
+            // definition's task flag. Their sum is the number of quests with a count above zero.
+            if (quest.getCount() > 0 && !((CardRecord) cards.get(quest.getId())).getTask()) {
                 ++unlocked;
             }
         }
@@ -220,14 +221,14 @@ public class CollectionCounts {
     }
 
     /**
-     * Count quests with progress whose card is collected.
+     * Count quests with progress that are tasks.
      */
     public static int countPremiumItems(GameSession session, AppContext context) {
-        CardRegistry cards = context.getSettings().getCards();
+        ItemRegistry cards = context.getSettings().getQuests();
         int premium = 0;
 
         for (Quest quest : session.getQuests().values()) {
-            if (quest.getCount() > 0 && ((CardRecord) cards.get(quest.getId())).isCollected()) {
+            if (quest.getCount() > 0 && ((CardRecord) cards.get(quest.getId())).getTask()) {
                 ++premium;
             }
         }
@@ -239,7 +240,7 @@ public class CollectionCounts {
      * Count all effect types and categories.
      */
     public static int countAllTypes(AppContext context) {
-        // countFurnitureSlots and countDecorations both return the title count, so titles are
+        // countFurnitureSlots and countDecorations both return the outfit count, so outfits are
         // counted twice here.
         return countRegularEffects(context) + countPremiumEffects(context)
                 + countEffectTypes(context) + countFurnitureSlots(context)
@@ -249,13 +250,13 @@ public class CollectionCounts {
     }
 
     /**
-     * Count owned cosmetics.
+     * Count addons that count as achievements.
      */
     public static int countActiveRecords(AppContext context) {
         int count = 0;
 
         for (CosmeticRegistry registry : context.getSettings().getAddons().getAll()) {
-            if (registry.isOwned()) {
+            if (registry.getCountAsAchievement()) {
                 ++count;
             }
         }
@@ -264,13 +265,13 @@ public class CollectionCounts {
     }
 
     /**
-     * Count undiscovered bestiary entries.
+     * Count monsters with bestiary info.
      */
     public static int countIncompleteTasks(AppContext context) {
         int total = 0;
 
         for (BestiaryEntry entry : context.getSettings().getMonsters().getAll()) {
-            if (!entry.isDiscovered()) {
+            if (entry.hasBestiaryInfo()) {
                 ++total;
             }
         }
@@ -279,38 +280,38 @@ public class CollectionCounts {
     }
 
     /**
-     * Count trophy entries.
+     * Count pets.
      */
     public static int countEffectTypes(AppContext context) {
-        return context.getSettings().getTrophies().size();
+        return context.getSettings().getPets().size();
     }
 
     /**
-     * Count distinct collectible kinds (colors, light types, furniture).
+     * Count distinct collectible kinds (colors, light types, auras).
      */
     public static int countKinds(AppContext context) {
         // One value of each enum is left out, and colours count twice. A ColorEnum with 9 values
         // contributes (9-1)*2 = 16.
         return (ColorEnum.values().length - 1) * 2
                 + (Light.Type.values().length - 1)
-                + context.getSettings().getFurniture().size();
+                + context.getSettings().getAuras().size();
     }
 
     /**
-     * Count titles.
+     * Count outfits.
      */
     public static int countDecorations(AppContext context) {
-        return context.getSettings().getTitles().size();
+        return context.getSettings().getOutfits().size();
     }
 
     /**
-     * Count mounts that are owned.
+     * Count mounts that count as achievements.
      */
     public static int countEnabledChecks(AppContext context) {
         int count = 0;
 
         for (CosmeticDef def : context.getSettings().getMounts().getAll()) {
-            if (def.isOwned()) {
+            if (def.getCountAsAchievement()) {
                 ++count;
             }
         }
@@ -334,28 +335,28 @@ public class CollectionCounts {
     }
 
     /**
-     * Count titles.
+     * Count outfits.
      */
     public static int countFurnitureSlots(AppContext context) {
-        return context.getSettings().getTitles().size();
+        return context.getSettings().getOutfits().size();
     }
 
     /**
-     * Count regular (non-collected) cards.
+     * Count quests that are not tasks.
      */
     public static int countRegularEffects(AppContext context) {
-        // For example, 50 cards with 12 collected give 38.
-        return context.getSettings().getCards().size() - countPremiumEffects(context);
+        // For example, 50 quests with 12 tasks give 38.
+        return context.getSettings().getQuests().size() - countPremiumEffects(context);
     }
 
     /**
-     * Count collected cards.
+     * Count tasks.
      */
     public static int countPremiumEffects(AppContext context) {
         int collected = 0;
 
-        for (CardRecord card : context.getSettings().getCards().getAll()) {
-            if (card.isCollected()) {
+        for (CardRecord card : context.getSettings().getQuests().getAll()) {
+            if (card.getTask()) {
                 ++collected;
             }
         }

@@ -17,7 +17,7 @@ import static game.DamageCalculator.calcDamageEnergy;
 import static game.DamageCalculator.calcDamageFire;
 import static game.DamageCalculator.calcDamageIce;
 import static game.EquipmentComparator.isUnusedItem;
-import static game.Punishments.innocentFactor;
+import static game.Punishments.halveIfDoomed;
 
 import com.badlogic.gdx.utils.ObjectFloatMap;
 
@@ -26,7 +26,7 @@ import app.stage.GameSession;
 import data.ItemData;
 import app.effects.ListItem;
 import app.effects.TimedItem;
-import app.effects.RewardItem;
+import app.effects.Attackable;
 import database2.ServerBoosts.BoostRecord;
 import database2.UpgradeProto.Attributes;
 
@@ -46,8 +46,8 @@ public class CombatStats {
 				+ getConditionLevel(player.getConditions(), INCREASE_ARMOR)
 				- getConditionLevel(player.getConditions(), DECREASE_ARMOR)
 				+ getGoldenBonus(player);
-		// The scaled value is passed through innocentFactor with the progress's next value.
-		return innocentFactor(player.getPlayer().getNext(), total * modifier / 100);
+		// The scaled value is halved when the player's penalty state is DOOMED.
+		return halveIfDoomed(player.getPlayer().getGear(), total * modifier / 100);
 	}
 
 	public static int calculateAttack(GameSession player, ItemData data) {
@@ -59,7 +59,7 @@ public class CombatStats {
 				+ getConditionLevel(player.getConditions(), INCREASE_ATTACK)
 				- getConditionLevel(player.getConditions(), DECREASE_ATTACK)
 				+ getGoldenBonus(player);
-		return innocentFactor(player.getPlayer().getNext(), total * modifier / 100);
+		return halveIfDoomed(player.getPlayer().getGear(), total * modifier / 100);
 	}
 
 	private static int getBestiaryBonus(GameSession player) {
@@ -77,7 +77,7 @@ public class CombatStats {
 			return 0;
 		}
 		Attributes value = entry.build();
-		return calcDamageFire(entry.getAmount(), value.getAttributes().getLevel().getValue(), data, level);
+		return calcDamageFire(entry.getAmount(), value.getAttributes().getFoodAttributes(), data, level);
 	}
 
 	/**
@@ -88,7 +88,7 @@ public class CombatStats {
 			return 0;
 		}
 		Attributes value = entry.build();
-		return calcDamageIce(entry.getAmount(), value.getAttributes().getLevel().getValue(), data, level);
+		return calcDamageIce(entry.getAmount(), value.getAttributes().getFoodAttributes(), data, level);
 	}
 
 	/**
@@ -99,7 +99,7 @@ public class CombatStats {
 			return 0;
 		}
 		Attributes value = entry.build();
-		return calcDamageEnergy(entry.getAmount(), value.getAttributes().getLevel().getValue(), data, level);
+		return calcDamageEnergy(entry.getAmount(), value.getAttributes().getFoodAttributes(), data, level);
 	}
 
 	public static int calculateSpellPower(GameSession player, ItemData data) {
@@ -112,7 +112,7 @@ public class CombatStats {
 				+ getConditionLevel(player.getConditions(), INCREASE_MAGIC)
 				+ getGoldenBonus(player)
 				+ getSummonSynergy(player);
-		return innocentFactor(player.getPlayer().getNext(), sum * total / 100);
+		return halveIfDoomed(player.getPlayer().getGear(), sum * total / 100);
 	}
 
 	private static int getGoldenBonus(GameSession player) {
@@ -123,7 +123,7 @@ public class CombatStats {
 	}
 
 	/**
-	 * Counts monsters that are RewardItems whose isPremium equals the start time. For example, 3
+	 * Counts the player's own summons (Attackables whose uid is the player id). For example, 3
 	 * matches with 5 remaining seconds on the condition give 15 points.
 	 */
 	private static int getSummonSynergy(GameSession player) {
@@ -133,8 +133,8 @@ public class CombatStats {
 		long startTime = player.getPlayerId();
 		int count = 0;
 		for (ListItem product : player.getUnits().values()) {
-			if (product instanceof RewardItem value) {
-				if (value.isPremium() == startTime) {
+			if (product instanceof Attackable value) {
+				if (value.getUid() == startTime) {
 					count++;
 				}
 			}

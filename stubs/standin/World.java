@@ -1,0 +1,615 @@
+// Part of the stand-in for the game's server (see GameServerStandIn): the world channel. It keeps the one map
+// of data/maps.data with the monsters of data/monsters.data, and the heroes of the players that enter it.
+package standin;
+
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Message;
+
+import app.map.MapProto;
+import app.map.TileProto;
+import app.messages.BestiaryDb;
+import app.model.ParameterProto.CompassMessage.Direction;
+import app.model.ParameterProto.Location;
+import app.settings.ClanProto;
+import app.steps.StepUtils;
+import data.ChunkContext;
+import data.ItemData;
+import data.MapData;
+import database2.CacheProto;
+import database2.CharacterDb;
+import database2.ChatProto;
+import database2.EntryProto;
+import database2.FileDescriptorInitializerF;
+import database2.GameProto;
+import database2.RequestProto;
+import database2.UpgradeProto;
+import game.ExperienceMath;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One map, its monsters and the heroes in it. A tick (every 250 ms) walks heroes along their way, lets units
+ * fight their targets, regenerates health and brings dead monsters back. Each answer goes to the players that
+ * see the tile it concerns.
+ */
+class World implements GameServerStandIn.Desk {
+	/** How far (in tiles, each way) a player sees. */
+	private static final int VIEW = 8;
+	private static final long TICK = 250;
+
+	/**
+	 * A monster or a hero.
+	 */
+	private static class Unit {
+		final long id;
+		Location position;
+		Direction direction = Direction.SOUTH;
+		int health;
+		Unit target;
+		long nextAttack;
+		// A monster
+		BestiaryDb.BestiaryEntry kind;
+		Location home;
+		long respawnAt;
+		// A hero
+		GameServerStandIn.Channel channel;
+		EntryProto.PageEntry.Builder entry;
+		final Map<Integer, UpgradeProto.Attributes> backpack = new HashMap<>();
+		Location walkTo;
+		long lastChat;
+
+		Unit (long id) {
+			this.id = id;
+		}
+
+		int level () {
+			return kind != null ? kind.getBestiaryInfo().getLevel() : ExperienceMath.levelForExperience(entry.getExperience());
+		}
+
+		/**
+		 * A hero's maximum follows game.HealthColors.classScaledValue (150 + a vocation factor times the level).
+		 */
+		int maxHealth () {
+			if (kind != null) return kind.getMaxHealth();
+			switch (entry.getVocation()) {
+			case WARRIOR:
+				return 150 + 20 * level();
+			case HUNTER:
+			case BERSERKER:
+				return 150 + 12 * level();
+			case MAGE:
+			case ALCHEMIST:
+				return 150 + 5 * level();
+			default:
+				return 150;
+			}
+		}
+
+		boolean alive () {
+			return respawnAt == 0;
+		}
+
+		FileDescriptorInitializerF.Range range () {
+			FileDescriptorInitializerF.Range.Builder range = FileDescriptorInitializerF.Range.newBuilder().setId(id)
+				.setCreatedAt(id).setPosition(position);
+			if (kind != null) return range.setCategory(ClanProto.ClanInfo.Clan.MONSTER)
+				.setStats(FileDescriptorInitializerF.Range.Stats.newBuilder().setTier(health).setMonsterId(kind.getId())
+					.setQuantity(kind.getMaxHealth()))
+				.build();
+			return range.setCategory(ClanProto.ClanInfo.Clan.PLAYER)
+				.setEntry(FileDescriptorInitializerF.Range.Entry.newBuilder().setTier(health).setLevel(level())
+					.setName(entry.getName()).setCategory(entry.getVocation()))
+				.build();
+		}
+	}
+
+	private final AccountDesk accounts;
+	private final Set<Location> walkable = new HashSet<>();
+	private final Map<Long, Unit> units = new LinkedHashMap<>();
+	/** Heroes by name, kept while their players are away. */
+	private final Map<String, Unit> heroes = new HashMap<>();
+	private final ItemData items;
+	private final Random random = new Random();
+	private final ScheduledExecutorService ticker = Executors.newSingleThreadScheduledExecutor(runnable -> {
+		Thread thread = new Thread(runnable, "stand-in world");
+		thread.setDaemon(true);
+		return thread;
+	});
+	private final Location spawn;
+	private long nextId = 1000;
+
+	World (AccountDesk accounts) throws IOException {
+		this.accounts = accounts;
+		ChunkContext tiles = new ChunkContext(resource("tiles"));
+		items = new ItemData(resource("items"));
+		// A tile is walkable when its ground tile blocks nothing.
+		for (MapProto.Area area : new MapData(resource("maps")).getAreas()) {
+			for (MapProto.Area.PlainSqms.PlainSqmEntry square : area.getPlainSqms().getEntriesList()) {
+				TileProto.ItemDef ground = tiles.getTileDef(area.getTileStack(square.getTileStackId()).getGroundTileId());
+				if (ground != null && ground.getBlocking() == TileProto.ItemDef.Blocking.DOES_NOT_BLOCK)
+					walkable.add(square.getPosition());
+			}
+		}
+		List<Location> places = new ArrayList<>(walkable);
+		places.sort((a, b) -> a.getY() != b.getY() ? a.getY() - b.getY() : a.getX() - b.getX());
+		spawn = places.get(places.size() / 2);
+		// One of each monster, on a free square.
+		try (InputStream in = resource("monsters")) {
+			BestiaryDb.BestiaryEntry kind;
+			while ((kind = BestiaryDb.BestiaryEntry.parseDelimitedFrom(in)) != null) {
+				Unit monster = new Unit(nextId++);
+				monster.kind = kind;
+				monster.home = monster.position = freeSquare(places);
+				monster.health = kind.getMaxHealth();
+				units.put(monster.id, monster);
+			}
+		}
+		ticker.scheduleAtFixedRate(() -> {
+			synchronized (this) {
+				tick(System.currentTimeMillis());
+			}
+		}, TICK, TICK, TimeUnit.MILLISECONDS);
+	}
+
+	private static InputStream resource (String name) {
+		return World.class.getResourceAsStream("/data/" + name + ".data");
+	}
+
+	void stop () {
+		ticker.shutdownNow();
+	}
+
+	private Location freeSquare (List<Location> places) {
+		for (int i = 0; i < 100; i++) {
+			Location place = places.get(random.nextInt(places.size()));
+			if (isFree(place) && !place.equals(spawn)) return place;
+		}
+		return spawn;
+	}
+
+	private boolean isFree (Location location) {
+		if (!walkable.contains(location)) return false;
+		for (Unit unit : units.values())
+			if (unit.alive() && unit.position.equals(location)) return false;
+		return true;
+	}
+
+	private static boolean sees (Location from, Location to) {
+		return from.getZ() == to.getZ() && Math.abs(from.getX() - to.getX()) <= VIEW
+			&& Math.abs(from.getY() - to.getY()) <= VIEW;
+	}
+
+	private static int distance (Location a, Location b) {
+		return Math.max(Math.abs(a.getX() - b.getX()), Math.abs(a.getY() - b.getY()));
+	}
+
+	private static GameProto.Response map (CacheProto.Payload.Builder payload) {
+		return GameProto.Response.newBuilder().setMap(payload).build();
+	}
+
+	private static GameProto.Response misc (RequestProto.Record.Builder record) {
+		return GameProto.Response.newBuilder().setMisc(record).build();
+	}
+
+	/**
+	 * To every player that sees the location.
+	 */
+	private void tell (Location location, GameProto.Response response) {
+		for (Unit unit : units.values())
+			if (unit.channel != null && sees(unit.position, location)) unit.channel.send(response);
+	}
+
+	@Override
+	public void receive (GameServerStandIn.Channel channel, byte[] payload) throws Exception {
+		GameProto.Request request = GameProto.Request.parseFrom(payload);
+		Unit hero = (Unit) channel.owner;
+		if (request.hasClientRequest() && request.getClientRequest().hasNamedMessage()) {
+			enter(channel, request.getClientRequest().getNamedMessage());
+		} else if (hero == null || request.hasStatusText()) {
+			// Nothing before entering; a status text is the client's report.
+		} else if (request.hasGameEvent()) {
+			gameEvent(hero, request.getGameEvent());
+		} else if (request.hasClientRequest()) {
+			clientRequest(hero, request.getClientRequest());
+		} else if (request.hasGuild() && request.getGuild().hasChat()) {
+			chat(hero, request.getGuild().getChat().getText());
+		} else if (request.hasAction() && request.getAction().hasUseItem()) {
+			useItem(hero, request.getAction().getUseItem().getValue());
+		} else {
+			refuse(hero, request);
+		}
+	}
+
+	/**
+	 * Enters the character that the login key's account owns: the login answer comes first, then the units
+	 * in view. An unknown key or character ends the channel.
+	 */
+	private void enter (GameServerStandIn.Channel channel, RequestProto.NamedMessage request) {
+		// CharactersScreen sends the key in data, the other screens in key.
+		AccountDesk.Account account = accounts.find(channel, request.hasKey() ? request.getKey() : request.getData());
+		EntryProto.PageEntry.Builder entry = null;
+		synchronized (accounts) {
+			if (account != null)
+				for (EntryProto.PageEntry.Builder character : account.characters)
+					if (character.getName().equals(request.getName())) entry = character;
+		}
+		if (entry == null) {
+			channel.close();
+			return;
+		}
+		accounts.placeInWorld(entry);
+		Unit hero = heroes.get(entry.getName());
+		if (hero == null) {
+			hero = new Unit(nextId++);
+			hero.entry = entry;
+			hero.position = isFree(spawn) ? spawn : freeSquare(new ArrayList<>(walkable));
+			hero.health = hero.maxHealth();
+			heroes.put(entry.getName(), hero);
+		}
+		if (hero.channel != null) hero.channel.owner = null;
+		hero.channel = channel;
+		hero.walkTo = null;
+		hero.target = null;
+		channel.owner = hero;
+		UpgradeProto.Item.Builder backpack = UpgradeProto.Item.newBuilder().addAllItems(hero.backpack.values());
+		channel.send(misc(RequestProto.Record.newBuilder().setLoginResponse(RequestProto.EmptyMessage4.newBuilder()
+			.setLocation(hero.position).setTitleBytes(hero.range()).setUpgrades(backpack)
+			// A save time tells the client that the character is past its introduction.
+			.setLastTrimSave((int)(System.currentTimeMillis() / 1000)))));
+		units.put(hero.id, hero);
+		showAround(hero);
+	}
+
+	/**
+	 * Shows the hero the units it sees, and the hero to the players that see it.
+	 */
+	private void showAround (Unit hero) {
+		CacheProto.ItemListMessage.Builder inView = CacheProto.ItemListMessage.newBuilder();
+		for (Unit unit : units.values())
+			if (unit != hero && unit.alive() && sees(hero.position, unit.position)) inView.addItems(unit.range());
+		hero.channel.send(map(CacheProto.Payload.newBuilder().setOwnerUpdate(inView)));
+		spawnFor(hero, CacheProto.ItemListMessage.newBuilder().addItems(hero.range()).build());
+	}
+
+	/**
+	 * Shows a unit to the other players that see it.
+	 */
+	private void spawnFor (Unit unit, CacheProto.ItemListMessage spawned) {
+		for (Unit other : units.values())
+			if (other.channel != null && other != unit && sees(other.position, unit.position))
+				other.channel.send(map(CacheProto.Payload.newBuilder().setOwnerUpdate(spawned)));
+	}
+
+	private void leave (Unit hero) {
+		units.remove(hero.id);
+		hero.channel.owner = null;
+		hero.channel = null;
+		tell(hero.position, map(CacheProto.Payload.newBuilder()
+			.setRemoveEntity(CacheProto.Int64Value.newBuilder().setValue((int)hero.id))));
+		for (Unit unit : units.values())
+			if (unit.target == hero) unit.target = null;
+	}
+
+	private void gameEvent (Unit hero, CacheProto.GameEvent event) {
+		if (event.hasMode()) {
+			hero.walkTo = null;
+			if (!step(hero, event.getMode().getDirection()))
+				hero.channel.send(map(CacheProto.Payload.newBuilder().setInvite(
+					CacheProto.InviteResponse.newBuilder().setResult(CacheProto.InviteResponse.Code.BLOCKED))));
+		} else if (event.hasUse()) {
+			// The client waits for an answer to a walk: the first step, or the hero's health when it cannot go.
+			hero.walkTo = event.getUse().getLocation();
+			if (hero.position.equals(hero.walkTo) || !stepToward(hero, hero.walkTo)) {
+				hero.walkTo = null;
+				hero.channel.send(health(hero));
+			}
+		} else if (event.hasAttack() || event.hasMove() || event.hasTarget()) {
+			CacheProto.LongValue value = event.hasAttack() ? event.getAttack() : event.hasMove() ? event.getMove() : event.getTarget();
+			Unit target = units.get(value.hasValue() ? value.getValue() : value.getId());
+			hero.target = target != null && target != hero && target.alive() ? target : null;
+			// It waits for an answer to a target too: the target's health (the hero's own without one).
+			hero.channel.send(health(hero.target != null ? hero.target : hero));
+		} else if (event.hasCastSpell()) {
+			castSpell(hero, event.getCastSpell());
+		} else {
+			// Loot, gathering, map events and tile use: the stand-in's map has none of them.
+			hero.channel.send(map(CacheProto.Payload.newBuilder()
+				.setMapSync(CacheProto.Record2.newBuilder().setStatus(CacheProto.Record2.Status.ERROR))));
+		}
+	}
+
+	/**
+	 * Moves the unit one square if the square is walkable and free; the players that see either square learn
+	 * of it, and the units that come into or go out of a hero's view are shown or taken away.
+	 */
+	private boolean step (Unit unit, Direction direction) {
+		Location to = StepUtils.nextTile(unit.position, direction);
+		if (to.equals(unit.position) || !isFree(to)) return false;
+		Location from = unit.position;
+		GameProto.Response moved = map(CacheProto.Payload.newBuilder().setMovementEvent(CacheProto.MovementEvent.newBuilder()
+			.setTimeOffset((int)unit.id).setCategory(direction).setMovement(CacheProto.MovementType.NORMAL_MOVEMENT)));
+		unit.position = to;
+		unit.direction = direction;
+		for (Unit other : units.values()) {
+			if (other.channel == null || other == unit) continue;
+			boolean before = sees(other.position, from), after = sees(other.position, to);
+			if (before) other.channel.send(moved);
+			else if (after) other.channel.send(map(CacheProto.Payload.newBuilder()
+				.setOwnerUpdate(CacheProto.ItemListMessage.newBuilder().addItems(unit.range()))));
+		}
+		if (unit.channel == null) return true;
+		unit.channel.send(moved);
+		CacheProto.ItemListMessage.Builder appeared = CacheProto.ItemListMessage.newBuilder();
+		for (Unit other : units.values()) {
+			if (other == unit || !other.alive()) continue;
+			boolean before = sees(from, other.position), after = sees(to, other.position);
+			if (after && !before) appeared.addItems(other.range());
+			if (before && !after) unit.channel.send(map(CacheProto.Payload.newBuilder()
+				.setRemoveEntity(CacheProto.Int64Value.newBuilder().setValue((int)other.id))));
+		}
+		if (appeared.getItemsCount() > 0) unit.channel.send(map(CacheProto.Payload.newBuilder().setOwnerUpdate(appeared)));
+		return true;
+	}
+
+	/**
+	 * One square toward the location: along the longer axis first, else along the other one.
+	 */
+	private boolean stepToward (Unit unit, Location to) {
+		int dx = to.getX() - unit.position.getX(), dy = to.getY() - unit.position.getY();
+		Direction horizontal = dx > 0 ? Direction.EAST : dx < 0 ? Direction.WEST : null;
+		Direction vertical = dy > 0 ? Direction.SOUTH : dy < 0 ? Direction.NORTH : null;
+		Direction first = Math.abs(dx) >= Math.abs(dy) ? horizontal : vertical;
+		Direction second = first == horizontal ? vertical : horizontal;
+		return first != null && step(unit, first) || second != null && step(unit, second);
+	}
+
+	private void tick (long now) {
+		for (Unit unit : new ArrayList<>(units.values())) {
+			if (!unit.alive()) {
+				if (now >= unit.respawnAt) respawn(unit);
+				continue;
+			}
+			if (unit.walkTo != null && (unit.position.equals(unit.walkTo) || !stepToward(unit, unit.walkTo)))
+				unit.walkTo = null;
+			if (unit.kind != null && unit.target == null) unit.target = nearestHero(unit);
+			if (unit.target != null && (!unit.target.alive() || !units.containsKey(unit.target.id)
+				|| !sees(unit.position, unit.target.position))) unit.target = null;
+			if (unit.target != null) {
+				if (distance(unit.position, unit.target.position) > 1) {
+					if (unit.kind != null) stepToward(unit, unit.target.position);
+				} else if (now >= unit.nextAttack) {
+					unit.nextAttack = now + 2000;
+					hit(unit, unit.target, unit.level() * 2 + random.nextInt(unit.level() * 3 + 3));
+				}
+			} else if (unit.kind != null && !unit.position.equals(unit.home) && random.nextInt(8) == 0) {
+				stepToward(unit, unit.home);
+			}
+			// Out of a fight, health comes back a little every 5 s.
+			if (unit.target == null && unit.health < unit.maxHealth() && now / TICK % 20 == unit.id % 20)
+				setHealth(unit, Math.min(unit.maxHealth(), unit.health + 1 + unit.maxHealth() / 20));
+		}
+	}
+
+	private Unit nearestHero (Unit monster) {
+		Unit nearest = null;
+		for (Unit unit : units.values())
+			if (unit.kind == null && distance(monster.position, unit.position) <= 4
+				&& (nearest == null || distance(monster.position, unit.position) < distance(monster.position, nearest.position)))
+				nearest = unit;
+		return nearest;
+	}
+
+	private static GameProto.Response health (Unit unit) {
+		return map(CacheProto.Payload.newBuilder()
+			.setHeal(CacheProto.LongIntMessage.newBuilder().setLongValue((int)unit.id).setIntValue(unit.health)));
+	}
+
+	private void setHealth (Unit unit, int health) {
+		unit.health = health;
+		tell(unit.position, health(unit));
+	}
+
+	/**
+	 * Deals the damage; a monster killed by a hero gives it its experience (and a level, game.ExperienceMath)
+	 * and comes back after 10 s; a killed hero wakes at the spawn with full health.
+	 */
+	private void hit (Unit attacker, Unit target, int damage) {
+		damage = Math.min(damage, target.health);
+		target.health -= damage;
+		tell(target.position, map(CacheProto.Payload.newBuilder()
+			.setSpell(CacheProto.Event2.newBuilder().setTimestamp(target.id).setRank(damage))));
+		if (target.health > 0) return;
+		tell(target.position, map(CacheProto.Payload.newBuilder().setRemoveUnit(CacheProto.Marker.newBuilder()
+			.setValue((int)target.id))));
+		for (Unit unit : units.values())
+			if (unit.target == target) unit.target = null;
+		if (target.kind != null) {
+			target.respawnAt = System.currentTimeMillis() + 10000;
+			if (attacker.entry != null) gainExperience(attacker, target.kind.getBestiaryInfo().getExperience());
+		} else {
+			target.walkTo = null;
+			target.position = isFree(spawn) ? spawn : freeSquare(new ArrayList<>(walkable));
+			target.health = target.maxHealth();
+			target.channel.send(map(CacheProto.Payload.newBuilder().setArenaResult(CacheProto.PlayerEvent.newBuilder()
+				.setEventKind(CacheProto.PlayerEvent.EventKind.DEATH_ON_ARENA).setPosition(target.position)
+				.setItem(target.range()))));
+			showAround(target);
+		}
+	}
+
+	private void gainExperience (Unit hero, int experience) {
+		int level = hero.level();
+		hero.entry.setExperience(hero.entry.getExperience() + experience);
+		hero.channel.send(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
+			.setAddItem(CharacterDb.Entry.newBuilder().setKind(UpgradeProto.Inventory.Category.BACKPACK)
+				.setCount(experience))).build());
+		if (hero.level() == level) return;
+		hero.health = hero.maxHealth();
+		tell(hero.position, map(CacheProto.Payload.newBuilder()
+			.setRepair(CacheProto.Quota.newBuilder().setLimit((int)hero.id).setLevel(hero.level()))));
+	}
+
+	private void respawn (Unit monster) {
+		if (!isFree(monster.home)) return;
+		monster.respawnAt = 0;
+		monster.position = monster.home;
+		monster.health = monster.maxHealth();
+		monster.target = null;
+		spawnFor(monster, CacheProto.ItemListMessage.newBuilder().addItems(monster.range()).build());
+	}
+
+	/**
+	 * A spell on a target within 4 squares hurts it; one without a target heals the caster. Its strength
+	 * grows with the caster's level.
+	 */
+	private void castSpell (Unit hero, CacheProto.CastSpell spell) {
+		Unit target = spell.hasTargetId() ? units.get(spell.getTargetId()) : null;
+		if (target == null && spell.hasTargetId() || target != null
+			&& (!target.alive() || target == hero || distance(hero.position, target.position) > 4)) {
+			hero.channel.send(map(CacheProto.Payload.newBuilder()
+				.setExhaustion(CacheProto.Outcome.newBuilder().setStatus(CacheProto.Outcome.Code.ERROR))));
+		} else if (target != null) {
+			hero.target = target;
+			hit(hero, target, hero.level() * 3 + 5 + random.nextInt(hero.level() + 5));
+		} else {
+			int healed = Math.min(hero.maxHealth() - hero.health, hero.level() * 4 + 10);
+			hero.health += healed;
+			tell(hero.position, map(CacheProto.Payload.newBuilder()
+				.setDamage(CacheProto.DamageMessage.newBuilder().setUnitId((int)hero.id).setAmount(healed))));
+		}
+	}
+
+	/**
+	 * Said to the players that see the speaker; more than one line in 50 ms is refused.
+	 */
+	private void chat (Unit hero, String text) {
+		long now = System.currentTimeMillis();
+		if (now - hero.lastChat < 50) {
+			hero.channel.send(GameProto.Response.newBuilder().setChat(ChatProto.ChatResponse.newBuilder()
+				.setError(ChatProto.ChatResponse.ErrorCode.TOO_MANY_MESSAGES)).build());
+			return;
+		}
+		hero.lastChat = now;
+		tell(hero.position, GameProto.Response.newBuilder().setChat(ChatProto.ChatResponse.newBuilder().setValue(text)
+			.setCanonical(ChatProto.ChannelInfo.newBuilder().setType(ChatProto.ChannelInfo.ChannelType.LOCAL))
+			.setPlayerSource(hero.entry.getName()).setLevel(hero.level())).build());
+	}
+
+	/**
+	 * A potion of the backpack heals and is used up; anything else does nothing.
+	 */
+	private void useItem (Unit hero, UpgradeProto.Attributes used) {
+		UpgradeProto.Attributes stack = hero.backpack.get(used.getRarity());
+		database2.ItemData.Item item = stack == null ? null : items.getItem(stack.getLevel());
+		CharacterDb.ActionResult.Builder result = CharacterDb.ActionResult.newBuilder();
+		if (item == null || !item.hasPotion()) {
+			result.setResult(CharacterDb.ActionResult.Status.ERROR);
+		} else {
+			if (stack.getType() > 1) hero.backpack.put(stack.getRarity(), stack.toBuilder().setType(stack.getType() - 1).build());
+			else hero.backpack.remove(stack.getRarity());
+			int healed = Math.min(hero.maxHealth() - hero.health, item.getPotion().getHealthRestore());
+			hero.health += healed;
+			result.setResult(CharacterDb.ActionResult.Status.OK).setFlag(true);
+			tell(hero.position, map(CacheProto.Payload.newBuilder()
+				.setDamage(CacheProto.DamageMessage.newBuilder().setUnitId((int)hero.id).setAmount(healed))));
+		}
+		hero.channel.send(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder().setMeta(result))
+			.build());
+	}
+
+	private void clientRequest (Unit hero, RequestProto.ClientRequest request) {
+		if (request.hasLogout()) {
+			GameServerStandIn.Channel channel = hero.channel;
+			leave(hero);
+			channel.send(misc(RequestProto.Record.newBuilder()
+				.setLogoutNotice(RequestProto.LogoutNotice.newBuilder().setReason(RequestProto.LogoutNotice.Reason.LOGOUT))));
+		} else if (request.hasPing()) {
+			// The friend list's refresh: every other character, online or not.
+			RequestProto.CacheResponse.Builder friends = RequestProto.CacheResponse.newBuilder()
+				.setStatus(RequestProto.CacheResponse.Status.SUCCESSFUL);
+			for (Unit other : heroes.values())
+				if (other != hero) friends.addItems(RequestProto.Icon.newBuilder().setName(other.entry.getName())
+					.setFlag(other.channel != null));
+			hero.channel.send(misc(RequestProto.Record.newBuilder().setFriendList(friends)));
+		} else if (request.hasPlayers()) {
+			int online = 0;
+			for (Unit other : heroes.values())
+				if (other.channel != null) online++;
+			hero.channel.send(misc(RequestProto.Record.newBuilder().setBattleResult(RequestProto.BattleResult.newBuilder()
+				.setCount(online))));
+		} else if (request.hasAddFriend()) {
+			Unit friend = heroes.get(request.getAddFriend().getName());
+			hero.channel.send(misc(RequestProto.Record.newBuilder().setAddFriendResult(RequestProto.Message.newBuilder()
+				.setName(request.getAddFriend().getName()).setCode(friend == null || friend.channel == null
+					? RequestProto.Message.ResultCode.OFFLINE_OR_DOES_NOT_EXIST : RequestProto.Message.ResultCode.SUCCESSFUL))));
+		} else if (request.hasRemoveFriend()) {
+			hero.channel.send(misc(RequestProto.Record.newBuilder()
+				.setRemoveFriendResult(RequestProto.Header.newBuilder().setStatus(RequestProto.Header.Status.SUCCESSFUL))));
+		} else if (request.hasHeartbeat()) {
+			// The mail: the stand-in keeps none.
+			hero.channel.send(misc(RequestProto.Record.newBuilder().setMailResponse(RequestProto.EntryValue.newBuilder()
+				.setHistory(RequestProto.EntryValue.History.getDefaultInstance()))));
+		} else {
+			refuse(hero, GameProto.Request.newBuilder().setClientRequest(request).build());
+		}
+	}
+
+	/**
+	 * The requests the stand-in keeps no state for (shops, guilds, houses, parties, trades, the market, boosts,
+	 * quests, other inventory changes, appearance, ignore lists, reports, moderation) get an answer in their
+	 * section with an error status: "request section[.field]" -> "answer section[.field]". Without an answer
+	 * field it is the one of the request's name when the section has one, else the section's first field with a
+	 * status. Requests outside the table (reports of the client such as activity or stats) get none.
+	 */
+	private static final String[][] ANSWERS = {{"action", "inventory"}, {"addon_request", "inventory"},
+		{"remove_card", "inventory"}, {"shop", "npc"}, {"guild", "guild"}, {"house", "house"}, {"party_request", "party"},
+		{"trade", "trade"}, {"market_query", "market"}, {"market", "market"}, {"market_purchase", "market"},
+		{"market_offer", "market"}, {"listing", "market"}, {"player_boost", "boost"}, {"server_boost", "boost"},
+		{"quest_request", "boost"}, {"client_request.appearance", "misc.fast_pass_result"},
+		{"client_request.count_message", "misc.quest_help_result"}, {"client_request.ignore", "misc.unignore_result"},
+		{"client_request.unignore", "misc.unignore_result"}, {"client_request.name_message", "misc.unignore_result"},
+		{"client_request.report", "misc.report_event"}, {"client_request.records", "misc.moderation_status"}};
+
+	private void refuse (Unit hero, GameProto.Request request) {
+		for (String[] row : ANSWERS) {
+			String[] asked = row[0].split("\\."), answered = row[1].split("\\.");
+			Descriptors.FieldDescriptor section = GameProto.Request.getDescriptor().findFieldByName(asked[0]);
+			if (!request.hasField(section)) continue;
+			Message sectionMessage = (Message)request.getField(section);
+			if (asked.length > 1 && !sectionMessage.hasField(sectionMessage.getDescriptorForType().findFieldByName(asked[1])))
+				continue;
+			Descriptors.FieldDescriptor answerSection = GameProto.Response.getDescriptor().findFieldByName(answered[0]);
+			GameProto.Response.Builder response = GameProto.Response.newBuilder();
+			Message.Builder answer = response.newBuilderForField(answerSection);
+			Descriptors.Descriptor type = answer.getDescriptorForType();
+			Descriptors.FieldDescriptor field = answered.length > 1 ? type.findFieldByName(answered[1]) : null;
+			for (Descriptors.FieldDescriptor set : sectionMessage.getAllFields().keySet())
+				if (field == null) field = type.findFieldByName(set.getName());
+			for (Descriptors.FieldDescriptor candidate : type.getFields())
+				if (field == null && candidate.getJavaType() == Descriptors.FieldDescriptor.JavaType.MESSAGE
+					&& !candidate.isRepeated() && hasStatus(candidate.getMessageType())) field = candidate;
+			if (field != null && field.getJavaType() == Descriptors.FieldDescriptor.JavaType.MESSAGE && !field.isRepeated())
+				answer.setField(field, AccountDesk.error(answer.newBuilderForField(field)));
+			hero.channel.send(response.setField(answerSection, answer.build()).build());
+			return;
+		}
+	}
+
+	private static boolean hasStatus (Descriptors.Descriptor type) {
+		for (Descriptors.FieldDescriptor field : type.getFields())
+			if (field.getType() == Descriptors.FieldDescriptor.Type.ENUM) return true;
+		return false;
+	}
+}
