@@ -573,6 +573,8 @@ def sounds():
                           ('named', names.NAMED_SOUNDS)):
         for i, name in enumerate(names_):
             tone('sound/%s/%s.wav' % (group, name), 300 + 40 * i)
+    for i, name in enumerate(names.MUSIC):
+        tone('music/%s.wav' % name, 150 + 20 * i, seconds=0.5)
     for group, ids in names.SOUND_GROUPS.items():
         folder = 'data/sound/%s' % group if group != 'common' else 'sound/common'
         lines = []

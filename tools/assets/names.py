@@ -105,6 +105,10 @@ inventory item_shop mail map map_event market misc mount npc outfit outfit_shop 
 quest reports rewards screenshot shop spell spell_shop storyline task""".split()
 NAMED_SOUNDS = """alert applause bestiary_tier camera coin critical_warning death event experience fishing_reel
 global_war level_up other_error pet_evolving quest_completed reputation server_boost storyline_stage""".split()
+# app.audio.MusicPlayer's tracks "music/<name>.wav" that BattleDirector asks for in the small world (maps 0 and 1):
+# calm and battle tracks in three variants each, and the boss announcement
+MUSIC = ['%s_%d_%d' % (kind, area, style) for kind in ('calm', 'battle') for area in (0, 1) for style in range(3)]
+MUSIC.append('boss_onscreen')
 # sound ids of each group (data/sound/<group>/sounds; "common" is sound/common/sounds)
 SOUND_GROUPS = {'projectile': [1], 'explosion': [1], 'item': [1], 'tile': [1], 'weather': [1], 'npc': [1],
                 'common': [1]}

@@ -1000,6 +1000,66 @@ public final class AppearanceProto {
         }
 
         
+
+          public boolean hasId() {
+              return ((bitField0_ & 0x1) != 0);
+          }
+
+          public int getId() {
+              return id_;
+          }
+
+          public OutfitColorsBuilder clearId() {
+              bitField0_ = (bitField0_ & ~0x1);
+              id_ = 0;
+              onChanged();
+              return this;
+          }
+
+          public boolean hasPrimaryColorIndex() {
+              return ((bitField0_ & 0x2) != 0);
+          }
+
+          public int getPrimaryColorIndex() {
+              return primaryColorIndex_;
+          }
+
+          public OutfitColorsBuilder clearPrimaryColorIndex() {
+              bitField0_ = (bitField0_ & ~0x2);
+              primaryColorIndex_ = 0;
+              onChanged();
+              return this;
+          }
+
+          public boolean hasSecondaryColorIndex() {
+              return ((bitField0_ & 0x4) != 0);
+          }
+
+          public int getSecondaryColorIndex() {
+              return secondaryColorIndex_;
+          }
+
+          public OutfitColorsBuilder clearSecondaryColorIndex() {
+              bitField0_ = (bitField0_ & ~0x4);
+              secondaryColorIndex_ = 0;
+              onChanged();
+              return this;
+          }
+
+          public boolean hasSkinColorIndex() {
+              return ((bitField0_ & 0x8) != 0);
+          }
+
+          public int getSkinColorIndex() {
+              return skinColorIndex_;
+          }
+
+          public OutfitColorsBuilder clearSkinColorIndex() {
+              bitField0_ = (bitField0_ & ~0x8);
+              skinColorIndex_ = 0;
+              onChanged();
+              return this;
+          }
       }
 
     }
@@ -1492,6 +1552,32 @@ public final class AppearanceProto {
           }
 
           
+
+            public boolean hasId() {
+                return ((bitField0_ & 0x1) != 0);
+            }
+
+            public ClothingItemBuilder clearId() {
+                bitField0_ = (bitField0_ & ~0x1);
+                id_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasColorIndex() {
+                return ((bitField0_ & 0x2) != 0);
+            }
+
+            public int getColorIndex() {
+                return colorIndex_;
+            }
+
+            public ClothingItemBuilder clearColorIndex() {
+                bitField0_ = (bitField0_ & ~0x2);
+                colorIndex_ = 0;
+                onChanged();
+                return this;
+            }
         }
 
       }
@@ -1898,6 +1984,69 @@ public final class AppearanceProto {
         }
 
         
+
+          public boolean hasBodyColorIndex() {
+              return ((bitField0_ & 0x1) != 0);
+          }
+
+          public int getBodyColorIndex() {
+              return bodyColorIndex_;
+          }
+
+          public Builder clearBodyColorIndex() {
+              bitField0_ = (bitField0_ & ~0x1);
+              bodyColorIndex_ = 0;
+              onChanged();
+              return this;
+          }
+
+          public java.util.List<database2.AppearanceProto.Outfit.ClothingSet.ClothingItem> getAddonList() {
+              if (addonBuilder_ == null) {
+                  return java.util.Collections.unmodifiableList(addon_);
+              } else {
+                  return addonBuilder_.getMessageList();
+              }
+          }
+
+          public Builder setAddon(
+                  int index, database2.AppearanceProto.Outfit.ClothingSet.ClothingItem value) {
+              if (addonBuilder_ == null) {
+                  if (value == null) {
+                      throw new NullPointerException();
+                  }
+                  ensureAddonIsMutable();
+                  addon_.set(index, value);
+                  onChanged();
+              } else {
+                  addonBuilder_.setMessage(index, value);
+              }
+              return this;
+          }
+
+          public Builder addAddon(database2.AppearanceProto.Outfit.ClothingSet.ClothingItem value) {
+              if (addonBuilder_ == null) {
+                  if (value == null) {
+                      throw new NullPointerException();
+                  }
+                  ensureAddonIsMutable();
+                  addon_.add(value);
+                  onChanged();
+              } else {
+                  addonBuilder_.addMessage(value);
+              }
+              return this;
+          }
+
+          public Builder clearAddon() {
+              if (addonBuilder_ == null) {
+                  addon_ = java.util.Collections.emptyList();
+                  bitField0_ = (bitField0_ & ~0x2);
+                  onChanged();
+              } else {
+                  addonBuilder_.clear();
+              }
+              return this;
+          }
       }
 
     }
@@ -2202,6 +2351,176 @@ public final class AppearanceProto {
       }
 
       
+
+        public boolean hasLightColor() {
+            return ((bitField0_ & 0x1) != 0);
+        }
+
+        public app.settings.LightProto.Light.Type getLightColor() {
+            app.settings.LightProto.Light.Type result = app.settings.LightProto.Light.Type.forNumber(lightColor_);
+            return result == null ? app.settings.LightProto.Light.Type.UNKNOWN_TYPE : result;
+        }
+
+        public Builder clearLightColor() {
+            bitField0_ = (bitField0_ & ~0x1);
+            lightColor_ = 0;
+            onChanged();
+            return this;
+        }
+
+        public boolean hasNameColor() {
+            return ((bitField0_ & 0x2) != 0);
+        }
+
+        public database2.AppearanceProto.ColorMessage.ColorEnum getNameColor() {
+            database2.AppearanceProto.ColorMessage.ColorEnum result = database2.AppearanceProto.ColorMessage.ColorEnum.forNumber(nameColor_);
+            return result == null ? database2.AppearanceProto.ColorMessage.ColorEnum.UNKNOWN : result;
+        }
+
+        public Builder clearNameColor() {
+            bitField0_ = (bitField0_ & ~0x2);
+            nameColor_ = 0;
+            onChanged();
+            return this;
+        }
+
+        public boolean hasAuraId() {
+            return ((bitField0_ & 0x4) != 0);
+        }
+
+        public int getAuraId() {
+            return auraId_;
+        }
+
+        public Builder clearAuraId() {
+            bitField0_ = (bitField0_ & ~0x4);
+            auraId_ = 0;
+            onChanged();
+            return this;
+        }
+
+        public boolean hasOutfit() {
+            return outfitCase_ == 12;
+        }
+
+        public database2.AppearanceProto.Outfit.OutfitColors getOutfit() {
+            if (outfitBuilder_ == null) {
+                if (outfitCase_ == 12) {
+                    return (database2.AppearanceProto.Outfit.OutfitColors) outfit_;
+                }
+                return database2.AppearanceProto.Outfit.OutfitColors.getDefaultInstance();
+            } else {
+                if (outfitCase_ == 12) {
+                    return outfitBuilder_.getMessage();
+                }
+                return database2.AppearanceProto.Outfit.OutfitColors.getDefaultInstance();
+            }
+        }
+
+        public Builder clearOutfit() {
+            if (outfitBuilder_ == null) {
+                if (outfitCase_ == 12) {
+                    outfitCase_ = 0;
+                    outfit_ = null;
+                    onChanged();
+                }
+            } else {
+                if (outfitCase_ == 12) {
+                    outfitCase_ = 0;
+                    outfit_ = null;
+                }
+                outfitBuilder_.clear();
+            }
+            return this;
+        }
+
+        private com.google.protobuf.SingleFieldBuilderV3<database2.AppearanceProto.Outfit.OutfitColors, database2.AppearanceProto.Outfit.OutfitColors.OutfitColorsBuilder, com.google.protobuf.MessageOrBuilder> getOutfitFieldBuilder() {
+            if (outfitBuilder_ == null) {
+                if (!(outfitCase_ == 12)) {
+                    outfit_ = database2.AppearanceProto.Outfit.OutfitColors.getDefaultInstance();
+                }
+                outfitBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                (database2.AppearanceProto.Outfit.OutfitColors) outfit_,
+                                getParentForChildren(),
+                                isClean());
+                outfit_ = null;
+            }
+            outfitCase_ = 12;
+            onChanged();
+            return outfitBuilder_;
+        }
+
+        public database2.AppearanceProto.Outfit.OutfitColors.OutfitColorsBuilder getOutfitBuilder() {
+            return getOutfitFieldBuilder().getBuilder();
+        }
+
+        public boolean hasClothing() {
+            return outfitCase_ == 13;
+        }
+
+        public database2.AppearanceProto.Outfit.ClothingSet getClothing() {
+            if (clothingBuilder_ == null) {
+                if (outfitCase_ == 13) {
+                    return (database2.AppearanceProto.Outfit.ClothingSet) outfit_;
+                }
+                return database2.AppearanceProto.Outfit.ClothingSet.getDefaultInstance();
+            } else {
+                if (outfitCase_ == 13) {
+                    return clothingBuilder_.getMessage();
+                }
+                return database2.AppearanceProto.Outfit.ClothingSet.getDefaultInstance();
+            }
+        }
+
+        public Builder clearClothing() {
+            if (clothingBuilder_ == null) {
+                if (outfitCase_ == 13) {
+                    outfitCase_ = 0;
+                    outfit_ = null;
+                    onChanged();
+                }
+            } else {
+                if (outfitCase_ == 13) {
+                    outfitCase_ = 0;
+                    outfit_ = null;
+                }
+                clothingBuilder_.clear();
+            }
+            return this;
+        }
+
+        private com.google.protobuf.SingleFieldBuilderV3<database2.AppearanceProto.Outfit.ClothingSet, database2.AppearanceProto.Outfit.ClothingSet.Builder, database2.AppearanceProto.Outfit.ClothingSetOrBuilder> getClothingFieldBuilder() {
+            if (clothingBuilder_ == null) {
+                if (!(outfitCase_ == 13)) {
+                    outfit_ = database2.AppearanceProto.Outfit.ClothingSet.getDefaultInstance();
+                }
+                clothingBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                (database2.AppearanceProto.Outfit.ClothingSet) outfit_,
+                                getParentForChildren(),
+                                isClean());
+                outfit_ = null;
+            }
+            outfitCase_ = 13;
+            onChanged();
+            return clothingBuilder_;
+        }
+
+        public database2.AppearanceProto.Outfit.ClothingSet.Builder getClothingBuilder() {
+            return getClothingFieldBuilder().getBuilder();
+        }
+
+        public database2.AppearanceProto.Outfit.OutfitCaseEnum
+                getPlayerOutfitCase() {
+            return database2.AppearanceProto.Outfit.OutfitCaseEnum.forNumber(
+                    outfitCase_);
+        }
+
+        public Builder clearPlayerOutfit() {
+            outfitCase_ = 0;
+            outfit_ = null;
+            onChanged();
+            return this;
+        }
     }
 
     public interface ClothingSetOrBuilder extends MessageOrBuilder {
@@ -3018,8 +3337,272 @@ public final class AppearanceProto {
       }
 
       
+
+        public java.util.List<java.lang.Integer>
+                getOutfitIdList() {
+            return ((bitField0_ & 0x1) != 0) ?
+                              java.util.Collections.unmodifiableList(outfitId_) : outfitId_;
+        }
+
+        public int getOutfitId(int index) {
+            return outfitId_.getInt(index);
+        }
+
+        public ColorSettingsBuilder setOutfitId(
+                int index, int value) {
+            ensureOutfitIdIsMutable();
+            outfitId_.setInt(index, value);
+            onChanged();
+            return this;
+        }
+
+        public ColorSettingsBuilder addOutfitId(int value) {
+            ensureOutfitIdIsMutable();
+            outfitId_.addInt(value);
+            onChanged();
+            return this;
+        }
+
+        public int getOutfitIdCount() {
+            return outfitId_.size();
+        }
+
+        public ColorSettingsBuilder clearOutfitId() {
+            outfitId_ = emptyIntList();
+            bitField0_ = (bitField0_ & ~0x1);
+            onChanged();
+            return this;
+        }
+
+        public java.util.List<java.lang.Integer>
+                getAddonIdList() {
+            return ((bitField0_ & 0x1) != 0) ?
+                              java.util.Collections.unmodifiableList(addonId_) : addonId_;
+        }
+
+        public int getAddonId(int index) {
+            return addonId_.getInt(index);
+        }
+
+        public ColorSettingsBuilder setAddonId(
+                int index, int value) {
+            ensureAddonIdIsMutable();
+            addonId_.setInt(index, value);
+            onChanged();
+            return this;
+        }
+
+        public ColorSettingsBuilder addAddonId(int value) {
+            ensureAddonIdIsMutable();
+            addonId_.addInt(value);
+            onChanged();
+            return this;
+        }
+
+        public int getAddonIdCount() {
+            return addonId_.size();
+        }
+
+        public ColorSettingsBuilder clearAddonId() {
+            addonId_ = emptyIntList();
+            bitField0_ = (bitField0_ & ~0x1);
+            onChanged();
+            return this;
+        }
+
+        public java.util.List<database2.AppearanceProto.ColorMessage.ColorEnum> getNameColorList() {
+            java.util.List<database2.AppearanceProto.ColorMessage.ColorEnum> list = new java.util.ArrayList<>();
+            for (java.lang.Integer number : nameColor_) {
+                database2.AppearanceProto.ColorMessage.ColorEnum value = database2.AppearanceProto.ColorMessage.ColorEnum.forNumber(number);
+                list.add(value == null ? database2.AppearanceProto.ColorMessage.ColorEnum.UNKNOWN : value);
+            }
+            return java.util.Collections.unmodifiableList(list);
+        }
+
+        public database2.AppearanceProto.ColorMessage.ColorEnum getNameColor(int index) {
+            database2.AppearanceProto.ColorMessage.ColorEnum value = database2.AppearanceProto.ColorMessage.ColorEnum.forNumber(nameColor_.get(index));
+            return value == null ? database2.AppearanceProto.ColorMessage.ColorEnum.UNKNOWN : value;
+        }
+
+        public ColorSettingsBuilder setNameColor(
+                int index, database2.AppearanceProto.ColorMessage.ColorEnum value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensureNameColorIsMutable();
+            nameColor_.set(index, value.getNumber());
+            onChanged();
+            return this;
+        }
+
+        public ColorSettingsBuilder addNameColor(database2.AppearanceProto.ColorMessage.ColorEnum value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensureNameColorIsMutable();
+            nameColor_.add(value.getNumber());
+            onChanged();
+            return this;
+        }
+
+        public int getNameColorCount() {
+            return nameColor_.size();
+        }
+
+        public ColorSettingsBuilder clearNameColor() {
+            nameColor_ = java.util.Collections.emptyList();
+            bitField0_ = (bitField0_ & ~0x1);
+            onChanged();
+            return this;
+        }
+
+        public java.util.List<app.settings.LightProto.Light.Type> getLightColorList() {
+            java.util.List<app.settings.LightProto.Light.Type> list = new java.util.ArrayList<>();
+            for (java.lang.Integer number : lightColor_) {
+                app.settings.LightProto.Light.Type value = app.settings.LightProto.Light.Type.forNumber(number);
+                list.add(value == null ? app.settings.LightProto.Light.Type.UNKNOWN_TYPE : value);
+            }
+            return java.util.Collections.unmodifiableList(list);
+        }
+
+        public app.settings.LightProto.Light.Type getLightColor(int index) {
+            app.settings.LightProto.Light.Type value = app.settings.LightProto.Light.Type.forNumber(lightColor_.get(index));
+            return value == null ? app.settings.LightProto.Light.Type.UNKNOWN_TYPE : value;
+        }
+
+        public ColorSettingsBuilder setLightColor(
+                int index, app.settings.LightProto.Light.Type value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensureLightColorIsMutable();
+            lightColor_.set(index, value.getNumber());
+            onChanged();
+            return this;
+        }
+
+        public ColorSettingsBuilder addLightColor(app.settings.LightProto.Light.Type value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensureLightColorIsMutable();
+            lightColor_.add(value.getNumber());
+            onChanged();
+            return this;
+        }
+
+        public int getLightColorCount() {
+            return lightColor_.size();
+        }
+
+        public ColorSettingsBuilder clearLightColor() {
+            lightColor_ = java.util.Collections.emptyList();
+            bitField0_ = (bitField0_ & ~0x1);
+            onChanged();
+            return this;
+        }
+
+        public java.util.List<database2.AppearanceProto.ColorMessage.ColorEnum> getPetNameColorList() {
+            java.util.List<database2.AppearanceProto.ColorMessage.ColorEnum> list = new java.util.ArrayList<>();
+            for (java.lang.Integer number : petNameColor_) {
+                database2.AppearanceProto.ColorMessage.ColorEnum value = database2.AppearanceProto.ColorMessage.ColorEnum.forNumber(number);
+                list.add(value == null ? database2.AppearanceProto.ColorMessage.ColorEnum.UNKNOWN : value);
+            }
+            return java.util.Collections.unmodifiableList(list);
+        }
+
+        public database2.AppearanceProto.ColorMessage.ColorEnum getPetNameColor(int index) {
+            database2.AppearanceProto.ColorMessage.ColorEnum value = database2.AppearanceProto.ColorMessage.ColorEnum.forNumber(petNameColor_.get(index));
+            return value == null ? database2.AppearanceProto.ColorMessage.ColorEnum.UNKNOWN : value;
+        }
+
+        public ColorSettingsBuilder setPetNameColor(
+                int index, database2.AppearanceProto.ColorMessage.ColorEnum value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensurePetNameColorIsMutable();
+            petNameColor_.set(index, value.getNumber());
+            onChanged();
+            return this;
+        }
+
+        public ColorSettingsBuilder addPetNameColor(database2.AppearanceProto.ColorMessage.ColorEnum value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensurePetNameColorIsMutable();
+            petNameColor_.add(value.getNumber());
+            onChanged();
+            return this;
+        }
+
+        public int getPetNameColorCount() {
+            return petNameColor_.size();
+        }
+
+        public ColorSettingsBuilder clearPetNameColor() {
+            petNameColor_ = java.util.Collections.emptyList();
+            bitField0_ = (bitField0_ & ~0x1);
+            onChanged();
+            return this;
+        }
+
+        public java.util.List<java.lang.Integer>
+                getAuraIdList() {
+            return ((bitField0_ & 0x1) != 0) ?
+                              java.util.Collections.unmodifiableList(auraId_) : auraId_;
+        }
+
+        public int getAuraId(int index) {
+            return auraId_.getInt(index);
+        }
+
+        public ColorSettingsBuilder setAuraId(
+                int index, int value) {
+            ensureAuraIdIsMutable();
+            auraId_.setInt(index, value);
+            onChanged();
+            return this;
+        }
+
+        public ColorSettingsBuilder addAuraId(int value) {
+            ensureAuraIdIsMutable();
+            auraId_.addInt(value);
+            onChanged();
+            return this;
+        }
+
+        public int getAuraIdCount() {
+            return auraId_.size();
+        }
+
+        public ColorSettingsBuilder clearAuraId() {
+            auraId_ = emptyIntList();
+            bitField0_ = (bitField0_ & ~0x1);
+            onChanged();
+            return this;
+        }
     }
 
+      public int getOutfitId(int index) {
+      return getOutfitIdList().get(index);
+      }
+      public int getAddonId(int index) {
+      return getAddonIdList().get(index);
+      }
+      public database2.AppearanceProto.ColorMessage.ColorEnum getNameColor(int index) {
+      return getNameColorList().get(index);
+      }
+      public app.settings.LightProto.Light.Type getLightColor(int index) {
+      return getLightColorList().get(index);
+      }
+      public database2.AppearanceProto.ColorMessage.ColorEnum getPetNameColor(int index) {
+      return getPetNameColorList().get(index);
+      }
+      public int getAuraId(int index) {
+      return getAuraIdList().get(index);
+      }
   }
   public static final class ColorMessage extends
       GeneratedMessageV3 implements MessageOrBuilder {
@@ -3422,6 +4005,15 @@ public final class AppearanceProto {
         this.value = value;
       }
 
+
+        public static ColorEnum valueOf(
+                com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
+                throw new java.lang.IllegalArgumentException(
+                    "EnumValueDescriptor is not for this type.");
+            }
+            return forNumber(desc.getNumber());
+        }
     }
 
   }
@@ -3864,6 +4456,21 @@ public final class AppearanceProto {
         }
 
         
+
+          public boolean hasId() {
+              return ((bitField0_ & 0x1) != 0);
+          }
+
+          public int getId() {
+              return id_;
+          }
+
+          public MountEntryBuilder clearId() {
+              bitField0_ = (bitField0_ & ~0x1);
+              id_ = 0;
+              onChanged();
+              return this;
+          }
       }
 
     }
@@ -4158,7 +4765,79 @@ public final class AppearanceProto {
       }
 
       
+
+        public java.util.List<database2.AppearanceProto.MountList.MountEntry> getMountList() {
+            if (mountBuilder_ == null) {
+                return java.util.Collections.unmodifiableList(mount_);
+            } else {
+                return mountBuilder_.getMessageList();
+            }
+        }
+
+        public int getMountCount() {
+            if (mountBuilder_ == null) {
+                return mount_.size();
+            } else {
+                return mountBuilder_.getCount();
+            }
+        }
+
+        public database2.AppearanceProto.MountList.MountEntry getMount(int index) {
+            if (mountBuilder_ == null) {
+                return mount_.get(index);
+            } else {
+                return mountBuilder_.getMessage(index);
+            }
+        }
+
+        public Builder setMount(
+                int index, database2.AppearanceProto.MountList.MountEntry value) {
+            if (mountBuilder_ == null) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureMountIsMutable();
+                mount_.set(index, value);
+                onChanged();
+            } else {
+                mountBuilder_.setMessage(index, value);
+            }
+            return this;
+        }
+
+        public Builder addMount(database2.AppearanceProto.MountList.MountEntry value) {
+            if (mountBuilder_ == null) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureMountIsMutable();
+                mount_.add(value);
+                onChanged();
+            } else {
+                mountBuilder_.addMessage(value);
+            }
+            return this;
+        }
+
+        public Builder clearMount() {
+            if (mountBuilder_ == null) {
+                mount_ = java.util.Collections.emptyList();
+                bitField0_ = (bitField0_ & ~0x1);
+                onChanged();
+            } else {
+                mountBuilder_.clear();
+            }
+            return this;
+        }
+
+        public database2.AppearanceProto.MountList.MountEntry.MountEntryBuilder getMountBuilder(
+                int index) {
+            return getMountFieldBuilder().getBuilder(index);
+        }
     }
 
+      public database2.AppearanceProto.MountList.MountEntry getMount(int index) {
+      return getMountList().get(index);
+      }
   }
 }

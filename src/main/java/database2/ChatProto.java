@@ -108,7 +108,7 @@ public final class ChatProto {
     internal_static_database2_ChatResponse_fieldAccessorTable = new
         GeneratedMessageV3.FieldAccessorTable(
           internal_static_database2_ChatResponse_descriptor,
-          new String[]{"Value", "Error", "MutedError", "Canonical", "Player", "PlayerSource", "Level", "NameColor", "ModerationAccess", "FidelityStatus", "Toxicity", "Content", "ErrorPayload", "Destination"});
+          new String[]{"Value", "Error", "MutedError", "Canonical", "Player", "PlayerSource", "Level", "NameColor", "ModerationAccess", "FidelityStatus", "Toxicity", "Result", "ErrorPayload", "Destination"});
     internal_static_database2_ChatResponse_MutedErrorPayload_descriptor =
       (Descriptors.Descriptor) internal_static_database2_ChatResponse_descriptor.getNestedTypes().get(0);
     internal_static_database2_ChatResponse_MutedErrorPayload_fieldAccessorTable = new
@@ -817,6 +817,207 @@ public final class ChatProto {
       onChanged();
       return this;
     }
+
+    public boolean hasValue() {
+      return valueCase_ == 1;
+    }
+
+    public java.lang.String getValue() {
+      java.lang.Object ref = valueCase_ == 1 ? value_ : "";
+      if (ref instanceof com.google.protobuf.ByteString) {
+        return ((com.google.protobuf.ByteString) ref).toStringUtf8();
+      }
+      return (java.lang.String) ref;
+    }
+
+    public Builder setValueBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) { throw new NullPointerException(); }
+      valueCase_ = 1;
+      value_ = value;
+      onChanged();
+      return this;
+    }
+
+    public Builder clearValue() {
+      if (valueCase_ == 1) {
+        valueCase_ = 0;
+        value_ = null;
+        onChanged();
+      }
+      return this;
+    }
+
+    public boolean hasAsciiDevelCommand() {
+      return valueCase_ == 2;
+    }
+
+    public java.lang.String getAsciiDevelCommand() {
+      java.lang.Object ref = valueCase_ == 2 ? value_ : "";
+      if (ref instanceof com.google.protobuf.ByteString) {
+        return ((com.google.protobuf.ByteString) ref).toStringUtf8();
+      }
+      return (java.lang.String) ref;
+    }
+
+    public Builder setAsciiDevelCommandBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) { throw new NullPointerException(); }
+      valueCase_ = 2;
+      value_ = value;
+      onChanged();
+      return this;
+    }
+
+    public Builder clearAsciiDevelCommand() {
+      if (valueCase_ == 2) {
+        valueCase_ = 0;
+        value_ = null;
+        onChanged();
+      }
+      return this;
+    }
+
+    public boolean hasAsciiTestCommand() {
+      return valueCase_ == 3;
+    }
+
+    public java.lang.String getAsciiTestCommand() {
+      java.lang.Object ref = valueCase_ == 3 ? value_ : "";
+      if (ref instanceof com.google.protobuf.ByteString) {
+        return ((com.google.protobuf.ByteString) ref).toStringUtf8();
+      }
+      return (java.lang.String) ref;
+    }
+
+    public Builder setAsciiTestCommandBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) { throw new NullPointerException(); }
+      valueCase_ = 3;
+      value_ = value;
+      onChanged();
+      return this;
+    }
+
+    public Builder clearAsciiTestCommand() {
+      if (valueCase_ == 3) {
+        valueCase_ = 0;
+        value_ = null;
+        onChanged();
+      }
+      return this;
+    }
+
+    public boolean hasCanonical() {
+      return destinationCase_ == 4;
+    }
+
+    public database2.ChatProto.ChannelInfo getCanonical() {
+      if (canonicalBuilder_ == null) {
+        if (destinationCase_ == 4) {
+          return (database2.ChatProto.ChannelInfo) destination_;
+        }
+        return database2.ChatProto.ChannelInfo.getDefaultInstance();
+      } else {
+        if (destinationCase_ == 4) {
+          return canonicalBuilder_.getMessage();
+        }
+        return database2.ChatProto.ChannelInfo.getDefaultInstance();
+      }
+    }
+
+    public Builder clearCanonical() {
+      if (canonicalBuilder_ == null) {
+        if (destinationCase_ == 4) {
+          destinationCase_ = 0;
+          destination_ = null;
+          onChanged();
+        }
+      } else {
+        if (destinationCase_ == 4) {
+          destinationCase_ = 0;
+          destination_ = null;
+        }
+        canonicalBuilder_.clear();
+      }
+      return this;
+    }
+
+    private com.google.protobuf.SingleFieldBuilderV3<database2.ChatProto.ChannelInfo, database2.ChatProto.ChannelInfo.ChannelInfoBuilder, com.google.protobuf.MessageOrBuilder> getCanonicalFieldBuilder() {
+      if (canonicalBuilder_ == null) {
+        if (!(destinationCase_ == 4)) {
+          destination_ = database2.ChatProto.ChannelInfo.getDefaultInstance();
+        }
+        canonicalBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
+                (database2.ChatProto.ChannelInfo) destination_,
+                getParentForChildren(),
+                isClean());
+        destination_ = null;
+      }
+      destinationCase_ = 4;
+      onChanged();
+      return canonicalBuilder_;
+    }
+
+    public database2.ChatProto.ChannelInfo.ChannelInfoBuilder getCanonicalBuilder() {
+      return getCanonicalFieldBuilder().getBuilder();
+    }
+
+    public boolean hasPlayer() {
+      return destinationCase_ == 5;
+    }
+
+    public java.lang.String getPlayer() {
+      java.lang.Object ref = destinationCase_ == 5 ? destination_ : "";
+      if (ref instanceof com.google.protobuf.ByteString) {
+        return ((com.google.protobuf.ByteString) ref).toStringUtf8();
+      }
+      return (java.lang.String) ref;
+    }
+
+    public Builder setPlayerBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) { throw new NullPointerException(); }
+      destinationCase_ = 5;
+      destination_ = value;
+      onChanged();
+      return this;
+    }
+
+    public Builder clearPlayer() {
+      if (destinationCase_ == 5) {
+        destinationCase_ = 0;
+        destination_ = null;
+        onChanged();
+      }
+      return this;
+    }
+
+    public database2.ChatProto.ChatMessage.ValueCase
+        getContentCase() {
+      return database2.ChatProto.ChatMessage.ValueCase.forNumber(
+          valueCase_);
+    }
+
+    public Builder clearContent() {
+      valueCase_ = 0;
+      value_ = null;
+      onChanged();
+      return this;
+    }
+
+    public database2.ChatProto.ChatMessage.DestinationCase
+        getDestinationCase() {
+      return database2.ChatProto.ChatMessage.DestinationCase.forNumber(
+          destinationCase_);
+    }
+
+    public Builder clearDestination() {
+      destinationCase_ = 0;
+      destination_ = null;
+      onChanged();
+      return this;
+    }
   }
 
   private static final ChatMessage DEFAULT_INSTANCE;
@@ -853,6 +1054,37 @@ public final class ChatProto {
     return DEFAULT_INSTANCE;
   }
 
+    public boolean hasValue() {
+    return valueCase_ == 1;
+    }
+    public com.google.protobuf.ByteString getValueBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(getValue());
+    }
+    public boolean hasAsciiDevelCommand() {
+    return valueCase_ == 2;
+    }
+    public com.google.protobuf.ByteString getAsciiDevelCommandBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(getAsciiDevelCommand());
+    }
+    public boolean hasAsciiTestCommand() {
+    return valueCase_ == 3;
+    }
+    public com.google.protobuf.ByteString getAsciiTestCommandBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(getAsciiTestCommand());
+    }
+    public boolean hasCanonical() {
+    return destinationCase_ == 4;
+    }
+    public boolean hasPlayer() {
+    return destinationCase_ == 5;
+    }
+    public com.google.protobuf.ByteString getPlayerBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(getPlayer());
+    }
+    public database2.ChatProto.ChatMessage.ValueCase
+        getContentCase() {
+    return getValueCase();
+    }
 }
 
   public interface ChatResponseOrBuilder extends MessageOrBuilder {
@@ -1105,6 +1337,15 @@ public final class ChatProto {
 
     private ErrorCode(int value) {
       this.value = value;
+    }
+
+    public static ErrorCode valueOf(
+        com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+      if (desc.getType() != getDescriptor()) {
+        throw new java.lang.IllegalArgumentException(
+          "EnumValueDescriptor is not for this type.");
+      }
+      return forNumber(desc.getNumber());
     }
   }
 
@@ -1469,6 +1710,64 @@ public final class ChatProto {
     }
 
     private java.lang.Object reason_ = "";
+
+      public boolean hasDurationMinutes() {
+          return ((bitField0 & 0x1) != 0);
+      }
+
+      public int getDurationMinutes() {
+          return durationMinutes_;
+      }
+
+      public MutedErrorPayloadBuilder clearDurationMinutes() {
+          bitField0 = (bitField0 & ~0x1);
+          durationMinutes_ = 0;
+          onChanged();
+          return this;
+      }
+
+      public boolean hasReason() {
+          return ((bitField0 & 0x2) != 0);
+      }
+
+      public java.lang.String getReason() {
+          java.lang.Object ref = reason_;
+          if (!(ref instanceof java.lang.String)) {
+              com.google.protobuf.ByteString bs =
+                      (com.google.protobuf.ByteString) ref;
+              java.lang.String s = bs.toStringUtf8();
+              if (bs.isValidUtf8()) {
+                  reason_ = s;
+              }
+              return s;
+          } else {
+              return (java.lang.String) ref;
+          }
+      }
+
+      public MutedErrorPayloadBuilder setReason(java.lang.String value) {
+          if (value == null) { throw new NullPointerException(); }
+          reason_ = value;
+          bitField0 |= 0x2;
+          onChanged();
+          return this;
+      }
+
+      public MutedErrorPayloadBuilder clearReason() {
+          reason_ = "";
+          bitField0 = (bitField0 & ~0x2);
+          onChanged();
+          return this;
+      }
+
+      public MutedErrorPayloadBuilder setReasonBytes(
+              com.google.protobuf.ByteString value) {
+          if (value == null) { throw new NullPointerException(); }
+          reason_ = value;
+          bitField0 |= 0x2;
+          onChanged();
+          return this;
+      }
   }
 
   private static final MutedErrorPayload DEFAULT_INSTANCE;
@@ -1501,6 +1800,9 @@ public final class ChatProto {
     return DEFAULT_INSTANCE;
   }
 
+    public com.google.protobuf.ByteString getReasonBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(getReason());
+    }
 }
   private int bitField0;
   private int resultCase_ = 0;
@@ -2377,6 +2679,385 @@ public final class ChatProto {
       onChanged();
       return this;
     }
+
+    public boolean hasValue() {
+      return resultCase_ == 1;
+    }
+
+    public java.lang.String getValue() {
+      java.lang.Object ref = resultCase_ == 1 ? result_ : "";
+      if (ref instanceof com.google.protobuf.ByteString) {
+        return ((com.google.protobuf.ByteString) ref).toStringUtf8();
+      }
+      return (java.lang.String) ref;
+    }
+
+    public Builder setValueBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) { throw new NullPointerException(); }
+      resultCase_ = 1;
+      result_ = value;
+      onChanged();
+      return this;
+    }
+
+    public Builder clearValue() {
+      if (resultCase_ == 1) {
+        resultCase_ = 0;
+        result_ = null;
+        onChanged();
+      }
+      return this;
+    }
+
+    public boolean hasError() {
+      return resultCase_ == 2;
+    }
+
+    public database2.ChatProto.ChatResponse.ErrorCode getError() {
+      if (resultCase_ == 2) {
+        database2.ChatProto.ChatResponse.ErrorCode result = database2.ChatProto.ChatResponse.ErrorCode.forNumber((java.lang.Integer) result_);
+        return result == null ? database2.ChatProto.ChatResponse.ErrorCode.UNKNOWN : result;
+      }
+      return database2.ChatProto.ChatResponse.ErrorCode.UNKNOWN;
+    }
+
+    public Builder clearError() {
+      if (resultCase_ == 2) {
+        resultCase_ = 0;
+        result_ = null;
+        onChanged();
+      }
+      return this;
+    }
+
+    public boolean hasMutedError() {
+      return errorPayloadCase_ == 7;
+    }
+
+    public database2.ChatProto.ChatResponse.MutedErrorPayload getMutedError() {
+      if (mutedErrorBuilder_ == null) {
+        if (errorPayloadCase_ == 7) {
+          return (database2.ChatProto.ChatResponse.MutedErrorPayload) errorPayload_;
+        }
+        return database2.ChatProto.ChatResponse.MutedErrorPayload.getDefaultInstance();
+      } else {
+        if (errorPayloadCase_ == 7) {
+          return mutedErrorBuilder_.getMessage();
+        }
+        return database2.ChatProto.ChatResponse.MutedErrorPayload.getDefaultInstance();
+      }
+    }
+
+    public Builder setMutedError(database2.ChatProto.ChatResponse.MutedErrorPayload value) {
+      if (mutedErrorBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        errorPayload_ = value;
+        onChanged();
+      } else {
+        mutedErrorBuilder_.setMessage(value);
+      }
+      errorPayloadCase_ = 7;
+      return this;
+    }
+
+    public Builder clearMutedError() {
+      if (mutedErrorBuilder_ == null) {
+        if (errorPayloadCase_ == 7) {
+          errorPayloadCase_ = 0;
+          errorPayload_ = null;
+          onChanged();
+        }
+      } else {
+        if (errorPayloadCase_ == 7) {
+          errorPayloadCase_ = 0;
+          errorPayload_ = null;
+        }
+        mutedErrorBuilder_.clear();
+      }
+      return this;
+    }
+
+    private com.google.protobuf.SingleFieldBuilderV3<database2.ChatProto.ChatResponse.MutedErrorPayload, database2.ChatProto.ChatResponse.MutedErrorPayload.MutedErrorPayloadBuilder, com.google.protobuf.MessageOrBuilder> getMutedErrorFieldBuilder() {
+      if (mutedErrorBuilder_ == null) {
+        if (!(errorPayloadCase_ == 7)) {
+          errorPayload_ = database2.ChatProto.ChatResponse.MutedErrorPayload.getDefaultInstance();
+        }
+        mutedErrorBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
+                (database2.ChatProto.ChatResponse.MutedErrorPayload) errorPayload_,
+                getParentForChildren(),
+                isClean());
+        errorPayload_ = null;
+      }
+      errorPayloadCase_ = 7;
+      onChanged();
+      return mutedErrorBuilder_;
+    }
+
+    public database2.ChatProto.ChatResponse.MutedErrorPayload.MutedErrorPayloadBuilder getMutedErrorBuilder() {
+      return getMutedErrorFieldBuilder().getBuilder();
+    }
+
+    public boolean hasCanonical() {
+      return destinationCase_ == 3;
+    }
+
+    public database2.ChatProto.ChannelInfo getCanonical() {
+      if (canonicalBuilder_ == null) {
+        if (destinationCase_ == 3) {
+          return (database2.ChatProto.ChannelInfo) destination_;
+        }
+        return database2.ChatProto.ChannelInfo.getDefaultInstance();
+      } else {
+        if (destinationCase_ == 3) {
+          return canonicalBuilder_.getMessage();
+        }
+        return database2.ChatProto.ChannelInfo.getDefaultInstance();
+      }
+    }
+
+    public Builder setCanonical(database2.ChatProto.ChannelInfo value) {
+      if (canonicalBuilder_ == null) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        destination_ = value;
+        onChanged();
+      } else {
+        canonicalBuilder_.setMessage(value);
+      }
+      destinationCase_ = 3;
+      return this;
+    }
+
+    public Builder clearCanonical() {
+      if (canonicalBuilder_ == null) {
+        if (destinationCase_ == 3) {
+          destinationCase_ = 0;
+          destination_ = null;
+          onChanged();
+        }
+      } else {
+        if (destinationCase_ == 3) {
+          destinationCase_ = 0;
+          destination_ = null;
+        }
+        canonicalBuilder_.clear();
+      }
+      return this;
+    }
+
+    private com.google.protobuf.SingleFieldBuilderV3<database2.ChatProto.ChannelInfo, database2.ChatProto.ChannelInfo.ChannelInfoBuilder, com.google.protobuf.MessageOrBuilder> getCanonicalFieldBuilder() {
+      if (canonicalBuilder_ == null) {
+        if (!(destinationCase_ == 3)) {
+          destination_ = database2.ChatProto.ChannelInfo.getDefaultInstance();
+        }
+        canonicalBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
+                (database2.ChatProto.ChannelInfo) destination_,
+                getParentForChildren(),
+                isClean());
+        destination_ = null;
+      }
+      destinationCase_ = 3;
+      onChanged();
+      return canonicalBuilder_;
+    }
+
+    public database2.ChatProto.ChannelInfo.ChannelInfoBuilder getCanonicalBuilder() {
+      return getCanonicalFieldBuilder().getBuilder();
+    }
+
+    public boolean hasPlayer() {
+      return destinationCase_ == 4;
+    }
+
+    public java.lang.String getPlayer() {
+      java.lang.Object ref = destinationCase_ == 4 ? destination_ : "";
+      if (ref instanceof com.google.protobuf.ByteString) {
+        return ((com.google.protobuf.ByteString) ref).toStringUtf8();
+      }
+      return (java.lang.String) ref;
+    }
+
+    public Builder setPlayer(java.lang.String value) {
+      if (value == null) { throw new NullPointerException(); }
+      destinationCase_ = 4;
+      destination_ = value;
+      onChanged();
+      return this;
+    }
+
+    public Builder setPlayerBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) { throw new NullPointerException(); }
+      destinationCase_ = 4;
+      destination_ = value;
+      onChanged();
+      return this;
+    }
+
+    public Builder clearPlayer() {
+      if (destinationCase_ == 4) {
+        destinationCase_ = 0;
+        destination_ = null;
+        onChanged();
+      }
+      return this;
+    }
+
+    public boolean hasPlayerSource() {
+      return ((bitField0 & 0x20) != 0);
+    }
+
+    public java.lang.String getPlayerSource() {
+      java.lang.Object ref = playerSource_;
+      if (!(ref instanceof java.lang.String)) {
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          playerSource_ = s;
+        }
+        return s;
+      } else {
+        return (java.lang.String) ref;
+      }
+    }
+
+    public Builder clearPlayerSource() {
+      playerSource_ = "";
+      bitField0 = (bitField0 & ~0x20);
+      onChanged();
+      return this;
+    }
+
+    public Builder setPlayerSourceBytes(
+        com.google.protobuf.ByteString value) {
+      if (value == null) { throw new NullPointerException(); }
+      playerSource_ = value;
+      bitField0 |= 0x20;
+      onChanged();
+      return this;
+    }
+
+    public boolean hasLevel() {
+      return ((bitField0 & 0x40) != 0);
+    }
+
+    public int getLevel() {
+      return level_;
+    }
+
+    public Builder clearLevel() {
+      bitField0 = (bitField0 & ~0x40);
+      level_ = 0;
+      onChanged();
+      return this;
+    }
+
+    public boolean hasNameColor() {
+      return ((bitField0 & 0x80) != 0);
+    }
+
+    public database2.AppearanceProto.ColorMessage.ColorEnum getNameColor() {
+      database2.AppearanceProto.ColorMessage.ColorEnum result = database2.AppearanceProto.ColorMessage.ColorEnum.forNumber(nameColor_);
+      return result == null ? database2.AppearanceProto.ColorMessage.ColorEnum.UNKNOWN : result;
+    }
+
+    public Builder clearNameColor() {
+      bitField0 = (bitField0 & ~0x80);
+      nameColor_ = 0;
+      onChanged();
+      return this;
+    }
+
+    public boolean hasModerationAccess() {
+      return ((bitField0 & 0x100) != 0);
+    }
+
+    public database2.Records.UserRole.Role getModerationAccess() {
+      database2.Records.UserRole.Role result = database2.Records.UserRole.Role.forNumber(moderationAccess_);
+      return result == null ? database2.Records.UserRole.Role.UNKNOWN : result;
+    }
+
+    public Builder clearModerationAccess() {
+      bitField0 = (bitField0 & ~0x100);
+      moderationAccess_ = 0;
+      onChanged();
+      return this;
+    }
+
+    public boolean hasFidelityStatus() {
+      return ((bitField0 & 0x200) != 0);
+    }
+
+    public database2.FileDescriptorInitializerF.PlayerProfile.FidelityStatus getFidelityStatus() {
+      database2.FileDescriptorInitializerF.PlayerProfile.FidelityStatus result = database2.FileDescriptorInitializerF.PlayerProfile.FidelityStatus.forNumber(fidelityStatus_);
+      return result == null ? database2.FileDescriptorInitializerF.PlayerProfile.FidelityStatus.ACTIVE_PLAYER : result;
+    }
+
+    public Builder clearFidelityStatus() {
+      bitField0 = (bitField0 & ~0x200);
+      fidelityStatus_ = 0;
+      onChanged();
+      return this;
+    }
+
+    public boolean hasToxicity() {
+      return ((bitField0 & 0x400) != 0);
+    }
+
+    public float getToxicity() {
+      return toxicity_;
+    }
+
+    public Builder clearToxicity() {
+      bitField0 = (bitField0 & ~0x400);
+      toxicity_ = 0.0F;
+      onChanged();
+      return this;
+    }
+
+    public database2.ChatProto.ChatResponse.ResultCase
+        getResultCase() {
+      return database2.ChatProto.ChatResponse.ResultCase.forNumber(
+          resultCase_);
+    }
+
+    public Builder clearResult() {
+      resultCase_ = 0;
+      result_ = null;
+      onChanged();
+      return this;
+    }
+
+    public database2.ChatProto.ChatResponse.ErrorPayloadCase
+        getErrorPayloadCase() {
+      return database2.ChatProto.ChatResponse.ErrorPayloadCase.forNumber(
+          errorPayloadCase_);
+    }
+
+    public Builder clearErrorPayload() {
+      errorPayloadCase_ = 0;
+      errorPayload_ = null;
+      onChanged();
+      return this;
+    }
+
+    public database2.ChatProto.ChatResponse.DestinationCase
+        getDestinationCase() {
+      return database2.ChatProto.ChatResponse.DestinationCase.forNumber(
+          destinationCase_);
+    }
+
+    public Builder clearDestination() {
+      destinationCase_ = 0;
+      destination_ = null;
+      onChanged();
+      return this;
+    }
   }
 
   private static final ChatResponse DEFAULT_INSTANCE;
@@ -2413,6 +3094,24 @@ public final class ChatProto {
     return DEFAULT_INSTANCE;
   }
 
+    public boolean hasValue() {
+    return resultCase_ == 1;
+    }
+    public com.google.protobuf.ByteString getValueBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(getValue());
+    }
+    public boolean hasMutedError() {
+    return errorPayloadCase_ == 7;
+    }
+    public boolean hasPlayer() {
+    return destinationCase_ == 4;
+    }
+    public com.google.protobuf.ByteString getPlayerBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(getPlayer());
+    }
+    public com.google.protobuf.ByteString getPlayerSourceBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(getPlayerSource());
+    }
 }
 
   public static final class ChannelInfo extends
@@ -2576,6 +3275,15 @@ public final class ChatProto {
 
     private ChannelType(int value) {
       this.value = value;
+    }
+
+    public static ChannelType valueOf(
+        com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+      if (desc.getType() != getDescriptor()) {
+        throw new java.lang.IllegalArgumentException(
+          "EnumValueDescriptor is not for this type.");
+      }
+      return forNumber(desc.getNumber());
     }
   }
 
@@ -2857,6 +3565,38 @@ public final class ChatProto {
       }
       bitField0 |= 0x00000002;
       language_ = value.getNumber();
+      onChanged();
+      return this;
+    }
+
+    public boolean hasType() {
+      return ((bitField0 & 0x1) != 0);
+    }
+
+    public database2.ChatProto.ChannelInfo.ChannelType getType() {
+      database2.ChatProto.ChannelInfo.ChannelType result = database2.ChatProto.ChannelInfo.ChannelType.forNumber(type_);
+      return result == null ? database2.ChatProto.ChannelInfo.ChannelType.UNKNOWN : result;
+    }
+
+    public ChannelInfoBuilder clearType() {
+      bitField0 = (bitField0 & ~0x1);
+      type_ = 0;
+      onChanged();
+      return this;
+    }
+
+    public boolean hasLanguage() {
+      return ((bitField0 & 0x2) != 0);
+    }
+
+    public database2.ProfileProto.Settings.Language getLanguage() {
+      database2.ProfileProto.Settings.Language result = database2.ProfileProto.Settings.Language.forNumber(language_);
+      return result == null ? database2.ProfileProto.Settings.Language.UNKNOWN : result;
+    }
+
+    public ChannelInfoBuilder clearLanguage() {
+      bitField0 = (bitField0 & ~0x2);
+      language_ = 0;
       onChanged();
       return this;
     }

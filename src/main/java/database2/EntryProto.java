@@ -600,6 +600,267 @@ public final class EntryProto {
                 this.onChanged();
                 return this;
             }
+
+            public boolean hasName() {
+                return ((bitField & 0x1) != 0);
+            }
+
+            public Builder clearName() {
+                name = "";
+                bitField = (bitField & ~0x1);
+                onChanged();
+                return this;
+            }
+
+            public Builder setNameBytes(
+                    com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                name = value;
+                bitField |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasExperience() {
+                return ((bitField & 0x2) != 0);
+            }
+
+            public Builder clearExperience() {
+                bitField = (bitField & ~0x2);
+                experience = 0L;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasVocation() {
+                return ((bitField & 0x4) != 0);
+            }
+
+            public Builder clearVocation() {
+                bitField = (bitField & ~0x4);
+                vocation = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasClan() {
+                return ((bitField & 0x8) != 0);
+            }
+
+            public app.settings.ClanProto.ClanInfo.Clan getClan() {
+                app.settings.ClanProto.ClanInfo.Clan result = app.settings.ClanProto.ClanInfo.Clan.forNumber(clan);
+                return result == null ? app.settings.ClanProto.ClanInfo.Clan.UNKNOWN_CLAN : result;
+            }
+
+            public Builder clearClan() {
+                bitField = (bitField & ~0x8);
+                clan = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasGold() {
+                return ((bitField & 0x10) != 0);
+            }
+
+            public long getGold() {
+                return gold;
+            }
+
+            public Builder clearGold() {
+                bitField = (bitField & ~0x10);
+                gold = 0L;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasWorldId() {
+                return ((bitField & 0x20) != 0);
+            }
+
+            public int getWorldId() {
+                return worldId;
+            }
+
+            public Builder clearWorldId() {
+                bitField = (bitField & ~0x20);
+                worldId = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasWorldReplica() {
+                return ((bitField & 0x40) != 0);
+            }
+
+            public java.lang.String getWorldReplica() {
+                java.lang.Object ref = worldReplica;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        worldReplica = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+
+            public Builder clearWorldReplica() {
+                worldReplica = "";
+                bitField = (bitField & ~0x40);
+                onChanged();
+                return this;
+            }
+
+            public Builder setWorldReplicaBytes(
+                    com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                worldReplica = value;
+                bitField |= 0x40;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasWorldReplicaIp() {
+                return ((bitField & 0x80) != 0);
+            }
+
+            public java.lang.String getWorldReplicaIp() {
+                java.lang.Object ref = worldReplicaIp;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        worldReplicaIp = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+
+            public Builder clearWorldReplicaIp() {
+                worldReplicaIp = "";
+                bitField = (bitField & ~0x80);
+                onChanged();
+                return this;
+            }
+
+            public Builder setWorldReplicaIpBytes(
+                    com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                worldReplicaIp = value;
+                bitField |= 0x80;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasWorldReplicaPort() {
+                return ((bitField & 0x100) != 0);
+            }
+
+            public int getWorldReplicaPort() {
+                return worldReplicaPort;
+            }
+
+            public Builder clearWorldReplicaPort() {
+                bitField = (bitField & ~0x100);
+                worldReplicaPort = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasWorldIsOpenPvp() {
+                return ((bitField & 0x200) != 0);
+            }
+
+            public boolean getWorldIsOpenPvp() {
+                return worldIsOpenPvp;
+            }
+
+            public Builder clearWorldIsOpenPvp() {
+                bitField = (bitField & ~0x200);
+                worldIsOpenPvp = false;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasOriginalWorldReplicaIfInGlobalWar() {
+                return ((bitField & 0x400) != 0);
+            }
+
+            public java.lang.String getOriginalWorldReplicaIfInGlobalWar() {
+                java.lang.Object ref = originalWorldReplicaIfInGlobalWar;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        originalWorldReplicaIfInGlobalWar = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+
+            public Builder setOriginalWorldReplicaIfInGlobalWar(java.lang.String value) {
+                if (value == null) { throw new NullPointerException(); }
+                originalWorldReplicaIfInGlobalWar = value;
+                bitField |= 0x400;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearOriginalWorldReplicaIfInGlobalWar() {
+                originalWorldReplicaIfInGlobalWar = "";
+                bitField = (bitField & ~0x400);
+                onChanged();
+                return this;
+            }
+
+            public Builder setOriginalWorldReplicaIfInGlobalWarBytes(
+                    com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                originalWorldReplicaIfInGlobalWar = value;
+                bitField |= 0x400;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasNameLocked() {
+                return ((bitField & 0x800) != 0);
+            }
+
+            public boolean getNameLocked() {
+                return nameLocked;
+            }
+
+            public Builder clearNameLocked() {
+                bitField = (bitField & ~0x800);
+                nameLocked = false;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasLockedInCharacterMarket() {
+                return ((bitField & 0x1000) != 0);
+            }
+
+            public boolean getLockedInCharacterMarket() {
+                return lockedInCharacterMarket;
+            }
+
+            public Builder clearLockedInCharacterMarket() {
+                bitField = (bitField & ~0x1000);
+                lockedInCharacterMarket = false;
+                onChanged();
+                return this;
+            }
         }
 
         public boolean hasName() {
@@ -1056,5 +1317,26 @@ public final class EntryProto {
         };
         private static final PageEntry DEFAULT_INSTANCE = new PageEntry();
 
+        public com.google.protobuf.ByteString getNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getName());
+        }
+        public com.google.protobuf.ByteString getWorldReplicaBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getWorldReplica());
+        }
+        public com.google.protobuf.ByteString getWorldReplicaIpBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getWorldReplicaIp());
+        }
+        public boolean getWorldIsOpenPvp() {
+        return isWorldIsOpenPvp();
+        }
+        public com.google.protobuf.ByteString getOriginalWorldReplicaIfInGlobalWarBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getOriginalWorldReplicaIfInGlobalWar());
+        }
+        public boolean getNameLocked() {
+        return isNameLocked();
+        }
+        public boolean getLockedInCharacterMarket() {
+        return isLockedInCharacterMarket();
+        }
     }
 }

@@ -427,6 +427,75 @@ public final class ItemEquipmentProto {
         return super.setUnknownFields(unknownFields);
       }
 
+
+        public java.util.List<database2.ItemEquipmentProto.ItemSlot> getEquipmentList() {
+            if (equipmentBuilder == null) {
+                return java.util.Collections.unmodifiableList(equipment_);
+            } else {
+                return equipmentBuilder.getMessageList();
+            }
+        }
+
+        public int getEquipmentCount() {
+            if (equipmentBuilder == null) {
+                return equipment_.size();
+            } else {
+                return equipmentBuilder.getCount();
+            }
+        }
+
+        public database2.ItemEquipmentProto.ItemSlot getEquipment(int index) {
+            if (equipmentBuilder == null) {
+                return equipment_.get(index);
+            } else {
+                return equipmentBuilder.getMessage(index);
+            }
+        }
+
+        public Builder setEquipment(
+                int index, database2.ItemEquipmentProto.ItemSlot value) {
+            if (equipmentBuilder == null) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureEquipmentIsMutable();
+                equipment_.set(index, value);
+                onChanged();
+            } else {
+                equipmentBuilder.setMessage(index, value);
+            }
+            return this;
+        }
+
+        public Builder addEquipment(database2.ItemEquipmentProto.ItemSlot value) {
+            if (equipmentBuilder == null) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureEquipmentIsMutable();
+                equipment_.add(value);
+                onChanged();
+            } else {
+                equipmentBuilder.addMessage(value);
+            }
+            return this;
+        }
+
+        public Builder clearEquipment() {
+            if (equipmentBuilder == null) {
+                equipment_ = java.util.Collections.emptyList();
+                bitField0_ = (bitField0_ & ~0x1);
+                onChanged();
+            } else {
+                equipmentBuilder.clear();
+            }
+            return this;
+        }
+
+        public database2.ItemEquipmentProto.ItemSlot.Builder getEquipmentBuilder(
+                int index) {
+            return getEquipmentFieldBuilder().getBuilder(index);
+        }
     }
 
     private static final Equipment DEFAULT_INSTANCE;
@@ -463,6 +532,9 @@ public final class ItemEquipmentProto {
       return DEFAULT_INSTANCE;
     }
 
+      public database2.ItemEquipmentProto.ItemSlot getEquipment(int index) {
+      return getEquipmentList().get(index);
+      }
   }
 
   public interface ItemSlotOrBuilder extends MessageOrBuilder {
@@ -946,6 +1018,52 @@ public final class ItemEquipmentProto {
         return super.setUnknownFields(unknownFields);
       }
 
+
+        public boolean hasItemId() {
+            return ((bitField0_ & 0x1) != 0);
+        }
+
+        public int getItemId() {
+            return itemId_;
+        }
+
+        public Builder clearItemId() {
+            bitField0_ = (bitField0_ & ~0x1);
+            itemId_ = 0;
+            onChanged();
+            return this;
+        }
+
+        public boolean hasSlot() {
+            return ((bitField0_ & 0x2) != 0);
+        }
+
+        public app.item.ItemProto.EquipSlotInfo.EquipSlot getSlot() {
+            app.item.ItemProto.EquipSlotInfo.EquipSlot result = app.item.ItemProto.EquipSlotInfo.EquipSlot.forNumber(slot_);
+            return result == null ? app.item.ItemProto.EquipSlotInfo.EquipSlot.UNKNOWN_SLOT : result;
+        }
+
+        public Builder clearSlot() {
+            bitField0_ = (bitField0_ & ~0x2);
+            slot_ = 0;
+            onChanged();
+            return this;
+        }
+
+        public boolean hasAttributes() {
+            return ((bitField0_ & 0x4) != 0);
+        }
+
+        public Builder clearAttributes() {
+            bitField0_ = (bitField0_ & ~0x4);
+            attributes_ = null;
+            if (attributesBuilder != null) {
+                attributesBuilder.dispose();
+                attributesBuilder = null;
+            }
+            onChanged();
+            return this;
+        }
     }
 
     private static final ItemSlot DEFAULT_INSTANCE;

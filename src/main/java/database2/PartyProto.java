@@ -415,6 +415,21 @@ public final class PartyProto {
                     final UnknownFieldSet unknownFields) {
                 return super.setUnknownFields(unknownFields);
             }
+
+            public boolean hasPlayerMapId() {
+                return ((bitField0_ & 0x1) != 0);
+            }
+
+            public long getPlayerMapId() {
+                return playerMapId_;
+            }
+
+            public Builder clearPlayerMapId() {
+                bitField0_ = (bitField0_ & ~0x1);
+                playerMapId_ = 0L;
+                onChanged();
+                return this;
+            }
         }
 
         private static final PlayerLeftParty DEFAULT_INSTANCE;
@@ -590,6 +605,15 @@ public final class PartyProto {
 
             Status(int value) {
                 this.value = value;
+            }
+
+            public static Status valueOf(
+                    com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+                if (desc.getType() != getDescriptor()) {
+                    throw new java.lang.IllegalArgumentException(
+                        "EnumValueDescriptor is not for this type.");
+                }
+                return forNumber(desc.getNumber());
             }
         }
 
@@ -835,6 +859,22 @@ public final class PartyProto {
             public final Builder setUnknownFields(
                     final UnknownFieldSet unknownFields) {
                 return super.setUnknownFields(unknownFields);
+            }
+
+            public boolean hasStatus() {
+                return ((bitField0_ & 0x1) != 0);
+            }
+
+            public database2.PartyProto.LeavePartyStatus.Status getStatus() {
+                database2.PartyProto.LeavePartyStatus.Status result = database2.PartyProto.LeavePartyStatus.Status.forNumber(status_);
+                return result == null ? database2.PartyProto.LeavePartyStatus.Status.UNKNOWN_STATUS : result;
+            }
+
+            public Builder clearStatus() {
+                bitField0_ = (bitField0_ & ~0x1);
+                status_ = 0;
+                onChanged();
+                return this;
             }
         }
 
@@ -1335,6 +1375,15 @@ public final class PartyProto {
             Status(int value) {
                 this.value = value;
             }
+
+            public static Status valueOf(
+                    com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+                if (desc.getType() != getDescriptor()) {
+                    throw new java.lang.IllegalArgumentException(
+                        "EnumValueDescriptor is not for this type.");
+                }
+                return forNumber(desc.getNumber());
+            }
         }
 
         private int bitField0_;
@@ -1634,6 +1683,58 @@ public final class PartyProto {
                     final UnknownFieldSet unknownFields) {
                 return super.setUnknownFields(unknownFields);
             }
+
+            public boolean hasStatus() {
+                return ((bitField0_ & 0x1) != 0);
+            }
+
+            public database2.PartyProto.PartyFormed.Status getStatus() {
+                database2.PartyProto.PartyFormed.Status result = database2.PartyProto.PartyFormed.Status.forNumber(status_);
+                return result == null ? database2.PartyProto.PartyFormed.Status.UNKNOWN_STATUS : result;
+            }
+
+            public Builder clearStatus() {
+                bitField0_ = (bitField0_ & ~0x1);
+                status_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public java.util.List<java.lang.Long>
+                    getPlayerMapIdsList() {
+                return ((bitField0_ & 0x2) != 0) ?
+                                  java.util.Collections.unmodifiableList(playerMapIds_) : playerMapIds_;
+            }
+
+            public long getPlayerMapIds(int index) {
+                return playerMapIds_.getLong(index);
+            }
+
+            public Builder setPlayerMapIds(
+                    int index, long value) {
+                ensurePlayerMapIdsIsMutable();
+                playerMapIds_.setLong(index, value);
+                onChanged();
+                return this;
+            }
+
+            public Builder addPlayerMapIds(long value) {
+                ensurePlayerMapIdsIsMutable();
+                playerMapIds_.addLong(value);
+                onChanged();
+                return this;
+            }
+
+            public int getPlayerMapIdsCount() {
+                return playerMapIds_.size();
+            }
+
+            public Builder clearPlayerMapIds() {
+                playerMapIds_ = emptyLongList();
+                bitField0_ = (bitField0_ & ~0x2);
+                onChanged();
+                return this;
+            }
         }
 
         private static final PartyFormed DEFAULT_INSTANCE;
@@ -1666,6 +1767,9 @@ public final class PartyProto {
         @Override
         public PartyFormed getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
+        }
+        public long getPlayerMapIds(int index) {
+        return getPlayerMapIdsList().get(index);
         }
     }
 
@@ -2031,6 +2135,36 @@ public final class PartyProto {
                     final UnknownFieldSet unknownFields) {
                 return super.setUnknownFields(unknownFields);
             }
+
+            public boolean hasPlayerMapId() {
+                return ((bitField0_ & 0x1) != 0);
+            }
+
+            public long getPlayerMapId() {
+                return playerMapId_;
+            }
+
+            public Builder clearPlayerMapId() {
+                bitField0_ = (bitField0_ & ~0x1);
+                playerMapId_ = 0L;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasPartyFormingUnixMillis() {
+                return ((bitField0_ & 0x2) != 0);
+            }
+
+            public long getPartyFormingUnixMillis() {
+                return partyFormingUnixMillis_;
+            }
+
+            public Builder clearPartyFormingUnixMillis() {
+                bitField0_ = (bitField0_ & ~0x2);
+                partyFormingUnixMillis_ = 0L;
+                onChanged();
+                return this;
+            }
         }
 
         private static final PlayerFormingParty DEFAULT_INSTANCE;
@@ -2206,6 +2340,15 @@ public final class PartyProto {
 
             Status(int value) {
                 this.value = value;
+            }
+
+            public static Status valueOf(
+                    com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+                if (desc.getType() != getDescriptor()) {
+                    throw new java.lang.IllegalArgumentException(
+                        "EnumValueDescriptor is not for this type.");
+                }
+                return forNumber(desc.getNumber());
             }
         }
 
@@ -2451,6 +2594,22 @@ public final class PartyProto {
             public final Builder setUnknownFields(
                     final UnknownFieldSet unknownFields) {
                 return super.setUnknownFields(unknownFields);
+            }
+
+            public boolean hasStatus() {
+                return ((bitField0_ & 0x1) != 0);
+            }
+
+            public database2.PartyProto.FormPartyStatus.Status getStatus() {
+                database2.PartyProto.FormPartyStatus.Status result = database2.PartyProto.FormPartyStatus.Status.forNumber(status_);
+                return result == null ? database2.PartyProto.FormPartyStatus.Status.UNKNOWN_STATUS : result;
+            }
+
+            public Builder clearStatus() {
+                bitField0_ = (bitField0_ & ~0x1);
+                status_ = 0;
+                onChanged();
+                return this;
             }
         }
 
@@ -3495,6 +3654,364 @@ public final class PartyProto {
                     final UnknownFieldSet unknownFields) {
                 return super.setUnknownFields(unknownFields);
             }
+
+            public boolean hasFormParty() {
+                return responseCase_ == 1;
+            }
+
+            public database2.PartyProto.FormPartyStatus getFormParty() {
+                if (formPartyBuilder_ == null) {
+                    if (responseCase_ == 1) {
+                        return (database2.PartyProto.FormPartyStatus) response_;
+                    }
+                    return database2.PartyProto.FormPartyStatus.getDefaultInstance();
+                } else {
+                    if (responseCase_ == 1) {
+                        return formPartyBuilder_.getMessage();
+                    }
+                    return database2.PartyProto.FormPartyStatus.getDefaultInstance();
+                }
+            }
+
+            public Builder setFormParty(database2.PartyProto.FormPartyStatus value) {
+                if (formPartyBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    response_ = value;
+                    onChanged();
+                } else {
+                    formPartyBuilder_.setMessage(value);
+                }
+                responseCase_ = 1;
+                return this;
+            }
+
+            public Builder clearFormParty() {
+                if (formPartyBuilder_ == null) {
+                    if (responseCase_ == 1) {
+                        responseCase_ = 0;
+                        response_ = null;
+                        onChanged();
+                    }
+                } else {
+                    if (responseCase_ == 1) {
+                        responseCase_ = 0;
+                        response_ = null;
+                    }
+                    formPartyBuilder_.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<database2.PartyProto.FormPartyStatus, database2.PartyProto.FormPartyStatus.Builder, com.google.protobuf.MessageOrBuilder> getFormPartyFieldBuilder() {
+                if (formPartyBuilder_ == null) {
+                    if (!(responseCase_ == 1)) {
+                        response_ = database2.PartyProto.FormPartyStatus.getDefaultInstance();
+                    }
+                    formPartyBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (database2.PartyProto.FormPartyStatus) response_,
+                                    getParentForChildren(),
+                                    isClean());
+                    response_ = null;
+                }
+                responseCase_ = 1;
+                onChanged();
+                return formPartyBuilder_;
+            }
+
+            public database2.PartyProto.FormPartyStatus.Builder getFormPartyBuilder() {
+                return getFormPartyFieldBuilder().getBuilder();
+            }
+
+            public boolean hasPlayerFormingParty() {
+                return responseCase_ == 2;
+            }
+
+            public database2.PartyProto.PlayerFormingParty getPlayerFormingParty() {
+                if (playerFormingPartyBuilder_ == null) {
+                    if (responseCase_ == 2) {
+                        return (database2.PartyProto.PlayerFormingParty) response_;
+                    }
+                    return database2.PartyProto.PlayerFormingParty.getDefaultInstance();
+                } else {
+                    if (responseCase_ == 2) {
+                        return playerFormingPartyBuilder_.getMessage();
+                    }
+                    return database2.PartyProto.PlayerFormingParty.getDefaultInstance();
+                }
+            }
+
+            public Builder setPlayerFormingParty(database2.PartyProto.PlayerFormingParty value) {
+                if (playerFormingPartyBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    response_ = value;
+                    onChanged();
+                } else {
+                    playerFormingPartyBuilder_.setMessage(value);
+                }
+                responseCase_ = 2;
+                return this;
+            }
+
+            public Builder clearPlayerFormingParty() {
+                if (playerFormingPartyBuilder_ == null) {
+                    if (responseCase_ == 2) {
+                        responseCase_ = 0;
+                        response_ = null;
+                        onChanged();
+                    }
+                } else {
+                    if (responseCase_ == 2) {
+                        responseCase_ = 0;
+                        response_ = null;
+                    }
+                    playerFormingPartyBuilder_.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<database2.PartyProto.PlayerFormingParty, database2.PartyProto.PlayerFormingParty.Builder, com.google.protobuf.MessageOrBuilder> getPlayerFormingPartyFieldBuilder() {
+                if (playerFormingPartyBuilder_ == null) {
+                    if (!(responseCase_ == 2)) {
+                        response_ = database2.PartyProto.PlayerFormingParty.getDefaultInstance();
+                    }
+                    playerFormingPartyBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (database2.PartyProto.PlayerFormingParty) response_,
+                                    getParentForChildren(),
+                                    isClean());
+                    response_ = null;
+                }
+                responseCase_ = 2;
+                onChanged();
+                return playerFormingPartyBuilder_;
+            }
+
+            public database2.PartyProto.PlayerFormingParty.Builder getPlayerFormingPartyBuilder() {
+                return getPlayerFormingPartyFieldBuilder().getBuilder();
+            }
+
+            public boolean hasPartyFormed() {
+                return responseCase_ == 3;
+            }
+
+            public database2.PartyProto.PartyFormed getPartyFormed() {
+                if (partyFormedBuilder_ == null) {
+                    if (responseCase_ == 3) {
+                        return (database2.PartyProto.PartyFormed) response_;
+                    }
+                    return database2.PartyProto.PartyFormed.getDefaultInstance();
+                } else {
+                    if (responseCase_ == 3) {
+                        return partyFormedBuilder_.getMessage();
+                    }
+                    return database2.PartyProto.PartyFormed.getDefaultInstance();
+                }
+            }
+
+            public Builder setPartyFormed(database2.PartyProto.PartyFormed value) {
+                if (partyFormedBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    response_ = value;
+                    onChanged();
+                } else {
+                    partyFormedBuilder_.setMessage(value);
+                }
+                responseCase_ = 3;
+                return this;
+            }
+
+            public Builder clearPartyFormed() {
+                if (partyFormedBuilder_ == null) {
+                    if (responseCase_ == 3) {
+                        responseCase_ = 0;
+                        response_ = null;
+                        onChanged();
+                    }
+                } else {
+                    if (responseCase_ == 3) {
+                        responseCase_ = 0;
+                        response_ = null;
+                    }
+                    partyFormedBuilder_.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<database2.PartyProto.PartyFormed, database2.PartyProto.PartyFormed.Builder, com.google.protobuf.MessageOrBuilder> getPartyFormedFieldBuilder() {
+                if (partyFormedBuilder_ == null) {
+                    if (!(responseCase_ == 3)) {
+                        response_ = database2.PartyProto.PartyFormed.getDefaultInstance();
+                    }
+                    partyFormedBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (database2.PartyProto.PartyFormed) response_,
+                                    getParentForChildren(),
+                                    isClean());
+                    response_ = null;
+                }
+                responseCase_ = 3;
+                onChanged();
+                return partyFormedBuilder_;
+            }
+
+            public database2.PartyProto.PartyFormed.Builder getPartyFormedBuilder() {
+                return getPartyFormedFieldBuilder().getBuilder();
+            }
+
+            public boolean hasLeaveParty() {
+                return responseCase_ == 4;
+            }
+
+            public database2.PartyProto.LeavePartyStatus getLeaveParty() {
+                if (leavePartyBuilder_ == null) {
+                    if (responseCase_ == 4) {
+                        return (database2.PartyProto.LeavePartyStatus) response_;
+                    }
+                    return database2.PartyProto.LeavePartyStatus.getDefaultInstance();
+                } else {
+                    if (responseCase_ == 4) {
+                        return leavePartyBuilder_.getMessage();
+                    }
+                    return database2.PartyProto.LeavePartyStatus.getDefaultInstance();
+                }
+            }
+
+            public Builder setLeaveParty(database2.PartyProto.LeavePartyStatus value) {
+                if (leavePartyBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    response_ = value;
+                    onChanged();
+                } else {
+                    leavePartyBuilder_.setMessage(value);
+                }
+                responseCase_ = 4;
+                return this;
+            }
+
+            public Builder clearLeaveParty() {
+                if (leavePartyBuilder_ == null) {
+                    if (responseCase_ == 4) {
+                        responseCase_ = 0;
+                        response_ = null;
+                        onChanged();
+                    }
+                } else {
+                    if (responseCase_ == 4) {
+                        responseCase_ = 0;
+                        response_ = null;
+                    }
+                    leavePartyBuilder_.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<database2.PartyProto.LeavePartyStatus, database2.PartyProto.LeavePartyStatus.Builder, com.google.protobuf.MessageOrBuilder> getLeavePartyFieldBuilder() {
+                if (leavePartyBuilder_ == null) {
+                    if (!(responseCase_ == 4)) {
+                        response_ = database2.PartyProto.LeavePartyStatus.getDefaultInstance();
+                    }
+                    leavePartyBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (database2.PartyProto.LeavePartyStatus) response_,
+                                    getParentForChildren(),
+                                    isClean());
+                    response_ = null;
+                }
+                responseCase_ = 4;
+                onChanged();
+                return leavePartyBuilder_;
+            }
+
+            public database2.PartyProto.LeavePartyStatus.Builder getLeavePartyBuilder() {
+                return getLeavePartyFieldBuilder().getBuilder();
+            }
+
+            public boolean hasPlayerLeftParty() {
+                return responseCase_ == 5;
+            }
+
+            public database2.PartyProto.PlayerLeftParty getPlayerLeftParty() {
+                if (playerLeftPartyBuilder_ == null) {
+                    if (responseCase_ == 5) {
+                        return (database2.PartyProto.PlayerLeftParty) response_;
+                    }
+                    return database2.PartyProto.PlayerLeftParty.getDefaultInstance();
+                } else {
+                    if (responseCase_ == 5) {
+                        return playerLeftPartyBuilder_.getMessage();
+                    }
+                    return database2.PartyProto.PlayerLeftParty.getDefaultInstance();
+                }
+            }
+
+            public Builder setPlayerLeftParty(database2.PartyProto.PlayerLeftParty value) {
+                if (playerLeftPartyBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    response_ = value;
+                    onChanged();
+                } else {
+                    playerLeftPartyBuilder_.setMessage(value);
+                }
+                responseCase_ = 5;
+                return this;
+            }
+
+            public Builder clearPlayerLeftParty() {
+                if (playerLeftPartyBuilder_ == null) {
+                    if (responseCase_ == 5) {
+                        responseCase_ = 0;
+                        response_ = null;
+                        onChanged();
+                    }
+                } else {
+                    if (responseCase_ == 5) {
+                        responseCase_ = 0;
+                        response_ = null;
+                    }
+                    playerLeftPartyBuilder_.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<database2.PartyProto.PlayerLeftParty, database2.PartyProto.PlayerLeftParty.Builder, com.google.protobuf.MessageOrBuilder> getPlayerLeftPartyFieldBuilder() {
+                if (playerLeftPartyBuilder_ == null) {
+                    if (!(responseCase_ == 5)) {
+                        response_ = database2.PartyProto.PlayerLeftParty.getDefaultInstance();
+                    }
+                    playerLeftPartyBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (database2.PartyProto.PlayerLeftParty) response_,
+                                    getParentForChildren(),
+                                    isClean());
+                    response_ = null;
+                }
+                responseCase_ = 5;
+                onChanged();
+                return playerLeftPartyBuilder_;
+            }
+
+            public database2.PartyProto.PlayerLeftParty.Builder getPlayerLeftPartyBuilder() {
+                return getPlayerLeftPartyFieldBuilder().getBuilder();
+            }
+
+            public database2.PartyProto.Response.ResponseCase
+                    getResponseCase() {
+                return database2.PartyProto.Response.ResponseCase.forNumber(
+                        responseCase_);
+            }
+
+            public Builder clearResponse() {
+                responseCase_ = 0;
+                response_ = null;
+                onChanged();
+                return this;
+            }
         }
 
         private static final Response DEFAULT_INSTANCE;
@@ -4027,6 +4544,129 @@ public final class PartyProto {
                     final UnknownFieldSet unknownFields) {
                 return super.setUnknownFields(unknownFields);
             }
+
+            public boolean hasFormParty() {
+                return requestCase_ == 1;
+            }
+
+            public database2.PartyProto.FormParty getFormParty() {
+                if (formPartyBuilder_ == null) {
+                    if (requestCase_ == 1) {
+                        return (database2.PartyProto.FormParty) request_;
+                    }
+                    return database2.PartyProto.FormParty.getDefaultInstance();
+                } else {
+                    if (requestCase_ == 1) {
+                        return formPartyBuilder_.getMessage();
+                    }
+                    return database2.PartyProto.FormParty.getDefaultInstance();
+                }
+            }
+
+            public Builder clearFormParty() {
+                if (formPartyBuilder_ == null) {
+                    if (requestCase_ == 1) {
+                        requestCase_ = 0;
+                        request_ = null;
+                        onChanged();
+                    }
+                } else {
+                    if (requestCase_ == 1) {
+                        requestCase_ = 0;
+                        request_ = null;
+                    }
+                    formPartyBuilder_.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<database2.PartyProto.FormParty, database2.PartyProto.FormParty.Builder, com.google.protobuf.MessageOrBuilder> getFormPartyFieldBuilder() {
+                if (formPartyBuilder_ == null) {
+                    if (!(requestCase_ == 1)) {
+                        request_ = database2.PartyProto.FormParty.getDefaultInstance();
+                    }
+                    formPartyBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (database2.PartyProto.FormParty) request_,
+                                    getParentForChildren(),
+                                    isClean());
+                    request_ = null;
+                }
+                requestCase_ = 1;
+                onChanged();
+                return formPartyBuilder_;
+            }
+
+            public database2.PartyProto.FormParty.Builder getFormPartyBuilder() {
+                return getFormPartyFieldBuilder().getBuilder();
+            }
+
+            public boolean hasLeaveParty() {
+                return requestCase_ == 2;
+            }
+
+            public database2.PartyProto.LeaveParty getLeaveParty() {
+                if (leavePartyBuilder_ == null) {
+                    if (requestCase_ == 2) {
+                        return (database2.PartyProto.LeaveParty) request_;
+                    }
+                    return database2.PartyProto.LeaveParty.getDefaultInstance();
+                } else {
+                    if (requestCase_ == 2) {
+                        return leavePartyBuilder_.getMessage();
+                    }
+                    return database2.PartyProto.LeaveParty.getDefaultInstance();
+                }
+            }
+
+            public Builder clearLeaveParty() {
+                if (leavePartyBuilder_ == null) {
+                    if (requestCase_ == 2) {
+                        requestCase_ = 0;
+                        request_ = null;
+                        onChanged();
+                    }
+                } else {
+                    if (requestCase_ == 2) {
+                        requestCase_ = 0;
+                        request_ = null;
+                    }
+                    leavePartyBuilder_.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<database2.PartyProto.LeaveParty, database2.PartyProto.LeaveParty.Builder, com.google.protobuf.MessageOrBuilder> getLeavePartyFieldBuilder() {
+                if (leavePartyBuilder_ == null) {
+                    if (!(requestCase_ == 2)) {
+                        request_ = database2.PartyProto.LeaveParty.getDefaultInstance();
+                    }
+                    leavePartyBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (database2.PartyProto.LeaveParty) request_,
+                                    getParentForChildren(),
+                                    isClean());
+                    request_ = null;
+                }
+                requestCase_ = 2;
+                onChanged();
+                return leavePartyBuilder_;
+            }
+
+            public database2.PartyProto.LeaveParty.Builder getLeavePartyBuilder() {
+                return getLeavePartyFieldBuilder().getBuilder();
+            }
+
+            public database2.PartyProto.Request.RequestCase
+                    getRequestCase() {
+                return database2.PartyProto.Request.RequestCase.forNumber(
+                        requestCase_);
+            }
+
+            public Builder clearRequest() {
+                requestCase_ = 0;
+                request_ = null;
+                onChanged();
+                return this;
+            }
         }
 
         private static final Request DEFAULT_INSTANCE;
@@ -4063,6 +4703,12 @@ public final class PartyProto {
         @Override
         public Request getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
+        }
+        public boolean hasFormParty() {
+        return requestCase_ == 1;
+        }
+        public boolean hasLeaveParty() {
+        return requestCase_ == 2;
         }
     }
 

@@ -384,6 +384,45 @@ public final class SpellProto {
           bitField0_ |= 0x00000001;
          }
       }
+
+      public java.util.List<java.lang.Integer>
+          getSpellIdList() {
+        return ((bitField0_ & 0x1) != 0) ?
+                 java.util.Collections.unmodifiableList(spellId) : spellId;
+      }
+
+      public int getSpellId(int index) {
+        return spellId.getInt(index);
+      }
+
+      public Builder setSpellId(
+          int index, int value) {
+        ensureSpellIdIsMutable();
+        spellId.setInt(index, value);
+        onChanged();
+        return this;
+      }
+
+      public Builder addSpellId(int value) {
+        ensureSpellIdIsMutable();
+        spellId.addInt(value);
+        onChanged();
+        return this;
+      }
+
+      public int getSpellIdCount() {
+        return spellId.size();
+      }
+
+      public Builder clearSpellId() {
+        spellId = emptyIntList();
+        bitField0_ = (bitField0_ & ~0x1);
+        onChanged();
+        return this;
+      }
+    }
+    public int getSpellId(int index) {
+    return getSpellIdList().get(index);
     }
   }
   private static final com.google.protobuf.Descriptors.Descriptor

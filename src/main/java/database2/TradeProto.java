@@ -513,6 +513,129 @@ public final class TradeProto {
                     final UnknownFieldSet unknownFields) {
                 return super.mergeUnknownFields(unknownFields);
             }
+
+            public boolean hasTradeOffer() {
+                return requestCase_ == 1;
+            }
+
+            public database2.TradeProto.TradeOffer getTradeOffer() {
+                if (tradeOfferBuilder_ == null) {
+                    if (requestCase_ == 1) {
+                        return (database2.TradeProto.TradeOffer) request_;
+                    }
+                    return database2.TradeProto.TradeOffer.getDefaultInstance();
+                } else {
+                    if (requestCase_ == 1) {
+                        return tradeOfferBuilder_.getMessage();
+                    }
+                    return database2.TradeProto.TradeOffer.getDefaultInstance();
+                }
+            }
+
+            public Builder clearTradeOffer() {
+                if (tradeOfferBuilder_ == null) {
+                    if (requestCase_ == 1) {
+                        requestCase_ = 0;
+                        request_ = null;
+                        onChanged();
+                    }
+                } else {
+                    if (requestCase_ == 1) {
+                        requestCase_ = 0;
+                        request_ = null;
+                    }
+                    tradeOfferBuilder_.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<database2.TradeProto.TradeOffer, database2.TradeProto.TradeOffer.TradeOfferBuilder, com.google.protobuf.MessageOrBuilder> getTradeOfferFieldBuilder() {
+                if (tradeOfferBuilder_ == null) {
+                    if (!(requestCase_ == 1)) {
+                        request_ = database2.TradeProto.TradeOffer.getDefaultInstance();
+                    }
+                    tradeOfferBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (database2.TradeProto.TradeOffer) request_,
+                                    getParentForChildren(),
+                                    isClean());
+                    request_ = null;
+                }
+                requestCase_ = 1;
+                onChanged();
+                return tradeOfferBuilder_;
+            }
+
+            public database2.TradeProto.TradeOffer.TradeOfferBuilder getTradeOfferBuilder() {
+                return getTradeOfferFieldBuilder().getBuilder();
+            }
+
+            public boolean hasAcceptTrade() {
+                return requestCase_ == 2;
+            }
+
+            public database2.TradeProto.AcceptTrade getAcceptTrade() {
+                if (acceptTradeBuilder_ == null) {
+                    if (requestCase_ == 2) {
+                        return (database2.TradeProto.AcceptTrade) request_;
+                    }
+                    return database2.TradeProto.AcceptTrade.getDefaultInstance();
+                } else {
+                    if (requestCase_ == 2) {
+                        return acceptTradeBuilder_.getMessage();
+                    }
+                    return database2.TradeProto.AcceptTrade.getDefaultInstance();
+                }
+            }
+
+            public Builder clearAcceptTrade() {
+                if (acceptTradeBuilder_ == null) {
+                    if (requestCase_ == 2) {
+                        requestCase_ = 0;
+                        request_ = null;
+                        onChanged();
+                    }
+                } else {
+                    if (requestCase_ == 2) {
+                        requestCase_ = 0;
+                        request_ = null;
+                    }
+                    acceptTradeBuilder_.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<database2.TradeProto.AcceptTrade, database2.TradeProto.AcceptTrade.AcceptTradeBuilder, com.google.protobuf.MessageOrBuilder> getAcceptTradeFieldBuilder() {
+                if (acceptTradeBuilder_ == null) {
+                    if (!(requestCase_ == 2)) {
+                        request_ = database2.TradeProto.AcceptTrade.getDefaultInstance();
+                    }
+                    acceptTradeBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (database2.TradeProto.AcceptTrade) request_,
+                                    getParentForChildren(),
+                                    isClean());
+                    request_ = null;
+                }
+                requestCase_ = 2;
+                onChanged();
+                return acceptTradeBuilder_;
+            }
+
+            public database2.TradeProto.AcceptTrade.AcceptTradeBuilder getAcceptTradeBuilder() {
+                return getAcceptTradeFieldBuilder().getBuilder();
+            }
+
+            public database2.TradeProto.Request.RequestCase
+                    getRequestCase() {
+                return database2.TradeProto.Request.RequestCase.forNumber(
+                        requestCase_);
+            }
+
+            public Builder clearRequest() {
+                requestCase_ = 0;
+                request_ = null;
+                onChanged();
+                return this;
+            }
         }
 
         private static final Request DEFAULT_INSTANCE;
@@ -547,6 +670,12 @@ public final class TradeProto {
         @Override
         public Request getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
+        }
+        public boolean hasTradeOffer() {
+        return requestCase_ == 1;
+        }
+        public boolean hasAcceptTrade() {
+        return requestCase_ == 2;
         }
     }
 
@@ -1184,6 +1313,295 @@ public final class TradeProto {
                     final UnknownFieldSet unknownFields) {
                 return super.mergeUnknownFields(unknownFields);
             }
+
+            public boolean hasTradeOfferResponse() {
+                return responseCase_ == 1;
+            }
+
+            public database2.TradeProto.TradeOfferResponse getTradeOfferResponse() {
+                if (tradeOfferResponseBuilder_ == null) {
+                    if (responseCase_ == 1) {
+                        return (database2.TradeProto.TradeOfferResponse) response_;
+                    }
+                    return database2.TradeProto.TradeOfferResponse.getDefaultInstance();
+                } else {
+                    if (responseCase_ == 1) {
+                        return tradeOfferResponseBuilder_.getMessage();
+                    }
+                    return database2.TradeProto.TradeOfferResponse.getDefaultInstance();
+                }
+            }
+
+            public Builder setTradeOfferResponse(database2.TradeProto.TradeOfferResponse value) {
+                if (tradeOfferResponseBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    response_ = value;
+                    onChanged();
+                } else {
+                    tradeOfferResponseBuilder_.setMessage(value);
+                }
+                responseCase_ = 1;
+                return this;
+            }
+
+            public Builder clearTradeOfferResponse() {
+                if (tradeOfferResponseBuilder_ == null) {
+                    if (responseCase_ == 1) {
+                        responseCase_ = 0;
+                        response_ = null;
+                        onChanged();
+                    }
+                } else {
+                    if (responseCase_ == 1) {
+                        responseCase_ = 0;
+                        response_ = null;
+                    }
+                    tradeOfferResponseBuilder_.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<database2.TradeProto.TradeOfferResponse, database2.TradeProto.TradeOfferResponse.TradeOfferResponseBuilder, com.google.protobuf.MessageOrBuilder> getTradeOfferResponseFieldBuilder() {
+                if (tradeOfferResponseBuilder_ == null) {
+                    if (!(responseCase_ == 1)) {
+                        response_ = database2.TradeProto.TradeOfferResponse.getDefaultInstance();
+                    }
+                    tradeOfferResponseBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (database2.TradeProto.TradeOfferResponse) response_,
+                                    getParentForChildren(),
+                                    isClean());
+                    response_ = null;
+                }
+                responseCase_ = 1;
+                onChanged();
+                return tradeOfferResponseBuilder_;
+            }
+
+            public database2.TradeProto.TradeOfferResponse.TradeOfferResponseBuilder getTradeOfferResponseBuilder() {
+                return getTradeOfferResponseFieldBuilder().getBuilder();
+            }
+
+            public boolean hasAcceptTradeResponse() {
+                return responseCase_ == 2;
+            }
+
+            public database2.TradeProto.AcceptTradeResponse getAcceptTradeResponse() {
+                if (acceptTradeResponseBuilder_ == null) {
+                    if (responseCase_ == 2) {
+                        return (database2.TradeProto.AcceptTradeResponse) response_;
+                    }
+                    return database2.TradeProto.AcceptTradeResponse.getDefaultInstance();
+                } else {
+                    if (responseCase_ == 2) {
+                        return acceptTradeResponseBuilder_.getMessage();
+                    }
+                    return database2.TradeProto.AcceptTradeResponse.getDefaultInstance();
+                }
+            }
+
+            public Builder setAcceptTradeResponse(database2.TradeProto.AcceptTradeResponse value) {
+                if (acceptTradeResponseBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    response_ = value;
+                    onChanged();
+                } else {
+                    acceptTradeResponseBuilder_.setMessage(value);
+                }
+                responseCase_ = 2;
+                return this;
+            }
+
+            public Builder clearAcceptTradeResponse() {
+                if (acceptTradeResponseBuilder_ == null) {
+                    if (responseCase_ == 2) {
+                        responseCase_ = 0;
+                        response_ = null;
+                        onChanged();
+                    }
+                } else {
+                    if (responseCase_ == 2) {
+                        responseCase_ = 0;
+                        response_ = null;
+                    }
+                    acceptTradeResponseBuilder_.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<database2.TradeProto.AcceptTradeResponse, database2.TradeProto.AcceptTradeResponse.AcceptTradeResponseBuilder, com.google.protobuf.MessageOrBuilder> getAcceptTradeResponseFieldBuilder() {
+                if (acceptTradeResponseBuilder_ == null) {
+                    if (!(responseCase_ == 2)) {
+                        response_ = database2.TradeProto.AcceptTradeResponse.getDefaultInstance();
+                    }
+                    acceptTradeResponseBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (database2.TradeProto.AcceptTradeResponse) response_,
+                                    getParentForChildren(),
+                                    isClean());
+                    response_ = null;
+                }
+                responseCase_ = 2;
+                onChanged();
+                return acceptTradeResponseBuilder_;
+            }
+
+            public database2.TradeProto.AcceptTradeResponse.AcceptTradeResponseBuilder getAcceptTradeResponseBuilder() {
+                return getAcceptTradeResponseFieldBuilder().getBuilder();
+            }
+
+            public boolean hasOtherPlayerTradeOffer() {
+                return responseCase_ == 3;
+            }
+
+            public database2.TradeProto.OtherPlayerTradeOffer getOtherPlayerTradeOffer() {
+                if (otherPlayerTradeOfferBuilder_ == null) {
+                    if (responseCase_ == 3) {
+                        return (database2.TradeProto.OtherPlayerTradeOffer) response_;
+                    }
+                    return database2.TradeProto.OtherPlayerTradeOffer.getDefaultInstance();
+                } else {
+                    if (responseCase_ == 3) {
+                        return otherPlayerTradeOfferBuilder_.getMessage();
+                    }
+                    return database2.TradeProto.OtherPlayerTradeOffer.getDefaultInstance();
+                }
+            }
+
+            public Builder setOtherPlayerTradeOffer(database2.TradeProto.OtherPlayerTradeOffer value) {
+                if (otherPlayerTradeOfferBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    response_ = value;
+                    onChanged();
+                } else {
+                    otherPlayerTradeOfferBuilder_.setMessage(value);
+                }
+                responseCase_ = 3;
+                return this;
+            }
+
+            public Builder clearOtherPlayerTradeOffer() {
+                if (otherPlayerTradeOfferBuilder_ == null) {
+                    if (responseCase_ == 3) {
+                        responseCase_ = 0;
+                        response_ = null;
+                        onChanged();
+                    }
+                } else {
+                    if (responseCase_ == 3) {
+                        responseCase_ = 0;
+                        response_ = null;
+                    }
+                    otherPlayerTradeOfferBuilder_.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<database2.TradeProto.OtherPlayerTradeOffer, database2.TradeProto.OtherPlayerTradeOffer.OtherPlayerTradeOfferBuilder, com.google.protobuf.MessageOrBuilder> getOtherPlayerTradeOfferFieldBuilder() {
+                if (otherPlayerTradeOfferBuilder_ == null) {
+                    if (!(responseCase_ == 3)) {
+                        response_ = database2.TradeProto.OtherPlayerTradeOffer.getDefaultInstance();
+                    }
+                    otherPlayerTradeOfferBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (database2.TradeProto.OtherPlayerTradeOffer) response_,
+                                    getParentForChildren(),
+                                    isClean());
+                    response_ = null;
+                }
+                responseCase_ = 3;
+                onChanged();
+                return otherPlayerTradeOfferBuilder_;
+            }
+
+            public database2.TradeProto.OtherPlayerTradeOffer.OtherPlayerTradeOfferBuilder getOtherPlayerTradeOfferBuilder() {
+                return getOtherPlayerTradeOfferFieldBuilder().getBuilder();
+            }
+
+            public boolean hasCompletedTrade() {
+                return responseCase_ == 4;
+            }
+
+            public database2.TradeProto.CompletedTrade getCompletedTrade() {
+                if (completedTradeBuilder_ == null) {
+                    if (responseCase_ == 4) {
+                        return (database2.TradeProto.CompletedTrade) response_;
+                    }
+                    return database2.TradeProto.CompletedTrade.getDefaultInstance();
+                } else {
+                    if (responseCase_ == 4) {
+                        return completedTradeBuilder_.getMessage();
+                    }
+                    return database2.TradeProto.CompletedTrade.getDefaultInstance();
+                }
+            }
+
+            public Builder setCompletedTrade(database2.TradeProto.CompletedTrade value) {
+                if (completedTradeBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    response_ = value;
+                    onChanged();
+                } else {
+                    completedTradeBuilder_.setMessage(value);
+                }
+                responseCase_ = 4;
+                return this;
+            }
+
+            public Builder clearCompletedTrade() {
+                if (completedTradeBuilder_ == null) {
+                    if (responseCase_ == 4) {
+                        responseCase_ = 0;
+                        response_ = null;
+                        onChanged();
+                    }
+                } else {
+                    if (responseCase_ == 4) {
+                        responseCase_ = 0;
+                        response_ = null;
+                    }
+                    completedTradeBuilder_.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<database2.TradeProto.CompletedTrade, database2.TradeProto.CompletedTrade.CompletedTradeBuilder, com.google.protobuf.MessageOrBuilder> getCompletedTradeFieldBuilder() {
+                if (completedTradeBuilder_ == null) {
+                    if (!(responseCase_ == 4)) {
+                        response_ = database2.TradeProto.CompletedTrade.getDefaultInstance();
+                    }
+                    completedTradeBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (database2.TradeProto.CompletedTrade) response_,
+                                    getParentForChildren(),
+                                    isClean());
+                    response_ = null;
+                }
+                responseCase_ = 4;
+                onChanged();
+                return completedTradeBuilder_;
+            }
+
+            public database2.TradeProto.CompletedTrade.CompletedTradeBuilder getCompletedTradeBuilder() {
+                return getCompletedTradeFieldBuilder().getBuilder();
+            }
+
+            public database2.TradeProto.Response.ResponseCase
+                    getResponseCase() {
+                return database2.TradeProto.Response.ResponseCase.forNumber(
+                        responseCase_);
+            }
+
+            public Builder clearResponse() {
+                responseCase_ = 0;
+                response_ = null;
+                onChanged();
+                return this;
+            }
         }
 
         private static final Response DEFAULT_INSTANCE;
@@ -1745,6 +2163,86 @@ public final class TradeProto {
                     final UnknownFieldSet unknownFields) {
                 return super.mergeUnknownFields(unknownFields);
             }
+
+            public boolean hasOtherPlayerMapId() {
+                return ((bitField0_ & 0x1) != 0);
+            }
+
+            public long getOtherPlayerMapId() {
+                return otherPlayerMapId_;
+            }
+
+            public TradeOfferBuilder clearOtherPlayerMapId() {
+                bitField0_ = (bitField0_ & ~0x1);
+                otherPlayerMapId_ = 0L;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasKakeleCoins() {
+                return ((bitField0_ & 0x2) != 0);
+            }
+
+            public long getKakeleCoins() {
+                return kakeleCoins_;
+            }
+
+            public TradeOfferBuilder clearKakeleCoins() {
+                bitField0_ = (bitField0_ & ~0x2);
+                kakeleCoins_ = 0L;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasGold() {
+                return ((bitField0_ & 0x4) != 0);
+            }
+
+            public long getGold() {
+                return gold_;
+            }
+
+            public TradeOfferBuilder clearGold() {
+                bitField0_ = (bitField0_ & ~0x4);
+                gold_ = 0L;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasItems() {
+                return ((bitField0_ & 0x8) != 0);
+            }
+
+            public TradeOfferBuilder setItems(database2.UpgradeProto.Item value) {
+                if (itemsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    items_ = value;
+                } else {
+                    itemsBuilder_.setMessage(value);
+                }
+                bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public TradeOfferBuilder clearItems() {
+                bitField0_ = (bitField0_ & ~0x8);
+                items_ = null;
+                if (itemsBuilder_ != null) {
+                    itemsBuilder_.dispose();
+                    itemsBuilder_ = null;
+                }
+                onChanged();
+                return this;
+            }
+
+            public database2.UpgradeProto.Item.Builder getItemsBuilder() {
+                bitField0_ |= 0x8;
+                onChanged();
+                return getItemsFieldBuilder().getBuilder();
+            }
         }
 
         private static final TradeOffer DEFAULT_INSTANCE;
@@ -2305,6 +2803,72 @@ public final class TradeProto {
                     final UnknownFieldSet unknownFields) {
                 return super.mergeUnknownFields(unknownFields);
             }
+
+            public boolean hasOtherPlayerMapId() {
+                return ((bitField0_ & 0x1) != 0);
+            }
+
+            public long getOtherPlayerMapId() {
+                return otherPlayerMapId_;
+            }
+
+            public AcceptTradeBuilder clearOtherPlayerMapId() {
+                bitField0_ = (bitField0_ & ~0x1);
+                otherPlayerMapId_ = 0L;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasKakeleCoins() {
+                return ((bitField0_ & 0x2) != 0);
+            }
+
+            public long getKakeleCoins() {
+                return kakeleCoins_;
+            }
+
+            public AcceptTradeBuilder clearKakeleCoins() {
+                bitField0_ = (bitField0_ & ~0x2);
+                kakeleCoins_ = 0L;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasGold() {
+                return ((bitField0_ & 0x4) != 0);
+            }
+
+            public long getGold() {
+                return gold_;
+            }
+
+            public AcceptTradeBuilder clearGold() {
+                bitField0_ = (bitField0_ & ~0x4);
+                gold_ = 0L;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasItems() {
+                return ((bitField0_ & 0x8) != 0);
+            }
+
+            public AcceptTradeBuilder clearItems() {
+                bitField0_ = (bitField0_ & ~0x8);
+                items_ = null;
+                if (itemsBuilder_ != null) {
+                    itemsBuilder_.dispose();
+                    itemsBuilder_ = null;
+                }
+                onChanged();
+                return this;
+            }
+
+            public database2.UpgradeProto.Item.Builder getItemsBuilder() {
+                bitField0_ |= 0x8;
+                onChanged();
+                return getItemsFieldBuilder().getBuilder();
+            }
         }
 
         private static final AcceptTrade DEFAULT_INSTANCE;
@@ -2399,6 +2963,15 @@ public final class TradeProto {
 
             private TradeOfferStatus(int value) {
                 this.value = value;
+            }
+
+            public static TradeOfferStatus valueOf(
+                    com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+                if (desc.getType() != getDescriptor()) {
+                    throw new java.lang.IllegalArgumentException(
+                        "EnumValueDescriptor is not for this type.");
+                }
+                return forNumber(desc.getNumber());
             }
         }
 
@@ -2725,6 +3298,22 @@ public final class TradeProto {
             public final TradeOfferResponseBuilder mergeUnknownFields(
                     final UnknownFieldSet unknownFields) {
                 return super.mergeUnknownFields(unknownFields);
+            }
+
+            public boolean hasStatus() {
+                return ((bitField0_ & 0x1) != 0);
+            }
+
+            public database2.TradeProto.TradeOfferResponse.TradeOfferStatus getStatus() {
+                database2.TradeProto.TradeOfferResponse.TradeOfferStatus result = database2.TradeProto.TradeOfferResponse.TradeOfferStatus.forNumber(status_);
+                return result == null ? database2.TradeProto.TradeOfferResponse.TradeOfferStatus.UNKNOWN : result;
+            }
+
+            public TradeOfferResponseBuilder clearStatus() {
+                bitField0_ = (bitField0_ & ~0x1);
+                status_ = 0;
+                onChanged();
+                return this;
             }
         }
 
@@ -3273,6 +3862,86 @@ public final class TradeProto {
                     final UnknownFieldSet unknownFields) {
                 return super.mergeUnknownFields(unknownFields);
             }
+
+            public boolean hasOtherPlayerMapId() {
+                return ((bitField0_ & 0x1) != 0);
+            }
+
+            public long getOtherPlayerMapId() {
+                return otherPlayerMapId_;
+            }
+
+            public OtherPlayerTradeOfferBuilder clearOtherPlayerMapId() {
+                bitField0_ = (bitField0_ & ~0x1);
+                otherPlayerMapId_ = 0L;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasKakeleCoins() {
+                return ((bitField0_ & 0x2) != 0);
+            }
+
+            public long getKakeleCoins() {
+                return kakeleCoins_;
+            }
+
+            public OtherPlayerTradeOfferBuilder clearKakeleCoins() {
+                bitField0_ = (bitField0_ & ~0x2);
+                kakeleCoins_ = 0L;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasGold() {
+                return ((bitField0_ & 0x4) != 0);
+            }
+
+            public long getGold() {
+                return gold_;
+            }
+
+            public OtherPlayerTradeOfferBuilder clearGold() {
+                bitField0_ = (bitField0_ & ~0x4);
+                gold_ = 0L;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasItems() {
+                return ((bitField0_ & 0x8) != 0);
+            }
+
+            public OtherPlayerTradeOfferBuilder setItems(database2.UpgradeProto.Item value) {
+                if (itemsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    items_ = value;
+                } else {
+                    itemsBuilder_.setMessage(value);
+                }
+                bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public OtherPlayerTradeOfferBuilder clearItems() {
+                bitField0_ = (bitField0_ & ~0x8);
+                items_ = null;
+                if (itemsBuilder_ != null) {
+                    itemsBuilder_.dispose();
+                    itemsBuilder_ = null;
+                }
+                onChanged();
+                return this;
+            }
+
+            public database2.UpgradeProto.Item.Builder getItemsBuilder() {
+                bitField0_ |= 0x8;
+                onChanged();
+                return getItemsFieldBuilder().getBuilder();
+            }
         }
 
         private static final OtherPlayerTradeOffer DEFAULT_INSTANCE;
@@ -3365,6 +4034,15 @@ public final class TradeProto {
 
             private AcceptTradeStatus(int value) {
                 this.value = value;
+            }
+
+            public static AcceptTradeStatus valueOf(
+                    com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+                if (desc.getType() != getDescriptor()) {
+                    throw new java.lang.IllegalArgumentException(
+                        "EnumValueDescriptor is not for this type.");
+                }
+                return forNumber(desc.getNumber());
             }
         }
 
@@ -3691,6 +4369,22 @@ public final class TradeProto {
             public final AcceptTradeResponseBuilder mergeUnknownFields(
                     final UnknownFieldSet unknownFields) {
                 return super.mergeUnknownFields(unknownFields);
+            }
+
+            public boolean hasStatus() {
+                return ((bitField0_ & 0x1) != 0);
+            }
+
+            public database2.TradeProto.AcceptTradeResponse.AcceptTradeStatus getStatus() {
+                database2.TradeProto.AcceptTradeResponse.AcceptTradeStatus result = database2.TradeProto.AcceptTradeResponse.AcceptTradeStatus.forNumber(status_);
+                return result == null ? database2.TradeProto.AcceptTradeResponse.AcceptTradeStatus.UNKNOWN : result;
+            }
+
+            public AcceptTradeResponseBuilder clearStatus() {
+                bitField0_ = (bitField0_ & ~0x1);
+                status_ = 0;
+                onChanged();
+                return this;
             }
         }
 
@@ -4332,6 +5026,121 @@ public final class TradeProto {
             public final CompletedTradeBuilder mergeUnknownFields(
                     final UnknownFieldSet unknownFields) {
                 return super.mergeUnknownFields(unknownFields);
+            }
+
+            public boolean hasOtherPlayerMapId() {
+                return ((bitField0_ & 0x1) != 0);
+            }
+
+            public long getOtherPlayerMapId() {
+                return otherPlayerMapId_;
+            }
+
+            public CompletedTradeBuilder clearOtherPlayerMapId() {
+                bitField0_ = (bitField0_ & ~0x1);
+                otherPlayerMapId_ = 0L;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasNetCoins() {
+                return ((bitField0_ & 0x2) != 0);
+            }
+
+            public long getNetCoins() {
+                return netKakeleCoins_;
+            }
+
+            public CompletedTradeBuilder clearNetCoins() {
+                bitField0_ = (bitField0_ & ~0x2);
+                netKakeleCoins_ = 0L;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasNetGold() {
+                return ((bitField0_ & 0x4) != 0);
+            }
+
+            public long getNetGold() {
+                return netGold_;
+            }
+
+            public CompletedTradeBuilder clearNetGold() {
+                bitField0_ = (bitField0_ & ~0x4);
+                netGold_ = 0L;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasItemsToRemove() {
+                return ((bitField0_ & 0x8) != 0);
+            }
+
+            public CompletedTradeBuilder setItemsToRemove(database2.UpgradeProto.Item value) {
+                if (itemsToRemoveBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    itemsToRemove_ = value;
+                } else {
+                    itemsToRemoveBuilder_.setMessage(value);
+                }
+                bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public CompletedTradeBuilder clearItemsToRemove() {
+                bitField0_ = (bitField0_ & ~0x8);
+                itemsToRemove_ = null;
+                if (itemsToRemoveBuilder_ != null) {
+                    itemsToRemoveBuilder_.dispose();
+                    itemsToRemoveBuilder_ = null;
+                }
+                onChanged();
+                return this;
+            }
+
+            public database2.UpgradeProto.Item.Builder getItemsToRemoveBuilder() {
+                bitField0_ |= 0x8;
+                onChanged();
+                return getItemsToRemoveFieldBuilder().getBuilder();
+            }
+
+            public boolean hasItemsToAdd() {
+                return ((bitField0_ & 0x10) != 0);
+            }
+
+            public CompletedTradeBuilder setItemsToAdd(database2.UpgradeProto.Item value) {
+                if (itemsToAddBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    itemsToAdd_ = value;
+                } else {
+                    itemsToAddBuilder_.setMessage(value);
+                }
+                bitField0_ |= 0x10;
+                onChanged();
+                return this;
+            }
+
+            public CompletedTradeBuilder clearItemsToAdd() {
+                bitField0_ = (bitField0_ & ~0x10);
+                itemsToAdd_ = null;
+                if (itemsToAddBuilder_ != null) {
+                    itemsToAddBuilder_.dispose();
+                    itemsToAddBuilder_ = null;
+                }
+                onChanged();
+                return this;
+            }
+
+            public database2.UpgradeProto.Item.Builder getItemsToAddBuilder() {
+                bitField0_ |= 0x10;
+                onChanged();
+                return getItemsToAddFieldBuilder().getBuilder();
             }
         }
 

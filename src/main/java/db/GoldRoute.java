@@ -560,6 +560,79 @@ public final class GoldRoute {
                 public final QuestRecordBuilder setUnknownFields(UnknownFieldSet unknownFields) {
                     return super.setUnknownFields(unknownFields);
                 }
+
+                public boolean hasQuestId() {
+                    return ((bitField0 & 0x1) != 0);
+                }
+
+                public QuestRecordBuilder clearQuestId() {
+                    bitField0 = (bitField0 & ~0x1);
+                    questId = 0;
+                    onChanged();
+                    return this;
+                }
+
+                public boolean hasQuestState() {
+                    return ((bitField0 & 0x2) != 0);
+                }
+
+                public QuestRecordBuilder clearQuestState() {
+                    bitField0 = (bitField0 & ~0x2);
+                    questState = null;
+                    if (questStateBuilder != null) {
+                        questStateBuilder.dispose();
+                        questStateBuilder = null;
+                    }
+                    onChanged();
+                    return this;
+                }
+
+                public quest.MetadataProto.QuestState.Builder getQuestStateBuilder() {
+                    bitField0 |= 0x2;
+                    onChanged();
+                    return getQuestStateFieldBuilder().getBuilder();
+                }
+
+                public boolean hasClaimedRewardBox() {
+                    return ((bitField0 & 0x4) != 0);
+                }
+
+                public boolean getClaimedRewardBox() {
+                    return claimedRewardBox;
+                }
+
+                public QuestRecordBuilder clearClaimedRewardBox() {
+                    bitField0 = (bitField0 & ~0x4);
+                    claimedRewardBox = false;
+                    onChanged();
+                    return this;
+                }
+
+                public boolean hasCompletionTimes() {
+                    return ((bitField0 & 0x8) != 0);
+                }
+
+                public QuestRecordBuilder clearCompletionTimes() {
+                    bitField0 = (bitField0 & ~0x8);
+                    completionTimes = 0;
+                    onChanged();
+                    return this;
+                }
+
+                public boolean hasLastCompletionUnixSeconds() {
+                    return ((bitField0 & 0x10) != 0);
+                }
+
+                public long getLastCompletionUnixSeconds() {
+                    return lastCompletionUnixSeconds;
+                }
+
+                public QuestRecordBuilder clearLastCompletionUnixSeconds() {
+                    bitField0 = (bitField0 & ~0x10);
+                    lastCompletionUnixSeconds = 0L;
+                    onChanged();
+                    return this;
+                }
             }
         }
 
@@ -898,6 +971,78 @@ public final class GoldRoute {
             public final QuestBuilder setUnknownFields(UnknownFieldSet unknownFields) {
                 return super.setUnknownFields(unknownFields);
             }
+
+            public java.util.List<db.GoldRoute.ProgressLevel.QuestRecord> getRecordsList() {
+                if (recordsBuilder == null) {
+                    return java.util.Collections.unmodifiableList(records);
+                } else {
+                    return recordsBuilder.getMessageList();
+                }
+            }
+
+            public int getRecordsCount() {
+                if (recordsBuilder == null) {
+                    return records.size();
+                } else {
+                    return recordsBuilder.getCount();
+                }
+            }
+
+            public db.GoldRoute.ProgressLevel.QuestRecord getRecords(int index) {
+                if (recordsBuilder == null) {
+                    return records.get(index);
+                } else {
+                    return recordsBuilder.getMessage(index);
+                }
+            }
+
+            public QuestBuilder setRecords(
+                    int index, db.GoldRoute.ProgressLevel.QuestRecord value) {
+                if (recordsBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureRecordsIsMutable();
+                    records.set(index, value);
+                    onChanged();
+                } else {
+                    recordsBuilder.setMessage(index, value);
+                }
+                return this;
+            }
+
+            public QuestBuilder addRecords(db.GoldRoute.ProgressLevel.QuestRecord value) {
+                if (recordsBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureRecordsIsMutable();
+                    records.add(value);
+                    onChanged();
+                } else {
+                    recordsBuilder.addMessage(value);
+                }
+                return this;
+            }
+
+            public QuestBuilder clearRecords() {
+                if (recordsBuilder == null) {
+                    records = java.util.Collections.emptyList();
+                    bitField0 = (bitField0 & ~0x1);
+                    onChanged();
+                } else {
+                    recordsBuilder.clear();
+                }
+                return this;
+            }
+
+            public db.GoldRoute.ProgressLevel.QuestRecord.QuestRecordBuilder getRecordsBuilder(
+                    int index) {
+                return getRecordsFieldBuilder().getBuilder(index);
+            }
+        }
+        public db.GoldRoute.ProgressLevel.QuestRecord getRecords(int index) {
+        return getRecordsList().get(index);
         }
     }
 

@@ -743,6 +743,38 @@ public final class PremiumRoute {
           super(parent);
           maybeForceBuilderInitialization();
         }
+
+        public boolean hasDays() {
+          return ((bitField0 & 0x1) != 0);
+        }
+
+        public database2.PaymentProto.RetentionPolicy.RetentionDays getDays() {
+          database2.PaymentProto.RetentionPolicy.RetentionDays result = database2.PaymentProto.RetentionPolicy.RetentionDays.forNumber(days_);
+          return result == null ? database2.PaymentProto.RetentionPolicy.RetentionDays.UNKNOWN_RETENTION_DAYS : result;
+        }
+
+        public PremiumDiscountBuilder clearDays() {
+          bitField0 = (bitField0 & ~0x1);
+          days_ = 0;
+          onChanged();
+          return this;
+        }
+
+        public boolean hasType() {
+          return ((bitField0 & 0x2) != 0);
+        }
+
+        public database2.ProfileProto.PremiumInfo.PremiumType getType() {
+          database2.ProfileProto.PremiumInfo.PremiumType result = database2.ProfileProto.PremiumInfo.PremiumType.forNumber(type_);
+          return result == null ? database2.ProfileProto.PremiumInfo.PremiumType.DEFAULT : result;
+        }
+
+        public PremiumDiscountBuilder clearType() {
+          bitField0 = (bitField0 & ~0x2);
+          type_ = 0;
+          onChanged();
+          return this;
+        }
       }
 
       @Override
@@ -2081,6 +2113,523 @@ public final class PremiumRoute {
         super(parent);
         maybeForceBuilderInitialization();
       }
+
+      public boolean hasPremiumDiscount() {
+        return effectCase == 2;
+      }
+
+      public db.PremiumRoute.Effect.PremiumDiscount getPremiumDiscount() {
+        if (premiumDiscountBuilder_ == null) {
+          if (effectCase == 2) {
+            return (db.PremiumRoute.Effect.PremiumDiscount) effect;
+          }
+          return db.PremiumRoute.Effect.PremiumDiscount.getDefaultInstance();
+        } else {
+          if (effectCase == 2) {
+            return premiumDiscountBuilder_.getMessage();
+          }
+          return db.PremiumRoute.Effect.PremiumDiscount.getDefaultInstance();
+        }
+      }
+
+      public EffectBuilder setPremiumDiscount(db.PremiumRoute.Effect.PremiumDiscount value) {
+        if (premiumDiscountBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          effect = value;
+          onChanged();
+        } else {
+          premiumDiscountBuilder_.setMessage(value);
+        }
+        effectCase = 2;
+        return this;
+      }
+
+      public EffectBuilder clearPremiumDiscount() {
+        if (premiumDiscountBuilder_ == null) {
+          if (effectCase == 2) {
+            effectCase = 0;
+            effect = null;
+            onChanged();
+          }
+        } else {
+          if (effectCase == 2) {
+            effectCase = 0;
+            effect = null;
+          }
+          premiumDiscountBuilder_.clear();
+        }
+        return this;
+      }
+
+      private com.google.protobuf.SingleFieldBuilderV3<db.PremiumRoute.Effect.PremiumDiscount, db.PremiumRoute.Effect.PremiumDiscount.PremiumDiscountBuilder, com.google.protobuf.MessageOrBuilder> getPremiumDiscountFieldBuilder() {
+        if (premiumDiscountBuilder_ == null) {
+          if (!(effectCase == 2)) {
+            effect = db.PremiumRoute.Effect.PremiumDiscount.getDefaultInstance();
+          }
+          premiumDiscountBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
+                  (db.PremiumRoute.Effect.PremiumDiscount) effect,
+                  getParentForChildren(),
+                  isClean());
+          effect = null;
+        }
+        effectCase = 2;
+        onChanged();
+        return premiumDiscountBuilder_;
+      }
+
+      public db.PremiumRoute.Effect.PremiumDiscount.PremiumDiscountBuilder getPremiumDiscountBuilder() {
+        return getPremiumDiscountFieldBuilder().getBuilder();
+      }
+
+      public boolean hasBoost() {
+        return effectCase == 3;
+      }
+
+      public database2.ServerBoosts.BoostRecord getBoost() {
+        if (effectCase == 3) {
+          database2.ServerBoosts.BoostRecord result = database2.ServerBoosts.BoostRecord.forNumber((java.lang.Integer) effect);
+          return result == null ? database2.ServerBoosts.BoostRecord.UNKNOWN_BOOST_TYPE : result;
+        }
+        return database2.ServerBoosts.BoostRecord.UNKNOWN_BOOST_TYPE;
+      }
+
+      public EffectBuilder clearBoost() {
+        if (effectCase == 3) {
+          effectCase = 0;
+          effect = null;
+          onChanged();
+        }
+        return this;
+      }
+
+      public boolean hasMapEventId() {
+        return effectCase == 4;
+      }
+
+      public int getMapEventId() {
+        if (effectCase == 4) {
+          return (java.lang.Integer) effect;
+        }
+        return 0;
+      }
+
+      public EffectBuilder clearMapEventId() {
+        if (effectCase == 4) {
+          effectCase = 0;
+          effect = null;
+          onChanged();
+        }
+        return this;
+      }
+
+      public boolean hasChangeName() {
+        return effectCase == 5;
+      }
+
+      public db.PremiumRoute.Effect.ChangeName getChangeName() {
+        if (changeNameBuilder_ == null) {
+          if (effectCase == 5) {
+            return (db.PremiumRoute.Effect.ChangeName) effect;
+          }
+          return db.PremiumRoute.Effect.ChangeName.getDefaultInstance();
+        } else {
+          if (effectCase == 5) {
+            return changeNameBuilder_.getMessage();
+          }
+          return db.PremiumRoute.Effect.ChangeName.getDefaultInstance();
+        }
+      }
+
+      public EffectBuilder setChangeName(db.PremiumRoute.Effect.ChangeName value) {
+        if (changeNameBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          effect = value;
+          onChanged();
+        } else {
+          changeNameBuilder_.setMessage(value);
+        }
+        effectCase = 5;
+        return this;
+      }
+
+      public EffectBuilder clearChangeName() {
+        if (changeNameBuilder_ == null) {
+          if (effectCase == 5) {
+            effectCase = 0;
+            effect = null;
+            onChanged();
+          }
+        } else {
+          if (effectCase == 5) {
+            effectCase = 0;
+            effect = null;
+          }
+          changeNameBuilder_.clear();
+        }
+        return this;
+      }
+
+      private com.google.protobuf.SingleFieldBuilderV3<db.PremiumRoute.Effect.ChangeName, db.PremiumRoute.Effect.ChangeName.ChangeNameBuilder, com.google.protobuf.MessageOrBuilder> getChangeNameFieldBuilder() {
+        if (changeNameBuilder_ == null) {
+          if (!(effectCase == 5)) {
+            effect = db.PremiumRoute.Effect.ChangeName.getDefaultInstance();
+          }
+          changeNameBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
+                  (db.PremiumRoute.Effect.ChangeName) effect,
+                  getParentForChildren(),
+                  isClean());
+          effect = null;
+        }
+        effectCase = 5;
+        onChanged();
+        return changeNameBuilder_;
+      }
+
+      public db.PremiumRoute.Effect.ChangeName.ChangeNameBuilder getChangeNameBuilder() {
+        return getChangeNameFieldBuilder().getBuilder();
+      }
+
+      public boolean hasChangeToWorld() {
+        return effectCase == 6;
+      }
+
+      public java.lang.String getChangeToWorld() {
+        java.lang.Object ref = effectCase == 6 ? effect : "";
+        if (ref instanceof com.google.protobuf.ByteString) {
+          return ((com.google.protobuf.ByteString) ref).toStringUtf8();
+        }
+        return (java.lang.String) ref;
+      }
+
+      public EffectBuilder setChangeToWorld(java.lang.String value) {
+        if (value == null) { throw new NullPointerException(); }
+        effectCase = 6;
+        effect = value;
+        onChanged();
+        return this;
+      }
+
+      public EffectBuilder setChangeToWorldBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        effectCase = 6;
+        effect = value;
+        onChanged();
+        return this;
+      }
+
+      public EffectBuilder clearChangeToWorld() {
+        if (effectCase == 6) {
+          effectCase = 0;
+          effect = null;
+          onChanged();
+        }
+        return this;
+      }
+
+      public boolean hasNameColor() {
+        return effectCase == 7;
+      }
+
+      public database2.AppearanceProto.ColorMessage.ColorEnum getNameColor() {
+        if (effectCase == 7) {
+          database2.AppearanceProto.ColorMessage.ColorEnum result = database2.AppearanceProto.ColorMessage.ColorEnum.forNumber((java.lang.Integer) effect);
+          return result == null ? database2.AppearanceProto.ColorMessage.ColorEnum.UNKNOWN : result;
+        }
+        return database2.AppearanceProto.ColorMessage.ColorEnum.UNKNOWN;
+      }
+
+      public EffectBuilder clearNameColor() {
+        if (effectCase == 7) {
+          effectCase = 0;
+          effect = null;
+          onChanged();
+        }
+        return this;
+      }
+
+      public boolean hasLightColor() {
+        return effectCase == 8;
+      }
+
+      public app.settings.LightProto.Light.Type getLightColor() {
+        if (effectCase == 8) {
+          app.settings.LightProto.Light.Type result = app.settings.LightProto.Light.Type.forNumber((java.lang.Integer) effect);
+          return result == null ? app.settings.LightProto.Light.Type.UNKNOWN_TYPE : result;
+        }
+        return app.settings.LightProto.Light.Type.UNKNOWN_TYPE;
+      }
+
+      public EffectBuilder clearLightColor() {
+        if (effectCase == 8) {
+          effectCase = 0;
+          effect = null;
+          onChanged();
+        }
+        return this;
+      }
+
+      public boolean hasChangePetName() {
+        return effectCase == 9;
+      }
+
+      public db.PremiumRoute.Effect.ChangeName getChangePetName() {
+        if (changePetNameBuilder_ == null) {
+          if (effectCase == 9) {
+            return (db.PremiumRoute.Effect.ChangeName) effect;
+          }
+          return db.PremiumRoute.Effect.ChangeName.getDefaultInstance();
+        } else {
+          if (effectCase == 9) {
+            return changePetNameBuilder_.getMessage();
+          }
+          return db.PremiumRoute.Effect.ChangeName.getDefaultInstance();
+        }
+      }
+
+      public EffectBuilder setChangePetName(db.PremiumRoute.Effect.ChangeName value) {
+        if (changePetNameBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          effect = value;
+          onChanged();
+        } else {
+          changePetNameBuilder_.setMessage(value);
+        }
+        effectCase = 9;
+        return this;
+      }
+
+      public EffectBuilder clearChangePetName() {
+        if (changePetNameBuilder_ == null) {
+          if (effectCase == 9) {
+            effectCase = 0;
+            effect = null;
+            onChanged();
+          }
+        } else {
+          if (effectCase == 9) {
+            effectCase = 0;
+            effect = null;
+          }
+          changePetNameBuilder_.clear();
+        }
+        return this;
+      }
+
+      private com.google.protobuf.SingleFieldBuilderV3<db.PremiumRoute.Effect.ChangeName, db.PremiumRoute.Effect.ChangeName.ChangeNameBuilder, com.google.protobuf.MessageOrBuilder> getChangePetNameFieldBuilder() {
+        if (changePetNameBuilder_ == null) {
+          if (!(effectCase == 9)) {
+            effect = db.PremiumRoute.Effect.ChangeName.getDefaultInstance();
+          }
+          changePetNameBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
+                  (db.PremiumRoute.Effect.ChangeName) effect,
+                  getParentForChildren(),
+                  isClean());
+          effect = null;
+        }
+        effectCase = 9;
+        onChanged();
+        return changePetNameBuilder_;
+      }
+
+      public db.PremiumRoute.Effect.ChangeName.ChangeNameBuilder getChangePetNameBuilder() {
+        return getChangePetNameFieldBuilder().getBuilder();
+      }
+
+      public boolean hasPetNameColor() {
+        return effectCase == 10;
+      }
+
+      public database2.AppearanceProto.ColorMessage.ColorEnum getPetNameColor() {
+        if (effectCase == 10) {
+          database2.AppearanceProto.ColorMessage.ColorEnum result = database2.AppearanceProto.ColorMessage.ColorEnum.forNumber((java.lang.Integer) effect);
+          return result == null ? database2.AppearanceProto.ColorMessage.ColorEnum.UNKNOWN : result;
+        }
+        return database2.AppearanceProto.ColorMessage.ColorEnum.UNKNOWN;
+      }
+
+      public EffectBuilder clearPetNameColor() {
+        if (effectCase == 10) {
+          effectCase = 0;
+          effect = null;
+          onChanged();
+        }
+        return this;
+      }
+
+      public boolean hasItemId() {
+        return effectCase == 11;
+      }
+
+      public int getItemId() {
+        if (effectCase == 11) {
+          return (java.lang.Integer) effect;
+        }
+        return 0;
+      }
+
+      public EffectBuilder clearItemId() {
+        if (effectCase == 11) {
+          effectCase = 0;
+          effect = null;
+          onChanged();
+        }
+        return this;
+      }
+
+      public boolean hasPetId() {
+        return effectCase == 12;
+      }
+
+      public int getPetId() {
+        if (effectCase == 12) {
+          return (java.lang.Integer) effect;
+        }
+        return 0;
+      }
+
+      public EffectBuilder clearPetId() {
+        if (effectCase == 12) {
+          effectCase = 0;
+          effect = null;
+          onChanged();
+        }
+        return this;
+      }
+
+      public boolean hasOutfitId() {
+        return effectCase == 13;
+      }
+
+      public int getOutfitId() {
+        if (effectCase == 13) {
+          return (java.lang.Integer) effect;
+        }
+        return 0;
+      }
+
+      public EffectBuilder clearOutfitId() {
+        if (effectCase == 13) {
+          effectCase = 0;
+          effect = null;
+          onChanged();
+        }
+        return this;
+      }
+
+      public boolean hasMountId() {
+        return effectCase == 14;
+      }
+
+      public int getMountId() {
+        if (effectCase == 14) {
+          return (java.lang.Integer) effect;
+        }
+        return 0;
+      }
+
+      public EffectBuilder clearMountId() {
+        if (effectCase == 14) {
+          effectCase = 0;
+          effect = null;
+          onChanged();
+        }
+        return this;
+      }
+
+      public boolean hasHouseId() {
+        return effectCase == 15;
+      }
+
+      public int getHouseId() {
+        if (effectCase == 15) {
+          return (java.lang.Integer) effect;
+        }
+        return 0;
+      }
+
+      public EffectBuilder clearHouseId() {
+        if (effectCase == 15) {
+          effectCase = 0;
+          effect = null;
+          onChanged();
+        }
+        return this;
+      }
+
+      public boolean hasAddonId() {
+        return effectCase == 16;
+      }
+
+      public int getAddonId() {
+        if (effectCase == 16) {
+          return (java.lang.Integer) effect;
+        }
+        return 0;
+      }
+
+      public EffectBuilder clearAddonId() {
+        if (effectCase == 16) {
+          effectCase = 0;
+          effect = null;
+          onChanged();
+        }
+        return this;
+      }
+
+      public boolean hasAuraId() {
+        return effectCase == 17;
+      }
+
+      public int getAuraId() {
+        if (effectCase == 17) {
+          return (java.lang.Integer) effect;
+        }
+        return 0;
+      }
+
+      public EffectBuilder clearAuraId() {
+        if (effectCase == 17) {
+          effectCase = 0;
+          effect = null;
+          onChanged();
+        }
+        return this;
+      }
+
+      public boolean hasDiscountCoinsPercent() {
+        return ((bitField0 & 0x10000) != 0);
+      }
+
+      public int getDiscountCoinsPercent() {
+        return eventId_;
+      }
+
+      public EffectBuilder clearDiscountCoinsPercent() {
+        bitField0 = (bitField0 & ~0x10000);
+        eventId_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public db.PremiumRoute.Effect.EffectCase
+          getEffectCase() {
+        return db.PremiumRoute.Effect.EffectCase.forNumber(
+            effectCase);
+      }
+
+      public EffectBuilder clearEffect() {
+        effectCase = 0;
+        effect = null;
+        onChanged();
+        return this;
+      }
     }
 
     @Override
@@ -2113,6 +2662,54 @@ public final class PremiumRoute {
       return defaultInstance;
     }
 
+      public boolean hasPremiumDiscount() {
+      return effectCase == 2;
+      }
+      public boolean hasBoost() {
+      return effectCase == 3;
+      }
+      public boolean hasMapEventId() {
+      return effectCase == 4;
+      }
+      public boolean hasChangeName() {
+      return effectCase == 5;
+      }
+      public boolean hasChangeToWorld() {
+      return effectCase == 6;
+      }
+      public com.google.protobuf.ByteString getChangeToWorldBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(getChangeToWorld());
+      }
+      public boolean hasNameColor() {
+      return effectCase == 7;
+      }
+      public boolean hasLightColor() {
+      return effectCase == 8;
+      }
+      public boolean hasChangePetName() {
+      return effectCase == 9;
+      }
+      public boolean hasPetNameColor() {
+      return effectCase == 10;
+      }
+      public boolean hasItemId() {
+      return effectCase == 11;
+      }
+      public boolean hasPetId() {
+      return effectCase == 12;
+      }
+      public boolean hasOutfitId() {
+      return effectCase == 13;
+      }
+      public boolean hasMountId() {
+      return effectCase == 14;
+      }
+      public boolean hasHouseId() {
+      return effectCase == 15;
+      }
+      public boolean hasAddonId() {
+      return effectCase == 16;
+      }
   }
 
   private static final com.google.protobuf.Descriptors.Descriptor
@@ -2140,7 +2737,7 @@ public final class PremiumRoute {
     effectFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
           effectDescriptor,
-          new String[]{"PremiumDiscount", "Boost", "MapEventId", "ChangeName", "ChangeToWorld", "NameColor", "LightColor", "ChangePetName", "PetNameColor", "ItemId", "PetId", "OutfitId", "MountId", "HouseId", "AddonId", "AuraId", "DiscountCoinsPercent", "SaleType"});
+          new String[]{"PremiumDiscount", "Boost", "MapEventId", "ChangeName", "ChangeToWorld", "NameColor", "LightColor", "ChangePetName", "PetNameColor", "ItemId", "PetId", "OutfitId", "MountId", "HouseId", "AddonId", "AuraId", "DiscountCoinsPercent", "Effect"});
     changeNameDescriptor = effectDescriptor.getNestedTypes().get(0);
     changeNameFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(

@@ -867,6 +867,148 @@ public final class MetadataProto {
                 if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 }
             }
+
+            public boolean hasMonstersCount() {
+                return stateCase == 1;
+            }
+
+            public int getMonstersCount() {
+                if (stateCase == 1) {
+                    return (java.lang.Integer) state;
+                }
+                return 0;
+            }
+
+            public Builder clearMonstersCount() {
+                if (stateCase == 1) {
+                    stateCase = 0;
+                    state = null;
+                    onChanged();
+                }
+                return this;
+            }
+
+            public boolean hasItemsCount() {
+                return stateCase == 2;
+            }
+
+            public int getItemsCount() {
+                if (stateCase == 2) {
+                    return (java.lang.Integer) state;
+                }
+                return 0;
+            }
+
+            public Builder clearItemsCount() {
+                if (stateCase == 2) {
+                    stateCase = 0;
+                    state = null;
+                    onChanged();
+                }
+                return this;
+            }
+
+            public boolean hasStateValue() {
+                return stateCase == 3;
+            }
+
+            public int getStateValue() {
+                if (stateCase == 3) {
+                    return (java.lang.Integer) state;
+                }
+                return 0;
+            }
+
+            public Builder clearStateValue() {
+                if (stateCase == 3) {
+                    stateCase = 0;
+                    state = null;
+                    onChanged();
+                }
+                return this;
+            }
+
+            public boolean hasCompleted() {
+                return stateCase == 4;
+            }
+
+            public quest.MetadataProto.QuestState.Completed getCompleted() {
+                if (completedFieldBuilder_ == null) {
+                    if (stateCase == 4) {
+                        return (quest.MetadataProto.QuestState.Completed) state;
+                    }
+                    return quest.MetadataProto.QuestState.Completed.getDefaultInstance();
+                } else {
+                    if (stateCase == 4) {
+                        return completedFieldBuilder_.getMessage();
+                    }
+                    return quest.MetadataProto.QuestState.Completed.getDefaultInstance();
+                }
+            }
+
+            public Builder setCompleted(quest.MetadataProto.QuestState.Completed value) {
+                if (completedFieldBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    state = value;
+                    onChanged();
+                } else {
+                    completedFieldBuilder_.setMessage(value);
+                }
+                stateCase = 4;
+                return this;
+            }
+
+            public Builder clearCompleted() {
+                if (completedFieldBuilder_ == null) {
+                    if (stateCase == 4) {
+                        stateCase = 0;
+                        state = null;
+                        onChanged();
+                    }
+                } else {
+                    if (stateCase == 4) {
+                        stateCase = 0;
+                        state = null;
+                    }
+                    completedFieldBuilder_.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<quest.MetadataProto.QuestState.Completed, quest.MetadataProto.QuestState.Completed.CompletedBuilder, com.google.protobuf.MessageOrBuilder> getCompletedFieldBuilder() {
+                if (completedFieldBuilder_ == null) {
+                    if (!(stateCase == 4)) {
+                        state = quest.MetadataProto.QuestState.Completed.getDefaultInstance();
+                    }
+                    completedFieldBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (quest.MetadataProto.QuestState.Completed) state,
+                                    getParentForChildren(),
+                                    isClean());
+                    state = null;
+                }
+                stateCase = 4;
+                onChanged();
+                return completedFieldBuilder_;
+            }
+
+            public quest.MetadataProto.QuestState.Completed.CompletedBuilder getCompletedBuilder() {
+                return getCompletedFieldBuilder().getBuilder();
+            }
+
+            public quest.MetadataProto.QuestState.StateCase
+                    getStateCase() {
+                return quest.MetadataProto.QuestState.StateCase.forNumber(
+                        stateCase);
+            }
+
+            public Builder clearState() {
+                stateCase = 0;
+                state = null;
+                onChanged();
+                return this;
+            }
         }
     }
 
@@ -1251,6 +1393,36 @@ public final class MetadataProto {
             private void maybeForceBuilderInitialization() {
                 if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 }
+            }
+
+            public boolean hasItemId() {
+                return ((bitField0 & 0x1) != 0);
+            }
+
+            public int getItemId() {
+                return itemId;
+            }
+
+            public ItemCountBuilder clearItemId() {
+                bitField0 = (bitField0 & ~0x1);
+                itemId = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasCount() {
+                return ((bitField0 & 0x2) != 0);
+            }
+
+            public int getCount() {
+                return count;
+            }
+
+            public ItemCountBuilder clearCount() {
+                bitField0 = (bitField0 & ~0x2);
+                count = 0;
+                onChanged();
+                return this;
             }
         }
     }
@@ -1834,6 +2006,36 @@ public final class MetadataProto {
                 }
 
                 
+
+                public boolean hasItemId() {
+                    return ((bitField0 & 0x1) != 0);
+                }
+
+                public int getItemId() {
+                    return itemId;
+                }
+
+                public ItemRewardBuilder clearItemId() {
+                    bitField0 = (bitField0 & ~0x1);
+                    itemId = 0;
+                    onChanged();
+                    return this;
+                }
+
+                public boolean hasCount() {
+                    return ((bitField0 & 0x2) != 0);
+                }
+
+                public int getCount() {
+                    return count;
+                }
+
+                public ItemRewardBuilder clearCount() {
+                    bitField0 = (bitField0 & ~0x2);
+                    count = 0;
+                    onChanged();
+                    return this;
+                }
             }
         }
 
@@ -2009,6 +2211,78 @@ public final class MetadataProto {
             }
 
             
+
+            public java.util.List<quest.MetadataProto.Rewards.RewardItem> getItemRewardsList() {
+                if (itemRewardsFieldBuilder == null) {
+                    return java.util.Collections.unmodifiableList(itemRewards);
+                } else {
+                    return itemRewardsFieldBuilder.getMessageList();
+                }
+            }
+
+            public int getItemRewardsCount() {
+                if (itemRewardsFieldBuilder == null) {
+                    return itemRewards.size();
+                } else {
+                    return itemRewardsFieldBuilder.getCount();
+                }
+            }
+
+            public quest.MetadataProto.Rewards.RewardItem getItemRewards(int index) {
+                if (itemRewardsFieldBuilder == null) {
+                    return itemRewards.get(index);
+                } else {
+                    return itemRewardsFieldBuilder.getMessage(index);
+                }
+            }
+
+            public RewardsBuilder setItemRewards(
+                    int index, quest.MetadataProto.Rewards.RewardItem value) {
+                if (itemRewardsFieldBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureItemRewardsIsMutable();
+                    itemRewards.set(index, value);
+                    onChanged();
+                } else {
+                    itemRewardsFieldBuilder.setMessage(index, value);
+                }
+                return this;
+            }
+
+            public RewardsBuilder addItemRewards(quest.MetadataProto.Rewards.RewardItem value) {
+                if (itemRewardsFieldBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureItemRewardsIsMutable();
+                    itemRewards.add(value);
+                    onChanged();
+                } else {
+                    itemRewardsFieldBuilder.addMessage(value);
+                }
+                return this;
+            }
+
+            public RewardsBuilder clearItemRewards() {
+                if (itemRewardsFieldBuilder == null) {
+                    itemRewards = java.util.Collections.emptyList();
+                    bitField0 = (bitField0 & ~0x1);
+                    onChanged();
+                } else {
+                    itemRewardsFieldBuilder.clear();
+                }
+                return this;
+            }
+
+            public quest.MetadataProto.Rewards.RewardItem.ItemRewardBuilder getItemRewardsBuilder(
+                    int index) {
+                return getItemRewardsFieldBuilder().getBuilder(index);
+            }
+        }
+        public quest.MetadataProto.Rewards.RewardItem getItemRewards(int index) {
+        return getItemRewardsList().get(index);
         }
     }
 
@@ -2343,6 +2617,21 @@ public final class MetadataProto {
             }
 
             
+
+            public boolean hasDisplayStateAsPoints() {
+                return ((bitField0 & 0x1) != 0);
+            }
+
+            public boolean getDisplayStateAsPoints() {
+                return displayStateAsPoints;
+            }
+
+            public DisplayOptionsBuilder clearDisplayStateAsPoints() {
+                bitField0 = (bitField0 & ~0x1);
+                displayStateAsPoints = false;
+                onChanged();
+                return this;
+            }
         }
     }
 }

@@ -73,8 +73,9 @@ public class ProtoFilesTest {
     }
 
     /**
-     * Each field set (repeated ones twice), so a field the class reads or writes under another number shows up, and
-     * each getter named after a field returns that field (not a neighbour's).
+     * Each field set (repeated ones twice), so a field the class reads or writes under another number shows up,
+     * each getter named after a field returns that field (not a neighbour's), and reflection through the accessor
+     * table (toString, getAllFields, the builder's setField) sees the same message.
      */
     private static void checkMessages(Class<?> type) throws Exception {
         for (Class<?> nested : type.getDeclaredClasses()) {
@@ -88,7 +89,12 @@ public class ProtoFilesTest {
                 }
                 assertNotNull(nested.getName(), parser);
                 DynamicMessage message = filled(descriptor, 0);
-                checkGetters(nested, roundTrip((Parser<?>) parser.get(null), message), message);
+                Message parsed = (Message) roundTrip((Parser<?>) parser.get(null), message);
+                checkGetters(nested, parsed, message);
+                assertEquals(nested.getName(), message.toString(), parsed.toString());
+                Message.Builder builder = parsed.newBuilderForType();
+                parsed.getAllFields().forEach(builder::setField);
+                assertEquals(nested.getName(), parsed, builder.build());
             }
             checkMessages(nested);
         }

@@ -561,6 +561,150 @@ public final class AttackSettings {
                 super(parent);
                 this.maybeForceBuilderInitialization();
             }
+
+            public java.util.List<app.game2.AttackSettings.BindingEntry> getHotkeyList() {
+                if (hotkeyBuilder_ == null) {
+                    return java.util.Collections.unmodifiableList(hotkey);
+                } else {
+                    return hotkeyBuilder_.getMessageList();
+                }
+            }
+
+            public int getHotkeyCount() {
+                if (hotkeyBuilder_ == null) {
+                    return hotkey.size();
+                } else {
+                    return hotkeyBuilder_.getCount();
+                }
+            }
+
+            public app.game2.AttackSettings.BindingEntry getHotkey(int index) {
+                if (hotkeyBuilder_ == null) {
+                    return hotkey.get(index);
+                } else {
+                    return hotkeyBuilder_.getMessage(index);
+                }
+            }
+
+            public SlotBuilder setHotkey(
+                    int index, app.game2.AttackSettings.BindingEntry value) {
+                if (hotkeyBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureHotkeyIsMutable();
+                    hotkey.set(index, value);
+                    onChanged();
+                } else {
+                    hotkeyBuilder_.setMessage(index, value);
+                }
+                return this;
+            }
+
+            public SlotBuilder addHotkey(app.game2.AttackSettings.BindingEntry value) {
+                if (hotkeyBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureHotkeyIsMutable();
+                    hotkey.add(value);
+                    onChanged();
+                } else {
+                    hotkeyBuilder_.addMessage(value);
+                }
+                return this;
+            }
+
+            public SlotBuilder clearHotkey() {
+                if (hotkeyBuilder_ == null) {
+                    hotkey = java.util.Collections.emptyList();
+                    bitField0 = (bitField0 & ~0x1);
+                    onChanged();
+                } else {
+                    hotkeyBuilder_.clear();
+                }
+                return this;
+            }
+
+            public app.game2.AttackSettings.BindingEntry.BindingEntryBuilder getHotkeyBuilder(
+                    int index) {
+                return getHotkeyFieldBuilder().getBuilder(index);
+            }
+
+            public java.util.List<app.game2.AttackSettings.HotkeyEntry> getGroupList() {
+                if (groupBuilder_ == null) {
+                    return java.util.Collections.unmodifiableList(group);
+                } else {
+                    return groupBuilder_.getMessageList();
+                }
+            }
+
+            public int getGroupCount() {
+                if (groupBuilder_ == null) {
+                    return group.size();
+                } else {
+                    return groupBuilder_.getCount();
+                }
+            }
+
+            public app.game2.AttackSettings.HotkeyEntry getGroup(int index) {
+                if (groupBuilder_ == null) {
+                    return group.get(index);
+                } else {
+                    return groupBuilder_.getMessage(index);
+                }
+            }
+
+            public SlotBuilder setGroup(
+                    int index, app.game2.AttackSettings.HotkeyEntry value) {
+                if (groupBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureGroupIsMutable();
+                    group.set(index, value);
+                    onChanged();
+                } else {
+                    groupBuilder_.setMessage(index, value);
+                }
+                return this;
+            }
+
+            public SlotBuilder addGroup(app.game2.AttackSettings.HotkeyEntry value) {
+                if (groupBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureGroupIsMutable();
+                    group.add(value);
+                    onChanged();
+                } else {
+                    groupBuilder_.addMessage(value);
+                }
+                return this;
+            }
+
+            public SlotBuilder clearGroup() {
+                if (groupBuilder_ == null) {
+                    group = java.util.Collections.emptyList();
+                    bitField0 = (bitField0 & ~0x1);
+                    onChanged();
+                } else {
+                    groupBuilder_.clear();
+                }
+                return this;
+            }
+
+            public app.game2.AttackSettings.HotkeyEntry.HotkeyEntryBuilder getGroupBuilder(
+                    int index) {
+                return getGroupFieldBuilder().getBuilder(index);
+            }
+        }
+        public app.game2.AttackSettings.BindingEntry getHotkey(int index) {
+        return getHotkeyList().get(index);
+        }
+        public app.game2.AttackSettings.HotkeyEntry getGroup(int index) {
+        return getGroupList().get(index);
         }
     }
 
@@ -1122,6 +1266,126 @@ public final class AttackSettings {
                 super(parent);
                 this.maybeForceBuilderInitialization();
             }
+
+            public boolean hasName() {
+                return ((bitField0 & 0x1) != 0);
+            }
+
+            public java.lang.String getName() {
+                java.lang.Object ref = name;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        name = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+
+            public HotkeyEntryBuilder clearName() {
+                name = "";
+                bitField0 = (bitField0 & ~0x1);
+                onChanged();
+                return this;
+            }
+
+            public HotkeyEntryBuilder setNameBytes(
+                    com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                name = value;
+                bitField0 |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasGroupValue() {
+                return ((bitField0 & 0x2) != 0);
+            }
+
+            public int getGroupValue() {
+                return groupValue;
+            }
+
+            public HotkeyEntryBuilder clearGroupValue() {
+                bitField0 = (bitField0 & ~0x2);
+                groupValue = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasKeyValue() {
+                return ((bitField0 & 0x4) != 0);
+            }
+
+            public int getKeyValue() {
+                return keyValue;
+            }
+
+            public HotkeyEntryBuilder clearKeyValue() {
+                bitField0 = (bitField0 & ~0x4);
+                keyValue = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasSize() {
+                return ((bitField0 & 0x8) != 0);
+            }
+
+            public app.game2.AttackSettings.AttackSizeOption getSize() {
+                app.game2.AttackSettings.AttackSizeOption result = app.game2.AttackSettings.AttackSizeOption.forNumber(size);
+                return result == null ? app.game2.AttackSettings.AttackSizeOption.DEFAULT_SIZE : result;
+            }
+
+            public HotkeyEntryBuilder clearSize() {
+                bitField0 = (bitField0 & ~0x8);
+                size = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasHideIfCannotUse() {
+                return ((bitField0 & 0x10) != 0);
+            }
+
+            public boolean getHideIfCannotUse() {
+                return hideIfCannotUse;
+            }
+
+            public HotkeyEntryBuilder clearHideIfCannotUse() {
+                bitField0 = (bitField0 & ~0x10);
+                hideIfCannotUse = false;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasFresh() {
+                return ((bitField0 & 0x20) != 0);
+            }
+
+            public boolean getFresh() {
+                return fresh;
+            }
+
+            public HotkeyEntryBuilder clearFresh() {
+                bitField0 = (bitField0 & ~0x20);
+                fresh = false;
+                onChanged();
+                return this;
+            }
+        }
+        public com.google.protobuf.ByteString getNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getName());
+        }
+        public boolean hasGroupValue() {
+        return hasGroup();
+        }
+        public boolean hasKeyValue() {
+        return hasKey();
         }
     }
 
@@ -2169,6 +2433,62 @@ public final class AttackSettings {
                     super(parent);
                     this.maybeForceBuilderInitialization();
                 }
+
+                public boolean hasFoodAttributes() {
+                    return ((bitField0 & 0x1) != 0);
+                }
+
+                public ItemPayloadBuilder setFoodAttributes(app.game2.AttackSettings.BindingEntry.Stat value) {
+                    if (foodAttributesBuilder_ == null) {
+                        if (value == null) {
+                            throw new NullPointerException();
+                        }
+                        foodAttributes = value;
+                    } else {
+                        foodAttributesBuilder_.setMessage(value);
+                    }
+                    bitField0 |= 0x1;
+                    onChanged();
+                    return this;
+                }
+
+                public ItemPayloadBuilder clearFoodAttributes() {
+                    bitField0 = (bitField0 & ~0x1);
+                    foodAttributes = null;
+                    if (foodAttributesBuilder_ != null) {
+                        foodAttributesBuilder_.dispose();
+                        foodAttributesBuilder_ = null;
+                    }
+                    onChanged();
+                    return this;
+                }
+
+                public app.game2.AttackSettings.BindingEntry.Stat.StatBuilder getFoodAttributesBuilder() {
+                    bitField0 |= 0x1;
+                    onChanged();
+                    return getFoodAttributesFieldBuilder().getBuilder();
+                }
+
+                public boolean hasEquipmentAttributes() {
+                    return ((bitField0 & 0x2) != 0);
+                }
+
+                public ItemPayloadBuilder clearEquipmentAttributes() {
+                    bitField0 = (bitField0 & ~0x2);
+                    equipmentAttributes = null;
+                    if (equipmentAttributesBuilder_ != null) {
+                        equipmentAttributesBuilder_.dispose();
+                        equipmentAttributesBuilder_ = null;
+                    }
+                    onChanged();
+                    return this;
+                }
+
+                public app.game2.AttackSettings.BindingEntry.EquipmentAttributes.EquipmentAttributesBuilder getEquipmentAttributesBuilder() {
+                    bitField0 |= 0x2;
+                    onChanged();
+                    return getEquipmentAttributesFieldBuilder().getBuilder();
+                }
             }
         }
 
@@ -2526,6 +2846,300 @@ public final class AttackSettings {
             private BindingEntryBuilder(final GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 this.maybeForceBuilderInitialization();
+            }
+
+            public boolean hasItemId() {
+                return idCase == 1;
+            }
+
+            public int getItemId() {
+                if (idCase == 1) {
+                    return (java.lang.Integer) idValue;
+                }
+                return 0;
+            }
+
+            public BindingEntryBuilder clearItemId() {
+                if (idCase == 1) {
+                    idCase = 0;
+                    idValue = null;
+                    onChanged();
+                }
+                return this;
+            }
+
+            public boolean hasSpellId() {
+                return idCase == 2;
+            }
+
+            public int getSpellId() {
+                if (idCase == 2) {
+                    return (java.lang.Integer) idValue;
+                }
+                return 0;
+            }
+
+            public BindingEntryBuilder clearSpellId() {
+                if (idCase == 2) {
+                    idCase = 0;
+                    idValue = null;
+                    onChanged();
+                }
+                return this;
+            }
+
+            public boolean hasPetId() {
+                return idCase == 11;
+            }
+
+            public int getPetId() {
+                if (idCase == 11) {
+                    return (java.lang.Integer) idValue;
+                }
+                return 0;
+            }
+
+            public BindingEntryBuilder clearPetId() {
+                if (idCase == 11) {
+                    idCase = 0;
+                    idValue = null;
+                    onChanged();
+                }
+                return this;
+            }
+
+            public boolean hasMountId() {
+                return idCase == 14;
+            }
+
+            public int getMountId() {
+                if (idCase == 14) {
+                    return (java.lang.Integer) idValue;
+                }
+                return 0;
+            }
+
+            public BindingEntryBuilder clearMountId() {
+                if (idCase == 14) {
+                    idCase = 0;
+                    idValue = null;
+                    onChanged();
+                }
+                return this;
+            }
+
+            public boolean hasItemPayload() {
+                return payloadCase == 3;
+            }
+
+            public app.game2.AttackSettings.BindingEntry.ItemPayload getItemPayload() {
+                if (itemPayloadBuilder_ == null) {
+                    if (payloadCase == 3) {
+                        return (app.game2.AttackSettings.BindingEntry.ItemPayload) itemPayload;
+                    }
+                    return app.game2.AttackSettings.BindingEntry.ItemPayload.getDefaultInstance();
+                } else {
+                    if (payloadCase == 3) {
+                        return itemPayloadBuilder_.getMessage();
+                    }
+                    return app.game2.AttackSettings.BindingEntry.ItemPayload.getDefaultInstance();
+                }
+            }
+
+            public BindingEntryBuilder setItemPayload(app.game2.AttackSettings.BindingEntry.ItemPayload value) {
+                if (itemPayloadBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    itemPayload = value;
+                    onChanged();
+                } else {
+                    itemPayloadBuilder_.setMessage(value);
+                }
+                payloadCase = 3;
+                return this;
+            }
+
+            public BindingEntryBuilder clearItemPayload() {
+                if (itemPayloadBuilder_ == null) {
+                    if (payloadCase == 3) {
+                        payloadCase = 0;
+                        itemPayload = null;
+                        onChanged();
+                    }
+                } else {
+                    if (payloadCase == 3) {
+                        payloadCase = 0;
+                        itemPayload = null;
+                    }
+                    itemPayloadBuilder_.clear();
+                }
+                return this;
+            }
+
+            public boolean hasHealth() {
+                return ((bitField0 & 0x20) != 0);
+            }
+
+            public int getHealth() {
+                return health;
+            }
+
+            public BindingEntryBuilder clearHealth() {
+                bitField0 = (bitField0 & ~0x20);
+                health = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasMana() {
+                return ((bitField0 & 0x40) != 0);
+            }
+
+            public int getMana() {
+                return mana;
+            }
+
+            public BindingEntryBuilder clearMana() {
+                bitField0 = (bitField0 & ~0x40);
+                mana = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasKeyboardKey() {
+                return ((bitField0 & 0x80) != 0);
+            }
+
+            public java.lang.String getKeyboardKey() {
+                java.lang.Object ref = keyboardKey;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        keyboardKey = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+
+            public BindingEntryBuilder clearKeyboardKey() {
+                keyboardKey = "";
+                bitField0 = (bitField0 & ~0x80);
+                onChanged();
+                return this;
+            }
+
+            public BindingEntryBuilder setKeyboardKeyBytes(
+                    com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                keyboardKey = value;
+                bitField0 |= 0x80;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasSize() {
+                return ((bitField0 & 0x100) != 0);
+            }
+
+            public app.game2.AttackSettings.AttackSizeOption getSize() {
+                app.game2.AttackSettings.AttackSizeOption result = app.game2.AttackSettings.AttackSizeOption.forNumber(size);
+                return result == null ? app.game2.AttackSettings.AttackSizeOption.DEFAULT_SIZE : result;
+            }
+
+            public BindingEntryBuilder clearSize() {
+                bitField0 = (bitField0 & ~0x100);
+                size = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasHideIfCannotUse() {
+                return ((bitField0 & 0x200) != 0);
+            }
+
+            public boolean getHideIfCannotUse() {
+                return hideIfCannotUse;
+            }
+
+            public BindingEntryBuilder clearHideIfCannotUse() {
+                bitField0 = (bitField0 & ~0x200);
+                hideIfCannotUse = false;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasGroupName() {
+                return ((bitField0 & 0x400) != 0);
+            }
+
+            public java.lang.String getGroupName() {
+                java.lang.Object ref = groupName;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        groupName = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+
+            public BindingEntryBuilder setGroupNameBytes(
+                    com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                groupName = value;
+                bitField0 |= 0x400;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasFresh() {
+                return ((bitField0 & 0x800) != 0);
+            }
+
+            public boolean getFresh() {
+                return fresh;
+            }
+
+            public BindingEntryBuilder clearFresh() {
+                bitField0 = (bitField0 & ~0x800);
+                fresh = false;
+                onChanged();
+                return this;
+            }
+
+            public app.game2.AttackSettings.BindingEntry.IdCase
+                    getIdCase() {
+                return app.game2.AttackSettings.BindingEntry.IdCase.forNumber(
+                        idCase);
+            }
+
+            public BindingEntryBuilder clearId() {
+                idCase = 0;
+                idValue = null;
+                onChanged();
+                return this;
+            }
+
+            public app.game2.AttackSettings.BindingEntry.PayloadCase
+                    getPayloadCase() {
+                return app.game2.AttackSettings.BindingEntry.PayloadCase.forNumber(
+                        payloadCase);
+            }
+
+            public BindingEntryBuilder clearPayload() {
+                payloadCase = 0;
+                itemPayload = null;
+                onChanged();
+                return this;
             }
         }
 
@@ -3038,6 +3652,66 @@ public final class AttackSettings {
                     super(parent);
                     this.maybeForceBuilderInitialization();
                 }
+
+                public boolean hasAttack() {
+                    return ((bitField0 & 0x1) != 0);
+                }
+
+                public int getAttack() {
+                    return attack;
+                }
+
+                public EquipmentAttributesBuilder clearAttack() {
+                    bitField0 = (bitField0 & ~0x1);
+                    attack = 0;
+                    onChanged();
+                    return this;
+                }
+
+                public boolean hasArmor() {
+                    return ((bitField0 & 0x2) != 0);
+                }
+
+                public int getArmor() {
+                    return armor;
+                }
+
+                public EquipmentAttributesBuilder clearArmor() {
+                    bitField0 = (bitField0 & ~0x2);
+                    armor = 0;
+                    onChanged();
+                    return this;
+                }
+
+                public boolean hasMagic() {
+                    return ((bitField0 & 0x4) != 0);
+                }
+
+                public int getMagic() {
+                    return magic;
+                }
+
+                public EquipmentAttributesBuilder clearMagic() {
+                    bitField0 = (bitField0 & ~0x4);
+                    magic = 0;
+                    onChanged();
+                    return this;
+                }
+
+                public boolean hasBless() {
+                    return ((bitField0 & 0x8) != 0);
+                }
+
+                public int getBless() {
+                    return bless;
+                }
+
+                public EquipmentAttributesBuilder clearBless() {
+                    bitField0 = (bitField0 & ~0x8);
+                    bless = 0;
+                    onChanged();
+                    return this;
+                }
             }
         }
 
@@ -3399,7 +4073,43 @@ public final class AttackSettings {
                     super(parent);
                     this.maybeForceBuilderInitialization();
                 }
+
+                public boolean hasHealth() {
+                    return ((bitField0 & 0x1) != 0);
+                }
+
+                public int getHealth() {
+                    return health;
+                }
+
+                public StatBuilder clearHealth() {
+                    bitField0 = (bitField0 & ~0x1);
+                    health = 0;
+                    onChanged();
+                    return this;
+                }
+
+                public boolean hasMana() {
+                    return ((bitField0 & 0x2) != 0);
+                }
+
+                public int getMana() {
+                    return mana;
+                }
+
+                public StatBuilder clearMana() {
+                    bitField0 = (bitField0 & ~0x2);
+                    mana = 0;
+                    onChanged();
+                    return this;
+                }
             }
+        }
+        public com.google.protobuf.ByteString getKeyboardKeyBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getKeyboardKey());
+        }
+        public com.google.protobuf.ByteString getGroupNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getGroupName());
         }
     }
 
@@ -3453,6 +4163,15 @@ public final class AttackSettings {
         @Override
         public final int getNumber() {
             return this.value;
+        }
+
+        public static AttackSizeOption valueOf(
+                com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
+                throw new java.lang.IllegalArgumentException(
+                    "EnumValueDescriptor is not for this type.");
+            }
+            return forNumber(desc.getNumber());
         }
     }
 }

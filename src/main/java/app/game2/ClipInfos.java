@@ -661,8 +661,192 @@ public final class ClipInfos
             {
                 return (Builder) super.setUnknownFields(unknownFields);
             }
+
+            public boolean hasName() {
+                return ((bitField & 0x1) != 0);
+            }
+
+            public java.lang.String getName() {
+                java.lang.Object ref = name_;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        name_ = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+
+            public Builder setName(java.lang.String value) {
+                if (value == null) { throw new NullPointerException(); }
+                name_ = value;
+                bitField |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearName() {
+                name_ = "";
+                bitField = (bitField & ~0x1);
+                onChanged();
+                return this;
+            }
+
+            public Builder setNameBytes(
+                    com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                name_ = value;
+                bitField |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasPath() {
+                return ((bitField & 0x2) != 0);
+            }
+
+            public java.lang.String getPath() {
+                java.lang.Object ref = path_;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        path_ = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+
+            public Builder setPath(java.lang.String value) {
+                if (value == null) { throw new NullPointerException(); }
+                path_ = value;
+                bitField |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearPath() {
+                path_ = "";
+                bitField = (bitField & ~0x2);
+                onChanged();
+                return this;
+            }
+
+            public Builder setPathBytes(
+                    com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                path_ = value;
+                bitField |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasLabel() {
+                return ((bitField & 0x4) != 0);
+            }
+
+            public java.lang.String getLabel() {
+                java.lang.Object ref = label_;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        label_ = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+
+            public Builder setLabel(java.lang.String value) {
+                if (value == null) { throw new NullPointerException(); }
+                label_ = value;
+                bitField |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearLabel() {
+                label_ = "";
+                bitField = (bitField & ~0x4);
+                onChanged();
+                return this;
+            }
+
+            public Builder setLabelBytes(
+                    com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                label_ = value;
+                bitField |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasDescription() {
+                return ((bitField & 0x8) != 0);
+            }
+
+            public java.lang.String getDescription() {
+                java.lang.Object ref = description_;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        description_ = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+
+            public Builder setDescription(java.lang.String value) {
+                if (value == null) { throw new NullPointerException(); }
+                description_ = value;
+                bitField |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearDescription() {
+                description_ = "";
+                bitField = (bitField & ~0x8);
+                onChanged();
+                return this;
+            }
+
+            public Builder setDescriptionBytes(
+                    com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                description_ = value;
+                bitField |= 0x8;
+                onChanged();
+                return this;
+            }
         }
 
+        public com.google.protobuf.ByteString getNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getName());
+        }
+        public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+        }
+        public com.google.protobuf.ByteString getLabelBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getLabel());
+        }
+        public com.google.protobuf.ByteString getDescriptionBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getDescription());
+        }
     }
 
 }

@@ -561,6 +561,51 @@ public final class DialogueEvents
             {
                 return (DialogueEventBuilder) super.setUnknownFields(unknownFields);
             }
+
+            public boolean hasDialogueId() {
+                return ((bitField & 0x1) != 0);
+            }
+
+            public int getDialogueId() {
+                return dialogueId_;
+            }
+
+            public DialogueEventBuilder clearDialogueId() {
+                bitField = (bitField & ~0x1);
+                dialogueId_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasOnStartDialogueId() {
+                return ((bitField & 0x2) != 0);
+            }
+
+            public int getOnStartDialogueId() {
+                return onStartDialogueId_;
+            }
+
+            public DialogueEventBuilder clearOnStartDialogueId() {
+                bitField = (bitField & ~0x2);
+                onStartDialogueId_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasPlayOnlyOnce() {
+                return ((bitField & 0x4) != 0);
+            }
+
+            public boolean getPlayOnlyOnce() {
+                return playOnlyOnce_;
+            }
+
+            public DialogueEventBuilder clearPlayOnlyOnce() {
+                bitField = (bitField & ~0x4);
+                playOnlyOnce_ = false;
+                onChanged();
+                return this;
+            }
         }
     }
 }

@@ -642,6 +642,112 @@ public final class DialogueProto {
                         final UnknownFieldSet unknownFields) {
                     return super.setUnknownFields(unknownFields);
                 }
+
+                public boolean hasText() {
+                    return ((bitField0_ & 0x1) != 0);
+                }
+
+                public LineBuilder setText(app.game2.ClipInfos.ClipInfo value) {
+                    if (textBuilder == null) {
+                        if (value == null) {
+                            throw new NullPointerException();
+                        }
+                        text_ = value;
+                    } else {
+                        textBuilder.setMessage(value);
+                    }
+                    bitField0_ |= 0x1;
+                    onChanged();
+                    return this;
+                }
+
+                public LineBuilder clearText() {
+                    bitField0_ = (bitField0_ & ~0x1);
+                    text_ = null;
+                    if (textBuilder != null) {
+                        textBuilder.dispose();
+                        textBuilder = null;
+                    }
+                    onChanged();
+                    return this;
+                }
+
+                public app.game2.ClipInfos.ClipInfo.Builder getTextBuilder() {
+                    bitField0_ |= 0x1;
+                    onChanged();
+                    return getTextFieldBuilder().getBuilder();
+                }
+
+                public boolean hasName() {
+                    return ((bitField0_ & 0x2) != 0);
+                }
+
+                public LineBuilder setName(app.game2.ClipInfos.ClipInfo value) {
+                    if (nameBuilder == null) {
+                        if (value == null) {
+                            throw new NullPointerException();
+                        }
+                        name_ = value;
+                    } else {
+                        nameBuilder.setMessage(value);
+                    }
+                    bitField0_ |= 0x2;
+                    onChanged();
+                    return this;
+                }
+
+                public LineBuilder clearName() {
+                    bitField0_ = (bitField0_ & ~0x2);
+                    name_ = null;
+                    if (nameBuilder != null) {
+                        nameBuilder.dispose();
+                        nameBuilder = null;
+                    }
+                    onChanged();
+                    return this;
+                }
+
+                public app.game2.ClipInfos.ClipInfo.Builder getNameBuilder() {
+                    bitField0_ |= 0x2;
+                    onChanged();
+                    return getNameFieldBuilder().getBuilder();
+                }
+
+                public java.util.List<java.lang.Integer>
+                        getDurationsMillisList() {
+                    return ((bitField0_ & 0x4) != 0) ?
+                                      java.util.Collections.unmodifiableList(durationsMillis_) : durationsMillis_;
+                }
+
+                public int getDurationsMillis(int index) {
+                    return durationsMillis_.getInt(index);
+                }
+
+                public LineBuilder setDurationsMillis(
+                        int index, int value) {
+                    ensureDurationsMillisIsMutable();
+                    durationsMillis_.setInt(index, value);
+                    onChanged();
+                    return this;
+                }
+
+                public LineBuilder addDurationsMillis(int value) {
+                    ensureDurationsMillisIsMutable();
+                    durationsMillis_.addInt(value);
+                    onChanged();
+                    return this;
+                }
+
+                public int getDurationsMillisCount() {
+                    return durationsMillis_.size();
+                }
+
+                public LineBuilder clearDurationsMillis() {
+                    durationsMillis_ = emptyIntList();
+                    bitField0_ = (bitField0_ & ~0x4);
+                    onChanged();
+                    return this;
+                }
             }
 
             private static final Dialogue.Line2 DEFAULT_INSTANCE;
@@ -1078,6 +1184,90 @@ public final class DialogueProto {
                     final UnknownFieldSet unknownFields) {
                 return super.setUnknownFields(unknownFields);
             }
+
+            public boolean hasVersion() {
+                return ((bitField0_ & 0x1) != 0);
+            }
+
+            public int getVersion() {
+                return version_;
+            }
+
+            public DialogueBuilder clearVersion() {
+                bitField0_ = (bitField0_ & ~0x1);
+                version_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public java.util.List<app.game2.DialogueProto.Dialogue.Line2> getLinesList() {
+                if (linesBuilder_ == null) {
+                    return java.util.Collections.unmodifiableList(lines_);
+                } else {
+                    return linesBuilder_.getMessageList();
+                }
+            }
+
+            public int getLinesCount() {
+                if (linesBuilder_ == null) {
+                    return lines_.size();
+                } else {
+                    return linesBuilder_.getCount();
+                }
+            }
+
+            public app.game2.DialogueProto.Dialogue.Line2 getLines(int index) {
+                if (linesBuilder_ == null) {
+                    return lines_.get(index);
+                } else {
+                    return linesBuilder_.getMessage(index);
+                }
+            }
+
+            public DialogueBuilder setLines(
+                    int index, app.game2.DialogueProto.Dialogue.Line2 value) {
+                if (linesBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureLinesIsMutable();
+                    lines_.set(index, value);
+                    onChanged();
+                } else {
+                    linesBuilder_.setMessage(index, value);
+                }
+                return this;
+            }
+
+            public DialogueBuilder addLines(app.game2.DialogueProto.Dialogue.Line2 value) {
+                if (linesBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureLinesIsMutable();
+                    lines_.add(value);
+                    onChanged();
+                } else {
+                    linesBuilder_.addMessage(value);
+                }
+                return this;
+            }
+
+            public DialogueBuilder clearLines() {
+                if (linesBuilder_ == null) {
+                    lines_ = java.util.Collections.emptyList();
+                    bitField0_ = (bitField0_ & ~0x2);
+                    onChanged();
+                } else {
+                    linesBuilder_.clear();
+                }
+                return this;
+            }
+
+            public app.game2.DialogueProto.Dialogue.Line2.LineBuilder getLinesBuilder(
+                    int index) {
+                return getLinesFieldBuilder().getBuilder(index);
+            }
         }
 
         private static final Dialogue DEFAULT_INSTANCE;
@@ -1111,5 +1301,11 @@ public final class DialogueProto {
             return DEFAULT_INSTANCE;
         }
 
+        public app.game2.DialogueProto.Dialogue.Line2 getLines(int index) {
+        return getLinesList().get(index);
+        }
+        public int getLinesCount() {
+        return getLinesList().size();
+        }
     }
 }

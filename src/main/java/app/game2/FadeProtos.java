@@ -85,5 +85,14 @@ public final class FadeProtos
         {
             this.number = value;
         }
+
+        public static FadeType valueOf(
+                com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
+                throw new java.lang.IllegalArgumentException(
+                    "EnumValueDescriptor is not for this type.");
+            }
+            return forNumber(desc.getNumber());
+        }
     }
 }

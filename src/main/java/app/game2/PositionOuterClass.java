@@ -453,6 +453,36 @@ public final class PositionOuterClass {
         {
           return super.setUnknownFields(unknownFields);
         }
+
+        public boolean hasKey() {
+          return ((bitField & 0x1) != 0);
+        }
+
+        public int getKey() {
+          return key;
+        }
+
+        public Builder clearKey() {
+          bitField = (bitField & ~0x1);
+          key = 0;
+          onChanged();
+          return this;
+        }
+
+        public boolean hasValue() {
+          return ((bitField & 0x2) != 0);
+        }
+
+        public int getValue() {
+          return value;
+        }
+
+        public Builder clearValue() {
+          bitField = (bitField & ~0x2);
+          value = 0;
+          onChanged();
+          return this;
+        }
       }
       
       @Deprecated
@@ -757,6 +787,90 @@ public final class PositionOuterClass {
       private Builder(GeneratedMessageV3.BuilderParent parent) { super(parent);
         maybeForceBuilderInitialization();
       }
+
+      public boolean hasPriority() {
+        return ((bitField & 0x1) != 0);
+      }
+
+      public int getPriority() {
+        return priority;
+      }
+
+      public Builder clearPriority() {
+        bitField = (bitField & ~0x1);
+        priority = 0;
+        onChanged();
+        return this;
+      }
+
+      public java.util.List<app.game2.PositionOuterClass.Position.Entry> getEntriesList() {
+        if (entriesBuilder == null) {
+          return java.util.Collections.unmodifiableList(entries);
+        } else {
+          return entriesBuilder.getMessageList();
+        }
+      }
+
+      public int getEntriesCount() {
+        if (entriesBuilder == null) {
+          return entries.size();
+        } else {
+          return entriesBuilder.getCount();
+        }
+      }
+
+      public app.game2.PositionOuterClass.Position.Entry getEntries(int index) {
+        if (entriesBuilder == null) {
+          return entries.get(index);
+        } else {
+          return entriesBuilder.getMessage(index);
+        }
+      }
+
+      public Builder setEntries(
+          int index, app.game2.PositionOuterClass.Position.Entry value) {
+        if (entriesBuilder == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureEntriesIsMutable();
+          entries.set(index, value);
+          onChanged();
+        } else {
+          entriesBuilder.setMessage(index, value);
+        }
+        return this;
+      }
+
+      public Builder addEntries(app.game2.PositionOuterClass.Position.Entry value) {
+        if (entriesBuilder == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureEntriesIsMutable();
+          entries.add(value);
+          onChanged();
+        } else {
+          entriesBuilder.addMessage(value);
+        }
+        return this;
+      }
+
+      public Builder clearEntries() {
+        if (entriesBuilder == null) {
+          entries = java.util.Collections.emptyList();
+          bitField = (bitField & ~0x2);
+          onChanged();
+        } else {
+          entriesBuilder.clear();
+        }
+        return this;
+      }
+
+      public app.game2.PositionOuterClass.Position.Entry.Builder getEntriesBuilder(
+          int index) {
+        return getEntriesFieldBuilder().getBuilder(index);
+      }
     }
     
     @Deprecated
@@ -764,5 +878,8 @@ public final class PositionOuterClass {
       @Override
       public PositionOuterClass.Position parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException { return new PositionOuterClass.Position(input, extensionRegistry); }
     };
+    public app.game2.PositionOuterClass.Position.Entry getEntries(int index) {
+    return getEntriesList().get(index);
+    }
   }
 }

@@ -1275,6 +1275,21 @@ public final class QuestProto {
                         super(parent);
                         this.maybeForceBuilderInitialization();
                     }
+
+                    public boolean hasId() {
+                        return ((bitField0_ & 0x1) != 0);
+                    }
+
+                    public int getId() {
+                        return id_;
+                    }
+
+                    public RequirementBuilder clearId() {
+                        bitField0_ = (bitField0_ & ~0x1);
+                        id_ = 0;
+                        onChanged();
+                        return this;
+                    }
                 }
             }
 
@@ -1331,6 +1346,15 @@ public final class QuestProto {
                 @Override
                 public final int getNumber() {
                     return this.value;
+                }
+
+                public static Operation valueOf(
+                        com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+                    if (desc.getType() != getDescriptor()) {
+                        throw new java.lang.IllegalArgumentException(
+                            "EnumValueDescriptor is not for this type.");
+                    }
+                    return forNumber(desc.getNumber());
                 }
             }
 
@@ -1827,6 +1851,398 @@ public final class QuestProto {
                     super(parent);
                     this.maybeForceBuilderInitialization();
                 }
+
+                public boolean hasTitle() {
+                    return ((bitField0_ & 0x1) != 0);
+                }
+
+                public StageBuilder setTitle(app.game2.ClipInfos.ClipInfo value) {
+                    if (titleBuilder == null) {
+                        if (value == null) {
+                            throw new NullPointerException();
+                        }
+                        title_ = value;
+                    } else {
+                        titleBuilder.setMessage(value);
+                    }
+                    bitField0_ |= 0x1;
+                    onChanged();
+                    return this;
+                }
+
+                public StageBuilder clearTitle() {
+                    bitField0_ = (bitField0_ & ~0x1);
+                    title_ = null;
+                    if (titleBuilder != null) {
+                        titleBuilder.dispose();
+                        titleBuilder = null;
+                    }
+                    onChanged();
+                    return this;
+                }
+
+                public app.game2.ClipInfos.ClipInfo.Builder getTitleBuilder() {
+                    bitField0_ |= 0x1;
+                    onChanged();
+                    return getTitleFieldBuilder().getBuilder();
+                }
+
+                public boolean hasDescription() {
+                    return ((bitField0_ & 0x2) != 0);
+                }
+
+                public StageBuilder setDescription(app.game2.ClipInfos.ClipInfo value) {
+                    if (descriptionBuilder == null) {
+                        if (value == null) {
+                            throw new NullPointerException();
+                        }
+                        description_ = value;
+                    } else {
+                        descriptionBuilder.setMessage(value);
+                    }
+                    bitField0_ |= 0x2;
+                    onChanged();
+                    return this;
+                }
+
+                public StageBuilder clearDescription() {
+                    bitField0_ = (bitField0_ & ~0x2);
+                    description_ = null;
+                    if (descriptionBuilder != null) {
+                        descriptionBuilder.dispose();
+                        descriptionBuilder = null;
+                    }
+                    onChanged();
+                    return this;
+                }
+
+                public app.game2.ClipInfos.ClipInfo.Builder getDescriptionBuilder() {
+                    bitField0_ |= 0x2;
+                    onChanged();
+                    return getDescriptionFieldBuilder().getBuilder();
+                }
+
+                public java.util.List<app.game2.QuestProto.Quest.Stage2.Requirement> getCompletedQuestList() {
+                    if (completedQuestBuilder == null) {
+                        return java.util.Collections.unmodifiableList(completedQuest_);
+                    } else {
+                        return completedQuestBuilder.getMessageList();
+                    }
+                }
+
+                public int getCompletedQuestCount() {
+                    if (completedQuestBuilder == null) {
+                        return completedQuest_.size();
+                    } else {
+                        return completedQuestBuilder.getCount();
+                    }
+                }
+
+                public app.game2.QuestProto.Quest.Stage2.Requirement getCompletedQuest(int index) {
+                    if (completedQuestBuilder == null) {
+                        return completedQuest_.get(index);
+                    } else {
+                        return completedQuestBuilder.getMessage(index);
+                    }
+                }
+
+                public StageBuilder setCompletedQuest(
+                        int index, app.game2.QuestProto.Quest.Stage2.Requirement value) {
+                    if (completedQuestBuilder == null) {
+                        if (value == null) {
+                            throw new NullPointerException();
+                        }
+                        ensureCompletedQuestIsMutable();
+                        completedQuest_.set(index, value);
+                        onChanged();
+                    } else {
+                        completedQuestBuilder.setMessage(index, value);
+                    }
+                    return this;
+                }
+
+                public StageBuilder addCompletedQuest(app.game2.QuestProto.Quest.Stage2.Requirement value) {
+                    if (completedQuestBuilder == null) {
+                        if (value == null) {
+                            throw new NullPointerException();
+                        }
+                        ensureCompletedQuestIsMutable();
+                        completedQuest_.add(value);
+                        onChanged();
+                    } else {
+                        completedQuestBuilder.addMessage(value);
+                    }
+                    return this;
+                }
+
+                public StageBuilder clearCompletedQuest() {
+                    if (completedQuestBuilder == null) {
+                        completedQuest_ = java.util.Collections.emptyList();
+                        bitField0_ = (bitField0_ & ~0x4);
+                        onChanged();
+                    } else {
+                        completedQuestBuilder.clear();
+                    }
+                    return this;
+                }
+
+                public app.game2.QuestProto.Quest.Stage2.Requirement.RequirementBuilder getCompletedQuestBuilder(
+                        int index) {
+                    return getCompletedQuestFieldBuilder().getBuilder(index);
+                }
+
+                public java.util.List<app.game2.QuestProto.Quest.Stage2.Requirement> getStartedQuestList() {
+                    if (startedQuestBuilder == null) {
+                        return java.util.Collections.unmodifiableList(startedQuest_);
+                    } else {
+                        return startedQuestBuilder.getMessageList();
+                    }
+                }
+
+                public int getStartedQuestCount() {
+                    if (startedQuestBuilder == null) {
+                        return startedQuest_.size();
+                    } else {
+                        return startedQuestBuilder.getCount();
+                    }
+                }
+
+                public app.game2.QuestProto.Quest.Stage2.Requirement getStartedQuest(int index) {
+                    if (startedQuestBuilder == null) {
+                        return startedQuest_.get(index);
+                    } else {
+                        return startedQuestBuilder.getMessage(index);
+                    }
+                }
+
+                public StageBuilder setStartedQuest(
+                        int index, app.game2.QuestProto.Quest.Stage2.Requirement value) {
+                    if (startedQuestBuilder == null) {
+                        if (value == null) {
+                            throw new NullPointerException();
+                        }
+                        ensureStartedQuestIsMutable();
+                        startedQuest_.set(index, value);
+                        onChanged();
+                    } else {
+                        startedQuestBuilder.setMessage(index, value);
+                    }
+                    return this;
+                }
+
+                public StageBuilder addStartedQuest(app.game2.QuestProto.Quest.Stage2.Requirement value) {
+                    if (startedQuestBuilder == null) {
+                        if (value == null) {
+                            throw new NullPointerException();
+                        }
+                        ensureStartedQuestIsMutable();
+                        startedQuest_.add(value);
+                        onChanged();
+                    } else {
+                        startedQuestBuilder.addMessage(value);
+                    }
+                    return this;
+                }
+
+                public StageBuilder clearStartedQuest() {
+                    if (startedQuestBuilder == null) {
+                        startedQuest_ = java.util.Collections.emptyList();
+                        bitField0_ = (bitField0_ & ~0x4);
+                        onChanged();
+                    } else {
+                        startedQuestBuilder.clear();
+                    }
+                    return this;
+                }
+
+                public app.game2.QuestProto.Quest.Stage2.Requirement.RequirementBuilder getStartedQuestBuilder(
+                        int index) {
+                    return getStartedQuestFieldBuilder().getBuilder(index);
+                }
+
+                public boolean hasQuestOperation() {
+                    return ((bitField0_ & 0x10) != 0);
+                }
+
+                public app.game2.QuestProto.Quest.Stage2.Operation getQuestOperation() {
+                    app.game2.QuestProto.Quest.Stage2.Operation result = app.game2.QuestProto.Quest.Stage2.Operation.forNumber(questOperation_);
+                    return result == null ? app.game2.QuestProto.Quest.Stage2.Operation.UNKNOWN_OPERATION : result;
+                }
+
+                public StageBuilder clearQuestOperation() {
+                    bitField0_ = (bitField0_ & ~0x10);
+                    questOperation_ = 0;
+                    onChanged();
+                    return this;
+                }
+
+                public boolean hasLevel() {
+                    return ((bitField0_ & 0x20) != 0);
+                }
+
+                public int getLevel() {
+                    return level_;
+                }
+
+                public StageBuilder clearLevel() {
+                    bitField0_ = (bitField0_ & ~0x20);
+                    level_ = 0;
+                    onChanged();
+                    return this;
+                }
+
+                public boolean hasMaximumLevel() {
+                    return ((bitField0_ & 0x40) != 0);
+                }
+
+                public int getMaximumLevel() {
+                    return maximumLevel_;
+                }
+
+                public StageBuilder clearMaximumLevel() {
+                    bitField0_ = (bitField0_ & ~0x40);
+                    maximumLevel_ = 0;
+                    onChanged();
+                    return this;
+                }
+
+                public java.util.List<app.game2.QuestProto.Quest.Objective> getGuidingArrowList() {
+                    if (guidingArrowBuilder == null) {
+                        return java.util.Collections.unmodifiableList(guidingArrow_);
+                    } else {
+                        return guidingArrowBuilder.getMessageList();
+                    }
+                }
+
+                public int getGuidingArrowCount() {
+                    if (guidingArrowBuilder == null) {
+                        return guidingArrow_.size();
+                    } else {
+                        return guidingArrowBuilder.getCount();
+                    }
+                }
+
+                public app.game2.QuestProto.Quest.Objective getGuidingArrow(int index) {
+                    if (guidingArrowBuilder == null) {
+                        return guidingArrow_.get(index);
+                    } else {
+                        return guidingArrowBuilder.getMessage(index);
+                    }
+                }
+
+                public StageBuilder setGuidingArrow(
+                        int index, app.game2.QuestProto.Quest.Objective value) {
+                    if (guidingArrowBuilder == null) {
+                        if (value == null) {
+                            throw new NullPointerException();
+                        }
+                        ensureGuidingArrowIsMutable();
+                        guidingArrow_.set(index, value);
+                        onChanged();
+                    } else {
+                        guidingArrowBuilder.setMessage(index, value);
+                    }
+                    return this;
+                }
+
+                public StageBuilder addGuidingArrow(app.game2.QuestProto.Quest.Objective value) {
+                    if (guidingArrowBuilder == null) {
+                        if (value == null) {
+                            throw new NullPointerException();
+                        }
+                        ensureGuidingArrowIsMutable();
+                        guidingArrow_.add(value);
+                        onChanged();
+                    } else {
+                        guidingArrowBuilder.addMessage(value);
+                    }
+                    return this;
+                }
+
+                public StageBuilder clearGuidingArrow() {
+                    if (guidingArrowBuilder == null) {
+                        guidingArrow_ = java.util.Collections.emptyList();
+                        bitField0_ = (bitField0_ & ~0x4);
+                        onChanged();
+                    } else {
+                        guidingArrowBuilder.clear();
+                    }
+                    return this;
+                }
+
+                public app.game2.QuestProto.Quest.Objective.ObjectiveBuilder getGuidingArrowBuilder(
+                        int index) {
+                    return getGuidingArrowFieldBuilder().getBuilder(index);
+                }
+
+                public boolean hasOnStartStoryDialogueId() {
+                    return ((bitField0_ & 0x100) != 0);
+                }
+
+                public int getOnStartStoryDialogueId() {
+                    return onStartStoryDialogueId_;
+                }
+
+                public StageBuilder clearOnStartStoryDialogueId() {
+                    bitField0_ = (bitField0_ & ~0x100);
+                    onStartStoryDialogueId_ = 0;
+                    onChanged();
+                    return this;
+                }
+
+                public boolean hasOnCompleteStoryDialogueId() {
+                    return ((bitField0_ & 0x200) != 0);
+                }
+
+                public int getOnCompleteStoryDialogueId() {
+                    return onCompleteStoryDialogueId_;
+                }
+
+                public StageBuilder clearOnCompleteStoryDialogueId() {
+                    bitField0_ = (bitField0_ & ~0x200);
+                    onCompleteStoryDialogueId_ = 0;
+                    onChanged();
+                    return this;
+                }
+
+                public java.util.List<java.lang.Integer>
+                        getSkipAndHideIfInExperimentGroupIdList() {
+                    return ((bitField0_ & 0x4) != 0) ?
+                                      java.util.Collections.unmodifiableList(skipAndHideIfInExperimentGroupId_) : skipAndHideIfInExperimentGroupId_;
+                }
+
+                public int getSkipAndHideIfInExperimentGroupId(int index) {
+                    return skipAndHideIfInExperimentGroupId_.getInt(index);
+                }
+
+                public StageBuilder setSkipAndHideIfInExperimentGroupId(
+                        int index, int value) {
+                    ensureSkipAndHideIfInExperimentGroupIdIsMutable();
+                    skipAndHideIfInExperimentGroupId_.setInt(index, value);
+                    onChanged();
+                    return this;
+                }
+
+                public StageBuilder addSkipAndHideIfInExperimentGroupId(int value) {
+                    ensureSkipAndHideIfInExperimentGroupIdIsMutable();
+                    skipAndHideIfInExperimentGroupId_.addInt(value);
+                    onChanged();
+                    return this;
+                }
+
+                public int getSkipAndHideIfInExperimentGroupIdCount() {
+                    return skipAndHideIfInExperimentGroupId_.size();
+                }
+
+                public StageBuilder clearSkipAndHideIfInExperimentGroupId() {
+                    skipAndHideIfInExperimentGroupId_ = emptyIntList();
+                    bitField0_ = (bitField0_ & ~0x4);
+                    onChanged();
+                    return this;
+                }
+            }
+            public int getSkipAndHideIfInExperimentGroupId(int index) {
+            return getSkipAndHideIfInExperimentGroupIdList().get(index);
             }
         }
 
@@ -2066,6 +2482,144 @@ public final class QuestProto {
             private QuestBuilder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
+            }
+
+            public boolean hasId() {
+                return ((bitField0_ & 0x1) != 0);
+            }
+
+            public int getId() {
+                return id_;
+            }
+
+            public QuestBuilder clearId() {
+                bitField0_ = (bitField0_ & ~0x1);
+                id_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasName() {
+                return ((bitField0_ & 0x2) != 0);
+            }
+
+            public QuestBuilder setName(app.game2.ClipInfos.ClipInfo value) {
+                if (nameBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    name = value;
+                } else {
+                    nameBuilder.setMessage(value);
+                }
+                bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public QuestBuilder clearName() {
+                bitField0_ = (bitField0_ & ~0x2);
+                name = null;
+                if (nameBuilder != null) {
+                    nameBuilder.dispose();
+                    nameBuilder = null;
+                }
+                onChanged();
+                return this;
+            }
+
+            public app.game2.ClipInfos.ClipInfo.Builder getNameBuilder() {
+                bitField0_ |= 0x2;
+                onChanged();
+                return getNameFieldBuilder().getBuilder();
+            }
+
+            private void ensureStageIsMutable() {
+                if (!((bitField0_ & 0x4) != 0)) {
+                    stages = new java.util.ArrayList<app.game2.QuestProto.Quest.Stage2>(stages);
+                    bitField0_ |= 0x4;
+                  }
+            }
+
+            public java.util.List<app.game2.QuestProto.Quest.Stage2> getStageList() {
+                if (stagesBuilder == null) {
+                    return java.util.Collections.unmodifiableList(stages);
+                } else {
+                    return stagesBuilder.getMessageList();
+                }
+            }
+
+            public int getStageCount() {
+                if (stagesBuilder == null) {
+                    return stages.size();
+                } else {
+                    return stagesBuilder.getCount();
+                }
+            }
+
+            public app.game2.QuestProto.Quest.Stage2 getStage(int index) {
+                if (stagesBuilder == null) {
+                    return stages.get(index);
+                } else {
+                    return stagesBuilder.getMessage(index);
+                }
+            }
+
+            public QuestBuilder setStage(
+                    int index, app.game2.QuestProto.Quest.Stage2 value) {
+                if (stagesBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureStageIsMutable();
+                    stages.set(index, value);
+                    onChanged();
+                } else {
+                    stagesBuilder.setMessage(index, value);
+                }
+                return this;
+            }
+
+            public QuestBuilder addStage(app.game2.QuestProto.Quest.Stage2 value) {
+                if (stagesBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureStageIsMutable();
+                    stages.add(value);
+                    onChanged();
+                } else {
+                    stagesBuilder.addMessage(value);
+                }
+                return this;
+            }
+
+            public QuestBuilder clearStage() {
+                if (stagesBuilder == null) {
+                    stages = java.util.Collections.emptyList();
+                    bitField0_ = (bitField0_ & ~0x4);
+                    onChanged();
+                } else {
+                    stagesBuilder.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.RepeatedFieldBuilderV3<app.game2.QuestProto.Quest.Stage2, app.game2.QuestProto.Quest.Stage2.StageBuilder, com.google.protobuf.MessageOrBuilder> getStageFieldBuilder() {
+                if (stagesBuilder == null) {
+                    stagesBuilder = new com.google.protobuf.RepeatedFieldBuilderV3<>(
+                                    stages,
+                                    ((bitField0_ & 0x4) != 0),
+                                    getParentForChildren(),
+                                    isClean());
+                    stages = null;
+                }
+                return stagesBuilder;
+            }
+
+            public app.game2.QuestProto.Quest.Stage2.StageBuilder getStageBuilder(
+                    int index) {
+                return getStageFieldBuilder().getBuilder(index);
             }
         }
 
@@ -2668,6 +3222,182 @@ public final class QuestProto {
                     super(parent);
                     this.maybeForceBuilderInitialization();
                 }
+
+                public boolean hasPosition() {
+                    return ((bitField0_ & 0x1) != 0);
+                }
+
+                public ObjectiveBuilder setPosition(app.model.ParameterProto.Location value) {
+                    if (positionBuilder == null) {
+                        if (value == null) {
+                            throw new NullPointerException();
+                        }
+                        position_ = value;
+                    } else {
+                        positionBuilder.setMessage(value);
+                    }
+                    bitField0_ |= 0x1;
+                    onChanged();
+                    return this;
+                }
+
+                public ObjectiveBuilder clearPosition() {
+                    bitField0_ = (bitField0_ & ~0x1);
+                    position_ = null;
+                    if (positionBuilder != null) {
+                        positionBuilder.dispose();
+                        positionBuilder = null;
+                    }
+                    onChanged();
+                    return this;
+                }
+
+                public app.model.ParameterProto.Location.Builder getPositionBuilder() {
+                    bitField0_ |= 0x1;
+                    onChanged();
+                    return getPositionFieldBuilder().getBuilder();
+                }
+
+                private void ensureRequirementIsMutable() {
+                    if (!((bitField0_ & 0x2) != 0)) {
+                        requirements_ = new java.util.ArrayList<app.requirements.RequirementProto.Requirement>(requirements_);
+                        bitField0_ |= 0x2;
+                      }
+                }
+
+                public java.util.List<app.requirements.RequirementProto.Requirement> getRequirementList() {
+                    if (requirementsBuilder == null) {
+                        return java.util.Collections.unmodifiableList(requirements_);
+                    } else {
+                        return requirementsBuilder.getMessageList();
+                    }
+                }
+
+                public int getRequirementCount() {
+                    if (requirementsBuilder == null) {
+                        return requirements_.size();
+                    } else {
+                        return requirementsBuilder.getCount();
+                    }
+                }
+
+                public app.requirements.RequirementProto.Requirement getRequirement(int index) {
+                    if (requirementsBuilder == null) {
+                        return requirements_.get(index);
+                    } else {
+                        return requirementsBuilder.getMessage(index);
+                    }
+                }
+
+                public ObjectiveBuilder setRequirement(
+                        int index, app.requirements.RequirementProto.Requirement value) {
+                    if (requirementsBuilder == null) {
+                        if (value == null) {
+                            throw new NullPointerException();
+                        }
+                        ensureRequirementIsMutable();
+                        requirements_.set(index, value);
+                        onChanged();
+                    } else {
+                        requirementsBuilder.setMessage(index, value);
+                    }
+                    return this;
+                }
+
+                public ObjectiveBuilder addRequirement(app.requirements.RequirementProto.Requirement value) {
+                    if (requirementsBuilder == null) {
+                        if (value == null) {
+                            throw new NullPointerException();
+                        }
+                        ensureRequirementIsMutable();
+                        requirements_.add(value);
+                        onChanged();
+                    } else {
+                        requirementsBuilder.addMessage(value);
+                    }
+                    return this;
+                }
+
+                public ObjectiveBuilder clearRequirement() {
+                    if (requirementsBuilder == null) {
+                        requirements_ = java.util.Collections.emptyList();
+                        bitField0_ = (bitField0_ & ~0x2);
+                        onChanged();
+                    } else {
+                        requirementsBuilder.clear();
+                    }
+                    return this;
+                }
+
+                private com.google.protobuf.RepeatedFieldBuilderV3<app.requirements.RequirementProto.Requirement, app.requirements.RequirementProto.Requirement.Builder, com.google.protobuf.MessageOrBuilder> getRequirementFieldBuilder() {
+                    if (requirementsBuilder == null) {
+                        requirementsBuilder = new com.google.protobuf.RepeatedFieldBuilderV3<>(
+                                        requirements_,
+                                        ((bitField0_ & 0x2) != 0),
+                                        getParentForChildren(),
+                                        isClean());
+                        requirements_ = null;
+                    }
+                    return requirementsBuilder;
+                }
+
+                public app.requirements.RequirementProto.Requirement.Builder getRequirementBuilder(
+                        int index) {
+                    return getRequirementFieldBuilder().getBuilder(index);
+                }
+
+                public boolean hasStoryDialogueId() {
+                    return ((bitField0_ & 0x4) != 0);
+                }
+
+                public int getStoryDialogueId() {
+                    return storyDialogueId_;
+                }
+
+                public ObjectiveBuilder clearStoryDialogueId() {
+                    bitField0_ = (bitField0_ & ~0x4);
+                    storyDialogueId_ = 0;
+                    onChanged();
+                    return this;
+                }
+
+                public boolean hasPositionArrivalSpec() {
+                    return ((bitField0_ & 0x8) != 0);
+                }
+
+                public ObjectiveBuilder setPositionArrivalSpec(app.game2.QuestProto.Quest.Leave value) {
+                    if (positionArrivalSpecBuilder == null) {
+                        if (value == null) {
+                            throw new NullPointerException();
+                        }
+                        positionArrivalSpec_ = value;
+                    } else {
+                        positionArrivalSpecBuilder.setMessage(value);
+                    }
+                    bitField0_ |= 0x8;
+                    onChanged();
+                    return this;
+                }
+
+                public ObjectiveBuilder clearPositionArrivalSpec() {
+                    bitField0_ = (bitField0_ & ~0x8);
+                    positionArrivalSpec_ = null;
+                    if (positionArrivalSpecBuilder != null) {
+                        positionArrivalSpecBuilder.dispose();
+                        positionArrivalSpecBuilder = null;
+                    }
+                    onChanged();
+                    return this;
+                }
+
+                public app.game2.QuestProto.Quest.Leave.LeaveBuilder getPositionArrivalSpecBuilder() {
+                    bitField0_ |= 0x8;
+                    onChanged();
+                    return getPositionArrivalSpecFieldBuilder().getBuilder();
+                }
+            }
+            public app.requirements.RequirementProto.Requirement getRequirement(int index) {
+            return getRequirementList().get(index);
             }
         }
 
@@ -3044,6 +3774,36 @@ public final class QuestProto {
                 private LeaveBuilder(GeneratedMessageV3.BuilderParent parent) {
                     super(parent);
                     this.maybeForceBuilderInitialization();
+                }
+
+                public boolean hasQuestId() {
+                    return ((bitField0_ & 0x1) != 0);
+                }
+
+                public int getQuestId() {
+                    return questId_;
+                }
+
+                public LeaveBuilder clearQuestId() {
+                    bitField0_ = (bitField0_ & ~0x1);
+                    questId_ = 0;
+                    onChanged();
+                    return this;
+                }
+
+                public boolean hasLeaveSqmDistance() {
+                    return ((bitField0_ & 0x2) != 0);
+                }
+
+                public int getLeaveSqmDistance() {
+                    return leaveSqmDistance_;
+                }
+
+                public LeaveBuilder clearLeaveSqmDistance() {
+                    bitField0_ = (bitField0_ & ~0x2);
+                    leaveSqmDistance_ = 0;
+                    onChanged();
+                    return this;
                 }
             }
         }

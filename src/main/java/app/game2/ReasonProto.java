@@ -1735,8 +1735,46 @@ public final class ReasonProto {
         }
 
         
+
+          public boolean hasName() {
+              return ((bitField0 & 0x1) != 0);
+          }
+
+          public java.lang.String getName() {
+              java.lang.Object ref = name_;
+              if (!(ref instanceof java.lang.String)) {
+                  com.google.protobuf.ByteString bs =
+                          (com.google.protobuf.ByteString) ref;
+                  java.lang.String s = bs.toStringUtf8();
+                  if (bs.isValidUtf8()) {
+                      name_ = s;
+                  }
+                  return s;
+              } else {
+                  return (java.lang.String) ref;
+              }
+          }
+
+          public AdminEntryBuilder clearName() {
+              name_ = "";
+              bitField0 = (bitField0 & ~0x1);
+              onChanged();
+              return this;
+          }
+
+          public AdminEntryBuilder setNameBytes(
+                  com.google.protobuf.ByteString value) {
+              if (value == null) { throw new NullPointerException(); }
+              name_ = value;
+              bitField0 |= 0x1;
+              onChanged();
+              return this;
+          }
       }
 
+        public com.google.protobuf.ByteString getNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getName());
+        }
     }
 
     public static final class ForcedClose extends
@@ -3244,7 +3282,451 @@ public final class ReasonProto {
 
       
 
+
+        public boolean hasDefaultReason() {
+            return reasonCase_ == 1;
+        }
+
+        public app.game2.ReasonProto.Reason.DefaultReason getDefaultReason() {
+            if (defaultReasonBuilder == null) {
+                if (reasonCase_ == 1) {
+                    return (app.game2.ReasonProto.Reason.DefaultReason) reason;
+                }
+                return app.game2.ReasonProto.Reason.DefaultReason.getDefaultInstance();
+            } else {
+                if (reasonCase_ == 1) {
+                    return defaultReasonBuilder.getMessage();
+                }
+                return app.game2.ReasonProto.Reason.DefaultReason.getDefaultInstance();
+            }
+        }
+
+        public Builder clearDefaultReason() {
+            if (defaultReasonBuilder == null) {
+                if (reasonCase_ == 1) {
+                    reasonCase_ = 0;
+                    reason = null;
+                    onChanged();
+                }
+            } else {
+                if (reasonCase_ == 1) {
+                    reasonCase_ = 0;
+                    reason = null;
+                }
+                defaultReasonBuilder.clear();
+            }
+            return this;
+        }
+
+        private com.google.protobuf.SingleFieldBuilderV3<app.game2.ReasonProto.Reason.DefaultReason, app.game2.ReasonProto.Reason.DefaultReason.DefaultReasonBuilder, com.google.protobuf.MessageOrBuilder> getDefaultReasonFieldBuilder() {
+            if (defaultReasonBuilder == null) {
+                if (!(reasonCase_ == 1)) {
+                    reason = app.game2.ReasonProto.Reason.DefaultReason.getDefaultInstance();
+                }
+                defaultReasonBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                (app.game2.ReasonProto.Reason.DefaultReason) reason,
+                                getParentForChildren(),
+                                isClean());
+                reason = null;
+            }
+            reasonCase_ = 1;
+            onChanged();
+            return defaultReasonBuilder;
+        }
+
+        public app.game2.ReasonProto.Reason.DefaultReason.DefaultReasonBuilder getDefaultReasonBuilder() {
+            return getDefaultReasonFieldBuilder().getBuilder();
+        }
+
+        public boolean hasDied() {
+            return reasonCase_ == 2;
+        }
+
+        public app.game2.ReasonProto.Reason.Died getDied() {
+            if (diedBuilder == null) {
+                if (reasonCase_ == 2) {
+                    return (app.game2.ReasonProto.Reason.Died) reason;
+                }
+                return app.game2.ReasonProto.Reason.Died.getDefaultInstance();
+            } else {
+                if (reasonCase_ == 2) {
+                    return diedBuilder.getMessage();
+                }
+                return app.game2.ReasonProto.Reason.Died.getDefaultInstance();
+            }
+        }
+
+        public Builder clearDied() {
+            if (diedBuilder == null) {
+                if (reasonCase_ == 2) {
+                    reasonCase_ = 0;
+                    reason = null;
+                    onChanged();
+                }
+            } else {
+                if (reasonCase_ == 2) {
+                    reasonCase_ = 0;
+                    reason = null;
+                }
+                diedBuilder.clear();
+            }
+            return this;
+        }
+
+        private com.google.protobuf.SingleFieldBuilderV3<app.game2.ReasonProto.Reason.Died, app.game2.ReasonProto.Reason.Died.DiedBuilder, com.google.protobuf.MessageOrBuilder> getDiedFieldBuilder() {
+            if (diedBuilder == null) {
+                if (!(reasonCase_ == 2)) {
+                    reason = app.game2.ReasonProto.Reason.Died.getDefaultInstance();
+                }
+                diedBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                (app.game2.ReasonProto.Reason.Died) reason,
+                                getParentForChildren(),
+                                isClean());
+                reason = null;
+            }
+            reasonCase_ = 2;
+            onChanged();
+            return diedBuilder;
+        }
+
+        public app.game2.ReasonProto.Reason.Died.DiedBuilder getDiedBuilder() {
+            return getDiedFieldBuilder().getBuilder();
+        }
+
+        public boolean hasBuyCoins() {
+            return reasonCase_ == 3;
+        }
+
+        public app.game2.ReasonProto.Reason.BuyCoins getBuyCoins() {
+            if (buyCoinsBuilder == null) {
+                if (reasonCase_ == 3) {
+                    return (app.game2.ReasonProto.Reason.BuyCoins) reason;
+                }
+                return app.game2.ReasonProto.Reason.BuyCoins.getDefaultInstance();
+            } else {
+                if (reasonCase_ == 3) {
+                    return buyCoinsBuilder.getMessage();
+                }
+                return app.game2.ReasonProto.Reason.BuyCoins.getDefaultInstance();
+            }
+        }
+
+        public Builder clearBuyCoins() {
+            if (buyCoinsBuilder == null) {
+                if (reasonCase_ == 3) {
+                    reasonCase_ = 0;
+                    reason = null;
+                    onChanged();
+                }
+            } else {
+                if (reasonCase_ == 3) {
+                    reasonCase_ = 0;
+                    reason = null;
+                }
+                buyCoinsBuilder.clear();
+            }
+            return this;
+        }
+
+        private com.google.protobuf.SingleFieldBuilderV3<app.game2.ReasonProto.Reason.BuyCoins, app.game2.ReasonProto.Reason.BuyCoins.BuyCoinsBuilder, com.google.protobuf.MessageOrBuilder> getBuyCoinsFieldBuilder() {
+            if (buyCoinsBuilder == null) {
+                if (!(reasonCase_ == 3)) {
+                    reason = app.game2.ReasonProto.Reason.BuyCoins.getDefaultInstance();
+                }
+                buyCoinsBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                (app.game2.ReasonProto.Reason.BuyCoins) reason,
+                                getParentForChildren(),
+                                isClean());
+                reason = null;
+            }
+            reasonCase_ = 3;
+            onChanged();
+            return buyCoinsBuilder;
+        }
+
+        public app.game2.ReasonProto.Reason.BuyCoins.BuyCoinsBuilder getBuyCoinsBuilder() {
+            return getBuyCoinsFieldBuilder().getBuilder();
+        }
+
+        public boolean hasBuyPremium() {
+            return reasonCase_ == 4;
+        }
+
+        public app.game2.ReasonProto.Reason.BuyPremium getBuyPremium() {
+            if (buyPremiumBuilder == null) {
+                if (reasonCase_ == 4) {
+                    return (app.game2.ReasonProto.Reason.BuyPremium) reason;
+                }
+                return app.game2.ReasonProto.Reason.BuyPremium.getDefaultInstance();
+            } else {
+                if (reasonCase_ == 4) {
+                    return buyPremiumBuilder.getMessage();
+                }
+                return app.game2.ReasonProto.Reason.BuyPremium.getDefaultInstance();
+            }
+        }
+
+        public Builder clearBuyPremium() {
+            if (buyPremiumBuilder == null) {
+                if (reasonCase_ == 4) {
+                    reasonCase_ = 0;
+                    reason = null;
+                    onChanged();
+                }
+            } else {
+                if (reasonCase_ == 4) {
+                    reasonCase_ = 0;
+                    reason = null;
+                }
+                buyPremiumBuilder.clear();
+            }
+            return this;
+        }
+
+        private com.google.protobuf.SingleFieldBuilderV3<app.game2.ReasonProto.Reason.BuyPremium, app.game2.ReasonProto.Reason.BuyPremium.BuyPremiumBuilder, com.google.protobuf.MessageOrBuilder> getBuyPremiumFieldBuilder() {
+            if (buyPremiumBuilder == null) {
+                if (!(reasonCase_ == 4)) {
+                    reason = app.game2.ReasonProto.Reason.BuyPremium.getDefaultInstance();
+                }
+                buyPremiumBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                (app.game2.ReasonProto.Reason.BuyPremium) reason,
+                                getParentForChildren(),
+                                isClean());
+                reason = null;
+            }
+            reasonCase_ = 4;
+            onChanged();
+            return buyPremiumBuilder;
+        }
+
+        public app.game2.ReasonProto.Reason.BuyPremium.BuyPremiumBuilder getBuyPremiumBuilder() {
+            return getBuyPremiumFieldBuilder().getBuilder();
+        }
+
+        public boolean hasListAdminEntries() {
+            return reasonCase_ == 5;
+        }
+
+        public app.game2.ReasonProto.Reason.AdminEntry getListAdminEntries() {
+            if (listAdminEntriesBuilder == null) {
+                if (reasonCase_ == 5) {
+                    return (app.game2.ReasonProto.Reason.AdminEntry) reason;
+                }
+                return app.game2.ReasonProto.Reason.AdminEntry.getDefaultInstance();
+            } else {
+                if (reasonCase_ == 5) {
+                    return listAdminEntriesBuilder.getMessage();
+                }
+                return app.game2.ReasonProto.Reason.AdminEntry.getDefaultInstance();
+            }
+        }
+
+        public Builder setListAdminEntries(app.game2.ReasonProto.Reason.AdminEntry value) {
+            if (listAdminEntriesBuilder == null) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                reason = value;
+                onChanged();
+            } else {
+                listAdminEntriesBuilder.setMessage(value);
+            }
+            reasonCase_ = 5;
+            return this;
+        }
+
+        public Builder clearListAdminEntries() {
+            if (listAdminEntriesBuilder == null) {
+                if (reasonCase_ == 5) {
+                    reasonCase_ = 0;
+                    reason = null;
+                    onChanged();
+                }
+            } else {
+                if (reasonCase_ == 5) {
+                    reasonCase_ = 0;
+                    reason = null;
+                }
+                listAdminEntriesBuilder.clear();
+            }
+            return this;
+        }
+
+        private com.google.protobuf.SingleFieldBuilderV3<app.game2.ReasonProto.Reason.AdminEntry, app.game2.ReasonProto.Reason.AdminEntry.AdminEntryBuilder, com.google.protobuf.MessageOrBuilder> getListAdminEntriesFieldBuilder() {
+            if (listAdminEntriesBuilder == null) {
+                if (!(reasonCase_ == 5)) {
+                    reason = app.game2.ReasonProto.Reason.AdminEntry.getDefaultInstance();
+                }
+                listAdminEntriesBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                (app.game2.ReasonProto.Reason.AdminEntry) reason,
+                                getParentForChildren(),
+                                isClean());
+                reason = null;
+            }
+            reasonCase_ = 5;
+            onChanged();
+            return listAdminEntriesBuilder;
+        }
+
+        public app.game2.ReasonProto.Reason.AdminEntry.AdminEntryBuilder getListAdminEntriesBuilder() {
+            return getListAdminEntriesFieldBuilder().getBuilder();
+        }
+
+        public boolean hasSleepInBed() {
+            return reasonCase_ == 6;
+        }
+
+        public app.game2.ReasonProto.Reason.SleepInBed getSleepInBed() {
+            if (sleepInBedBuilder == null) {
+                if (reasonCase_ == 6) {
+                    return (app.game2.ReasonProto.Reason.SleepInBed) reason;
+                }
+                return app.game2.ReasonProto.Reason.SleepInBed.getDefaultInstance();
+            } else {
+                if (reasonCase_ == 6) {
+                    return sleepInBedBuilder.getMessage();
+                }
+                return app.game2.ReasonProto.Reason.SleepInBed.getDefaultInstance();
+            }
+        }
+
+        public Builder clearSleepInBed() {
+            if (sleepInBedBuilder == null) {
+                if (reasonCase_ == 6) {
+                    reasonCase_ = 0;
+                    reason = null;
+                    onChanged();
+                }
+            } else {
+                if (reasonCase_ == 6) {
+                    reasonCase_ = 0;
+                    reason = null;
+                }
+                sleepInBedBuilder.clear();
+            }
+            return this;
+        }
+
+        private com.google.protobuf.SingleFieldBuilderV3<app.game2.ReasonProto.Reason.SleepInBed, app.game2.ReasonProto.Reason.SleepInBed.SleepInBedBuilder, com.google.protobuf.MessageOrBuilder> getSleepInBedFieldBuilder() {
+            if (sleepInBedBuilder == null) {
+                if (!(reasonCase_ == 6)) {
+                    reason = app.game2.ReasonProto.Reason.SleepInBed.getDefaultInstance();
+                }
+                sleepInBedBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                (app.game2.ReasonProto.Reason.SleepInBed) reason,
+                                getParentForChildren(),
+                                isClean());
+                reason = null;
+            }
+            reasonCase_ = 6;
+            onChanged();
+            return sleepInBedBuilder;
+        }
+
+        public app.game2.ReasonProto.Reason.SleepInBed.SleepInBedBuilder getSleepInBedBuilder() {
+            return getSleepInBedFieldBuilder().getBuilder();
+        }
+
+        public boolean hasForcedClose() {
+            return reasonCase_ == 7;
+        }
+
+        public app.game2.ReasonProto.Reason.ForcedClose getForcedClose() {
+            if (forcedCloseBuilder == null) {
+                if (reasonCase_ == 7) {
+                    return (app.game2.ReasonProto.Reason.ForcedClose) reason;
+                }
+                return app.game2.ReasonProto.Reason.ForcedClose.getDefaultInstance();
+            } else {
+                if (reasonCase_ == 7) {
+                    return forcedCloseBuilder.getMessage();
+                }
+                return app.game2.ReasonProto.Reason.ForcedClose.getDefaultInstance();
+            }
+        }
+
+        public Builder setForcedClose(app.game2.ReasonProto.Reason.ForcedClose value) {
+            if (forcedCloseBuilder == null) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                reason = value;
+                onChanged();
+            } else {
+                forcedCloseBuilder.setMessage(value);
+            }
+            reasonCase_ = 7;
+            return this;
+        }
+
+        public Builder clearForcedClose() {
+            if (forcedCloseBuilder == null) {
+                if (reasonCase_ == 7) {
+                    reasonCase_ = 0;
+                    reason = null;
+                    onChanged();
+                }
+            } else {
+                if (reasonCase_ == 7) {
+                    reasonCase_ = 0;
+                    reason = null;
+                }
+                forcedCloseBuilder.clear();
+            }
+            return this;
+        }
+
+        private com.google.protobuf.SingleFieldBuilderV3<app.game2.ReasonProto.Reason.ForcedClose, app.game2.ReasonProto.Reason.ForcedClose.ForcedCloseBuilder, com.google.protobuf.MessageOrBuilder> getForcedCloseFieldBuilder() {
+            if (forcedCloseBuilder == null) {
+                if (!(reasonCase_ == 7)) {
+                    reason = app.game2.ReasonProto.Reason.ForcedClose.getDefaultInstance();
+                }
+                forcedCloseBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                (app.game2.ReasonProto.Reason.ForcedClose) reason,
+                                getParentForChildren(),
+                                isClean());
+                reason = null;
+            }
+            reasonCase_ = 7;
+            onChanged();
+            return forcedCloseBuilder;
+        }
+
+        public app.game2.ReasonProto.Reason.ForcedClose.ForcedCloseBuilder getForcedCloseBuilder() {
+            return getForcedCloseFieldBuilder().getBuilder();
+        }
+
+        public app.game2.ReasonProto.Reason.ReasonCase
+                getReasonCase() {
+            return app.game2.ReasonProto.Reason.ReasonCase.forNumber(
+                    reasonCase_);
+        }
+
+        public Builder clearReason() {
+            reasonCase_ = 0;
+            reason = null;
+            onChanged();
+            return this;
+        }
     }
 
+      public boolean hasDefaultReason() {
+      return reasonCase_ == 1;
+      }
+      public boolean hasDied() {
+      return reasonCase_ == 2;
+      }
+      public boolean hasBuyCoins() {
+      return reasonCase_ == 3;
+      }
+      public boolean hasBuyPremium() {
+      return reasonCase_ == 4;
+      }
+      public boolean hasSleepInBed() {
+      return reasonCase_ == 6;
+      }
+      public boolean hasForcedClose() {
+      return reasonCase_ == 7;
+      }
   }
 }

@@ -569,6 +569,78 @@ public final class ShopProto {
         }
         return lightBuilder;
       }
+
+      public boolean hasAmount() {
+        return ((bitField0_ & 0x1) != 0);
+      }
+
+      public int getAmount() {
+        return amount_;
+      }
+
+      public Builder clearAmount() {
+        bitField0_ = (bitField0_ & ~0x1);
+        amount_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasName() {
+        return ((bitField0_ & 0x2) != 0);
+      }
+
+      public Builder clearName() {
+        bitField0_ = (bitField0_ & ~0x2);
+        name_ = null;
+        if (nameBuilder != null) {
+          nameBuilder.dispose();
+          nameBuilder = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      public app.game2.ClipInfos.ClipInfo.Builder getNameBuilder() {
+        bitField0_ |= 0x2;
+        onChanged();
+        return getNameFieldBuilder().getBuilder();
+      }
+
+      public boolean hasQuantity() {
+        return ((bitField0_ & 0x4) != 0);
+      }
+
+      public int getQuantity() {
+        return quantity_;
+      }
+
+      public Builder clearQuantity() {
+        bitField0_ = (bitField0_ & ~0x4);
+        quantity_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasLight() {
+        return ((bitField0_ & 0x8) != 0);
+      }
+
+      public Builder clearLight() {
+        bitField0_ = (bitField0_ & ~0x8);
+        light_ = null;
+        if (lightBuilder != null) {
+          lightBuilder.dispose();
+          lightBuilder = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      public app.settings.LightProto.Light.Builder getLightBuilder() {
+        bitField0_ |= 0x8;
+        onChanged();
+        return getLightFieldBuilder().getBuilder();
+      }
     }
 
     private static final app.game2.ShopProto.ShopKakeleCoins DEFAULT_INSTANCE;

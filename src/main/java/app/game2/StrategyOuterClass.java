@@ -72,5 +72,14 @@ public final class StrategyOuterClass {
     {
       this.value = value;
     }
+
+    public static TargetStrategy valueOf(
+        com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+      if (desc.getType() != getDescriptor()) {
+        throw new java.lang.IllegalArgumentException(
+          "EnumValueDescriptor is not for this type.");
+      }
+      return forNumber(desc.getNumber());
+    }
   }
 }

@@ -414,6 +414,15 @@ public final class ItemProto {
             private EquipSlot(int value) {
                 this.number = value;
             }
+
+            public static EquipSlot valueOf(
+                    com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+                if (desc.getType() != getDescriptor()) {
+                    throw new java.lang.IllegalArgumentException(
+                        "EnumValueDescriptor is not for this type.");
+                }
+                return forNumber(desc.getNumber());
+            }
         }
 
     }
@@ -801,6 +810,36 @@ public final class ItemProto {
             @Override
             public final ToolStatsBuilder setUnknownFields(UnknownFieldSet unknownFields) {
                 return super.setUnknownFields(unknownFields);
+            }
+
+            public boolean hasSizePx() {
+                return ((bitField0 & 0x1) != 0);
+            }
+
+            public int getSizePx() {
+                return sizePx;
+            }
+
+            public ToolStatsBuilder clearSizePx() {
+                bitField0 = (bitField0 & ~0x1);
+                sizePx = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasBetterFishIncreasePercent() {
+                return ((bitField0 & 0x2) != 0);
+            }
+
+            public int getBetterFishIncreasePercent() {
+                return betterFishIncreasePercent;
+            }
+
+            public ToolStatsBuilder clearBetterFishIncreasePercent() {
+                bitField0 = (bitField0 & ~0x2);
+                betterFishIncreasePercent = 0;
+                onChanged();
+                return this;
             }
         }
     }
@@ -1476,6 +1515,70 @@ public final class ItemProto {
             public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder)super.setUnknownFields(unknownFields);
             }
+
+            public boolean hasIsPickaxe() {
+                return ((bitField0 & 0x1) != 0);
+            }
+
+            public boolean getIsPickaxe() {
+                return isPickaxe;
+            }
+
+            public boolean hasIsCutter() {
+                return ((bitField0 & 0x2) != 0);
+            }
+
+            public boolean getIsCutter() {
+                return isCutter;
+            }
+
+            public boolean hasIsBuilder() {
+                return ((bitField0 & 0x4) != 0);
+            }
+
+            public boolean getIsBuilder() {
+                return isBuilder;
+            }
+
+            public boolean hasIsShovel() {
+                return ((bitField0 & 0x8) != 0);
+            }
+
+            public boolean getIsShovel() {
+                return isShovel;
+            }
+
+            public boolean hasAllowsUnderwaterBreathing() {
+                return ((bitField0 & 0x10) != 0);
+            }
+
+            public boolean getAllowsUnderwaterBreathing() {
+                return allowsUnderwaterBreathing;
+            }
+
+            public boolean hasFishingRod() {
+                return ((bitField0 & 0x20) != 0);
+            }
+
+            public Builder setFishingRod(app.item.ItemProto.ToolStats value) {
+                if (fishingRodFieldBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    fishingRod = value;
+                } else {
+                    fishingRodFieldBuilder.setMessage(value);
+                }
+                bitField0 |= 0x20;
+                onChanged();
+                return this;
+            }
+
+            public app.item.ItemProto.ToolStats.ToolStatsBuilder getFishingRodBuilder() {
+                bitField0 |= 0x20;
+                onChanged();
+                return getFishingRodFieldBuilder().getBuilder();
+            }
         }
     }
 
@@ -1812,6 +1915,15 @@ public final class ItemProto {
 
             private Rarity(int value) {
                 this.number = value;
+            }
+
+            public static Rarity valueOf(
+                    com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+                if (desc.getType() != getDescriptor()) {
+                    throw new java.lang.IllegalArgumentException(
+                        "EnumValueDescriptor is not for this type.");
+                }
+                return forNumber(desc.getNumber());
             }
         }
     }

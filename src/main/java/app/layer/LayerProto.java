@@ -374,6 +374,21 @@ public final class LayerProto {
             private void maybeForceBuilderInitialization() {
                 boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
             }
+
+            public boolean hasDrawAfterBodyIfFacingWest() {
+                return ((bitField0_ & 0x1) != 0);
+            }
+
+            public boolean getDrawAfterBodyIfFacingWest() {
+                return drawAfterBodyIfFacingWest;
+            }
+
+            public Builder clearDrawAfterBodyIfFacingWest() {
+                bitField0_ = (bitField0_ & ~0x1);
+                drawAfterBodyIfFacingWest = false;
+                onChanged();
+                return this;
+            }
         }
     }
 
@@ -436,6 +451,15 @@ public final class LayerProto {
 
         private LayerType(int value) {
             this.value = value;
+        }
+
+        public static LayerType valueOf(
+                com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
+                throw new java.lang.IllegalArgumentException(
+                    "EnumValueDescriptor is not for this type.");
+            }
+            return forNumber(desc.getNumber());
         }
     }
 }

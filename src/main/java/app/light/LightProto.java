@@ -450,6 +450,56 @@ public final class LightProto {
             return this;
         }
 
+
+        public boolean hasNumber() {
+            return ((bitField0_ & 0x1) != 0);
+        }
+
+        public int getNumber() {
+            return number_;
+        }
+
+        public Builder clearNumber() {
+            bitField0_ = (bitField0_ & ~0x1);
+            number_ = 0;
+            onChanged();
+            return this;
+        }
+
+        public boolean hasLight() {
+            return ((bitField0_ & 0x2) != 0);
+        }
+
+        public Builder setLight(app.settings.LightProto.Light value) {
+            if (detailBuilder_ == null) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                detail_ = value;
+            } else {
+                detailBuilder_.setMessage(value);
+            }
+            bitField0_ |= 0x2;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearLight() {
+            bitField0_ = (bitField0_ & ~0x2);
+            detail_ = null;
+            if (detailBuilder_ != null) {
+                detailBuilder_.dispose();
+                detailBuilder_ = null;
+            }
+            onChanged();
+            return this;
+        }
+
+        public app.settings.LightProto.Light.Builder getLightBuilder() {
+            bitField0_ |= 0x2;
+            onChanged();
+            return getLightFieldBuilder().getBuilder();
+        }
     }
 
 }

@@ -425,6 +425,56 @@ public final class LightProto2 {
         return colorBuilder;
       }
 
+
+        public boolean hasIntensity() {
+            return ((bitField0 & 0x1) != 0);
+        }
+
+        public int getIntensity() {
+            return intensity_;
+        }
+
+        public Builder clearIntensity() {
+            bitField0 = (bitField0 & ~0x1);
+            intensity_ = 0;
+            onChanged();
+            return this;
+        }
+
+        public boolean hasColor() {
+            return ((bitField0 & 0x2) != 0);
+        }
+
+        public Builder setColor(app.settings.LightProto.Light value) {
+            if (colorBuilder == null) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                color_ = value;
+            } else {
+                colorBuilder.setMessage(value);
+            }
+            bitField0 |= 0x2;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearColor() {
+            bitField0 = (bitField0 & ~0x2);
+            color_ = null;
+            if (colorBuilder != null) {
+                colorBuilder.dispose();
+                colorBuilder = null;
+            }
+            onChanged();
+            return this;
+        }
+
+        public app.settings.LightProto.Light.Builder getColorBuilder() {
+            bitField0 |= 0x2;
+            onChanged();
+            return getColorFieldBuilder().getBuilder();
+        }
     }
 
     private static final Light DEFAULT_INSTANCE;

@@ -910,6 +910,75 @@ public final class MapProto {
 					super(parent);
 					maybeForceBuilders();
 				}
+
+    public java.util.List<app.map.MapProto.Area.Quadrant> getQuadrantList() {
+     if (quadrantBuilder == null) {
+      return java.util.Collections.unmodifiableList(quadrant);
+     } else {
+      return quadrantBuilder.getMessageList();
+     }
+    }
+
+    public int getQuadrantCount() {
+     if (quadrantBuilder == null) {
+      return quadrant.size();
+     } else {
+      return quadrantBuilder.getCount();
+     }
+    }
+
+    public app.map.MapProto.Area.Quadrant getQuadrant(int index) {
+     if (quadrantBuilder == null) {
+      return quadrant.get(index);
+     } else {
+      return quadrantBuilder.getMessage(index);
+     }
+    }
+
+    public CompressedQuadrantsBuilder setQuadrant(
+      int index, app.map.MapProto.Area.Quadrant value) {
+     if (quadrantBuilder == null) {
+      if (value == null) {
+       throw new NullPointerException();
+      }
+      ensureQuadrantIsMutable();
+      quadrant.set(index, value);
+      onChanged();
+     } else {
+      quadrantBuilder.setMessage(index, value);
+     }
+     return this;
+    }
+
+    public CompressedQuadrantsBuilder addQuadrant(app.map.MapProto.Area.Quadrant value) {
+     if (quadrantBuilder == null) {
+      if (value == null) {
+       throw new NullPointerException();
+      }
+      ensureQuadrantIsMutable();
+      quadrant.add(value);
+      onChanged();
+     } else {
+      quadrantBuilder.addMessage(value);
+     }
+     return this;
+    }
+
+    public CompressedQuadrantsBuilder clearQuadrant() {
+     if (quadrantBuilder == null) {
+      quadrant = java.util.Collections.emptyList();
+      bitField0 = (bitField0 & ~0x1);
+      onChanged();
+     } else {
+      quadrantBuilder.clear();
+     }
+     return this;
+    }
+
+    public app.map.MapProto.Area.Quadrant.QuadrantBuilder getQuadrantBuilder(
+      int index) {
+     return getQuadrantFieldBuilder().getBuilder(index);
+    }
 			}
 		}
 
@@ -1523,6 +1592,56 @@ public final class MapProto {
 						super(parent);
 						maybeForceBuilders();
 					}
+
+     public boolean hasPosition() {
+      return ((bitField0 & 0x1) != 0);
+     }
+
+     public PlainSqmEntryBuilder setPosition(app.model.ParameterProto.Location value) {
+      if (positionBuilder == null) {
+       if (value == null) {
+        throw new NullPointerException();
+       }
+       position = value;
+      } else {
+       positionBuilder.setMessage(value);
+      }
+      bitField0 |= 0x1;
+      onChanged();
+      return this;
+     }
+
+     public PlainSqmEntryBuilder clearPosition() {
+      bitField0 = (bitField0 & ~0x1);
+      position = null;
+      if (positionBuilder != null) {
+       positionBuilder.dispose();
+       positionBuilder = null;
+      }
+      onChanged();
+      return this;
+     }
+
+     public app.model.ParameterProto.Location.Builder getPositionBuilder() {
+      bitField0 |= 0x1;
+      onChanged();
+      return getPositionFieldBuilder().getBuilder();
+     }
+
+     public boolean hasTileStackId() {
+      return ((bitField0 & 0x2) != 0);
+     }
+
+     public int getTileStackId() {
+      return tileStackId;
+     }
+
+     public PlainSqmEntryBuilder clearTileStackId() {
+      bitField0 = (bitField0 & ~0x2);
+      tileStackId = 0;
+      onChanged();
+      return this;
+     }
 				}
 			}
 
@@ -1685,7 +1804,79 @@ public final class MapProto {
 					super(parent);
 					maybeForceBuilders();
 				}
+
+    public java.util.List<app.map.MapProto.Area.PlainSqms.PlainSqmEntry> getEntriesList() {
+     if (entriesBuilder == null) {
+      return java.util.Collections.unmodifiableList(entries);
+     } else {
+      return entriesBuilder.getMessageList();
+     }
+    }
+
+    public int getEntriesCount() {
+     if (entriesBuilder == null) {
+      return entries.size();
+     } else {
+      return entriesBuilder.getCount();
+     }
+    }
+
+    public app.map.MapProto.Area.PlainSqms.PlainSqmEntry getEntries(int index) {
+     if (entriesBuilder == null) {
+      return entries.get(index);
+     } else {
+      return entriesBuilder.getMessage(index);
+     }
+    }
+
+    public PlainSqmsBuilder setEntries(
+      int index, app.map.MapProto.Area.PlainSqms.PlainSqmEntry value) {
+     if (entriesBuilder == null) {
+      if (value == null) {
+       throw new NullPointerException();
+      }
+      ensureEntriesIsMutable();
+      entries.set(index, value);
+      onChanged();
+     } else {
+      entriesBuilder.setMessage(index, value);
+     }
+     return this;
+    }
+
+    public PlainSqmsBuilder addEntries(app.map.MapProto.Area.PlainSqms.PlainSqmEntry value) {
+     if (entriesBuilder == null) {
+      if (value == null) {
+       throw new NullPointerException();
+      }
+      ensureEntriesIsMutable();
+      entries.add(value);
+      onChanged();
+     } else {
+      entriesBuilder.addMessage(value);
+     }
+     return this;
+    }
+
+    public PlainSqmsBuilder clearEntries() {
+     if (entriesBuilder == null) {
+      entries = java.util.Collections.emptyList();
+      bitField0 = (bitField0 & ~0x1);
+      onChanged();
+     } else {
+      entriesBuilder.clear();
+     }
+     return this;
+    }
+
+    public app.map.MapProto.Area.PlainSqms.PlainSqmEntry.PlainSqmEntryBuilder getEntriesBuilder(
+      int index) {
+     return getEntriesFieldBuilder().getBuilder(index);
+    }
 			}
+   public app.map.MapProto.Area.PlainSqms.PlainSqmEntry getEntries(int index) {
+   return getEntriesList().get(index);
+   }
 		}
 
 		public static final class AreaBuilder extends GeneratedMessageV3.Builder<AreaBuilder>
@@ -2033,6 +2224,379 @@ public final class MapProto {
 				super(parent);
 				maybeForceBuilders();
 			}
+
+   public boolean hasPosition() {
+    return ((bitField0 & 0x1) != 0);
+   }
+
+   public int getPosition() {
+    return position;
+   }
+
+   public AreaBuilder clearPosition() {
+    bitField0 = (bitField0 & ~0x1);
+    position = 0;
+    onChanged();
+    return this;
+   }
+
+   public java.util.List<app.map.MapProto.Hint> getHintList() {
+    if (hintBuilder == null) {
+     return java.util.Collections.unmodifiableList(hint);
+    } else {
+     return hintBuilder.getMessageList();
+    }
+   }
+
+   public int getHintCount() {
+    if (hintBuilder == null) {
+     return hint.size();
+    } else {
+     return hintBuilder.getCount();
+    }
+   }
+
+   public app.map.MapProto.Hint getHint(int index) {
+    if (hintBuilder == null) {
+     return hint.get(index);
+    } else {
+     return hintBuilder.getMessage(index);
+    }
+   }
+
+   public AreaBuilder setHint(
+     int index, app.map.MapProto.Hint value) {
+    if (hintBuilder == null) {
+     if (value == null) {
+      throw new NullPointerException();
+     }
+     ensureHintIsMutable();
+     hint.set(index, value);
+     onChanged();
+    } else {
+     hintBuilder.setMessage(index, value);
+    }
+    return this;
+   }
+
+   public AreaBuilder addHint(app.map.MapProto.Hint value) {
+    if (hintBuilder == null) {
+     if (value == null) {
+      throw new NullPointerException();
+     }
+     ensureHintIsMutable();
+     hint.add(value);
+     onChanged();
+    } else {
+     hintBuilder.addMessage(value);
+    }
+    return this;
+   }
+
+   public AreaBuilder clearHint() {
+    if (hintBuilder == null) {
+     hint = java.util.Collections.emptyList();
+     bitField0 = (bitField0 & ~0x2);
+     onChanged();
+    } else {
+     hintBuilder.clear();
+    }
+    return this;
+   }
+
+   public app.map.MapProto.Hint.HintBuilder getHintBuilder(
+     int index) {
+    return getHintFieldBuilder().getBuilder(index);
+   }
+
+   public java.util.List<app.map.MapProto.PositionDescription> getDescriptionList() {
+    if (descriptionBuilder == null) {
+     return java.util.Collections.unmodifiableList(description);
+    } else {
+     return descriptionBuilder.getMessageList();
+    }
+   }
+
+   public int getDescriptionCount() {
+    if (descriptionBuilder == null) {
+     return description.size();
+    } else {
+     return descriptionBuilder.getCount();
+    }
+   }
+
+   public app.map.MapProto.PositionDescription getDescription(int index) {
+    if (descriptionBuilder == null) {
+     return description.get(index);
+    } else {
+     return descriptionBuilder.getMessage(index);
+    }
+   }
+
+   public AreaBuilder setDescription(
+     int index, app.map.MapProto.PositionDescription value) {
+    if (descriptionBuilder == null) {
+     if (value == null) {
+      throw new NullPointerException();
+     }
+     ensureDescriptionIsMutable();
+     description.set(index, value);
+     onChanged();
+    } else {
+     descriptionBuilder.setMessage(index, value);
+    }
+    return this;
+   }
+
+   public AreaBuilder addDescription(app.map.MapProto.PositionDescription value) {
+    if (descriptionBuilder == null) {
+     if (value == null) {
+      throw new NullPointerException();
+     }
+     ensureDescriptionIsMutable();
+     description.add(value);
+     onChanged();
+    } else {
+     descriptionBuilder.addMessage(value);
+    }
+    return this;
+   }
+
+   public AreaBuilder clearDescription() {
+    if (descriptionBuilder == null) {
+     description = java.util.Collections.emptyList();
+     bitField0 = (bitField0 & ~0x2);
+     onChanged();
+    } else {
+     descriptionBuilder.clear();
+    }
+    return this;
+   }
+
+   public app.map.MapProto.PositionDescription.PositionDescriptionBuilder getDescriptionBuilder(
+     int index) {
+    return getDescriptionFieldBuilder().getBuilder(index);
+   }
+
+   public boolean hasCompressedSerializedSqmsQuadrants() {
+    return sqmsCase == 6;
+   }
+
+   public app.map.MapProto.Area.CompressedQuadrants getCompressedSerializedSqmsQuadrants() {
+    if (compressedSerializedSqmsQuadrantsBuilder == null) {
+     if (sqmsCase == 6) {
+      return (app.map.MapProto.Area.CompressedQuadrants) sqms;
+     }
+     return app.map.MapProto.Area.CompressedQuadrants.getDefaultInstance();
+    } else {
+     if (sqmsCase == 6) {
+      return compressedSerializedSqmsQuadrantsBuilder.getMessage();
+     }
+     return app.map.MapProto.Area.CompressedQuadrants.getDefaultInstance();
+    }
+   }
+
+   public AreaBuilder setCompressedSerializedSqmsQuadrants(app.map.MapProto.Area.CompressedQuadrants value) {
+    if (compressedSerializedSqmsQuadrantsBuilder == null) {
+     if (value == null) {
+      throw new NullPointerException();
+     }
+     sqms = value;
+     onChanged();
+    } else {
+     compressedSerializedSqmsQuadrantsBuilder.setMessage(value);
+    }
+    sqmsCase = 6;
+    return this;
+   }
+
+   public AreaBuilder clearCompressedSerializedSqmsQuadrants() {
+    if (compressedSerializedSqmsQuadrantsBuilder == null) {
+     if (sqmsCase == 6) {
+      sqmsCase = 0;
+      sqms = null;
+      onChanged();
+     }
+    } else {
+     if (sqmsCase == 6) {
+      sqmsCase = 0;
+      sqms = null;
+     }
+     compressedSerializedSqmsQuadrantsBuilder.clear();
+    }
+    return this;
+   }
+
+   private com.google.protobuf.SingleFieldBuilderV3<app.map.MapProto.Area.CompressedQuadrants, app.map.MapProto.Area.CompressedQuadrants.CompressedQuadrantsBuilder, com.google.protobuf.MessageOrBuilder> getCompressedSerializedSqmsQuadrantsFieldBuilder() {
+    if (compressedSerializedSqmsQuadrantsBuilder == null) {
+     if (!(sqmsCase == 6)) {
+      sqms = app.map.MapProto.Area.CompressedQuadrants.getDefaultInstance();
+     }
+     compressedSerializedSqmsQuadrantsBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+         (app.map.MapProto.Area.CompressedQuadrants) sqms,
+         getParentForChildren(),
+         isClean());
+     sqms = null;
+    }
+    sqmsCase = 6;
+    onChanged();
+    return compressedSerializedSqmsQuadrantsBuilder;
+   }
+
+   public app.map.MapProto.Area.CompressedQuadrants.CompressedQuadrantsBuilder getCompressedSerializedSqmsQuadrantsBuilder() {
+    return getCompressedSerializedSqmsQuadrantsFieldBuilder().getBuilder();
+   }
+
+   public boolean hasPlainSqms() {
+    return sqmsCase == 7;
+   }
+
+   public app.map.MapProto.Area.PlainSqms getPlainSqms() {
+    if (plainSqmsBuilder == null) {
+     if (sqmsCase == 7) {
+      return (app.map.MapProto.Area.PlainSqms) sqms;
+     }
+     return app.map.MapProto.Area.PlainSqms.getDefaultInstance();
+    } else {
+     if (sqmsCase == 7) {
+      return plainSqmsBuilder.getMessage();
+     }
+     return app.map.MapProto.Area.PlainSqms.getDefaultInstance();
+    }
+   }
+
+   public AreaBuilder setPlainSqms(app.map.MapProto.Area.PlainSqms value) {
+    if (plainSqmsBuilder == null) {
+     if (value == null) {
+      throw new NullPointerException();
+     }
+     sqms = value;
+     onChanged();
+    } else {
+     plainSqmsBuilder.setMessage(value);
+    }
+    sqmsCase = 7;
+    return this;
+   }
+
+   public AreaBuilder clearPlainSqms() {
+    if (plainSqmsBuilder == null) {
+     if (sqmsCase == 7) {
+      sqmsCase = 0;
+      sqms = null;
+      onChanged();
+     }
+    } else {
+     if (sqmsCase == 7) {
+      sqmsCase = 0;
+      sqms = null;
+     }
+     plainSqmsBuilder.clear();
+    }
+    return this;
+   }
+
+   private com.google.protobuf.SingleFieldBuilderV3<app.map.MapProto.Area.PlainSqms, app.map.MapProto.Area.PlainSqms.PlainSqmsBuilder, com.google.protobuf.MessageOrBuilder> getPlainSqmsFieldBuilder() {
+    if (plainSqmsBuilder == null) {
+     if (!(sqmsCase == 7)) {
+      sqms = app.map.MapProto.Area.PlainSqms.getDefaultInstance();
+     }
+     plainSqmsBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+         (app.map.MapProto.Area.PlainSqms) sqms,
+         getParentForChildren(),
+         isClean());
+     sqms = null;
+    }
+    sqmsCase = 7;
+    onChanged();
+    return plainSqmsBuilder;
+   }
+
+   public app.map.MapProto.Area.PlainSqms.PlainSqmsBuilder getPlainSqmsBuilder() {
+    return getPlainSqmsFieldBuilder().getBuilder();
+   }
+
+   public java.util.List<app.model.TileIdsProto.TileIds> getTileStackList() {
+    if (tileStackBuilder == null) {
+     return java.util.Collections.unmodifiableList(tileStack);
+    } else {
+     return tileStackBuilder.getMessageList();
+    }
+   }
+
+   public int getTileStackCount() {
+    if (tileStackBuilder == null) {
+     return tileStack.size();
+    } else {
+     return tileStackBuilder.getCount();
+    }
+   }
+
+   public app.model.TileIdsProto.TileIds getTileStack(int index) {
+    if (tileStackBuilder == null) {
+     return tileStack.get(index);
+    } else {
+     return tileStackBuilder.getMessage(index);
+    }
+   }
+
+   public AreaBuilder setTileStack(
+     int index, app.model.TileIdsProto.TileIds value) {
+    if (tileStackBuilder == null) {
+     if (value == null) {
+      throw new NullPointerException();
+     }
+     ensureTileStackIsMutable();
+     tileStack.set(index, value);
+     onChanged();
+    } else {
+     tileStackBuilder.setMessage(index, value);
+    }
+    return this;
+   }
+
+   public AreaBuilder addTileStack(app.model.TileIdsProto.TileIds value) {
+    if (tileStackBuilder == null) {
+     if (value == null) {
+      throw new NullPointerException();
+     }
+     ensureTileStackIsMutable();
+     tileStack.add(value);
+     onChanged();
+    } else {
+     tileStackBuilder.addMessage(value);
+    }
+    return this;
+   }
+
+   public AreaBuilder clearTileStack() {
+    if (tileStackBuilder == null) {
+     tileStack = java.util.Collections.emptyList();
+     bitField0 = (bitField0 & ~0x2);
+     onChanged();
+    } else {
+     tileStackBuilder.clear();
+    }
+    return this;
+   }
+
+   public app.model.TileIdsProto.TileIds.Builder getTileStackBuilder(
+     int index) {
+    return getTileStackFieldBuilder().getBuilder(index);
+   }
+
+   public app.map.MapProto.Area.SqmsCase
+     getSqmsCase() {
+    return app.map.MapProto.Area.SqmsCase.forNumber(
+      sqmsCase);
+   }
+
+   public AreaBuilder clearSqms() {
+    sqmsCase = 0;
+    sqms = null;
+    onChanged();
+    return this;
+   }
 		}
 
 		public enum SqmsCase implements Internal.EnumLite {
@@ -2475,7 +3039,94 @@ public final class MapProto {
 					super(parent);
 					maybeForceBuilders();
 				}
+
+    public boolean hasCompressedSqms() {
+     return ((bitField0 & 0x1) != 0);
+    }
+
+    public com.google.protobuf.ByteString getCompressedSqms() {
+     return compressedSqms;
+    }
+
+    public QuadrantBuilder clearCompressedSqms() {
+     bitField0 = (bitField0 & ~0x1);
+     compressedSqms = com.google.protobuf.ByteString.EMPTY;
+     onChanged();
+     return this;
+    }
+
+    public java.util.List<app.map.MapProto.Area.SqmsBlob> getEntriesList() {
+     if (entriesBuilder == null) {
+      return java.util.Collections.unmodifiableList(entries);
+     } else {
+      return entriesBuilder.getMessageList();
+     }
+    }
+
+    public int getEntriesCount() {
+     if (entriesBuilder == null) {
+      return entries.size();
+     } else {
+      return entriesBuilder.getCount();
+     }
+    }
+
+    public app.map.MapProto.Area.SqmsBlob getEntries(int index) {
+     if (entriesBuilder == null) {
+      return entries.get(index);
+     } else {
+      return entriesBuilder.getMessage(index);
+     }
+    }
+
+    public QuadrantBuilder setEntries(
+      int index, app.map.MapProto.Area.SqmsBlob value) {
+     if (entriesBuilder == null) {
+      if (value == null) {
+       throw new NullPointerException();
+      }
+      ensureEntriesIsMutable();
+      entries.set(index, value);
+      onChanged();
+     } else {
+      entriesBuilder.setMessage(index, value);
+     }
+     return this;
+    }
+
+    public QuadrantBuilder addEntries(app.map.MapProto.Area.SqmsBlob value) {
+     if (entriesBuilder == null) {
+      if (value == null) {
+       throw new NullPointerException();
+      }
+      ensureEntriesIsMutable();
+      entries.add(value);
+      onChanged();
+     } else {
+      entriesBuilder.addMessage(value);
+     }
+     return this;
+    }
+
+    public QuadrantBuilder clearEntries() {
+     if (entriesBuilder == null) {
+      entries = java.util.Collections.emptyList();
+      bitField0 = (bitField0 & ~0x2);
+      onChanged();
+     } else {
+      entriesBuilder.clear();
+     }
+     return this;
+    }
+
+    public app.map.MapProto.Area.SqmsBlob.SqmsBlobBuilder getEntriesBuilder(
+      int index) {
+     return getEntriesFieldBuilder().getBuilder(index);
+    }
 			}
+   public app.map.MapProto.Area.SqmsBlob getEntries(int index) {
+   return getEntriesList().get(index);
+   }
 		}
 
 		public static final class SqmsBlob extends GeneratedMessageV3 implements MessageOrBuilder {
@@ -2849,8 +3500,47 @@ public final class MapProto {
 					super(parent);
 					maybeForceBuilders();
 				}
+
+    public boolean hasIndex() {
+     return ((bitField0 & 0x1) != 0);
+    }
+
+    public int getIndex() {
+     return index;
+    }
+
+    public SqmsBlobBuilder clearIndex() {
+     bitField0 = (bitField0 & ~0x1);
+     index = 0;
+     onChanged();
+     return this;
+    }
+
+    public boolean hasData() {
+     return ((bitField0 & 0x2) != 0);
+    }
+
+    public com.google.protobuf.ByteString getData() {
+     return data;
+    }
+
+    public SqmsBlobBuilder clearData() {
+     bitField0 = (bitField0 & ~0x2);
+     data = com.google.protobuf.ByteString.EMPTY;
+     onChanged();
+     return this;
+    }
 			}
 		}
+  public app.map.MapProto.Hint getHint(int index) {
+  return getHintList().get(index);
+  }
+  public app.map.MapProto.PositionDescription getDescription(int index) {
+  return getDescriptionList().get(index);
+  }
+  public boolean hasCompressedSerializedSqmsQuadrants() {
+  return sqmsCase == 6;
+  }
 	}
 
 	public static final class Hint extends GeneratedMessageV3 implements MessageOrBuilder {
@@ -3384,6 +4074,145 @@ public final class MapProto {
 				super(parent);
 				maybeForceBuilders();
 			}
+
+   public boolean hasPosition() {
+    return ((bitField0 & 0x1) != 0);
+   }
+
+   public HintBuilder setPosition(app.model.ParameterProto.Location value) {
+    if (positionBuilder == null) {
+     if (value == null) {
+      throw new NullPointerException();
+     }
+     position = value;
+    } else {
+     positionBuilder.setMessage(value);
+    }
+    bitField0 |= 0x1;
+    onChanged();
+    return this;
+   }
+
+   public HintBuilder clearPosition() {
+    bitField0 = (bitField0 & ~0x1);
+    position = null;
+    if (positionBuilder != null) {
+     positionBuilder.dispose();
+     positionBuilder = null;
+    }
+    onChanged();
+    return this;
+   }
+
+   public app.model.ParameterProto.Location.Builder getPositionBuilder() {
+    bitField0 |= 0x1;
+    onChanged();
+    return getPositionFieldBuilder().getBuilder();
+   }
+
+   public boolean hasHint() {
+    return ((bitField0 & 0x2) != 0);
+   }
+
+   public HintBuilder setHint(app.map.Spawns.SpawnDef value) {
+    if (hintBuilder == null) {
+     if (value == null) {
+      throw new NullPointerException();
+     }
+     hint = value;
+    } else {
+     hintBuilder.setMessage(value);
+    }
+    bitField0 |= 0x2;
+    onChanged();
+    return this;
+   }
+
+   public HintBuilder clearHint() {
+    bitField0 = (bitField0 & ~0x2);
+    hint = null;
+    if (hintBuilder != null) {
+     hintBuilder.dispose();
+     hintBuilder = null;
+    }
+    onChanged();
+    return this;
+   }
+
+   public app.map.Spawns.SpawnDef.HintBuilder getHintBuilder() {
+    bitField0 |= 0x2;
+    onChanged();
+    return getHintFieldBuilder().getBuilder();
+   }
+
+   public java.util.List<app.map.Spawns.MapChange> getMapChangeHintList() {
+    if (mapChangeHintBuilder == null) {
+     return java.util.Collections.unmodifiableList(mapChangeHint);
+    } else {
+     return mapChangeHintBuilder.getMessageList();
+    }
+   }
+
+   public int getMapChangeHintCount() {
+    if (mapChangeHintBuilder == null) {
+     return mapChangeHint.size();
+    } else {
+     return mapChangeHintBuilder.getCount();
+    }
+   }
+
+   public app.map.Spawns.MapChange getMapChangeHint(int index) {
+    if (mapChangeHintBuilder == null) {
+     return mapChangeHint.get(index);
+    } else {
+     return mapChangeHintBuilder.getMessage(index);
+    }
+   }
+
+   public HintBuilder setMapChangeHint(
+     int index, app.map.Spawns.MapChange value) {
+    if (mapChangeHintBuilder == null) {
+     if (value == null) {
+      throw new NullPointerException();
+     }
+     ensureMapChangeHintIsMutable();
+     mapChangeHint.set(index, value);
+     onChanged();
+    } else {
+     mapChangeHintBuilder.setMessage(index, value);
+    }
+    return this;
+   }
+
+   public HintBuilder addMapChangeHint(app.map.Spawns.MapChange value) {
+    if (mapChangeHintBuilder == null) {
+     if (value == null) {
+      throw new NullPointerException();
+     }
+     ensureMapChangeHintIsMutable();
+     mapChangeHint.add(value);
+     onChanged();
+    } else {
+     mapChangeHintBuilder.addMessage(value);
+    }
+    return this;
+   }
+
+   public HintBuilder clearMapChangeHint() {
+    if (mapChangeHintBuilder == null) {
+     mapChangeHint = java.util.Collections.emptyList();
+     bitField0 = (bitField0 & ~0x4);
+     onChanged();
+    } else {
+     mapChangeHintBuilder.clear();
+    }
+    return this;
+   }
+
+   public app.map.Spawns.MapChange.MapChangeBuilder getMapChangeHintBuilder(
+     int index) {
+    return getMapChangeHintFieldBuilder().getBuilder(index);
+   }
 		}
 	}
 
@@ -4077,6 +4906,56 @@ public final class MapProto {
 					super(parent);
 					maybeForceBuilders();
 				}
+
+    public boolean hasMapChangeId() {
+     return ((bitField0 & 0x1) != 0);
+    }
+
+    public int getMapChangeId() {
+     return mapChangeId;
+    }
+
+    public MapChangeDescriptionBuilder clearMapChangeId() {
+     bitField0 = (bitField0 & ~0x1);
+     mapChangeId = 0;
+     onChanged();
+     return this;
+    }
+
+    public boolean hasDescription() {
+     return ((bitField0 & 0x2) != 0);
+    }
+
+    public MapChangeDescriptionBuilder setDescription(app.game2.ClipInfos.ClipInfo value) {
+     if (descriptionBuilder == null) {
+      if (value == null) {
+       throw new NullPointerException();
+      }
+      description = value;
+     } else {
+      descriptionBuilder.setMessage(value);
+     }
+     bitField0 |= 0x2;
+     onChanged();
+     return this;
+    }
+
+    public MapChangeDescriptionBuilder clearDescription() {
+     bitField0 = (bitField0 & ~0x2);
+     description = null;
+     if (descriptionBuilder != null) {
+      descriptionBuilder.dispose();
+      descriptionBuilder = null;
+     }
+     onChanged();
+     return this;
+    }
+
+    public app.game2.ClipInfos.ClipInfo.Builder getDescriptionBuilder() {
+     bitField0 |= 0x2;
+     onChanged();
+     return getDescriptionFieldBuilder().getBuilder();
+    }
 			}
 		}
 
@@ -4335,6 +5214,145 @@ public final class MapProto {
 				super(parent);
 				maybeForceBuilders();
 			}
+
+   public boolean hasPosition() {
+    return ((bitField0 & 0x1) != 0);
+   }
+
+   public PositionDescriptionBuilder setPosition(app.model.ParameterProto.Location value) {
+    if (positionBuilder == null) {
+     if (value == null) {
+      throw new NullPointerException();
+     }
+     position = value;
+    } else {
+     positionBuilder.setMessage(value);
+    }
+    bitField0 |= 0x1;
+    onChanged();
+    return this;
+   }
+
+   public PositionDescriptionBuilder clearPosition() {
+    bitField0 = (bitField0 & ~0x1);
+    position = null;
+    if (positionBuilder != null) {
+     positionBuilder.dispose();
+     positionBuilder = null;
+    }
+    onChanged();
+    return this;
+   }
+
+   public app.model.ParameterProto.Location.Builder getPositionBuilder() {
+    bitField0 |= 0x1;
+    onChanged();
+    return getPositionFieldBuilder().getBuilder();
+   }
+
+   public boolean hasDescription() {
+    return ((bitField0 & 0x2) != 0);
+   }
+
+   public PositionDescriptionBuilder setDescription(app.game2.ClipInfos.ClipInfo value) {
+    if (descriptionBuilder == null) {
+     if (value == null) {
+      throw new NullPointerException();
+     }
+     description = value;
+    } else {
+     descriptionBuilder.setMessage(value);
+    }
+    bitField0 |= 0x2;
+    onChanged();
+    return this;
+   }
+
+   public PositionDescriptionBuilder clearDescription() {
+    bitField0 = (bitField0 & ~0x2);
+    description = null;
+    if (descriptionBuilder != null) {
+     descriptionBuilder.dispose();
+     descriptionBuilder = null;
+    }
+    onChanged();
+    return this;
+   }
+
+   public app.game2.ClipInfos.ClipInfo.Builder getDescriptionBuilder() {
+    bitField0 |= 0x2;
+    onChanged();
+    return getDescriptionFieldBuilder().getBuilder();
+   }
+
+   public java.util.List<app.map.MapProto.PositionDescription.MapChangeDescription> getMapChangeDescriptionList() {
+    if (mapChangeDescriptionBuilder == null) {
+     return java.util.Collections.unmodifiableList(mapChangeDescription);
+    } else {
+     return mapChangeDescriptionBuilder.getMessageList();
+    }
+   }
+
+   public int getMapChangeDescriptionCount() {
+    if (mapChangeDescriptionBuilder == null) {
+     return mapChangeDescription.size();
+    } else {
+     return mapChangeDescriptionBuilder.getCount();
+    }
+   }
+
+   public app.map.MapProto.PositionDescription.MapChangeDescription getMapChangeDescription(int index) {
+    if (mapChangeDescriptionBuilder == null) {
+     return mapChangeDescription.get(index);
+    } else {
+     return mapChangeDescriptionBuilder.getMessage(index);
+    }
+   }
+
+   public PositionDescriptionBuilder setMapChangeDescription(
+     int index, app.map.MapProto.PositionDescription.MapChangeDescription value) {
+    if (mapChangeDescriptionBuilder == null) {
+     if (value == null) {
+      throw new NullPointerException();
+     }
+     ensureMapChangeDescriptionIsMutable();
+     mapChangeDescription.set(index, value);
+     onChanged();
+    } else {
+     mapChangeDescriptionBuilder.setMessage(index, value);
+    }
+    return this;
+   }
+
+   public PositionDescriptionBuilder addMapChangeDescription(app.map.MapProto.PositionDescription.MapChangeDescription value) {
+    if (mapChangeDescriptionBuilder == null) {
+     if (value == null) {
+      throw new NullPointerException();
+     }
+     ensureMapChangeDescriptionIsMutable();
+     mapChangeDescription.add(value);
+     onChanged();
+    } else {
+     mapChangeDescriptionBuilder.addMessage(value);
+    }
+    return this;
+   }
+
+   public PositionDescriptionBuilder clearMapChangeDescription() {
+    if (mapChangeDescriptionBuilder == null) {
+     mapChangeDescription = java.util.Collections.emptyList();
+     bitField0 = (bitField0 & ~0x4);
+     onChanged();
+    } else {
+     mapChangeDescriptionBuilder.clear();
+    }
+    return this;
+   }
+
+   public app.map.MapProto.PositionDescription.MapChangeDescription.MapChangeDescriptionBuilder getMapChangeDescriptionBuilder(
+     int index) {
+    return getMapChangeDescriptionFieldBuilder().getBuilder(index);
+   }
 		}
 	}
 }

@@ -598,6 +598,145 @@ public final class Spawns  {
         return this.featureTextBuilder_;
       }
 
+
+        public java.util.List<app.model.ParameterProto.Location> getPositionList() {
+            if (positionBuilder_ == null) {
+                return java.util.Collections.unmodifiableList(position_);
+            } else {
+                return positionBuilder_.getMessageList();
+            }
+        }
+
+        public int getPositionCount() {
+            if (positionBuilder_ == null) {
+                return position_.size();
+            } else {
+                return positionBuilder_.getCount();
+            }
+        }
+
+        public app.model.ParameterProto.Location getPosition(int index) {
+            if (positionBuilder_ == null) {
+                return position_.get(index);
+            } else {
+                return positionBuilder_.getMessage(index);
+            }
+        }
+
+        public FeatureBuilder setPosition(
+                int index, app.model.ParameterProto.Location value) {
+            if (positionBuilder_ == null) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensurePositionIsMutable();
+                position_.set(index, value);
+                onChanged();
+            } else {
+                positionBuilder_.setMessage(index, value);
+            }
+            return this;
+        }
+
+        public FeatureBuilder addPosition(app.model.ParameterProto.Location value) {
+            if (positionBuilder_ == null) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensurePositionIsMutable();
+                position_.add(value);
+                onChanged();
+            } else {
+                positionBuilder_.addMessage(value);
+            }
+            return this;
+        }
+
+        public FeatureBuilder clearPosition() {
+            if (positionBuilder_ == null) {
+                position_ = java.util.Collections.emptyList();
+                bitField0_ = (bitField0_ & ~0x1);
+                onChanged();
+            } else {
+                positionBuilder_.clear();
+            }
+            return this;
+        }
+
+        public app.model.ParameterProto.Location.Builder getPositionBuilder(
+                int index) {
+            return getPositionFieldBuilder().getBuilder(index);
+        }
+
+        public boolean hasText() {
+            return ((bitField0_ & 0x2) != 0);
+        }
+
+        public FeatureBuilder setText(app.game2.ClipInfos.ClipInfo value) {
+            if (textBuilder_ == null) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                text_ = value;
+            } else {
+                textBuilder_.setMessage(value);
+            }
+            bitField0_ |= 0x2;
+            onChanged();
+            return this;
+        }
+
+        public FeatureBuilder clearText() {
+            bitField0_ = (bitField0_ & ~0x2);
+            text_ = null;
+            if (textBuilder_ != null) {
+                textBuilder_.dispose();
+                textBuilder_ = null;
+            }
+            onChanged();
+            return this;
+        }
+
+        public app.game2.ClipInfos.ClipInfo.Builder getTextBuilder() {
+            bitField0_ |= 0x2;
+            onChanged();
+            return getTextFieldBuilder().getBuilder();
+        }
+
+        public boolean hasFeatureText() {
+            return ((bitField0_ & 0x4) != 0);
+        }
+
+        public FeatureBuilder setFeatureText(app.game2.ClipInfos.ClipInfo value) {
+            if (featureTextBuilder_ == null) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                featureText_ = value;
+            } else {
+                featureTextBuilder_.setMessage(value);
+            }
+            bitField0_ |= 0x4;
+            onChanged();
+            return this;
+        }
+
+        public FeatureBuilder clearFeatureText() {
+            bitField0_ = (bitField0_ & ~0x4);
+            featureText_ = null;
+            if (featureTextBuilder_ != null) {
+                featureTextBuilder_.dispose();
+                featureTextBuilder_ = null;
+            }
+            onChanged();
+            return this;
+        }
+
+        public app.game2.ClipInfos.ClipInfo.Builder getFeatureTextBuilder() {
+            bitField0_ |= 0x4;
+            onChanged();
+            return getFeatureTextFieldBuilder().getBuilder();
+        }
     }
 
     private SpawnList(GeneratedMessageV3.Builder
@@ -935,6 +1074,56 @@ public final class Spawns  {
         return this.hintBuilder_;
       }
 
+
+        public boolean hasMapChangeId() {
+            return ((bitField0_ & 0x1) != 0);
+        }
+
+        public int getMapChangeId() {
+            return mapChangeId_;
+        }
+
+        public MapChangeBuilder clearMapChangeId() {
+            bitField0_ = (bitField0_ & ~0x1);
+            mapChangeId_ = 0;
+            onChanged();
+            return this;
+        }
+
+        public boolean hasHint() {
+            return ((bitField0_ & 0x2) != 0);
+        }
+
+        public MapChangeBuilder setHint(app.map.Spawns.SpawnDef value) {
+            if (hintBuilder_ == null) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                hint_ = value;
+            } else {
+                hintBuilder_.setMessage(value);
+            }
+            bitField0_ |= 0x2;
+            onChanged();
+            return this;
+        }
+
+        public MapChangeBuilder clearHint() {
+            bitField0_ = (bitField0_ & ~0x2);
+            hint_ = null;
+            if (hintBuilder_ != null) {
+                hintBuilder_.dispose();
+                hintBuilder_ = null;
+            }
+            onChanged();
+            return this;
+        }
+
+        public app.map.Spawns.SpawnDef.HintBuilder getHintBuilder() {
+            bitField0_ |= 0x2;
+            onChanged();
+            return getHintFieldBuilder().getBuilder();
+        }
     }
 
     private MapChange(GeneratedMessageV3.Builder
@@ -1452,6 +1641,48 @@ public final class Spawns  {
         return this.hintBuilder_;
       }
 
+
+        public boolean hasPosition() {
+            return ((bitField0_ & 0x1) != 0);
+        }
+
+        public HintedPositionBuilder clearPosition() {
+            bitField0_ = (bitField0_ & ~0x1);
+            position_ = null;
+            if (positionBuilder_ != null) {
+                positionBuilder_.dispose();
+                positionBuilder_ = null;
+            }
+            onChanged();
+            return this;
+        }
+
+        public app.model.ParameterProto.Location.Builder getPositionBuilder() {
+            bitField0_ |= 0x1;
+            onChanged();
+            return getPositionFieldBuilder().getBuilder();
+        }
+
+        public boolean hasHint() {
+            return ((bitField0_ & 0x2) != 0);
+        }
+
+        public HintedPositionBuilder clearHint() {
+            bitField0_ = (bitField0_ & ~0x2);
+            hint_ = null;
+            if (hintBuilder_ != null) {
+                hintBuilder_.dispose();
+                hintBuilder_ = null;
+            }
+            onChanged();
+            return this;
+        }
+
+        public app.map.Spawns.SpawnDef.HintBuilder getHintBuilder() {
+            bitField0_ |= 0x2;
+            onChanged();
+            return getHintFieldBuilder().getBuilder();
+        }
     }
 
     private SpawnEntry(GeneratedMessageV3.Builder
@@ -1925,6 +2156,72 @@ public final class Spawns  {
         return this;
       }
 
+
+        public boolean hasValue() {
+            return ((bitField0_ & 0x1) != 0);
+        }
+
+        public int getValue() {
+            return value_;
+        }
+
+        public HintBuilder clearValue() {
+            bitField0_ = (bitField0_ & ~0x1);
+            value_ = 0;
+            onChanged();
+            return this;
+        }
+
+        public boolean hasDescription() {
+            return ((bitField0_ & 0x2) != 0);
+        }
+
+        public HintBuilder setDescription(app.game2.ClipInfos.ClipInfo value) {
+            if (descriptionBuilder_ == null) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                description_ = value;
+            } else {
+                descriptionBuilder_.setMessage(value);
+            }
+            bitField0_ |= 0x2;
+            onChanged();
+            return this;
+        }
+
+        public HintBuilder clearDescription() {
+            bitField0_ = (bitField0_ & ~0x2);
+            description_ = null;
+            if (descriptionBuilder_ != null) {
+                descriptionBuilder_.dispose();
+                descriptionBuilder_ = null;
+            }
+            onChanged();
+            return this;
+        }
+
+        public app.game2.ClipInfos.ClipInfo.Builder getDescriptionBuilder() {
+            bitField0_ |= 0x2;
+            onChanged();
+            return getDescriptionFieldBuilder().getBuilder();
+        }
+
+        public boolean hasIconType() {
+            return ((bitField0_ & 0x4) != 0);
+        }
+
+        public app.map.Spawns.SpawnDef.SpawnKind getIconType() {
+            app.map.Spawns.SpawnDef.SpawnKind result = app.map.Spawns.SpawnDef.SpawnKind.forNumber(iconType_);
+            return result == null ? app.map.Spawns.SpawnDef.SpawnKind.UNKNOWN_TYPE : result;
+        }
+
+        public HintBuilder clearIconType() {
+            bitField0_ = (bitField0_ & ~0x4);
+            iconType_ = 0;
+            onChanged();
+            return this;
+        }
     }
 
     private SpawnDef(GeneratedMessageV3.Builder
@@ -2060,6 +2357,15 @@ public final class Spawns  {
         this.number = value;
       }
 
+
+        public static SpawnKind valueOf(
+                com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
+                throw new java.lang.IllegalArgumentException(
+                    "EnumValueDescriptor is not for this type.");
+            }
+            return forNumber(desc.getNumber());
+        }
     }
 
     private int iconType_;

@@ -1019,6 +1019,15 @@ public final class TileProto {
                 };
                 VALUES = values();
             }
+
+            public static Blocking valueOf(
+                    com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+                if (desc.getType() != getDescriptor()) {
+                    throw new java.lang.IllegalArgumentException(
+                        "EnumValueDescriptor is not for this type.");
+                }
+                return forNumber(desc.getNumber());
+            }
         }
 
         public enum AnimationType implements ProtocolMessageEnum
@@ -1077,6 +1086,15 @@ public final class TileProto {
                     }
                 };
                 VALUES = values();
+            }
+
+            public static AnimationType valueOf(
+                    com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+                if (desc.getType() != getDescriptor()) {
+                    throw new java.lang.IllegalArgumentException(
+                        "EnumValueDescriptor is not for this type.");
+                }
+                return forNumber(desc.getNumber());
             }
         }
 
@@ -1140,6 +1158,15 @@ public final class TileProto {
                     }
                 };
                 VALUES = values();
+            }
+
+            public static UsedAnimationType valueOf(
+                    com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+                if (desc.getType() != getDescriptor()) {
+                    throw new java.lang.IllegalArgumentException(
+                        "EnumValueDescriptor is not for this type.");
+                }
+                return forNumber(desc.getNumber());
             }
         }
 
@@ -1829,6 +1856,547 @@ public final class TileProto {
                 }
                 return this.resourceBuilder_;
             }
+
+            public boolean hasId() {
+                return ((bitField0_ & 0x1) != 0);
+            }
+
+            public int getId() {
+                return id;
+            }
+
+            public Builder clearId() {
+                bitField0_ = (bitField0_ & ~0x1);
+                id = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasName() {
+                return ((bitField0_ & 0x2) != 0);
+            }
+
+            public Builder setName(app.game2.ClipInfos.ClipInfo value) {
+                if (nameBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    name = value;
+                } else {
+                    nameBuilder_.setMessage(value);
+                }
+                bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearName() {
+                bitField0_ = (bitField0_ & ~0x2);
+                name = null;
+                if (nameBuilder_ != null) {
+                    nameBuilder_.dispose();
+                    nameBuilder_ = null;
+                }
+                onChanged();
+                return this;
+            }
+
+            public app.game2.ClipInfos.ClipInfo.Builder getNameBuilder() {
+                bitField0_ |= 0x2;
+                onChanged();
+                return getNameFieldBuilder().getBuilder();
+            }
+
+            public boolean hasMinimapColorId() {
+                return ((bitField0_ & 0x4) != 0);
+            }
+
+            public int getMinimapColorId() {
+                return minimapColorId;
+            }
+
+            public Builder clearMinimapColorId() {
+                bitField0_ = (bitField0_ & ~0x4);
+                minimapColorId = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasBlocking() {
+                return ((bitField0_ & 0x8) != 0);
+            }
+
+            public app.map.TileProto.ItemDef.Blocking getBlocking() {
+                app.map.TileProto.ItemDef.Blocking result = app.map.TileProto.ItemDef.Blocking.forNumber(blocking);
+                return result == null ? app.map.TileProto.ItemDef.Blocking.DOES_NOT_BLOCK : result;
+            }
+
+            public Builder clearBlocking() {
+                bitField0_ = (bitField0_ & ~0x8);
+                blocking = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasProjectileBlocking() {
+                return ((bitField0_ & 0x10) != 0);
+            }
+
+            public boolean getProjectileBlocking() {
+                return projectileBlocking;
+            }
+
+            public Builder clearProjectileBlocking() {
+                bitField0_ = (bitField0_ & ~0x10);
+                projectileBlocking = false;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasDescription() {
+                return ((bitField0_ & 0x20) != 0);
+            }
+
+            public Builder setDescription(app.game2.ClipInfos.ClipInfo value) {
+                if (descriptionBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    description = value;
+                } else {
+                    descriptionBuilder_.setMessage(value);
+                }
+                bitField0_ |= 0x20;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearDescription() {
+                bitField0_ = (bitField0_ & ~0x20);
+                description = null;
+                if (descriptionBuilder_ != null) {
+                    descriptionBuilder_.dispose();
+                    descriptionBuilder_ = null;
+                }
+                onChanged();
+                return this;
+            }
+
+            public app.game2.ClipInfos.ClipInfo.Builder getDescriptionBuilder() {
+                bitField0_ |= 0x20;
+                onChanged();
+                return getDescriptionFieldBuilder().getBuilder();
+            }
+
+            public boolean hasLight() {
+                return ((bitField0_ & 0x40) != 0);
+            }
+
+            public Builder setLight(app.settings.LightProto.Light value) {
+                if (lightBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    light = value;
+                } else {
+                    lightBuilder_.setMessage(value);
+                }
+                bitField0_ |= 0x40;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearLight() {
+                bitField0_ = (bitField0_ & ~0x40);
+                light = null;
+                if (lightBuilder_ != null) {
+                    lightBuilder_.dispose();
+                    lightBuilder_ = null;
+                }
+                onChanged();
+                return this;
+            }
+
+            public app.settings.LightProto.Light.Builder getLightBuilder() {
+                bitField0_ |= 0x40;
+                onChanged();
+                return getLightFieldBuilder().getBuilder();
+            }
+
+            public boolean hasAttributes() {
+                return ((bitField0_ & 0x80) != 0);
+            }
+
+            public Builder setAttributes(app.model.FeatureFlags.TileFlags value) {
+                if (attributesBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    attributes = value;
+                } else {
+                    attributesBuilder_.setMessage(value);
+                }
+                bitField0_ |= 0x80;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAttributes() {
+                bitField0_ = (bitField0_ & ~0x80);
+                attributes = null;
+                if (attributesBuilder_ != null) {
+                    attributesBuilder_.dispose();
+                    attributesBuilder_ = null;
+                }
+                onChanged();
+                return this;
+            }
+
+            public app.model.FeatureFlags.TileFlags.Builder getAttributesBuilder() {
+                bitField0_ |= 0x80;
+                onChanged();
+                return getAttributesFieldBuilder().getBuilder();
+            }
+
+            public boolean hasEnabledForHousing() {
+                return ((bitField0_ & 0x100) != 0);
+            }
+
+            public boolean getEnabledForHousing() {
+                return enabledForHousing;
+            }
+
+            public Builder clearEnabledForHousing() {
+                bitField0_ = (bitField0_ & ~0x100);
+                enabledForHousing = false;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasMinimapHint() {
+                return ((bitField0_ & 0x200) != 0);
+            }
+
+            public Builder setMinimapHint(app.map.Spawns.SpawnDef value) {
+                if (minimapHintBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    minimapHint = value;
+                } else {
+                    minimapHintBuilder_.setMessage(value);
+                }
+                bitField0_ |= 0x200;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearMinimapHint() {
+                bitField0_ = (bitField0_ & ~0x200);
+                minimapHint = null;
+                if (minimapHintBuilder_ != null) {
+                    minimapHintBuilder_.dispose();
+                    minimapHintBuilder_ = null;
+                }
+                onChanged();
+                return this;
+            }
+
+            public app.map.Spawns.SpawnDef.HintBuilder getMinimapHintBuilder() {
+                bitField0_ |= 0x200;
+                onChanged();
+                return getMinimapHintFieldBuilder().getBuilder();
+            }
+
+            public boolean hasAnimationType() {
+                return ((bitField0_ & 0x400) != 0);
+            }
+
+            public app.map.TileProto.ItemDef.AnimationType getAnimationType() {
+                app.map.TileProto.ItemDef.AnimationType result = app.map.TileProto.ItemDef.AnimationType.forNumber(animationType);
+                return result == null ? app.map.TileProto.ItemDef.AnimationType.CONTINUOUS : result;
+            }
+
+            public Builder clearAnimationType() {
+                bitField0_ = (bitField0_ & ~0x400);
+                animationType = 0;
+                onChanged();
+                return this;
+            }
+
+            private void ensureWeatherHashFactorIsMutable() {
+                if (!((bitField0_ & 0x800) != 0)) {
+                    weatherHashFactors = mutableCopy(weatherHashFactors);
+                    bitField0_ |= 0x800;
+                }
+            }
+
+            public java.util.List<java.lang.Integer>
+                    getWeatherHashFactorList() {
+                return ((bitField0_ & 0x800) != 0) ?
+                                  java.util.Collections.unmodifiableList(weatherHashFactors) : weatherHashFactors;
+            }
+
+            public int getWeatherHashFactor(int index) {
+                return weatherHashFactors.getInt(index);
+            }
+
+            public Builder setWeatherHashFactor(
+                    int index, int value) {
+                ensureWeatherHashFactorIsMutable();
+                weatherHashFactors.setInt(index, value);
+                onChanged();
+                return this;
+            }
+
+            public Builder addWeatherHashFactor(int value) {
+                ensureWeatherHashFactorIsMutable();
+                weatherHashFactors.addInt(value);
+                onChanged();
+                return this;
+            }
+
+            public int getWeatherHashFactorCount() {
+                return weatherHashFactors.size();
+            }
+
+            public Builder clearWeatherHashFactor() {
+                weatherHashFactors = emptyIntList();
+                bitField0_ = (bitField0_ & ~0x800);
+                onChanged();
+                return this;
+            }
+
+            private void ensureVariantHashFactorIsMutable() {
+                if (!((bitField0_ & 0x800) != 0)) {
+                    variantHashFactors = mutableCopy(variantHashFactors);
+                    bitField0_ |= 0x800;
+                }
+            }
+
+            public java.util.List<java.lang.Integer>
+                    getVariantHashFactorList() {
+                return ((bitField0_ & 0x800) != 0) ?
+                                  java.util.Collections.unmodifiableList(variantHashFactors) : variantHashFactors;
+            }
+
+            public int getVariantHashFactor(int index) {
+                return variantHashFactors.getInt(index);
+            }
+
+            public Builder setVariantHashFactor(
+                    int index, int value) {
+                ensureVariantHashFactorIsMutable();
+                variantHashFactors.setInt(index, value);
+                onChanged();
+                return this;
+            }
+
+            public Builder addVariantHashFactor(int value) {
+                ensureVariantHashFactorIsMutable();
+                variantHashFactors.addInt(value);
+                onChanged();
+                return this;
+            }
+
+            public int getVariantHashFactorCount() {
+                return variantHashFactors.size();
+            }
+
+            public Builder clearVariantHashFactor() {
+                variantHashFactors = emptyIntList();
+                bitField0_ = (bitField0_ & ~0x800);
+                onChanged();
+                return this;
+            }
+
+            public boolean hasUsedAnimationType() {
+                return ((bitField0_ & 0x2000) != 0);
+            }
+
+            public app.map.TileProto.ItemDef.UsedAnimationType getUsedAnimationType() {
+                app.map.TileProto.ItemDef.UsedAnimationType result = app.map.TileProto.ItemDef.UsedAnimationType.forNumber(usedAnimationType);
+                return result == null ? app.map.TileProto.ItemDef.UsedAnimationType.USED_ANIMATION_SEQUENCE : result;
+            }
+
+            public Builder clearUsedAnimationType() {
+                bitField0_ = (bitField0_ & ~0x2000);
+                usedAnimationType = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasInteractedSoundId() {
+                return ((bitField0_ & 0x4000) != 0);
+            }
+
+            public java.lang.String getInteractedSoundId() {
+                java.lang.Object ref = interactedSoundId;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        interactedSoundId = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+
+            public Builder setInteractedSoundId(java.lang.String value) {
+                if (value == null) { throw new NullPointerException(); }
+                interactedSoundId = value;
+                bitField0_ |= 0x4000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearInteractedSoundId() {
+                interactedSoundId = "";
+                bitField0_ = (bitField0_ & ~0x4000);
+                onChanged();
+                return this;
+            }
+
+            public Builder setInteractedSoundIdBytes(
+                    com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                interactedSoundId = value;
+                bitField0_ |= 0x4000;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasUsedLight() {
+                return ((bitField0_ & 0x8000) != 0);
+            }
+
+            public Builder setUsedLight(app.settings.LightProto.Light value) {
+                if (usedLightBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    usedLight = value;
+                } else {
+                    usedLightBuilder_.setMessage(value);
+                }
+                bitField0_ |= 0x8000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearUsedLight() {
+                bitField0_ = (bitField0_ & ~0x8000);
+                usedLight = null;
+                if (usedLightBuilder_ != null) {
+                    usedLightBuilder_.dispose();
+                    usedLightBuilder_ = null;
+                }
+                onChanged();
+                return this;
+            }
+
+            public app.settings.LightProto.Light.Builder getUsedLightBuilder() {
+                bitField0_ |= 0x8000;
+                onChanged();
+                return getUsedLightFieldBuilder().getBuilder();
+            }
+
+            public boolean hasCategory() {
+                return ((bitField0_ & 0x10000) != 0);
+            }
+
+            public Builder setCategory(app.game2.ClipInfos.ClipInfo value) {
+                if (categoryBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    category = value;
+                } else {
+                    categoryBuilder_.setMessage(value);
+                }
+                bitField0_ |= 0x10000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearCategory() {
+                bitField0_ = (bitField0_ & ~0x10000);
+                category = null;
+                if (categoryBuilder_ != null) {
+                    categoryBuilder_.dispose();
+                    categoryBuilder_ = null;
+                }
+                onChanged();
+                return this;
+            }
+
+            public app.game2.ClipInfos.ClipInfo.Builder getCategoryBuilder() {
+                bitField0_ |= 0x10000;
+                onChanged();
+                return getCategoryFieldBuilder().getBuilder();
+            }
+
+            public boolean hasImplicitCeilingTileId() {
+                return ((bitField0_ & 0x20000) != 0);
+            }
+
+            public int getImplicitCeilingTileId() {
+                return implicitCeilingTileId;
+            }
+
+            public Builder clearImplicitCeilingTileId() {
+                bitField0_ = (bitField0_ & ~0x20000);
+                implicitCeilingTileId = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasResource() {
+                return ((bitField0_ & 0x40000) != 0);
+            }
+
+            public Builder setResource(app.model.FeatureFlags.FeatureSet value) {
+                if (resourceBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    resource = value;
+                } else {
+                    resourceBuilder_.setMessage(value);
+                }
+                bitField0_ |= 0x40000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearResource() {
+                bitField0_ = (bitField0_ & ~0x40000);
+                resource = null;
+                if (resourceBuilder_ != null) {
+                    resourceBuilder_.dispose();
+                    resourceBuilder_ = null;
+                }
+                onChanged();
+                return this;
+            }
+
+            public app.model.FeatureFlags.FeatureSet.Builder getResourceBuilder() {
+                bitField0_ |= 0x40000;
+                onChanged();
+                return getResourceFieldBuilder().getBuilder();
+            }
+        }
+        public int getWeatherHashFactor(int index) {
+        return getWeatherHashFactorList().get(index);
+        }
+        public int getVariantHashFactor(int index) {
+        return getVariantHashFactorList().get(index);
+        }
+        public com.google.protobuf.ByteString getInteractedSoundIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getInteractedSoundId());
         }
     }
 }

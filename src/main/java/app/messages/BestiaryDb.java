@@ -1479,7 +1479,136 @@ public final class BestiaryDb {
 					super(parent);
 					maybeForceBuilderInitialization();
 				}
+
+    public boolean hasLevel() {
+     return ((bitField0 & 0x1) != 0);
+    }
+
+    public int getLevel() {
+     return level_;
+    }
+
+    public CombatInfoBuilder clearLevel() {
+     bitField0 = (bitField0 & ~0x1);
+     level_ = 0;
+     onChanged();
+     return this;
+    }
+
+    public java.util.List<java.lang.Integer>
+      getLootItemIdList() {
+     return ((bitField0 & 0x2) != 0) ?
+         java.util.Collections.unmodifiableList(lootItemId_) : lootItemId_;
+    }
+
+    public int getLootItemId(int index) {
+     return lootItemId_.getInt(index);
+    }
+
+    public CombatInfoBuilder setLootItemId(
+      int index, int value) {
+     ensureLootItemIdIsMutable();
+     lootItemId_.setInt(index, value);
+     onChanged();
+     return this;
+    }
+
+    public CombatInfoBuilder addLootItemId(int value) {
+     ensureLootItemIdIsMutable();
+     lootItemId_.addInt(value);
+     onChanged();
+     return this;
+    }
+
+    public int getLootItemIdCount() {
+     return lootItemId_.size();
+    }
+
+    public CombatInfoBuilder clearLootItemId() {
+     lootItemId_ = emptyIntList();
+     bitField0 = (bitField0 & ~0x2);
+     onChanged();
+     return this;
+    }
+
+    public boolean hasExperience() {
+     return ((bitField0 & 0x4) != 0);
+    }
+
+    public int getExperience() {
+     return experience_;
+    }
+
+    public CombatInfoBuilder clearExperience() {
+     bitField0 = (bitField0 & ~0x4);
+     experience_ = 0;
+     onChanged();
+     return this;
+    }
+
+    public boolean hasRanged() {
+     return ((bitField0 & 0x8) != 0);
+    }
+
+    public boolean getRanged() {
+     return ranged_;
+    }
+
+    public CombatInfoBuilder clearRanged() {
+     bitField0 = (bitField0 & ~0x8);
+     ranged_ = false;
+     onChanged();
+     return this;
+    }
+
+    public boolean hasFleeingHealth() {
+     return ((bitField0 & 0x10) != 0);
+    }
+
+    public int getFleeingHealth() {
+     return fleeingHealth_;
+    }
+
+    public CombatInfoBuilder clearFleeingHealth() {
+     bitField0 = (bitField0 & ~0x10);
+     fleeingHealth_ = 0;
+     onChanged();
+     return this;
+    }
+
+    public boolean hasInvisibilityImmune() {
+     return ((bitField0 & 0x20) != 0);
+    }
+
+    public boolean getInvisibilityImmune() {
+     return invisibilityImmune_;
+    }
+
+    public CombatInfoBuilder clearInvisibilityImmune() {
+     bitField0 = (bitField0 & ~0x20);
+     invisibilityImmune_ = false;
+     onChanged();
+     return this;
+    }
+
+    public boolean hasFireImmune() {
+     return ((bitField0 & 0x40) != 0);
+    }
+
+    public boolean getFireImmune() {
+     return fireImmune_;
+    }
+
+    public CombatInfoBuilder clearFireImmune() {
+     bitField0 = (bitField0 & ~0x40);
+     fireImmune_ = false;
+     onChanged();
+     return this;
+    }
 			}
+   public int getLootItemId(int index) {
+   return getLootItemIdList().get(index);
+   }
 		}
 
 		public static final class BestiaryFlags extends GeneratedMessageV3
@@ -1935,6 +2064,51 @@ public final class BestiaryDb {
 					super(parent);
 					maybeForceBuilderInitialization();
 				}
+
+    public boolean hasIgnoreScreenshots() {
+     return ((bitField0 & 0x1) != 0);
+    }
+
+    public boolean getIgnoreScreenshots() {
+     return ignoreScreenshots_;
+    }
+
+    public BestiaryFlagsBuilder clearIgnoreScreenshots() {
+     bitField0 = (bitField0 & ~0x1);
+     ignoreScreenshots_ = false;
+     onChanged();
+     return this;
+    }
+
+    public boolean hasGiga() {
+     return ((bitField0 & 0x2) != 0);
+    }
+
+    public boolean getGiga() {
+     return giga_;
+    }
+
+    public BestiaryFlagsBuilder clearGiga() {
+     bitField0 = (bitField0 & ~0x2);
+     giga_ = false;
+     onChanged();
+     return this;
+    }
+
+    public boolean hasIgnoreForBossMusic() {
+     return ((bitField0 & 0x4) != 0);
+    }
+
+    public boolean getIgnoreForBossMusic() {
+     return ignoreForBossMusic_;
+    }
+
+    public BestiaryFlagsBuilder clearIgnoreForBossMusic() {
+     bitField0 = (bitField0 & ~0x4);
+     ignoreForBossMusic_ = false;
+     onChanged();
+     return this;
+    }
 			}
 		}
 
@@ -2791,6 +2965,404 @@ public final class BestiaryDb {
 				super(parent);
 				maybeForceBuilderInitialization();
 			}
+
+   public boolean hasId() {
+    return ((bitField0 & 0x1) != 0);
+   }
+
+   public int getId() {
+    return id_;
+   }
+
+   public BestiaryEntryBuilder clearId() {
+    bitField0 = (bitField0 & ~0x1);
+    id_ = 0;
+    onChanged();
+    return this;
+   }
+
+   public boolean hasName() {
+    return ((bitField0 & 0x2) != 0);
+   }
+
+   public BestiaryEntryBuilder setName(app.game2.ClipInfos.ClipInfo value) {
+    if (nameBuilder_ == null) {
+     if (value == null) {
+      throw new NullPointerException();
+     }
+     name_ = value;
+    } else {
+     nameBuilder_.setMessage(value);
+    }
+    bitField0 |= 0x2;
+    onChanged();
+    return this;
+   }
+
+   public BestiaryEntryBuilder clearName() {
+    bitField0 = (bitField0 & ~0x2);
+    name_ = null;
+    if (nameBuilder_ != null) {
+     nameBuilder_.dispose();
+     nameBuilder_ = null;
+    }
+    onChanged();
+    return this;
+   }
+
+   public app.game2.ClipInfos.ClipInfo.Builder getNameBuilder() {
+    bitField0 |= 0x2;
+    onChanged();
+    return getNameFieldBuilder().getBuilder();
+   }
+
+   public boolean hasWalkingSpeedFactor() {
+    return ((bitField0 & 0x4) != 0);
+   }
+
+   public int getWalkingSpeedFactor() {
+    return walkingSpeedFactor_;
+   }
+
+   public BestiaryEntryBuilder clearWalkingSpeedFactor() {
+    bitField0 = (bitField0 & ~0x4);
+    walkingSpeedFactor_ = 0;
+    onChanged();
+    return this;
+   }
+
+   public boolean hasBoss() {
+    return ((bitField0 & 0x8) != 0);
+   }
+
+   public BestiaryEntryBuilder setBoss(app.messages.BestiaryDb.BestiaryEntry.BestiaryFlags value) {
+    if (bossBuilder_ == null) {
+     if (value == null) {
+      throw new NullPointerException();
+     }
+     boss_ = value;
+    } else {
+     bossBuilder_.setMessage(value);
+    }
+    bitField0 |= 0x8;
+    onChanged();
+    return this;
+   }
+
+   public BestiaryEntryBuilder clearBoss() {
+    bitField0 = (bitField0 & ~0x8);
+    boss_ = null;
+    if (bossBuilder_ != null) {
+     bossBuilder_.dispose();
+     bossBuilder_ = null;
+    }
+    onChanged();
+    return this;
+   }
+
+   public app.messages.BestiaryDb.BestiaryEntry.BestiaryFlags.BestiaryFlagsBuilder getBossBuilder() {
+    bitField0 |= 0x8;
+    onChanged();
+    return getBossFieldBuilder().getBuilder();
+   }
+
+   public boolean hasFlier() {
+    return ((bitField0 & 0x10) != 0);
+   }
+
+   public boolean getFlier() {
+    return flier_;
+   }
+
+   public BestiaryEntryBuilder clearFlier() {
+    bitField0 = (bitField0 & ~0x10);
+    flier_ = false;
+    onChanged();
+    return this;
+   }
+
+   public boolean hasMaxHealth() {
+    return ((bitField0 & 0x20) != 0);
+   }
+
+   public int getMaxHealth() {
+    return maxHealth_;
+   }
+
+   public BestiaryEntryBuilder clearMaxHealth() {
+    bitField0 = (bitField0 & ~0x20);
+    maxHealth_ = 0;
+    onChanged();
+    return this;
+   }
+
+   public boolean hasLight() {
+    return ((bitField0 & 0x40) != 0);
+   }
+
+   public BestiaryEntryBuilder setLight(app.settings.LightProto.Light value) {
+    if (lightBuilder_ == null) {
+     if (value == null) {
+      throw new NullPointerException();
+     }
+     light_ = value;
+    } else {
+     lightBuilder_.setMessage(value);
+    }
+    bitField0 |= 0x40;
+    onChanged();
+    return this;
+   }
+
+   public BestiaryEntryBuilder clearLight() {
+    bitField0 = (bitField0 & ~0x40);
+    light_ = null;
+    if (lightBuilder_ != null) {
+     lightBuilder_.dispose();
+     lightBuilder_ = null;
+    }
+    onChanged();
+    return this;
+   }
+
+   public app.settings.LightProto.Light.Builder getLightBuilder() {
+    bitField0 |= 0x40;
+    onChanged();
+    return getLightFieldBuilder().getBuilder();
+   }
+
+   public boolean hasMusic() {
+    return ((bitField0 & 0x80) != 0);
+   }
+
+   public boolean getMusic() {
+    return music_;
+   }
+
+   public BestiaryEntryBuilder clearMusic() {
+    bitField0 = (bitField0 & ~0x80);
+    music_ = false;
+    onChanged();
+    return this;
+   }
+
+   public boolean hasEnergy() {
+    return ((bitField0 & 0x100) != 0);
+   }
+
+   public app.settings.SceneProto.Scene.Mode getEnergy() {
+    app.settings.SceneProto.Scene.Mode result = app.settings.SceneProto.Scene.Mode.forNumber(energy_);
+    return result == null ? app.settings.SceneProto.Scene.Mode.NONE : result;
+   }
+
+   public BestiaryEntryBuilder clearEnergy() {
+    bitField0 = (bitField0 & ~0x100);
+    energy_ = 0;
+    onChanged();
+    return this;
+   }
+
+   public boolean hasExcludeFromTextFeature() {
+    return ((bitField0 & 0x200) != 0);
+   }
+
+   public boolean getExcludeFromTextFeature() {
+    return excludeFromTextFeature_;
+   }
+
+   public BestiaryEntryBuilder clearExcludeFromTextFeature() {
+    bitField0 = (bitField0 & ~0x200);
+    excludeFromTextFeature_ = false;
+    onChanged();
+    return this;
+   }
+
+   public boolean hasNoShadow() {
+    return shadowCase_ == 13;
+   }
+
+   public app.messages.BestiaryDb.BestiaryEntry.NoShadowOption getNoShadow() {
+    if (noShadowBuilder_ == null) {
+     if (shadowCase_ == 13) {
+      return (app.messages.BestiaryDb.BestiaryEntry.NoShadowOption) shadowValue;
+     }
+     return app.messages.BestiaryDb.BestiaryEntry.NoShadowOption.getDefaultInstance();
+    } else {
+     if (shadowCase_ == 13) {
+      return noShadowBuilder_.getMessage();
+     }
+     return app.messages.BestiaryDb.BestiaryEntry.NoShadowOption.getDefaultInstance();
+    }
+   }
+
+   public BestiaryEntryBuilder setNoShadow(app.messages.BestiaryDb.BestiaryEntry.NoShadowOption value) {
+    if (noShadowBuilder_ == null) {
+     if (value == null) {
+      throw new NullPointerException();
+     }
+     shadowValue = value;
+     onChanged();
+    } else {
+     noShadowBuilder_.setMessage(value);
+    }
+    shadowCase_ = 13;
+    return this;
+   }
+
+   public BestiaryEntryBuilder clearNoShadow() {
+    if (noShadowBuilder_ == null) {
+     if (shadowCase_ == 13) {
+      shadowCase_ = 0;
+      shadowValue = null;
+      onChanged();
+     }
+    } else {
+     if (shadowCase_ == 13) {
+      shadowCase_ = 0;
+      shadowValue = null;
+     }
+     noShadowBuilder_.clear();
+    }
+    return this;
+   }
+
+   private com.google.protobuf.SingleFieldBuilderV3<app.messages.BestiaryDb.BestiaryEntry.NoShadowOption, app.messages.BestiaryDb.BestiaryEntry.NoShadowOption.NoShadowOptionBuilder, com.google.protobuf.MessageOrBuilder> getNoShadowFieldBuilder() {
+    if (noShadowBuilder_ == null) {
+     if (!(shadowCase_ == 13)) {
+      shadowValue = app.messages.BestiaryDb.BestiaryEntry.NoShadowOption.getDefaultInstance();
+     }
+     noShadowBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
+         (app.messages.BestiaryDb.BestiaryEntry.NoShadowOption) shadowValue,
+         getParentForChildren(),
+         isClean());
+     shadowValue = null;
+    }
+    shadowCase_ = 13;
+    onChanged();
+    return noShadowBuilder_;
+   }
+
+   public app.messages.BestiaryDb.BestiaryEntry.NoShadowOption.NoShadowOptionBuilder getNoShadowBuilder() {
+    return getNoShadowFieldBuilder().getBuilder();
+   }
+
+   public boolean hasShadowYOffset() {
+    return shadowCase_ == 14;
+   }
+
+   public int getShadowYOffset() {
+    if (shadowCase_ == 14) {
+     return (java.lang.Integer) shadowValue;
+    }
+    return 0;
+   }
+
+   public BestiaryEntryBuilder clearShadowYOffset() {
+    if (shadowCase_ == 14) {
+     shadowCase_ = 0;
+     shadowValue = null;
+     onChanged();
+    }
+    return this;
+   }
+
+   public boolean hasBestiaryInfo() {
+    return ((bitField0 & 0x1000) != 0);
+   }
+
+   public BestiaryEntryBuilder setBestiaryInfo(app.messages.BestiaryDb.BestiaryEntry.CombatInfo value) {
+    if (bestiaryInfoBuilder_ == null) {
+     if (value == null) {
+      throw new NullPointerException();
+     }
+     bestiaryInfo_ = value;
+    } else {
+     bestiaryInfoBuilder_.setMessage(value);
+    }
+    bitField0 |= 0x1000;
+    onChanged();
+    return this;
+   }
+
+   public BestiaryEntryBuilder clearBestiaryInfo() {
+    bitField0 = (bitField0 & ~0x1000);
+    bestiaryInfo_ = null;
+    if (bestiaryInfoBuilder_ != null) {
+     bestiaryInfoBuilder_.dispose();
+     bestiaryInfoBuilder_ = null;
+    }
+    onChanged();
+    return this;
+   }
+
+   public app.messages.BestiaryDb.BestiaryEntry.CombatInfo.CombatInfoBuilder getBestiaryInfoBuilder() {
+    bitField0 |= 0x1000;
+    onChanged();
+    return getBestiaryInfoFieldBuilder().getBuilder();
+   }
+
+   public boolean hasFeatureName() {
+    return ((bitField0 & 0x2000) != 0);
+   }
+
+   public BestiaryEntryBuilder setFeatureName(app.game2.ClipInfos.ClipInfo value) {
+    if (featureNameBuilder_ == null) {
+     if (value == null) {
+      throw new NullPointerException();
+     }
+     featureName_ = value;
+    } else {
+     featureNameBuilder_.setMessage(value);
+    }
+    bitField0 |= 0x2000;
+    onChanged();
+    return this;
+   }
+
+   public BestiaryEntryBuilder clearFeatureName() {
+    bitField0 = (bitField0 & ~0x2000);
+    featureName_ = null;
+    if (featureNameBuilder_ != null) {
+     featureNameBuilder_.dispose();
+     featureNameBuilder_ = null;
+    }
+    onChanged();
+    return this;
+   }
+
+   public app.game2.ClipInfos.ClipInfo.Builder getFeatureNameBuilder() {
+    bitField0 |= 0x2000;
+    onChanged();
+    return getFeatureNameFieldBuilder().getBuilder();
+   }
+
+   public boolean hasAppearanceVariants() {
+    return ((bitField0 & 0x4000) != 0);
+   }
+
+   public int getAppearanceVariants() {
+    return appearanceVariants_;
+   }
+
+   public BestiaryEntryBuilder clearAppearanceVariants() {
+    bitField0 = (bitField0 & ~0x4000);
+    appearanceVariants_ = 0;
+    onChanged();
+    return this;
+   }
+
+   public app.messages.BestiaryDb.BestiaryEntry.ShadowCase
+     getShadowCase() {
+    return app.messages.BestiaryDb.BestiaryEntry.ShadowCase.forNumber(
+      shadowCase_);
+   }
+
+   public BestiaryEntryBuilder clearShadow() {
+    shadowCase_ = 0;
+    shadowValue = null;
+    onChanged();
+    return this;
+   }
 		}
 
 		public enum ShadowCase implements Internal.EnumLite {
@@ -2822,5 +3394,8 @@ public final class BestiaryDb {
 				return value;
 			}
 		}
+  public boolean hasShadowYOffset() {
+  return shadowCase_ == 14;
+  }
 	}
 }

@@ -671,6 +671,36 @@ public final class CardProto {
               final UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
           }
+
+          public boolean hasItemId() {
+            return ((bitField0_ & 0x1) != 0);
+          }
+
+          public int getItemId() {
+            return itemId_;
+          }
+
+          public ItemCostBuilder clearItemId() {
+            bitField0_ = (bitField0_ & ~0x1);
+            itemId_ = 0;
+            onChanged();
+            return this;
+          }
+
+          public boolean hasCount() {
+            return ((bitField0_ & 0x2) != 0);
+          }
+
+          public int getCount() {
+            return count_;
+          }
+
+          public ItemCostBuilder clearCount() {
+            bitField0_ = (bitField0_ & ~0x2);
+            count_ = 0;
+            onChanged();
+            return this;
+          }
         }
 
         private static final ItemCost DEFAULT_INSTANCE;
@@ -1069,6 +1099,105 @@ public final class CardProto {
             final UnknownFieldSet unknownFields) {
           return super.mergeUnknownFields(unknownFields);
         }
+
+        public boolean hasGold() {
+          return ((bitField0_ & 0x1) != 0);
+        }
+
+        public long getGold() {
+          return gold_;
+        }
+
+        public CostBuilder clearGold() {
+          bitField0_ = (bitField0_ & ~0x1);
+          gold_ = 0L;
+          onChanged();
+          return this;
+        }
+
+        public boolean hasKakeleCoins() {
+          return ((bitField0_ & 0x2) != 0);
+        }
+
+        public long getKakeleCoins() {
+          return kakeleCoins_;
+        }
+
+        public CostBuilder clearKakeleCoins() {
+          bitField0_ = (bitField0_ & ~0x2);
+          kakeleCoins_ = 0L;
+          onChanged();
+          return this;
+        }
+
+        public java.util.List<app.messages.CardProto.Card.Cost.ItemCost> getItemCostList() {
+          if (itemCostBuilder_ == null) {
+            return java.util.Collections.unmodifiableList(itemCost_);
+          } else {
+            return itemCostBuilder_.getMessageList();
+          }
+        }
+
+        public int getItemCostCount() {
+          if (itemCostBuilder_ == null) {
+            return itemCost_.size();
+          } else {
+            return itemCostBuilder_.getCount();
+          }
+        }
+
+        public app.messages.CardProto.Card.Cost.ItemCost getItemCost(int index) {
+          if (itemCostBuilder_ == null) {
+            return itemCost_.get(index);
+          } else {
+            return itemCostBuilder_.getMessage(index);
+          }
+        }
+
+        public CostBuilder setItemCost(
+            int index, app.messages.CardProto.Card.Cost.ItemCost value) {
+          if (itemCostBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureItemCostIsMutable();
+            itemCost_.set(index, value);
+            onChanged();
+          } else {
+            itemCostBuilder_.setMessage(index, value);
+          }
+          return this;
+        }
+
+        public CostBuilder addItemCost(app.messages.CardProto.Card.Cost.ItemCost value) {
+          if (itemCostBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureItemCostIsMutable();
+            itemCost_.add(value);
+            onChanged();
+          } else {
+            itemCostBuilder_.addMessage(value);
+          }
+          return this;
+        }
+
+        public CostBuilder clearItemCost() {
+          if (itemCostBuilder_ == null) {
+            itemCost_ = java.util.Collections.emptyList();
+            bitField0_ = (bitField0_ & ~0x4);
+            onChanged();
+          } else {
+            itemCostBuilder_.clear();
+          }
+          return this;
+        }
+
+        public app.messages.CardProto.Card.Cost.ItemCost.ItemCostBuilder getItemCostBuilder(
+            int index) {
+          return getItemCostFieldBuilder().getBuilder(index);
+        }
       }
 
       private static final Cost DEFAULT_INSTANCE;
@@ -1101,6 +1230,9 @@ public final class CardProto {
         return DEFAULT_INSTANCE;
       }
 
+        public app.messages.CardProto.Card.Cost.ItemCost getItemCost(int index) {
+        return getItemCostList().get(index);
+        }
     }
 
     public static final class LevelInfo extends
@@ -1509,6 +1641,56 @@ public final class CardProto {
         public final LevelInfoBuilder mergeUnknownFields(
             final UnknownFieldSet unknownFields) {
           return super.mergeUnknownFields(unknownFields);
+        }
+
+        public boolean hasLevel() {
+          return ((bitField0_ & 0x1) != 0);
+        }
+
+        public int getLevel() {
+          return level_;
+        }
+
+        public LevelInfoBuilder clearLevel() {
+          bitField0_ = (bitField0_ & ~0x1);
+          level_ = 0;
+          onChanged();
+          return this;
+        }
+
+        public boolean hasDescription() {
+          return ((bitField0_ & 0x2) != 0);
+        }
+
+        public LevelInfoBuilder setDescription(app.game2.ClipInfos.ClipInfo value) {
+          if (descriptionBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            description_ = value;
+          } else {
+            descriptionBuilder_.setMessage(value);
+          }
+          bitField0_ |= 0x2;
+          onChanged();
+          return this;
+        }
+
+        public LevelInfoBuilder clearDescription() {
+          bitField0_ = (bitField0_ & ~0x2);
+          description_ = null;
+          if (descriptionBuilder_ != null) {
+            descriptionBuilder_.dispose();
+            descriptionBuilder_ = null;
+          }
+          onChanged();
+          return this;
+        }
+
+        public app.game2.ClipInfos.ClipInfo.Builder getDescriptionBuilder() {
+          bitField0_ |= 0x2;
+          onChanged();
+          return getDescriptionFieldBuilder().getBuilder();
         }
       }
 
@@ -2380,6 +2562,306 @@ public final class CardProto {
           final UnknownFieldSet unknownFields) {
         return super.mergeUnknownFields(unknownFields);
       }
+
+      public boolean hasId() {
+        return ((bitField0_ & 0x1) != 0);
+      }
+
+      public int getId() {
+        return id_;
+      }
+
+      public CardBuilder clearId() {
+        bitField0_ = (bitField0_ & ~0x1);
+        id_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasName() {
+        return ((bitField0_ & 0x2) != 0);
+      }
+
+      public CardBuilder setName(app.game2.ClipInfos.ClipInfo value) {
+        if (nameBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          name_ = value;
+        } else {
+          nameBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x2;
+        onChanged();
+        return this;
+      }
+
+      public CardBuilder clearName() {
+        bitField0_ = (bitField0_ & ~0x2);
+        name_ = null;
+        if (nameBuilder_ != null) {
+          nameBuilder_.dispose();
+          nameBuilder_ = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      public app.game2.ClipInfos.ClipInfo.Builder getNameBuilder() {
+        bitField0_ |= 0x2;
+        onChanged();
+        return getNameFieldBuilder().getBuilder();
+      }
+
+      public boolean hasDescription() {
+        return ((bitField0_ & 0x4) != 0);
+      }
+
+      public CardBuilder setDescription(app.game2.ClipInfos.ClipInfo value) {
+        if (descriptionBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          description_ = value;
+        } else {
+          descriptionBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x4;
+        onChanged();
+        return this;
+      }
+
+      public CardBuilder clearDescription() {
+        bitField0_ = (bitField0_ & ~0x4);
+        description_ = null;
+        if (descriptionBuilder_ != null) {
+          descriptionBuilder_.dispose();
+          descriptionBuilder_ = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      public app.game2.ClipInfos.ClipInfo.Builder getDescriptionBuilder() {
+        bitField0_ |= 0x4;
+        onChanged();
+        return getDescriptionFieldBuilder().getBuilder();
+      }
+
+      public boolean hasFlier() {
+        return ((bitField0_ & 0x8) != 0);
+      }
+
+      public boolean getFlier() {
+        return flier_;
+      }
+
+      public CardBuilder clearFlier() {
+        bitField0_ = (bitField0_ & ~0x8);
+        flier_ = false;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasCost() {
+        return ((bitField0_ & 0x10) != 0);
+      }
+
+      public CardBuilder setCost(app.messages.CardProto.Card.Cost value) {
+        if (costBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          cost_ = value;
+        } else {
+          costBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x10;
+        onChanged();
+        return this;
+      }
+
+      public CardBuilder clearCost() {
+        bitField0_ = (bitField0_ & ~0x10);
+        cost_ = null;
+        if (costBuilder_ != null) {
+          costBuilder_.dispose();
+          costBuilder_ = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      public app.messages.CardProto.Card.Cost.CostBuilder getCostBuilder() {
+        bitField0_ |= 0x10;
+        onChanged();
+        return getCostFieldBuilder().getBuilder();
+      }
+
+      public boolean hasFastPassKakeleCoins() {
+        return ((bitField0_ & 0x20) != 0);
+      }
+
+      public int getFastPassKakeleCoins() {
+        return fastPassKakeleCoins_;
+      }
+
+      public CardBuilder clearFastPassKakeleCoins() {
+        bitField0_ = (bitField0_ & ~0x20);
+        fastPassKakeleCoins_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasLight() {
+        return ((bitField0_ & 0x40) != 0);
+      }
+
+      public CardBuilder setLight(app.settings.LightProto.Light value) {
+        if (lightBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          light_ = value;
+        } else {
+          lightBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x40;
+        onChanged();
+        return this;
+      }
+
+      public CardBuilder clearLight() {
+        bitField0_ = (bitField0_ & ~0x40);
+        light_ = null;
+        if (lightBuilder_ != null) {
+          lightBuilder_.dispose();
+          lightBuilder_ = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      public app.settings.LightProto.Light.Builder getLightBuilder() {
+        bitField0_ |= 0x40;
+        onChanged();
+        return getLightFieldBuilder().getBuilder();
+      }
+
+      public java.util.List<app.messages.CardProto.Card.LevelInfo> getSpellList() {
+        if (spellBuilder_ == null) {
+          return java.util.Collections.unmodifiableList(spell_);
+        } else {
+          return spellBuilder_.getMessageList();
+        }
+      }
+
+      public int getSpellCount() {
+        if (spellBuilder_ == null) {
+          return spell_.size();
+        } else {
+          return spellBuilder_.getCount();
+        }
+      }
+
+      public app.messages.CardProto.Card.LevelInfo getSpell(int index) {
+        if (spellBuilder_ == null) {
+          return spell_.get(index);
+        } else {
+          return spellBuilder_.getMessage(index);
+        }
+      }
+
+      public CardBuilder setSpell(
+          int index, app.messages.CardProto.Card.LevelInfo value) {
+        if (spellBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureSpellIsMutable();
+          spell_.set(index, value);
+          onChanged();
+        } else {
+          spellBuilder_.setMessage(index, value);
+        }
+        return this;
+      }
+
+      public CardBuilder addSpell(app.messages.CardProto.Card.LevelInfo value) {
+        if (spellBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureSpellIsMutable();
+          spell_.add(value);
+          onChanged();
+        } else {
+          spellBuilder_.addMessage(value);
+        }
+        return this;
+      }
+
+      public CardBuilder clearSpell() {
+        if (spellBuilder_ == null) {
+          spell_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x80);
+          onChanged();
+        } else {
+          spellBuilder_.clear();
+        }
+        return this;
+      }
+
+      public app.messages.CardProto.Card.LevelInfo.LevelInfoBuilder getSpellBuilder(
+          int index) {
+        return getSpellFieldBuilder().getBuilder(index);
+      }
+
+      public boolean hasHealthBase() {
+        return ((bitField0_ & 0x100) != 0);
+      }
+
+      public int getHealthBase() {
+        return healthBase_;
+      }
+
+      public CardBuilder clearHealthBase() {
+        bitField0_ = (bitField0_ & ~0x100);
+        healthBase_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasHealthPerLevel() {
+        return ((bitField0_ & 0x200) != 0);
+      }
+
+      public int getHealthPerLevel() {
+        return healthPerLevel_;
+      }
+
+      public CardBuilder clearHealthPerLevel() {
+        bitField0_ = (bitField0_ & ~0x200);
+        healthPerLevel_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasEligibleForPremiumPrize() {
+        return ((bitField0_ & 0x400) != 0);
+      }
+
+      public database2.ProfileProto.PremiumInfo.PremiumType getEligibleForPremiumPrize() {
+        database2.ProfileProto.PremiumInfo.PremiumType result = database2.ProfileProto.PremiumInfo.PremiumType.forNumber(eligibleForPremiumPrize_);
+        return result == null ? database2.ProfileProto.PremiumInfo.PremiumType.DEFAULT : result;
+      }
+
+      public CardBuilder clearEligibleForPremiumPrize() {
+        bitField0_ = (bitField0_ & ~0x400);
+        eligibleForPremiumPrize_ = 0;
+        onChanged();
+        return this;
+      }
     }
 
     private static final Card DEFAULT_INSTANCE;
@@ -2412,6 +2894,9 @@ public final class CardProto {
       return DEFAULT_INSTANCE;
     }
 
+      public app.messages.CardProto.Card.LevelInfo getSpell(int index) {
+      return getSpellList().get(index);
+      }
   }
 
   private static final Descriptors.Descriptor

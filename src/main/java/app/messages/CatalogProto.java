@@ -1773,6 +1773,1425 @@ public final class CatalogProto {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
+
+            public boolean hasId() {
+                return ((bitField0 & 0x1) != 0);
+            }
+
+            public int getId() {
+                return id;
+            }
+
+            public Builder clearId() {
+                bitField0 = (bitField0 & ~0x1);
+                id = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasName() {
+                return ((bitField0 & 0x2) != 0);
+            }
+
+            public Builder setName(app.game2.ClipInfos.ClipInfo value) {
+                if (nameBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    name = value;
+                } else {
+                    nameBuilder.setMessage(value);
+                }
+                bitField0 |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearName() {
+                bitField0 = (bitField0 & ~0x2);
+                name = null;
+                if (nameBuilder != null) {
+                    nameBuilder.dispose();
+                    nameBuilder = null;
+                }
+                onChanged();
+                return this;
+            }
+
+            public app.game2.ClipInfos.ClipInfo.Builder getNameBuilder() {
+                bitField0 |= 0x2;
+                onChanged();
+                return getNameFieldBuilder().getBuilder();
+            }
+
+            private void ensurePagesIsMutable() {
+                if (!((bitField0 & 0x4) != 0)) {
+                    items = new java.util.ArrayList<app.messages.CatalogProto.Catalog.Pages>(items);
+                    bitField0 |= 0x4;
+                  }
+            }
+
+            public java.util.List<app.messages.CatalogProto.Catalog.Pages> getPagesList() {
+                if (itemsBuilder == null) {
+                    return java.util.Collections.unmodifiableList(items);
+                } else {
+                    return itemsBuilder.getMessageList();
+                }
+            }
+
+            public int getPagesCount() {
+                if (itemsBuilder == null) {
+                    return items.size();
+                } else {
+                    return itemsBuilder.getCount();
+                }
+            }
+
+            public app.messages.CatalogProto.Catalog.Pages getPages(int index) {
+                if (itemsBuilder == null) {
+                    return items.get(index);
+                } else {
+                    return itemsBuilder.getMessage(index);
+                }
+            }
+
+            public Builder setPages(
+                    int index, app.messages.CatalogProto.Catalog.Pages value) {
+                if (itemsBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensurePagesIsMutable();
+                    items.set(index, value);
+                    onChanged();
+                } else {
+                    itemsBuilder.setMessage(index, value);
+                }
+                return this;
+            }
+
+            public Builder addPages(app.messages.CatalogProto.Catalog.Pages value) {
+                if (itemsBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensurePagesIsMutable();
+                    items.add(value);
+                    onChanged();
+                } else {
+                    itemsBuilder.addMessage(value);
+                }
+                return this;
+            }
+
+            public Builder clearPages() {
+                if (itemsBuilder == null) {
+                    items = java.util.Collections.emptyList();
+                    bitField0 = (bitField0 & ~0x4);
+                    onChanged();
+                } else {
+                    itemsBuilder.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.RepeatedFieldBuilderV3<app.messages.CatalogProto.Catalog.Pages, app.messages.CatalogProto.Catalog.Pages.PagesBuilder, com.google.protobuf.MessageOrBuilder> getPagesFieldBuilder() {
+                if (itemsBuilder == null) {
+                    itemsBuilder = new com.google.protobuf.RepeatedFieldBuilderV3<>(
+                                    items,
+                                    ((bitField0 & 0x4) != 0),
+                                    getParentForChildren(),
+                                    isClean());
+                    items = null;
+                }
+                return itemsBuilder;
+            }
+
+            public app.messages.CatalogProto.Catalog.Pages.PagesBuilder getPagesBuilder(
+                    int index) {
+                return getPagesFieldBuilder().getBuilder(index);
+            }
+
+            public boolean hasItemShop() {
+                return typeCase == 4;
+            }
+
+            public app.proto2.ActionProto.Batch3 getItemShop() {
+                if (itemShopBuilder == null) {
+                    if (typeCase == 4) {
+                        return (app.proto2.ActionProto.Batch3) typeValue;
+                    }
+                    return app.proto2.ActionProto.Batch3.getDefaultInstance();
+                } else {
+                    if (typeCase == 4) {
+                        return itemShopBuilder.getMessage();
+                    }
+                    return app.proto2.ActionProto.Batch3.getDefaultInstance();
+                }
+            }
+
+            public Builder setItemShop(app.proto2.ActionProto.Batch3 value) {
+                if (itemShopBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    typeValue = value;
+                    onChanged();
+                } else {
+                    itemShopBuilder.setMessage(value);
+                }
+                typeCase = 4;
+                return this;
+            }
+
+            public Builder clearItemShop() {
+                if (itemShopBuilder == null) {
+                    if (typeCase == 4) {
+                        typeCase = 0;
+                        typeValue = null;
+                        onChanged();
+                    }
+                } else {
+                    if (typeCase == 4) {
+                        typeCase = 0;
+                        typeValue = null;
+                    }
+                    itemShopBuilder.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<app.proto2.ActionProto.Batch3, app.proto2.ActionProto.Batch3.Builder, com.google.protobuf.MessageOrBuilder> getItemShopFieldBuilder() {
+                if (itemShopBuilder == null) {
+                    if (!(typeCase == 4)) {
+                        typeValue = app.proto2.ActionProto.Batch3.getDefaultInstance();
+                    }
+                    itemShopBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (app.proto2.ActionProto.Batch3) typeValue,
+                                    getParentForChildren(),
+                                    isClean());
+                    typeValue = null;
+                }
+                typeCase = 4;
+                onChanged();
+                return itemShopBuilder;
+            }
+
+            public app.proto2.ActionProto.Batch3.Builder getItemShopBuilder() {
+                return getItemShopFieldBuilder().getBuilder();
+            }
+
+            public boolean hasSpellShop() {
+                return typeCase == 5;
+            }
+
+            public app.proto2.ActionProto.EmptyNotice getSpellShop() {
+                if (spellShopBuilder == null) {
+                    if (typeCase == 5) {
+                        return (app.proto2.ActionProto.EmptyNotice) typeValue;
+                    }
+                    return app.proto2.ActionProto.EmptyNotice.getDefaultInstance();
+                } else {
+                    if (typeCase == 5) {
+                        return spellShopBuilder.getMessage();
+                    }
+                    return app.proto2.ActionProto.EmptyNotice.getDefaultInstance();
+                }
+            }
+
+            public Builder setSpellShop(app.proto2.ActionProto.EmptyNotice value) {
+                if (spellShopBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    typeValue = value;
+                    onChanged();
+                } else {
+                    spellShopBuilder.setMessage(value);
+                }
+                typeCase = 5;
+                return this;
+            }
+
+            public Builder clearSpellShop() {
+                if (spellShopBuilder == null) {
+                    if (typeCase == 5) {
+                        typeCase = 0;
+                        typeValue = null;
+                        onChanged();
+                    }
+                } else {
+                    if (typeCase == 5) {
+                        typeCase = 0;
+                        typeValue = null;
+                    }
+                    spellShopBuilder.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<app.proto2.ActionProto.EmptyNotice, app.proto2.ActionProto.EmptyNotice.Builder, com.google.protobuf.MessageOrBuilder> getSpellShopFieldBuilder() {
+                if (spellShopBuilder == null) {
+                    if (!(typeCase == 5)) {
+                        typeValue = app.proto2.ActionProto.EmptyNotice.getDefaultInstance();
+                    }
+                    spellShopBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (app.proto2.ActionProto.EmptyNotice) typeValue,
+                                    getParentForChildren(),
+                                    isClean());
+                    typeValue = null;
+                }
+                typeCase = 5;
+                onChanged();
+                return spellShopBuilder;
+            }
+
+            public app.proto2.ActionProto.EmptyNotice.Builder getSpellShopBuilder() {
+                return getSpellShopFieldBuilder().getBuilder();
+            }
+
+            public boolean hasBankShop() {
+                return typeCase == 6;
+            }
+
+            public app.proto2.ActionProto.EmptyResponse getBankShop() {
+                if (bankShopBuilder == null) {
+                    if (typeCase == 6) {
+                        return (app.proto2.ActionProto.EmptyResponse) typeValue;
+                    }
+                    return app.proto2.ActionProto.EmptyResponse.getDefaultInstance();
+                } else {
+                    if (typeCase == 6) {
+                        return bankShopBuilder.getMessage();
+                    }
+                    return app.proto2.ActionProto.EmptyResponse.getDefaultInstance();
+                }
+            }
+
+            public Builder setBankShop(app.proto2.ActionProto.EmptyResponse value) {
+                if (bankShopBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    typeValue = value;
+                    onChanged();
+                } else {
+                    bankShopBuilder.setMessage(value);
+                }
+                typeCase = 6;
+                return this;
+            }
+
+            public Builder clearBankShop() {
+                if (bankShopBuilder == null) {
+                    if (typeCase == 6) {
+                        typeCase = 0;
+                        typeValue = null;
+                        onChanged();
+                    }
+                } else {
+                    if (typeCase == 6) {
+                        typeCase = 0;
+                        typeValue = null;
+                    }
+                    bankShopBuilder.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<app.proto2.ActionProto.EmptyResponse, app.proto2.ActionProto.EmptyResponse.Builder, com.google.protobuf.MessageOrBuilder> getBankShopFieldBuilder() {
+                if (bankShopBuilder == null) {
+                    if (!(typeCase == 6)) {
+                        typeValue = app.proto2.ActionProto.EmptyResponse.getDefaultInstance();
+                    }
+                    bankShopBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (app.proto2.ActionProto.EmptyResponse) typeValue,
+                                    getParentForChildren(),
+                                    isClean());
+                    typeValue = null;
+                }
+                typeCase = 6;
+                onChanged();
+                return bankShopBuilder;
+            }
+
+            public app.proto2.ActionProto.EmptyResponse.Builder getBankShopBuilder() {
+                return getBankShopFieldBuilder().getBuilder();
+            }
+
+            public boolean hasOutfitShop() {
+                return typeCase == 7;
+            }
+
+            public app.proto2.ActionProto.EmptyRequest getOutfitShop() {
+                if (outfitShopBuilder == null) {
+                    if (typeCase == 7) {
+                        return (app.proto2.ActionProto.EmptyRequest) typeValue;
+                    }
+                    return app.proto2.ActionProto.EmptyRequest.getDefaultInstance();
+                } else {
+                    if (typeCase == 7) {
+                        return outfitShopBuilder.getMessage();
+                    }
+                    return app.proto2.ActionProto.EmptyRequest.getDefaultInstance();
+                }
+            }
+
+            public Builder setOutfitShop(app.proto2.ActionProto.EmptyRequest value) {
+                if (outfitShopBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    typeValue = value;
+                    onChanged();
+                } else {
+                    outfitShopBuilder.setMessage(value);
+                }
+                typeCase = 7;
+                return this;
+            }
+
+            public Builder clearOutfitShop() {
+                if (outfitShopBuilder == null) {
+                    if (typeCase == 7) {
+                        typeCase = 0;
+                        typeValue = null;
+                        onChanged();
+                    }
+                } else {
+                    if (typeCase == 7) {
+                        typeCase = 0;
+                        typeValue = null;
+                    }
+                    outfitShopBuilder.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<app.proto2.ActionProto.EmptyRequest, app.proto2.ActionProto.EmptyRequest.Builder, com.google.protobuf.MessageOrBuilder> getOutfitShopFieldBuilder() {
+                if (outfitShopBuilder == null) {
+                    if (!(typeCase == 7)) {
+                        typeValue = app.proto2.ActionProto.EmptyRequest.getDefaultInstance();
+                    }
+                    outfitShopBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (app.proto2.ActionProto.EmptyRequest) typeValue,
+                                    getParentForChildren(),
+                                    isClean());
+                    typeValue = null;
+                }
+                typeCase = 7;
+                onChanged();
+                return outfitShopBuilder;
+            }
+
+            public app.proto2.ActionProto.EmptyRequest.Builder getOutfitShopBuilder() {
+                return getOutfitShopFieldBuilder().getBuilder();
+            }
+
+            public boolean hasBlacksmithShop() {
+                return typeCase == 9;
+            }
+
+            public app.proto2.ActionProto.Batch2 getBlacksmithShop() {
+                if (blacksmithShopBuilder == null) {
+                    if (typeCase == 9) {
+                        return (app.proto2.ActionProto.Batch2) typeValue;
+                    }
+                    return app.proto2.ActionProto.Batch2.getDefaultInstance();
+                } else {
+                    if (typeCase == 9) {
+                        return blacksmithShopBuilder.getMessage();
+                    }
+                    return app.proto2.ActionProto.Batch2.getDefaultInstance();
+                }
+            }
+
+            public Builder setBlacksmithShop(app.proto2.ActionProto.Batch2 value) {
+                if (blacksmithShopBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    typeValue = value;
+                    onChanged();
+                } else {
+                    blacksmithShopBuilder.setMessage(value);
+                }
+                typeCase = 9;
+                return this;
+            }
+
+            public Builder clearBlacksmithShop() {
+                if (blacksmithShopBuilder == null) {
+                    if (typeCase == 9) {
+                        typeCase = 0;
+                        typeValue = null;
+                        onChanged();
+                    }
+                } else {
+                    if (typeCase == 9) {
+                        typeCase = 0;
+                        typeValue = null;
+                    }
+                    blacksmithShopBuilder.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<app.proto2.ActionProto.Batch2, app.proto2.ActionProto.Batch2.Builder, com.google.protobuf.MessageOrBuilder> getBlacksmithShopFieldBuilder() {
+                if (blacksmithShopBuilder == null) {
+                    if (!(typeCase == 9)) {
+                        typeValue = app.proto2.ActionProto.Batch2.getDefaultInstance();
+                    }
+                    blacksmithShopBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (app.proto2.ActionProto.Batch2) typeValue,
+                                    getParentForChildren(),
+                                    isClean());
+                    typeValue = null;
+                }
+                typeCase = 9;
+                onChanged();
+                return blacksmithShopBuilder;
+            }
+
+            public app.proto2.ActionProto.Batch2.Builder getBlacksmithShopBuilder() {
+                return getBlacksmithShopFieldBuilder().getBuilder();
+            }
+
+            public boolean hasHerbalistShop() {
+                return typeCase == 10;
+            }
+
+            public app.proto2.ActionProto.PlainMessage getHerbalistShop() {
+                if (herbalistShopBuilder == null) {
+                    if (typeCase == 10) {
+                        return (app.proto2.ActionProto.PlainMessage) typeValue;
+                    }
+                    return app.proto2.ActionProto.PlainMessage.getDefaultInstance();
+                } else {
+                    if (typeCase == 10) {
+                        return herbalistShopBuilder.getMessage();
+                    }
+                    return app.proto2.ActionProto.PlainMessage.getDefaultInstance();
+                }
+            }
+
+            public Builder setHerbalistShop(app.proto2.ActionProto.PlainMessage value) {
+                if (herbalistShopBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    typeValue = value;
+                    onChanged();
+                } else {
+                    herbalistShopBuilder.setMessage(value);
+                }
+                typeCase = 10;
+                return this;
+            }
+
+            public Builder clearHerbalistShop() {
+                if (herbalistShopBuilder == null) {
+                    if (typeCase == 10) {
+                        typeCase = 0;
+                        typeValue = null;
+                        onChanged();
+                    }
+                } else {
+                    if (typeCase == 10) {
+                        typeCase = 0;
+                        typeValue = null;
+                    }
+                    herbalistShopBuilder.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<app.proto2.ActionProto.PlainMessage, app.proto2.ActionProto.PlainMessage.Builder, com.google.protobuf.MessageOrBuilder> getHerbalistShopFieldBuilder() {
+                if (herbalistShopBuilder == null) {
+                    if (!(typeCase == 10)) {
+                        typeValue = app.proto2.ActionProto.PlainMessage.getDefaultInstance();
+                    }
+                    herbalistShopBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (app.proto2.ActionProto.PlainMessage) typeValue,
+                                    getParentForChildren(),
+                                    isClean());
+                    typeValue = null;
+                }
+                typeCase = 10;
+                onChanged();
+                return herbalistShopBuilder;
+            }
+
+            public app.proto2.ActionProto.PlainMessage.Builder getHerbalistShopBuilder() {
+                return getHerbalistShopFieldBuilder().getBuilder();
+            }
+
+            public boolean hasPetShop() {
+                return typeCase == 11;
+            }
+
+            public app.proto2.ActionProto.IntListMessage getPetShop() {
+                if (petShopBuilder == null) {
+                    if (typeCase == 11) {
+                        return (app.proto2.ActionProto.IntListMessage) typeValue;
+                    }
+                    return app.proto2.ActionProto.IntListMessage.getDefaultInstance();
+                } else {
+                    if (typeCase == 11) {
+                        return petShopBuilder.getMessage();
+                    }
+                    return app.proto2.ActionProto.IntListMessage.getDefaultInstance();
+                }
+            }
+
+            public Builder setPetShop(app.proto2.ActionProto.IntListMessage value) {
+                if (petShopBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    typeValue = value;
+                    onChanged();
+                } else {
+                    petShopBuilder.setMessage(value);
+                }
+                typeCase = 11;
+                return this;
+            }
+
+            public Builder clearPetShop() {
+                if (petShopBuilder == null) {
+                    if (typeCase == 11) {
+                        typeCase = 0;
+                        typeValue = null;
+                        onChanged();
+                    }
+                } else {
+                    if (typeCase == 11) {
+                        typeCase = 0;
+                        typeValue = null;
+                    }
+                    petShopBuilder.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<app.proto2.ActionProto.IntListMessage, app.proto2.ActionProto.IntListMessage.Builder, com.google.protobuf.MessageOrBuilder> getPetShopFieldBuilder() {
+                if (petShopBuilder == null) {
+                    if (!(typeCase == 11)) {
+                        typeValue = app.proto2.ActionProto.IntListMessage.getDefaultInstance();
+                    }
+                    petShopBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (app.proto2.ActionProto.IntListMessage) typeValue,
+                                    getParentForChildren(),
+                                    isClean());
+                    typeValue = null;
+                }
+                typeCase = 11;
+                onChanged();
+                return petShopBuilder;
+            }
+
+            public app.proto2.ActionProto.IntListMessage.Builder getPetShopBuilder() {
+                return getPetShopFieldBuilder().getBuilder();
+            }
+
+            public boolean hasMarketBroker() {
+                return typeCase == 12;
+            }
+
+            public app.proto2.ActionProto.EmptyMessage getMarketBroker() {
+                if (marketBrokerBuilder == null) {
+                    if (typeCase == 12) {
+                        return (app.proto2.ActionProto.EmptyMessage) typeValue;
+                    }
+                    return app.proto2.ActionProto.EmptyMessage.getDefaultInstance();
+                } else {
+                    if (typeCase == 12) {
+                        return marketBrokerBuilder.getMessage();
+                    }
+                    return app.proto2.ActionProto.EmptyMessage.getDefaultInstance();
+                }
+            }
+
+            public Builder setMarketBroker(app.proto2.ActionProto.EmptyMessage value) {
+                if (marketBrokerBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    typeValue = value;
+                    onChanged();
+                } else {
+                    marketBrokerBuilder.setMessage(value);
+                }
+                typeCase = 12;
+                return this;
+            }
+
+            public Builder clearMarketBroker() {
+                if (marketBrokerBuilder == null) {
+                    if (typeCase == 12) {
+                        typeCase = 0;
+                        typeValue = null;
+                        onChanged();
+                    }
+                } else {
+                    if (typeCase == 12) {
+                        typeCase = 0;
+                        typeValue = null;
+                    }
+                    marketBrokerBuilder.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<app.proto2.ActionProto.EmptyMessage, app.proto2.ActionProto.EmptyMessage.Builder, com.google.protobuf.MessageOrBuilder> getMarketBrokerFieldBuilder() {
+                if (marketBrokerBuilder == null) {
+                    if (!(typeCase == 12)) {
+                        typeValue = app.proto2.ActionProto.EmptyMessage.getDefaultInstance();
+                    }
+                    marketBrokerBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (app.proto2.ActionProto.EmptyMessage) typeValue,
+                                    getParentForChildren(),
+                                    isClean());
+                    typeValue = null;
+                }
+                typeCase = 12;
+                onChanged();
+                return marketBrokerBuilder;
+            }
+
+            public app.proto2.ActionProto.EmptyMessage.Builder getMarketBrokerBuilder() {
+                return getMarketBrokerFieldBuilder().getBuilder();
+            }
+
+            public boolean hasBlesserShop() {
+                return typeCase == 13;
+            }
+
+            public app.proto2.ActionProto.Empty getBlesserShop() {
+                if (blesserShopBuilder == null) {
+                    if (typeCase == 13) {
+                        return (app.proto2.ActionProto.Empty) typeValue;
+                    }
+                    return app.proto2.ActionProto.Empty.getDefaultInstance();
+                } else {
+                    if (typeCase == 13) {
+                        return blesserShopBuilder.getMessage();
+                    }
+                    return app.proto2.ActionProto.Empty.getDefaultInstance();
+                }
+            }
+
+            public Builder setBlesserShop(app.proto2.ActionProto.Empty value) {
+                if (blesserShopBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    typeValue = value;
+                    onChanged();
+                } else {
+                    blesserShopBuilder.setMessage(value);
+                }
+                typeCase = 13;
+                return this;
+            }
+
+            public Builder clearBlesserShop() {
+                if (blesserShopBuilder == null) {
+                    if (typeCase == 13) {
+                        typeCase = 0;
+                        typeValue = null;
+                        onChanged();
+                    }
+                } else {
+                    if (typeCase == 13) {
+                        typeCase = 0;
+                        typeValue = null;
+                    }
+                    blesserShopBuilder.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<app.proto2.ActionProto.Empty, app.proto2.ActionProto.Empty.Builder, com.google.protobuf.MessageOrBuilder> getBlesserShopFieldBuilder() {
+                if (blesserShopBuilder == null) {
+                    if (!(typeCase == 13)) {
+                        typeValue = app.proto2.ActionProto.Empty.getDefaultInstance();
+                    }
+                    blesserShopBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (app.proto2.ActionProto.Empty) typeValue,
+                                    getParentForChildren(),
+                                    isClean());
+                    typeValue = null;
+                }
+                typeCase = 13;
+                onChanged();
+                return blesserShopBuilder;
+            }
+
+            public app.proto2.ActionProto.Empty.Builder getBlesserShopBuilder() {
+                return getBlesserShopFieldBuilder().getBuilder();
+            }
+
+            public boolean hasMountShop() {
+                return typeCase == 16;
+            }
+
+            public app.proto2.ActionProto.PackedIntList getMountShop() {
+                if (mountShopBuilder == null) {
+                    if (typeCase == 16) {
+                        return (app.proto2.ActionProto.PackedIntList) typeValue;
+                    }
+                    return app.proto2.ActionProto.PackedIntList.getDefaultInstance();
+                } else {
+                    if (typeCase == 16) {
+                        return mountShopBuilder.getMessage();
+                    }
+                    return app.proto2.ActionProto.PackedIntList.getDefaultInstance();
+                }
+            }
+
+            public Builder setMountShop(app.proto2.ActionProto.PackedIntList value) {
+                if (mountShopBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    typeValue = value;
+                    onChanged();
+                } else {
+                    mountShopBuilder.setMessage(value);
+                }
+                typeCase = 16;
+                return this;
+            }
+
+            public Builder clearMountShop() {
+                if (mountShopBuilder == null) {
+                    if (typeCase == 16) {
+                        typeCase = 0;
+                        typeValue = null;
+                        onChanged();
+                    }
+                } else {
+                    if (typeCase == 16) {
+                        typeCase = 0;
+                        typeValue = null;
+                    }
+                    mountShopBuilder.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<app.proto2.ActionProto.PackedIntList, app.proto2.ActionProto.PackedIntList.Builder, com.google.protobuf.MessageOrBuilder> getMountShopFieldBuilder() {
+                if (mountShopBuilder == null) {
+                    if (!(typeCase == 16)) {
+                        typeValue = app.proto2.ActionProto.PackedIntList.getDefaultInstance();
+                    }
+                    mountShopBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (app.proto2.ActionProto.PackedIntList) typeValue,
+                                    getParentForChildren(),
+                                    isClean());
+                    typeValue = null;
+                }
+                typeCase = 16;
+                onChanged();
+                return mountShopBuilder;
+            }
+
+            public app.proto2.ActionProto.PackedIntList.Builder getMountShopBuilder() {
+                return getMountShopFieldBuilder().getBuilder();
+            }
+
+            public boolean hasTaskGiver() {
+                return typeCase == 17;
+            }
+
+            public app.proto2.ActionProto.Action2 getTaskGiver() {
+                if (taskGiverBuilder == null) {
+                    if (typeCase == 17) {
+                        return (app.proto2.ActionProto.Action2) typeValue;
+                    }
+                    return app.proto2.ActionProto.Action2.getDefaultInstance();
+                } else {
+                    if (typeCase == 17) {
+                        return taskGiverBuilder.getMessage();
+                    }
+                    return app.proto2.ActionProto.Action2.getDefaultInstance();
+                }
+            }
+
+            public Builder setTaskGiver(app.proto2.ActionProto.Action2 value) {
+                if (taskGiverBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    typeValue = value;
+                    onChanged();
+                } else {
+                    taskGiverBuilder.setMessage(value);
+                }
+                typeCase = 17;
+                return this;
+            }
+
+            public Builder clearTaskGiver() {
+                if (taskGiverBuilder == null) {
+                    if (typeCase == 17) {
+                        typeCase = 0;
+                        typeValue = null;
+                        onChanged();
+                    }
+                } else {
+                    if (typeCase == 17) {
+                        typeCase = 0;
+                        typeValue = null;
+                    }
+                    taskGiverBuilder.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<app.proto2.ActionProto.Action2, app.proto2.ActionProto.Action2.Builder, com.google.protobuf.MessageOrBuilder> getTaskGiverFieldBuilder() {
+                if (taskGiverBuilder == null) {
+                    if (!(typeCase == 17)) {
+                        typeValue = app.proto2.ActionProto.Action2.getDefaultInstance();
+                    }
+                    taskGiverBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (app.proto2.ActionProto.Action2) typeValue,
+                                    getParentForChildren(),
+                                    isClean());
+                    typeValue = null;
+                }
+                typeCase = 17;
+                onChanged();
+                return taskGiverBuilder;
+            }
+
+            public app.proto2.ActionProto.Action2.Builder getTaskGiverBuilder() {
+                return getTaskGiverFieldBuilder().getBuilder();
+            }
+
+            public boolean hasPetEvolver() {
+                return typeCase == 18;
+            }
+
+            public app.proto2.ActionProto.Empty2 getPetEvolver() {
+                if (petEvolverBuilder == null) {
+                    if (typeCase == 18) {
+                        return (app.proto2.ActionProto.Empty2) typeValue;
+                    }
+                    return app.proto2.ActionProto.Empty2.getDefaultInstance();
+                } else {
+                    if (typeCase == 18) {
+                        return petEvolverBuilder.getMessage();
+                    }
+                    return app.proto2.ActionProto.Empty2.getDefaultInstance();
+                }
+            }
+
+            public Builder setPetEvolver(app.proto2.ActionProto.Empty2 value) {
+                if (petEvolverBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    typeValue = value;
+                    onChanged();
+                } else {
+                    petEvolverBuilder.setMessage(value);
+                }
+                typeCase = 18;
+                return this;
+            }
+
+            public Builder clearPetEvolver() {
+                if (petEvolverBuilder == null) {
+                    if (typeCase == 18) {
+                        typeCase = 0;
+                        typeValue = null;
+                        onChanged();
+                    }
+                } else {
+                    if (typeCase == 18) {
+                        typeCase = 0;
+                        typeValue = null;
+                    }
+                    petEvolverBuilder.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<app.proto2.ActionProto.Empty2, app.proto2.ActionProto.Empty2.Builder, com.google.protobuf.MessageOrBuilder> getPetEvolverFieldBuilder() {
+                if (petEvolverBuilder == null) {
+                    if (!(typeCase == 18)) {
+                        typeValue = app.proto2.ActionProto.Empty2.getDefaultInstance();
+                    }
+                    petEvolverBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (app.proto2.ActionProto.Empty2) typeValue,
+                                    getParentForChildren(),
+                                    isClean());
+                    typeValue = null;
+                }
+                typeCase = 18;
+                onChanged();
+                return petEvolverBuilder;
+            }
+
+            public app.proto2.ActionProto.Empty2.Builder getPetEvolverBuilder() {
+                return getPetEvolverFieldBuilder().getBuilder();
+            }
+
+            public boolean hasAddonShop() {
+                return typeCase == 19;
+            }
+
+            public app.proto2.ActionProto.ActionBuilder getAddonShop() {
+                if (addonShopBuilder == null) {
+                    if (typeCase == 19) {
+                        return (app.proto2.ActionProto.ActionBuilder) typeValue;
+                    }
+                    return app.proto2.ActionProto.ActionBuilder.getDefaultInstance();
+                } else {
+                    if (typeCase == 19) {
+                        return addonShopBuilder.getMessage();
+                    }
+                    return app.proto2.ActionProto.ActionBuilder.getDefaultInstance();
+                }
+            }
+
+            public Builder setAddonShop(app.proto2.ActionProto.ActionBuilder value) {
+                if (addonShopBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    typeValue = value;
+                    onChanged();
+                } else {
+                    addonShopBuilder.setMessage(value);
+                }
+                typeCase = 19;
+                return this;
+            }
+
+            public Builder clearAddonShop() {
+                if (addonShopBuilder == null) {
+                    if (typeCase == 19) {
+                        typeCase = 0;
+                        typeValue = null;
+                        onChanged();
+                    }
+                } else {
+                    if (typeCase == 19) {
+                        typeCase = 0;
+                        typeValue = null;
+                    }
+                    addonShopBuilder.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<app.proto2.ActionProto.ActionBuilder, app.proto2.ActionProto.ActionBuilder.Builder, com.google.protobuf.MessageOrBuilder> getAddonShopFieldBuilder() {
+                if (addonShopBuilder == null) {
+                    if (!(typeCase == 19)) {
+                        typeValue = app.proto2.ActionProto.ActionBuilder.getDefaultInstance();
+                    }
+                    addonShopBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (app.proto2.ActionProto.ActionBuilder) typeValue,
+                                    getParentForChildren(),
+                                    isClean());
+                    typeValue = null;
+                }
+                typeCase = 19;
+                onChanged();
+                return addonShopBuilder;
+            }
+
+            public app.proto2.ActionProto.ActionBuilder.Builder getAddonShopBuilder() {
+                return getAddonShopFieldBuilder().getBuilder();
+            }
+
+            public boolean hasTraveler() {
+                return typeCase == 21;
+            }
+
+            public app.messages.CatalogProto.Group2 getTraveler() {
+                if (travelerBuilder == null) {
+                    if (typeCase == 21) {
+                        return (app.messages.CatalogProto.Group2) typeValue;
+                    }
+                    return app.messages.CatalogProto.Group2.getDefaultInstance();
+                } else {
+                    if (typeCase == 21) {
+                        return travelerBuilder.getMessage();
+                    }
+                    return app.messages.CatalogProto.Group2.getDefaultInstance();
+                }
+            }
+
+            public Builder setTraveler(app.messages.CatalogProto.Group2 value) {
+                if (travelerBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    typeValue = value;
+                    onChanged();
+                } else {
+                    travelerBuilder.setMessage(value);
+                }
+                typeCase = 21;
+                return this;
+            }
+
+            public Builder clearTraveler() {
+                if (travelerBuilder == null) {
+                    if (typeCase == 21) {
+                        typeCase = 0;
+                        typeValue = null;
+                        onChanged();
+                    }
+                } else {
+                    if (typeCase == 21) {
+                        typeCase = 0;
+                        typeValue = null;
+                    }
+                    travelerBuilder.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<app.messages.CatalogProto.Group2, app.messages.CatalogProto.Group2.Builder, com.google.protobuf.MessageOrBuilder> getTravelerFieldBuilder() {
+                if (travelerBuilder == null) {
+                    if (!(typeCase == 21)) {
+                        typeValue = app.messages.CatalogProto.Group2.getDefaultInstance();
+                    }
+                    travelerBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (app.messages.CatalogProto.Group2) typeValue,
+                                    getParentForChildren(),
+                                    isClean());
+                    typeValue = null;
+                }
+                typeCase = 21;
+                onChanged();
+                return travelerBuilder;
+            }
+
+            public app.messages.CatalogProto.Group2.Builder getTravelerBuilder() {
+                return getTravelerFieldBuilder().getBuilder();
+            }
+
+            public boolean hasEnabled() {
+                return ((bitField0 & 0x20000) != 0);
+            }
+
+            public boolean getEnabled() {
+                return isEnabled;
+            }
+
+            public Builder clearEnabled() {
+                bitField0 = (bitField0 & ~0x20000);
+                isEnabled = false;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasSlot() {
+                return ((bitField0 & 0x40000) != 0);
+            }
+
+            public int getSlot() {
+                return countU;
+            }
+
+            public Builder clearSlot() {
+                bitField0 = (bitField0 & ~0x40000);
+                countU = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasVisible() {
+                return ((bitField0 & 0x80000) != 0);
+            }
+
+            public boolean getVisible() {
+                return isVisible;
+            }
+
+            public Builder clearVisible() {
+                bitField0 = (bitField0 & ~0x80000);
+                isVisible = false;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasHidden() {
+                return ((bitField0 & 0x100000) != 0);
+            }
+
+            public boolean getHidden() {
+                return isHidden;
+            }
+
+            public Builder clearHidden() {
+                bitField0 = (bitField0 & ~0x100000);
+                isHidden = false;
+                onChanged();
+                return this;
+            }
+
+            public java.util.List<app.requirements.RequirementProto.Requirement> getExtrasList() {
+                if (extrasBuilder == null) {
+                    return java.util.Collections.unmodifiableList(extras);
+                } else {
+                    return extrasBuilder.getMessageList();
+                }
+            }
+
+            public int getExtrasCount() {
+                if (extrasBuilder == null) {
+                    return extras.size();
+                } else {
+                    return extrasBuilder.getCount();
+                }
+            }
+
+            public app.requirements.RequirementProto.Requirement getExtras(int index) {
+                if (extrasBuilder == null) {
+                    return extras.get(index);
+                } else {
+                    return extrasBuilder.getMessage(index);
+                }
+            }
+
+            public Builder setExtras(
+                    int index, app.requirements.RequirementProto.Requirement value) {
+                if (extrasBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureExtrasIsMutable();
+                    extras.set(index, value);
+                    onChanged();
+                } else {
+                    extrasBuilder.setMessage(index, value);
+                }
+                return this;
+            }
+
+            public Builder addExtras(app.requirements.RequirementProto.Requirement value) {
+                if (extrasBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureExtrasIsMutable();
+                    extras.add(value);
+                    onChanged();
+                } else {
+                    extrasBuilder.addMessage(value);
+                }
+                return this;
+            }
+
+            public Builder clearExtras() {
+                if (extrasBuilder == null) {
+                    extras = java.util.Collections.emptyList();
+                    bitField0 = (bitField0 & ~0x4);
+                    onChanged();
+                } else {
+                    extrasBuilder.clear();
+                }
+                return this;
+            }
+
+            public app.requirements.RequirementProto.Requirement.Builder getExtrasBuilder(
+                    int index) {
+                return getExtrasFieldBuilder().getBuilder(index);
+            }
+
+            public java.util.List<app.messages.CatalogProto.ExtraTag> getExtraTagsList() {
+                if (extraTagsBuilder == null) {
+                    return java.util.Collections.unmodifiableList(extraTags);
+                } else {
+                    return extraTagsBuilder.getMessageList();
+                }
+            }
+
+            public int getExtraTagsCount() {
+                if (extraTagsBuilder == null) {
+                    return extraTags.size();
+                } else {
+                    return extraTagsBuilder.getCount();
+                }
+            }
+
+            public app.messages.CatalogProto.ExtraTag getExtraTags(int index) {
+                if (extraTagsBuilder == null) {
+                    return extraTags.get(index);
+                } else {
+                    return extraTagsBuilder.getMessage(index);
+                }
+            }
+
+            public Builder setExtraTags(
+                    int index, app.messages.CatalogProto.ExtraTag value) {
+                if (extraTagsBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureExtraTagsIsMutable();
+                    extraTags.set(index, value);
+                    onChanged();
+                } else {
+                    extraTagsBuilder.setMessage(index, value);
+                }
+                return this;
+            }
+
+            public Builder addExtraTags(app.messages.CatalogProto.ExtraTag value) {
+                if (extraTagsBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureExtraTagsIsMutable();
+                    extraTags.add(value);
+                    onChanged();
+                } else {
+                    extraTagsBuilder.addMessage(value);
+                }
+                return this;
+            }
+
+            public Builder clearExtraTags() {
+                if (extraTagsBuilder == null) {
+                    extraTags = java.util.Collections.emptyList();
+                    bitField0 = (bitField0 & ~0x4);
+                    onChanged();
+                } else {
+                    extraTagsBuilder.clear();
+                }
+                return this;
+            }
+
+            public app.messages.CatalogProto.ExtraTag.Builder getExtraTagsBuilder(
+                    int index) {
+                return getExtraTagsFieldBuilder().getBuilder(index);
+            }
+
+            public boolean hasNameValue() {
+                return ((bitField0 & 0x800000) != 0);
+            }
+
+            public Builder setNameValue(app.game2.ClipInfos.ClipInfo value) {
+                if (nameValueBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    nameValue = value;
+                } else {
+                    nameValueBuilder.setMessage(value);
+                }
+                bitField0 |= 0x800000;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearNameValue() {
+                bitField0 = (bitField0 & ~0x800000);
+                nameValue = null;
+                if (nameValueBuilder != null) {
+                    nameValueBuilder.dispose();
+                    nameValueBuilder = null;
+                }
+                onChanged();
+                return this;
+            }
+
+            public app.game2.ClipInfos.ClipInfo.Builder getNameValueBuilder() {
+                bitField0 |= 0x800000;
+                onChanged();
+                return getNameValueFieldBuilder().getBuilder();
+            }
+
+            public java.util.List<app.requirements.RequirementProto.Requirement> getRecipesList() {
+                if (recipesBuilder == null) {
+                    return java.util.Collections.unmodifiableList(recipes);
+                } else {
+                    return recipesBuilder.getMessageList();
+                }
+            }
+
+            public int getRecipesCount() {
+                if (recipesBuilder == null) {
+                    return recipes.size();
+                } else {
+                    return recipesBuilder.getCount();
+                }
+            }
+
+            public app.requirements.RequirementProto.Requirement getRecipes(int index) {
+                if (recipesBuilder == null) {
+                    return recipes.get(index);
+                } else {
+                    return recipesBuilder.getMessage(index);
+                }
+            }
+
+            public Builder setRecipes(
+                    int index, app.requirements.RequirementProto.Requirement value) {
+                if (recipesBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureRecipesIsMutable();
+                    recipes.set(index, value);
+                    onChanged();
+                } else {
+                    recipesBuilder.setMessage(index, value);
+                }
+                return this;
+            }
+
+            public Builder addRecipes(app.requirements.RequirementProto.Requirement value) {
+                if (recipesBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureRecipesIsMutable();
+                    recipes.add(value);
+                    onChanged();
+                } else {
+                    recipesBuilder.addMessage(value);
+                }
+                return this;
+            }
+
+            public Builder clearRecipes() {
+                if (recipesBuilder == null) {
+                    recipes = java.util.Collections.emptyList();
+                    bitField0 = (bitField0 & ~0x4);
+                    onChanged();
+                } else {
+                    recipesBuilder.clear();
+                }
+                return this;
+            }
+
+            public app.requirements.RequirementProto.Requirement.Builder getRecipesBuilder(
+                    int index) {
+                return getRecipesFieldBuilder().getBuilder(index);
+            }
+
+            public app.messages.CatalogProto.Catalog.TypeCase
+                    getTypeCase() {
+                return app.messages.CatalogProto.Catalog.TypeCase.forNumber(
+                        typeCase);
+            }
+
+            public Builder clearType() {
+                typeCase = 0;
+                typeValue = null;
+                onChanged();
+                return this;
+            }
         }
 
         /**
@@ -2015,6 +3434,14 @@ public final class CatalogProto {
 
             public int getFlags() {
                 return flags;
+            }
+
+            public boolean hasFlags() {
+                return (bitField & 1) != 0;
+            }
+
+            public boolean hasDetails() {
+                return (bitField & 2) != 0;
             }
 
             private Pages(GeneratedMessageV3.Builder<?> builder) {
@@ -2800,6 +4227,165 @@ public final class CatalogProto {
                         super(parent);
                         maybeForceBuilderInitialization();
                     }
+
+                    public boolean hasInfo() {
+                        return ((bitField0 & 0x1) != 0);
+                    }
+
+                    public Builder setInfo(app.game2.ClipInfos.ClipInfo value) {
+                        if (totalBuilder == null) {
+                            if (value == null) {
+                                throw new NullPointerException();
+                            }
+                            info = value;
+                        } else {
+                            totalBuilder.setMessage(value);
+                        }
+                        bitField0 |= 0x1;
+                        onChanged();
+                        return this;
+                    }
+
+                    public Builder clearInfo() {
+                        bitField0 = (bitField0 & ~0x1);
+                        info = null;
+                        if (totalBuilder != null) {
+                            totalBuilder.dispose();
+                            totalBuilder = null;
+                        }
+                        onChanged();
+                        return this;
+                    }
+
+                    public app.game2.ClipInfos.ClipInfo.Builder getInfoBuilder() {
+                        bitField0 |= 0x1;
+                        onChanged();
+                        return getInfoFieldBuilder().getBuilder();
+                    }
+
+                    private void ensureLabelIsMutable() {
+                        if (!((bitField0 & 0x2) != 0)) {
+                            partLabels = new java.util.ArrayList<app.requirements.RequirementProto.Requirement>(partLabels);
+                            bitField0 |= 0x2;
+                          }
+                    }
+
+                    public java.util.List<app.requirements.RequirementProto.Requirement> getLabelList() {
+                        if (recursiveLabelsBuilder == null) {
+                            return java.util.Collections.unmodifiableList(partLabels);
+                        } else {
+                            return recursiveLabelsBuilder.getMessageList();
+                        }
+                    }
+
+                    public int getLabelCount() {
+                        if (recursiveLabelsBuilder == null) {
+                            return partLabels.size();
+                        } else {
+                            return recursiveLabelsBuilder.getCount();
+                        }
+                    }
+
+                    public app.requirements.RequirementProto.Requirement getLabel(int index) {
+                        if (recursiveLabelsBuilder == null) {
+                            return partLabels.get(index);
+                        } else {
+                            return recursiveLabelsBuilder.getMessage(index);
+                        }
+                    }
+
+                    public Builder setLabel(
+                            int index, app.requirements.RequirementProto.Requirement value) {
+                        if (recursiveLabelsBuilder == null) {
+                            if (value == null) {
+                                throw new NullPointerException();
+                            }
+                            ensureLabelIsMutable();
+                            partLabels.set(index, value);
+                            onChanged();
+                        } else {
+                            recursiveLabelsBuilder.setMessage(index, value);
+                        }
+                        return this;
+                    }
+
+                    public Builder addLabel(app.requirements.RequirementProto.Requirement value) {
+                        if (recursiveLabelsBuilder == null) {
+                            if (value == null) {
+                                throw new NullPointerException();
+                            }
+                            ensureLabelIsMutable();
+                            partLabels.add(value);
+                            onChanged();
+                        } else {
+                            recursiveLabelsBuilder.addMessage(value);
+                        }
+                        return this;
+                    }
+
+                    public Builder clearLabel() {
+                        if (recursiveLabelsBuilder == null) {
+                            partLabels = java.util.Collections.emptyList();
+                            bitField0 = (bitField0 & ~0x2);
+                            onChanged();
+                        } else {
+                            recursiveLabelsBuilder.clear();
+                        }
+                        return this;
+                    }
+
+                    private com.google.protobuf.RepeatedFieldBuilderV3<app.requirements.RequirementProto.Requirement, app.requirements.RequirementProto.Requirement.Builder, com.google.protobuf.MessageOrBuilder> getLabelFieldBuilder() {
+                        if (recursiveLabelsBuilder == null) {
+                            recursiveLabelsBuilder = new com.google.protobuf.RepeatedFieldBuilderV3<>(
+                                            partLabels,
+                                            ((bitField0 & 0x2) != 0),
+                                            getParentForChildren(),
+                                            isClean());
+                            partLabels = null;
+                        }
+                        return recursiveLabelsBuilder;
+                    }
+
+                    public app.requirements.RequirementProto.Requirement.Builder getLabelBuilder(
+                            int index) {
+                        return getLabelFieldBuilder().getBuilder(index);
+                    }
+
+                    public boolean hasCount() {
+                        return ((bitField0 & 0x4) != 0);
+                    }
+
+                    public int getCount() {
+                        return totalInt;
+                    }
+
+                    public Builder clearCount() {
+                        bitField0 = (bitField0 & ~0x4);
+                        totalInt = 0;
+                        onChanged();
+                        return this;
+                    }
+
+                    public boolean hasEnabled() {
+                        return ((bitField0 & 0x8) != 0);
+                    }
+
+                    public boolean getEnabled() {
+                        return enabled;
+                    }
+
+                    public Builder clearEnabled() {
+                        bitField0 = (bitField0 & ~0x8);
+                        enabled = false;
+                        onChanged();
+                        return this;
+                    }
+                }
+                public app.requirements.RequirementProto.Requirement getLabel(int index) {
+                return getLabelList().get(index);
+                }
+                public boolean getEnabled() {
+                return isEnabled();
                 }
             }
 
@@ -3364,6 +4950,113 @@ public final class CatalogProto {
                   super(parent);
                   this.maybeForceBuilderInitialization();
                }
+
+               public boolean hasInfo() {
+                  return ((bitField0 & 0x1) != 0);
+               }
+
+               public PageBuilder setInfo(app.game2.ClipInfos.ClipInfo value) {
+                  if (infoBuilder == null) {
+                     if (value == null) {
+                        throw new NullPointerException();
+                     }
+                     info = value;
+                  } else {
+                     infoBuilder.setMessage(value);
+                  }
+                  bitField0 |= 0x1;
+                  onChanged();
+                  return this;
+               }
+
+               public PageBuilder clearInfo() {
+                  bitField0 = (bitField0 & ~0x1);
+                  info = null;
+                  if (infoBuilder != null) {
+                     infoBuilder.dispose();
+                     infoBuilder = null;
+                  }
+                  onChanged();
+                  return this;
+               }
+
+               public app.game2.ClipInfos.ClipInfo.Builder getInfoBuilder() {
+                  bitField0 |= 0x1;
+                  onChanged();
+                  return getInfoFieldBuilder().getBuilder();
+               }
+
+               public java.util.List<app.requirements.RequirementProto.Requirement> getLabelsList() {
+                  if (labelsBuilder == null) {
+                     return java.util.Collections.unmodifiableList(labels);
+                  } else {
+                     return labelsBuilder.getMessageList();
+                  }
+               }
+
+               public int getLabelsCount() {
+                  if (labelsBuilder == null) {
+                     return labels.size();
+                  } else {
+                     return labelsBuilder.getCount();
+                  }
+               }
+
+               public app.requirements.RequirementProto.Requirement getLabels(int index) {
+                  if (labelsBuilder == null) {
+                     return labels.get(index);
+                  } else {
+                     return labelsBuilder.getMessage(index);
+                  }
+               }
+
+               public PageBuilder setLabels(
+                     int index, app.requirements.RequirementProto.Requirement value) {
+                  if (labelsBuilder == null) {
+                     if (value == null) {
+                        throw new NullPointerException();
+                     }
+                     ensureLabelsIsMutable();
+                     labels.set(index, value);
+                     onChanged();
+                  } else {
+                     labelsBuilder.setMessage(index, value);
+                  }
+                  return this;
+               }
+
+               public PageBuilder addLabels(app.requirements.RequirementProto.Requirement value) {
+                  if (labelsBuilder == null) {
+                     if (value == null) {
+                        throw new NullPointerException();
+                     }
+                     ensureLabelsIsMutable();
+                     labels.add(value);
+                     onChanged();
+                  } else {
+                     labelsBuilder.addMessage(value);
+                  }
+                  return this;
+               }
+
+               public PageBuilder clearLabels() {
+                  if (labelsBuilder == null) {
+                     labels = java.util.Collections.emptyList();
+                     bitField0 = (bitField0 & ~0x2);
+                     onChanged();
+                  } else {
+                     labelsBuilder.clear();
+                  }
+                  return this;
+               }
+
+               public app.requirements.RequirementProto.Requirement.Builder getLabelsBuilder(
+                     int index) {
+                  return getLabelsFieldBuilder().getBuilder(index);
+               }
+            }
+            public app.requirements.RequirementProto.Requirement getLabels(int index) {
+            return getLabelsList().get(index);
             }
          }
 
@@ -3656,7 +5349,277 @@ public final class CatalogProto {
                super(parent);
                this.maybeForceBuilderInitialization();
             }
+
+            public boolean hasFlags() {
+               return ((bitField0 & 0x1) != 0);
+            }
+
+            public int getFlags() {
+               return number;
+            }
+
+            public PagesBuilder setFlags(int value) {
+               number = value;
+               bitField0 |= 0x1;
+               onChanged();
+               return this;
+            }
+
+            public PagesBuilder clearFlags() {
+               bitField0 = (bitField0 & ~0x1);
+               number = 0;
+               onChanged();
+               return this;
+            }
+
+            public boolean hasDetails() {
+               return ((bitField0 & 0x2) != 0);
+            }
+
+            public app.game2.ClipInfos.ClipInfo getDetails() {
+               if (infoBuilder == null) {
+                  return info == null ? app.game2.ClipInfos.ClipInfo.getDefaultInstance() : info;
+               } else {
+                  return infoBuilder.getMessage();
+               }
+            }
+
+            public PagesBuilder setDetails(app.game2.ClipInfos.ClipInfo value) {
+               if (infoBuilder == null) {
+                  if (value == null) {
+                     throw new NullPointerException();
+                  }
+                  info = value;
+               } else {
+                  infoBuilder.setMessage(value);
+               }
+               bitField0 |= 0x2;
+               onChanged();
+               return this;
+            }
+
+            public PagesBuilder clearDetails() {
+               bitField0 = (bitField0 & ~0x2);
+               info = null;
+               if (infoBuilder != null) {
+                  infoBuilder.dispose();
+                  infoBuilder = null;
+               }
+               onChanged();
+               return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.Builder, com.google.protobuf.MessageOrBuilder> getDetailsFieldBuilder() {
+               if (infoBuilder == null) {
+                  infoBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                              getDetails(),
+                              getParentForChildren(),
+                              isClean());
+                  info = null;
+               }
+               return infoBuilder;
+            }
+
+            public app.game2.ClipInfos.ClipInfo.Builder getDetailsBuilder() {
+               bitField0 |= 0x2;
+               onChanged();
+               return getDetailsFieldBuilder().getBuilder();
+            }
+
+            private void ensureItemIsMutable() {
+               if (!((bitField0 & 0x4) != 0)) {
+                  pages = new java.util.ArrayList<app.messages.CatalogProto.Catalog.Pages.Page>(pages);
+                  bitField0 |= 0x4;
+                }
+            }
+
+            public java.util.List<app.messages.CatalogProto.Catalog.Pages.Page> getItemList() {
+               if (pagesBuilder == null) {
+                  return java.util.Collections.unmodifiableList(pages);
+               } else {
+                  return pagesBuilder.getMessageList();
+               }
+            }
+
+            public int getItemCount() {
+               if (pagesBuilder == null) {
+                  return pages.size();
+               } else {
+                  return pagesBuilder.getCount();
+               }
+            }
+
+            public app.messages.CatalogProto.Catalog.Pages.Page getItem(int index) {
+               if (pagesBuilder == null) {
+                  return pages.get(index);
+               } else {
+                  return pagesBuilder.getMessage(index);
+               }
+            }
+
+            public PagesBuilder setItem(
+                  int index, app.messages.CatalogProto.Catalog.Pages.Page value) {
+               if (pagesBuilder == null) {
+                  if (value == null) {
+                     throw new NullPointerException();
+                  }
+                  ensureItemIsMutable();
+                  pages.set(index, value);
+                  onChanged();
+               } else {
+                  pagesBuilder.setMessage(index, value);
+               }
+               return this;
+            }
+
+            public PagesBuilder addItem(app.messages.CatalogProto.Catalog.Pages.Page value) {
+               if (pagesBuilder == null) {
+                  if (value == null) {
+                     throw new NullPointerException();
+                  }
+                  ensureItemIsMutable();
+                  pages.add(value);
+                  onChanged();
+               } else {
+                  pagesBuilder.addMessage(value);
+               }
+               return this;
+            }
+
+            public PagesBuilder clearItem() {
+               if (pagesBuilder == null) {
+                  pages = java.util.Collections.emptyList();
+                  bitField0 = (bitField0 & ~0x4);
+                  onChanged();
+               } else {
+                  pagesBuilder.clear();
+               }
+               return this;
+            }
+
+            private com.google.protobuf.RepeatedFieldBuilderV3<app.messages.CatalogProto.Catalog.Pages.Page, app.messages.CatalogProto.Catalog.Pages.Page.PageBuilder, com.google.protobuf.MessageOrBuilder> getItemFieldBuilder() {
+               if (pagesBuilder == null) {
+                  pagesBuilder = new com.google.protobuf.RepeatedFieldBuilderV3<>(
+                              pages,
+                              ((bitField0 & 0x4) != 0),
+                              getParentForChildren(),
+                              isClean());
+                  pages = null;
+               }
+               return pagesBuilder;
+            }
+
+            public app.messages.CatalogProto.Catalog.Pages.Page.PageBuilder getItemBuilder(
+                  int index) {
+               return getItemFieldBuilder().getBuilder(index);
+            }
+
+            private void ensureLabelIsMutable() {
+               if (!((bitField0 & 0x4) != 0)) {
+                  items = new java.util.ArrayList<app.messages.CatalogProto.Catalog.Pages.Item>(items);
+                  bitField0 |= 0x4;
+                }
+            }
+
+            public java.util.List<app.messages.CatalogProto.Catalog.Pages.Item> getLabelList() {
+               if (itemsBuilder == null) {
+                  return java.util.Collections.unmodifiableList(items);
+               } else {
+                  return itemsBuilder.getMessageList();
+               }
+            }
+
+            public int getLabelCount() {
+               if (itemsBuilder == null) {
+                  return items.size();
+               } else {
+                  return itemsBuilder.getCount();
+               }
+            }
+
+            public app.messages.CatalogProto.Catalog.Pages.Item getLabel(int index) {
+               if (itemsBuilder == null) {
+                  return items.get(index);
+               } else {
+                  return itemsBuilder.getMessage(index);
+               }
+            }
+
+            public PagesBuilder setLabel(
+                  int index, app.messages.CatalogProto.Catalog.Pages.Item value) {
+               if (itemsBuilder == null) {
+                  if (value == null) {
+                     throw new NullPointerException();
+                  }
+                  ensureLabelIsMutable();
+                  items.set(index, value);
+                  onChanged();
+               } else {
+                  itemsBuilder.setMessage(index, value);
+               }
+               return this;
+            }
+
+            public PagesBuilder addLabel(app.messages.CatalogProto.Catalog.Pages.Item value) {
+               if (itemsBuilder == null) {
+                  if (value == null) {
+                     throw new NullPointerException();
+                  }
+                  ensureLabelIsMutable();
+                  items.add(value);
+                  onChanged();
+               } else {
+                  itemsBuilder.addMessage(value);
+               }
+               return this;
+            }
+
+            public PagesBuilder clearLabel() {
+               if (itemsBuilder == null) {
+                  items = java.util.Collections.emptyList();
+                  bitField0 = (bitField0 & ~0x4);
+                  onChanged();
+               } else {
+                  itemsBuilder.clear();
+               }
+               return this;
+            }
+
+            private com.google.protobuf.RepeatedFieldBuilderV3<app.messages.CatalogProto.Catalog.Pages.Item, app.messages.CatalogProto.Catalog.Pages.Item.Builder, com.google.protobuf.MessageOrBuilder> getLabelFieldBuilder() {
+               if (itemsBuilder == null) {
+                  itemsBuilder = new com.google.protobuf.RepeatedFieldBuilderV3<>(
+                              items,
+                              ((bitField0 & 0x4) != 0),
+                              getParentForChildren(),
+                              isClean());
+                  items = null;
+               }
+               return itemsBuilder;
+            }
+
+            public app.messages.CatalogProto.Catalog.Pages.Item.Builder getLabelBuilder(
+                  int index) {
+               return getLabelFieldBuilder().getBuilder(index);
+            }
          }
+        }
+        public app.requirements.RequirementProto.Requirement getExtras(int index) {
+        return getExtrasList().get(index);
+        }
+        public int getExtrasCount() {
+        return getExtrasList().size();
+        }
+        public app.messages.CatalogProto.ExtraTag getExtraTags(int index) {
+        return getExtraTagsList().get(index);
+        }
+        public int getExtraTagsCount() {
+        return getExtraTagsList().size();
+        }
+        public app.requirements.RequirementProto.Requirement getRecipes(int index) {
+        return getRecipesList().get(index);
+        }
+        public int getRecipesCount() {
+        return getRecipesList().size();
         }
     }
 
@@ -4010,6 +5973,89 @@ public final class CatalogProto {
                 onChanged();
                 return this;
             }
+
+            public boolean hasName() {
+                return ((bitField0 & 0x1) != 0);
+            }
+
+            public java.lang.String getName() {
+                java.lang.Object ref = name;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        name = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+
+            public Builder clearName() {
+                name = "";
+                bitField0 = (bitField0 & ~0x1);
+                onChanged();
+                return this;
+            }
+
+            public Builder setNameBytes(
+                    com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                name = value;
+                bitField0 |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasCount() {
+                return ((bitField0 & 0x2) != 0);
+            }
+
+            public int getCount() {
+                return count;
+            }
+
+            public Builder clearCount() {
+                bitField0 = (bitField0 & ~0x2);
+                count = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasRank() {
+                return ((bitField0 & 0x4) != 0);
+            }
+
+            public int getRank() {
+                return rank;
+            }
+
+            public Builder clearRank() {
+                bitField0 = (bitField0 & ~0x4);
+                rank = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasSize() {
+                return ((bitField0 & 0x8) != 0);
+            }
+
+            public int getSize() {
+                return size;
+            }
+
+            public Builder clearSize() {
+                bitField0 = (bitField0 & ~0x8);
+                size = 0;
+                onChanged();
+                return this;
+            }
+        }
+        public com.google.protobuf.ByteString getNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getName());
         }
     }
 
@@ -4197,6 +6243,10 @@ public final class CatalogProto {
                 }
 
                 public static RangeBuilder newBuilderInstance() {
+                    return defaultInstance.toBuilder();
+                }
+
+                public static RangeBuilder newBuilder() {
                     return defaultInstance.toBuilder();
                 }
 
@@ -4592,6 +6642,54 @@ public final class CatalogProto {
                         super(parent);
                         initBuilder();
                     }
+
+                    public boolean hasX() {
+                        return ((bitField0 & 0x1) != 0);
+                    }
+
+                    public int getX() {
+                        return start;
+                    }
+
+                    public RangeBuilder clearX() {
+                        bitField0 = (bitField0 & ~0x1);
+                        start = 0;
+                        onChanged();
+                        return this;
+                    }
+
+                    public boolean hasY() {
+                        return ((bitField0 & 0x2) != 0);
+                    }
+
+                    public int getY() {
+                        return end;
+                    }
+
+                    public RangeBuilder clearY() {
+                        bitField0 = (bitField0 & ~0x2);
+                        end = 0;
+                        onChanged();
+                        return this;
+                    }
+
+                    public boolean hasLabelFirst() {
+                        return ((bitField0 & 0x4) != 0);
+                    }
+
+                    public boolean getLabelFirst() {
+                        return inclusive;
+                    }
+
+                    public RangeBuilder clearLabelFirst() {
+                        bitField0 = (bitField0 & ~0x4);
+                        inclusive = false;
+                        onChanged();
+                        return this;
+                    }
+                }
+                public boolean getLabelFirst() {
+                return isLabelFirst();
                 }
             }
 
@@ -4931,6 +7029,163 @@ public final class CatalogProto {
                     }
                     return this;
                 }
+
+                public boolean hasName() {
+                    return ((bitField0 & 0x1) != 0);
+                }
+
+                public app.game2.ClipInfos.ClipInfo getName() {
+                    return name == null ? app.game2.ClipInfos.ClipInfo.getDefaultInstance() : name;
+                }
+
+                public Builder clearName() {
+                    bitField0 = (bitField0 & ~0x1);
+                    name = null;
+                    onChanged();
+                    return this;
+                }
+
+                public app.game2.ClipInfos.ClipInfo.Builder getNameBuilder() {
+                    throw new UnsupportedOperationException("name is kept without a nested builder: use setName");
+                }
+
+                public boolean hasPositionOffset() {
+                    return ((bitField0 & 0x2) != 0);
+                }
+
+                public app.messages.CatalogProto.Group2.Item.Range getPositionOffset() {
+                    return positionOffset == null ? app.messages.CatalogProto.Group2.Item.Range.getDefaultInstance() : positionOffset;
+                }
+
+                public Builder clearPositionOffset() {
+                    bitField0 = (bitField0 & ~0x2);
+                    positionOffset = null;
+                    onChanged();
+                    return this;
+                }
+
+                public app.messages.CatalogProto.Group2.Item.Range.RangeBuilder getPositionOffsetBuilder() {
+                    throw new UnsupportedOperationException("position_offset is kept without a nested builder: use setPositionOffset");
+                }
+
+                public boolean hasPosition() {
+                    return ((bitField0 & 0x4) != 0);
+                }
+
+                public app.model.ParameterProto.Location getPosition() {
+                    return bounds == null ? app.model.ParameterProto.Location.getDefaultInstance() : bounds;
+                }
+
+                public Builder clearPosition() {
+                    bitField0 = (bitField0 & ~0x4);
+                    bounds = null;
+                    onChanged();
+                    return this;
+                }
+
+                public app.model.ParameterProto.Location.Builder getPositionBuilder() {
+                    throw new UnsupportedOperationException("position is kept without a nested builder: use setPosition");
+                }
+
+                public app.requirements.RequirementProto.Requirement.Builder getRequirementsBuilder(
+                        int index) {
+                    throw new UnsupportedOperationException("requirements is kept without nested builders: use setRequirements");
+                }
+
+                private void ensureRequirementsIsMutable() {
+                    if (!((bitField0 & 0x8) != 0)) {
+                        entries = new java.util.ArrayList<app.requirements.RequirementProto.Requirement>(entries);
+                        bitField0 |= 0x8;
+                    }
+                }
+
+                public java.util.List<app.requirements.RequirementProto.Requirement>
+                        getRequirementsList() {
+                    return ((bitField0 & 0x8) != 0) ?
+                                      java.util.Collections.unmodifiableList(entries) : entries;
+                }
+
+                public app.requirements.RequirementProto.Requirement getRequirements(int index) {
+                    return entries.get(index);
+                }
+
+                public Builder setRequirements(
+                        int index, app.requirements.RequirementProto.Requirement value) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureRequirementsIsMutable();
+                    entries.set(index, value);
+                    onChanged();
+                    return this;
+                }
+
+                public int getRequirementsCount() {
+                    return entries.size();
+                }
+
+                public Builder clearRequirements() {
+                    entries = java.util.Collections.emptyList();
+                    bitField0 = (bitField0 & ~0x8);
+                    onChanged();
+                    return this;
+                }
+
+                public app.requirements.RequirementProto.Requirement.Builder getSoftRequirementsBuilder(
+                        int index) {
+                    throw new UnsupportedOperationException("soft_requirements is kept without nested builders: use setSoftRequirements");
+                }
+
+                private void ensureSoftRequirementsIsMutable() {
+                    if (!((bitField0 & 0x8) != 0)) {
+                        extras = new java.util.ArrayList<app.requirements.RequirementProto.Requirement>(extras);
+                        bitField0 |= 0x8;
+                    }
+                }
+
+                public java.util.List<app.requirements.RequirementProto.Requirement>
+                        getSoftRequirementsList() {
+                    return ((bitField0 & 0x8) != 0) ?
+                                      java.util.Collections.unmodifiableList(extras) : extras;
+                }
+
+                public app.requirements.RequirementProto.Requirement getSoftRequirements(int index) {
+                    return extras.get(index);
+                }
+
+                public Builder setSoftRequirements(
+                        int index, app.requirements.RequirementProto.Requirement value) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureSoftRequirementsIsMutable();
+                    extras.set(index, value);
+                    onChanged();
+                    return this;
+                }
+
+                public int getSoftRequirementsCount() {
+                    return extras.size();
+                }
+
+                public Builder clearSoftRequirements() {
+                    extras = java.util.Collections.emptyList();
+                    bitField0 = (bitField0 & ~0x8);
+                    onChanged();
+                    return this;
+                }
+            }
+            public app.requirements.RequirementProto.Requirement getRequirements(int index) {
+            return getRequirementsList().get(index);
+            }
+            public int getRequirementsCount() {
+            return getRequirementsList().size();
+            }
+            public app.requirements.RequirementProto.Requirement getSoftRequirements(int index) {
+            return getSoftRequirementsList().get(index);
+            }
+            public int getSoftRequirementsCount() {
+            return getSoftRequirementsList().size();
             }
         }
 
@@ -5246,6 +7501,80 @@ public final class CatalogProto {
                         mergeFrom(parsedMessage);
                 }
                 return this;
+            }
+
+            private void ensureStopsIsMutable() {
+                if (!((bitField0 & 0x1) != 0)) {
+                    items = new java.util.ArrayList<app.messages.CatalogProto.Group2.Item>(items);
+                    bitField0 |= 0x1;
+                  }
+            }
+
+            public java.util.List<app.messages.CatalogProto.Group2.Item> getStopsList() {
+                if (itemsBuilder == null) {
+                    return java.util.Collections.unmodifiableList(items);
+                } else {
+                    return itemsBuilder.getMessageList();
+                }
+            }
+
+            public int getStopsCount() {
+                if (itemsBuilder == null) {
+                    return items.size();
+                } else {
+                    return itemsBuilder.getCount();
+                }
+            }
+
+            public app.messages.CatalogProto.Group2.Item getStops(int index) {
+                if (itemsBuilder == null) {
+                    return items.get(index);
+                } else {
+                    return itemsBuilder.getMessage(index);
+                }
+            }
+
+            public Builder setStops(
+                    int index, app.messages.CatalogProto.Group2.Item value) {
+                if (itemsBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureStopsIsMutable();
+                    items.set(index, value);
+                    onChanged();
+                } else {
+                    itemsBuilder.setMessage(index, value);
+                }
+                return this;
+            }
+
+            public Builder clearStops() {
+                if (itemsBuilder == null) {
+                    items = java.util.Collections.emptyList();
+                    bitField0 = (bitField0 & ~0x1);
+                    onChanged();
+                } else {
+                    itemsBuilder.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.RepeatedFieldBuilderV3<app.messages.CatalogProto.Group2.Item, app.messages.CatalogProto.Group2.Item.Builder, com.google.protobuf.MessageOrBuilder> getStopsFieldBuilder() {
+                if (itemsBuilder == null) {
+                    itemsBuilder = new com.google.protobuf.RepeatedFieldBuilderV3<>(
+                                    items,
+                                    ((bitField0 & 0x1) != 0),
+                                    getParentForChildren(),
+                                    isClean());
+                    items = null;
+                }
+                return itemsBuilder;
+            }
+
+            public app.messages.CatalogProto.Group2.Item.Builder getStopsBuilder(
+                    int index) {
+                return getStopsFieldBuilder().getBuilder(index);
             }
         }
     }

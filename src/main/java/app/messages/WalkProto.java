@@ -587,6 +587,72 @@ public final class WalkProto {
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
                 return super.setField(field, value);
             }
+
+            public boolean hasWalkId() {
+                return ((bitField0_ & 0x1) != 0);
+            }
+
+            public int getWalkId() {
+                return walkId;
+            }
+
+            public Builder clearWalkId() {
+                bitField0_ = (bitField0_ & ~0x1);
+                walkId = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasName() {
+                return ((bitField0_ & 0x2) != 0);
+            }
+
+            public Builder clearName() {
+                bitField0_ = (bitField0_ & ~0x2);
+                name = null;
+                if (nameBuilder != null) {
+                    nameBuilder.dispose();
+                    nameBuilder = null;
+                }
+                onChanged();
+                return this;
+            }
+
+            public app.game2.ClipInfos.ClipInfo.Builder getNameBuilder() {
+                bitField0_ |= 0x2;
+                onChanged();
+                return getNameFieldBuilder().getBuilder();
+            }
+
+            public boolean hasFlier() {
+                return ((bitField0_ & 0x4) != 0);
+            }
+
+            public boolean getFlier() {
+                return flier;
+            }
+
+            public Builder clearFlier() {
+                bitField0_ = (bitField0_ & ~0x4);
+                flier = false;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasSqmWalkMillis() {
+                return ((bitField0_ & 0x8) != 0);
+            }
+
+            public int getSqmWalkMillis() {
+                return sqmWalkMillis;
+            }
+
+            public Builder clearSqmWalkMillis() {
+                bitField0_ = (bitField0_ & ~0x8);
+                sqmWalkMillis = 0;
+                onChanged();
+                return this;
+            }
         }
 
 

@@ -878,6 +878,306 @@ public final class FeatureFlags {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
+
+            public boolean hasExhaustionTimeSeconds() {
+                return ((bitField0 & 0x1) != 0);
+            }
+
+            public int getExhaustionTimeSeconds() {
+                return exhaustionTimeSeconds;
+            }
+
+            public Builder clearExhaustionTimeSeconds() {
+                bitField0 = (bitField0 & ~0x1);
+                exhaustionTimeSeconds = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasConfirmGatherTimeSeconds() {
+                return ((bitField0 & 0x2) != 0);
+            }
+
+            public int getConfirmGatherTimeSeconds() {
+                return confirmGatherTimeSeconds;
+            }
+
+            public Builder clearConfirmGatherTimeSeconds() {
+                bitField0 = (bitField0 & ~0x2);
+                confirmGatherTimeSeconds = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasEquipmentProperties() {
+                return ((bitField0 & 0x4) != 0);
+            }
+
+            public Builder setEquipmentProperties(app.item.ItemProto.ItemCapabilities value) {
+                if (equipmentPropertiesFieldBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    equipmentProperties = value;
+                } else {
+                    equipmentPropertiesFieldBuilder.setMessage(value);
+                }
+                bitField0 |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearEquipmentProperties() {
+                bitField0 = (bitField0 & ~0x4);
+                equipmentProperties = null;
+                if (equipmentPropertiesFieldBuilder != null) {
+                    equipmentPropertiesFieldBuilder.dispose();
+                    equipmentPropertiesFieldBuilder = null;
+                }
+                onChanged();
+                return this;
+            }
+
+            public app.item.ItemProto.ItemCapabilities.Builder getEquipmentPropertiesBuilder() {
+                bitField0 |= 0x4;
+                onChanged();
+                return getEquipmentPropertiesFieldBuilder().getBuilder();
+            }
+
+            public java.util.List<app.model.FeatureFlags.FeatureSet.ItemStack> getConsumeBackpackItemList() {
+                if (consumeBackpackItemFieldBuilder == null) {
+                    return java.util.Collections.unmodifiableList(consumeBackpackItem);
+                } else {
+                    return consumeBackpackItemFieldBuilder.getMessageList();
+                }
+            }
+
+            public int getConsumeBackpackItemCount() {
+                if (consumeBackpackItemFieldBuilder == null) {
+                    return consumeBackpackItem.size();
+                } else {
+                    return consumeBackpackItemFieldBuilder.getCount();
+                }
+            }
+
+            public app.model.FeatureFlags.FeatureSet.ItemStack getConsumeBackpackItem(int index) {
+                if (consumeBackpackItemFieldBuilder == null) {
+                    return consumeBackpackItem.get(index);
+                } else {
+                    return consumeBackpackItemFieldBuilder.getMessage(index);
+                }
+            }
+
+            public Builder setConsumeBackpackItem(
+                    int index, app.model.FeatureFlags.FeatureSet.ItemStack value) {
+                if (consumeBackpackItemFieldBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureConsumeBackpackItemIsMutable();
+                    consumeBackpackItem.set(index, value);
+                    onChanged();
+                } else {
+                    consumeBackpackItemFieldBuilder.setMessage(index, value);
+                }
+                return this;
+            }
+
+            public Builder addConsumeBackpackItem(app.model.FeatureFlags.FeatureSet.ItemStack value) {
+                if (consumeBackpackItemFieldBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureConsumeBackpackItemIsMutable();
+                    consumeBackpackItem.add(value);
+                    onChanged();
+                } else {
+                    consumeBackpackItemFieldBuilder.addMessage(value);
+                }
+                return this;
+            }
+
+            public Builder clearConsumeBackpackItem() {
+                if (consumeBackpackItemFieldBuilder == null) {
+                    consumeBackpackItem = java.util.Collections.emptyList();
+                    bitField0 = (bitField0 & ~0x8);
+                    onChanged();
+                } else {
+                    consumeBackpackItemFieldBuilder.clear();
+                }
+                return this;
+            }
+
+            public app.model.FeatureFlags.FeatureSet.ItemStack.Builder getConsumeBackpackItemBuilder(
+                    int index) {
+                return getConsumeBackpackItemFieldBuilder().getBuilder(index);
+            }
+
+            public boolean hasFish() {
+                return resourceCase == 3;
+            }
+
+            public app.model.FeatureFlags.FeatureSet.FishSet getFish() {
+                if (fishFieldBuilder == null) {
+                    if (resourceCase == 3) {
+                        return (app.model.FeatureFlags.FeatureSet.FishSet) resource;
+                    }
+                    return app.model.FeatureFlags.FeatureSet.FishSet.getDefaultInstance();
+                } else {
+                    if (resourceCase == 3) {
+                        return fishFieldBuilder.getMessage();
+                    }
+                    return app.model.FeatureFlags.FeatureSet.FishSet.getDefaultInstance();
+                }
+            }
+
+            public Builder setFish(app.model.FeatureFlags.FeatureSet.FishSet value) {
+                if (fishFieldBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    resource = value;
+                    onChanged();
+                } else {
+                    fishFieldBuilder.setMessage(value);
+                }
+                resourceCase = 3;
+                return this;
+            }
+
+            public Builder clearFish() {
+                if (fishFieldBuilder == null) {
+                    if (resourceCase == 3) {
+                        resourceCase = 0;
+                        resource = null;
+                        onChanged();
+                    }
+                } else {
+                    if (resourceCase == 3) {
+                        resourceCase = 0;
+                        resource = null;
+                    }
+                    fishFieldBuilder.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<app.model.FeatureFlags.FeatureSet.FishSet, app.model.FeatureFlags.FeatureSet.FishSet.Builder, com.google.protobuf.MessageOrBuilder> getFishFieldBuilder() {
+                if (fishFieldBuilder == null) {
+                    if (!(resourceCase == 3)) {
+                        resource = app.model.FeatureFlags.FeatureSet.FishSet.getDefaultInstance();
+                    }
+                    fishFieldBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (app.model.FeatureFlags.FeatureSet.FishSet) resource,
+                                    getParentForChildren(),
+                                    isClean());
+                    resource = null;
+                }
+                resourceCase = 3;
+                onChanged();
+                return fishFieldBuilder;
+            }
+
+            public app.model.FeatureFlags.FeatureSet.FishSet.Builder getFishBuilder() {
+                return getFishFieldBuilder().getBuilder();
+            }
+
+            public boolean hasExchange() {
+                return resourceCase == 6;
+            }
+
+            public app.model.FeatureFlags.FeatureSet.ExchangeRule getExchange() {
+                if (exchangeFieldBuilder == null) {
+                    if (resourceCase == 6) {
+                        return (app.model.FeatureFlags.FeatureSet.ExchangeRule) resource;
+                    }
+                    return app.model.FeatureFlags.FeatureSet.ExchangeRule.getDefaultInstance();
+                } else {
+                    if (resourceCase == 6) {
+                        return exchangeFieldBuilder.getMessage();
+                    }
+                    return app.model.FeatureFlags.FeatureSet.ExchangeRule.getDefaultInstance();
+                }
+            }
+
+            public Builder setExchange(app.model.FeatureFlags.FeatureSet.ExchangeRule value) {
+                if (exchangeFieldBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    resource = value;
+                    onChanged();
+                } else {
+                    exchangeFieldBuilder.setMessage(value);
+                }
+                resourceCase = 6;
+                return this;
+            }
+
+            public Builder clearExchange() {
+                if (exchangeFieldBuilder == null) {
+                    if (resourceCase == 6) {
+                        resourceCase = 0;
+                        resource = null;
+                        onChanged();
+                    }
+                } else {
+                    if (resourceCase == 6) {
+                        resourceCase = 0;
+                        resource = null;
+                    }
+                    exchangeFieldBuilder.clear();
+                }
+                return this;
+            }
+
+            private com.google.protobuf.SingleFieldBuilderV3<app.model.FeatureFlags.FeatureSet.ExchangeRule, app.model.FeatureFlags.FeatureSet.ExchangeRule.Builder, com.google.protobuf.MessageOrBuilder> getExchangeFieldBuilder() {
+                if (exchangeFieldBuilder == null) {
+                    if (!(resourceCase == 6)) {
+                        resource = app.model.FeatureFlags.FeatureSet.ExchangeRule.getDefaultInstance();
+                    }
+                    exchangeFieldBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                                    (app.model.FeatureFlags.FeatureSet.ExchangeRule) resource,
+                                    getParentForChildren(),
+                                    isClean());
+                    resource = null;
+                }
+                resourceCase = 6;
+                onChanged();
+                return exchangeFieldBuilder;
+            }
+
+            public app.model.FeatureFlags.FeatureSet.ExchangeRule.Builder getExchangeBuilder() {
+                return getExchangeFieldBuilder().getBuilder();
+            }
+
+            public boolean hasIsOnlyTileSetInStack() {
+                return ((bitField0 & 0x40) != 0);
+            }
+
+            public boolean getIsOnlyTileSetInStack() {
+                return isOnlyTileSetInStack;
+            }
+
+            public Builder clearIsOnlyTileSetInStack() {
+                bitField0 = (bitField0 & ~0x40);
+                isOnlyTileSetInStack = false;
+                onChanged();
+                return this;
+            }
+
+            public app.model.FeatureFlags.FeatureSet.ResourceKind
+                    getResourceCase() {
+                return app.model.FeatureFlags.FeatureSet.ResourceKind.forNumber(
+                        resourceCase);
+            }
+
+            public Builder clearResource() {
+                resourceCase = 0;
+                resource = null;
+                onChanged();
+                return this;
+            }
         }
         
         public static final class FishSet extends GeneratedMessageV3 implements MessageOrBuilder {
@@ -1581,6 +1881,66 @@ public final class FeatureFlags {
                         super(parent);
                         maybeForceBuilderInitialization();
                     }
+
+                    public boolean hasFishId() {
+                        return ((bitField0 & 0x1) != 0);
+                    }
+
+                    public int getFishId() {
+                        return fishId;
+                    }
+
+                    public Builder clearFishId() {
+                        bitField0 = (bitField0 & ~0x1);
+                        fishId = 0;
+                        onChanged();
+                        return this;
+                    }
+
+                    public boolean hasMinFishingPoints() {
+                        return ((bitField0 & 0x2) != 0);
+                    }
+
+                    public int getMinFishingPoints() {
+                        return minFishingPoints;
+                    }
+
+                    public Builder clearMinFishingPoints() {
+                        bitField0 = (bitField0 & ~0x2);
+                        minFishingPoints = 0;
+                        onChanged();
+                        return this;
+                    }
+
+                    public boolean hasFishingChancePercent() {
+                        return ((bitField0 & 0x4) != 0);
+                    }
+
+                    public int getFishingChancePercent() {
+                        return fishingChancePercent;
+                    }
+
+                    public Builder clearFishingChancePercent() {
+                        bitField0 = (bitField0 & ~0x4);
+                        fishingChancePercent = 0;
+                        onChanged();
+                        return this;
+                    }
+
+                    public boolean hasFishSpeedFactor() {
+                        return ((bitField0 & 0x8) != 0);
+                    }
+
+                    public float getFishSpeedFactor() {
+                        return fishSpeedFactor;
+                    }
+
+                    public Builder clearFishSpeedFactor() {
+                        bitField0 = (bitField0 & ~0x8);
+                        fishSpeedFactor = 0.0F;
+                        onChanged();
+                        return this;
+                    }
                 }
             }
             
@@ -1747,6 +2107,75 @@ public final class FeatureFlags {
                 private Builder(GeneratedMessageV3.BuilderParent parent) {
                     super(parent);
                     maybeForceBuilderInitialization();
+                }
+
+                public java.util.List<app.model.FeatureFlags.FeatureSet.FishSet.FishInfo> getFishList() {
+                    if (fishFieldBuilder == null) {
+                        return java.util.Collections.unmodifiableList(fish);
+                    } else {
+                        return fishFieldBuilder.getMessageList();
+                    }
+                }
+
+                public int getFishCount() {
+                    if (fishFieldBuilder == null) {
+                        return fish.size();
+                    } else {
+                        return fishFieldBuilder.getCount();
+                    }
+                }
+
+                public app.model.FeatureFlags.FeatureSet.FishSet.FishInfo getFish(int index) {
+                    if (fishFieldBuilder == null) {
+                        return fish.get(index);
+                    } else {
+                        return fishFieldBuilder.getMessage(index);
+                    }
+                }
+
+                public Builder setFish(
+                        int index, app.model.FeatureFlags.FeatureSet.FishSet.FishInfo value) {
+                    if (fishFieldBuilder == null) {
+                        if (value == null) {
+                            throw new NullPointerException();
+                        }
+                        ensureFishIsMutable();
+                        fish.set(index, value);
+                        onChanged();
+                    } else {
+                        fishFieldBuilder.setMessage(index, value);
+                    }
+                    return this;
+                }
+
+                public Builder addFish(app.model.FeatureFlags.FeatureSet.FishSet.FishInfo value) {
+                    if (fishFieldBuilder == null) {
+                        if (value == null) {
+                            throw new NullPointerException();
+                        }
+                        ensureFishIsMutable();
+                        fish.add(value);
+                        onChanged();
+                    } else {
+                        fishFieldBuilder.addMessage(value);
+                    }
+                    return this;
+                }
+
+                public Builder clearFish() {
+                    if (fishFieldBuilder == null) {
+                        fish = java.util.Collections.emptyList();
+                        bitField0 = (bitField0 & ~0x1);
+                        onChanged();
+                    } else {
+                        fishFieldBuilder.clear();
+                    }
+                    return this;
+                }
+
+                public app.model.FeatureFlags.FeatureSet.FishSet.FishInfo.Builder getFishBuilder(
+                        int index) {
+                    return getFishFieldBuilder().getBuilder(index);
                 }
             }
         }
@@ -2136,6 +2565,36 @@ public final class FeatureFlags {
                 private Builder(GeneratedMessageV3.BuilderParent parent) {
                     super(parent);
                     maybeForceBuilderInitialization();
+                }
+
+                public boolean hasItemId() {
+                    return ((bitField0 & 0x1) != 0);
+                }
+
+                public int getItemId() {
+                    return itemId;
+                }
+
+                public Builder clearItemId() {
+                    bitField0 = (bitField0 & ~0x1);
+                    itemId = 0;
+                    onChanged();
+                    return this;
+                }
+
+                public boolean hasCount() {
+                    return ((bitField0 & 0x2) != 0);
+                }
+
+                public int getCount() {
+                    return count;
+                }
+
+                public Builder clearCount() {
+                    bitField0 = (bitField0 & ~0x2);
+                    count = 0;
+                    onChanged();
+                    return this;
                 }
             }
         }
@@ -2801,6 +3260,36 @@ public final class FeatureFlags {
                         super(parent);
                         maybeForceBuilderInitialization();
                     }
+
+                    public boolean hasFromBackpackItemId() {
+                        return ((bitField0 & 0x1) != 0);
+                    }
+
+                    public int getFromBackpackItemId() {
+                        return fromBackpackItemId;
+                    }
+
+                    public Builder clearFromBackpackItemId() {
+                        bitField0 = (bitField0 & ~0x1);
+                        fromBackpackItemId = 0;
+                        onChanged();
+                        return this;
+                    }
+
+                    public boolean hasToLootItemId() {
+                        return ((bitField0 & 0x2) != 0);
+                    }
+
+                    public int getToLootItemId() {
+                        return toLootItemId;
+                    }
+
+                    public Builder clearToLootItemId() {
+                        bitField0 = (bitField0 & ~0x2);
+                        toLootItemId = 0;
+                        onChanged();
+                        return this;
+                    }
                 }
             }
             
@@ -2856,6 +3345,15 @@ public final class FeatureFlags {
                 @Override
                 public final int getNumber() {
                     return value;
+                }
+
+                public static ExchangeType valueOf(
+                        com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+                    if (desc.getType() != getDescriptor()) {
+                        throw new java.lang.IllegalArgumentException(
+                            "EnumValueDescriptor is not for this type.");
+                    }
+                    return forNumber(desc.getNumber());
                 }
             }
             
@@ -3050,6 +3548,91 @@ public final class FeatureFlags {
                     super(parent);
                     maybeForceBuilderInitialization();
                 }
+
+                public java.util.List<app.model.FeatureFlags.FeatureSet.ExchangeRule.ItemExchange> getExchangeList() {
+                    if (exchangeFieldBuilder == null) {
+                        return java.util.Collections.unmodifiableList(exchange);
+                    } else {
+                        return exchangeFieldBuilder.getMessageList();
+                    }
+                }
+
+                public int getExchangeCount() {
+                    if (exchangeFieldBuilder == null) {
+                        return exchange.size();
+                    } else {
+                        return exchangeFieldBuilder.getCount();
+                    }
+                }
+
+                public app.model.FeatureFlags.FeatureSet.ExchangeRule.ItemExchange getExchange(int index) {
+                    if (exchangeFieldBuilder == null) {
+                        return exchange.get(index);
+                    } else {
+                        return exchangeFieldBuilder.getMessage(index);
+                    }
+                }
+
+                public Builder setExchange(
+                        int index, app.model.FeatureFlags.FeatureSet.ExchangeRule.ItemExchange value) {
+                    if (exchangeFieldBuilder == null) {
+                        if (value == null) {
+                            throw new NullPointerException();
+                        }
+                        ensureExchangeIsMutable();
+                        exchange.set(index, value);
+                        onChanged();
+                    } else {
+                        exchangeFieldBuilder.setMessage(index, value);
+                    }
+                    return this;
+                }
+
+                public Builder addExchange(app.model.FeatureFlags.FeatureSet.ExchangeRule.ItemExchange value) {
+                    if (exchangeFieldBuilder == null) {
+                        if (value == null) {
+                            throw new NullPointerException();
+                        }
+                        ensureExchangeIsMutable();
+                        exchange.add(value);
+                        onChanged();
+                    } else {
+                        exchangeFieldBuilder.addMessage(value);
+                    }
+                    return this;
+                }
+
+                public Builder clearExchange() {
+                    if (exchangeFieldBuilder == null) {
+                        exchange = java.util.Collections.emptyList();
+                        bitField0 = (bitField0 & ~0x1);
+                        onChanged();
+                    } else {
+                        exchangeFieldBuilder.clear();
+                    }
+                    return this;
+                }
+
+                public app.model.FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder getExchangeBuilder(
+                        int index) {
+                    return getExchangeFieldBuilder().getBuilder(index);
+                }
+
+                public boolean hasType() {
+                    return ((bitField0 & 0x2) != 0);
+                }
+
+                public app.model.FeatureFlags.FeatureSet.ExchangeRule.ExchangeType getType() {
+                    app.model.FeatureFlags.FeatureSet.ExchangeRule.ExchangeType result = app.model.FeatureFlags.FeatureSet.ExchangeRule.ExchangeType.forNumber(type);
+                    return result == null ? app.model.FeatureFlags.FeatureSet.ExchangeRule.ExchangeType.UNKNOWN : result;
+                }
+
+                public Builder clearType() {
+                    bitField0 = (bitField0 & ~0x2);
+                    type = 0;
+                    onChanged();
+                    return this;
+                }
             }
         }
         
@@ -3081,6 +3664,13 @@ public final class FeatureFlags {
             public int getNumber() {
                 return value;
             }
+        }
+        public app.model.FeatureFlags.FeatureSet.ItemStack getConsumeBackpackItem(int index) {
+        return getConsumeBackpackItemList().get(index);
+        }
+        public app.model.FeatureFlags.FeatureSet.ResourceKind
+            getResourceCase() {
+        return getResourceKind();
         }
     }
     
@@ -3760,6 +4350,126 @@ public final class FeatureFlags {
             private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
+            }
+
+            public boolean hasTeleport() {
+                return ((bitField0 & 0x1) != 0);
+            }
+
+            public boolean getTeleport() {
+                return teleport;
+            }
+
+            public Builder clearTeleport() {
+                bitField0 = (bitField0 & ~0x1);
+                teleport = false;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasFire() {
+                return ((bitField0 & 0x2) != 0);
+            }
+
+            public boolean getFire() {
+                return fire;
+            }
+
+            public Builder clearFire() {
+                bitField0 = (bitField0 & ~0x2);
+                fire = false;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasMailbox() {
+                return ((bitField0 & 0x4) != 0);
+            }
+
+            public boolean getMailbox() {
+                return mailbox;
+            }
+
+            public Builder clearMailbox() {
+                bitField0 = (bitField0 & ~0x4);
+                mailbox = false;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasGuildBanner() {
+                return ((bitField0 & 0x8) != 0);
+            }
+
+            public boolean getGuildBanner() {
+                return guildBanner;
+            }
+
+            public Builder clearGuildBanner() {
+                bitField0 = (bitField0 & ~0x8);
+                guildBanner = false;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasCanPlant() {
+                return ((bitField0 & 0x10) != 0);
+            }
+
+            public boolean getCanPlant() {
+                return canPlant;
+            }
+
+            public Builder clearCanPlant() {
+                bitField0 = (bitField0 & ~0x10);
+                canPlant = false;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasSleepingInBedTileId() {
+                return ((bitField0 & 0x20) != 0);
+            }
+
+            public int getSleepingInBedTileId() {
+                return sleepingInBedTileId;
+            }
+
+            public Builder clearSleepingInBedTileId() {
+                bitField0 = (bitField0 & ~0x20);
+                sleepingInBedTileId = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasWorldBanner() {
+                return ((bitField0 & 0x40) != 0);
+            }
+
+            public boolean getWorldBanner() {
+                return worldBanner;
+            }
+
+            public Builder clearWorldBanner() {
+                bitField0 = (bitField0 & ~0x40);
+                worldBanner = false;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasPathfinderBlocking() {
+                return ((bitField0 & 0x80) != 0);
+            }
+
+            public boolean getPathfinderBlocking() {
+                return pathfinderBlocking;
+            }
+
+            public Builder clearPathfinderBlocking() {
+                bitField0 = (bitField0 & ~0x80);
+                pathfinderBlocking = false;
+                onChanged();
+                return this;
             }
         }
     }

@@ -446,6 +446,43 @@ public final class ParameterProto {
                 return ParameterProto.locationDescriptor;
             }
 
+
+            public boolean hasX() {
+                return ((bitField0 & 0x1) != 0);
+            }
+
+            public Builder clearX() {
+                bitField0 = (bitField0 & ~0x1);
+                x = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasY() {
+                return ((bitField0 & 0x2) != 0);
+            }
+
+            public Builder clearY() {
+                bitField0 = (bitField0 & ~0x2);
+                y = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasZ() {
+                return ((bitField0 & 0x4) != 0);
+            }
+
+            public int getZ() {
+                return z;
+            }
+
+            public Builder clearZ() {
+                bitField0 = (bitField0 & ~0x4);
+                z = 0;
+                onChanged();
+                return this;
+            }
         }
 
         private static final Location DEFAULT_INSTANCE;
@@ -646,6 +683,15 @@ public final class ParameterProto {
                 this.value = value;
             }
 
+
+            public static Direction valueOf(
+                    com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+                if (desc.getType() != getDescriptor()) {
+                    throw new java.lang.IllegalArgumentException(
+                        "EnumValueDescriptor is not for this type.");
+                }
+                return forNumber(desc.getNumber());
+            }
         }
 
         private byte memoizedIsInitialized = -1;

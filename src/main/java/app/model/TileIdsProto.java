@@ -638,6 +638,46 @@ public final class TileIdsProto {
             }
 
             
+
+            public boolean hasGroundTileId() {
+                return ((bitField0 & 0x1) != 0);
+            }
+
+            public int getGroundTileId() {
+                return groundTileId;
+            }
+
+            public boolean hasBorderTileId() {
+                return ((bitField0 & 0x2) != 0);
+            }
+
+            public int getBorderTileId() {
+                return borderTileId;
+            }
+
+            public boolean hasMaskTileId() {
+                return ((bitField0 & 0x4) != 0);
+            }
+
+            public int getMaskTileId() {
+                return maskTileId;
+            }
+
+            public boolean hasCeilingTileId() {
+                return ((bitField0 & 0x8) != 0);
+            }
+
+            public int getCeilingTileId() {
+                return ceilingTileId;
+            }
+
+            public boolean hasRoofTileId() {
+                return ((bitField0 & 0x10) != 0);
+            }
+
+            public int getRoofTileId() {
+                return roofTileId;
+            }
         }
     }
 }

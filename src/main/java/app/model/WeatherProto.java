@@ -345,6 +345,15 @@ public final class WeatherProto {
             }
         public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
 
+
+            public static WeatherType valueOf(
+                    com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+                if (desc.getType() != getDescriptor()) {
+                    throw new java.lang.IllegalArgumentException(
+                        "EnumValueDescriptor is not for this type.");
+                }
+                return forNumber(desc.getNumber());
+            }
         }
     }
 }

@@ -383,6 +383,15 @@ public final class AnnotationsProto {
                 }
         public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
 
+
+                public static EffectSource valueOf(
+                        com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+                    if (desc.getType() != getDescriptor()) {
+                        throw new java.lang.IllegalArgumentException(
+                            "EnumValueDescriptor is not for this type.");
+                    }
+                    return forNumber(desc.getNumber());
+                }
             }
 
             private int value;
@@ -806,6 +815,52 @@ public final class AnnotationsProto {
                 public EffectValueBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                     return super.addRepeatedField(field, value);
                 }
+
+                public boolean hasValue() {
+                    return ((bitField0 & 0x1) != 0);
+                }
+
+                public int getValue() {
+                    return value;
+                }
+
+                public EffectValueBuilder clearValue() {
+                    bitField0 = (bitField0 & ~0x1);
+                    value = 0;
+                    onChanged();
+                    return this;
+                }
+
+                public boolean hasDurationMilliseconds() {
+                    return ((bitField0 & 0x2) != 0);
+                }
+
+                public int getDurationMilliseconds() {
+                    return durationMilliseconds;
+                }
+
+                public EffectValueBuilder clearDurationMilliseconds() {
+                    bitField0 = (bitField0 & ~0x2);
+                    durationMilliseconds = 0;
+                    onChanged();
+                    return this;
+                }
+
+                public boolean hasSource() {
+                    return ((bitField0 & 0x4) != 0);
+                }
+
+                public app.proto2.AnnotationsProto.Effect.FlagEntry.EffectSource getSource() {
+                    app.proto2.AnnotationsProto.Effect.FlagEntry.EffectSource result = app.proto2.AnnotationsProto.Effect.FlagEntry.EffectSource.forNumber(source);
+                    return result == null ? app.proto2.AnnotationsProto.Effect.FlagEntry.EffectSource.UNKNOWN : result;
+                }
+
+                public EffectValueBuilder clearSource() {
+                    bitField0 = (bitField0 & ~0x4);
+                    source = 0;
+                    onChanged();
+                    return this;
+                }
             }
         }
 
@@ -999,6 +1054,91 @@ public final class AnnotationsProto {
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
                 return super.addRepeatedField(field, value);
+            }
+
+            public boolean hasType() {
+                return ((bitField0 & 0x1) != 0);
+            }
+
+            public app.proto2.AnnotationsProto.Effect.Condition getType() {
+                app.proto2.AnnotationsProto.Effect.Condition result = app.proto2.AnnotationsProto.Effect.Condition.forNumber(type);
+                return result == null ? app.proto2.AnnotationsProto.Effect.Condition.UNKNOWN : result;
+            }
+
+            public Builder clearType() {
+                bitField0 = (bitField0 & ~0x1);
+                type = 0;
+                onChanged();
+                return this;
+            }
+
+            public java.util.List<app.proto2.AnnotationsProto.Effect.FlagEntry> getValuesList() {
+                if (valuesBuilder == null) {
+                    return java.util.Collections.unmodifiableList(values);
+                } else {
+                    return valuesBuilder.getMessageList();
+                }
+            }
+
+            public int getValuesCount() {
+                if (valuesBuilder == null) {
+                    return values.size();
+                } else {
+                    return valuesBuilder.getCount();
+                }
+            }
+
+            public app.proto2.AnnotationsProto.Effect.FlagEntry getValues(int index) {
+                if (valuesBuilder == null) {
+                    return values.get(index);
+                } else {
+                    return valuesBuilder.getMessage(index);
+                }
+            }
+
+            public Builder setValues(
+                    int index, app.proto2.AnnotationsProto.Effect.FlagEntry value) {
+                if (valuesBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureValuesIsMutable();
+                    values.set(index, value);
+                    onChanged();
+                } else {
+                    valuesBuilder.setMessage(index, value);
+                }
+                return this;
+            }
+
+            public Builder addValues(app.proto2.AnnotationsProto.Effect.FlagEntry value) {
+                if (valuesBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureValuesIsMutable();
+                    values.add(value);
+                    onChanged();
+                } else {
+                    valuesBuilder.addMessage(value);
+                }
+                return this;
+            }
+
+            public Builder clearValues() {
+                if (valuesBuilder == null) {
+                    values = java.util.Collections.emptyList();
+                    bitField0 = (bitField0 & ~0x2);
+                    onChanged();
+                } else {
+                    valuesBuilder.clear();
+                }
+                return this;
+            }
+
+            public app.proto2.AnnotationsProto.Effect.FlagEntry.EffectValueBuilder getValuesBuilder(
+                    int index) {
+                return getValuesFieldBuilder().getBuilder(index);
             }
         }
 
@@ -1212,6 +1352,15 @@ public final class AnnotationsProto {
             }
         public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
 
+
+            public static Condition valueOf(
+                    com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+                if (desc.getType() != getDescriptor()) {
+                    throw new java.lang.IllegalArgumentException(
+                        "EnumValueDescriptor is not for this type.");
+                }
+                return forNumber(desc.getNumber());
+            }
         }
     }
 

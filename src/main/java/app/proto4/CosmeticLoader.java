@@ -446,6 +446,36 @@ public final class CosmeticLoader {
             if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
           }
+
+          public boolean hasItemId() {
+            return ((bitField0_ & 0x1) != 0);
+          }
+
+          public int getItemId() {
+            return itemId_;
+          }
+
+          public Builder clearItemId() {
+            bitField0_ = (bitField0_ & ~0x1);
+            itemId_ = 0;
+            onChanged();
+            return this;
+          }
+
+          public boolean hasItemCount() {
+            return ((bitField0_ & 0x2) != 0);
+          }
+
+          public int getItemCount() {
+            return itemCount_;
+          }
+
+          public Builder clearItemCount() {
+            bitField0_ = (bitField0_ & ~0x2);
+            itemCount_ = 0;
+            onChanged();
+            return this;
+          }
         }
         
         private static final long serialVersionUID = 0L;
@@ -909,6 +939,105 @@ public final class CosmeticLoader {
             getItemFieldBuilder();
           }
         }
+
+        public boolean hasGoldCost() {
+          return ((bitField0_ & 0x1) != 0);
+        }
+
+        public long getGoldCost() {
+          return goldCost_;
+        }
+
+        public Builder clearGoldCost() {
+          bitField0_ = (bitField0_ & ~0x1);
+          goldCost_ = 0L;
+          onChanged();
+          return this;
+        }
+
+        public boolean hasCoinsCost() {
+          return ((bitField0_ & 0x2) != 0);
+        }
+
+        public int getCoinsCost() {
+          return kakeleCoinsCost_;
+        }
+
+        public Builder clearCoinsCost() {
+          bitField0_ = (bitField0_ & ~0x2);
+          kakeleCoinsCost_ = 0;
+          onChanged();
+          return this;
+        }
+
+        public java.util.List<app.proto4.CosmeticLoader.CosmeticRegistry.Pricing.ItemStack> getItemList() {
+          if (itemBuilder_ == null) {
+            return java.util.Collections.unmodifiableList(item_);
+          } else {
+            return itemBuilder_.getMessageList();
+          }
+        }
+
+        public int getItemCount() {
+          if (itemBuilder_ == null) {
+            return item_.size();
+          } else {
+            return itemBuilder_.getCount();
+          }
+        }
+
+        public app.proto4.CosmeticLoader.CosmeticRegistry.Pricing.ItemStack getItem(int index) {
+          if (itemBuilder_ == null) {
+            return item_.get(index);
+          } else {
+            return itemBuilder_.getMessage(index);
+          }
+        }
+
+        public Builder setItem(
+            int index, app.proto4.CosmeticLoader.CosmeticRegistry.Pricing.ItemStack value) {
+          if (itemBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureItemIsMutable();
+            item_.set(index, value);
+            onChanged();
+          } else {
+            itemBuilder_.setMessage(index, value);
+          }
+          return this;
+        }
+
+        public Builder addItem(app.proto4.CosmeticLoader.CosmeticRegistry.Pricing.ItemStack value) {
+          if (itemBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureItemIsMutable();
+            item_.add(value);
+            onChanged();
+          } else {
+            itemBuilder_.addMessage(value);
+          }
+          return this;
+        }
+
+        public Builder clearItem() {
+          if (itemBuilder_ == null) {
+            item_ = java.util.Collections.emptyList();
+            bitField0_ = (bitField0_ & ~0x4);
+            onChanged();
+          } else {
+            itemBuilder_.clear();
+          }
+          return this;
+        }
+
+        public app.proto4.CosmeticLoader.CosmeticRegistry.Pricing.ItemStack.Builder getItemBuilder(
+            int index) {
+          return getItemFieldBuilder().getBuilder(index);
+        }
       }
       
       private static final long serialVersionUID = 0L;
@@ -922,6 +1051,9 @@ public final class CosmeticLoader {
           return new Pricing(input, extensionRegistry);
         }
       };
+      public app.proto4.CosmeticLoader.CosmeticRegistry.Pricing.ItemStack getItem(int index) {
+      return getItemList().get(index);
+      }
     }
     
     public enum LayerSpecCase implements Internal.EnumLite {
@@ -2248,6 +2380,454 @@ public final class CosmeticLoader {
           getShopCostFieldBuilder();
         }
       }
+
+      public boolean hasId() {
+        return ((bitField0_ & 0x1) != 0);
+      }
+
+      public int getId() {
+        return name_;
+      }
+
+      public Builder clearId() {
+        bitField0_ = (bitField0_ & ~0x1);
+        name_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasName() {
+        return ((bitField0_ & 0x2) != 0);
+      }
+
+      public Builder setName(app.game2.ClipInfos.ClipInfo value) {
+        if (layerBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          layer_ = value;
+        } else {
+          layerBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x2;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearName() {
+        bitField0_ = (bitField0_ & ~0x2);
+        layer_ = null;
+        if (layerBuilder_ != null) {
+          layerBuilder_.dispose();
+          layerBuilder_ = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      public app.game2.ClipInfos.ClipInfo.Builder getNameBuilder() {
+        bitField0_ |= 0x2;
+        onChanged();
+        return getNameFieldBuilder().getBuilder();
+      }
+
+      public boolean hasLayer() {
+        return ((bitField0_ & 0x4) != 0);
+      }
+
+      public app.layer.LayerProto.LayerType getLayer() {
+        app.layer.LayerProto.LayerType result = app.layer.LayerProto.LayerType.forNumber(layerId_);
+        return result == null ? app.layer.LayerProto.LayerType.UNKNOWN_LAYER : result;
+      }
+
+      public Builder clearLayer() {
+        bitField0_ = (bitField0_ & ~0x4);
+        layerId_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public java.util.List<app.layer.LayerProto.LayerType> getContainedLayerList() {
+        java.util.List<app.layer.LayerProto.LayerType> list = new java.util.ArrayList<>();
+        for (java.lang.Integer number : containedLayer_) {
+          app.layer.LayerProto.LayerType value = app.layer.LayerProto.LayerType.forNumber(number);
+          list.add(value == null ? app.layer.LayerProto.LayerType.UNKNOWN_LAYER : value);
+        }
+        return java.util.Collections.unmodifiableList(list);
+      }
+
+      public app.layer.LayerProto.LayerType getContainedLayer(int index) {
+        app.layer.LayerProto.LayerType value = app.layer.LayerProto.LayerType.forNumber(containedLayer_.get(index));
+        return value == null ? app.layer.LayerProto.LayerType.UNKNOWN_LAYER : value;
+      }
+
+      public Builder setContainedLayer(
+          int index, app.layer.LayerProto.LayerType value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureContainedLayerIsMutable();
+        containedLayer_.set(index, value.getNumber());
+        onChanged();
+        return this;
+      }
+
+      public Builder addContainedLayer(app.layer.LayerProto.LayerType value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureContainedLayerIsMutable();
+        containedLayer_.add(value.getNumber());
+        onChanged();
+        return this;
+      }
+
+      public int getContainedLayerCount() {
+        return containedLayer_.size();
+      }
+
+      public Builder clearContainedLayer() {
+        containedLayer_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x8);
+        onChanged();
+        return this;
+      }
+
+      public boolean hasOffset() {
+        return ((bitField0_ & 0x10) != 0);
+      }
+
+      public Builder setOffset(app.settings.FrameOffsets.BaseOffsets value) {
+        if (mountedOffsetBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          mountedOffset_ = value;
+        } else {
+          mountedOffsetBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x10;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearOffset() {
+        bitField0_ = (bitField0_ & ~0x10);
+        mountedOffset_ = null;
+        if (mountedOffsetBuilder_ != null) {
+          mountedOffsetBuilder_.dispose();
+          mountedOffsetBuilder_ = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      public app.settings.FrameOffsets.BaseOffsets.Builder getOffsetBuilder() {
+        bitField0_ |= 0x10;
+        onChanged();
+        return getOffsetFieldBuilder().getBuilder();
+      }
+
+      public boolean hasMountedOffset() {
+        return ((bitField0_ & 0x20) != 0);
+      }
+
+      public Builder setMountedOffset(app.settings.FrameOffsets.BaseOffsets value) {
+        if (attackingOffsetBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          attackingOffset_ = value;
+        } else {
+          attackingOffsetBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x20;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearMountedOffset() {
+        bitField0_ = (bitField0_ & ~0x20);
+        attackingOffset_ = null;
+        if (attackingOffsetBuilder_ != null) {
+          attackingOffsetBuilder_.dispose();
+          attackingOffsetBuilder_ = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      public app.settings.FrameOffsets.BaseOffsets.Builder getMountedOffsetBuilder() {
+        bitField0_ |= 0x20;
+        onChanged();
+        return getMountedOffsetFieldBuilder().getBuilder();
+      }
+
+      public boolean hasAttackingOffset() {
+        return ((bitField0_ & 0x40) != 0);
+      }
+
+      public Builder setAttackingOffset(app.settings.FrameOffsets.BaseOffsets value) {
+        if (premiumOnlyBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          premiumOnly_ = value;
+        } else {
+          premiumOnlyBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x40;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearAttackingOffset() {
+        bitField0_ = (bitField0_ & ~0x40);
+        premiumOnly_ = null;
+        if (premiumOnlyBuilder_ != null) {
+          premiumOnlyBuilder_.dispose();
+          premiumOnlyBuilder_ = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      public app.settings.FrameOffsets.BaseOffsets.Builder getAttackingOffsetBuilder() {
+        bitField0_ |= 0x40;
+        onChanged();
+        return getAttackingOffsetFieldBuilder().getBuilder();
+      }
+
+      public boolean hasPremiumOnly() {
+        return ((bitField0_ & 0x80) != 0);
+      }
+
+      public boolean getPremiumOnly() {
+        return fastpassKakeleCoinsCost_;
+      }
+
+      public Builder clearPremiumOnly() {
+        bitField0_ = (bitField0_ & ~0x80);
+        fastpassKakeleCoinsCost_ = false;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasFastpassCoinsCost() {
+        return ((bitField0_ & 0x100) != 0);
+      }
+
+      public int getFastpassCoinsCost() {
+        return shopCost_;
+      }
+
+      public Builder clearFastpassCoinsCost() {
+        bitField0_ = (bitField0_ & ~0x100);
+        shopCost_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasShopCost() {
+        return ((bitField0_ & 0x200) != 0);
+      }
+
+      public Builder setShopCost(app.proto4.CosmeticLoader.CosmeticRegistry.Pricing value) {
+        if (pricingBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          pricing_ = value;
+        } else {
+          pricingBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x200;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearShopCost() {
+        bitField0_ = (bitField0_ & ~0x200);
+        pricing_ = null;
+        if (pricingBuilder_ != null) {
+          pricingBuilder_.dispose();
+          pricingBuilder_ = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      public app.proto4.CosmeticLoader.CosmeticRegistry.Pricing.Builder getShopCostBuilder() {
+        bitField0_ |= 0x200;
+        onChanged();
+        return getShopCostFieldBuilder().getBuilder();
+      }
+
+      private void ensureVocationIsMutable() {
+        if (!((bitField0_ & 0x8) != 0)) {
+          attacking_ = new java.util.ArrayList<java.lang.Integer>(attacking_);
+          bitField0_ |= 0x8;
+        }
+      }
+
+      public java.util.List<app.settings.CharacterClasses.ClassDef.Category> getVocationList() {
+        java.util.List<app.settings.CharacterClasses.ClassDef.Category> list = new java.util.ArrayList<>();
+        for (java.lang.Integer number : attacking_) {
+          app.settings.CharacterClasses.ClassDef.Category value = app.settings.CharacterClasses.ClassDef.Category.forNumber(number);
+          list.add(value == null ? app.settings.CharacterClasses.ClassDef.Category.UNKNOWN : value);
+        }
+        return java.util.Collections.unmodifiableList(list);
+      }
+
+      public app.settings.CharacterClasses.ClassDef.Category getVocation(int index) {
+        app.settings.CharacterClasses.ClassDef.Category value = app.settings.CharacterClasses.ClassDef.Category.forNumber(attacking_.get(index));
+        return value == null ? app.settings.CharacterClasses.ClassDef.Category.UNKNOWN : value;
+      }
+
+      public Builder setVocation(
+          int index, app.settings.CharacterClasses.ClassDef.Category value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureVocationIsMutable();
+        attacking_.set(index, value.getNumber());
+        onChanged();
+        return this;
+      }
+
+      public Builder addVocation(app.settings.CharacterClasses.ClassDef.Category value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureVocationIsMutable();
+        attacking_.add(value.getNumber());
+        onChanged();
+        return this;
+      }
+
+      public int getVocationCount() {
+        return attacking_.size();
+      }
+
+      public Builder clearVocation() {
+        attacking_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x8);
+        onChanged();
+        return this;
+      }
+
+      public boolean hasCountAsAchievement() {
+        return ((bitField0_ & 0x800) != 0);
+      }
+
+      public boolean getCountAsAchievement() {
+        return eligibleForPremiumPrize_;
+      }
+
+      public Builder clearCountAsAchievement() {
+        bitField0_ = (bitField0_ & ~0x800);
+        eligibleForPremiumPrize_ = false;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasWeaponSpec() {
+        return layerSpecCase_ == 13;
+      }
+
+      public app.layer.LayerProto.LayerRule getWeaponSpec() {
+        if (layerSpecBuilder_ == null) {
+          if (layerSpecCase_ == 13) {
+            return (app.layer.LayerProto.LayerRule) layerSpec_;
+          }
+          return app.layer.LayerProto.LayerRule.getDefaultInstance();
+        } else {
+          if (layerSpecCase_ == 13) {
+            return layerSpecBuilder_.getMessage();
+          }
+          return app.layer.LayerProto.LayerRule.getDefaultInstance();
+        }
+      }
+
+      public Builder setWeaponSpec(app.layer.LayerProto.LayerRule value) {
+        if (layerSpecBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          layerSpec_ = value;
+          onChanged();
+        } else {
+          layerSpecBuilder_.setMessage(value);
+        }
+        layerSpecCase_ = 13;
+        return this;
+      }
+
+      public Builder clearWeaponSpec() {
+        if (layerSpecBuilder_ == null) {
+          if (layerSpecCase_ == 13) {
+            layerSpecCase_ = 0;
+            layerSpec_ = null;
+            onChanged();
+          }
+        } else {
+          if (layerSpecCase_ == 13) {
+            layerSpecCase_ = 0;
+            layerSpec_ = null;
+          }
+          layerSpecBuilder_.clear();
+        }
+        return this;
+      }
+
+      private com.google.protobuf.SingleFieldBuilderV3<app.layer.LayerProto.LayerRule, app.layer.LayerProto.LayerRule.Builder, com.google.protobuf.MessageOrBuilder> getWeaponSpecFieldBuilder() {
+        if (layerSpecBuilder_ == null) {
+          if (!(layerSpecCase_ == 13)) {
+            layerSpec_ = app.layer.LayerProto.LayerRule.getDefaultInstance();
+          }
+          layerSpecBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
+                  (app.layer.LayerProto.LayerRule) layerSpec_,
+                  getParentForChildren(),
+                  isClean());
+          layerSpec_ = null;
+        }
+        layerSpecCase_ = 13;
+        onChanged();
+        return layerSpecBuilder_;
+      }
+
+      public app.layer.LayerProto.LayerRule.Builder getWeaponSpecBuilder() {
+        return getWeaponSpecFieldBuilder().getBuilder();
+      }
+
+      public boolean hasEligibleForPremiumPrize() {
+        return ((bitField0_ & 0x2000) != 0);
+      }
+
+      public database2.ProfileProto.PremiumInfo.PremiumType getEligibleForPremiumPrize() {
+        database2.ProfileProto.PremiumInfo.PremiumType result = database2.ProfileProto.PremiumInfo.PremiumType.forNumber(vocation_);
+        return result == null ? database2.ProfileProto.PremiumInfo.PremiumType.DEFAULT : result;
+      }
+
+      public Builder clearEligibleForPremiumPrize() {
+        bitField0_ = (bitField0_ & ~0x2000);
+        vocation_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public app.proto4.CosmeticLoader.CosmeticRegistry.LayerSpecCase
+          getLayerSpecCase() {
+        return app.proto4.CosmeticLoader.CosmeticRegistry.LayerSpecCase.forNumber(
+            layerSpecCase_);
+      }
+
+      public Builder clearLayerSpec() {
+        layerSpecCase_ = 0;
+        layerSpec_ = null;
+        onChanged();
+        return this;
+      }
     }
     
     private static final long serialVersionUID = 0L;
@@ -2261,5 +2841,15 @@ public final class CosmeticLoader {
         return new CosmeticRegistry(input, extensionRegistry);
       }
     };
+    public java.util.List<app.layer.LayerProto.LayerType> getContainedLayerList() {
+    java.util.List<app.layer.LayerProto.LayerType> list = new java.util.ArrayList<>();
+    for (int i = 0; i < getContainedLayerCount(); i++) {
+      list.add(getContainedLayer(i));
+    }
+    return java.util.Collections.unmodifiableList(list);
+    }
+    public boolean hasWeaponSpec() {
+    return layerSpecCase_ == 13;
+    }
   }
 }

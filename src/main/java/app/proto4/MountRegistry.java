@@ -1565,6 +1565,640 @@ public final class MountRegistry {
           final UnknownFieldSet unknownFields) {
         return super.setUnknownFields(unknownFields);
       }
+
+      public boolean hasId() {
+        return ((bitField0_ & 0x1) != 0);
+      }
+
+      public int getId() {
+        return number_;
+      }
+
+      public StageBuilder clearId() {
+        bitField0_ = (bitField0_ & ~0x1);
+        number_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasName() {
+        return ((bitField0_ & 0x2) != 0);
+      }
+
+      public StageBuilder setName(app.game2.ClipInfos.ClipInfo value) {
+        if (nameBuilder == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          name_ = value;
+        } else {
+          nameBuilder.setMessage(value);
+        }
+        bitField0_ |= 0x2;
+        onChanged();
+        return this;
+      }
+
+      public StageBuilder clearName() {
+        bitField0_ = (bitField0_ & ~0x2);
+        name_ = null;
+        if (nameBuilder != null) {
+          nameBuilder.dispose();
+          nameBuilder = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      private com.google.protobuf.SingleFieldBuilderV3<app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.Builder, com.google.protobuf.MessageOrBuilder> getNameFieldBuilder() {
+        if (nameBuilder == null) {
+          nameBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                  getName(),
+                  getParentForChildren(),
+                  isClean());
+          name_ = null;
+        }
+        return nameBuilder;
+      }
+
+      public app.game2.ClipInfos.ClipInfo.Builder getNameBuilder() {
+        bitField0_ |= 0x2;
+        onChanged();
+        return getNameFieldBuilder().getBuilder();
+      }
+
+      public boolean hasMainOffset() {
+        return ((bitField0_ & 0x4) != 0);
+      }
+
+      public StageBuilder setMainOffset(app.settings.FrameOffsets.Frame value) {
+        if (mainOffsetBuilder == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          mainOffset_ = value;
+        } else {
+          mainOffsetBuilder.setMessage(value);
+        }
+        bitField0_ |= 0x4;
+        onChanged();
+        return this;
+      }
+
+      public StageBuilder clearMainOffset() {
+        bitField0_ = (bitField0_ & ~0x4);
+        mainOffset_ = null;
+        if (mainOffsetBuilder != null) {
+          mainOffsetBuilder.dispose();
+          mainOffsetBuilder = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      private com.google.protobuf.SingleFieldBuilderV3<app.settings.FrameOffsets.Frame, app.settings.FrameOffsets.Frame.Builder, com.google.protobuf.MessageOrBuilder> getMainOffsetFieldBuilder() {
+        if (mainOffsetBuilder == null) {
+          mainOffsetBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                  getMainOffset(),
+                  getParentForChildren(),
+                  isClean());
+          mainOffset_ = null;
+        }
+        return mainOffsetBuilder;
+      }
+
+      public app.settings.FrameOffsets.Frame.Builder getMainOffsetBuilder() {
+        bitField0_ |= 0x4;
+        onChanged();
+        return getMainOffsetFieldBuilder().getBuilder();
+      }
+
+      public boolean hasAddonOffset() {
+        return ((bitField0_ & 0x8) != 0);
+      }
+
+      public StageBuilder setAddonOffset(app.settings.FrameOffsets.Frame value) {
+        if (addonOffsetBuilder == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          addonOffset_ = value;
+        } else {
+          addonOffsetBuilder.setMessage(value);
+        }
+        bitField0_ |= 0x8;
+        onChanged();
+        return this;
+      }
+
+      public StageBuilder clearAddonOffset() {
+        bitField0_ = (bitField0_ & ~0x8);
+        addonOffset_ = null;
+        if (addonOffsetBuilder != null) {
+          addonOffsetBuilder.dispose();
+          addonOffsetBuilder = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      private com.google.protobuf.SingleFieldBuilderV3<app.settings.FrameOffsets.Frame, app.settings.FrameOffsets.Frame.Builder, com.google.protobuf.MessageOrBuilder> getAddonOffsetFieldBuilder() {
+        if (addonOffsetBuilder == null) {
+          addonOffsetBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                  getAddonOffset(),
+                  getParentForChildren(),
+                  isClean());
+          addonOffset_ = null;
+        }
+        return addonOffsetBuilder;
+      }
+
+      public app.settings.FrameOffsets.Frame.Builder getAddonOffsetBuilder() {
+        bitField0_ |= 0x8;
+        onChanged();
+        return getAddonOffsetFieldBuilder().getBuilder();
+      }
+
+      public boolean hasFloorOffsetPx() {
+        return ((bitField0_ & 0x10) != 0);
+      }
+
+      public int getFloorOffsetPx() {
+        return floorOffsetPx_;
+      }
+
+      public StageBuilder clearFloorOffsetPx() {
+        bitField0_ = (bitField0_ & ~0x10);
+        floorOffsetPx_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasShopGoldCost() {
+        return ((bitField0_ & 0x20) != 0);
+      }
+
+      public long getShopGoldCost() {
+        return shopGoldCost_;
+      }
+
+      public StageBuilder clearShopGoldCost() {
+        bitField0_ = (bitField0_ & ~0x20);
+        shopGoldCost_ = 0L;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasShopCoinsCost() {
+        return ((bitField0_ & 0x40) != 0);
+      }
+
+      public int getShopCoinsCost() {
+        return shopCoinsCost_;
+      }
+
+      public StageBuilder clearShopCoinsCost() {
+        bitField0_ = (bitField0_ & ~0x40);
+        shopCoinsCost_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasShopFastpassCoinsCost() {
+        return ((bitField0_ & 0x80) != 0);
+      }
+
+      public int getShopFastpassCoinsCost() {
+        return shopFastpassCoinsCost_;
+      }
+
+      public StageBuilder clearShopFastpassCoinsCost() {
+        bitField0_ = (bitField0_ & ~0x80);
+        shopFastpassCoinsCost_ = 0;
+        onChanged();
+        return this;
+      }
+
+      private void ensureItemCostIsMutable() {
+        if (!((bitField0_ & 0x100) != 0)) {
+          itemCosts_ = new java.util.ArrayList<app.proto4.MountRegistry.CosmeticDef.StageItem>(itemCosts_);
+          bitField0_ |= 0x100;
+         }
+      }
+
+      public java.util.List<app.proto4.MountRegistry.CosmeticDef.StageItem> getItemCostList() {
+        if (itemCostsBuilder == null) {
+          return java.util.Collections.unmodifiableList(itemCosts_);
+        } else {
+          return itemCostsBuilder.getMessageList();
+        }
+      }
+
+      public int getItemCostCount() {
+        if (itemCostsBuilder == null) {
+          return itemCosts_.size();
+        } else {
+          return itemCostsBuilder.getCount();
+        }
+      }
+
+      public app.proto4.MountRegistry.CosmeticDef.StageItem getItemCost(int index) {
+        if (itemCostsBuilder == null) {
+          return itemCosts_.get(index);
+        } else {
+          return itemCostsBuilder.getMessage(index);
+        }
+      }
+
+      public StageBuilder setItemCost(
+          int index, app.proto4.MountRegistry.CosmeticDef.StageItem value) {
+        if (itemCostsBuilder == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureItemCostIsMutable();
+          itemCosts_.set(index, value);
+          onChanged();
+        } else {
+          itemCostsBuilder.setMessage(index, value);
+        }
+        return this;
+      }
+
+      public StageBuilder addItemCost(app.proto4.MountRegistry.CosmeticDef.StageItem value) {
+        if (itemCostsBuilder == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureItemCostIsMutable();
+          itemCosts_.add(value);
+          onChanged();
+        } else {
+          itemCostsBuilder.addMessage(value);
+        }
+        return this;
+      }
+
+      public StageBuilder clearItemCost() {
+        if (itemCostsBuilder == null) {
+          itemCosts_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x100);
+          onChanged();
+        } else {
+          itemCostsBuilder.clear();
+        }
+        return this;
+      }
+
+      private com.google.protobuf.RepeatedFieldBuilderV3<app.proto4.MountRegistry.CosmeticDef.StageItem, app.proto4.MountRegistry.CosmeticDef.StageItem.StageItemBuilder, com.google.protobuf.MessageOrBuilder> getItemCostFieldBuilder() {
+        if (itemCostsBuilder == null) {
+          itemCostsBuilder = new com.google.protobuf.RepeatedFieldBuilderV3<>(
+                  itemCosts_,
+                  ((bitField0_ & 0x100) != 0),
+                  getParentForChildren(),
+                  isClean());
+          itemCosts_ = null;
+        }
+        return itemCostsBuilder;
+      }
+
+      public app.proto4.MountRegistry.CosmeticDef.StageItem.StageItemBuilder getItemCostBuilder(
+          int index) {
+        return getItemCostFieldBuilder().getBuilder(index);
+      }
+
+      public boolean hasPremiumOnly() {
+        return ((bitField0_ & 0x200) != 0);
+      }
+
+      public boolean getPremiumOnly() {
+        return premiumOnly_;
+      }
+
+      public StageBuilder clearPremiumOnly() {
+        bitField0_ = (bitField0_ & ~0x200);
+        premiumOnly_ = false;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasDescription() {
+        return ((bitField0_ & 0x400) != 0);
+      }
+
+      public StageBuilder setDescription(app.game2.ClipInfos.ClipInfo value) {
+        if (descriptionBuilder == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          description_ = value;
+        } else {
+          descriptionBuilder.setMessage(value);
+        }
+        bitField0_ |= 0x400;
+        onChanged();
+        return this;
+      }
+
+      public StageBuilder clearDescription() {
+        bitField0_ = (bitField0_ & ~0x400);
+        description_ = null;
+        if (descriptionBuilder != null) {
+          descriptionBuilder.dispose();
+          descriptionBuilder = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      private com.google.protobuf.SingleFieldBuilderV3<app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.Builder, com.google.protobuf.MessageOrBuilder> getDescriptionFieldBuilder() {
+        if (descriptionBuilder == null) {
+          descriptionBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                  getDescription(),
+                  getParentForChildren(),
+                  isClean());
+          description_ = null;
+        }
+        return descriptionBuilder;
+      }
+
+      public app.game2.ClipInfos.ClipInfo.Builder getDescriptionBuilder() {
+        bitField0_ |= 0x400;
+        onChanged();
+        return getDescriptionFieldBuilder().getBuilder();
+      }
+
+      public boolean hasFlier() {
+        return ((bitField0_ & 0x800) != 0);
+      }
+
+      public boolean getFlier() {
+        return flier_;
+      }
+
+      public StageBuilder clearFlier() {
+        bitField0_ = (bitField0_ & ~0x800);
+        flier_ = false;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasAdvantageDescription() {
+        return ((bitField0_ & 0x1000) != 0);
+      }
+
+      public StageBuilder setAdvantageDescription(app.game2.ClipInfos.ClipInfo value) {
+        if (advantageDescriptionBuilder == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          advantageDescription_ = value;
+        } else {
+          advantageDescriptionBuilder.setMessage(value);
+        }
+        bitField0_ |= 0x1000;
+        onChanged();
+        return this;
+      }
+
+      public StageBuilder clearAdvantageDescription() {
+        bitField0_ = (bitField0_ & ~0x1000);
+        advantageDescription_ = null;
+        if (advantageDescriptionBuilder != null) {
+          advantageDescriptionBuilder.dispose();
+          advantageDescriptionBuilder = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      private com.google.protobuf.SingleFieldBuilderV3<app.game2.ClipInfos.ClipInfo, app.game2.ClipInfos.ClipInfo.Builder, com.google.protobuf.MessageOrBuilder> getAdvantageDescriptionFieldBuilder() {
+        if (advantageDescriptionBuilder == null) {
+          advantageDescriptionBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                  getAdvantageDescription(),
+                  getParentForChildren(),
+                  isClean());
+          advantageDescription_ = null;
+        }
+        return advantageDescriptionBuilder;
+      }
+
+      public app.game2.ClipInfos.ClipInfo.Builder getAdvantageDescriptionBuilder() {
+        bitField0_ |= 0x1000;
+        onChanged();
+        return getAdvantageDescriptionFieldBuilder().getBuilder();
+      }
+
+      private void ensureTransformedRequirementIsMutable() {
+        if (!((bitField0_ & 0x100) != 0)) {
+          transformedRequirements_ = new java.util.ArrayList<app.requirements.RequirementProto.Requirement>(transformedRequirements_);
+          bitField0_ |= 0x100;
+         }
+      }
+
+      public java.util.List<app.requirements.RequirementProto.Requirement> getTransformedRequirementList() {
+        if (transformedRequirementsBuilder == null) {
+          return java.util.Collections.unmodifiableList(transformedRequirements_);
+        } else {
+          return transformedRequirementsBuilder.getMessageList();
+        }
+      }
+
+      public int getTransformedRequirementCount() {
+        if (transformedRequirementsBuilder == null) {
+          return transformedRequirements_.size();
+        } else {
+          return transformedRequirementsBuilder.getCount();
+        }
+      }
+
+      public app.requirements.RequirementProto.Requirement getTransformedRequirement(int index) {
+        if (transformedRequirementsBuilder == null) {
+          return transformedRequirements_.get(index);
+        } else {
+          return transformedRequirementsBuilder.getMessage(index);
+        }
+      }
+
+      public StageBuilder setTransformedRequirement(
+          int index, app.requirements.RequirementProto.Requirement value) {
+        if (transformedRequirementsBuilder == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureTransformedRequirementIsMutable();
+          transformedRequirements_.set(index, value);
+          onChanged();
+        } else {
+          transformedRequirementsBuilder.setMessage(index, value);
+        }
+        return this;
+      }
+
+      public StageBuilder addTransformedRequirement(app.requirements.RequirementProto.Requirement value) {
+        if (transformedRequirementsBuilder == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureTransformedRequirementIsMutable();
+          transformedRequirements_.add(value);
+          onChanged();
+        } else {
+          transformedRequirementsBuilder.addMessage(value);
+        }
+        return this;
+      }
+
+      public StageBuilder clearTransformedRequirement() {
+        if (transformedRequirementsBuilder == null) {
+          transformedRequirements_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x100);
+          onChanged();
+        } else {
+          transformedRequirementsBuilder.clear();
+        }
+        return this;
+      }
+
+      private com.google.protobuf.RepeatedFieldBuilderV3<app.requirements.RequirementProto.Requirement, app.requirements.RequirementProto.Requirement.Builder, com.google.protobuf.MessageOrBuilder> getTransformedRequirementFieldBuilder() {
+        if (transformedRequirementsBuilder == null) {
+          transformedRequirementsBuilder = new com.google.protobuf.RepeatedFieldBuilderV3<>(
+                  transformedRequirements_,
+                  ((bitField0_ & 0x100) != 0),
+                  getParentForChildren(),
+                  isClean());
+          transformedRequirements_ = null;
+        }
+        return transformedRequirementsBuilder;
+      }
+
+      public app.requirements.RequirementProto.Requirement.Builder getTransformedRequirementBuilder(
+          int index) {
+        return getTransformedRequirementFieldBuilder().getBuilder(index);
+      }
+
+      public boolean hasTransformedMainOffset() {
+        return ((bitField0_ & 0x4000) != 0);
+      }
+
+      public StageBuilder setTransformedMainOffset(app.settings.FrameOffsets.Frame value) {
+        if (transformedMainOffsetBuilder == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          transformedMainOffset_ = value;
+        } else {
+          transformedMainOffsetBuilder.setMessage(value);
+        }
+        bitField0_ |= 0x4000;
+        onChanged();
+        return this;
+      }
+
+      public StageBuilder clearTransformedMainOffset() {
+        bitField0_ = (bitField0_ & ~0x4000);
+        transformedMainOffset_ = null;
+        if (transformedMainOffsetBuilder != null) {
+          transformedMainOffsetBuilder.dispose();
+          transformedMainOffsetBuilder = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      private com.google.protobuf.SingleFieldBuilderV3<app.settings.FrameOffsets.Frame, app.settings.FrameOffsets.Frame.Builder, com.google.protobuf.MessageOrBuilder> getTransformedMainOffsetFieldBuilder() {
+        if (transformedMainOffsetBuilder == null) {
+          transformedMainOffsetBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                  getTransformedMainOffset(),
+                  getParentForChildren(),
+                  isClean());
+          transformedMainOffset_ = null;
+        }
+        return transformedMainOffsetBuilder;
+      }
+
+      public app.settings.FrameOffsets.Frame.Builder getTransformedMainOffsetBuilder() {
+        bitField0_ |= 0x4000;
+        onChanged();
+        return getTransformedMainOffsetFieldBuilder().getBuilder();
+      }
+
+      public boolean hasTransformedAddonOffset() {
+        return ((bitField0_ & 0x8000) != 0);
+      }
+
+      public StageBuilder setTransformedAddonOffset(app.settings.FrameOffsets.Frame value) {
+        if (transformedAddonOffsetBuilder == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          transformedAddonOffset_ = value;
+        } else {
+          transformedAddonOffsetBuilder.setMessage(value);
+        }
+        bitField0_ |= 0x8000;
+        onChanged();
+        return this;
+      }
+
+      public StageBuilder clearTransformedAddonOffset() {
+        bitField0_ = (bitField0_ & ~0x8000);
+        transformedAddonOffset_ = null;
+        if (transformedAddonOffsetBuilder != null) {
+          transformedAddonOffsetBuilder.dispose();
+          transformedAddonOffsetBuilder = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      private com.google.protobuf.SingleFieldBuilderV3<app.settings.FrameOffsets.Frame, app.settings.FrameOffsets.Frame.Builder, com.google.protobuf.MessageOrBuilder> getTransformedAddonOffsetFieldBuilder() {
+        if (transformedAddonOffsetBuilder == null) {
+          transformedAddonOffsetBuilder = new com.google.protobuf.SingleFieldBuilderV3<>(
+                  getTransformedAddonOffset(),
+                  getParentForChildren(),
+                  isClean());
+          transformedAddonOffset_ = null;
+        }
+        return transformedAddonOffsetBuilder;
+      }
+
+      public app.settings.FrameOffsets.Frame.Builder getTransformedAddonOffsetBuilder() {
+        bitField0_ |= 0x8000;
+        onChanged();
+        return getTransformedAddonOffsetFieldBuilder().getBuilder();
+      }
+
+      public boolean hasCountAsAchievement() {
+        return ((bitField0_ & 0x10000) != 0);
+      }
+
+      public boolean getCountAsAchievement() {
+        return countAsAchievement_;
+      }
+
+      public StageBuilder clearCountAsAchievement() {
+        bitField0_ = (bitField0_ & ~0x10000);
+        countAsAchievement_ = false;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasEligibleForPremiumPrize() {
+        return ((bitField0_ & 0x20000) != 0);
+      }
+
+      public database2.ProfileProto.PremiumInfo.PremiumType getEligibleForPremiumPrize() {
+        database2.ProfileProto.PremiumInfo.PremiumType result = database2.ProfileProto.PremiumInfo.PremiumType.forNumber(eligibleForPremiumPrize_);
+        return result == null ? database2.ProfileProto.PremiumInfo.PremiumType.DEFAULT : result;
+      }
+
+      public StageBuilder clearEligibleForPremiumPrize() {
+        bitField0_ = (bitField0_ & ~0x20000);
+        eligibleForPremiumPrize_ = 0;
+        onChanged();
+        return this;
+      }
     }
 
     public static final class StageItem extends
@@ -1952,7 +2586,43 @@ public final class MountRegistry {
             final UnknownFieldSet unknownFields) {
           return super.setUnknownFields(unknownFields);
         }
+
+        public boolean hasItemId() {
+          return ((bitField0_ & 0x1) != 0);
+        }
+
+        public int getItemId() {
+          return itemId_;
+        }
+
+        public StageItemBuilder clearItemId() {
+          bitField0_ = (bitField0_ & ~0x1);
+          itemId_ = 0;
+          onChanged();
+          return this;
+        }
+
+        public boolean hasItemCount() {
+          return ((bitField0_ & 0x2) != 0);
+        }
+
+        public int getItemCount() {
+          return itemCount_;
+        }
+
+        public StageItemBuilder clearItemCount() {
+          bitField0_ = (bitField0_ & ~0x2);
+          itemCount_ = 0;
+          onChanged();
+          return this;
+        }
       }
+    }
+    public app.proto4.MountRegistry.CosmeticDef.StageItem getItemCost(int index) {
+    return getItemCostList().get(index);
+    }
+    public app.requirements.RequirementProto.Requirement getTransformedRequirement(int index) {
+    return getTransformedRequirementList().get(index);
     }
   }
 

@@ -622,6 +622,150 @@ public final class OffsetProto {
             private SingleFieldBuilderV3<PaletteDef, PaletteDef.Builder, MessageOrBuilder> attackingOffsetBuilder;
             private PaletteDef extraOffset;
             private SingleFieldBuilderV3<PaletteDef, PaletteDef.Builder, MessageOrBuilder> extraOffsetBuilder;
+
+            public boolean hasId() {
+                return ((bitField0 & 0x1) != 0);
+            }
+
+            public int getId() {
+                return offsetValue;
+            }
+
+            public Builder clearId() {
+                bitField0 = (bitField0 & ~0x1);
+                offsetValue = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasOffset() {
+                return ((bitField0 & 0x2) != 0);
+            }
+
+            public app.settings.FrameOffsets.PaletteDef getOffset() {
+                if (mountedOffsetBuilder == null) {
+                    return mountedOffset == null ? app.settings.FrameOffsets.PaletteDef.getDefaultInstance() : mountedOffset;
+                } else {
+                    return mountedOffsetBuilder.getMessage();
+                }
+            }
+
+            public Builder setOffset(app.settings.FrameOffsets.PaletteDef value) {
+                if (mountedOffsetBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    mountedOffset = value;
+                } else {
+                    mountedOffsetBuilder.setMessage(value);
+                }
+                bitField0 |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearOffset() {
+                bitField0 = (bitField0 & ~0x2);
+                mountedOffset = null;
+                if (mountedOffsetBuilder != null) {
+                    mountedOffsetBuilder.dispose();
+                    mountedOffsetBuilder = null;
+                }
+                onChanged();
+                return this;
+            }
+
+            public app.settings.FrameOffsets.PaletteDef.Builder getOffsetBuilder() {
+                bitField0 |= 0x2;
+                onChanged();
+                return getOffsetFieldBuilder().getBuilder();
+            }
+
+            public boolean hasMountedOffset() {
+                return ((bitField0 & 0x4) != 0);
+            }
+
+            public app.settings.FrameOffsets.PaletteDef getMountedOffset() {
+                if (attackingOffsetBuilder == null) {
+                    return attackingOffset == null ? app.settings.FrameOffsets.PaletteDef.getDefaultInstance() : attackingOffset;
+                } else {
+                    return attackingOffsetBuilder.getMessage();
+                }
+            }
+
+            public Builder setMountedOffset(app.settings.FrameOffsets.PaletteDef value) {
+                if (attackingOffsetBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    attackingOffset = value;
+                } else {
+                    attackingOffsetBuilder.setMessage(value);
+                }
+                bitField0 |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearMountedOffset() {
+                bitField0 = (bitField0 & ~0x4);
+                attackingOffset = null;
+                if (attackingOffsetBuilder != null) {
+                    attackingOffsetBuilder.dispose();
+                    attackingOffsetBuilder = null;
+                }
+                onChanged();
+                return this;
+            }
+
+            public app.settings.FrameOffsets.PaletteDef.Builder getMountedOffsetBuilder() {
+                bitField0 |= 0x4;
+                onChanged();
+                return getMountedOffsetFieldBuilder().getBuilder();
+            }
+
+            public boolean hasAttackingOffset() {
+                return ((bitField0 & 0x8) != 0);
+            }
+
+            public app.settings.FrameOffsets.PaletteDef getAttackingOffset() {
+                if (extraOffsetBuilder == null) {
+                    return extraOffset == null ? app.settings.FrameOffsets.PaletteDef.getDefaultInstance() : extraOffset;
+                } else {
+                    return extraOffsetBuilder.getMessage();
+                }
+            }
+
+            public Builder setAttackingOffset(app.settings.FrameOffsets.PaletteDef value) {
+                if (extraOffsetBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    extraOffset = value;
+                } else {
+                    extraOffsetBuilder.setMessage(value);
+                }
+                bitField0 |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearAttackingOffset() {
+                bitField0 = (bitField0 & ~0x8);
+                extraOffset = null;
+                if (extraOffsetBuilder != null) {
+                    extraOffsetBuilder.dispose();
+                    extraOffsetBuilder = null;
+                }
+                onChanged();
+                return this;
+            }
+
+            public app.settings.FrameOffsets.PaletteDef.Builder getAttackingOffsetBuilder() {
+                bitField0 |= 0x8;
+                onChanged();
+                return getAttackingOffsetFieldBuilder().getBuilder();
+            }
         }
 
     }

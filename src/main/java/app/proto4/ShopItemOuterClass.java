@@ -564,6 +564,36 @@ public final class ShopItemOuterClass {
             final UnknownFieldSet unknownFields) {
           return super.mergeUnknownFields(unknownFields);
         }
+
+        public boolean hasItemId() {
+          return ((bitField0_ & 0x1) != 0);
+        }
+
+        public int getItemId() {
+          return itemId;
+        }
+
+        public ItemRefBuilder clearItemId() {
+          bitField0_ = (bitField0_ & ~0x1);
+          itemId = 0;
+          onChanged();
+          return this;
+        }
+
+        public boolean hasItemCount() {
+          return ((bitField0_ & 0x2) != 0);
+        }
+
+        public int getItemCount() {
+          return itemCount;
+        }
+
+        public ItemRefBuilder clearItemCount() {
+          bitField0_ = (bitField0_ & ~0x2);
+          itemCount = 0;
+          onChanged();
+          return this;
+        }
       }
 
       private static final ShopItemOuterClass.ShopItem.ItemRef DEFAULT_INSTANCE;
@@ -1489,6 +1519,336 @@ public final class ShopItemOuterClass {
           final UnknownFieldSet unknownFields) {
         return super.mergeUnknownFields(unknownFields);
       }
+
+      public boolean hasId() {
+        return ((bitField0_ & 0x1) != 0);
+      }
+
+      public int getId() {
+        return id;
+      }
+
+      public ShopItemBuilder clearId() {
+        bitField0_ = (bitField0_ & ~0x1);
+        id = 0;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasName() {
+        return ((bitField0_ & 0x2) != 0);
+      }
+
+      public ShopItemBuilder setName(app.game2.ClipInfos.ClipInfo value) {
+        if (nameBuilder == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          name = value;
+        } else {
+          nameBuilder.setMessage(value);
+        }
+        bitField0_ |= 0x2;
+        onChanged();
+        return this;
+      }
+
+      public ShopItemBuilder clearName() {
+        bitField0_ = (bitField0_ & ~0x2);
+        name = null;
+        if (nameBuilder != null) {
+          nameBuilder.dispose();
+          nameBuilder = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      public app.game2.ClipInfos.ClipInfo.Builder getNameBuilder() {
+        bitField0_ |= 0x2;
+        onChanged();
+        return getNameFieldBuilder().getBuilder();
+      }
+
+      public boolean hasShopCost() {
+        return ((bitField0_ & 0x4) != 0);
+      }
+
+      public long getShopCost() {
+        return shopCost;
+      }
+
+      public ShopItemBuilder clearShopCost() {
+        bitField0_ = (bitField0_ & ~0x4);
+        shopCost = 0L;
+        onChanged();
+        return this;
+      }
+
+      public java.util.List<app.proto4.ShopItemOuterClass.ShopItem.ItemRef> getItemCostList() {
+        if (itemCostBuilder == null) {
+          return java.util.Collections.unmodifiableList(itemCost);
+        } else {
+          return itemCostBuilder.getMessageList();
+        }
+      }
+
+      public int getItemCostCount() {
+        if (itemCostBuilder == null) {
+          return itemCost.size();
+        } else {
+          return itemCostBuilder.getCount();
+        }
+      }
+
+      public app.proto4.ShopItemOuterClass.ShopItem.ItemRef getItemCost(int index) {
+        if (itemCostBuilder == null) {
+          return itemCost.get(index);
+        } else {
+          return itemCostBuilder.getMessage(index);
+        }
+      }
+
+      public ShopItemBuilder setItemCost(
+          int index, app.proto4.ShopItemOuterClass.ShopItem.ItemRef value) {
+        if (itemCostBuilder == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureItemCostIsMutable();
+          itemCost.set(index, value);
+          onChanged();
+        } else {
+          itemCostBuilder.setMessage(index, value);
+        }
+        return this;
+      }
+
+      public ShopItemBuilder addItemCost(app.proto4.ShopItemOuterClass.ShopItem.ItemRef value) {
+        if (itemCostBuilder == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureItemCostIsMutable();
+          itemCost.add(value);
+          onChanged();
+        } else {
+          itemCostBuilder.addMessage(value);
+        }
+        return this;
+      }
+
+      public ShopItemBuilder clearItemCost() {
+        if (itemCostBuilder == null) {
+          itemCost = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x8);
+          onChanged();
+        } else {
+          itemCostBuilder.clear();
+        }
+        return this;
+      }
+
+      public app.proto4.ShopItemOuterClass.ShopItem.ItemRef.ItemRefBuilder getItemCostBuilder(
+          int index) {
+        return getItemCostFieldBuilder().getBuilder(index);
+      }
+
+      public boolean hasPremiumOnly() {
+        return ((bitField0_ & 0x10) != 0);
+      }
+
+      public boolean getPremiumOnly() {
+        return premiumOnly;
+      }
+
+      public ShopItemBuilder clearPremiumOnly() {
+        bitField0_ = (bitField0_ & ~0x10);
+        premiumOnly = false;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasCountAsAchievement() {
+        return ((bitField0_ & 0x20) != 0);
+      }
+
+      public boolean getCountAsAchievement() {
+        return countAsAchievement;
+      }
+
+      public ShopItemBuilder clearCountAsAchievement() {
+        bitField0_ = (bitField0_ & ~0x20);
+        countAsAchievement = false;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasShopCoinsCost() {
+        return ((bitField0_ & 0x40) != 0);
+      }
+
+      public int getShopCoinsCost() {
+        return shopKakeleCoinsCost;
+      }
+
+      public ShopItemBuilder clearShopCoinsCost() {
+        bitField0_ = (bitField0_ & ~0x40);
+        shopKakeleCoinsCost = 0;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasShopFastpassCoinsCost() {
+        return ((bitField0_ & 0x80) != 0);
+      }
+
+      public int getShopFastpassCoinsCost() {
+        return shopFastpassKakeleCoinsCost;
+      }
+
+      public ShopItemBuilder clearShopFastpassCoinsCost() {
+        bitField0_ = (bitField0_ & ~0x80);
+        shopFastpassKakeleCoinsCost = 0;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasOffset() {
+        return ((bitField0_ & 0x100) != 0);
+      }
+
+      public ShopItemBuilder setOffset(app.settings.FrameOffsets.ShapeDef value) {
+        if (offsetBuilder == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          offset = value;
+        } else {
+          offsetBuilder.setMessage(value);
+        }
+        bitField0_ |= 0x100;
+        onChanged();
+        return this;
+      }
+
+      public ShopItemBuilder clearOffset() {
+        bitField0_ = (bitField0_ & ~0x100);
+        offset = null;
+        if (offsetBuilder != null) {
+          offsetBuilder.dispose();
+          offsetBuilder = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      public app.settings.FrameOffsets.ShapeDef.Builder getOffsetBuilder() {
+        bitField0_ |= 0x100;
+        onChanged();
+        return getOffsetFieldBuilder().getBuilder();
+      }
+
+      public boolean hasMountedOffset() {
+        return ((bitField0_ & 0x200) != 0);
+      }
+
+      public ShopItemBuilder setMountedOffset(app.settings.FrameOffsets.ShapeDef value) {
+        if (mountedOffsetBuilder == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          mountedOffset = value;
+        } else {
+          mountedOffsetBuilder.setMessage(value);
+        }
+        bitField0_ |= 0x200;
+        onChanged();
+        return this;
+      }
+
+      public ShopItemBuilder clearMountedOffset() {
+        bitField0_ = (bitField0_ & ~0x200);
+        mountedOffset = null;
+        if (mountedOffsetBuilder != null) {
+          mountedOffsetBuilder.dispose();
+          mountedOffsetBuilder = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      public app.settings.FrameOffsets.ShapeDef.Builder getMountedOffsetBuilder() {
+        bitField0_ |= 0x200;
+        onChanged();
+        return getMountedOffsetFieldBuilder().getBuilder();
+      }
+
+      public boolean hasAttackingOffset() {
+        return ((bitField0_ & 0x400) != 0);
+      }
+
+      public ShopItemBuilder setAttackingOffset(app.settings.FrameOffsets.ShapeDef value) {
+        if (attackingOffsetBuilder == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          attackingOffset = value;
+        } else {
+          attackingOffsetBuilder.setMessage(value);
+        }
+        bitField0_ |= 0x400;
+        onChanged();
+        return this;
+      }
+
+      public ShopItemBuilder clearAttackingOffset() {
+        bitField0_ = (bitField0_ & ~0x400);
+        attackingOffset = null;
+        if (attackingOffsetBuilder != null) {
+          attackingOffsetBuilder.dispose();
+          attackingOffsetBuilder = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      public app.settings.FrameOffsets.ShapeDef.Builder getAttackingOffsetBuilder() {
+        bitField0_ |= 0x400;
+        onChanged();
+        return getAttackingOffsetFieldBuilder().getBuilder();
+      }
+
+      public boolean hasAttackingSizePx() {
+        return ((bitField0_ & 0x800) != 0);
+      }
+
+      public int getAttackingSizePx() {
+        return attackingSizePx;
+      }
+
+      public ShopItemBuilder clearAttackingSizePx() {
+        bitField0_ = (bitField0_ & ~0x800);
+        attackingSizePx = 0;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasEligibleForPremiumPrize() {
+        return ((bitField0_ & 0x1000) != 0);
+      }
+
+      public database2.ProfileProto.PremiumInfo.PremiumType getEligibleForPremiumPrize() {
+        database2.ProfileProto.PremiumInfo.PremiumType result = database2.ProfileProto.PremiumInfo.PremiumType.forNumber(eligibleForPremiumPrize);
+        return result == null ? database2.ProfileProto.PremiumInfo.PremiumType.DEFAULT : result;
+      }
+
+      public ShopItemBuilder clearEligibleForPremiumPrize() {
+        bitField0_ = (bitField0_ & ~0x1000);
+        eligibleForPremiumPrize = 0;
+        onChanged();
+        return this;
+      }
     }
 
     private static final ShopItemOuterClass.ShopItem DEFAULT_INSTANCE;
@@ -1521,6 +1881,15 @@ public final class ShopItemOuterClass {
       return DEFAULT_INSTANCE;
     }
 
+      public app.proto4.ShopItemOuterClass.ShopItem.ItemRef getItemCost(int index) {
+      return getItemCostList().get(index);
+      }
+      public boolean getPremiumOnly() {
+      return isPremiumOnly();
+      }
+      public boolean getCountAsAchievement() {
+      return isCountAsAchievement();
+      }
   }
 
   private static final Descriptors.Descriptor

@@ -378,6 +378,36 @@ public final class QuestDb {
           final UnknownFieldSet unknownFields) {
         return super.mergeUnknownFields(unknownFields);
       }
+
+      public boolean hasMonsterId() {
+        return ((bitField0_ & 0x1) != 0);
+      }
+
+      public int getMonsterId() {
+        return monsterId_;
+      }
+
+      public MonsterCountBuilder clearMonsterId() {
+        bitField0_ = (bitField0_ & ~0x1);
+        monsterId_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasCount() {
+        return ((bitField0_ & 0x2) != 0);
+      }
+
+      public int getCount() {
+        return count_;
+      }
+
+      public MonsterCountBuilder clearCount() {
+        bitField0_ = (bitField0_ & ~0x2);
+        count_ = 0;
+        onChanged();
+        return this;
+      }
     }
 
     @Override
@@ -1848,6 +1878,152 @@ public final class QuestDb {
             final UnknownFieldSet unknownFields) {
           return super.mergeUnknownFields(unknownFields);
         }
+
+        public boolean hasState() {
+          return ((bitField0_ & 0x1) != 0);
+        }
+
+        public QuestStepBuilder setState(quest.MetadataProto.QuestState value) {
+          if (rewardBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            reward_ = value;
+          } else {
+            rewardBuilder_.setMessage(value);
+          }
+          bitField0_ |= 0x1;
+          onChanged();
+          return this;
+        }
+
+        public QuestStepBuilder clearState() {
+          bitField0_ = (bitField0_ & ~0x1);
+          reward_ = null;
+          if (rewardBuilder_ != null) {
+            rewardBuilder_.dispose();
+            rewardBuilder_ = null;
+          }
+          onChanged();
+          return this;
+        }
+
+        public quest.MetadataProto.QuestState.Builder getStateBuilder() {
+          bitField0_ |= 0x1;
+          onChanged();
+          return getStateFieldBuilder().getBuilder();
+        }
+
+        public boolean hasDescription() {
+          return ((bitField0_ & 0x2) != 0);
+        }
+
+        public QuestStepBuilder setDescription(app.game2.ClipInfos.ClipInfo value) {
+          if (textBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            text_ = value;
+          } else {
+            textBuilder_.setMessage(value);
+          }
+          bitField0_ |= 0x2;
+          onChanged();
+          return this;
+        }
+
+        public QuestStepBuilder clearDescription() {
+          bitField0_ = (bitField0_ & ~0x2);
+          text_ = null;
+          if (textBuilder_ != null) {
+            textBuilder_.dispose();
+            textBuilder_ = null;
+          }
+          onChanged();
+          return this;
+        }
+
+        public app.game2.ClipInfos.ClipInfo.Builder getDescriptionBuilder() {
+          bitField0_ |= 0x2;
+          onChanged();
+          return getDescriptionFieldBuilder().getBuilder();
+        }
+
+        private void ensureMinimapHintIsMutable() {
+          if (!((bitField0_ & 0x4) != 0)) {
+            requirement_ = new java.util.ArrayList<app.map.Spawns.SpawnEntry>(requirement_);
+            bitField0_ |= 0x4;
+           }
+        }
+
+        public java.util.List<app.map.Spawns.SpawnEntry> getMinimapHintList() {
+          if (requirementBuilder_ == null) {
+            return java.util.Collections.unmodifiableList(requirement_);
+          } else {
+            return requirementBuilder_.getMessageList();
+          }
+        }
+
+        public int getMinimapHintCount() {
+          if (requirementBuilder_ == null) {
+            return requirement_.size();
+          } else {
+            return requirementBuilder_.getCount();
+          }
+        }
+
+        public app.map.Spawns.SpawnEntry getMinimapHint(int index) {
+          if (requirementBuilder_ == null) {
+            return requirement_.get(index);
+          } else {
+            return requirementBuilder_.getMessage(index);
+          }
+        }
+
+        public QuestStepBuilder setMinimapHint(
+            int index, app.map.Spawns.SpawnEntry value) {
+          if (requirementBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureMinimapHintIsMutable();
+            requirement_.set(index, value);
+            onChanged();
+          } else {
+            requirementBuilder_.setMessage(index, value);
+          }
+          return this;
+        }
+
+        public QuestStepBuilder addMinimapHint(app.map.Spawns.SpawnEntry value) {
+          if (requirementBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureMinimapHintIsMutable();
+            requirement_.add(value);
+            onChanged();
+          } else {
+            requirementBuilder_.addMessage(value);
+          }
+          return this;
+        }
+
+        public QuestStepBuilder clearMinimapHint() {
+          if (requirementBuilder_ == null) {
+            requirement_ = java.util.Collections.emptyList();
+            bitField0_ = (bitField0_ & ~0x4);
+            onChanged();
+          } else {
+            requirementBuilder_.clear();
+          }
+          return this;
+        }
+
+        public app.map.Spawns.SpawnEntry.HintedPositionBuilder getMinimapHintBuilder(
+            int index) {
+          return getMinimapHintFieldBuilder().getBuilder(index);
+        }
       }
 
       @Override
@@ -2598,6 +2774,680 @@ public final class QuestDb {
           final UnknownFieldSet unknownFields) {
         return super.mergeUnknownFields(unknownFields);
       }
+
+      public boolean hasId() {
+        return ((bitField0_ & 0x1) != 0);
+      }
+
+      public int getId() {
+        return id_;
+      }
+
+      public Builder clearId() {
+        bitField0_ = (bitField0_ & ~0x1);
+        id_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasName() {
+        return ((bitField0_ & 0x2) != 0);
+      }
+
+      public Builder setName(app.game2.ClipInfos.ClipInfo value) {
+        if (nameBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          name_ = value;
+        } else {
+          nameBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x2;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearName() {
+        bitField0_ = (bitField0_ & ~0x2);
+        name_ = null;
+        if (nameBuilder_ != null) {
+          nameBuilder_.dispose();
+          nameBuilder_ = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      public app.game2.ClipInfos.ClipInfo.Builder getNameBuilder() {
+        bitField0_ |= 0x2;
+        onChanged();
+        return getNameFieldBuilder().getBuilder();
+      }
+
+      public boolean hasRewardBox() {
+        return ((bitField0_ & 0x4) != 0);
+      }
+
+      public Builder setRewardBox(quest.MetadataProto.Rewards value) {
+        if (rewardBoxBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          rewardBox_ = value;
+        } else {
+          rewardBoxBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x4;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearRewardBox() {
+        bitField0_ = (bitField0_ & ~0x4);
+        rewardBox_ = null;
+        if (rewardBoxBuilder_ != null) {
+          rewardBoxBuilder_.dispose();
+          rewardBoxBuilder_ = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      public quest.MetadataProto.Rewards.RewardsBuilder getRewardBoxBuilder() {
+        bitField0_ |= 0x4;
+        onChanged();
+        return getRewardBoxFieldBuilder().getBuilder();
+      }
+
+      public boolean hasOutfitIdReward() {
+        return ((bitField0_ & 0x8) != 0);
+      }
+
+      public int getOutfitIdReward() {
+        return outfitIdReward_;
+      }
+
+      public Builder clearOutfitIdReward() {
+        bitField0_ = (bitField0_ & ~0x8);
+        outfitIdReward_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasGoldReward() {
+        return ((bitField0_ & 0x10) != 0);
+      }
+
+      public int getGoldReward() {
+        return goldReward_;
+      }
+
+      public Builder clearGoldReward() {
+        bitField0_ = (bitField0_ & ~0x10);
+        goldReward_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasExperienceReward() {
+        return ((bitField0_ & 0x20) != 0);
+      }
+
+      public long getExperienceReward() {
+        return experienceReward_;
+      }
+
+      public Builder clearExperienceReward() {
+        bitField0_ = (bitField0_ & ~0x20);
+        experienceReward_ = 0L;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasPetIdReward() {
+        return ((bitField0_ & 0x40) != 0);
+      }
+
+      public int getPetIdReward() {
+        return mountIdReward_;
+      }
+
+      public Builder clearPetIdReward() {
+        bitField0_ = (bitField0_ & ~0x40);
+        mountIdReward_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasMountIdReward() {
+        return ((bitField0_ & 0x80) != 0);
+      }
+
+      public int getMountIdReward() {
+        return reputationCoinsReward_;
+      }
+
+      public Builder clearMountIdReward() {
+        bitField0_ = (bitField0_ & ~0x80);
+        reputationCoinsReward_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasReputationCoinsReward() {
+        return ((bitField0_ & 0x100) != 0);
+      }
+
+      public int getReputationCoinsReward() {
+        return folderName_;
+      }
+
+      public Builder clearReputationCoinsReward() {
+        bitField0_ = (bitField0_ & ~0x100);
+        folderName_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasExperienceRewardScalesWithLevel() {
+        return ((bitField0_ & 0x200) != 0);
+      }
+
+      public boolean getExperienceRewardScalesWithLevel() {
+        return quietComplete_;
+      }
+
+      public Builder clearExperienceRewardScalesWithLevel() {
+        bitField0_ = (bitField0_ & ~0x200);
+        quietComplete_ = false;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasReputationCoinsRewardForHelping() {
+        return ((bitField0_ & 0x400) != 0);
+      }
+
+      public int getReputationCoinsRewardForHelping() {
+        return adsPointsCostForFreeAccounts_;
+      }
+
+      public Builder clearReputationCoinsRewardForHelping() {
+        bitField0_ = (bitField0_ & ~0x400);
+        adsPointsCostForFreeAccounts_ = 0;
+        onChanged();
+        return this;
+      }
+
+      private void ensureAddonIdRewardIsMutable() {
+        if (!((bitField0_ & 0x800) != 0)) {
+          quietCompleteList_ = mutableCopy(quietCompleteList_);
+          bitField0_ |= 0x800;
+        }
+      }
+
+      public java.util.List<java.lang.Integer>
+          getAddonIdRewardList() {
+        return ((bitField0_ & 0x800) != 0) ?
+                 java.util.Collections.unmodifiableList(quietCompleteList_) : quietCompleteList_;
+      }
+
+      public int getAddonIdReward(int index) {
+        return quietCompleteList_.getInt(index);
+      }
+
+      public Builder setAddonIdReward(
+          int index, int value) {
+        ensureAddonIdRewardIsMutable();
+        quietCompleteList_.setInt(index, value);
+        onChanged();
+        return this;
+      }
+
+      public Builder addAddonIdReward(int value) {
+        ensureAddonIdRewardIsMutable();
+        quietCompleteList_.addInt(value);
+        onChanged();
+        return this;
+      }
+
+      public int getAddonIdRewardCount() {
+        return quietCompleteList_.size();
+      }
+
+      public Builder clearAddonIdReward() {
+        quietCompleteList_ = emptyIntList();
+        bitField0_ = (bitField0_ & ~0x800);
+        onChanged();
+        return this;
+      }
+
+      public boolean hasMonsterQuest() {
+        return questTypeCase_ == 8;
+      }
+
+      public app.quest.QuestDb.MonsterCount getMonsterQuest() {
+        if (monsterQuestBuilder_ == null) {
+          if (questTypeCase_ == 8) {
+            return (app.quest.QuestDb.MonsterCount) questType_;
+          }
+          return app.quest.QuestDb.MonsterCount.getDefaultInstance();
+        } else {
+          if (questTypeCase_ == 8) {
+            return monsterQuestBuilder_.getMessage();
+          }
+          return app.quest.QuestDb.MonsterCount.getDefaultInstance();
+        }
+      }
+
+      public Builder setMonsterQuest(app.quest.QuestDb.MonsterCount value) {
+        if (monsterQuestBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          questType_ = value;
+          onChanged();
+        } else {
+          monsterQuestBuilder_.setMessage(value);
+        }
+        questTypeCase_ = 8;
+        return this;
+      }
+
+      public Builder clearMonsterQuest() {
+        if (monsterQuestBuilder_ == null) {
+          if (questTypeCase_ == 8) {
+            questTypeCase_ = 0;
+            questType_ = null;
+            onChanged();
+          }
+        } else {
+          if (questTypeCase_ == 8) {
+            questTypeCase_ = 0;
+            questType_ = null;
+          }
+          monsterQuestBuilder_.clear();
+        }
+        return this;
+      }
+
+      private com.google.protobuf.SingleFieldBuilderV3<app.quest.QuestDb.MonsterCount, app.quest.QuestDb.MonsterCount.MonsterCountBuilder, com.google.protobuf.MessageOrBuilder> getMonsterQuestFieldBuilder() {
+        if (monsterQuestBuilder_ == null) {
+          if (!(questTypeCase_ == 8)) {
+            questType_ = app.quest.QuestDb.MonsterCount.getDefaultInstance();
+          }
+          monsterQuestBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
+                  (app.quest.QuestDb.MonsterCount) questType_,
+                  getParentForChildren(),
+                  isClean());
+          questType_ = null;
+        }
+        questTypeCase_ = 8;
+        onChanged();
+        return monsterQuestBuilder_;
+      }
+
+      public app.quest.QuestDb.MonsterCount.MonsterCountBuilder getMonsterQuestBuilder() {
+        return getMonsterQuestFieldBuilder().getBuilder();
+      }
+
+      public boolean hasItemQuest() {
+        return questTypeCase_ == 9;
+      }
+
+      public quest.MetadataProto.ItemCount getItemQuest() {
+        if (itemQuestBuilder_ == null) {
+          if (questTypeCase_ == 9) {
+            return (quest.MetadataProto.ItemCount) questType_;
+          }
+          return quest.MetadataProto.ItemCount.getDefaultInstance();
+        } else {
+          if (questTypeCase_ == 9) {
+            return itemQuestBuilder_.getMessage();
+          }
+          return quest.MetadataProto.ItemCount.getDefaultInstance();
+        }
+      }
+
+      public Builder setItemQuest(quest.MetadataProto.ItemCount value) {
+        if (itemQuestBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          questType_ = value;
+          onChanged();
+        } else {
+          itemQuestBuilder_.setMessage(value);
+        }
+        questTypeCase_ = 9;
+        return this;
+      }
+
+      public Builder clearItemQuest() {
+        if (itemQuestBuilder_ == null) {
+          if (questTypeCase_ == 9) {
+            questTypeCase_ = 0;
+            questType_ = null;
+            onChanged();
+          }
+        } else {
+          if (questTypeCase_ == 9) {
+            questTypeCase_ = 0;
+            questType_ = null;
+          }
+          itemQuestBuilder_.clear();
+        }
+        return this;
+      }
+
+      private com.google.protobuf.SingleFieldBuilderV3<quest.MetadataProto.ItemCount, quest.MetadataProto.ItemCount.ItemCountBuilder, com.google.protobuf.MessageOrBuilder> getItemQuestFieldBuilder() {
+        if (itemQuestBuilder_ == null) {
+          if (!(questTypeCase_ == 9)) {
+            questType_ = quest.MetadataProto.ItemCount.getDefaultInstance();
+          }
+          itemQuestBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
+                  (quest.MetadataProto.ItemCount) questType_,
+                  getParentForChildren(),
+                  isClean());
+          questType_ = null;
+        }
+        questTypeCase_ = 9;
+        onChanged();
+        return itemQuestBuilder_;
+      }
+
+      public quest.MetadataProto.ItemCount.ItemCountBuilder getItemQuestBuilder() {
+        return getItemQuestFieldBuilder().getBuilder();
+      }
+
+      public boolean hasStateQuest() {
+        return questTypeCase_ == 10;
+      }
+
+      public quest.MetadataProto.DisplayOptions getStateQuest() {
+        if (stateQuestBuilder_ == null) {
+          if (questTypeCase_ == 10) {
+            return (quest.MetadataProto.DisplayOptions) questType_;
+          }
+          return quest.MetadataProto.DisplayOptions.getDefaultInstance();
+        } else {
+          if (questTypeCase_ == 10) {
+            return stateQuestBuilder_.getMessage();
+          }
+          return quest.MetadataProto.DisplayOptions.getDefaultInstance();
+        }
+      }
+
+      public Builder setStateQuest(quest.MetadataProto.DisplayOptions value) {
+        if (stateQuestBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          questType_ = value;
+          onChanged();
+        } else {
+          stateQuestBuilder_.setMessage(value);
+        }
+        questTypeCase_ = 10;
+        return this;
+      }
+
+      public Builder clearStateQuest() {
+        if (stateQuestBuilder_ == null) {
+          if (questTypeCase_ == 10) {
+            questTypeCase_ = 0;
+            questType_ = null;
+            onChanged();
+          }
+        } else {
+          if (questTypeCase_ == 10) {
+            questTypeCase_ = 0;
+            questType_ = null;
+          }
+          stateQuestBuilder_.clear();
+        }
+        return this;
+      }
+
+      private com.google.protobuf.SingleFieldBuilderV3<quest.MetadataProto.DisplayOptions, quest.MetadataProto.DisplayOptions.DisplayOptionsBuilder, com.google.protobuf.MessageOrBuilder> getStateQuestFieldBuilder() {
+        if (stateQuestBuilder_ == null) {
+          if (!(questTypeCase_ == 10)) {
+            questType_ = quest.MetadataProto.DisplayOptions.getDefaultInstance();
+          }
+          stateQuestBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<>(
+                  (quest.MetadataProto.DisplayOptions) questType_,
+                  getParentForChildren(),
+                  isClean());
+          questType_ = null;
+        }
+        questTypeCase_ = 10;
+        onChanged();
+        return stateQuestBuilder_;
+      }
+
+      public quest.MetadataProto.DisplayOptions.DisplayOptionsBuilder getStateQuestBuilder() {
+        return getStateQuestFieldBuilder().getBuilder();
+      }
+
+      private void ensureStateDescriptionIsMutable() {
+        if (!((bitField0_ & 0x800) != 0)) {
+          step_ = new java.util.ArrayList<app.quest.QuestDb.CardRecord.QuestDefinition>(step_);
+          bitField0_ |= 0x800;
+         }
+      }
+
+      public java.util.List<app.quest.QuestDb.CardRecord.QuestDefinition> getStateDescriptionList() {
+        if (stepsBuilder_ == null) {
+          return java.util.Collections.unmodifiableList(step_);
+        } else {
+          return stepsBuilder_.getMessageList();
+        }
+      }
+
+      public int getStateDescriptionCount() {
+        if (stepsBuilder_ == null) {
+          return step_.size();
+        } else {
+          return stepsBuilder_.getCount();
+        }
+      }
+
+      public app.quest.QuestDb.CardRecord.QuestDefinition getStateDescription(int index) {
+        if (stepsBuilder_ == null) {
+          return step_.get(index);
+        } else {
+          return stepsBuilder_.getMessage(index);
+        }
+      }
+
+      public Builder setStateDescription(
+          int index, app.quest.QuestDb.CardRecord.QuestDefinition value) {
+        if (stepsBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureStateDescriptionIsMutable();
+          step_.set(index, value);
+          onChanged();
+        } else {
+          stepsBuilder_.setMessage(index, value);
+        }
+        return this;
+      }
+
+      public Builder addStateDescription(app.quest.QuestDb.CardRecord.QuestDefinition value) {
+        if (stepsBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureStateDescriptionIsMutable();
+          step_.add(value);
+          onChanged();
+        } else {
+          stepsBuilder_.addMessage(value);
+        }
+        return this;
+      }
+
+      public Builder clearStateDescription() {
+        if (stepsBuilder_ == null) {
+          step_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x800);
+          onChanged();
+        } else {
+          stepsBuilder_.clear();
+        }
+        return this;
+      }
+
+      public app.quest.QuestDb.CardRecord.QuestDefinition.QuestStepBuilder getStateDescriptionBuilder(
+          int index) {
+        return getStateDescriptionFieldBuilder().getBuilder(index);
+      }
+
+      public boolean hasFolderName() {
+        return ((bitField0_ & 0x10000) != 0);
+      }
+
+      public Builder setFolderName(app.game2.ClipInfos.ClipInfo value) {
+        if (infoBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          info_ = value;
+        } else {
+          infoBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x10000;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearFolderName() {
+        bitField0_ = (bitField0_ & ~0x10000);
+        info_ = null;
+        if (infoBuilder_ != null) {
+          infoBuilder_.dispose();
+          infoBuilder_ = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      public app.game2.ClipInfos.ClipInfo.Builder getFolderNameBuilder() {
+        bitField0_ |= 0x10000;
+        onChanged();
+        return getFolderNameFieldBuilder().getBuilder();
+      }
+
+      public boolean hasRecommendedLevel() {
+        return ((bitField0_ & 0x20000) != 0);
+      }
+
+      public int getRecommendedLevel() {
+        return stateDescription_;
+      }
+
+      public Builder clearRecommendedLevel() {
+        bitField0_ = (bitField0_ & ~0x20000);
+        stateDescription_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasQuietComplete() {
+        return ((bitField0_ & 0x40000) != 0);
+      }
+
+      public boolean getQuietComplete() {
+        return featureNameSet_;
+      }
+
+      public Builder clearQuietComplete() {
+        bitField0_ = (bitField0_ & ~0x40000);
+        featureNameSet_ = false;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasAdsPointsCostForFreeAccounts() {
+        return ((bitField0_ & 0x80000) != 0);
+      }
+
+      public int getAdsPointsCostForFreeAccounts() {
+        return recommendedLevel_;
+      }
+
+      public Builder clearAdsPointsCostForFreeAccounts() {
+        bitField0_ = (bitField0_ & ~0x80000);
+        recommendedLevel_ = 0;
+        onChanged();
+        return this;
+      }
+
+      public boolean hasFeatureName() {
+        return ((bitField0_ & 0x100000) != 0);
+      }
+
+      public Builder setFeatureName(app.game2.ClipInfos.ClipInfo value) {
+        if (taskBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          task_ = value;
+        } else {
+          taskBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x100000;
+        onChanged();
+        return this;
+      }
+
+      public Builder clearFeatureName() {
+        bitField0_ = (bitField0_ & ~0x100000);
+        task_ = null;
+        if (taskBuilder_ != null) {
+          taskBuilder_.dispose();
+          taskBuilder_ = null;
+        }
+        onChanged();
+        return this;
+      }
+
+      public app.game2.ClipInfos.ClipInfo.Builder getFeatureNameBuilder() {
+        bitField0_ |= 0x100000;
+        onChanged();
+        return getFeatureNameFieldBuilder().getBuilder();
+      }
+
+      public boolean hasTask() {
+        return ((bitField0_ & 0x200000) != 0);
+      }
+
+      public boolean getTask() {
+        return minimapHint_;
+      }
+
+      public Builder clearTask() {
+        bitField0_ = (bitField0_ & ~0x200000);
+        minimapHint_ = false;
+        onChanged();
+        return this;
+      }
+
+      public app.quest.QuestDb.CardRecord.QuestTypeCase
+          getQuestTypeCase() {
+        return app.quest.QuestDb.CardRecord.QuestTypeCase.forNumber(
+            questTypeCase_);
+      }
+
+      public Builder clearQuestType() {
+        questTypeCase_ = 0;
+        questType_ = null;
+        onChanged();
+        return this;
+      }
     }
 
     @Override
@@ -2652,6 +3502,18 @@ public final class QuestDb {
       public int getNumber() {
         return this.value;
       }
+    }
+    public boolean getExperienceRewardScalesWithLevel() {
+    return isExperienceRewardScalesWithLevel();
+    }
+    public int getAddonIdReward(int index) {
+    return getAddonIdRewardList().get(index);
+    }
+    public boolean hasStateQuest() {
+    return questTypeCase_ == 10;
+    }
+    public boolean getQuietComplete() {
+    return isQuietComplete();
     }
   }
 
@@ -2718,7 +3580,7 @@ public final class QuestDb {
     questFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         questDescriptor,
-        new String[]{"Id", "Name", "RewardBox", "OutfitIdReward", "GoldReward", "ExperienceReward", "PetIdReward", "MountIdReward", "ReputationCoinsReward", "ExperienceRewardScalesWithLevel", "ReputationCoinsRewardForHelping", "AddonIdReward", "MonsterQuest", "ItemQuest", "StateQuest", "StateDescription", "FolderName", "RecommendedLevel", "QuietComplete", "AdsPointsCostForFreeAccounts", "FeatureName", "Task", "Info"});
+        new String[]{"Id", "Name", "RewardBox", "OutfitIdReward", "GoldReward", "ExperienceReward", "PetIdReward", "MountIdReward", "ReputationCoinsReward", "ExperienceRewardScalesWithLevel", "ReputationCoinsRewardForHelping", "AddonIdReward", "MonsterQuest", "ItemQuest", "StateQuest", "StateDescription", "FolderName", "RecommendedLevel", "QuietComplete", "AdsPointsCostForFreeAccounts", "FeatureName", "Task", "QuestType"});
     // The step message is nested inside the quest message.
     questStepDescriptor =
       questDescriptor.getNestedTypes().get(0);

@@ -285,7 +285,7 @@ public class CreateCharacterScreen2 extends ContentDialog {
         GameProto.Request request = GameProto.Request.newBuilder()
             .setClientRequest(RequestProto.ClientRequest.newBuilder()
                 .setNamedMessage(RequestProto.NamedMessage.newBuilder()
-                    .setNameBytes(ByteString.copyFrom(bs))
+                    .setKey(ByteString.copyFrom(bs))
                     .setName(pageEntry.getName())))
             .build();
         // No response action is queued here. The next screen opens right after the request is

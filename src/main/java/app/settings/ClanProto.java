@@ -265,6 +265,15 @@ public final class ClanProto {
             public final int getNumber() {
                 return this.number;
             }
+
+            public static Clan valueOf(
+                    com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+                if (desc.getType() != getDescriptor()) {
+                    throw new java.lang.IllegalArgumentException(
+                        "EnumValueDescriptor is not for this type.");
+                }
+                return forNumber(desc.getNumber());
+            }
         }
 
         public static final class ClanInfoBuilder extends GeneratedMessageV3.Builder<ClanInfoBuilder>

@@ -394,6 +394,15 @@ public final class InterfaceProto {
          private ButtonId(int value) {
             this.value = value;
          }
+
+         public static ButtonId valueOf(
+               com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
+               throw new java.lang.IllegalArgumentException(
+                  "EnumValueDescriptor is not for this type.");
+            }
+            return forNumber(desc.getNumber());
+         }
       }
 
       public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
@@ -721,6 +730,15 @@ public final class InterfaceProto {
 
          private HighlightMode(int value) {
             this.value = value;
+         }
+
+         public static HighlightMode valueOf(
+               com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
+               throw new java.lang.IllegalArgumentException(
+                  "EnumValueDescriptor is not for this type.");
+            }
+            return forNumber(desc.getNumber());
          }
       }
 

@@ -126,6 +126,15 @@ public final class LightProto {
             }
         public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() { return getDescriptor(); }
 
+
+            public static Type valueOf(
+                    com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+                if (desc.getType() != getDescriptor()) {
+                    throw new java.lang.IllegalArgumentException(
+                        "EnumValueDescriptor is not for this type.");
+                }
+                return forNumber(desc.getNumber());
+            }
         }
 
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements LightOrBuilder {
@@ -309,6 +318,39 @@ public final class LightProto {
             public Builder setFlicker(boolean value) {
                 this.bitField0 |= 4;
                 this.flicker = value;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasType() {
+                return ((bitField0 & 0x1) != 0);
+            }
+
+            public Builder clearType() {
+                bitField0 = (bitField0 & ~0x1);
+                type = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasSqmRadius() {
+                return ((bitField0 & 0x2) != 0);
+            }
+
+            public Builder clearSqmRadius() {
+                bitField0 = (bitField0 & ~0x2);
+                sqmRadius = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasFlicker() {
+                return ((bitField0 & 0x4) != 0);
+            }
+
+            public Builder clearFlicker() {
+                bitField0 = (bitField0 & ~0x4);
+                flicker = false;
                 onChanged();
                 return this;
             }

@@ -216,6 +216,15 @@ public final class SettingsProto {
             private Duration(int value) {
                 this.value = value;
             }
+
+            public static Duration valueOf(
+                    com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+                if (desc.getType() != getDescriptor()) {
+                    throw new java.lang.IllegalArgumentException(
+                        "EnumValueDescriptor is not for this type.");
+                }
+                return forNumber(desc.getNumber());
+            }
         }
 
         @Override
@@ -593,6 +602,15 @@ public final class SettingsProto {
 
             private Color(int value) {
                 this.value = value;
+            }
+
+            public static Color valueOf(
+                    com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+                if (desc.getType() != getDescriptor()) {
+                    throw new java.lang.IllegalArgumentException(
+                        "EnumValueDescriptor is not for this type.");
+                }
+                return forNumber(desc.getNumber());
             }
         }
 

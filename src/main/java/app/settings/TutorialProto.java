@@ -315,6 +315,15 @@ public final class TutorialProto {
             public final int getNumber() {
                 return this.value;
             }
+
+            public static Step valueOf(
+                    com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+                if (desc.getType() != getDescriptor()) {
+                    throw new java.lang.IllegalArgumentException(
+                        "EnumValueDescriptor is not for this type.");
+                }
+                return forNumber(desc.getNumber());
+            }
         }
 
         public static final class TutorialBuilder extends GeneratedMessageV3.Builder<TutorialBuilder> implements MessageOrBuilder {
@@ -641,6 +650,15 @@ public final class TutorialProto {
             @Override
             public final int getNumber() {
                 return this.value;
+            }
+
+            public static Duration valueOf(
+                    com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+                if (desc.getType() != getDescriptor()) {
+                    throw new java.lang.IllegalArgumentException(
+                        "EnumValueDescriptor is not for this type.");
+                }
+                return forNumber(desc.getNumber());
             }
         }
 

@@ -319,6 +319,8 @@ public class GameSession {
     private long shopCoins;
     private long reputationCoins;
     private int cooldown;
+    // The value each cooldown last started from, for the radial progress.
+    private float attackCooldownMax, petCooldownMax, mountCooldownMax;
     private DatabaseProto2.Equipment pendingRequest;
     private boolean editing;
     private boolean pendingEdit;
@@ -738,7 +740,12 @@ public class GameSession {
     }
 
     public void setAttackCooldown(float healthStatus) {
+        if (healthStatus > this.healthStatus) attackCooldownMax = healthStatus;
         this.healthStatus = healthStatus;
+    }
+
+    public float getAttackCooldownMax() {
+        return attackCooldownMax;
     }
 
     public RequestProto.AddFriend getPendingFriend() {
@@ -758,7 +765,12 @@ public class GameSession {
     }
 
     public void setPetCooldown(float scaleValue) {
+        if (scaleValue > this.scaleValue) petCooldownMax = scaleValue;
         this.scaleValue = scaleValue;
+    }
+
+    public float getPetCooldownMax() {
+        return petCooldownMax;
     }
 
     public DatabaseProto2.PageEntry getPendingSwap() {
@@ -1250,7 +1262,12 @@ public class GameSession {
     }
 
     public void setMountCooldown(float array) {
+        if (array > this.array) mountCooldownMax = array;
         this.array = array;
+    }
+
+    public float getMountCooldownMax() {
+        return mountCooldownMax;
     }
 
     public float getLightRatio() {

@@ -5,10 +5,11 @@ import app.stage.DispatchContext;
 public class SessionResetter {
 
   /**
-   * Resets session state: the inventory first, then the local player's character.
+   * Resets session state: the inventory first, then the local player's character, which the next
+   * world entry sets again.
    */
   public static void resetSession(DispatchContext context) {
     context.getGraphics().dispose2();
-    context.getSession().getPlayer().getCharacter().reset();
+    context.getSession().setPlayer(null);
   }
 }

@@ -562,6 +562,88 @@ public final class CharacterProto {
                 return this;
             }
 
+
+            public boolean hasLevel() {
+                return ((bitField0_ & 0x1) != 0);
+            }
+
+            public int getLevel() {
+                return level_;
+            }
+
+            public Builder clearLevel() {
+                bitField0_ = (bitField0_ & ~0x1);
+                level_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasName() {
+                return ((bitField0_ & 0x2) != 0);
+            }
+
+            public Builder setName(app.game2.ClipInfos.ClipInfo value) {
+                if (nameBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    name_ = value;
+                } else {
+                    nameBuilder_.setMessage(value);
+                }
+                bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public Builder clearName() {
+                bitField0_ = (bitField0_ & ~0x2);
+                name_ = null;
+                if (nameBuilder_ != null) {
+                    nameBuilder_.dispose();
+                    nameBuilder_ = null;
+                }
+                onChanged();
+                return this;
+            }
+
+            public app.game2.ClipInfos.ClipInfo.Builder getNameBuilder() {
+                bitField0_ |= 0x2;
+                onChanged();
+                return getNameFieldBuilder().getBuilder();
+            }
+
+            public boolean hasEnergy() {
+                return ((bitField0_ & 0x4) != 0);
+            }
+
+            public app.settings.SceneProto.Scene.Mode getEnergy() {
+                app.settings.SceneProto.Scene.Mode result = app.settings.SceneProto.Scene.Mode.forNumber(energy_);
+                return result == null ? app.settings.SceneProto.Scene.Mode.NONE : result;
+            }
+
+            public Builder clearEnergy() {
+                bitField0_ = (bitField0_ & ~0x4);
+                energy_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasEligibility() {
+                return ((bitField0_ & 0x8) != 0);
+            }
+
+            public database2.ProfileProto.PremiumInfo.PremiumType getEligibility() {
+                database2.ProfileProto.PremiumInfo.PremiumType result = database2.ProfileProto.PremiumInfo.PremiumType.forNumber(eligibleForPremiumPrize_);
+                return result == null ? database2.ProfileProto.PremiumInfo.PremiumType.DEFAULT : result;
+            }
+
+            public Builder clearEligibility() {
+                bitField0_ = (bitField0_ & ~0x8);
+                eligibleForPremiumPrize_ = 0;
+                onChanged();
+                return this;
+            }
         }
 
         private static final CardData DEFAULT_INSTANCE;

@@ -729,6 +729,178 @@ public final class HouseIds {
          public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
          }
+
+         public boolean hasId() {
+            return ((bitField0 & 0x1) != 0);
+         }
+
+         public int getId() {
+            return sizeTier;
+         }
+
+         public Builder clearId() {
+            bitField0 = (bitField0 & ~0x1);
+            sizeTier = 0;
+            onChanged();
+            return this;
+         }
+
+         public boolean hasName() {
+            return ((bitField0 & 0x2) != 0);
+         }
+
+         public Builder setName(app.game2.ClipInfos.ClipInfo value) {
+            if (nameBuilder_ == null) {
+               if (value == null) {
+                  throw new NullPointerException();
+               }
+               name = value;
+            } else {
+               nameBuilder_.setMessage(value);
+            }
+            bitField0 |= 0x2;
+            onChanged();
+            return this;
+         }
+
+         public Builder clearName() {
+            bitField0 = (bitField0 & ~0x2);
+            name = null;
+            if (nameBuilder_ != null) {
+               nameBuilder_.dispose();
+               nameBuilder_ = null;
+            }
+            onChanged();
+            return this;
+         }
+
+         public app.game2.ClipInfos.ClipInfo.Builder getNameBuilder() {
+            bitField0 |= 0x2;
+            onChanged();
+            return getNameFieldBuilder().getBuilder();
+         }
+
+         public boolean hasSizeTier() {
+            return ((bitField0 & 0x4) != 0);
+         }
+
+         public int getSizeTier() {
+            return position;
+         }
+
+         public Builder clearSizeTier() {
+            bitField0 = (bitField0 & ~0x4);
+            position = 0;
+            onChanged();
+            return this;
+         }
+
+         public java.util.List<app.model.ParameterProto.Location> getPositionsList() {
+            if (positionsBuilder_ == null) {
+               return java.util.Collections.unmodifiableList(positions);
+            } else {
+               return positionsBuilder_.getMessageList();
+            }
+         }
+
+         public int getPositionsCount() {
+            if (positionsBuilder_ == null) {
+               return positions.size();
+            } else {
+               return positionsBuilder_.getCount();
+            }
+         }
+
+         public app.model.ParameterProto.Location getPositions(int index) {
+            if (positionsBuilder_ == null) {
+               return positions.get(index);
+            } else {
+               return positionsBuilder_.getMessage(index);
+            }
+         }
+
+         public Builder setPositions(
+               int index, app.model.ParameterProto.Location value) {
+            if (positionsBuilder_ == null) {
+               if (value == null) {
+                  throw new NullPointerException();
+               }
+               ensurePositionsIsMutable();
+               positions.set(index, value);
+               onChanged();
+            } else {
+               positionsBuilder_.setMessage(index, value);
+            }
+            return this;
+         }
+
+         public Builder addPositions(app.model.ParameterProto.Location value) {
+            if (positionsBuilder_ == null) {
+               if (value == null) {
+                  throw new NullPointerException();
+               }
+               ensurePositionsIsMutable();
+               positions.add(value);
+               onChanged();
+            } else {
+               positionsBuilder_.addMessage(value);
+            }
+            return this;
+         }
+
+         public Builder clearPositions() {
+            if (positionsBuilder_ == null) {
+               positions = java.util.Collections.emptyList();
+               bitField0 = (bitField0 & ~0x8);
+               onChanged();
+            } else {
+               positionsBuilder_.clear();
+            }
+            return this;
+         }
+
+         public app.model.ParameterProto.Location.Builder getPositionsBuilder(
+               int index) {
+            return getPositionsFieldBuilder().getBuilder(index);
+         }
+
+         public boolean hasMailboxPosition() {
+            return ((bitField0 & 0x10) != 0);
+         }
+
+         public Builder setMailboxPosition(app.model.ParameterProto.Location value) {
+            if (mailboxPositionBuilder_ == null) {
+               if (value == null) {
+                  throw new NullPointerException();
+               }
+               mailboxPosition = value;
+            } else {
+               mailboxPositionBuilder_.setMessage(value);
+            }
+            bitField0 |= 0x10;
+            onChanged();
+            return this;
+         }
+
+         public Builder clearMailboxPosition() {
+            bitField0 = (bitField0 & ~0x10);
+            mailboxPosition = null;
+            if (mailboxPositionBuilder_ != null) {
+               mailboxPositionBuilder_.dispose();
+               mailboxPositionBuilder_ = null;
+            }
+            onChanged();
+            return this;
+         }
+
+         public app.model.ParameterProto.Location.Builder getMailboxPositionBuilder() {
+            bitField0 |= 0x10;
+            onChanged();
+            return getMailboxPositionFieldBuilder().getBuilder();
+         }
+      }
+      public app.model.ParameterProto.Location getPositions(int index) {
+      return getPositionsList().get(index);
       }
    }
 
@@ -1381,6 +1553,142 @@ public final class HouseIds {
          public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
          }
+
+         public boolean hasId() {
+            return ((bitField0 & 0x1) != 0);
+         }
+
+         public int getId() {
+            return packedPosition;
+         }
+
+         public Builder clearId() {
+            bitField0 = (bitField0 & ~0x1);
+            packedPosition = 0;
+            onChanged();
+            return this;
+         }
+
+         private void ensurePackedPositionIsMutable() {
+            if (!((bitField0 & 0x2) != 0)) {
+               music = mutableCopy(music);
+               bitField0 |= 0x2;
+            }
+         }
+
+         public java.util.List<java.lang.Integer>
+               getPackedPositionList() {
+            return ((bitField0 & 0x2) != 0) ?
+                         java.util.Collections.unmodifiableList(music) : music;
+         }
+
+         public int getPackedPosition(int index) {
+            return music.getInt(index);
+         }
+
+         public Builder setPackedPosition(
+               int index, int value) {
+            ensurePackedPositionIsMutable();
+            music.setInt(index, value);
+            onChanged();
+            return this;
+         }
+
+         public Builder addPackedPosition(int value) {
+            ensurePackedPositionIsMutable();
+            music.addInt(value);
+            onChanged();
+            return this;
+         }
+
+         public int getPackedPositionCount() {
+            return music.size();
+         }
+
+         public Builder clearPackedPosition() {
+            music = emptyIntList();
+            bitField0 = (bitField0 & ~0x2);
+            onChanged();
+            return this;
+         }
+
+         public boolean hasMusic() {
+            return ((bitField0 & 0x4) != 0);
+         }
+
+         public boolean getMusic() {
+            return battleMusic;
+         }
+
+         public Builder clearMusic() {
+            bitField0 = (bitField0 & ~0x4);
+            battleMusic = false;
+            onChanged();
+            return this;
+         }
+
+         public boolean hasBattleMusic() {
+            return ((bitField0 & 0x8) != 0);
+         }
+
+         public boolean getBattleMusic() {
+            return underwater;
+         }
+
+         public Builder clearBattleMusic() {
+            bitField0 = (bitField0 & ~0x8);
+            underwater = false;
+            onChanged();
+            return this;
+         }
+
+         public boolean hasUnderwater() {
+            return ((bitField0 & 0x10) != 0);
+         }
+
+         public boolean getUnderwater() {
+            return ambientLightFlag;
+         }
+
+         public Builder clearUnderwater() {
+            bitField0 = (bitField0 & ~0x10);
+            ambientLightFlag = false;
+            onChanged();
+            return this;
+         }
+
+         public boolean hasAmbientLightMultiplier() {
+            return ((bitField0 & 0x20) != 0);
+         }
+
+         public float getAmbientLightMultiplier() {
+            return ambientLightMultiplier;
+         }
+
+         public Builder clearAmbientLightMultiplier() {
+            bitField0 = (bitField0 & ~0x20);
+            ambientLightMultiplier = 0.0F;
+            onChanged();
+            return this;
+         }
+
+         public boolean hasAlwaysDrawActiveWeather() {
+            return ((bitField0 & 0x40) != 0);
+         }
+
+         public boolean getAlwaysDrawActiveWeather() {
+            return alwaysDrawActiveWeather;
+         }
+
+         public Builder clearAlwaysDrawActiveWeather() {
+            bitField0 = (bitField0 & ~0x40);
+            alwaysDrawActiveWeather = false;
+            onChanged();
+            return this;
+         }
+      }
+      public int getPackedPosition(int index) {
+      return getPackedPositionList().get(index);
       }
    }
 
@@ -2308,6 +2616,249 @@ public final class HouseIds {
          public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
          }
+
+         public boolean hasId() {
+            return ((bitField0 & 0x1) != 0);
+         }
+
+         public int getId() {
+            return eventPriceCoins;
+         }
+
+         public Builder clearId() {
+            bitField0 = (bitField0 & ~0x1);
+            eventPriceCoins = 0;
+            onChanged();
+            return this;
+         }
+
+         public boolean hasTitle() {
+            return ((bitField0 & 0x2) != 0);
+         }
+
+         public Builder setTitle(app.game2.ClipInfos.ClipInfo value) {
+            if (titleBuilder_ == null) {
+               if (value == null) {
+                  throw new NullPointerException();
+               }
+               title = value;
+            } else {
+               titleBuilder_.setMessage(value);
+            }
+            bitField0 |= 0x2;
+            onChanged();
+            return this;
+         }
+
+         public Builder clearTitle() {
+            bitField0 = (bitField0 & ~0x2);
+            title = null;
+            if (titleBuilder_ != null) {
+               titleBuilder_.dispose();
+               titleBuilder_ = null;
+            }
+            onChanged();
+            return this;
+         }
+
+         public app.game2.ClipInfos.ClipInfo.Builder getTitleBuilder() {
+            bitField0 |= 0x2;
+            onChanged();
+            return getTitleFieldBuilder().getBuilder();
+         }
+
+         public boolean hasDescription() {
+            return ((bitField0 & 0x4) != 0);
+         }
+
+         public Builder setDescription(app.game2.ClipInfos.ClipInfo value) {
+            if (descriptionBuilder_ == null) {
+               if (value == null) {
+                  throw new NullPointerException();
+               }
+               description = value;
+            } else {
+               descriptionBuilder_.setMessage(value);
+            }
+            bitField0 |= 0x4;
+            onChanged();
+            return this;
+         }
+
+         public Builder clearDescription() {
+            bitField0 = (bitField0 & ~0x4);
+            description = null;
+            if (descriptionBuilder_ != null) {
+               descriptionBuilder_.dispose();
+               descriptionBuilder_ = null;
+            }
+            onChanged();
+            return this;
+         }
+
+         public app.game2.ClipInfos.ClipInfo.Builder getDescriptionBuilder() {
+            bitField0 |= 0x4;
+            onChanged();
+            return getDescriptionFieldBuilder().getBuilder();
+         }
+
+         public boolean hasSummary() {
+            return ((bitField0 & 0x8) != 0);
+         }
+
+         public Builder setSummary(app.game2.ClipInfos.ClipInfo value) {
+            if (summaryBuilder_ == null) {
+               if (value == null) {
+                  throw new NullPointerException();
+               }
+               summary = value;
+            } else {
+               summaryBuilder_.setMessage(value);
+            }
+            bitField0 |= 0x8;
+            onChanged();
+            return this;
+         }
+
+         public Builder clearSummary() {
+            bitField0 = (bitField0 & ~0x8);
+            summary = null;
+            if (summaryBuilder_ != null) {
+               summaryBuilder_.dispose();
+               summaryBuilder_ = null;
+            }
+            onChanged();
+            return this;
+         }
+
+         public app.game2.ClipInfos.ClipInfo.Builder getSummaryBuilder() {
+            bitField0 |= 0x8;
+            onChanged();
+            return getSummaryFieldBuilder().getBuilder();
+         }
+
+         public boolean hasOptOutNotification() {
+            return ((bitField0 & 0x10) != 0);
+         }
+
+         public boolean getOptOutNotification() {
+            return optOutNotification;
+         }
+
+         public Builder clearOptOutNotification() {
+            bitField0 = (bitField0 & ~0x10);
+            optOutNotification = false;
+            onChanged();
+            return this;
+         }
+
+         private void ensureEventPriceCoinsIsMutable() {
+            if (!((bitField0 & 0x20) != 0)) {
+               packedIds = mutableCopy(packedIds);
+               bitField0 |= 0x20;
+            }
+         }
+
+         public java.util.List<java.lang.Integer>
+               getEventPriceCoinsList() {
+            return ((bitField0 & 0x20) != 0) ?
+                         java.util.Collections.unmodifiableList(packedIds) : packedIds;
+         }
+
+         public int getEventPriceCoins(int index) {
+            return packedIds.getInt(index);
+         }
+
+         public Builder setEventPriceCoins(
+               int index, int value) {
+            ensureEventPriceCoinsIsMutable();
+            packedIds.setInt(index, value);
+            onChanged();
+            return this;
+         }
+
+         public Builder addEventPriceCoins(int value) {
+            ensureEventPriceCoinsIsMutable();
+            packedIds.addInt(value);
+            onChanged();
+            return this;
+         }
+
+         public int getEventPriceCoinsCount() {
+            return packedIds.size();
+         }
+
+         public Builder clearEventPriceCoins() {
+            packedIds = emptyIntList();
+            bitField0 = (bitField0 & ~0x20);
+            onChanged();
+            return this;
+         }
+
+         public boolean hasManuallyTriggered() {
+            return ((bitField0 & 0x40) != 0);
+         }
+
+         public boolean getManuallyTriggered() {
+            return manuallyTriggered;
+         }
+
+         public Builder clearManuallyTriggered() {
+            bitField0 = (bitField0 & ~0x40);
+            manuallyTriggered = false;
+            onChanged();
+            return this;
+         }
+
+         public boolean hasAnnouncementMinLevel() {
+            return ((bitField0 & 0x80) != 0);
+         }
+
+         public int getAnnouncementMinLevel() {
+            return announcementMinLevel;
+         }
+
+         public Builder clearAnnouncementMinLevel() {
+            bitField0 = (bitField0 & ~0x80);
+            announcementMinLevel = 0;
+            onChanged();
+            return this;
+         }
+
+         public boolean hasFeatureTitle() {
+            return ((bitField0 & 0x100) != 0);
+         }
+
+         public Builder setFeatureTitle(app.game2.ClipInfos.ClipInfo value) {
+            if (featureTitleBuilder_ == null) {
+               if (value == null) {
+                  throw new NullPointerException();
+               }
+               featureTitle = value;
+            } else {
+               featureTitleBuilder_.setMessage(value);
+            }
+            bitField0 |= 0x100;
+            onChanged();
+            return this;
+         }
+
+         public Builder clearFeatureTitle() {
+            bitField0 = (bitField0 & ~0x100);
+            featureTitle = null;
+            if (featureTitleBuilder_ != null) {
+               featureTitleBuilder_.dispose();
+               featureTitleBuilder_ = null;
+            }
+            onChanged();
+            return this;
+         }
+
+         public app.game2.ClipInfos.ClipInfo.Builder getFeatureTitleBuilder() {
+            bitField0 |= 0x100;
+            onChanged();
+            return getFeatureTitleFieldBuilder().getBuilder();
+         }
       }
    }
 
@@ -3213,6 +3764,399 @@ public final class HouseIds {
          public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
          }
+
+         public boolean hasId() {
+            return ((bitField0 & 0x1) != 0);
+         }
+
+         public int getId() {
+            return additionalPremiumMaximumPlayers;
+         }
+
+         public Builder clearId() {
+            bitField0 = (bitField0 & ~0x1);
+            additionalPremiumMaximumPlayers = 0;
+            onChanged();
+            return this;
+         }
+
+         public boolean hasName() {
+            return ((bitField0 & 0x2) != 0);
+         }
+
+         public Builder setName(app.game2.ClipInfos.ClipInfo value) {
+            if (nameBuilder_ == null) {
+               if (value == null) {
+                  throw new NullPointerException();
+               }
+               name = value;
+            } else {
+               nameBuilder_.setMessage(value);
+            }
+            bitField0 |= 0x2;
+            onChanged();
+            return this;
+         }
+
+         public Builder clearName() {
+            bitField0 = (bitField0 & ~0x2);
+            name = null;
+            if (nameBuilder_ != null) {
+               nameBuilder_.dispose();
+               nameBuilder_ = null;
+            }
+            onChanged();
+            return this;
+         }
+
+         public app.game2.ClipInfos.ClipInfo.Builder getNameBuilder() {
+            bitField0 |= 0x2;
+            onChanged();
+            return getNameFieldBuilder().getBuilder();
+         }
+
+         public boolean hasMaximumPlayers() {
+            return ((bitField0 & 0x4) != 0);
+         }
+
+         public int getMaximumPlayers() {
+            return maximumPlayers;
+         }
+
+         public Builder clearMaximumPlayers() {
+            bitField0 = (bitField0 & ~0x4);
+            maximumPlayers = 0;
+            onChanged();
+            return this;
+         }
+
+         public boolean hasAdditionalPremiumMaximumPlayers() {
+            return ((bitField0 & 0x8) != 0);
+         }
+
+         public int getAdditionalPremiumMaximumPlayers() {
+            return region;
+         }
+
+         public Builder clearAdditionalPremiumMaximumPlayers() {
+            bitField0 = (bitField0 & ~0x8);
+            region = 0;
+            onChanged();
+            return this;
+         }
+
+         private void ensureMapEventIsMutable() {
+            if (!((bitField0 & 0x10) != 0)) {
+               characters = new java.util.ArrayList<game.world.HouseIds.MapEvent>(characters);
+               bitField0 |= 0x10;
+             }
+         }
+
+         public java.util.List<game.world.HouseIds.MapEvent> getMapEventList() {
+            if (charactersBuilder_ == null) {
+               return java.util.Collections.unmodifiableList(characters);
+            } else {
+               return charactersBuilder_.getMessageList();
+            }
+         }
+
+         public int getMapEventCount() {
+            if (charactersBuilder_ == null) {
+               return characters.size();
+            } else {
+               return charactersBuilder_.getCount();
+            }
+         }
+
+         public game.world.HouseIds.MapEvent getMapEvent(int index) {
+            if (charactersBuilder_ == null) {
+               return characters.get(index);
+            } else {
+               return charactersBuilder_.getMessage(index);
+            }
+         }
+
+         public Builder setMapEvent(
+               int index, game.world.HouseIds.MapEvent value) {
+            if (charactersBuilder_ == null) {
+               if (value == null) {
+                  throw new NullPointerException();
+               }
+               ensureMapEventIsMutable();
+               characters.set(index, value);
+               onChanged();
+            } else {
+               charactersBuilder_.setMessage(index, value);
+            }
+            return this;
+         }
+
+         public Builder addMapEvent(game.world.HouseIds.MapEvent value) {
+            if (charactersBuilder_ == null) {
+               if (value == null) {
+                  throw new NullPointerException();
+               }
+               ensureMapEventIsMutable();
+               characters.add(value);
+               onChanged();
+            } else {
+               charactersBuilder_.addMessage(value);
+            }
+            return this;
+         }
+
+         public Builder clearMapEvent() {
+            if (charactersBuilder_ == null) {
+               characters = java.util.Collections.emptyList();
+               bitField0 = (bitField0 & ~0x10);
+               onChanged();
+            } else {
+               charactersBuilder_.clear();
+            }
+            return this;
+         }
+
+         public game.world.HouseIds.MapEvent.Builder getMapEventBuilder(
+               int index) {
+            return getMapEventFieldBuilder().getBuilder(index);
+         }
+
+         private void ensureFeatureIsMutable() {
+            if (!((bitField0 & 0x10) != 0)) {
+               events = new java.util.ArrayList<app.map.Spawns.SpawnList>(events);
+               bitField0 |= 0x10;
+             }
+         }
+
+         public java.util.List<app.map.Spawns.SpawnList> getFeatureList() {
+            if (eventsBuilder_ == null) {
+               return java.util.Collections.unmodifiableList(events);
+            } else {
+               return eventsBuilder_.getMessageList();
+            }
+         }
+
+         public int getFeatureCount() {
+            if (eventsBuilder_ == null) {
+               return events.size();
+            } else {
+               return eventsBuilder_.getCount();
+            }
+         }
+
+         public app.map.Spawns.SpawnList getFeature(int index) {
+            if (eventsBuilder_ == null) {
+               return events.get(index);
+            } else {
+               return eventsBuilder_.getMessage(index);
+            }
+         }
+
+         public Builder setFeature(
+               int index, app.map.Spawns.SpawnList value) {
+            if (eventsBuilder_ == null) {
+               if (value == null) {
+                  throw new NullPointerException();
+               }
+               ensureFeatureIsMutable();
+               events.set(index, value);
+               onChanged();
+            } else {
+               eventsBuilder_.setMessage(index, value);
+            }
+            return this;
+         }
+
+         public Builder addFeature(app.map.Spawns.SpawnList value) {
+            if (eventsBuilder_ == null) {
+               if (value == null) {
+                  throw new NullPointerException();
+               }
+               ensureFeatureIsMutable();
+               events.add(value);
+               onChanged();
+            } else {
+               eventsBuilder_.addMessage(value);
+            }
+            return this;
+         }
+
+         public Builder clearFeature() {
+            if (eventsBuilder_ == null) {
+               events = java.util.Collections.emptyList();
+               bitField0 = (bitField0 & ~0x10);
+               onChanged();
+            } else {
+               eventsBuilder_.clear();
+            }
+            return this;
+         }
+
+         public app.map.Spawns.SpawnList.FeatureBuilder getFeatureBuilder(
+               int index) {
+            return getFeatureFieldBuilder().getBuilder(index);
+         }
+
+         private void ensureHouseIsMutable() {
+            if (!((bitField0 & 0x10) != 0)) {
+               regionInfos = new java.util.ArrayList<game.world.HouseIds.HouseRef>(regionInfos);
+               bitField0 |= 0x10;
+             }
+         }
+
+         public java.util.List<game.world.HouseIds.HouseRef> getHouseList() {
+            if (regionInfosBuilder_ == null) {
+               return java.util.Collections.unmodifiableList(regionInfos);
+            } else {
+               return regionInfosBuilder_.getMessageList();
+            }
+         }
+
+         public int getHouseCount() {
+            if (regionInfosBuilder_ == null) {
+               return regionInfos.size();
+            } else {
+               return regionInfosBuilder_.getCount();
+            }
+         }
+
+         public game.world.HouseIds.HouseRef getHouse(int index) {
+            if (regionInfosBuilder_ == null) {
+               return regionInfos.get(index);
+            } else {
+               return regionInfosBuilder_.getMessage(index);
+            }
+         }
+
+         public Builder setHouse(
+               int index, game.world.HouseIds.HouseRef value) {
+            if (regionInfosBuilder_ == null) {
+               if (value == null) {
+                  throw new NullPointerException();
+               }
+               ensureHouseIsMutable();
+               regionInfos.set(index, value);
+               onChanged();
+            } else {
+               regionInfosBuilder_.setMessage(index, value);
+            }
+            return this;
+         }
+
+         public Builder addHouse(game.world.HouseIds.HouseRef value) {
+            if (regionInfosBuilder_ == null) {
+               if (value == null) {
+                  throw new NullPointerException();
+               }
+               ensureHouseIsMutable();
+               regionInfos.add(value);
+               onChanged();
+            } else {
+               regionInfosBuilder_.addMessage(value);
+            }
+            return this;
+         }
+
+         public Builder clearHouse() {
+            if (regionInfosBuilder_ == null) {
+               regionInfos = java.util.Collections.emptyList();
+               bitField0 = (bitField0 & ~0x10);
+               onChanged();
+            } else {
+               regionInfosBuilder_.clear();
+            }
+            return this;
+         }
+
+         public game.world.HouseIds.HouseRef.Builder getHouseBuilder(
+               int index) {
+            return getHouseFieldBuilder().getBuilder(index);
+         }
+
+         private void ensureRegionIsMutable() {
+            if (!((bitField0 & 0x10) != 0)) {
+               houses = new java.util.ArrayList<game.world.HouseIds.MapEnvironment>(houses);
+               bitField0 |= 0x10;
+             }
+         }
+
+         public java.util.List<game.world.HouseIds.MapEnvironment> getRegionList() {
+            if (housesBuilder_ == null) {
+               return java.util.Collections.unmodifiableList(houses);
+            } else {
+               return housesBuilder_.getMessageList();
+            }
+         }
+
+         public int getRegionCount() {
+            if (housesBuilder_ == null) {
+               return houses.size();
+            } else {
+               return housesBuilder_.getCount();
+            }
+         }
+
+         public game.world.HouseIds.MapEnvironment getRegion(int index) {
+            if (housesBuilder_ == null) {
+               return houses.get(index);
+            } else {
+               return housesBuilder_.getMessage(index);
+            }
+         }
+
+         public Builder setRegion(
+               int index, game.world.HouseIds.MapEnvironment value) {
+            if (housesBuilder_ == null) {
+               if (value == null) {
+                  throw new NullPointerException();
+               }
+               ensureRegionIsMutable();
+               houses.set(index, value);
+               onChanged();
+            } else {
+               housesBuilder_.setMessage(index, value);
+            }
+            return this;
+         }
+
+         public Builder addRegion(game.world.HouseIds.MapEnvironment value) {
+            if (housesBuilder_ == null) {
+               if (value == null) {
+                  throw new NullPointerException();
+               }
+               ensureRegionIsMutable();
+               houses.add(value);
+               onChanged();
+            } else {
+               housesBuilder_.addMessage(value);
+            }
+            return this;
+         }
+
+         public Builder clearRegion() {
+            if (housesBuilder_ == null) {
+               houses = java.util.Collections.emptyList();
+               bitField0 = (bitField0 & ~0x10);
+               onChanged();
+            } else {
+               housesBuilder_.clear();
+            }
+            return this;
+         }
+
+         public game.world.HouseIds.MapEnvironment.Builder getRegionBuilder(
+               int index) {
+            return getRegionFieldBuilder().getBuilder(index);
+         }
+      }
+      public game.world.HouseIds.MapEvent getMapEvent(int index) {
+      return getMapEventList().get(index);
+      }
+      public game.world.HouseIds.HouseRef getHouse(int index) {
+      return getHouseList().get(index);
+      }
+      public game.world.HouseIds.MapEnvironment getRegion(int index) {
+      return getRegionList().get(index);
       }
    }
 }

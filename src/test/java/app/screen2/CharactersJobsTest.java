@@ -1,0 +1,207 @@
+package app.screen2;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+
+import org.junit.Test;
+
+import app.progress.SessionState;
+import app.screen2.AccountScreens.AccountChannel;
+import database2.DatabaseProto;
+import database2.DatabaseProto.Payload.CommandType;
+import database2.EntryProto;
+import database2.PaymentProto;
+import database2.RequestProto;
+import game.ExperienceMath;
+import app.ui.IconList;
+
+/**
+ * Jobs 25-36 of the inventory: characters and worlds, from the account's side.
+ */
+public class CharactersJobsTest {
+    private final AccountScreens s = new AccountScreens();
+    private final AccountChannel account = s.account;
+    private final byte[] key = {1, 2, 3, 4};
+
+    private static EntryProto.PageEntry character(String name, int world, int level) {
+        return AccountScreens.character(name, world).toBuilder().setWorldReplica("europe-1")
+                .setExperience(ExperienceMath.experienceAtLevel(level)).build();
+    }
+
+    private RequestProto.NamedMessage worldJoin() {
+        return s.world.sent.get(0).getClientRequest().getNamedMessage();
+    }
+
+    /** Picks the single world of the answer: the region, then the world, then confirms. */
+    private void joinTheWorld() {
+        s.click(s.waitFor("continueButton"));
+        s.click("joinButton");
+        s.click("confirmButton");
+    }
+
+    @Test
+    public void job25CharacterListRejoinsTheSelectedCharactersWorld() {
+        s.loggedIn(character("Newbie", 0, 1), character("Hero", 1, 30));
+        s.open(CharactersScreen.class);
+        // the strongest character comes first and is selected
+        s.click("rejoinButton");
+        assertEquals("Hero", worldJoin().getName());
+        assertArrayEquals(key, s.world.getConnection().getContext().decrypt(worldJoin().getData().toByteArray()));
+        assertEquals("localhost:7001", s.world.host);
+        assertEquals(ReconnectScreen.class, s.screen.getNextScreen());
+
+        s.open(CharactersScreen.class);
+        IconList<EntryProto.PageEntry> list = s.find("characterList");
+        list.setSelectedIndex(1);
+        s.click("rejoinButton");
+        assertEquals(JoinServersScreen.class, s.screen.getNextScreen());
+        assertEquals(0, s.players.getValue().getIndex());
+    }
+
+    @Test
+    public void job26CreateCharacterSendsNameAndVocation() {
+        s.loggedIn();
+        s.open(CreateCharacterScreen.class);
+        s.type("nameTextField", "Hero");
+        s.click("createCharacterButton");
+        DatabaseProto.Column request = account.last().getCreatePlayer();
+        assertEquals("Hero", request.getName());
+        assertArrayEquals(key, account.decrypt(request.getToken()));
+        s.reply(CommandType.CREATE_PLAYER, DatabaseProto.Payload.newBuilder().setCreatePlayer(
+                DatabaseProto.NameClaimResponse.newBuilder().setResult(DatabaseProto.NameClaimResponse.ResultCode.SUCCESSFUL)));
+        s.frame();
+        assertEquals(JoinServersScreen.class, s.screen.getNextScreen());
+        EntryProto.PageEntry created = s.players.getValue().getPages().get(0);
+        assertEquals("Hero", created.getName());
+        assertEquals(request.getVocation(), created.getVocation());
+    }
+
+    @Test
+    public void job27PickedWorldIsJoined() {
+        s.loggedIn(character("Hero", 0, 1)).setIndex(0);
+        s.open(JoinServersScreen.class);
+        assertArrayEquals(key, account.decrypt(account.last().getListWorlds().getToken()));
+        s.reply(CommandType.LIST_WORLDS, DatabaseProto.Payload.newBuilder().setListWorlds(AccountScreens.worlds(false)));
+        s.frame();
+        joinTheWorld();
+        assertEquals("localhost:7171", s.world.host);
+        assertEquals("Hero", worldJoin().getName());
+        assertArrayEquals(key, s.world.getConnection().getContext().decrypt(worldJoin().getKey().toByteArray()));
+        assertEquals("europe-2", s.players.getValue().getPages().get(0).getWorldReplica());
+        assertEquals(ReconnectScreen.class, s.screen.getNextScreen());
+    }
+
+    @Test
+    public void job28ChangeServerCostsCoinsItMustHave() {
+        SessionState state = s.loggedIn(character("Hero", 1, 30));
+        s.open(ChangeServerScreen.class);
+        s.click("confirmButton");
+        s.click("confirmButton");
+        s.reply(CommandType.LIST_WORLDS, DatabaseProto.Payload.newBuilder().setListWorlds(AccountScreens.worlds(true)));
+        s.frame();
+        s.click(s.waitFor("continueButton"));
+        assertTrue(s.<Button>find("joinButton").isDisabled());
+        state.getStats().setBudget(1000);
+        s.find("serverList").fire(new ChangeListener.ChangeEvent());
+        s.click("joinButton");
+        s.click("confirmButton");
+        PaymentProto.CacheEntry request = account.last().getChangeWorld();
+        assertEquals("europe-2", request.getName());
+        assertEquals("Hero", request.getLabel());
+        assertEquals(1000, request.getLevel());
+        s.reply(CommandType.CHANGE_WORLD, DatabaseProto.Payload.newBuilder().setPValue(PaymentProto.PurchaseResponse
+                .newBuilder().setResult(PaymentProto.PurchaseResponse.ResultCode.SUCCESSFUL)));
+        s.frame();
+        assertEquals("europe-2", state.getPages().get(0).getWorldReplica());
+        assertEquals(0, state.getStats().getTotalTime());
+    }
+
+    @Test
+    public void job29RenameIsPaidUnlessTheNameIsLocked() {
+        SessionState state = s.loggedIn(character("Hero", 1, 30));
+        state.setIndex(0);
+        s.open(ChangeNameScreen.class);
+        s.reply(CommandType.GET_SALES, DatabaseProto.Payload.newBuilder().setSales(RequestProto.EntryBatch.newBuilder()));
+        s.frame();
+        s.type("nameTextField", "Heroine");
+        assertTrue(s.<Button>find("changeNameButton").isDisabled());
+        state.getStats().setBudget(500);
+        s.type("nameTextField", "Heroine");
+        s.click("changeNameButton");
+        s.click("confirmButton");
+        PaymentProto.Record2 request = account.last().getChangeNameRequest();
+        assertEquals("Hero", request.getOldName());
+        assertEquals("Heroine", request.getNewName());
+        assertEquals(500, request.getPrice());
+        s.reply(CommandType.CHANGE_NAME, DatabaseProto.Payload.newBuilder().setChangeNameResponse(
+                PaymentProto.ApplyResponse.newBuilder().setCode(PaymentProto.ApplyResponse.Code.SUCCESSFUL)));
+        s.frame();
+        assertEquals("Heroine", state.getPages().get(0).getName());
+        assertEquals(0, state.getStats().getTotalTime());
+    }
+
+    @Test
+    public void job30DeleteCharacterRemovesItOnceTheServerAgrees() {
+        SessionState state = s.loggedIn(character("Hero", 1, 30));
+        s.open(DeleteCharacterScreen.class);
+        s.click("deleteButton");
+        s.click("confirmButton");
+        assertEquals("Hero", account.last().getDeleteCharacter().getName());
+        s.reply(CommandType.DELETE_CHARACTER, DatabaseProto.Payload.newBuilder().setUpdatePayload(
+                PaymentProto.StatusResponse.newBuilder().setStatus(PaymentProto.StatusResponse.Status.SUCCESSFUL)));
+        s.frame();
+        assertTrue(state.getPages().isEmpty());
+    }
+
+    @Test
+    public void job31UndeleteBringsACharacterBack() {
+        SessionState state = s.loggedIn();
+        s.open(UndeleteCharacterScreen.class);
+        assertArrayEquals(key, account.decrypt(account.last().getDeletedPlayersRequest().getToken()));
+        s.reply(CommandType.GET_DELETED_PLAYERS, DatabaseProto.Payload.newBuilder().setDeletedPlayersResponse(
+                RequestProto.CacheResponse.newBuilder().addEntries(character("Old", 1, 5))));
+        s.frame();
+        s.click("undeleteButton");
+        assertEquals("Old", account.last().getUndeleteRequest().getName());
+        s.reply(CommandType.UNDELETE_PLAYER, DatabaseProto.Payload.newBuilder().setUndeleteResponse(
+                RequestProto.StatusResponse.newBuilder().setStatus(RequestProto.StatusResponse.StatusCode.SUCCESSFUL)));
+        s.frame();
+        assertEquals("Old", state.getPages().get(0).getName());
+        s.click("closeButton");
+        assertEquals(AccountActionsScreen.class, s.screen.getNextScreen());
+    }
+
+    @Test
+    public void job32GlobalWarJoinsAStrongCharacter() {
+        s.loggedIn(character("Hero", 1, 100)).setIndex(0);
+        s.open(GlobalWarScreen.class);
+        s.reply(CommandType.GET_GLOBAL_WAR, DatabaseProto.Payload.newBuilder().setGlobalWarStatus(
+                DatabaseProto.SyncResponse4.newBuilder().setMessage("war-1")));
+        s.frame();
+        s.reply(CommandType.LIST_WORLDS, DatabaseProto.Payload.newBuilder().setListWorlds(DatabaseProto.PageListResponse
+                .newBuilder().addItems(DatabaseProto.PageListResponse.PageEntry.newBuilder().setKey("europe-1").setPinned(true))));
+        s.frame();
+        s.click("joinWarButton");
+        DatabaseProto.Record4 request = account.last().getJoinGlobalWar();
+        assertEquals("Hero", request.getName());
+        assertEquals("war-1", request.getServer());
+        s.reply(CommandType.JOIN_GLOBAL_WAR, DatabaseProto.Payload.newBuilder().setJoinResultStatus(
+                DatabaseProto.SyncResponse7.newBuilder().setDetails(character("Hero", 2, 100))));
+        s.frame();
+        s.click("closeButton");
+        assertEquals(CharactersScreen.class, s.screen.getNextScreen());
+        assertEquals(2, s.players.getValue().getPages().get(0).getWorldId());
+    }
+
+    @Test
+    public void job36MultiClientNoticeShowsItsText() {
+        s.open(MultiClientScreen.class);
+        assertTrue(s.shows(new game.LocalizedText(AccountScreens.assets(), "MultiClient").get("text")));
+        assertFalse(s.screen.hasNextScreen());
+    }
+}
