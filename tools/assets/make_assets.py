@@ -562,10 +562,12 @@ def tone(path, freq, seconds=0.08, rate=8000):
     os.makedirs(os.path.dirname(full), exist_ok=True)
     with wave.open(full, 'wb') as w:
         w.setnchannels(1)
-        w.setsampwidth(1)
+        # 16-bit samples: the desktop backend reads no other WAV.
+        w.setsampwidth(2)
         w.setframerate(rate)
         n = int(rate * seconds)
-        w.writeframes(bytes(128 + int(40 * math.sin(2 * math.pi * freq * i / rate) * (1 - i / n)) for i in range(n)))
+        w.writeframes(b''.join(struct.pack('<h', int(10000 * math.sin(2 * math.pi * freq * i / rate) * (1 - i / n)))
+                               for i in range(n)))
 
 
 def sounds():

@@ -109,6 +109,8 @@ global_war level_up other_error pet_evolving quest_completed reputation server_b
 # calm and battle tracks in three variants each, and the boss announcement
 MUSIC = ['%s_%d_%d' % (kind, area, style) for kind in ('calm', 'battle') for area in (0, 1) for style in range(3)]
 MUSIC.append('boss_onscreen')
+# and GameScreen2's main menu track in its two variants, which GameApp plays on each screen's first frame
+MUSIC += ['main_menu_0', 'main_menu_1']
 # sound ids of each group (data/sound/<group>/sounds; "common" is sound/common/sounds)
 SOUND_GROUPS = {'projectile': [1], 'explosion': [1], 'item': [1], 'tile': [1], 'weather': [1], 'npc': [1],
                 'common': [1]}

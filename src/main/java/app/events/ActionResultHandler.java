@@ -114,11 +114,11 @@ public class ActionResultHandler {
         // Nothing further happens when the sync is not applied.
         if (!validator.applySync(original, resolved,
                 apply, revert)) return;
-        // Rewards are shown and granted only once the original request is complete. Partial steps
-        // stop after syncing.
-        if (!original.getComplete()) return;
+        // Rewards are shown and granted, and the bank opened, only for the listing that opens the
+        // bank. Moves stop after syncing.
+        if (!original.hasListRequest()) return;
         showResolvedRewards(item);
-        gameState.setResolving(true);
+        gameState.setBankOpen(true);
         // Gold from the result is credited as gold, and shop coins are credited as reputation.
         RewardGranter.grantGold(gameState,
             item.getGold());

@@ -72,7 +72,7 @@ public class NotificationButtons {
    */
   private Actor createEntry(
       String name, BaseDialog dialog, ButtonId target, Actor actor, boolean push) {
-    boolean hasNotifications = dialog.handleBack();
+    boolean hasNotifications = dialog.build2();
     addDragIfNeeded(name, dialog);
 
     // Restores the size saved for this player and container; null means nothing was saved, so the

@@ -20,10 +20,11 @@ public class QuestIcons {
     }
 
     public static Image getQuestIcon(QuestDb.CardRecord questCard, AppContext clientContext) {
-        if (questCard.hasItemQuest()) {
-            return SpriteFactory.createSprite(clientContext.getData().getThirteenth(), questCard.getItemQuest().getItemId());
-        } else if (questCard.hasMonsterQuest()) {
-            return createMonsterIcon(questCard.getMonsterQuest().getMonsterId(), clientContext);
+        switch (questCard.getQuestTypeCase()) {
+            case ITEM_QUEST:
+                return SpriteFactory.createSprite(clientContext.getData().getThirteenth(), questCard.getItemQuest().getItemId());
+            case MONSTER_QUEST:
+                return createMonsterIcon(questCard.getMonsterQuest().getMonsterId(), clientContext);
         }
 
         // Quest types other than item and monster give null, so callers must handle a missing

@@ -56,6 +56,7 @@ public class ActionIconRenderer extends BaseRenderer {
   }
 
   // Entry point: iterate active actions and render.
+  @Override
   public void render() {
     for (LongMap.Entry record : context.getState().getAnimators()) {
       drawAction(record.key, (FrameAnimator) record.value);

@@ -88,6 +88,10 @@ public abstract class BaseRenderer {
         batch.setColor(Color.WHITE);
     }
 
+    // The one-pass layers override this; the others draw through their own methods.
+    public void render() {
+    }
+
     public RenderContext getContext() {
         return context;
     }

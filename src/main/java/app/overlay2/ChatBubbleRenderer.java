@@ -43,6 +43,7 @@ public class ChatBubbleRenderer extends BaseRenderer {
   }
 
   // Entry point: iterate active bubbles and render.
+  @Override
   public void render() {
     Iterator iterator = context.getState().getEventRegistry().getHandlers().values().iterator();
     while (iterator.hasNext()) {

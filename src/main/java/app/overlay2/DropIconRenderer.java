@@ -111,6 +111,7 @@ public class DropIconRenderer extends BaseRenderer {
   }
 
   // Entry point: draw the drops of all gain records and wave effects.
+  @Override
   public void render() {
     for (GainRecord record : context.getState().getGainRecords()) {
       drawDrops(record);

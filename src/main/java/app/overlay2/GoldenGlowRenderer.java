@@ -81,6 +81,7 @@ public class GoldenGlowRenderer extends BaseRenderer {
   }
 
   // Entry point: iterate all entities and render their glow.
+  @Override
   public void render() {
     for (ListItem item : context.getState().getUnits().values()) {
       drawEntity(item);

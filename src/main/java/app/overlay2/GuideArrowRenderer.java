@@ -158,6 +158,7 @@ public class GuideArrowRenderer extends BaseRenderer {
     return count % 20 != 0 ? 0 : (int) (time / 0.1f) % size;
   }
 
+  @Override
   public void render() {
     if (!context.getState().getFlags().isShowPlayerGuidingArrow()) {
       return;

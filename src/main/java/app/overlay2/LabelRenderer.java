@@ -59,6 +59,7 @@ public abstract class LabelRenderer<T extends Label> extends BaseRenderer {
     drawText(text, labelX, labelY, tint);
   }
 
+  @Override
   public void render() {
     for (T label : getTargets()) {
       drawLabel(label);

@@ -17,6 +17,7 @@ public class LetterboxRenderer extends BaseRenderer {
   }
 
   // Draw the two side bars.
+  @Override
   public void render() {
     Batch batch = context.getBatch();
     CameraView view = context.getWorld();

@@ -89,6 +89,7 @@ public class ManaShieldRenderer extends BaseRenderer {
   }
 
   // Render shield indicators for all shielded entities then the player.
+  @Override
   public void render() {
     // The player's shield is drawn last so it sits above the others.
     drawShields();

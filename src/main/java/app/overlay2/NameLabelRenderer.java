@@ -89,6 +89,7 @@ public class NameLabelRenderer extends BaseRenderer {
   }
 
   // Entry point: iterate all tile labels and draw supported label types.
+  @Override
   public void render() {
     // The casts below assume Location keys, ObjectMap values and String label texts.
     Iterator iterator = context.getState().getObjectMetadata().entries().iterator();

@@ -91,6 +91,7 @@ public class NameTagRenderer extends BaseRenderer {
   }
 
   // Entry point: iterate all labels and render supported tag categories.
+  @Override
   public void render() {
     Iterator iterator = context.getState().getObjectMetadata().entries().iterator();
     while (iterator.hasNext()) {

@@ -97,6 +97,7 @@ public class PieceRenderer extends BaseRenderer {
     return regions.get(index);
   }
 
+  @Override
   public void render() {
     Iterator iterator = context.getState().getPageLists().values().iterator();
     while (iterator.hasNext()) {

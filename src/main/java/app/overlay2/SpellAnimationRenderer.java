@@ -67,6 +67,7 @@ public class SpellAnimationRenderer extends BaseRenderer {
   }
 
   // Entry point: iterate visible cells and apply the weather animation when active.
+  @Override
   public void render() {
     GameSession session = context.getState();
     // There is nothing to draw when the world state is inactive or the weather is NONE.

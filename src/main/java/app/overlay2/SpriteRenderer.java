@@ -65,6 +65,7 @@ public class SpriteRenderer extends BaseRenderer {
     drawRegion(texture, position.x + ring.getRadius(), position.y + ring.getThickness());
   }
 
+  @Override
   public void render() {
     Iterator iterator = context.getState().getRingEffects().iterator();
     while (iterator.hasNext()) {

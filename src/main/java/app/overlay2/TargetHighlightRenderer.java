@@ -124,6 +124,7 @@ public class TargetHighlightRenderer extends BaseRenderer {
         || ignoredIds.contains(ids.getMaskTileId());
   }
 
+  @Override
   public void render() {
     // Later draws land on top, so the target indicator covers range markers on the same tile.
     drawPlayerHighlight();

@@ -51,6 +51,7 @@ public class UnderwaterRenderer extends BaseRenderer {
   }
 
   // Entry point: draw the overlay on every found tile when the check allows it.
+  @Override
   public void render() {
     GameSession session = context.getState();
     SettingChi data = context.getPalette().getSettings().getWorlds();

@@ -86,6 +86,7 @@ public class WorldRenderer extends BaseRenderer {
     ScreenClearer.clearScreen();
   }
 
+  @Override
   public void render() {
     GameSession session = context.getState();
     if (!session.getFlags().isLightEffectsEnabled()) {

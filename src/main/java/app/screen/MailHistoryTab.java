@@ -77,7 +77,7 @@ public class MailHistoryTab extends TemplateDialog {
     @Override
     protected void onBackPressed() {
         // Without a session header the dialog closes instead of rebuilding.
-        if (game.getPartyPosition() == null) {
+        if (game.getSelection() == null) {
             manager.close(this);
         } else if (currentMailbox != game.getMailHistory()) {
             currentMailbox = game.getMailHistory();
@@ -155,7 +155,7 @@ public class MailHistoryTab extends TemplateDialog {
     private void requestMailHistory() {
         // Protobuf setters reject null, so this needs a session header.
         var heartbeat = RequestProto.Heartbeat.newBuilder()
-                .setHeader(game.getPartyPosition())
+                .setHeader(game.getSelection())
                 .setHistory(RequestProto.Heartbeat.HistoryRequest.getDefaultInstance())
                 .build();
 

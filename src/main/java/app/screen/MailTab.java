@@ -296,7 +296,7 @@ public class MailTab extends TemplateDialog {
         // a reply.
         game.setPendingMail(mail);
         context.send(Request.newBuilder().setClientRequest(ClientRequest.newBuilder()
-                .setHeartbeat(Heartbeat.newBuilder().setHeader(game.getPartyPosition()).setRequest(mail))).build());
+                .setHeartbeat(Heartbeat.newBuilder().setHeader(game.getSelection()).setRequest(mail))).build());
         manager.close(this);
     }
 
@@ -424,7 +424,7 @@ public class MailTab extends TemplateDialog {
 
     @Override
     protected void onBackPressed() {
-        if (game.getPartyPosition() == null) {
+        if (game.getSelection() == null) {
             manager.close(this);
         }
         if (historyTab != null) {

@@ -306,6 +306,7 @@ public class GameScreen extends GameScreen2 {
 		messagePanel.update();
 		announcementView.updateAnnouncement();
 		editorPanel.refresh();
+		worldTouchController.dispose();
 		storyDialogueView.update();
 		cutscenePanel.refresh();
 		progressPanel.update();
@@ -335,8 +336,8 @@ public class GameScreen extends GameScreen2 {
 	}
 
 	@Override
-	public void hide() {
-		super.hide();
+	public void dispose() {
+		super.dispose();
 
 		var stateSession = dispatchContext.getSession();
 		// The session is reset only when leaving with neither an exit nor a pending view state. In
@@ -348,7 +349,7 @@ public class GameScreen extends GameScreen2 {
 		var resetAudio = dispatchContext.getAudio();
 		// Music volume is restored to full on leaving this screen.
 		resetAudio.getPresenter().getMusic().setVolume(1.0f);
-		// Null when the screen is hidden before setupScreen built the overlay.
+		// Null when the screen is disposed before setupScreen built the overlay.
 		if (storyDialogueView != null) {
 			storyDialogueView.release();
 		}
@@ -554,6 +555,7 @@ public class GameScreen extends GameScreen2 {
 	private void updateControllers(float deltaTime) {
 		VolumeSettings.setMasterVolume(dispatchContext, deltaTime);
 		tutorialCompleter.completeTutorial();
+		messenger.sendMessage(dispatchContext.getWorld().findUnlistedName());
 		targetChecker.validate();
 		crowdedStatusUpdater.updateCrowdedStatus();
 		hintIcon.check();

@@ -29,7 +29,7 @@ import database2.DatabaseProto.Payload;
 import database2.DatabaseProto.Payload.CommandType;
 import database2.DatabaseProto.Record;
 import database2.DatabaseProto.Record.CacheEntryMetadata;
-import database2.PaymentProto.Payment.Status;
+import database2.PaymentProto.PaymentAccount.Status;
 import game.ActorColors;
 import game.EnumTranslations;
 import game.LocalizedText;

@@ -315,7 +315,6 @@ public class GameSession {
     private Progress sideAnimation;
     private Message pendingAction;
     private UpgradeProto.Attributes highlightedItem;
-    private long coins;
     private long shopCoins;
     private long reputationCoins;
     private int cooldown;
@@ -332,13 +331,11 @@ public class GameSession {
     private ReasonProto.Reason pendingLogout;
     private database2.ItemData.MarketHistory marketHistory;
     private boolean localChatMuted;
-    private ParameterProto.Location partyPosition;
     private boolean mapEventsSubscribed;
     private database2.GameProto.AddonPurchase pendingAddonPurchase;
     private boolean bankOpen;
     private boolean crowded;
     private boolean twoHandedBlocked;
-    private boolean resolving;
     private int leftPadding;
     private int rightPadding;
     private int screenshotCount;
@@ -358,6 +355,8 @@ public class GameSession {
      */
     public GameSession(RequestProto.EmptyMessage4 descriptionBytes, int personIndex, String name, ListItem player) {
         this.ID = personIndex;
+        // The character's world is the map the world data and chunk caches are read by.
+        index = personIndex;
         this.name = name;
         // Both location fields start from the same descriptor location. Their setters change them
         // independently afterwards, so they can diverge.
@@ -1731,12 +1730,15 @@ public class GameSession {
         this.highlightedItem = highlightedItem;
     }
 
+    /**
+     * The gold, as the NPC services and player boosts name it (the same value as getGold).
+     */
     public long getCoins() {
-        return coins;
+        return selectionStartPoppedRecords;
     }
 
     public void setCoins(long coins) {
-        this.coins = coins;
+        this.selectionStartPoppedRecords = coins;
     }
 
     public long getShopCoins() {
@@ -1903,14 +1905,6 @@ public class GameSession {
         this.twoHandedBlocked = twoHandedBlocked;
     }
 
-    public boolean isResolving() {
-        return resolving;
-    }
-
-    public void setResolving(boolean resolving) {
-        this.resolving = resolving;
-    }
-
     public int getLeftPadding() {
         return leftPadding;
     }
@@ -1995,17 +1989,6 @@ public class GameSession {
 
     public void setLocalChatMuted(boolean localChatMuted) {
         this.localChatMuted = localChatMuted;
-    }
-
-    /**
-     * The mailbox tile the open mail dialog belongs to; null while none is open.
-     */
-    public ParameterProto.Location getPartyPosition() {
-        return partyPosition;
-    }
-
-    public void setPartyPosition(ParameterProto.Location partyPosition) {
-        this.partyPosition = partyPosition;
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.effects.ChatMessage;
 import app.network.DeadlineChannel;
 import app.stage.GameSession;
 import database2.GameProto;
@@ -42,8 +41,8 @@ public class ThrottledMessenger {
                 .build();
 
         connection.send(request);
-        // The message is shown locally only after the request is sent.
-        state.showMessage(new ChatMessage(message));
+        // The name is kept as the pending lookup only after the request is sent.
+        state.getGuildState().setLabel(message);
     }
 
 }

@@ -636,28 +636,29 @@ public class WorldTouchController extends MapStagePanel {
   }
   
   /**
-   * Closes every window this controller opened. The fields keep their references.
+   * Called every frame (the panel's per-frame hook): updates every window this controller opened.
+   * The fields keep their references.
    */
   @Override
   public void dispose() {
     BaseDialog npc = npcDialog;
     if (npc != null) {
-      state.close(npc);
+      npc.handleBack();
     }
     
     BaseDialog shop = shopWindow;
     if (shop != null) {
-      state.close(shop);
+      shop.handleBack();
     }
     
     BaseDialog craft = craftWindow;
     if (craft != null) {
-      state.close(craft);
+      craft.handleBack();
     }
     
     BaseDialog trade = tradeWindow;
     if (trade != null) {
-      state.close(trade);
+      trade.handleBack();
     }
   }
 }

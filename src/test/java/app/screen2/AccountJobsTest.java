@@ -250,7 +250,7 @@ public class AccountJobsTest {
         // no store on this platform: coins can't be bought
         s.click("buyCoinsButton");
         s.find("shopCoinsDialog");
-        assertTrue(!s.shows(new game.LocalizedText(AccountScreens.assets(), "AccountActions").get("admin")));
+        assertTrue(!s.has("adminButton"));
     }
 
     @Test

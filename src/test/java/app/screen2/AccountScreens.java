@@ -297,6 +297,10 @@ class AccountScreens {
         return null;
     }
 
+    boolean has(String name) {
+        return lookup(name) != null;
+    }
+
     @SuppressWarnings("unchecked")
     <T extends Actor> T find(String name) {
         Actor actor = lookup(name);

@@ -92,12 +92,14 @@ public class QuestDetailsBuilder {
     private Image questImage(QuestDb.CardRecord card) {
         // Quest types other than item and monster return null, and populate then leaves out the
         // target row.
-        if (card.hasItemQuest()) {
-            return SpriteFactory.createSprite(dataSource.getData().getThirteenth(), card.getItemQuest().getItemId());
-        } else if (card.hasMonsterQuest()) {
-            return monsterImage(card.getMonsterQuest().getMonsterId());
+        switch (card.getQuestTypeCase()) {
+            case ITEM_QUEST:
+                return SpriteFactory.createSprite(dataSource.getData().getThirteenth(), card.getItemQuest().getItemId());
+            case MONSTER_QUEST:
+                return monsterImage(card.getMonsterQuest().getMonsterId());
+            default:
+                return null;
         }
-        return null;
     }
 
     public void populate(QuestDb.CardRecord card, CharacterDb.ProgressLevel.Quest pro) {

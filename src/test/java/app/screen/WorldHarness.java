@@ -1,0 +1,357 @@
+package app.screen;
+
+import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
+import com.badlogic.gdx.backends.headless.HeadlessPreferences;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.I18NBundle;
+import com.badlogic.gdx.utils.Queue;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.nio.IntBuffer;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import analytics.AnalyticsSink;
+import app.assets.AssetLoader;
+import app.assets.Assets;
+import app.audio.MusicPlayer;
+import app.context.ScreenContext;
+import app.effects.ListItem;
+import app.effects.PreviewItem;
+import app.hud.GearFactory;
+import app.hud.GearTypeFactory;
+import app.hud.SettingsApplier;
+import app.model.ParameterProto.Location;
+import app.network.ChannelFactory;
+import app.network.DeadlineChannel;
+import app.progress.SessionState;
+import app.progress.SessionStateHolder;
+import app.screen2.GameScreen;
+import app.screen2.GameScreen2;
+import app.screen2.ReconnectScreen;
+import app.screen2.ScreenDependencies;
+import app.stage.DispatchContext;
+import app.stage.EntityList;
+import app.stage.GameSession;
+import app.state2.ContextHolder;
+import app.ui2.GameDataLoader;
+import bootstrap.AppBuilder;
+import crypto.RsaKeyOption;
+import crypto.SecureCipher;
+import database2.CacheProto;
+import database2.EntryProto;
+import database2.FileDescriptorInitializerF.Range;
+import database2.GameProto;
+import database2.RequestProto;
+import dialog.DialogManager;
+import game.ActorColors;
+import game.CipherHolder;
+import game.IndicatorType;
+import game.Language;
+import game.UserSettings;
+import game.VideoPlayerFactory;
+import setup.ThemeSetup;
+import sync.ChangeSink;
+
+/**
+ * A character in the world, built as the program builds it: the assets the game queues, the game data,
+ * the reconnect screen that enters the world on the server's login answer, then the game screen with
+ * its HUD. The world channel keeps what the client sends and hands the screen what a test feeds it;
+ * {@link #receive} runs one frame, so the screen's own dispatcher and handlers take it. The headless
+ * backend has no GL: one that does nothing (but says its shaders compile) stands in, so nothing is drawn.
+ */
+public class WorldHarness {
+    public static final String HERO = "Hero";
+    public static final long HERO_ID = 7;
+    public static final Location START = at(102, 103);
+
+    private static Assets assets;
+
+    public final List<GameProto.Request> sent = new ArrayList<>();
+    private final Queue<GameProto.Response> inbox = new Queue<>();
+    public final UserSettings settings;
+    public final DeadlineChannel channel;
+    public final GameScreen screen;
+    public final DispatchContext world;
+    public final GameSession session;
+    public final DialogManager dialogs;
+
+    public static Location at(int x, int y) {
+        return Location.newBuilder().setX(x).setY(y).setZ(0).build();
+    }
+
+    /**
+     * The hero, a level 5 player with 50 health, as the login answer names it.
+     */
+    public static RequestProto.EmptyMessage4.Builder login() {
+        return RequestProto.EmptyMessage4.newBuilder().setLocation(START)
+                .setTitleBytes(Range.newBuilder().setId(HERO_ID).setCreatedAt(HERO_ID).setPosition(START)
+                        .setEntry(Range.Entry.newBuilder().setName(HERO).setLevel(5).setTier(50)))
+                // A save time tells the client that the character is past its introduction.
+                .setLastTrimSave((int) (System.currentTimeMillis() / 1000));
+    }
+
+    public WorldHarness() {
+        this(login());
+    }
+
+    public WorldHarness(RequestProto.EmptyMessage4.Builder login) {
+        start();
+        Preferences preferences = new HeadlessPreferences("world-test", ".prefs");
+        preferences.clear();
+        settings = new UserSettings(preferences);
+        SettingsApplier.applySettings(settings, new MusicPlayer(assets), assets);
+
+        channel = new DeadlineChannel(new SecureCipher(new CipherHolder(), RsaKeyOption.DEFAULT), "localhost", 1) {
+            @Override public void send(GameProto.Request request) {
+                sent.add(request);
+            }
+
+            @Override public void update() {
+            }
+
+            @Override public GameProto.Response receivePoll() {
+                return inbox.isEmpty() ? null : inbox.removeFirst();
+            }
+
+            @Override public Exception getError() {
+                return null;
+            }
+        };
+        ChannelFactory channels = new ChannelFactory(new CipherHolder(), RsaKeyOption.DEFAULT);
+        channels.replaceChannel(channel);
+
+        SessionState account = new SessionState();
+        account.setTitle(HERO);
+        account.setPageName(HERO);
+        account.getPages().add(EntryProto.PageEntry.newBuilder().setName(HERO).setWorldId(1).build());
+        SessionStateHolder accountHolder = new SessionStateHolder();
+        accountHolder.setValue(account);
+        ContextHolder data = new ContextHolder();
+        GameDataLoader.loadGameData(data, assets);
+        EntityList entities = new EntityList();
+
+        // Outside services (analytics, notifications) answer nothing; ads and purchases are absent, as on Android.
+        AppBuilder platform = new AppBuilder().theme(new ThemeSetup()).videoPlayer(new VideoPlayerFactory())
+                .analytics(idle(AnalyticsSink.class)).notifications(idle(ChangeSink.class));
+        ScreenDependencies services = new ScreenDependencies().setGameState(platform).setProfile(channels)
+                .setSession(settings).setAssets(new MusicPlayer(assets))
+                .setNetwork(platform.getSessionManagerFactory().create()).setPlayerData(accountHolder)
+                .setScheduler(entities).setPreferences(data);
+
+        // The reconnect screen waits on the world channel and enters the world on the login answer.
+        GameScreen2 connecting = open(ReconnectScreen.class, services);
+        inbox.addLast(GameProto.Response.newBuilder().setMisc(RequestProto.Record.newBuilder()
+                .setLoginResponse(login)).build());
+        connecting.render();
+        if (connecting.getNextScreen() != GameScreen.class) throw new IllegalStateException("not in the world");
+        connecting.dispose();
+        screen = (GameScreen) open(GameScreen.class, services);
+        world = entities.getValue();
+        session = world.getSession();
+        dialogs = field(screen, "dialogManager");
+        frame();
+    }
+
+    /**
+     * One application start per test JVM: the headless backend, the idle GL and the assets the game queues.
+     */
+    private static void start() {
+        if (assets != null) return;
+        HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
+        config.updatesPerSecond = -1;
+        new HeadlessApplication(new ApplicationAdapter() {}, config);
+        Gdx.gl = Gdx.gl20 = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class<?>[] {GL20.class},
+                (proxy, method, args) -> {
+                    String name = method.getName();
+                    // Shaders compile and link; names of GL objects are never 0; frame buffers are complete.
+                    if ((name.equals("glGetShaderiv") || name.equals("glGetProgramiv"))
+                            && ((int) args[1] == GL20.GL_COMPILE_STATUS || (int) args[1] == GL20.GL_LINK_STATUS)) {
+                        ((IntBuffer) args[2]).put(0, 1);
+                    }
+                    Class<?> type = method.getReturnType();
+                    if (name.equals("glCheckFramebufferStatus")) return GL20.GL_FRAMEBUFFER_COMPLETE;
+                    if (name.equals("glGetError")) return 0;
+                    if (type == int.class) return 1;
+                    if (type == boolean.class) return false;
+                    if (type == float.class) return 0f;
+                    return null;
+                });
+        I18NBundle.setExceptionOnMissingKey(false);
+        assets = AssetLoader.create();
+        assets.finishLoadingAsset("server");
+        AssetLoader.setLanguage(assets, Language.ENGLISH);
+        assets.finishLoading();
+        ActorColors.registerColors();
+        // The shipped atlas lacks the indicator sprites (extra/sprite/<IndicatorType>) that the world's
+        // renderers take at once: plain stand-ins until the assets carry them.
+        TextureAtlas misc = assets.get("data/shared_miscs.atlas", TextureAtlas.class);
+        for (IndicatorType type : IndicatorType.values()) {
+            if (misc.findRegion("extra/sprite/" + type.getLowerName()) == null) {
+                misc.addRegion("extra/sprite/" + type.getLowerName(), misc.getRegions().first());
+            }
+        }
+    }
+
+    private GameScreen2 open(Class<? extends GameScreen2> type, ScreenDependencies services) {
+        ThemeSetup display = new ThemeSetup();
+        GameScreen2 opened = GearTypeFactory.createGear(type, assets,
+                new ScreenContext(display.getTimer(settings), display.getInput(settings), display.getAudio(settings)),
+                services);
+        opened.create();
+        opened.resize(1280, 720, false);
+        return opened;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T idle(Class<T> type) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+            Class<?> result = method.getReturnType();
+            return result == int.class || result == long.class ? 0 : result == boolean.class ? false : null;
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return (T) field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public Assets assets() {
+        return assets;
+    }
+
+    /** One frame of the game screen, as GameApp renders it. */
+    public void frame() {
+        screen.render();
+    }
+
+    /** The server's answer arrives; the next frame dispatches it. */
+    public void receive(GameProto.Response response) {
+        inbox.addLast(response);
+        frame();
+    }
+
+    public void receiveMap(CacheProto.Payload.Builder payload) {
+        receive(GameProto.Response.newBuilder().setMap(payload).build());
+    }
+
+    /** The units in view arrive, as the server shows them on entry. */
+    public void show(Range.Builder... units) {
+        CacheProto.ItemListMessage.Builder list = CacheProto.ItemListMessage.newBuilder();
+        for (Range.Builder unit : units) list.addItems(unit);
+        receiveMap(CacheProto.Payload.newBuilder().setOwnerUpdate(list));
+    }
+
+    public ListItem unit(long id) {
+        return session.getUnits().get(id);
+    }
+
+    /** The last request sent, and clears the record. */
+    public GameProto.Request last() {
+        if (sent.isEmpty()) throw new AssertionError("nothing sent");
+        GameProto.Request request = sent.get(sent.size() - 1);
+        sent.clear();
+        return request;
+    }
+
+    /** The tab an NPC's definition picks, opened as talking to the NPC opens it. */
+    public <T extends NpcTab> T talkTo(long npcUnitId) {
+        PreviewItem npc = (PreviewItem) unit(npcUnitId);
+        NpcTab tab = GearFactory.createGear(npc, session, channel, assets, settings, world.getSettings(), dialogs,
+                new game.Clock(), new java.util.Random(1));
+        session.setPreviewItem(npc);
+        dialogs.replace(tab);
+        @SuppressWarnings("unchecked") T opened = (T) tab;
+        return opened;
+    }
+
+    public Stage[] stages() {
+        return new Stage[] {screen.getMainStage(), screen.getHudStage(), screen.getMenuStage()};
+    }
+
+    /** The first actor on any stage (or under {@code root}) that matches. */
+    public <T extends Actor> T find(Group root, Predicate<Actor> matches) {
+        for (Actor actor : root.getChildren()) {
+            if (matches.test(actor)) {
+                @SuppressWarnings("unchecked") T found = (T) actor;
+                return found;
+            }
+            if (actor instanceof Group) {
+                T found = find((Group) actor, matches);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public <T extends Actor> T find(Predicate<Actor> matches) {
+        for (Stage stage : stages()) {
+            T found = find(stage.getRoot(), matches);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    public <T extends Actor> T named(String name) {
+        T found = find(actor -> name.equals(actor.getName()));
+        if (found == null) throw new AssertionError("no actor named " + name);
+        return found;
+    }
+
+    /** A label or text button that shows this text. */
+    public Actor text(Group root, String text) {
+        return find(root, actor -> actor instanceof Label && text.contentEquals(((Label) actor).getText())
+                || actor instanceof TextButton && text.contentEquals(((TextButton) actor).getText()));
+    }
+
+    public Actor text(String text) {
+        for (Stage stage : stages()) {
+            Actor found = text(stage.getRoot(), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    public boolean shows(String text) {
+        return text(text) != null;
+    }
+
+    /** The user taps the actor: its click listeners run (a button toggles and tells its change listeners). */
+    public static void click(Actor actor) {
+        if (actor == null) throw new AssertionError("nothing to click");
+        InputEvent event = new InputEvent();
+        event.setType(InputEvent.Type.touchUp);
+        event.setStage(actor.getStage());
+        event.setTarget(actor);
+        event.setListenerActor(actor);
+        for (EventListener listener : new ArrayList<>(List.of(actor.getListeners().toArray(EventListener.class)))) {
+            if (listener instanceof ClickListener) ((ClickListener) listener).clicked(event, 0, 0);
+        }
+    }
+
+    /** Taps the button that shows this text. */
+    public void click(String text) {
+        click(text(text));
+    }
+}
