@@ -42,14 +42,12 @@ class AccountDesk implements GameServerStandIn.Desk {
 	 * The other account requests (envelope field, command, answer field): each is answered with its command and
 	 * an error status, as the stand-in keeps no payments, premium, referrals, social links or global war.
 	 */
-	private static final String[][] REFUSED = {{"admin_request", "ADMIN", "admin_response"},
-		{"auth_data", "ADMIN", "admin_response"}, {"admin", "ADMIN", "admin_response"},
+	private static final String[][] REFUSED = {{"auth_data", "ADMIN", "admin_response"},
 		{"bytes_value", "RECOVER_ACCOUNT", "recover_account_value"}, {"payment_data", "GET_PAYMENTS", "payments_result"},
 		{"buy_premium", "BUY_PREMIUM", "f_value"}, {"change_email", "CHANGE_EMAIL", "register_response"},
-		{"complete_registration", "CHANGE_EMAIL", "register_response"},
 		{"change_name_request", "CHANGE_NAME", "change_name_response"},
 		{"auth_request", "CHANGE_PASSWORD", "change_password_response"},
-		{"recovery_request", "CHANGE_PASSWORD", "recovery_response"}, {"change_world", "CHANGE_WORLD", "p_value"},
+		{"change_world", "CHANGE_WORLD", "p_value"},
 		{"claim_coupon_request", "CLAIM_COUPON", "claim_coupon_response"},
 		{"claim_premium_prize", "CLAIM_PREMIUM_PRIZE", "t_value"},
 		{"coins_history_request", "GET_KAKELE_COINS_HISTORY", "coins_history"},
@@ -122,11 +120,8 @@ class AccountDesk implements GameServerStandIn.Desk {
 		} else if (envelope.hasCreatePlayer()) {
 			answer.setCommandType(CommandType.CREATE_PLAYER)
 				.setCreatePlayer(createPlayer(channel, envelope.getCreatePlayer()));
-		} else if (envelope.hasListWorlds() || envelope.hasChunk()) {
-			// The server list asks with the key in token, the one-step character creation in data.
-			DatabaseProto.Chunk chunk = envelope.hasListWorlds() ? envelope.getListWorlds() : envelope.getChunk();
-			answer.setCommandType(CommandType.LIST_WORLDS)
-				.setListWorlds(listWorlds(channel, chunk.hasToken() ? chunk.getToken() : chunk.getData()));
+		} else if (envelope.hasListWorlds()) {
+			answer.setCommandType(CommandType.LIST_WORLDS).setListWorlds(listWorlds(channel, envelope.getListWorlds().getToken()));
 		} else if (!refuse(envelope, answer)) {
 			// A report (status_text) or a request with no answer.
 			return;
@@ -174,7 +169,7 @@ class AccountDesk implements GameServerStandIn.Desk {
 	}
 
 	private DatabaseProto.NameClaimResponse createPlayer (GameServerStandIn.Channel channel, DatabaseProto.Column request) {
-		Account account = find(channel, request.hasToken() ? request.getToken() : request.getData());
+		Account account = find(channel, request.getToken());
 		DatabaseProto.NameClaimResponse.Builder response = DatabaseProto.NameClaimResponse.newBuilder();
 		if (account == null) return response.setResult(DatabaseProto.NameClaimResponse.ResultCode.OUT_OF_SYNC).build();
 		String name = request.getName();

@@ -237,8 +237,7 @@ class World implements GameServerStandIn.Desk {
 	 * in view. An unknown key or character ends the channel.
 	 */
 	private void enter (GameServerStandIn.Channel channel, RequestProto.NamedMessage request) {
-		// CharactersScreen sends the key in data, the other screens in key.
-		AccountDesk.Account account = accounts.find(channel, request.hasKey() ? request.getKey() : request.getData());
+		AccountDesk.Account account = accounts.find(channel, request.getKey());
 		EntryProto.PageEntry.Builder entry = null;
 		synchronized (accounts) {
 			if (account != null)
@@ -315,9 +314,8 @@ class World implements GameServerStandIn.Desk {
 				hero.walkTo = null;
 				hero.channel.send(health(hero));
 			}
-		} else if (event.hasAttack() || event.hasMove() || event.hasTarget()) {
-			CacheProto.LongValue value = event.hasAttack() ? event.getAttack() : event.hasMove() ? event.getMove() : event.getTarget();
-			Unit target = units.get(value.hasValue() ? value.getValue() : value.getId());
+		} else if (event.hasAttack()) {
+			Unit target = units.get(event.getAttack().getValue());
 			hero.target = target != null && target != hero && target.alive() ? target : null;
 			// It waits for an answer to a target too: the target's health (the hero's own without one).
 			hero.channel.send(health(hero.target != null ? hero.target : hero));

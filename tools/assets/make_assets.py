@@ -290,7 +290,8 @@ def skin():
     def add(name, img, extra=(), frames=False):
         regions.append((name, img, list(extra)))
         if frames:
-            regions.append((name + '_0', img, list(extra)))
+            for i in range(names.REGION_FRAMES.get(name, 1)):
+                regions.append((name + '_%d' % i, img, list(extra)))
 
     white = (255, 255, 255, 255)
     # the font page: region "font" serves skin/font.fnt
@@ -502,7 +503,10 @@ def walking(regions, name, word):
 def game_atlases():
     w = names.WORLD
     effects = [('particle', frame('particle', '', 8), [])]
-    for name in names.INDICATORS:
+    for name in names.MESSAGE_TYPES:
+        still(effects, name, short_word(name))
+        still(effects, name + '_variant0', short_word(name))
+    for name in names.TUTORIAL_STEPS:
         still(effects, name, short_word(name))
     write_atlas('data/effects', effects)
     items = []
@@ -545,11 +549,20 @@ def game_atlases():
     for i in w['auras']:
         still(miscs, 'aura/sprite/%d_back' % i, 'ab')
         still(miscs, 'aura/sprite/%d_front' % i, 'af')
-    for kind, prefix in (('explosions', 'explosion/sprite/'), ('extras', 'extra/sprite/'), ('others', 'other/sprite/'),
-                         ('flags', 'flag/sprite/'), ('minimap_hints', 'minimap_hint/sprite/'),
-                         ('projectiles', 'projectile/sprite/'), ('weather', 'weather/sprite/')):
+    for kind, prefix in (('explosions', 'explosion/sprite/'), ('minimap_hints', 'minimap_hint/sprite/'),
+                         ('projectiles', 'projectile/sprite/')):
         for i in w[kind]:
             still(miscs, '%s%d' % (prefix, i), '%s%d' % (kind[0], i))
+    for name in names.INDICATORS:
+        for prefix in ('extra/sprite/', 'other/sprite/'):
+            for i in range(names.INDICATOR_FRAMES.get(name, 1)):
+                miscs.append((prefix + name, frame(name, short_word(name)), ['index:%d' % i]))
+    for i in w['map_indices']:
+        still(miscs, 'other/sprite/%d_travel' % i, 'map%d' % i, 64)
+    for name in names.WEATHER:
+        still(miscs, 'weather/sprite/' + name, short_word(name))
+    for number in names.CONDITIONS:
+        still(miscs, 'flag/sprite/%d' % number, 'c%d' % number, 16)
     for name in names.EMOJI:
         still(miscs, 'emoji/sprite/' + name, name[:3], 16)
     write_atlas('data/shared_miscs', miscs)

@@ -29,8 +29,11 @@ icon_target_friend icon_target_friend_big icon_target_players_off icon_target_pl
 icon_trade_big icon_unknown icon_up icon_use_under_big icon_down icon_left icon_right icon_zoom icon_colors
 icon_quest_state_done icon_quest_state_pending icon_quest_state_not_started icon_level_state_complete
 icon_level_state_pending touchpad_none touchpad_cross touchpad_round
-energy_light energy_nature energy_dark
+energy_light energy_nature energy_dark tiktok icon_text_style
 """.split()
+# regions read as frame lists (getRegions: "<name>_0", "<name>_1", ...) and how many frames each has; "equipment"
+# has one per SlotIndexes position
+REGION_FRAMES = {'equipment': 10}
 
 # "icon_<name>" and "icon_<name>_big" of the HUD and shop buttons
 HUD_BUTTONS = """achievements bestiary card chat clothing containers daily_reward friend guild ignored_list inventory
@@ -104,7 +107,8 @@ clothing_shop containers cosmetics daily_reward friends guild herbalist_shop hot
 inventory item_shop mail map map_event market misc mount npc outfit outfit_shop pet_shop pets player players_online
 quest reports rewards screenshot shop spell spell_shop storyline task""".split()
 NAMED_SOUNDS = """alert applause bestiary_tier camera coin critical_warning death event experience fishing_reel
-global_war level_up other_error pet_evolving quest_completed reputation server_boost storyline_stage""".split()
+global_war level_up other_error pet_evolving quest_completed reputation server_boost storyline_stage
+premium_prize""".split()
 # app.audio.MusicPlayer's tracks "music/<name>.wav" that BattleDirector asks for in the small world (maps 0 and 1):
 # calm and battle tracks in three variants each, and the boss announcement
 MUSIC = ['%s_%d_%d' % (kind, area, style) for kind in ('calm', 'battle') for area in (0, 1) for style in range(3)]
@@ -126,16 +130,45 @@ PARTICLE_COLOURS = ['a0a0a0', 'f0d040']
 WORLD = {
     'items': [1, 2, 3, 4, 5, 6], 'tiles': [1, 2, 3, 4, 109, 573, 1163], 'spells': [1, 2, 3], 'monsters': [1, 2, 3],
     'npcs': [1, 2], 'pets': [1], 'vehicles': [1], 'mounts': [1], 'outfits': [1], 'addons': [1], 'bodies': [1],
-    'auras': [1], 'explosions': [1], 'projectiles': [1], 'weather': [1], 'flags': [1], 'minimap_hints': [1],
-    'others': [1], 'extras': [1], 'dialogues': [0], 'maps': [1], 'map_names': ['town'],
+    'auras': [1], 'explosions': [1], 'projectiles': [1], 'minimap_hints': [1],
+    'dialogues': [0], 'maps': [1], 'map_names': ['town'], 'map_indices': [0, 1],
 }
-# lower-case names of game.IndicatorType, the effect sprites looked up by name
+# lower-case names of game.IndicatorType: the world view's sprites looked up by name in the shared miscs atlas,
+# under "extra/sprite/" (lights, shadows, arrows, glows, status icons) and "other/sprite/" (cooldowns, rank icons,
+# vignette)
 INDICATORS = """attack_cooldown bronze_premium creature_shadow default_premium doomed elite energy_dark energy_light
 energy_nature enraged exchange_camp_fire fishing_background fishing_background_front fishing_hook fishing_target
 glow gold_premium guiding_arrow guiding_arrow_item_quest guiding_arrow_monster_quest light mana_shield_50_percent
 mana_shield_100_percent mount_cooldown new_player party pet_cooldown punished quest shape target_position trade
 underwater vignette radial_progress ranking_experience ranking_achievements ranking_pet_points reputation_job
 returning_player traded_player world world_enemy""".split()
+# indicator sprites read frame by frame at a fixed index: the creature shadow has one frame per app.steps.Foot
+INDICATOR_FRAMES = {'creature_shadow': 3}
 EMOJI = ['joy', 'cry', 'laughing', 'heart', 'kissing_heart', 'flushed', 'wink', 'yum', 'grin', '+1', '-1']
 # frames of a walking sprite: 4 directions x 2 steps
 WALK_FRAMES = 8
+
+
+def proto_enum(path, enum):
+    """The (name, number) pairs of an enum of a .proto file under src/main/descriptors or src/main/proto."""
+    import os
+    import re
+    root = os.path.join(os.path.dirname(__file__), '..', '..', 'src', 'main')
+    for tree in ('descriptors', 'proto'):
+        full = os.path.join(root, tree, path)
+        if os.path.exists(full):
+            text = open(full).read()
+            body = re.search(r'enum %s \{(.*?)\}' % enum, text, re.S).group(1)
+            return [(m.group(1), int(m.group(2))) for m in re.finditer(r'(\w+) = (\d+);', body)]
+    raise SystemExit('no ' + path)
+
+
+# the effects atlas: game.MessageTypes.MessageType's ring effects (lane 0 plain, lane 1 "_variant0") and the
+# tutorial marks of app.effects.DurationEffect (TutorialProto.Tutorial.Step), by lower-case name
+MESSAGE_TYPES = """blocked death level movement_smoke party quest_completed_update quest_update unjustified_kill
+respawn_warning""".split()
+TUTORIAL_STEPS = [name.lower() for name, _ in proto_enum('app/settings/tutorial_proto.proto', 'Step')]
+# "weather/sprite/<weather type>" (EffectCollector, SpellAnimationRenderer); NONE draws nothing
+WEATHER = [name.lower() for name, _ in proto_enum('app/model/weather_proto.proto', 'WeatherType') if name != 'NONE']
+# "flag/sprite/<condition number>": the conditions' icons (StatusIconRenderer2, PlayerFlagsPanel)
+CONDITIONS = [number for _, number in proto_enum('app/proto2/annotations_proto.proto', 'Condition')]

@@ -25,7 +25,7 @@ public class SoundLoader {
     };
     static final String[] NAMED_SOUNDS = {
         "alert", "applause", "bestiary_tier", "camera", "coin", "critical_warning", "death", "event",
-        "experience", "fishing_reel", "global_war", "level_up", "other_error", "pet_evolving",
+        "experience", "fishing_reel", "global_war", "level_up", "other_error", "pet_evolving", "premium_prize",
         "quest_completed", "reputation", "server_boost", "storyline_stage"
     };
     static final String COMMON_SOUNDS = "sound/common/sounds";

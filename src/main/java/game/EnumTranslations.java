@@ -1,10 +1,10 @@
 package game;
 
-import app.common.CommonProto;
 import app.game2.AttackSettings;
 import app.game2.FadeProtos;
 import app.game2.StrategyOuterClass;
 import app.item.ItemProto;
+import app.layer.LayerProto;
 import app.proto2.AnnotationsProto;
 import app.settings.CharacterClasses;
 import app.settings.LightProto;
@@ -67,7 +67,7 @@ public class EnumTranslations extends LocalizedText {
         set.addAll(Arrays.asList(StrategyOuterClass.TargetStrategy.values()));
         set.addAll(Arrays.asList(UpgradeProto.Criterion.Type.values()));
         set.addAll(Arrays.asList(PaymentProto.Reward.RewardType.values()));
-        set.addAll(Arrays.asList(CommonProto.Kind.values()));
+        set.addAll(Arrays.asList(LayerProto.LayerType.values()));
         set.addAll(Arrays.asList(PaymentProto.Severity.Reason.values()));
         set.addAll(Arrays.asList(ProfileProto.PremiumInfo.PremiumType.values()));
         set.addAll(Arrays.asList(ProfileProto.PartnershipInfo.PartnershipTier.values()));

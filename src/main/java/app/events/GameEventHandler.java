@@ -472,7 +472,7 @@ public class GameEventHandler {
             player.showMessage(new ChatMessage(strings.get("useLocked"), ChatMessage.MessageLevel.ERROR));
             return;
         }
-        ParameterProto.Location location = use.getValue();
+        ParameterProto.Location location = use.getLocation();
         // A use without effect still counts when the held tool fits an adjacent tile.
         boolean usableAnyway = (result.getStatus() == CacheProto.CacheResult.Status.NOTHING_HAPPENS) && isAvailable(location);
         boolean possible = (result.getStatus() == CacheProto.CacheResult.Status.SUCCESSFUL) || usableAnyway;

@@ -389,7 +389,7 @@ public class GameStateUpdater {
         if (complete) {
             // The completion timestamp is stored in seconds. Completions are incremented before
             // rewards, so the first completion reaches applyQuestRewards with a count of 1.
-            questProgress.setTimestamp(TimeUnit.MILLISECONDS.toSeconds(clock.currentTimeMillis())).setCompletions(questProgress.getCompletions() + 1);
+            questProgress.setLastCompletionTime(TimeUnit.MILLISECONDS.toSeconds(clock.currentTimeMillis())).setCompletions(questProgress.getCompletions() + 1);
             applyQuestRewards(questProgress);
         }
         questDb.put(questId, questProgress.build());

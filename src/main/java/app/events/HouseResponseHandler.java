@@ -75,9 +75,8 @@ public class HouseResponseHandler {
         Job job = game.getJob();
         int houseId = order.getHouseId();
         game.showMessage(new ChatMessage(localizer.get("houseBidStarted")));
-        // Elapsed time is reduced by the order's duration, which is also recorded below as the
-        // last bid.
-        long value = game.getGold() - order.getDuration();
+        // Gold is reduced by the order's amount, which is also recorded below as the last bid.
+        long value = game.getGold() - order.getAmount();
         game.setGold(value);
         job.setBiddingHouseId(houseId);
         IntMap<HouseProtos.HouseData> houses = job.getHouses();
@@ -89,7 +88,7 @@ public class HouseResponseHandler {
                 TimeUnit.DAYS.toSeconds(1) :
                 Math.max(status.getCooldown(), TimeUnit.HOURS.toSeconds(1));
         // Examples: a cooldown of 0 becomes 86400, 1800 becomes 3600, and 7200 stays 7200.
-        status.setLastBid(order.getDuration())
+        status.setLastBid(order.getAmount())
               .setCooldown(cooldown);
         houses.put(houseId, houseBuilder.build());
     }

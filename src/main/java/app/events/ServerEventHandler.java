@@ -317,7 +317,7 @@ public class ServerEventHandler {
         if (closed) {
             result.removeMessage(index);
             result.addMessage(0, option.toBuilder()
-                    .setArchived(true)
+                    .setLazy(true)
                     .setCount(msg.getCount())
             );
         } else {
@@ -350,7 +350,7 @@ public class ServerEventHandler {
         }
         RequestProto.Report option = RequestProto.Report.newBuilder()
                 .setId(msg.getTimeMillis())
-                .setName(msg.getLabel())
+                .setAuthorName(msg.getLabel())
                 .setKind(msg.getType())
                 .setDetail(msg.getDetails())
                 .build();

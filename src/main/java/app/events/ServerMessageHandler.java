@@ -230,7 +230,7 @@ public class ServerMessageHandler {
   }
 
   private void removeItem(ContainerMessage r, Attributes attributes) {
-    ContainerMessage.Position pos = r.getPage();
+    ContainerMessage.Position pos = r.getPosition();
     session.getEquipment().remove(pos.getSlot());
     InventoryOps.removeFromSlot(session.getBackpack(), attributes);
   }
@@ -286,9 +286,9 @@ public class ServerMessageHandler {
     }
     session.showMessage(new ChatMessage(strings.get("cardAddedToAlbum")));
     // The card id joins the album set, and a type-1 entry for the card goes into the backpack.
-    shapeIndex.getIds().add(request.getSecond());
+    shapeIndex.getIds().add(request.getLevel());
     InventoryOps.addToSlot(session.getBackpack(),
-            Attributes.newBuilder().setType(1).setLevel(request.getFirst()).setRarity(request.getSecond()).build(), request.getSecond());
+            Attributes.newBuilder().setType(1).setLevel(request.getLevel()).setRarity(request.getRarity()).build(), request.getRarity());
   }
 
   private void handleLootReward(Entry r) {
@@ -561,13 +561,13 @@ public class ServerMessageHandler {
   private void handleTradeMatch(Settings r) {
     InventoryContainerRequest pendingInventory = session.getPendingInventory();
     session.setPendingInventory(null);
-    // The request's kind and level name the pocket and house containers whose maps the sync
-    // updates.
-    ContainerType pocketInventory = ContainerType.forNumber(pendingInventory.getKind());
-    ContainerType houseInventory = ContainerType.forNumber(pendingInventory.getLevel());
+    // The request's from and to containers name the pocket and house containers whose maps the
+    // sync updates.
+    ContainerType pocketInventory = ContainerType.fromCategory(pendingInventory.getFromContainer());
+    ContainerType houseInventory = ContainerType.fromCategory(pendingInventory.getToContainer());
     IntMap<Attributes> pocketItems = InventoryOps.containerContents(session, pocketInventory);
     IntMap<Attributes> houseItems = InventoryOps.containerContents(session, houseInventory);
-    tradeApplier.applySync(pendingInventory.getPosition(), r.getSetting(), pocketItems, houseItems);
+    tradeApplier.applySync(pendingInventory.getAction(), r.getSetting(), pocketItems, houseItems);
   }
 
   private void handleAlbumSet(Record r) {

@@ -34,8 +34,8 @@ public class TargetChecker {
      * Target id -1 means no target. The request tells the server to drop the current target.
      */
     private void clearTarget() {
-        CacheProto.LongValue request = CacheProto.LongValue.newBuilder().setId(-1L).build();
-        CacheProto.GameEvent event = CacheProto.GameEvent.newBuilder().setTarget(request).build();
+        CacheProto.LongValue request = CacheProto.LongValue.newBuilder().setValue(-1L).build();
+        CacheProto.GameEvent event = CacheProto.GameEvent.newBuilder().setAttack(request).build();
 
         connection.send(GameProto.Request.newBuilder().setGameEvent(event).build());
     }

@@ -62,14 +62,14 @@ public class InventoryPanel extends Container<UpgradablePanel> implements PanelL
         // Source and target are the same category, so this describes a change inside one
         // container.
         InventoryContainerRequest data = InventoryContainerRequest.newBuilder()
-                .setItem(modifiedItem)
-                .setSourceCategory(target)
-                .setTargetCategory(target)
+                .setAction(modifiedItem)
+                .setFromContainer(target)
+                .setToContainer(target)
                 .build();
 
         resources.send(Request.newBuilder()
                 .setAction(ActionRequest.newBuilder()
-                        .setContainerRequest(data))
+                        .setInventoryContainer(data))
                 .build());
 
         // The request is sent first and then applied to the local session with the same data.

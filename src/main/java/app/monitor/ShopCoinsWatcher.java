@@ -12,7 +12,7 @@ public class ShopCoinsWatcher extends PropertyWatcher {
 
     @Override
     boolean refresh() {
-        final long elapsed = game.getShopCoins();
+        final long elapsed = game.getTimeline().getEndTime();
         // Starts at zero, so a first refresh with zero coins reports no change.
         final boolean changed = (shopCoins != elapsed);
         shopCoins = elapsed;

@@ -60,7 +60,7 @@ public class DeadlineChannel extends MessageChannel<GameProto.Request, GameProto
 
 	@Override
 	public void send (GameProto.Request request) {
-		boolean remoteTask = request.getGameEvent().hasUse() || request.getGameEvent().hasTarget();
+		boolean remoteTask = request.getGameEvent().hasUse() || request.getGameEvent().hasAttack();
 		// Math.min keeps the earliest deadline: requests at t and at t plus one second both give t
 		// plus four seconds.
 		if (remoteTask) deadline = Math.min(deadline, clock.nanoTime() + TIMEOUT_NANOS);

@@ -80,7 +80,7 @@ abstract class BankDependantPanel extends NpcTab {
         .build();
     context.send(GameProto.Request.newBuilder()
         .setShop(DatabaseProto2.ShopRequest.newBuilder()
-            .setPage(entry)
+            .setRecord(entry)
         ).build());
     game.setPendingSwap(entry);
   }

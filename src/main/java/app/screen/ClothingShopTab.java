@@ -117,7 +117,7 @@ public class ClothingShopTab extends NpcTab {
         long timestamp = game.getPlayerId();
         DatabaseProto2.Lock lock = DatabaseProto2.Lock.newBuilder()
                 .setTimestamp(timestamp)
-                .setCount(addon.getId())
+                .setAddonId(addon.getId())
                 .build();
         game.setPendingAddon(lock);
 

@@ -66,7 +66,7 @@ public class IgnoredListPanel extends TemplateDialog {
     }
     String name = ignoredPlayersList.getSelected();
     RequestProto.NameMessage message = RequestProto.NameMessage.newBuilder().setName(name).build();
-    context.send(GameProto.Request.newBuilder().setClientRequest(RequestProto.ClientRequest.newBuilder().setNameMessage(message)).build());
+    context.send(GameProto.Request.newBuilder().setClientRequest(RequestProto.ClientRequest.newBuilder().setUnignore(message)).build());
     // Stored after the request is sent. The list itself changes only when doHandleBack sees a
     // different entry count.
     game.setPendingUnignore(message);

@@ -169,7 +169,7 @@ public class MarketOffersPanel extends TemplateDialog {
     }
 
     private ItemData.MarketEntry buildSelectedEntry(IconList<String> entryList) throws Exception {
-        return ItemData.MarketEntry.newBuilder().setStack(entries.get(entryList.getSelectedIndex())).setConfirmed(true).build();
+        return ItemData.MarketEntry.newBuilder().setStack(entries.get(entryList.getSelectedIndex())).setOwned(true).build();
     }
 
     private void onEntryConfirmed(ItemData.ItemStack entry) {

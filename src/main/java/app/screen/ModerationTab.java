@@ -73,7 +73,7 @@ public class ModerationTab extends TemplateDialog {
         context.send(Request.newBuilder()
                 .setClientRequest(ClientRequest.newBuilder()
                         .setRecords(Records.Envelope.newBuilder()
-                                .setCount2(Records.Envelope.Count2.newBuilder().setTemple("Heart Island"))))
+                                .setGoTo(Records.Envelope.Count2.newBuilder().setTemple("Heart Island"))))
                 .build());
     }
 

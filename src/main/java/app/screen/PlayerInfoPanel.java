@@ -526,12 +526,12 @@ public class PlayerInfoPanel extends TemplateDialog {
         RequestProto.Report.Entry.Builder entryBuilder = RequestProto.Report
                 .Entry
                 .newBuilder()
-                .setName(player.getName());
+                .setReportedPlayer(player.getName());
 
         if (player.getDescription() != null) {
             entryBuilder.setChatInfo(RequestProto.Report.Entry.ChatInfo.newBuilder()
-                    .setMessage(player.getDescription())
-                    .setRequired(player.isRequired()));
+                    .setText(player.getDescription())
+                    .setFlag(player.isRequired()));
         }
 
         RequestProto.Report.Entry entry = entryBuilder.build();

@@ -72,7 +72,7 @@ public class QuickItemTaskPanel extends TemplateDialog {
                 StorageProto.DeliverQuestItemRequest.newBuilder();
         UpgradeProto.Attributes found = findMatchingStack(game.getLoot());
         if (found != null) {
-            request.setLootItem2(found);
+            request.setLootItem(found);
             // The builder passed in is the one for the other field, not the field just set.
             // applyDelivery caps that builder's type.
             applyDelivery(request, request.getBackpackItemBuilder());
@@ -162,7 +162,7 @@ public class QuickItemTaskPanel extends TemplateDialog {
                         .newBuilder()
                         .setShop(DatabaseProto2.ShopRequest
                                 .newBuilder()
-                                .setCounterRecord(record))
+                                .setStartTask(record))
                         .build();
                 context.send(request);
                 game.setPendingAbility(record);

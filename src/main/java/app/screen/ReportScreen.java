@@ -135,7 +135,7 @@ public class ReportScreen extends TemplateDialog {
         Label idLabel = new Label(Long.toString(report.getId()), skin, "small");
         idLabel.setName("idLabel");
 
-        Label creatorLabel = new Label(report.getCreatorName(), skin, "small");
+        Label creatorLabel = new Label(report.getAuthorName(), skin, "small");
         creatorLabel.setName("creatorLabel");
 
         Label typeLabel = new Label(enumLoc.resolveEnumKey(report.getKind()), skin, "small");
@@ -181,7 +181,7 @@ public class ReportScreen extends TemplateDialog {
         creatorLabel.addListener(new ActionClickListener() {
             @Override
             public void onClick() {
-                openPlayerProfile(report.getCreatorName());
+                openPlayerProfile(report.getAuthorName());
             }
         });
 

@@ -110,14 +110,14 @@ public class AdminEntriesScreen extends BaseAccountScreen {
     // The session header, encrypted with this channel's cipher, is the request's auth token.
     final byte[] encryptedHeader = this.client.getConnection().getContext().encrypt(this.sessionState.getHeader().toByteArray());
     final AuthData authData = AuthData.newBuilder()
-        .setAuthToken(ByteString.copyFrom(encryptedHeader))
-        .setRecord(Record.newBuilder()
+        .setKey(ByteString.copyFrom(encryptedHeader))
+        .setPayload(Record.newBuilder()
             .setEntry(Record.Entry.newBuilder()
                 .setQuery(query)
                 .setAuthor(accountName)))
         .build();
     this.client.send(Envelope.newBuilder()
-        .setAdminRequest(authData).build());
+        .setAuthData(authData).build());
 
     final LocalizedText bundle = new LocalizedText(assets, "ListAdminEntriesDialog");
     final Skin skin = assets.getSkin();

@@ -221,14 +221,14 @@ public class AdminWatchScreen extends BaseAccountScreen {
         byte[] clearText = client.getConnection().getContext().encrypt(player.getHeader().toByteArray());
 
         DatabaseProto.AuthData auth = DatabaseProto.AuthData.newBuilder()
-                .setToken(ByteString.copyFrom(clearText))
-                .setRecord(DatabaseProto.Record.newBuilder()
+                .setKey(ByteString.copyFrom(clearText))
+                .setPayload(DatabaseProto.Record.newBuilder()
                         .setName(DatabaseProto.Record.Name.newBuilder()
                                 .setValue(playerField.getText())))
                 .build();
 
         DatabaseProto.Envelope request = DatabaseProto.Envelope.newBuilder()
-                .setAdminRequest(auth)
+                .setAuthData(auth)
                 .build();
         client.send(request);
 

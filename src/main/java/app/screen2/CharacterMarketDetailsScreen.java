@@ -630,11 +630,11 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 			return null;
 		}
 		CharacterDb.ProgressLevel.Quest quest = quests.get(index);
-		return new CardItemPair(gameData.getSettings().getQuests().get(quest.getQuestId()), quest);
+		return new CardItemPair(gameData.getSettings().getQuests().get(quest.getId()), quest);
 	}
 
 	private String getQuestName(CharacterDb.ProgressLevel.Quest quest) {
-		QuestDb.CardRecord entry = gameData.getSettings().getQuests().get(quest.getQuestId());
+		QuestDb.CardRecord entry = gameData.getSettings().getQuests().get(quest.getId());
 		return translator.getLanguage().translate(entry.getName());
 	}
 

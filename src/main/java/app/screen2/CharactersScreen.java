@@ -393,7 +393,7 @@ public class CharactersScreen extends BaseAccountScreen {
 
         ClientRequest.Builder request = ClientRequest.newBuilder()
                 .setNamedMessage(NamedMessage.newBuilder()
-                        .setData(ByteString.copyFrom(signature))
+                        .setKey(ByteString.copyFrom(signature))
                         .setName(page.getName()));
 
         game.send(GameProto.Request.newBuilder().setClientRequest(request).build());

@@ -82,15 +82,15 @@ public class CompleteRegistrationScreen extends BaseAccountScreen {
 		byte[] encryptedSessionKey = cipher.encrypt(sessionState.getHeader().toByteArray());
 		byte[] encryptedEmail = cipher.encrypt(emailField.getText().getBytes());
 		byte[] encryptedPassword = cipher.encrypt(cipher.hashBase64(passwordField.getText().getBytes()).getBytes());
-		PaymentProto.AuthRequest.Builder builder = PaymentProto.AuthRequest
+		DatabaseProto.AuthRequest.Builder builder = DatabaseProto.AuthRequest
 				.newBuilder()
 				.setBytesOne(ByteString.copyFrom(encryptedSessionKey))
 				.setBytesTwo(ByteString.copyFrom(encryptedEmail))
 				.setBytesThree(ByteString.copyFrom(encryptedPassword))
-				.setIncompleteAccountAuth(PaymentProto.AuthRequest.IncompleteAccountAuth.getDefaultInstance());
+				.setIncompleteAccountAuth(DatabaseProto.AuthRequest.IncompleteAccountAuth.getDefaultInstance());
 		// The referral choice is added only when HudKeys.buildKey returns non-null.
 		applyReferralCode(builder);
-		channel.send(DatabaseProto.Envelope.newBuilder().setCompleteRegistration(builder).build());
+		channel.send(DatabaseProto.Envelope.newBuilder().setChangeEmail(builder).build());
 		// The reply is matched by command type CHANGE_EMAIL and read as a register response.
 		networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.CHANGE_EMAIL) {
 			@Override
@@ -108,7 +108,7 @@ public class CompleteRegistrationScreen extends BaseAccountScreen {
 		networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.CHANGE_NAME) {
 			@Override
 			protected void process(DatabaseProto.Payload payload) {
-				handleNameResponse(payload.getApplyResponse());
+				handleNameResponse(payload.getChangeNameResponse());
 			}
 		});
 	}
@@ -236,7 +236,7 @@ public class CompleteRegistrationScreen extends BaseAccountScreen {
 		dialog.scheduleRelayout();
 	}
 
-	private void applyReferralCode(PaymentProto.AuthRequest.Builder builder) {
+	private void applyReferralCode(DatabaseProto.AuthRequest.Builder builder) {
 		ProfileProto.ReferralCodeChoice choice = HudKeys.buildKey(referralCodeField.getText());
 		if (choice != null) builder.setAccountInfo(choice);
 	}

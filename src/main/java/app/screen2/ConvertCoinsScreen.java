@@ -47,8 +47,8 @@ public class ConvertCoinsScreen extends BaseAccountScreen {
       DatabaseProto.Record request = DatabaseProto.Record.newBuilder()
               .setItem(itemRequest).build();
       DatabaseProto.Envelope command = DatabaseProto.Envelope.newBuilder()
-              .setAdmin(DatabaseProto.AdminCommand.newBuilder().setEncryptedHeader(ByteString.copyFrom(encrypted))
-                      .setRecord(request))
+              .setAuthData(DatabaseProto.AuthData.newBuilder().setKey(ByteString.copyFrom(encrypted))
+                      .setPayload(request))
               .build();
       connection.send(command);
       LocalizedText texts = new LocalizedText(assets, "ConvertShopCoinsDialog");

@@ -204,7 +204,7 @@ public class CreateCharacterScreen2 extends ContentDialog {
         // The session id stored by onAccountCreated is sent encrypted rather than as plain bytes.
         byte[] bs = cipher.encrypt(session.getHeader().toByteArray());
         DatabaseProto.Column column = DatabaseProto.Column.newBuilder()
-            .setData(ByteString.copyFrom(bs))
+            .setToken(ByteString.copyFrom(bs))
             .setName(this.getEnteredName())
             .setVocation(this.getSelectedVocation())
             .build();
@@ -404,11 +404,11 @@ public class CreateCharacterScreen2 extends ContentDialog {
         // requests.
         byte[] bs = messageChannel.getConnection().getContext().encrypt(this.profile.getValue().getHeader().toByteArray());
         DatabaseProto.Chunk chunk = DatabaseProto.Chunk.newBuilder()
-            .setData(ByteString.copyFrom(bs))
-            .setCount(1)
+            .setToken(ByteString.copyFrom(bs))
+            .setPage(1)
             .build();
         MessageChannel messageChannel2 = this.account.getValue();
-        messageChannel2.send(DatabaseProto.Envelope.newBuilder().setChunk(chunk).build());
+        messageChannel2.send(DatabaseProto.Envelope.newBuilder().setListWorlds(chunk).build());
 
         // The response is matched by the LIST_WORLDS command type.
         this.connection.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.LIST_WORLDS) {

@@ -154,11 +154,11 @@ public class CreateCouponsTab extends BaseAccountScreen {
         // second click cannot send the request again while it is in flight.
         showPleaseWait();
         // The account token is signed, and that signature, not the raw token, goes into the
-        // request's token field.
+        // request's key field.
         byte[] serverSecret = connection.getConnection().getContext().encrypt(account.getHeader().toByteArray());
         DatabaseProto.AuthData authData = DatabaseProto.AuthData.newBuilder()
-                .setToken(com.google.protobuf.ByteString.copyFrom(serverSecret))
-                .setRecord(DatabaseProto.Record.newBuilder()
+                .setKey(com.google.protobuf.ByteString.copyFrom(serverSecret))
+                .setPayload(DatabaseProto.Record.newBuilder()
                         .setDetail(DatabaseProto.Record.Detail.newBuilder()
                                 .setRewardType(couponType)
                                 .setCount(count)

@@ -56,7 +56,7 @@ public class DiscordLinkScreen extends BaseAccountScreen {
 		byte[] encryptedLogin = client.getConnection().getContext().encrypt(profile.getHeader().toByteArray());
 		client.send(DatabaseProto.Envelope.newBuilder()
 				.setAccountLink(DatabaseProto.Page.newBuilder()
-						.setLogin(com.google.protobuf.ByteString.copyFrom(encryptedLogin))
+						.setPayload(com.google.protobuf.ByteString.copyFrom(encryptedLogin))
 						.setPlatform(DatabaseProto.PlatformMessage.PlatformType.DISCORD)
 						.setToken(token))
 				.build());
@@ -78,7 +78,7 @@ public class DiscordLinkScreen extends BaseAccountScreen {
 		byte[] encryptedLogin = client.getConnection().getContext().encrypt(profile.getHeader().toByteArray());
 		client.send(DatabaseProto.Envelope.newBuilder()
 				.setGetSocialAccountInfo(DatabaseProto.AccountLink.newBuilder()
-						.setLogin(com.google.protobuf.ByteString.copyFrom(encryptedLogin))
+						.setPayload(com.google.protobuf.ByteString.copyFrom(encryptedLogin))
 						.setPlatform(DatabaseProto.PlatformMessage.PlatformType.DISCORD))
 				.build());
 		networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.GET_SOCIAL_ACCOUNT_INFO) {

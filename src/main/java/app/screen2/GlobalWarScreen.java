@@ -209,8 +209,8 @@ public class GlobalWarScreen extends BaseAccountScreen {
 				.encrypt(accountData.getHeader().toByteArray());
 		Envelope envelope = Envelope.newBuilder()
 				.setListWorlds(Chunk.newBuilder()
-						.setKey(ByteString.copyFrom(cipherKey))
-						.setCount(1))
+						.setToken(ByteString.copyFrom(cipherKey))
+						.setPage(1))
 				.build();
 		session2.send(envelope);
 		networkClient.addAction(new PendingAction(

@@ -345,7 +345,7 @@ public class NewPaymentScreen extends BaseAccountScreen {
 
     private ProviderAccount parseExternalId(PaymentAccount paymentAccount) {
         SecureCipher cipher = client.getConnection().getContext();
-        ByteString encrypted = paymentAccount.getExternalId();
+        ByteString encrypted = paymentAccount.getData();
         byte[] bytes = encrypted.toByteArray();
         try {
             // The account's external id is decrypted with the session cipher before parsing. A
@@ -383,7 +383,7 @@ public class NewPaymentScreen extends BaseAccountScreen {
                 TransactionCodec.toBytes(paymentInfo)
         );
         PaymentProto.UpdatePaymentRequest.Builder requestContainer = PaymentProto.UpdatePaymentRequest.newBuilder()
-                .setUserId(ByteString.copyFrom(encryptedKey))
+                .setPayload(ByteString.copyFrom(encryptedKey))
                 .setTransaction(ByteString.copyFrom(encryptedTransaction));
         client.send(Envelope.newBuilder().setUpdatePendingPayment(requestContainer).build());
         // The response is matched by the UPDATE_PENDING_PAYMENT command type and rendered into

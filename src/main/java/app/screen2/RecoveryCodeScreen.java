@@ -176,7 +176,7 @@ public class RecoveryCodeScreen extends ContentDialog {
     final byte[] hmm = cipher.encrypt(codeField.getText().getBytes());
 
     channel.send(Envelope.newBuilder()
-        .setRecoveryRequest(AuthRequest.newBuilder()
+        .setAuthRequest(AuthRequest.newBuilder()
             .setPassword(ByteString.copyFrom(bar))
             .setRecoveryToken(AuthRequest.RecoveryToken.newBuilder()
                 .setEmail(ByteString.copyFrom(foo))
@@ -185,12 +185,12 @@ public class RecoveryCodeScreen extends ContentDialog {
 
     // Until the first submit, pendingRequest stays null and update() does nothing.
     this.pendingRequest = new PendingActionQueue(channel);
-    // The handler is registered under CHANGE_PASSWORD and reads the recovery response from the
-    // payload.
+    // The handler is registered under CHANGE_PASSWORD and reads the change-password response from
+    // the payload.
     pendingRequest.addAction(new PendingActionQueue.PendingAction(CommandType.CHANGE_PASSWORD) {
       @Override
       protected void process(Payload res) {
-        showResult(res.getRecoveryResponse());
+        showResult(res.getChangePasswordResponse());
       }
     });
 

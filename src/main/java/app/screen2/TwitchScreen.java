@@ -142,7 +142,7 @@ public class TwitchScreen extends BaseAccountScreen {
         byte[] bs = this.client.getConnection().getContext().encrypt(session.getHeader().toByteArray());
         DatabaseProto.Envelope.Builder envelopeBuilder = DatabaseProto.Envelope.newBuilder();
         // The code is sent as the name. An empty string asks the server to unlink.
-        envelopeBuilder.setAccountLink(DatabaseProto.Page.newBuilder().setPayload(ByteString.copyFrom(bs)).setKind(DatabaseProto.PlatformMessage.PlatformType.TWITCH).setName(token));
+        envelopeBuilder.setAccountLink(DatabaseProto.Page.newBuilder().setPayload(ByteString.copyFrom(bs)).setPlatform(DatabaseProto.PlatformMessage.PlatformType.TWITCH).setToken(token));
         this.client.send(envelopeBuilder.build());
         networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.SET_SOCIAL_ACCOUNT_INFO) {
             /**
@@ -163,7 +163,7 @@ public class TwitchScreen extends BaseAccountScreen {
         byte[] bs = this.client.getConnection().getContext().encrypt(session.getHeader().toByteArray());
         DatabaseProto.Envelope.Builder envelopeBuilder = DatabaseProto.Envelope.newBuilder();
         // Social info is always requested for the TWITCH platform type.
-        envelopeBuilder.setGetSocialAccountInfo(DatabaseProto.AccountLink.newBuilder().setPayload(ByteString.copyFrom(bs)).setKind(DatabaseProto.PlatformMessage.PlatformType.TWITCH));
+        envelopeBuilder.setGetSocialAccountInfo(DatabaseProto.AccountLink.newBuilder().setPayload(ByteString.copyFrom(bs)).setPlatform(DatabaseProto.PlatformMessage.PlatformType.TWITCH));
         this.client.send(envelopeBuilder.build());
         networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.GET_SOCIAL_ACCOUNT_INFO) {
             /**
@@ -266,7 +266,7 @@ public class TwitchScreen extends BaseAccountScreen {
         }
 
         // An empty login means no account is linked.
-        if (info.getTwitchLogin().isEmpty()) {
+        if (info.getAccountName().isEmpty()) {
             this.buildUnlinkedView(pageContents, labels);
         } else {
             this.buildLinkedView(pageContents, labels, info);
@@ -431,7 +431,7 @@ public class TwitchScreen extends BaseAccountScreen {
      */
     private void buildLinkedView(Table table, LocalizedText labels, DatabaseProto.SocialAccountInfo info) {
         Skin skin = this.assets.getSkin();
-        Label twitchLoginLabel = (Label) ActorColors.setYellow(new Label(info.getTwitchLogin(), skin, "small"));
+        Label twitchLoginLabel = (Label) ActorColors.setYellow(new Label(info.getAccountName(), skin, "small"));
         twitchLoginLabel.setName("twitchLoginLabel");
         Label loginLabel = LabelHelper.wrapLabel(new Label(labels.get("twitchLogin"), skin, "small"));
         Actor unlinkButton = ButtonFactory.createBigDestructiveButton(labels.get("unlink"), skin);
@@ -581,9 +581,9 @@ public class TwitchScreen extends BaseAccountScreen {
      * @param response A response sent from the remote server.
      */
     private void saveLinkState(DatabaseProto.AccountLinkResponse response) {
-        // An empty email in the response sets the failed flag to false, and a non-empty email sets
-        // it to true.
-        boolean flag = response.getEmail().isEmpty();
+        // An empty account name in the response sets the failed flag to false, and a non-empty one
+        // sets it to true.
+        boolean flag = response.getAccountName().isEmpty();
         this.profile.setFailed(!flag);
     }
 

@@ -405,7 +405,7 @@ public class GameSession {
         // Quests are keyed by quest id. If two quests share an id, the later one in the list
         // replaces the earlier one, and an empty list leaves the map empty.
         for (CharacterDb.ProgressLevel.Quest quest : descriptionBytes.getQuestTable().getQuestsList()) {
-            fixedFactor.put(quest.getQuestId(), quest);
+            fixedFactor.put(quest.getId(), quest);
         }
         isJsFile = new LayoutSets(descriptionBytes);
 

@@ -73,7 +73,7 @@ public class HotkeyHandler {
         this.player.getTargets().setPrimaryId(-1L);
 
         LongValue longValue = LongValue.newBuilder().setValue(-1L).build();
-        GameEvent event = GameEvent.newBuilder().setTarget(longValue).build();
+        GameEvent event = GameEvent.newBuilder().setAttack(longValue).build();
         Request request = Request.newBuilder().setGameEvent(event).build();
         this.connection.send(request);
     }

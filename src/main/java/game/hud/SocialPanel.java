@@ -176,7 +176,7 @@ public class SocialPanel extends OverlayPanel {
     Location loc = item.getPosition();
     MapUse mapUse = MapUse.newBuilder().setLocation(loc).build();
     screen.send(GameProto.Request.newBuilder()
-        .setGameEvent(GameEvent.newBuilder().setMapUse(mapUse)).build());
+        .setGameEvent(GameEvent.newBuilder().setUse(mapUse)).build());
     // Recorded after sending. The tile ids are those linked to the target's location.
     session.setPendingTrade(mapUse);
     session.setFallbackTiles((TileIds) session.getLinks().get(loc));

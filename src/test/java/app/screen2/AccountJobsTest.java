@@ -57,7 +57,7 @@ public class AccountJobsTest {
         s.reply(CommandType.CREATE_PLAYER, DatabaseProto.Payload.newBuilder().setCreatePlayer(
                 DatabaseProto.NameClaimResponse.newBuilder().setResult(DatabaseProto.NameClaimResponse.ResultCode.SUCCESSFUL)));
         s.frame();
-        assertArrayEquals(key, account.decrypt(account.last().getChunk().getData()));
+        assertArrayEquals(key, account.decrypt(account.last().getListWorlds().getToken()));
         s.reply(CommandType.LIST_WORLDS, DatabaseProto.Payload.newBuilder().setListWorlds(AccountScreens.worlds(false)));
         s.frame();
         s.click(s.waitFor("continueButton"));
@@ -130,9 +130,9 @@ public class AccountJobsTest {
         s.type("codeTextField", "ABCDEFGHIJKLMNOP");
         s.type("passwordTextField", "secret12");
         s.click("recoverButton");
-        DatabaseProto.AuthRequest request = account.last().getRecoveryRequest();
+        DatabaseProto.AuthRequest request = account.last().getAuthRequest();
         assertArrayEquals("ABCDEFGHIJKLMNOP".getBytes(), account.decrypt(request.getRecoveryToken().getCode()));
-        s.reply(CommandType.CHANGE_PASSWORD, DatabaseProto.Payload.newBuilder().setRecoveryResponse(
+        s.reply(CommandType.CHANGE_PASSWORD, DatabaseProto.Payload.newBuilder().setChangePasswordResponse(
                 DatabaseProto.AuthResult.newBuilder().setResult(DatabaseProto.AuthResult.ResultCode.SUCCESSFUL)));
         s.frame();
         s.click("closeButton");
@@ -149,10 +149,10 @@ public class AccountJobsTest {
         s.click("completeRegistrationButton");
         s.click("confirmButton");
         assertEquals("Hero", account.last().getChangeNameRequest().getNewName());
-        s.reply(CommandType.CHANGE_NAME, DatabaseProto.Payload.newBuilder().setApplyResponse(
+        s.reply(CommandType.CHANGE_NAME, DatabaseProto.Payload.newBuilder().setChangeNameResponse(
                 PaymentProto.ApplyResponse.newBuilder().setCode(PaymentProto.ApplyResponse.Code.SUCCESSFUL)));
         s.frame();
-        assertArrayEquals("me@example.com".getBytes(), account.decrypt(account.last().getCompleteRegistration().getBytesTwo()));
+        assertArrayEquals("me@example.com".getBytes(), account.decrypt(account.last().getChangeEmail().getBytesTwo()));
         s.reply(CommandType.CHANGE_EMAIL, DatabaseProto.Payload.newBuilder().setRegisterResponse(
                 PaymentProto.RegisterResponse.newBuilder().setResult(PaymentProto.RegisterResponse.RegisterStatus.SUCCESSFUL)));
         s.frame();

@@ -4,6 +4,7 @@ import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
+import com.badlogic.gdx.backends.headless.HeadlessNet;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -34,11 +35,13 @@ import app.hud.GearTypeFactory;
 import app.net.HostList;
 import app.network.BaseChannel;
 import app.network.ChannelFactory;
+import app.network.ClientChannel;
 import app.network.ConnectionFactory;
 import app.network.DeadlineChannel;
 import app.network.LoggerFactory;
 import app.progress.SessionState;
 import app.progress.SessionStateHolder;
+import app.proto.MetricsProto;
 import app.screen.ProviderSet;
 import app.server.ServerTimer;
 import app.stage.EntityList;
@@ -72,12 +75,16 @@ class AccountScreens {
     private static Assets assets;
     private static AppContext data;
     private static final GL20 GL = idle(GL20.class);
+    /** The links the program opened in the browser. */
+    static final List<String> opened = new ArrayList<>();
 
     final CipherHolder ciphers = new CipherHolder();
     final AppBuilder platform;
     final UserSettings settings;
     final AccountChannel account;
     final WorldChannel world;
+    final ClientChannel watch;
+    final List<MetricsProto.ClientRequest> watched = new ArrayList<>();
     final SessionStateHolder players = new SessionStateHolder();
     final ScreenDependencies deps;
     final String[] clipboard = {null};
@@ -163,11 +170,21 @@ class AccountScreens {
                 return world;
             }
         };
+        watch = new ClientChannel(new SecureCipher(ciphers, RsaKeyOption.DEFAULT), "localhost", 1) {
+            @Override public void send(MetricsProto.ClientRequest request) { watched.add(request); }
+            @Override public void update() {}
+        };
+        LoggerFactory watches = new LoggerFactory(ciphers, RsaKeyOption.DEFAULT) {
+            @Override
+            public ClientChannel createChannel(String hostname, int port) {
+                return watch;
+            }
+        };
         deps = new ScreenDependencies()
                 .setGameState(platform)
                 .setClient(accounts)
                 .setProfile(worlds)
-                .setSettings(new LoggerFactory(ciphers, RsaKeyOption.DEFAULT))
+                .setSettings(watches)
                 .setSession(settings)
                 .setAssets(new MusicPlayer(assets))
                 .setNetwork(platform.getSessionManagerFactory().create())
@@ -200,6 +217,13 @@ class AccountScreens {
             };
         }
         Gdx.gl = Gdx.gl20 = GL;
+        opened.clear();
+        Gdx.net = new HeadlessNet(new HeadlessApplicationConfiguration()) {
+            @Override
+            public boolean openURI(String uri) {
+                return opened.add(uri);
+            }
+        };
         if (assets != null) assets.finishLoading();
         if (assets == null) {
             assets = AssetLoader.create();

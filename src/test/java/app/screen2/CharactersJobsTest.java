@@ -51,7 +51,7 @@ public class CharactersJobsTest {
         // the strongest character comes first and is selected
         s.click("rejoinButton");
         assertEquals("Hero", worldJoin().getName());
-        assertArrayEquals(key, s.world.getConnection().getContext().decrypt(worldJoin().getData().toByteArray()));
+        assertArrayEquals(key, s.world.getConnection().getContext().decrypt(worldJoin().getKey().toByteArray()));
         assertEquals("localhost:7001", s.world.host);
         assertEquals(ReconnectScreen.class, s.screen.getNextScreen());
 

@@ -44,6 +44,35 @@ public class MarketJobsTest {
     }
 
     @Test
+    public void job38DetailsOfAListingTakeABidWithinTheCoins() {
+        SessionState state = s.loggedIn();
+        state.getFilter().setQuery("Seller");
+        state.getStats().setBudget(1000);
+        s.open(CharacterMarketDetailsScreen.class);
+        assertEquals("Seller", account.last().getCharacterMarket().getFullDetails().getName());
+        s.reply(CommandType.CHARACTER_MARKET, DatabaseProto.Payload.newBuilder().setCharacterMarket(
+                CharacterMarketProto.Message.newBuilder().setKind(CharacterMarketProto.Message.Type.GET_CHARACTER_MARKET_FULL_DETAILS)
+                        .setFullDetailsResult(CharacterMarketProto.FullDetailsResult.newBuilder().setCanBid(true)
+                                .setDetails(CharacterMarketProto.CharacterMarketDetail.newBuilder().setCharacter(
+                                        CharacterMarketProto.CharacterMarketItem.newBuilder().setName("Seller")
+                                                .setBid(CharacterMarketProto.Bid.newBuilder().setCurrentBid(100)))))));
+        s.frame();
+        assertEquals("Seller", s.text("nameLabel"));
+        s.click("actionsButton");
+        s.type("bidTextField", "150");
+        s.click("bidButton");
+        s.click("confirmButton");
+        CharacterMarketProto.Request2 bid = account.last().getCharacterMarket().getPlaceBid();
+        assertEquals("Seller", bid.getName());
+        assertEquals(150, bid.getPrice());
+        s.reply(CommandType.CHARACTER_MARKET, DatabaseProto.Payload.newBuilder().setCharacterMarket(
+                CharacterMarketProto.Message.newBuilder().setKind(CharacterMarketProto.Message.Type.PLACE_BID_ON_CHARACTER_MARKET)
+                        .setBidResult(CharacterMarketProto.BidResult.newBuilder())));
+        s.frame();
+        assertEquals(850, state.getStats().getBudget());
+    }
+
+    @Test
     public void job39OwnBidsLeadToTheirListing() {
         SessionState state = s.loggedIn();
         s.open(CharacterBidsScreen.class);

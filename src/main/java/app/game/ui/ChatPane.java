@@ -81,13 +81,14 @@ public class ChatPane {
         LocalizedText texts = new LocalizedText(assets, "Chat");
         channelBox = new SelectBox<>(skin);
         channelBox.setName("channelSelectBox");
+        // Filled before the listener is added: the first selection must not update a pane not built yet.
+        refreshChannelNames();
         channelBox.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
                 update();
             }
         });
-        refreshChannelNames();
         messageTable = new Table();
         messageTable.top().left();
         messagePane = new ScrollPane(messageTable, skin);

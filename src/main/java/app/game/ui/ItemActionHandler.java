@@ -146,12 +146,12 @@ public class ItemActionHandler {
 		}
 		if (replace) {
 			request.setPosition(ContainerMessage.Position.newBuilder()
-					.setX(position).setY(equipped.getAmount())
+					.setIndex(position).setY(equipped.getAmount())
 					.setSlot(equipped.getType()));
 		}
 		ContainerMessage message = request.build();
 		sender.send(Request.newBuilder()
-				.setAction(ActionRequest.newBuilder().setContainer(message))
+				.setAction(ActionRequest.newBuilder().setContainerMessage(message))
 				.build());
 		player.setPendingContainer(message);
 		return true;

@@ -48,7 +48,7 @@ public class SortButtons {
 	}
 
 	public static Actor createDefaultSortButton(ContainerType vault, Assets assets, GameSession player, DeadlineChannel sender) {
-		return createSortButton(SortContainerRequest.newBuilder().setVaultType(vault), assets, player, sender);
+		return createSortButton(SortContainerRequest.newBuilder().setType(vault), assets, player, sender);
 	}
 
 	private static void applySort(SortContainerRequest request, GameSession player, Assets assets, DeadlineChannel sender) {

@@ -58,7 +58,7 @@ public class InputStatsReporter {
 					.build());
 		}
 
-		// Sorted by descending level before trimming, so the highest levels survive the cap.
+		// Sorted by descending count before trimming, so the most used keys survive the cap.
 		entries.sort(InputStatsReporter::compareTouchStats);
 
 		int size = entries.size;
@@ -101,11 +101,11 @@ public class InputStatsReporter {
 	}
 
 	private static int compareTouchStats (Activity2.Entry l, Activity2.Entry r) {
-		return -Integer.compare(l.getLevel(), r.getLevel());
+		return -Integer.compare(l.getCount(), r.getCount());
 	}
 
 	private static int compareKeyStats (Activity2.Item l, Activity2.Item r) {
-		return -Integer.compare(l.getOffset(), r.getOffset());
+		return -Integer.compare(l.getCount(), r.getCount());
 	}
 
 	public InputAdapter getInputListener () {
