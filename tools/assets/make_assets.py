@@ -536,13 +536,16 @@ def game_atlases():
                 walking(creatures, '%s%d_transformed' % (prefix, i), '%s%d' % (kind[0], i))
     write_atlas('data/shared_creatures', creatures)
     players = []
-    for kind, prefixes in (('mounts', ['mount/sprite/']),
-                           ('outfits', ['outfit/sprite/', 'outfit/sprite_attacking/', 'outfit/sprite_mounted/']),
-                           ('addons', ['addon/sprite/', 'addon/sprite_attacking/', 'addon/sprite_mounted/']),
-                           ('bodies', ['body/sprite/', 'body/sprite_attacking/', 'body/sprite_mounted/'])):
+    # suffixes: a mount's "_addon" top layer, an outfit's tinted layers (SpriteListBuilder.addPaletteIcons)
+    for kind, prefixes, suffixes in (
+            ('mounts', ['mount/sprite/'], ('', '_addon')),
+            ('outfits', ['outfit/sprite/', 'outfit/sprite_attacking/', 'outfit/sprite_mounted/'],
+             ('', '_primary', '_secondary', '_skin')),
+            ('addons', ['addon/sprite/', 'addon/sprite_attacking/', 'addon/sprite_mounted/'], ('',)),
+            ('bodies', ['body/sprite/', 'body/sprite_attacking/', 'body/sprite_mounted/'], ('',))):
         for prefix in prefixes:
             for i in w[kind]:
-                for suffix in ('', '_primary', '_secondary', '_skin', '_addon'):
+                for suffix in suffixes:
                     walking(players, '%s%d%s' % (prefix, i, suffix), '%s%d' % (kind[0], i))
     write_atlas('data/shared_players', players)
     miscs = []

@@ -38,11 +38,13 @@ REGION_FRAMES = {'equipment': 10}
 # "icon_<name>" and "icon_<name>_big" of the HUD and shop buttons
 HUD_BUTTONS = """achievements bestiary card chat clothing containers daily_reward friend guild ignored_list inventory
 map map_event misc mount pet player_boost players_online quest report reward screenshot shop spell status storyline
-task bag item_shop outfit_shop mount_shop pet_shop clothing_shop map_event_shop""".split()
+task bag item_shop outfit_shop mount_shop pet_shop clothing_shop map_event_shop cosmetic server_boost house buy_premium
+buy_coins""".split()
 # "icon_<id>" rows of the status, achievements and character market tables
 ROW_ICONS = """ad_point armor attack experience experience_boost experience_effective experience_hour
 experience_progress fishing gold gold_progress guild house level magic reputation_coins session vocation
-achievements bestiary card clothing cosmetic evolved_pet mount outfit pet quest task penalty_state""".split()
+achievements bestiary card clothing cosmetic evolved_pet mount outfit pet quest task penalty_state experience_next_level
+stamina""".split()
 CLOCK_POINTERS = 12
 TILE_LAYERS = 5
 ENERGY_MODES = ['nature', 'light', 'dark']
@@ -129,7 +131,8 @@ PARTICLE_COLOURS = ['a0a0a0', 'f0d040']
 # The small world's ids (data files and game atlases agree on them).
 WORLD = {
     'items': [1, 2, 3, 4, 5, 6], 'tiles': [1, 2, 3, 4, 109, 573, 1163], 'spells': [1, 2, 3], 'monsters': [1, 2, 3],
-    'npcs': [1, 2], 'pets': [1], 'vehicles': [1], 'mounts': [1], 'outfits': [1], 'addons': [1], 'bodies': [1],
+    'npcs': [1, 2], 'pets': [1], 'vehicles': [1], 'mounts': [1], 'outfits': [1], 'addons': [1, 43, 73, 2000, 2001, 2002, 2003, 2004],
+    'bodies': [1],
     'auras': [1], 'explosions': [1], 'projectiles': [1], 'minimap_hints': [1],
     'dialogues': [0], 'maps': [1], 'map_names': ['town'], 'map_indices': [0, 1],
 }
@@ -145,8 +148,8 @@ returning_player traded_player world world_enemy""".split()
 # indicator sprites read frame by frame at a fixed index: the creature shadow has one frame per app.steps.Foot
 INDICATOR_FRAMES = {'creature_shadow': 3}
 EMOJI = ['joy', 'cry', 'laughing', 'heart', 'kissing_heart', 'flushed', 'wink', 'yum', 'grin', '+1', '-1']
-# frames of a walking sprite: 4 directions x 2 steps
-WALK_FRAMES = 8
+# frames of a walking sprite: 4 directions (ParameterProto's NORTH, EAST, SOUTH, WEST) x 3 feet (app.steps.Foot)
+WALK_FRAMES = 12
 
 
 def proto_enum(path, enum):

@@ -188,8 +188,8 @@ public class MountTab extends TemplateDialog {
 
         mountList = new List<String>(skin);
         mountList.setName("mountList");
-        // Placeholder until shouldRebuild fills mountIds; until then only "none" is selectable.
-        mountList.setItems(lt.get("none"));
+        // "none" and the mounts shouldRebuild put in mountIds: a rebuild comes right after it fills them.
+        populateMountList();
 
         Actor selectButton = ButtonFactory.createShortButton(lt.get("select"), skin);
         selectButton.setName("selectButton");

@@ -8,12 +8,14 @@ import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.backends.headless.HeadlessPreferences;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.I18NBundle;
@@ -205,6 +207,11 @@ public class WorldHarness {
             if (misc.findRegion("extra/sprite/" + type.getLowerName()) == null) {
                 misc.addRegion("extra/sprite/" + type.getLowerName(), misc.getRegions().first());
             }
+        }
+        Skin skin = assets.getSkin();
+        for (String name : new String[] {"icon_change_name_big", "icon_cosmetic_big", "icon_server_boost_big",
+                "icon_house_big"}) {
+            if (!skin.has(name, TextureRegion.class)) skin.add(name, skin.getRegion("icon_shop_big"), TextureRegion.class);
         }
     }
 

@@ -1,12 +1,17 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
+import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.backends.headless.HeadlessPreferences;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Pixmap;
@@ -16,15 +21,28 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.List.ListStyle;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
 
+import analytics.AnalyticsSink;
+import app.assets.AssetLoader;
+import app.assets.Assets;
 import app.audio.SoundPlayer;
 import app.display.ScreenCamera;
 import app.render.CameraView;
+import app.screen.TargetFriendPanel;
+import app.screen.TouchpadSettingsScreen;
+import dialog.BaseDialog;
+import dialog.DialogManager;
+import game.ActorColors;
+import game.Language;
+import game.UserSettings;
+import ui.label.animation.AbstractLabelAnimator;
+import ui.label.animation.ScaleLabelAnimator;
 
 import java.lang.reflect.Proxy;
 
@@ -39,6 +57,8 @@ public class WidgetsTest {
     private static Skin skin;
     private static Stage stage;
     private static Array<TextureRegion> frames;
+    private static Assets assets;
+    private static UserSettings settings;
 
     @BeforeClass
     public static void setUp() {
@@ -54,19 +74,28 @@ public class WidgetsTest {
         skin.add("touchpad_round", white, com.badlogic.gdx.scenes.scene2d.utils.Drawable.class);
         skin.add("touchpad_cross", white, com.badlogic.gdx.scenes.scene2d.utils.Drawable.class);
         skin.add("default", new SoundPlayer());
+        // The game's own assets, for the dialogs and bars that look up their styles by name.
+        assets = AssetLoader.create();
+        assets.finishLoadingAsset("server");
+        AssetLoader.setLanguage(assets, Language.ENGLISH);
+        assets.finishLoading();
+        Preferences preferences = new HeadlessPreferences("widgets-test", ".prefs");
+        preferences.clear();
+        settings = new UserSettings(preferences);
     }
 
     @SuppressWarnings("unchecked")
     private static <T> T idle(Class<T> type) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) ->
-            method.getReturnType() == int.class ? 0 : method.getReturnType() == boolean.class ? false : null);
+            method.getReturnType() == int.class ? 0 : method.getReturnType() == boolean.class ? false
+                : method.getReturnType() == float.class ? 0f : null);
     }
 
     /**
-     * The actor lies at the stage's origin, so x and y are also its own coordinates.
+     * An actor not yet on the stage is put at its origin, so x and y are also its own coordinates.
      */
     private static void touchDown(com.badlogic.gdx.scenes.scene2d.Actor actor, float x, float y) {
-        stage.addActor(actor);
+        if (actor.getStage() == null) stage.addActor(actor);
         InputEvent event = new InputEvent();
         event.setStage(stage);
         event.setType(InputEvent.Type.touchDown);
@@ -161,5 +190,92 @@ public class WidgetsTest {
         // The middle of tile column 10 is at 10 * 32 + 16 - 16 = 320, half of 640.
         assertEquals(-16, view.getOffset().x, 0);
         assertEquals(-28, view.getOffset().y, 0);
+    }
+
+    private static boolean shows(BaseDialog dialog) {
+        return dialog.getWindow().getStage() == stage;
+    }
+
+    @Test
+    public void dialogsStackAndCloseInOrder() {
+        DialogManager dialogs = new DialogManager(stage, stage, idle(AnalyticsSink.class));
+        BaseDialog touchpad = new TouchpadSettingsScreen(null, null, assets, settings, null, dialogs);
+        BaseDialog friend = new TargetFriendPanel(null, null, assets, settings, null, dialogs, size -> {});
+        dialogs.replace(touchpad);
+        dialogs.push(friend);
+        // Only the top dialog shows; the one beneath stays open.
+        assertSame(friend, dialogs.getCurrent());
+        assertTrue(shows(friend));
+        assertFalse(shows(touchpad));
+        assertTrue(dialogs.isOpen(touchpad));
+
+        // The top dialog's close button brings back the one beneath.
+        touchDown(friend.getCloseButton(), 0, 0);
+        assertSame(touchpad, dialogs.getCurrent());
+        assertTrue(shows(touchpad));
+        assertFalse(shows(friend));
+        assertFalse(dialogs.isOpen(friend));
+
+        // Closing a dialog beneath closes those above it too.
+        dialogs.push(friend);
+        dialogs.close(touchpad);
+        assertNull(dialogs.getCurrent());
+        assertFalse(shows(friend) || shows(touchpad));
+        assertFalse(dialogs.isOpen(friend) || dialogs.isOpen(touchpad));
+
+        // Replacing with a dialog that waits beneath shows it and closes the one on top.
+        dialogs.replace(touchpad);
+        dialogs.push(friend);
+        dialogs.replace(touchpad);
+        assertSame(touchpad, dialogs.getCurrent());
+        assertTrue(shows(touchpad));
+        assertFalse(dialogs.isOpen(friend));
+    }
+
+    private static void frames(RedProgressBar bar, Label label, int count) {
+        for (int i = 0; i < count; i++) {
+            bar.act(0.0625f);
+            label.act(0.0625f);
+        }
+    }
+
+    @Test
+    public void lifeBarsSlideToTheirValueAndStopThere() {
+        // The health bar as StatusBars builds and updates it, full at first.
+        RedProgressBar bar = new RedProgressBar(assets.getSkin());
+        Label label = new Label("100/100", assets.getSkin(), "small");
+        bar.setValue(1);
+        AbstractLabelAnimator animator = new ScaleLabelAnimator(settings, bar, label);
+        animator.update();
+
+        // A drop slides the bar over half a second and flashes the label red, then both stop.
+        bar.setValue(0.5f);
+        label.setText("50/100");
+        animator.update();
+        frames(bar, label, 4);
+        assertTrue(bar.isAnimating());
+        assertEquals(ActorColors.RED, label.getColor());
+        frames(bar, label, 4);
+        assertFalse(bar.isAnimating());
+        assertEquals(0.5f, bar.getVisualValue(), 0);
+        assertEquals(Color.WHITE, label.getColor());
+        assertEquals(0, label.getX(), 0);
+
+        // A rise flashes it green.
+        bar.setValue(0.75f);
+        animator.update();
+        frames(bar, label, 4);
+        assertEquals(ActorColors.GREEN, label.getColor());
+        frames(bar, label, 4);
+        assertEquals(0.75f, bar.getVisualValue(), 0);
+
+        // With life bar effects off, the bar is at its value at once and the label stays white.
+        settings.setLifeBarsEffectsEnabled(false);
+        animator.update();
+        bar.setValue(0.25f);
+        label.setText("25/100");
+        animator.update();
+        assertEquals(0.25f, bar.getVisualValue(), 0);
+        assertEquals(0, label.getActions().size);
     }
 }
