@@ -18,9 +18,11 @@ import data.MapData;
 import database2.CacheProto;
 import database2.CharacterDb;
 import database2.ChatProto;
+import database2.DatabaseProto2;
 import database2.EntryProto;
 import database2.FileDescriptorInitializerF;
 import database2.GameProto;
+import database2.GuildProtos;
 import database2.RequestProto;
 import database2.UpgradeProto;
 import game.ExperienceMath;
@@ -32,6 +34,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
@@ -67,7 +70,7 @@ class World implements GameServerStandIn.Desk {
 		GameServerStandIn.Channel channel;
 		EntryProto.PageEntry.Builder entry;
 		final Map<Integer, UpgradeProto.Attributes> backpack = new HashMap<>();
-		Location walkTo;
+		final Map<Integer, UpgradeProto.Attributes> bank = new LinkedHashMap<>();
 		long lastChat;
 
 		Unit (long id) {
@@ -106,6 +109,7 @@ class World implements GameServerStandIn.Desk {
 				.setCreatedAt(id).setPosition(position);
 			if (kind != null) return range.setCategory(ClanProto.ClanInfo.Clan.MONSTER)
 				.setStats(FileDescriptorInitializerF.Range.Stats.newBuilder().setTier(health).setMonsterId(kind.getId())
+					.setBonus(kind.getId())
 					.setQuantity(kind.getMaxHealth()))
 				.build();
 			return range.setCategory(ClanProto.ClanInfo.Clan.PLAYER)
@@ -223,8 +227,15 @@ class World implements GameServerStandIn.Desk {
 			gameEvent(hero, request.getGameEvent());
 		} else if (request.hasClientRequest()) {
 			clientRequest(hero, request.getClientRequest());
+		} else if (request.hasChat()) {
+			chat(hero, request.getChat());
 		} else if (request.hasGuild() && request.getGuild().hasChat()) {
-			chat(hero, request.getGuild().getChat().getText());
+			// The guild badge lookup by name (ThrottledMessenger): the stand-in keeps no guilds, so each badge is blank.
+			hero.channel.send(GameProto.Response.newBuilder().setGuild(GuildProtos.GuildState.newBuilder()
+				.setSync(GuildProtos.GuildState.GuildSyncUpdate.newBuilder().setRoster(GuildProtos.ItemDetail.getDefaultInstance())))
+				.build());
+		} else if (request.hasShop() && request.getShop().hasRecord()) {
+			bank(hero, request.getShop().getRecord());
 		} else if (request.hasAction() && request.getAction().hasUseItem()) {
 			useItem(hero, request.getAction().getUseItem().getValue());
 		} else {
@@ -259,7 +270,6 @@ class World implements GameServerStandIn.Desk {
 		}
 		if (hero.channel != null) hero.channel.owner = null;
 		hero.channel = channel;
-		hero.walkTo = null;
 		hero.target = null;
 		channel.owner = hero;
 		UpgradeProto.Item.Builder backpack = UpgradeProto.Item.newBuilder().addAllItems(hero.backpack.values());
@@ -303,17 +313,13 @@ class World implements GameServerStandIn.Desk {
 
 	private void gameEvent (Unit hero, CacheProto.GameEvent event) {
 		if (event.hasMode()) {
-			hero.walkTo = null;
 			if (!step(hero, event.getMode().getDirection()))
 				hero.channel.send(map(CacheProto.Payload.newBuilder().setInvite(
 					CacheProto.InviteResponse.newBuilder().setResult(CacheProto.InviteResponse.Code.BLOCKED))));
 		} else if (event.hasUse()) {
-			// The client waits for an answer to a walk: the first step, or the hero's health when it cannot go.
-			hero.walkTo = event.getUse().getLocation();
-			if (hero.position.equals(hero.walkTo) || !stepToward(hero, hero.walkTo)) {
-				hero.walkTo = null;
-				hero.channel.send(health(hero));
-			}
+			// Using a tile (the client walks by steps): the stand-in's map holds nothing to use.
+			hero.channel.send(map(CacheProto.Payload.newBuilder().setTrade(CacheProto.CacheResult.newBuilder()
+				.setStatus(CacheProto.CacheResult.Status.NOTHING_HAPPENS))));
 		} else if (event.hasAttack()) {
 			Unit target = units.get(event.getAttack().getValue());
 			hero.target = target != null && target != hero && target.alive() ? target : null;
@@ -321,10 +327,20 @@ class World implements GameServerStandIn.Desk {
 			hero.channel.send(health(hero.target != null ? hero.target : hero));
 		} else if (event.hasCastSpell()) {
 			castSpell(hero, event.getCastSpell());
-		} else {
-			// Loot, gathering, map events and tile use: the stand-in's map has none of them.
+		} else if (event.hasItem()) {
+			// Picking up loot: monsters leave none on the stand-in's map.
+			hero.channel.send(map(CacheProto.Payload.newBuilder()
+				.setMapLoad(CacheProto.StatusReply.newBuilder().setStatus(CacheProto.StatusReply.Status.ERROR))));
+		} else if (event.hasConfirmGather()) {
+			// Gathering: the stand-in's map has no resources, so nothing is gained.
 			hero.channel.send(map(CacheProto.Payload.newBuilder()
 				.setMapSync(CacheProto.Record2.newBuilder().setStatus(CacheProto.Record2.Status.ERROR))));
+		} else if (event.hasRequest()) {
+			// The map events of the world: none.
+			hero.channel.send(map(CacheProto.Payload.newBuilder().setPages(CacheProto.ItemList3.getDefaultInstance())));
+		} else if (event.hasMapPurchase()) {
+			hero.channel.send(map(CacheProto.Payload.newBuilder().setPurchaseResult(CacheProto.RedeemResponse.newBuilder()
+				.setStatus(CacheProto.RedeemResponse.RedeemStatus.OTHER_ERROR))));
 		}
 	}
 
@@ -379,8 +395,6 @@ class World implements GameServerStandIn.Desk {
 				if (now >= unit.respawnAt) respawn(unit);
 				continue;
 			}
-			if (unit.walkTo != null && (unit.position.equals(unit.walkTo) || !stepToward(unit, unit.walkTo)))
-				unit.walkTo = null;
 			if (unit.kind != null && unit.target == null) unit.target = nearestHero(unit);
 			if (unit.target != null && (!unit.target.alive() || !units.containsKey(unit.target.id)
 				|| !sees(unit.position, unit.target.position))) unit.target = null;
@@ -437,7 +451,6 @@ class World implements GameServerStandIn.Desk {
 			target.respawnAt = System.currentTimeMillis() + 10000;
 			if (attacker.entry != null) gainExperience(attacker, target.kind.getBestiaryInfo().getExperience());
 		} else {
-			target.walkTo = null;
 			target.position = isFree(spawn) ? spawn : freeSquare(new ArrayList<>(walkable));
 			target.health = target.maxHealth();
 			target.channel.send(map(CacheProto.Payload.newBuilder().setArenaResult(CacheProto.PlayerEvent.newBuilder()
@@ -490,19 +503,66 @@ class World implements GameServerStandIn.Desk {
 	}
 
 	/**
-	 * Said to the players that see the speaker; more than one line in 50 ms is refused.
+	 * A line of ChatPane: on a channel it goes to the players that see the speaker (local) or to every player
+	 * (the other channels; the stand-in keeps no guilds or parties, so those reach the speaker alone); to a
+	 * player it goes to both sides, or comes back as INVALID_PLAYER when no such player is in the world. More
+	 * than one line in 50 ms is refused.
 	 */
-	private void chat (Unit hero, String text) {
+	private void chat (Unit hero, ChatProto.ChatMessage message) {
 		long now = System.currentTimeMillis();
+		ChatProto.ChatResponse.Builder answer = ChatProto.ChatResponse.newBuilder();
 		if (now - hero.lastChat < 50) {
-			hero.channel.send(GameProto.Response.newBuilder().setChat(ChatProto.ChatResponse.newBuilder()
+			hero.channel.send(GameProto.Response.newBuilder().setChat(answer
 				.setError(ChatProto.ChatResponse.ErrorCode.TOO_MANY_MESSAGES)).build());
 			return;
 		}
 		hero.lastChat = now;
-		tell(hero.position, GameProto.Response.newBuilder().setChat(ChatProto.ChatResponse.newBuilder().setValue(text)
-			.setCanonical(ChatProto.ChannelInfo.newBuilder().setType(ChatProto.ChannelInfo.ChannelType.LOCAL))
-			.setPlayerSource(hero.entry.getName()).setLevel(hero.level())).build());
+		answer.setValue(message.getValue()).setPlayerSource(hero.entry.getName()).setLevel(hero.level());
+		if (message.hasPlayer()) {
+			Unit other = null;
+			for (Unit unit : heroes.values())
+				if (unit.channel != null && unit.entry.getName().equalsIgnoreCase(message.getPlayer())) other = unit;
+			answer.setPlayer(message.getPlayer().toLowerCase(Locale.ROOT));
+			if (other == null) answer.setError(ChatProto.ChatResponse.ErrorCode.INVALID_PLAYER);
+			else if (other != hero) other.channel.send(GameProto.Response.newBuilder().setChat(answer).build());
+			hero.channel.send(GameProto.Response.newBuilder().setChat(answer).build());
+			return;
+		}
+		ChatProto.ChannelInfo.ChannelType type = message.getCanonical().getType();
+		GameProto.Response said = GameProto.Response.newBuilder().setChat(answer.setCanonical(message.getCanonical())).build();
+		if (type == ChatProto.ChannelInfo.ChannelType.LOCAL) {
+			tell(hero.position, said);
+		} else if (type == ChatProto.ChannelInfo.ChannelType.GUILD || type == ChatProto.ChannelInfo.ChannelType.PARTY) {
+			hero.channel.send(said);
+		} else {
+			for (Unit unit : heroes.values())
+				if (unit.channel != null) unit.channel.send(said);
+		}
+	}
+
+	/**
+	 * The hero's bank: the listing (BankPanel opens with it) gets its contents; items put in or taken out
+	 * (a batch) change it; each move is answered OK.
+	 */
+	private void bank (Unit hero, DatabaseProto2.PageEntry entry) {
+		UpgradeProto.ActionRequest action = entry.getRequest();
+		for (UpgradeProto.ActionRequest.Batch2.Item moved : action.getBatch().getItemsList()) {
+			UpgradeProto.Attributes item = moved.getAttributes();
+			UpgradeProto.Attributes kept = null;
+			for (UpgradeProto.Attributes stack : hero.bank.values())
+				if (stack.getLevel() == item.getLevel() && stack.getAttributes().equals(item.getAttributes())) kept = stack;
+			int count = (kept == null ? 0 : kept.getType()) + (entry.getReverse() ? -moved.getCount() : moved.getCount());
+			int slot = kept != null ? kept.getRarity() : hero.bank.size();
+			while (kept == null && hero.bank.containsKey(slot))
+				slot++;
+			if (count > 0) hero.bank.put(slot, item.toBuilder().setType(count).setRarity(slot).build());
+			else hero.bank.remove(slot);
+		}
+		UpgradeProto.OperationResult.Builder result = UpgradeProto.OperationResult.newBuilder()
+			.setStatus(UpgradeProto.OperationResult.OperationResultStatus.OK);
+		if (action.hasListRequest()) result.setContents(UpgradeProto.Item.newBuilder().addAllItems(hero.bank.values()));
+		hero.channel.send(GameProto.Response.newBuilder().setNpc(DatabaseProto2.Envelope.newBuilder()
+			.setSwap(DatabaseProto2.PayloadFour.newBuilder().setResult(result))).build());
 	}
 
 	/**
@@ -555,10 +615,27 @@ class World implements GameServerStandIn.Desk {
 		} else if (request.hasRemoveFriend()) {
 			hero.channel.send(misc(RequestProto.Record.newBuilder()
 				.setRemoveFriendResult(RequestProto.Header.newBuilder().setStatus(RequestProto.Header.Status.SUCCESSFUL))));
+		} else if (request.hasHeartbeat() && request.getHeartbeat().hasRequest()) {
+			// A mail to send: accepted for a character the stand-in knows (it keeps no mailboxes).
+			boolean known = heroes.containsKey(request.getHeartbeat().getRequest().getPlayer());
+			hero.channel.send(misc(RequestProto.Record.newBuilder().setMailResponse(RequestProto.EntryValue.newBuilder()
+				.setSend(RequestProto.EntryValue.SendCommand.newBuilder().setStatus(known
+					? RequestProto.EntryValue.SendCommand.SendStatus.SUCCESSFUL
+					: RequestProto.EntryValue.SendCommand.SendStatus.PLAYER_DOES_NOT_EXIST_OR_IS_NOT_ACCEPTING_MAIL)))));
 		} else if (request.hasHeartbeat()) {
-			// The mail: the stand-in keeps none.
+			// The mail history: none kept.
 			hero.channel.send(misc(RequestProto.Record.newBuilder().setMailResponse(RequestProto.EntryValue.newBuilder()
 				.setHistory(RequestProto.EntryValue.History.getDefaultInstance()))));
+		} else if (request.hasIgnore()) {
+			// Ignoring a player (PlayerInfoPanel) looks the player up.
+			Unit other = heroes.get(request.getIgnore().getName());
+			hero.channel.send(misc(RequestProto.Record.newBuilder().setPlayerLookupResult(RequestProto.Descriptor.newBuilder()
+				.setStatus(other == null || other.channel == null ? RequestProto.Descriptor.FetchStatus.OFFLINE_OR_DOES_NOT_EXIST
+					: RequestProto.Descriptor.FetchStatus.SUCCESSFUL))));
+		} else if (request.hasUnignore()) {
+			// The ignore list is the client's own.
+			hero.channel.send(misc(RequestProto.Record.newBuilder().setUnignoreResult(RequestProto.RemoveIgnoredPlayer.newBuilder()
+				.setStatus(RequestProto.RemoveIgnoredPlayer.StatusCode.SUCCESSFUL))));
 		} else {
 			refuse(hero, GameProto.Request.newBuilder().setClientRequest(request).build());
 		}
@@ -566,18 +643,38 @@ class World implements GameServerStandIn.Desk {
 
 	/**
 	 * The requests the stand-in keeps no state for (shops, guilds, houses, parties, trades, the market, boosts,
-	 * quests, other inventory changes, appearance, ignore lists, reports, moderation) get an answer in their
-	 * section with an error status: "request section[.field]" -> "answer section[.field]". Without an answer
-	 * field it is the one of the request's name when the section has one, else the section's first field with a
-	 * status. Requests outside the table (reports of the client such as activity or stats) get none.
+	 * quests, other inventory changes, appearance, reports, moderation): "request section.field" -> "answer
+	 * section.field", the field whose handler clears what the client keeps pending for that request. The answer
+	 * carries an error status (the market's listings and offers are empty instead: the stand-in keeps none).
+	 * Requests outside the table (the client's reports, settings, mount/pet/outfit changes) wait for no answer.
 	 */
-	private static final String[][] ANSWERS = {{"action", "inventory"}, {"addon_request", "inventory"},
-		{"remove_card", "inventory"}, {"shop", "npc"}, {"guild", "guild"}, {"house", "house"}, {"party_request", "party"},
-		{"trade", "trade"}, {"market_query", "market"}, {"market", "market"}, {"market_purchase", "market"},
-		{"market_offer", "market"}, {"listing", "market"}, {"player_boost", "boost"}, {"server_boost", "boost"},
-		{"quest_request", "boost"}, {"client_request.appearance", "misc.fast_pass_result"},
-		{"client_request.count_message", "misc.quest_help_result"}, {"client_request.ignore", "misc.unignore_result"},
-		{"client_request.unignore", "misc.unignore_result"}, {"client_request.name_message", "misc.unignore_result"},
+	static final String[][] ANSWERS = {{"action.add_card_to_cards_album", "inventory.album_add"},
+		{"action.claim_reward_box", "inventory.item_claim"}, {"action.claim_daily_reward", "inventory.daily_reward"},
+		{"action.delete_all_loot", "inventory.loot_delivery"}, {"action.drop_item", "inventory.chunk"},
+		{"action.inventory_container", "inventory.blob"}, {"action.sort_container", "inventory.footer"},
+		{"action.container_message", "inventory.header"}, {"action.deliver_quest_item", "inventory.deposit"},
+		{"action.change_aura", "inventory.aura_change"}, {"action.change_light_color", "inventory.light_color_change"},
+		{"action.change_name_color", "inventory.name_color_change"}, {"action.change_pet_name", "inventory.pet_rename"},
+		{"action.change_pet_name_color", "inventory.pet_name_change"}, {"remove_card", "inventory.note"},
+		{"shop.buy", "npc.buy_item"}, {"shop.item_record", "npc.sell_item"}, {"shop.buy_spell", "npc.buy_spell"},
+		{"shop.buy_outfit", "npc.buy_outfit"}, {"shop.cache_stats", "npc.slot"}, {"shop.equipment", "npc.upgrade"},
+		{"shop.herbalist", "npc.herbalist"}, {"shop.pet_purchase", "npc.buy_pet"}, {"shop.command", "npc.blesser"},
+		{"shop.purchase", "npc.buy_mount"}, {"shop.start_task", "npc.task"}, {"shop.cursor", "npc.evolve_pet"},
+		{"shop.lock", "npc.buy_addon"}, {"house.house", "house.setting"}, {"house.bid", "house.bid"},
+		{"house.forfeit", "house.forfeit"}, {"house.rent", "house.rent"}, {"house.remove_resident", "house.resident"},
+		{"house.vault", "house.swap"}, {"house.queue", "house.error"}, {"house.tile_update", "house.error"},
+		{"party_request.form_party", "party.form_party"}, {"party_request.leave_party", "party.leave_party"},
+		{"trade.trade_offer", "trade.trade_offer"}, {"trade.accept_trade", "trade.accept_trade"},
+		{"market_query", "market.market_sync"}, {"market", "market.entry_add"},
+		{"market_purchase", "market.entry_remove"}, {"market_offer", "market.buy_result"},
+		{"listing", "market.sell_result"}, {"player_boost", "boost.sync"},
+		{"server_boost.activate", "boost.result"}, {"server_boost.query_state", "boost.action"},
+		{"quest_request", "boost.state"}, {"guild.create", "guild.create"},
+		{"guild.change_member_role", "guild.role"}, {"guild.select", "guild.info"}, {"guild.list", "guild.member"},
+		{"guild.kick", "guild.kick"}, {"guild.invite", "guild.invite"}, {"guild.join", "guild.join"},
+		{"guild.leave", "guild.leave"}, {"guild.overthrow", "guild.role"}, {"guild.description", "guild.update"},
+		{"guild.lookup", "guild.lookup"}, {"guild.badge", "guild.badge"}, {"guild.rename_role", "guild.rename"},
+		{"client_request.appearance", "misc.fast_pass_result"}, {"client_request.count_message", "misc.quest_help_result"},
 		{"client_request.report", "misc.report_event"}, {"client_request.records", "misc.moderation_status"}};
 
 	private void refuse (Unit hero, GameProto.Request request) {
@@ -591,23 +688,12 @@ class World implements GameServerStandIn.Desk {
 			Descriptors.FieldDescriptor answerSection = GameProto.Response.getDescriptor().findFieldByName(answered[0]);
 			GameProto.Response.Builder response = GameProto.Response.newBuilder();
 			Message.Builder answer = response.newBuilderForField(answerSection);
-			Descriptors.Descriptor type = answer.getDescriptorForType();
-			Descriptors.FieldDescriptor field = answered.length > 1 ? type.findFieldByName(answered[1]) : null;
-			for (Descriptors.FieldDescriptor set : sectionMessage.getAllFields().keySet())
-				if (field == null) field = type.findFieldByName(set.getName());
-			for (Descriptors.FieldDescriptor candidate : type.getFields())
-				if (field == null && candidate.getJavaType() == Descriptors.FieldDescriptor.JavaType.MESSAGE
-					&& !candidate.isRepeated() && hasStatus(candidate.getMessageType())) field = candidate;
-			if (field != null && field.getJavaType() == Descriptors.FieldDescriptor.JavaType.MESSAGE && !field.isRepeated())
-				answer.setField(field, AccountDesk.error(answer.newBuilderForField(field)));
+			Descriptors.FieldDescriptor field = answer.getDescriptorForType().findFieldByName(answered[1]);
+			Message.Builder value = answer.newBuilderForField(field);
+			boolean empty = field.getName().equals("market_sync") || field.getName().equals("entry_add");
+			answer.setField(field, empty ? value.build() : AccountDesk.error(value));
 			hero.channel.send(response.setField(answerSection, answer.build()).build());
 			return;
 		}
-	}
-
-	private static boolean hasStatus (Descriptors.Descriptor type) {
-		for (Descriptors.FieldDescriptor field : type.getFields())
-			if (field.getType() == Descriptors.FieldDescriptor.Type.ENUM) return true;
-		return false;
 	}
 }

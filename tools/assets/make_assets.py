@@ -500,6 +500,17 @@ def walking(regions, name, word):
         regions.append((name, frame(name, word, 32, i * 4 // names.WALK_FRAMES), ['index:%d' % i]))
 
 
+def radial_sheet(cell=32, gap=1, per_row=11):
+    """CooldownRenderer's radial overlay: one cell per elapsed percent 0-100 (app.assets.FrameMath's layout), a
+    dark block over the share still to run."""
+    rows = (101 + per_row - 1) // per_row
+    img = Image(per_row * (cell + gap) - gap, rows * (cell + gap) - gap)
+    for percent in range(101):
+        x, y = percent % per_row * (cell + gap), percent // per_row * (cell + gap)
+        img.rect(x, y, cell, cell * (100 - percent) // 100, (0, 0, 0, 160))
+    return img
+
+
 def game_atlases():
     w = names.WORLD
     effects = [('particle', frame('particle', '', 8), [])]
@@ -559,7 +570,8 @@ def game_atlases():
     for name in names.INDICATORS:
         for prefix in ('extra/sprite/', 'other/sprite/'):
             for i in range(names.INDICATOR_FRAMES.get(name, 1)):
-                miscs.append((prefix + name, frame(name, short_word(name)), ['index:%d' % i]))
+                img = radial_sheet() if name == 'radial_progress' else frame(name, short_word(name))
+                miscs.append((prefix + name, img, ['index:%d' % i]))
     for i in w['map_indices']:
         still(miscs, 'other/sprite/%d_travel' % i, 'map%d' % i, 64)
     for name in names.WEATHER:

@@ -1,6 +1,7 @@
 package standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
@@ -9,6 +10,8 @@ import com.badlogic.gdx.backends.headless.HeadlessNet;
 import com.badlogic.gdx.backends.headless.HeadlessPreferences;
 import com.badlogic.gdx.utils.Json;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Message;
 
 import app.net.HostList;
 import app.network.BaseChannel;
@@ -23,9 +26,11 @@ import crypto.SecureCipher;
 import data.DataProvider;
 import database2.ChannelProto;
 import database2.DatabaseProto;
+import database2.DatabaseProto2;
 import database2.GameProto;
 import database2.ProfileProto;
 import database2.RequestProto;
+import database2.UpgradeProto;
 import game.CipherHolder;
 import game.UserSettings;
 import transport.Transport;
@@ -35,7 +40,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.List;
 import java.util.function.Supplier;
 
 /**
@@ -163,33 +171,99 @@ public class GameServerStandInTest {
 	}
 
 	/**
-	 * A character enters the world (as LoginScreen sends it): the first answer is the login answer with the
-	 * hero, then the units it sees.
+	 * Creates an account with one character and enters the world with it (as LoginScreen sends it); the login
+	 * answer is taken.
 	 */
-	@Test
-	public void enterWorld () throws Exception {
+	private static DeadlineChannel enter (String email, String name) throws Exception {
 		BaseChannel account = new ConnectionFactory(ciphers, RsaKeyOption.DEFAULT, new HostList(),
 			InetSocketAddress.createUnresolved("localhost", server.getAccountPort())).createChannel(new ServerTimer(), version);
 		account.attach(transport);
 		SecureCipher cipher = account.getConnection().getContext();
 		DatabaseProto.Payload created = call(account, DatabaseProto.Envelope.newBuilder()
-			.setCreateAccount(DatabaseProto.Record3.newBuilder().setEmail(encrypt(cipher, "bob@game.example".getBytes()))
+			.setCreateAccount(DatabaseProto.Record3.newBuilder().setEmail(encrypt(cipher, email.getBytes()))
 				.setPassword(encrypt(cipher, cipher.hashBase64("secret".getBytes()).getBytes()))));
 		byte[] loginKey = cipher.decrypt(created.getHeader().getReferralId().toByteArray());
 		call(account, DatabaseProto.Envelope.newBuilder().setCreatePlayer(DatabaseProto.Column.newBuilder()
-			.setToken(encrypt(cipher, loginKey)).setName("Bob").setVocation(CharacterClasses.ClassDef.Category.WARRIOR)));
+			.setToken(encrypt(cipher, loginKey)).setName(name).setVocation(CharacterClasses.ClassDef.Category.WARRIOR)));
 		account.cancel();
 
 		DeadlineChannel world = new ChannelFactory(ciphers, RsaKeyOption.DEFAULT).createChannel("localhost", server.getWorldPort());
 		world.attach(transport);
 		world.send(GameProto.Request.newBuilder().setClientRequest(RequestProto.ClientRequest.newBuilder()
 			.setNamedMessage(RequestProto.NamedMessage.newBuilder()
-				.setKey(encrypt(world.getConnection().getContext(), loginKey)).setName("Bob"))).build());
+				.setKey(encrypt(world.getConnection().getContext(), loginKey)).setName(name))).build());
 		GameProto.Response first = await(world::receivePoll);
 		assertTrue(first.getMisc().hasLoginResponse());
-		assertEquals("Bob", first.getMisc().getLoginResponse().getTitleBytes().getEntry().getName());
+		assertEquals(name, first.getMisc().getLoginResponse().getTitleBytes().getEntry().getName());
+		return world;
+	}
+
+	/**
+	 * The first answer in the world is the login answer with the hero, then the units it sees.
+	 */
+	@Test
+	public void enterWorld () throws Exception {
+		DeadlineChannel world = enter("bob@game.example", "Bob");
 		GameProto.Response units = await(world::receivePoll);
 		assertTrue(units.getMap().getOwnerUpdate().getItemsCount() > 0);
+		world.cancel();
+	}
+
+	/**
+	 * Each request after which the client keeps something pending gets its answer in the field whose handler
+	 * clears it ("request section.field" -> "answer section.field"), the stand-in's table and its own answers.
+	 */
+	@Test
+	public void pendingRequestsAreAnswered () throws Exception {
+		DeadlineChannel world = enter("cid@game.example", "Cid");
+		List<String[]> rows = new ArrayList<>(Arrays.asList(World.ANSWERS));
+		rows.addAll(Arrays.asList(new String[][] {{"guild.chat", "guild.sync"}, {"shop.record", "npc.swap"},
+			{"chat", "chat.value"}, {"game_event.use", "map.trade"}, {"game_event.item", "map.map_load"},
+			{"game_event.confirm_gather", "map.map_sync"}, {"game_event.request", "map.pages"},
+			{"game_event.map_purchase", "map.purchase_result"}, {"client_request.heartbeat", "misc.mail_response"},
+			{"client_request.ignore", "misc.player_lookup_result"}, {"client_request.unignore", "misc.unignore_result"}}));
+		for (String[] row : rows) {
+			String[] asked = row[0].split("\\."), answered = row[1].split("\\.");
+			Descriptors.FieldDescriptor section = GameProto.Request.getDescriptor().findFieldByName(asked[0]);
+			GameProto.Request.Builder request = GameProto.Request.newBuilder();
+			Message.Builder body = request.newBuilderForField(section);
+			if (asked.length > 1) {
+				Descriptors.FieldDescriptor field = body.getDescriptorForType().findFieldByName(asked[1]);
+				body.setField(field, body.newBuilderForField(field).build());
+			}
+			world.send(request.setField(section, body.build()).build());
+			Descriptors.FieldDescriptor answerSection = GameProto.Response.getDescriptor().findFieldByName(answered[0]);
+			GameProto.Response answer = await(() -> {
+				GameProto.Response response = world.receivePoll();
+				if (response == null || !response.hasField(answerSection)) return null;
+				Message got = (Message)response.getField(answerSection);
+				return got.hasField(got.getDescriptorForType().findFieldByName(answered[1])) ? response : null;
+			});
+			assertNotNull(row[0], answer);
+		}
+		world.cancel();
+	}
+
+	/**
+	 * What is put in the bank (BankPanel's batch) is in the listing that opens the bank tab next time.
+	 */
+	@Test
+	public void bankKeepsItsItems () throws Exception {
+		DeadlineChannel world = enter("dee@game.example", "Dee");
+		UpgradeProto.Attributes potion = UpgradeProto.Attributes.newBuilder().setLevel(7).setType(1).setRarity(3).build();
+		world.send(GameProto.Request.newBuilder().setShop(DatabaseProto2.ShopRequest.newBuilder().setRecord(DatabaseProto2
+			.PageEntry.newBuilder().setRequest(UpgradeProto.ActionRequest.newBuilder().setBatch(UpgradeProto.ActionRequest.Batch2
+				.newBuilder().addItems(UpgradeProto.ActionRequest.Batch2.Item.newBuilder().setAttributes(potion).setCount(2)))))).build());
+		world.send(GameProto.Request.newBuilder().setShop(DatabaseProto2.ShopRequest.newBuilder().setRecord(DatabaseProto2
+			.PageEntry.newBuilder().setRequest(UpgradeProto.ActionRequest.newBuilder()
+				.setListRequest(UpgradeProto.ActionRequest.ListRequest.getDefaultInstance())))).build());
+		GameProto.Response listing = await(() -> {
+			GameProto.Response response = world.receivePoll();
+			return response != null && response.getNpc().getSwap().getResult().hasContents() ? response : null;
+		});
+		UpgradeProto.Attributes kept = listing.getNpc().getSwap().getResult().getContents().getItems(0);
+		assertEquals(7, kept.getLevel());
+		assertEquals(2, kept.getType());
 		world.cancel();
 	}
 }

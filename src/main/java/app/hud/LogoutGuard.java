@@ -42,12 +42,12 @@ public class LogoutGuard {
             return;
         }
         // A reason that is already pending rejects a second attempt, so the first reason is kept.
-        if (data.getPendingLogout() != null) {
+        if (data.getDisconnectReason() != null) {
             data.showMessage(new ChatMessage(statusTexts.get("notPossible"),
                     ChatMessage.MessageLevel.ERROR));
             return;
         }
-        data.setPendingLogout(reason);
+        data.setDisconnectReason(reason);
     }
 
     public static void logout(GameSession data, DeadlineChannel connection,
@@ -55,12 +55,12 @@ public class LogoutGuard {
     {
         // Sends at most once per recorded reason. The flag is set before stopping the core and
         // sending, so repeated calls are no-ops.
-        if (data.getPendingLogout() == null || data.isLogoutSent())
+        if (data.getDisconnectReason() == null || data.isLogoutSent())
             return;
         data.setLogoutSent(true);
         core.send();
         connection.send(Request.newBuilder().setClientRequest(ClientRequest.newBuilder()
-                .setLogout(data.getPendingLogout()))
+                .setLogout(data.getDisconnectReason()))
                 .build());
     }
 

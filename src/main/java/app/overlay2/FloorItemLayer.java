@@ -35,8 +35,8 @@ public class FloorItemLayer extends SortedSpriteLayer<DetailItem> {
 
   @Override
   protected void collectStandingParts(DetailItem object, Array<RenderParams> output) {
-    AssetRepository a = context.getPalette().getData().getThirteenth();
-    // The object region is chosen by the object's count.
+    AssetRepository a = context.getPalette().getData().getThirtieth();
+    // The vehicle sprite is chosen by the object's count (the vehicle id).
     output.add(newPart().setRegions(a.getObjectRegion(object.getCount())));
   }
 }

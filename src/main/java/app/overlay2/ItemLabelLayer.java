@@ -41,7 +41,7 @@ public class ItemLabelLayer extends SortedSpriteLayer<RewardItem> {
 
   @Override
   protected void collectStandingParts(RewardItem object, Array<RenderParams> output) {
-    AssetRepository assets = context.getPalette().getData().getThirteenth();
+    AssetRepository assets = context.getPalette().getData().pick(false);
     // The variant cycles with the unit id modulo (variant count + 1). Example: id 7 with 2 variants
     // gives 1 and the key "_variant0". A result of 0 uses the base sprite name.
     int frame = (int) (object.getCreatedAt() % (object.getCount() + 1));

@@ -634,7 +634,7 @@ public class GameScreen extends GameScreen2 {
 					.setDied(ReasonProto.Reason.Died.getDefaultInstance())
 					.build();
 			next.setDisconnectReason(reason);
-			setNextScreen(GameScreen2.class);
+			setNextScreen(DeathScreen.class);
 			// Returning early leaves hadError as it was on the previous frame.
 			return;
 		}

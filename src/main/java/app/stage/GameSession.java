@@ -328,7 +328,6 @@ public class GameSession {
     private boolean running;
     private boolean smokeSuppressed;
     private boolean logoutSent;
-    private ReasonProto.Reason pendingLogout;
     private database2.ItemData.MarketHistory marketHistory;
     private boolean localChatMuted;
     private boolean mapEventsSubscribed;
@@ -1867,18 +1866,6 @@ public class GameSession {
 
     public void setLogoutSent(boolean logoutSent) {
         this.logoutSent = logoutSent;
-    }
-
-    /**
-     * The reason of the logout the player asked for (sleep in bed, buy premium ...); the server answers it with a
-     * LogoutNotice, kept by getLogoutReason.
-     */
-    public ReasonProto.Reason getPendingLogout() {
-        return pendingLogout;
-    }
-
-    public void setPendingLogout(ReasonProto.Reason pendingLogout) {
-        this.pendingLogout = pendingLogout;
     }
 
     public boolean hasBankAccess() {

@@ -154,7 +154,7 @@ public class MapStagePanel extends OverlayPanel {
    * truncates toward zero, so -31 and 31 both give 0.
    */
   protected ParameterProto.Location toTile(Vector2 vector) {
-    Step.StepArray stepArray = session.getSteps().get(session.getStartTime());
+    Step.StepArray stepArray = session.getSteps().get(session.getPlayerId());
     float offsetX = StepSums.sumDx(stepArray);
     float offsetY = StepSums.sumDy(stepArray);
     

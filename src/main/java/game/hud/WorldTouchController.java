@@ -622,7 +622,7 @@ public class WorldTouchController extends MapStagePanel {
     // DetailItem hits fall through to ground handling. An entity created at the session start time
     // goes to handleSelfTap.
     if (entity != null && !(entity instanceof DetailItem)) {
-      if (entity.getCreatedAt() == session.getStartTime()) {
+      if (entity.getCreatedAt() == session.getPlayerId()) {
         handleSelfTap(location);
       } else if (entity instanceof PreviewItem) {
         tryTalk((PreviewItem) entity);

@@ -2,29 +2,32 @@ package app.screen;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.backends.headless.HeadlessPreferences;
+import com.badlogic.gdx.backends.headless.mock.input.MockInput;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
-import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.I18NBundle;
 import com.badlogic.gdx.utils.Queue;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -55,7 +58,9 @@ import app.ui2.GameDataLoader;
 import bootstrap.AppBuilder;
 import crypto.RsaKeyOption;
 import crypto.SecureCipher;
+import data.DataProvider;
 import database2.CacheProto;
+import database2.ChannelProto;
 import database2.EntryProto;
 import database2.FileDescriptorInitializerF.Range;
 import database2.GameProto;
@@ -63,10 +68,10 @@ import database2.RequestProto;
 import dialog.DialogManager;
 import game.ActorColors;
 import game.CipherHolder;
-import game.IndicatorType;
 import game.Language;
 import game.UserSettings;
 import game.VideoPlayerFactory;
+import game.hud.MapStagePanel;
 import setup.ThemeSetup;
 import sync.ChangeSink;
 
@@ -98,12 +103,12 @@ public class WorldHarness {
     }
 
     /**
-     * The hero, a level 5 player with 50 health, as the login answer names it.
+     * The hero, a level 30 player (every container unlocked) with 50 health, as the login answer names it.
      */
     public static RequestProto.EmptyMessage4.Builder login() {
         return RequestProto.EmptyMessage4.newBuilder().setLocation(START)
                 .setTitleBytes(Range.newBuilder().setId(HERO_ID).setCreatedAt(HERO_ID).setPosition(START)
-                        .setEntry(Range.Entry.newBuilder().setName(HERO).setLevel(5).setTier(50)))
+                        .setEntry(Range.Entry.newBuilder().setName(HERO).setLevel(30).setTier(50)))
                 // A save time tells the client that the character is past its introduction.
                 .setLastTrimSave((int) (System.currentTimeMillis() / 1000));
     }
@@ -150,7 +155,27 @@ public class WorldHarness {
 
         // Outside services (analytics, notifications) answer nothing; ads and purchases are absent, as on Android.
         AppBuilder platform = new AppBuilder().theme(new ThemeSetup()).videoPlayer(new VideoPlayerFactory())
-                .analytics(idle(AnalyticsSink.class)).notifications(idle(ChangeSink.class));
+                .analytics(idle(AnalyticsSink.class)).notifications(idle(ChangeSink.class))
+                .accountPicker(new DataProvider() {
+                    @Override public String getName() {
+                        return "test";
+                    }
+
+                    @Override public Collection<String> getAccountNames() {
+                        return null;
+                    }
+
+                    @Override public void requestAccount(DataProvider.Callback callback) {
+                    }
+
+                    @Override public ChannelProto.Request.Handshake.Credentials getCredentials() {
+                        return ChannelProto.Request.Handshake.Credentials.getDefaultInstance();
+                    }
+
+                    @Override public String getDeviceInfo() {
+                        return "test";
+                    }
+                });
         ScreenDependencies services = new ScreenDependencies().setGameState(platform).setProfile(channels)
                 .setSession(settings).setAssets(new MusicPlayer(assets))
                 .setNetwork(platform.getSessionManagerFactory().create()).setPlayerData(accountHolder)
@@ -167,6 +192,9 @@ public class WorldHarness {
         world = entities.getValue();
         session = world.getSession();
         dialogs = field(screen, "dialogManager");
+        // GameApp.resize sizes the world view once a character is in the world.
+        world.getClock().setSizes(1280, 720, 1280, 720);
+        world.getGraphics().resize(1280, 720);
         frame();
     }
 
@@ -178,6 +206,18 @@ public class WorldHarness {
         HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
         config.updatesPerSecond = -1;
         new HeadlessApplication(new ApplicationAdapter() {}, config);
+        // The headless input forgets the processor it is given: this one keeps the screen's, so keys reach it.
+        Gdx.input = new MockInput() {
+            private InputProcessor processor;
+
+            @Override public void setInputProcessor(InputProcessor processor) {
+                this.processor = processor;
+            }
+
+            @Override public InputProcessor getInputProcessor() {
+                return processor;
+            }
+        };
         Gdx.gl = Gdx.gl20 = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class<?>[] {GL20.class},
                 (proxy, method, args) -> {
                     String name = method.getName();
@@ -200,19 +240,6 @@ public class WorldHarness {
         AssetLoader.setLanguage(assets, Language.ENGLISH);
         assets.finishLoading();
         ActorColors.registerColors();
-        // The shipped atlas lacks the indicator sprites (extra/sprite/<IndicatorType>) that the world's
-        // renderers take at once: plain stand-ins until the assets carry them.
-        TextureAtlas misc = assets.get("data/shared_miscs.atlas", TextureAtlas.class);
-        for (IndicatorType type : IndicatorType.values()) {
-            if (misc.findRegion("extra/sprite/" + type.getLowerName()) == null) {
-                misc.addRegion("extra/sprite/" + type.getLowerName(), misc.getRegions().first());
-            }
-        }
-        Skin skin = assets.getSkin();
-        for (String name : new String[] {"icon_change_name_big", "icon_cosmetic_big", "icon_server_boost_big",
-                "icon_house_big"}) {
-            if (!skin.has(name, TextureRegion.class)) skin.add(name, skin.getRegion("icon_shop_big"), TextureRegion.class);
-        }
     }
 
     private GameScreen2 open(Class<? extends GameScreen2> type, ScreenDependencies services) {
@@ -235,12 +262,79 @@ public class WorldHarness {
 
     @SuppressWarnings("unchecked")
     static <T> T field(Object owner, String name) {
-        try {
-            Field field = owner.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            return (T) field.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return (T) field.get(owner);
+            } catch (NoSuchFieldException e) {
+                // declared higher up
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalStateException("no field " + name);
+    }
+
+    private static Object call(Object owner, Class<?> type, String name, Object... args) {
+        for (Method method : type.getDeclaredMethods()) {
+            if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                try {
+                    method.setAccessible(true);
+                    return method.invoke(owner, args);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalStateException("no method " + name);
+    }
+
+    /**
+     * The user taps the middle of a world tile: the point of the world view that the touch controller's own
+     * mapping puts on that tile, touched down and up, then a frame.
+     */
+    public void tap(Location tile) {
+        Object touch = field(screen, "worldTouchController");
+        Actor view = field(touch, "rootTable");
+        float sumX = 0, sumY = 0;
+        int count = 0;
+        for (float x = 0; x < view.getWidth(); x += 4) {
+            for (float y = 0; y < view.getHeight(); y += 4) {
+                Vector2 point = (Vector2) call(touch, MapStagePanel.class, "toStageCoords", x, y);
+                if (tile.equals(call(touch, MapStagePanel.class, "toTile", point))) {
+                    sumX += x;
+                    sumY += y;
+                    count++;
+                }
+            }
+        }
+        if (count == 0) throw new AssertionError("tile not in view: " + tile);
+        Vector2 point = view.localToStageCoordinates(new Vector2(sumX / count, sumY / count));
+        for (InputEvent.Type type : new InputEvent.Type[] {InputEvent.Type.touchDown, InputEvent.Type.touchUp}) {
+            InputEvent event = new InputEvent();
+            event.setType(type);
+            event.setStage(view.getStage());
+            event.setStageX(point.x);
+            event.setStageY(point.y);
+            event.setButton(0);
+            view.fire(event);
+        }
+        frame();
+    }
+
+    /** The user presses and releases a key; the screen reads the press at once. */
+    public void key(int keyCode) {
+        Gdx.input.getInputProcessor().keyDown(keyCode);
+        Gdx.input.getInputProcessor().keyUp(keyCode);
+        frame();
+    }
+
+    /** Clicks each named actor in turn (a HUD button, then a button of the window it opened ...), a frame after each. */
+    public void open(String... names) {
+        for (String name : names) {
+            click(named(name));
+            frame();
         }
     }
 
@@ -355,6 +449,26 @@ public class WorldHarness {
         for (EventListener listener : new ArrayList<>(List.of(actor.getListeners().toArray(EventListener.class)))) {
             if (listener instanceof ClickListener) ((ClickListener) listener).clicked(event, 0, 0);
         }
+    }
+
+    /** The user taps the actor where it reads gestures (its ActorGestureListeners): touched down, then tapped. */
+    public static void tapGesture(Actor actor) {
+        InputEvent event = new InputEvent();
+        event.setStage(actor.getStage());
+        event.setTarget(actor);
+        event.setListenerActor(actor);
+        for (EventListener listener : actor.getListeners().toArray(EventListener.class)) {
+            if (listener instanceof ActorGestureListener) {
+                ((ActorGestureListener) listener).touchDown(event, 0, 0, 0, 0);
+                ((ActorGestureListener) listener).tap(event, 0, 0, 1, 0);
+            }
+        }
+    }
+
+    /** The user taps a row of a list that acts on taps (a ListTapListener reads the row the list selected). */
+    public static void tapRow(com.badlogic.gdx.scenes.scene2d.ui.List<?> list, int index) {
+        list.setSelectedIndex(index);
+        tapGesture(list);
     }
 
     /** Taps the button that shows this text. */

@@ -31,11 +31,14 @@ import app.assets.AssetLoader;
 import app.assets.Assets;
 import app.audio.MusicPlayer;
 import app.context.ScreenContext;
+import app.game2.ReasonProto;
 import app.hud.GearTypeFactory;
+import app.net.HostAddress;
 import app.net.HostList;
 import app.network.BaseChannel;
 import app.network.ChannelFactory;
 import app.network.ClientChannel;
+import app.network.ConnectionManager;
 import app.network.ConnectionFactory;
 import app.network.DeadlineChannel;
 import app.network.LoggerFactory;
@@ -44,7 +47,9 @@ import app.progress.SessionStateHolder;
 import app.proto.MetricsProto;
 import app.screen.ProviderSet;
 import app.server.ServerTimer;
+import app.stage.DispatchContext;
 import app.stage.EntityList;
+import app.stage.GameSession;
 import app.state2.AppContext;
 import app.state2.ContextHolder;
 import app.ui2.GameDataLoader;
@@ -56,8 +61,11 @@ import crypto.SecureCipher;
 import data.DefaultDataProvider;
 import database2.DatabaseProto;
 import database2.EntryProto;
+import database2.FileDescriptorInitializerF.Range;
 import database2.GameProto;
+import database2.RequestProto;
 import game.CipherHolder;
+import game.ItemViews;
 import game.Language;
 import game.ServerEndpoint;
 import game.UserSettings;
@@ -94,10 +102,20 @@ class AccountScreens {
     static class AccountChannel extends BaseChannel {
         final List<DatabaseProto.Envelope> sent = new ArrayList<>();
         final Queue<DatabaseProto.Payload> replies = new ArrayDeque<>();
+        /** Whether the connection counts as made, as once the server has answered the handshake. */
+        boolean ready;
+        private final ConnectionManager made;
 
         AccountChannel(SecureCipher cipher) {
             super(cipher, "localhost", 1);
+            made = new ConnectionManager(new HostAddress("localhost", 1), cipher) {
+                @Override public void update() {}
+                @Override public boolean hasReadyConnection() { return true; }
+            };
         }
+
+        @Override public ConnectionManager getConnection() { return ready ? made : super.getConnection(); }
+        @Override public Exception getError() { return ready ? null : super.getError(); }
 
         @Override public void send(DatabaseProto.Envelope envelope) { sent.add(envelope); }
         @Override public void update() {}
@@ -430,6 +448,20 @@ class AccountScreens {
                 .setStatus(DatabaseProto.PageListResponse.Status.SUCCESSFUL)
                 .addItems(DatabaseProto.PageListResponse.PageEntry.newBuilder().setKey("europe-2").setPinned(pinned)
                         .setValue("localhost").setPageNumber(7171).setOffset(3));
+    }
+
+    /**
+     * A world session that ended for the reason, as GameScreen leaves it to the after-game screen (the
+     * session built as ConnectingScreen builds it); the account server is reachable again.
+     */
+    GameSession ended(ReasonProto.Reason reason) {
+        RequestProto.EmptyMessage4 login = RequestProto.EmptyMessage4.newBuilder().setTitleBytes(Range.newBuilder()
+                .setId(7).setCreatedAt(7).setEntry(Range.Entry.newBuilder().setName("Hero").setLevel(5))).build();
+        GameSession session = new GameSession(login, 1, "me@example.com", ItemViews.create(login.getTitleBytes(), data.getSettings()));
+        session.setDisconnectReason(reason);
+        deps.getScheduler().setValue(new DispatchContext(session, null, null, null, null, null, null, null, data, null, null));
+        account.ready = true;
+        return session;
     }
 
     void reply(DatabaseProto.Payload.CommandType type, DatabaseProto.Payload.Builder payload) {

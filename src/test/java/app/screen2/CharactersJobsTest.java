@@ -10,11 +10,17 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 
 import org.junit.Test;
 
+import app.game2.ReasonProto;
+import app.hud.GearTypeFactory;
 import app.progress.SessionState;
+import app.screen.WorldHarness;
 import app.screen2.AccountScreens.AccountChannel;
+import app.stage.EntityList;
+import database2.CacheProto;
 import database2.DatabaseProto;
 import database2.DatabaseProto.Payload.CommandType;
 import database2.EntryProto;
+import database2.GameProto;
 import database2.PaymentProto;
 import database2.RequestProto;
 import game.ExperienceMath;
@@ -196,6 +202,50 @@ public class CharactersJobsTest {
         s.click("closeButton");
         assertEquals(CharactersScreen.class, s.screen.getNextScreen());
         assertEquals(2, s.players.getValue().getPages().get(0).getWorldId());
+    }
+
+    @Test
+    public void job33ReconnectAfterTheServersLogoutKeepsTheProgress() {
+        SessionState state = s.loggedIn(character("Hero", 1, 1));
+        state.setPageName("Hero");
+        WorldHarness world = new WorldHarness();
+        world.session.setExperience(4321);
+        world.receive(GameProto.Response.newBuilder().setMisc(RequestProto.Record.newBuilder().setLogoutNotice(
+                RequestProto.LogoutNotice.newBuilder().setReason(RequestProto.LogoutNotice.Reason.LOGOUT_SLEPT_IN_BED))).build());
+        assertEquals(ReconnectScreen.class, world.screen.getNextScreen());
+        s.deps.getScheduler().setValue(world.world);
+        s.deps.getProfile().replaceChannel(s.world);
+        s.open(ReconnectScreen.class);
+        assertEquals(AfterGameScreen.class, s.screen.getNextScreen());
+        assertEquals(4321, state.getPages().get(0).getExperience());
+    }
+
+    @Test
+    public void job34DeathShowsTheLostExperienceThenTheAfterGame() {
+        WorldHarness world = new WorldHarness();
+        world.settings.setShowDeathExperienceLoss(true);
+        world.receiveMap(CacheProto.Payload.newBuilder().setDeduct(CacheProto.Record5.newBuilder().setValue(1500)));
+        assertEquals(DeathScreen.class, world.screen.getNextScreen());
+        EntityList entered = new EntityList();
+        entered.setValue(world.world);
+        world.assets().finishLoading();
+        s.show(GearTypeFactory.createGear(DeathScreen.class, world.assets(), s.context(),
+                new ScreenDependencies().setScheduler(entered).setSession(world.settings)));
+        assertEquals("Experience loss: 1500", s.text("experienceLossLabel"));
+        s.click("continueButton");
+        assertEquals(AfterGameScreen.class, s.screen.getNextScreen());
+    }
+
+    @Test
+    public void job35AfterTheGameTheReasonPicksTheNextScreen() {
+        SessionState state = s.loggedIn(character("Hero", 1, 30));
+        s.ended(ReasonProto.Reason.newBuilder().setListAdminEntries(ReasonProto.Reason.AdminEntry.newBuilder().setName("Cheater")).build());
+        s.open(AfterGameScreen.class);
+        assertEquals(PlayerAdminTab.class, s.screen.getNextScreen());
+        assertEquals("Cheater", state.getLabel());
+        s.ended(ReasonProto.Reason.newBuilder().setDied(ReasonProto.Reason.Died.getDefaultInstance()).build());
+        s.open(AfterGameScreen.class);
+        assertEquals(CharactersScreen.class, s.screen.getNextScreen());
     }
 
     @Test

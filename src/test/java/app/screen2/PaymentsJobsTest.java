@@ -18,6 +18,7 @@ import app.progress.SessionState;
 import app.purchase2.PurchaseController;
 import app.purchase2.PurchaseSetBuilder;
 import app.purchase2.StorePurchaseManager;
+import app.screen.WorldHarness;
 import app.screen2.AccountScreens.AccountChannel;
 import database2.DatabaseProto;
 import database2.DatabaseProto.Payload.CommandType;
@@ -143,6 +144,18 @@ public class PaymentsJobsTest {
         assertNull(s.settings.getPendingTransaction());
         s.click("closePaymentDialogButton");
         assertEquals(BuyCoinsTab.class, s.screen.getNextScreen());
+    }
+
+    @Test
+    public void job49PremiumFromTheGameLogsOutForTheAfterGame() {
+        WorldHarness world = new WorldHarness();
+        WorldHarness.click(world.named("shopButton"));
+        world.frame();
+        WorldHarness.click(world.named("buyPremiumButton"));
+        world.frame();
+        assertTrue(world.last().getClientRequest().getLogout().hasBuyPremium());
+        // what AfterGameScreen routes by, to SubscriptionPage
+        assertTrue(world.session.getDisconnectReason().hasBuyPremium());
     }
 
     @Test

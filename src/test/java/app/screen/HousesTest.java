@@ -1,0 +1,50 @@
+package app.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.scenes.scene2d.ui.List;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField;
+
+import org.junit.Test;
+
+import app.game2.ClipInfos.ClipInfo;
+import data.SettingChi;
+import database2.GameProto;
+import database2.HouseProtos;
+import database2.ProfileProto.PremiumInfo.PremiumType;
+import database2.RequestProto;
+import game.world.HouseIds;
+
+/** Section 15 of the jobs: houses, for a premium hero with gold. */
+public class HousesTest {
+
+    @Test
+    public void houseCatalogBidsOnAHouseForSale() {
+        RequestProto.EmptyMessage4.Builder login = WorldHarness.login().setSelectionStart(1000000);
+        login.getTitleBytesBuilder().getEntryBuilder().setPremium(PremiumType.forNumber(1));
+        WorldHarness world = new WorldHarness(login);
+        // The town has one house.
+        world.world.getSettings().getSettings().setWorlds(PremiumShopTest.table(SettingChi::new,
+                HouseIds.ItemCatalog.newBuilder().setId(1).addHouse(HouseIds.HouseRef.newBuilder().setId(3)
+                        .setName(ClipInfo.newBuilder().setName("Sea view").build()).setSizeTier(1)
+                        .addPositions(WorldHarness.at(110, 103)).build()).build()));
+        WorldHarness.click(world.named("shopButton"));
+        WorldHarness.click(world.named("houseButton"));
+        world.frame();
+        assertTrue(world.last().getHouse().hasHouse());
+        world.receive(GameProto.Response.newBuilder().setHouse(HouseProtos.HouseMessage.newBuilder()
+                .setSetting(HouseProtos.House.getDefaultInstance())).build());
+        WorldHarness.tapRow(world.named("houseList"), 0);
+        assertEquals(3, world.last().getHouse().getQueue().getHouseId());
+        // The server answers that the house is for sale, with no bids yet.
+        world.receive(GameProto.Response.newBuilder().setHouse(HouseProtos.HouseMessage.newBuilder()
+                .setHouseData(HouseProtos.HouseData.newBuilder().setForSale(true))).build());
+        world.<TextField>named("bidTextField").setText("250000");
+        WorldHarness.click(world.named("bidTextButton"));
+        WorldHarness.click(world.named("confirmButton"));
+        HouseProtos.BidOrder bid = world.last().getHouse().getBid();
+        assertEquals(3, bid.getHouseId());
+        assertEquals(250000, bid.getAmount());
+    }
+}
