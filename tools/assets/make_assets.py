@@ -522,7 +522,8 @@ def game_atlases():
     write_atlas('data/effects', effects)
     items = []
     for i in w['items']:
-        still(items, str(i), 'i%d' % i)
+        for f in range(names.ITEM_FRAMES):
+            items.append((str(i), frame(str(i), 'i%d' % i, 32), ['index:%d' % f]))
         still(items, '%d_worn' % i, 'w%d' % i)
     for name in ('gold', 'reputation_coin', 'shop_coin'):
         still(items, name, short_word(name))
@@ -610,7 +611,7 @@ def sounds():
         lines = []
         for i, sound_id in enumerate(ids):
             tone('%s/%d.wav' % (folder, sound_id), 200 + 60 * i)
-            lines.append('%d %d.wav' % (sound_id, sound_id))
+            lines.append(' '.join(['%d' % sound_id] + ['%d.wav' % sound_id] * names.SOUND_VARIANTS))
         write(folder + '/sounds', '\n'.join(lines) + '\n')
 
 

@@ -33,7 +33,7 @@ energy_light energy_nature energy_dark tiktok icon_text_style
 """.split()
 # regions read as frame lists (getRegions: "<name>_0", "<name>_1", ...) and how many frames each has; "equipment"
 # has one per SlotIndexes position
-REGION_FRAMES = {'equipment': 10}
+REGION_FRAMES = {'equipment': 10, 'icon_minimap_spot': 4}
 
 # "icon_<name>" and "icon_<name>_big" of the HUD and shop buttons
 HUD_BUTTONS = """achievements bestiary card chat clothing containers daily_reward friend guild ignored_list inventory
@@ -117,9 +117,12 @@ MUSIC = ['%s_%d_%d' % (kind, area, style) for kind in ('calm', 'battle') for are
 MUSIC.append('boss_onscreen')
 # and GameScreen2's main menu track in its two variants, which GameApp plays on each screen's first frame
 MUSIC += ['main_menu_0', 'main_menu_1']
-# sound ids of each group (data/sound/<group>/sounds; "common" is sound/common/sounds)
-SOUND_GROUPS = {'projectile': [1], 'explosion': [1], 'item': [1], 'tile': [1], 'weather': [1], 'npc': [1],
-                'common': [1]}
+# sound ids of each group (data/sound/<group>/sounds; "common" is sound/common/sounds), each with SOUND_VARIANTS
+# variants (StateSoundSync plays variant <lane> / <flip>): common by MessageTypes.MessageType ordinal (ring effects),
+# weather by WeatherType number, npc by the NPC's slot, item by item id
+SOUND_GROUPS = {'projectile': [1], 'explosion': [1], 'item': [1, 2, 3, 4, 5, 6, 260], 'tile': [1], 'weather': [1, 2, 3, 4],
+                'npc': [1, 2], 'common': list(range(9))}
+SOUND_VARIANTS = 2
 
 CHARACTER_NAMES = """Alden Brenna Cedric Dara Elwin Fenna Garrick Hilda Ivo Jora Kellan Liora Marek Nessa Orin
 Perrin Quilla Rowan Sabela Torin Una Varek Wynne Yara Zeph""".split()
@@ -130,7 +133,7 @@ PARTICLE_COLOURS = ['a0a0a0', 'f0d040']
 
 # The small world's ids (data files and game atlases agree on them).
 WORLD = {
-    'items': [1, 2, 3, 4, 5, 6], 'tiles': [1, 2, 3, 4, 109, 573, 1163], 'spells': [1, 2, 3], 'monsters': [1, 2, 3],
+    'items': [1, 2, 3, 4, 5, 6, 1000], 'tiles': [1, 2, 3, 4, 109, 573, 1163], 'spells': [1, 2, 3, 130, 260], 'monsters': [1, 2, 3],
     'npcs': [1, 2], 'pets': [1], 'vehicles': [1], 'mounts': [1], 'outfits': [1], 'addons': [1, 43, 73, 2000, 2001, 2002, 2003, 2004],
     'bodies': [1],
     'auras': [1], 'explosions': [1], 'projectiles': [1], 'minimap_hints': [1],
@@ -150,6 +153,8 @@ INDICATOR_FRAMES = {'creature_shadow': 3}
 EMOJI = ['joy', 'cry', 'laughing', 'heart', 'kissing_heart', 'flushed', 'wink', 'yum', 'grin', '+1', '-1']
 # frames of a walking sprite: 4 directions (ParameterProto's NORTH, EAST, SOUTH, WEST) x 3 feet (app.steps.Foot)
 WALK_FRAMES = 12
+# an item's animation (game.ItemViews.defaultFrame shows frame 7 as the item's still icon, e.g. a hotkey slot)
+ITEM_FRAMES = 8
 
 
 def proto_enum(path, enum):

@@ -119,7 +119,7 @@ public class SocialPanel extends OverlayPanel {
     }
     CountedLabel key = new CountedLabel(item.getCreatedAt(), item.getLabel(Language.ENGLISH));
     tradeWindow = createWindow(key);
-    state.push(tradeWindow);
+    state.replace(tradeWindow);
   }
 
   private void cycleFollowMode() {
@@ -298,7 +298,7 @@ public class SocialPanel extends OverlayPanel {
     PlayerStats stats = (PlayerStats) item;
     ActionEntry entry = ActionEntry.fromPlayerStats(stats);
     playerWindow = new PlayerInfoPanel(session, screen, assets, config, settings, state, entry);
-    state.push(playerWindow);
+    state.replace(playerWindow);
   }
 
   public void refresh() {

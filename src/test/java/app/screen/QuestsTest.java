@@ -1,21 +1,43 @@
 package app.screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.List;
 import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
+
+import java.util.function.UnaryOperator;
 
 import org.junit.Test;
 
 import app.game2.ClipInfos.ClipInfo;
+import app.items.UpgradablePanel;
+import app.map.Spawns;
+import app.quest.QuestDb;
+import app.settings.CharacterClasses;
+import app.stage.IntroState;
+import app.state2.SettingsStore;
+import data.ItemData;
+import data.ItemRegistry;
 import data.SettingChi;
 import database2.CacheProto;
+import database2.CharacterDb;
+import database2.CharacterDb.ProgressLevel.Quest;
+import database2.ClientRequestPart;
+import database2.GameProto;
+import database2.RequestProto;
+import database2.StorageProto;
+import database2.UpgradeProto;
 import game.world.HouseIds;
+import quest.MetadataProto;
+import quest.MetadataProto.QuestState;
 
 /** Section 16 of the jobs: quests, progression and events, opened from the HUD's containers. */
 public class QuestsTest {
-    private final WorldHarness world = new WorldHarness();
+    private WorldHarness world = new WorldHarness();
 
     private void openContainer(String name) {
         WorldHarness.click(world.named("containersButton"));
@@ -65,5 +87,125 @@ public class QuestsTest {
         openContainer("map_event");
         world.receiveMap(eventsOfTheMap());
         assertEquals("Harvest", world.<List<?>>named("eventList").getItems().first());
+    }
+
+    /** The quests table with one quest changed, as the quests file would hold it. */
+    private static void changeQuest(SettingsStore data, int id, UnaryOperator<QuestDb.CardRecord> change) {
+        java.util.List<QuestDb.CardRecord> quests = new java.util.ArrayList<>();
+        for (QuestDb.CardRecord quest : data.getQuests().getAll()) quests.add(quest.getId() == id ? change.apply(quest) : quest);
+        data.setQuests(PremiumShopTest.table(ItemRegistry::new, quests));
+    }
+
+    /** The items table with one item changed. */
+    private static void changeItem(SettingsStore data, int id, UnaryOperator<database2.ItemData.Item> change) {
+        java.util.List<database2.ItemData.Item> items = new java.util.ArrayList<>();
+        for (database2.ItemData.Item item : data.getItems().getItems()) items.add(item.getId() == id ? change.apply(item) : item);
+        data.setItems(PremiumShopTest.table(ItemData::new, items));
+    }
+
+    @Test
+    public void claimingARewardBoxSendsTheChosenReward() {
+        // The cellar quest gives a box with one health potion; the hero has done it and not claimed it.
+        RequestProto.EmptyMessage4.Builder login = WorldHarness.login();
+        login.getQuestTableBuilder().addQuests(Quest.newBuilder().setId(1)
+                .setProgress(QuestState.newBuilder().setCompleted(QuestState.Completed.getDefaultInstance())));
+        world = new WorldHarness(login, data -> changeQuest(data, 1, quest -> quest.toBuilder().setRewardBox(MetadataProto.Rewards
+                .newBuilder().addItemRewards(MetadataProto.Rewards.RewardItem.newBuilder().setItemId(5).setCount(1).build()).build()).build()));
+        openContainer("reward");
+        WorldHarness.tapRow(world.named("questList"), 0);
+        WorldHarness.click(world.named("confirmButton"));
+        StorageProto.ClaimRewardBoxRequest claim = world.last().getAction().getClaimRewardBox();
+        assertEquals(1, claim.getBoxId());
+        assertEquals(0, claim.getFirstValue());
+    }
+
+    @Test
+    public void dailyRewardCollectsTheDayReached() {
+        // The health potion is the reward of the first login day; the hero has logged in on two days.
+        world = new WorldHarness(WorldHarness.login().setNodeConfig(ClientRequestPart.Snapshot.newBuilder().setLoginPoints(2)),
+                data -> changeItem(data, 5, item -> item.toBuilder().setUnlocked(true)
+                        .setStats(item.getStats().toBuilder().setLevel(1)).build()));
+        openContainer("daily_reward");
+        WorldHarness.click(world.<UpgradablePanel>named("rewardsPanel").getItems().first().getActor());
+        world.frame();
+        WorldHarness.click(world.named("collectButton"));
+        assertEquals(5, world.last().getAction().getClaimDailyReward().getPage());
+    }
+
+    @Test
+    public void taskListShowsTheClosestPlaceOfATask() {
+        // The wolf pack is a task; wolves are found at two places, the nearer one east of the hero.
+        world = new WorldHarness(WorldHarness.login(), data -> changeQuest(data, 2, quest -> quest.toBuilder().setTask(true)
+                .addStateDescription(QuestDb.CardRecord.QuestDefinition.newBuilder()
+                        .addMinimapHint(Spawns.SpawnEntry.newBuilder().setPosition(WorldHarness.at(140, 103)).build())
+                        .addMinimapHint(Spawns.SpawnEntry.newBuilder().setPosition(WorldHarness.at(110, 103)).build())
+                        .build()).build()));
+        openContainer("task");
+        WorldHarness.click(world.named("allTasksCheckBox"));
+        List<?> tasks = world.named("taskList");
+        assertEquals("The wolf pack", tasks.getItems().first());
+        tasks.setSelectedIndex(0);
+        hud.MinimapPanel map = world.find(world.dialogs.getCurrent().getWindow(), actor -> "mapImage".equals(actor.getName()));
+        assertEquals(WorldHarness.at(110, 103), map.getMapSize());
+    }
+
+    @Test
+    public void aCardFromTheBackpackGoesIntoTheAlbum() {
+        // Item 6 is the collectible wolf card; the hero carries one.
+        world = new WorldHarness(WorldHarness.login().setUpgrades(UpgradeProto.Item.newBuilder()
+                .addItems(UpgradeProto.Attributes.newBuilder().setLevel(6).setType(1))), data -> changeItem(data, 6, item ->
+                item.toBuilder().setCollectible(true).setCard(database2.ItemData.Item.Card.newBuilder().setCardId(2)).build()));
+        world.open("inventoryButton");
+        world.<UpgradablePanel>named("backpackPanel").select(0);
+        world.frame();
+        world.open("addToAlbumButton");
+        assertEquals(6, world.last().getAction().getAddCardToCardsAlbum().getLevel());
+    }
+
+    @Test
+    public void storylineShowsTheStagePicked() {
+        openContainer("storyline");
+        WorldHarness.click(world.named("stagesButton"));
+        // The stages reached are listed latest first: the guard's stage is the last row.
+        WorldHarness.tapRow(world.named("stageList"), 1);
+        world.frame();
+        assertEquals("#1: Talk to the guard", world.<Label>named("stageTitle").getText().toString());
+    }
+
+    @Test
+    public void questPaneShowsTheQuestThatAdvanced() {
+        world.settings.setShowActiveQuests(true);
+        // The server counts the hero's first rat.
+        world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder().setMarker(CharacterDb.Record2
+                .newBuilder().setCount(1).setDetail(QuestState.newBuilder().setMonstersCount(1)))).build());
+        world.frame();
+        // The pane shows the quest with the count reached.
+        assertNotNull(world.find(world.named("questsTable"), actor -> actor instanceof Label
+                && ((Label) actor).getText().toString().startsWith("Rats in the cellar - 1/")));
+    }
+
+    /** An actor of the window on top. */
+    private <T extends Actor> T shown(String name) {
+        return world.find(world.dialogs.getCurrent().getWindow(), actor -> name.equals(actor.getName()));
+    }
+
+    @Test
+    public void introTutorialTakesANewHeroThroughClothesAndControls() {
+        // A new warrior: level 1, no save time yet, wearing the addons of a new outfit.
+        RequestProto.EmptyMessage4.Builder login = WorldHarness.login().clearLastTrimSave();
+        login.getTitleBytesBuilder().getEntryBuilder().setLevel(1).setCategory(CharacterClasses.ClassDef.Category.WARRIOR);
+        login.getConfigBuilder().addRightId(43).addRightId(73).addRightId(2004);
+        world = new WorldHarness(login);
+        world.frame();
+        assertEquals(ClothingScreen.class, world.dialogs.getCurrent().getClass());
+        WorldHarness.click(shown("saveButton"));
+        world.frame();
+        world.frame();
+        assertEquals(TouchpadTab.class, world.dialogs.getCurrent().getClass());
+        WorldHarness.click(shown("touchpadCheckBox"));
+        WorldHarness.click(shown("okButton"));
+        world.frame();
+        assertEquals(IntroState.NONE, world.session.getIntroState());
+        assertTrue(world.settings.getTouchpadType().getNumber() != 0);
     }
 }

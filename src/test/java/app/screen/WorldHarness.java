@@ -7,6 +7,7 @@ import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.backends.headless.HeadlessPreferences;
+import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
 import com.badlogic.gdx.backends.headless.mock.input.MockInput;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Vector2;
@@ -29,6 +30,7 @@ import java.nio.IntBuffer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import analytics.AnalyticsSink;
@@ -54,6 +56,7 @@ import app.stage.DispatchContext;
 import app.stage.EntityList;
 import app.stage.GameSession;
 import app.state2.ContextHolder;
+import app.state2.SettingsStore;
 import app.ui2.GameDataLoader;
 import bootstrap.AppBuilder;
 import crypto.RsaKeyOption;
@@ -118,6 +121,14 @@ public class WorldHarness {
     }
 
     public WorldHarness(RequestProto.EmptyMessage4.Builder login) {
+        this(login, gameData -> {});
+    }
+
+    /**
+     * The hero enters a world whose game data the test changed first, as its files would hold it (the HUD's
+     * windows read their tables when the world is entered).
+     */
+    public WorldHarness(RequestProto.EmptyMessage4.Builder login, Consumer<SettingsStore> gameData) {
         start();
         Preferences preferences = new HeadlessPreferences("world-test", ".prefs");
         preferences.clear();
@@ -150,7 +161,7 @@ public class WorldHarness {
         SessionStateHolder accountHolder = new SessionStateHolder();
         accountHolder.setValue(account);
         ContextHolder data = new ContextHolder();
-        GameDataLoader.loadGameData(data, assets);
+        gameData.accept(GameDataLoader.loadGameData(data, assets).getSettings());
         EntityList entities = new EntityList();
 
         // Outside services (analytics, notifications) answer nothing; ads and purchases are absent, as on Android.
@@ -206,6 +217,24 @@ public class WorldHarness {
         HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
         config.updatesPerSecond = -1;
         new HeadlessApplication(new ApplicationAdapter() {}, config);
+        // A 1280 x 720 screen, so the views that map touches through Gdx.graphics see one.
+        Gdx.graphics = new MockGraphics() {
+            @Override public int getWidth() {
+                return 1280;
+            }
+
+            @Override public int getHeight() {
+                return 720;
+            }
+
+            @Override public int getBackBufferWidth() {
+                return 1280;
+            }
+
+            @Override public int getBackBufferHeight() {
+                return 720;
+            }
+        };
         // The headless input forgets the processor it is given: this one keeps the screen's, so keys reach it.
         Gdx.input = new MockInput() {
             private InputProcessor processor;
@@ -309,7 +338,9 @@ public class WorldHarness {
                 }
             }
         }
-        if (count == 0) throw new AssertionError("tile not in view: " + tile);
+        if (count == 0) throw new AssertionError("tile not in view: " + tile + " view " + view.getWidth() + "x"
+                + view.getHeight() + " centre at " + call(touch, MapStagePanel.class, "toTile",
+                call(touch, MapStagePanel.class, "toStageCoords", view.getWidth() / 2, view.getHeight() / 2)));
         Vector2 point = view.localToStageCoordinates(new Vector2(sumX / count, sumY / count));
         for (InputEvent.Type type : new InputEvent.Type[] {InputEvent.Type.touchDown, InputEvent.Type.touchUp}) {
             InputEvent event = new InputEvent();
@@ -366,6 +397,19 @@ public class WorldHarness {
 
     public ListItem unit(long id) {
         return session.getUnits().get(id);
+    }
+
+    /** The last request sent that matches, and clears the record. */
+    public GameProto.Request sent(Predicate<GameProto.Request> matches) {
+        for (int i = sent.size() - 1; i >= 0; i--) {
+            if (matches.test(sent.get(i))) {
+                GameProto.Request request = sent.get(i);
+                sent.clear();
+                return request;
+            }
+        }
+        throw new AssertionError("not sent; shown: " + (session.getLatestMessage() == null ? null
+                : session.getLatestMessage().getTitle()) + "; sent: " + sent);
     }
 
     /** The last request sent, and clears the record. */

@@ -1,0 +1,33 @@
+package app.screen;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import database2.FileDescriptorInitializerF.Range;
+import database2.Records;
+
+/** Section 22 of the jobs: moderation inside the game, for a volunteer. */
+public class ModerationTest {
+
+    @Test
+    public void moderationTabSendsTheTempleTeleport() {
+        WorldHarness world = new WorldHarness(WorldHarness.login().setRole(Records.UserRole.Role.VOLUNTEER_AGENT));
+        WorldHarness.click(world.named("miscButton"));
+        WorldHarness.click(world.named("moderationsButton"));
+        WorldHarness.click(world.named("templeButton"));
+        assertEquals("Heart Island", world.last().getClientRequest().getRecords().getGoTo().getTemple());
+    }
+
+    @Test
+    public void moderatorPanelKicksTheTargetedPlayer() {
+        WorldHarness world = new WorldHarness(WorldHarness.login().setRole(Records.UserRole.Role.VOLUNTEER_AGENT));
+        world.show(Range.newBuilder().setId(30).setCreatedAt(30).setPosition(WorldHarness.at(104, 103))
+                .setEntry(Range.Entry.newBuilder().setName("Villain").setLevel(5).setTier(50)));
+        // The hero has the player as target (as a tap on it leaves it).
+        world.session.getTargets().setPrimaryId(30);
+        world.frame();
+        world.open("playerButton", "moderateTextButton", "kickTextButton");
+        assertEquals("Villain", world.last().getClientRequest().getRecords().getKick().getValue());
+    }
+}

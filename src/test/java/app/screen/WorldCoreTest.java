@@ -1,0 +1,86 @@
+package app.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+
+import org.junit.Test;
+
+import app.model.ParameterProto.CompassMessage.Direction;
+import app.ui.SelectList;
+import app.ui.UiState;
+import app.settings.ClanProto;
+import database2.FileDescriptorInitializerF.Range;
+import database2.GameProto;
+import database2.RequestProto;
+
+/** Section 8 of the jobs: the world view with its HUD, moving, tapping the world, fighting, logging out. */
+public class WorldCoreTest {
+
+    static Range.Builder rat(long id, int x, int y) {
+        return Range.newBuilder().setId(id).setCreatedAt(id).setPosition(WorldHarness.at(x, y))
+                .setCategory(ClanProto.ClanInfo.Clan.MONSTER)
+                .setStats(Range.Stats.newBuilder().setMonsterId(1).setBonus(1).setTier(20));
+    }
+
+    @Test
+    public void playEntersTheWorldWithTheHud() {
+        WorldHarness world = new WorldHarness();
+        assertEquals(WorldHarness.HERO, world.session.getPlayer().getName());
+        assertEquals(WorldHarness.START, world.session.getPlayerLocation());
+        assertNotNull(world.named("wrappingLeftTable"));
+        assertNotNull(world.named("inventoryButton"));
+        // The server shows a rat in view: it joins the world the screen draws.
+        world.show(rat(20, 105, 103));
+        assertNotNull(world.unit(20));
+    }
+
+    @Test
+    public void theTouchpadWalksTheHero() {
+        WorldHarness world = new WorldHarness();
+        UiState pad = world.find(actor -> actor instanceof UiState);
+        // A touch right of the pad's centre.
+        Vector2 point = pad.localToStageCoordinates(new Vector2(pad.getWidth() * 0.95f, pad.getHeight() / 2));
+        InputEvent touch = new InputEvent();
+        touch.setType(InputEvent.Type.touchDown);
+        touch.setStage(pad.getStage());
+        touch.setStageX(point.x);
+        touch.setStageY(point.y);
+        pad.fire(touch);
+        world.frame();
+        assertEquals(Direction.EAST, world.last().getGameEvent().getMode().getDirection());
+    }
+
+    @Test
+    public void tappingAMonsterAttacksIt() {
+        WorldHarness world = new WorldHarness();
+        world.show(rat(20, 104, 103));
+        world.tap(WorldHarness.at(104, 103));
+        assertEquals(20, world.sent(request -> request.getGameEvent().hasAttack()).getGameEvent().getAttack().getValue());
+        assertEquals(20, world.session.getTargets().getPrimaryId());
+    }
+
+    @Test
+    public void castingAKnownSpellFromTheSpellList() {
+        WorldHarness world = new WorldHarness(WorldHarness.login()
+                .setAddress(RequestProto.EmptyMessage4.Address.newBuilder().addIds(2)).setScore(100));
+        world.open("containersButton", "spellButton");
+        SelectList<?> spells = world.named("spellList");
+        spells.setSelectedIndex(0);
+        world.open("castButton");
+        GameProto.Request cast = world.sent(request -> request.getGameEvent().hasCastSpell());
+        assertEquals(2, cast.getGameEvent().getCastSpell().getSpellId());
+        assertTrue(world.session.getHealingCooldown() > 0);
+    }
+
+    @Test
+    public void loggingOutFromTheMiscTab() {
+        WorldHarness world = new WorldHarness();
+        world.open("miscButton", "logoutButton");
+        assertTrue(world.last().getClientRequest().hasLogout());
+    }
+}
