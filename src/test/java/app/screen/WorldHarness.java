@@ -26,7 +26,6 @@ import com.badlogic.gdx.utils.Queue;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
-import java.nio.IntBuffer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -52,6 +51,7 @@ import app.screen2.GameScreen;
 import app.screen2.GameScreen2;
 import app.screen2.ReconnectScreen;
 import app.screen2.ScreenDependencies;
+import app.screen2.AccountScreens;
 import app.stage.DispatchContext;
 import app.stage.EntityList;
 import app.stage.GameSession;
@@ -247,22 +247,7 @@ public class WorldHarness {
                 return processor;
             }
         };
-        Gdx.gl = Gdx.gl20 = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class<?>[] {GL20.class},
-                (proxy, method, args) -> {
-                    String name = method.getName();
-                    // Shaders compile and link; names of GL objects are never 0; frame buffers are complete.
-                    if ((name.equals("glGetShaderiv") || name.equals("glGetProgramiv"))
-                            && ((int) args[1] == GL20.GL_COMPILE_STATUS || (int) args[1] == GL20.GL_LINK_STATUS)) {
-                        ((IntBuffer) args[2]).put(0, 1);
-                    }
-                    Class<?> type = method.getReturnType();
-                    if (name.equals("glCheckFramebufferStatus")) return GL20.GL_FRAMEBUFFER_COMPLETE;
-                    if (name.equals("glGetError")) return 0;
-                    if (type == int.class) return 1;
-                    if (type == boolean.class) return false;
-                    if (type == float.class) return 0f;
-                    return null;
-                });
+        Gdx.gl = Gdx.gl20 = AccountScreens.idle(GL20.class);
         I18NBundle.setExceptionOnMissingKey(false);
         assets = AssetLoader.create();
         assets.finishLoadingAsset("server");

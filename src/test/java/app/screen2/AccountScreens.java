@@ -78,7 +78,7 @@ import setup.ThemeSetup;
  * settings and factories, on the headless backend with a GL that does nothing. The account and
  * world channels are cut off from the network: what a screen sends is kept, replies are queued.
  */
-class AccountScreens {
+public class AccountScreens {
     private static HeadlessApplication app;
     private static Assets assets;
     private static AppContext data;
@@ -257,7 +257,7 @@ class AccountScreens {
      * call answers 1, false or nothing.
      */
     @SuppressWarnings("unchecked")
-    static <T> T idle(Class<T> type) {
+    public static <T> T idle(Class<T> type) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
             String name = method.getName();
             if ((name.equals("glGetShaderiv") || name.equals("glGetProgramiv"))
