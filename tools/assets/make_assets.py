@@ -546,6 +546,8 @@ def game_atlases():
             for i in w[kind]:
                 walking(creatures, '%s%d' % (prefix, i), '%s%d' % (kind[0], i))
                 walking(creatures, '%s%d_transformed' % (prefix, i), '%s%d' % (kind[0], i))
+                if kind == 'pets':  # an evolved pet's look (game.VariantKeys)
+                    walking(creatures, '%s%d_evolved' % (prefix, i), '%s%d' % (kind[0], i))
     write_atlas('data/shared_creatures', creatures)
     players = []
     # suffixes: a mount's "_addon" top layer, an outfit's tinted layers (SpriteListBuilder.addPaletteIcons)
@@ -613,6 +615,16 @@ def sounds():
             tone('%s/%d.wav' % (folder, sound_id), 200 + 60 * i)
             lines.append(' '.join(['%d' % sound_id] + ['%d.wav' % sound_id] * names.SOUND_VARIANTS))
         write(folder + '/sounds', '\n'.join(lines) + '\n')
+
+
+# ---------------------------------------------------------------- card art, fetched apart from the rest
+
+def card_art():
+    """app.assets.CardArtLoader: remote/composite/<card id>.data names the card's image and its drawing."""
+    for i in names.WORLD['cards']:
+        write_png('remote/composite/card_%d.png' % i, titled(96, 128, hue_color('card%d' % i), 'card %d' % i))
+        write_png('remote/composite/drawing_%d.png' % i, titled(96, 80, hue_color('drawing%d' % i), 'c%d' % i, (0, 0, 0, 255)))
+        write('remote/composite/%d.data' % i, 'card_%d.png drawing_%d.png\n' % (i, i))
 
 
 # ---------------------------------------------------------------- small text assets
@@ -797,4 +809,5 @@ if __name__ == '__main__':
     images()
     game_atlases()
     sounds()
+    card_art()
     text_assets()

@@ -7,11 +7,12 @@ public class TileFilter
 {
     /**
      * True when the spell's class list contains the given category.
+     * A spell that names no class suits every class.
      */
     public static boolean matchesFilter(SpellDb.Spell value, CharacterClasses.ClassDef.Category classFilter)
     {
         boolean lookForClass = value.getVocationsCount() > 0;
-        boolean allClasses = lookForClass && value.getVocationsList().isEmpty();
+        boolean allClasses = !lookForClass;
         return allClasses || value.getVocationsList().contains(classFilter);
     }
 }

@@ -236,5 +236,6 @@ public class MarketEventHandler {
 
     private void handleMarketSync(ItemData.MarketEvent.MarketEntry entry) {
         player.getMarketTracker().setMarketEntry(entry);
+        player.setMarketHistory(entry.getHistory());
     }
 }

@@ -202,13 +202,13 @@ public class MarketBankItemChooser extends TemplateDialog {
 
   @Override
   protected void onBackPressed() {
-    // Back does nothing until Continue has opened the next screen. After that it closes that
-    // screen, and closes this dialog only if a window is still current.
+    // Back does nothing until Continue has opened the next screen. After that it updates that
+    // screen, and closes this dialog only once the market holds the offer it sent.
     if (nextScreen == null) {
       return;
     }
     nextScreen.handleBack();
-    if (manager.getCurrent() == null) {
+    if (game.getMarketTracker().getGroup() == null) {
       return;
     }
     manager.close(this);

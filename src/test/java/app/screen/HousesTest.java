@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.scenes.scene2d.ui.List;
+import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 
 import org.junit.Test;
@@ -46,5 +47,43 @@ public class HousesTest {
         HouseProtos.BidOrder bid = world.last().getHouse().getBid();
         assertEquals(3, bid.getHouseId());
         assertEquals(250000, bid.getAmount());
+    }
+
+    /**
+     * The hero stands in his house (house 3: his tile and the one east of it) and taps the house tile beside him
+     * (a first tap marks a tile, the second acts on it): the house editor opens.
+     */
+    private static WorldHarness openEditor() {
+        WorldHarness world = new WorldHarness();
+        world.world.getSettings().getSettings().setWorlds(PremiumShopTest.table(SettingChi::new,
+                HouseIds.ItemCatalog.newBuilder().setId(1).addHouse(HouseIds.HouseRef.newBuilder().setId(3)
+                        .addPositions(WorldHarness.START).addPositions(WorldHarness.at(103, 103)).build()).build()));
+        world.tap(WorldHarness.at(103, 103));
+        world.tap(WorldHarness.at(103, 103));
+        assertEquals(HouseEditorScreen.class, world.dialogs.getCurrent().getClass());
+        return world;
+    }
+
+    @Test
+    public void houseEditorBuildsTheChosenTileBesideTheHero() {
+        WorldHarness world = openEditor();
+        // The stone floor is a tile houses are built of; its button is the table around its image.
+        WorldHarness.click(world.named("tileImage2").getParent().getParent());
+        world.tap(WorldHarness.at(103, 103));
+        world.tap(WorldHarness.at(103, 103));
+        HouseProtos.TileUpdate update = world.sent(request -> request.getHouse().hasTileUpdate()).getHouse().getTileUpdate();
+        assertEquals(WorldHarness.at(103, 103), update.getPosition());
+        assertEquals(2, update.getTiles().getGroundTileId());
+    }
+
+    @Test
+    public void houseVaultOpensFromTheEditorAndAsksForItsItems() {
+        WorldHarness world = openEditor();
+        world.<SelectBox<?>>named("modeSelectBox").setSelectedIndex(2);
+        world.frame();
+        world.open("houseVaultButton");
+        HouseProtos.VaultRequest vault = world.sent(request -> request.getHouse().hasVault()).getHouse().getVault();
+        assertEquals(3, vault.getVaultId());
+        assertTrue(vault.getAction().hasListRequest());
     }
 }

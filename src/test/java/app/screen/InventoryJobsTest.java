@@ -1,14 +1,36 @@
 package app.screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
 
 import org.junit.Test;
 
 import app.items.UpgradablePanel;
+import app.ui.PopupGestureListener;
+import database2.CacheProto;
+import database2.CharacterDb;
+import database2.GameProto;
+import database2.PaymentProto;
+import database2.RequestProto;
+import database2.StorageProto;
+import database2.StorageProto.SortContainerRequest.ContainerType;
 import database2.UpgradeProto;
+import ui.details.ItemDetailsPanel;
 
 /** Section 9 of the jobs: inventory and items. */
 public class InventoryJobsTest {
+
+    /** The text of the label so named in the open window (or popup). */
+    private static String text(WorldHarness world, Group window, String name) {
+        Label label = world.find(window, actor -> name.equals(actor.getName()));
+        return label.getText().toString();
+    }
 
     @Test
     public void usingAPotionFromTheBackpack() {
@@ -23,5 +45,76 @@ public class InventoryJobsTest {
         UpgradeProto.Attributes used = world.last().getAction().getUseItem().getValue();
         assertEquals(5, used.getLevel());
         assertEquals(1, used.getType());
+    }
+
+    @Test
+    public void lootOfAKillIsPickedUpOrTrashed() {
+        WorldHarness world = new WorldHarness();
+        // The server delivers two rat tails (item 1) from a slain rat into the loot.
+        world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
+                .setLootDelivery(CharacterDb.Container2.newBuilder().setContainerType(ContainerType.LOOT)
+                        .addItems(UpgradeProto.Attributes.newBuilder().setLevel(1).setType(2).setRarity(0)))).build());
+        world.open("inventoryButton");
+        assertEquals(1, world.<UpgradablePanel>named("lootPanel").getItems().get(0).getItem().getLevel());
+        world.open("pickUpAllButton");
+        assertTrue(world.last().getAction().hasCollectAllLoot());
+        world.open("trashAllButton", "confirmButton");
+        world.sent(request -> request.getAction().hasDeleteAllLoot());
+    }
+
+    @Test
+    public void sortingTheBackpackByAmount() {
+        WorldHarness world = new WorldHarness();
+        world.open("inventoryButton");
+        // The backpack's column: its label, its sort button and its slots.
+        Group backpack = world.<Actor>named("backpackScrollPane").getParent();
+        WorldHarness.click(world.find(backpack, actor -> "sortButton".equals(actor.getName())));
+        SelectBox<?> orders = world.find(backpack, actor -> actor instanceof SelectBox);
+        orders.setSelectedIndex(1);
+        StorageProto.SortContainerRequest sort = world.last().getAction().getSortContainer();
+        assertEquals(ContainerType.BACKPACK, sort.getType());
+        assertEquals(UpgradeProto.Criterion.Type.AMOUNT, sort.getCriterion());
+    }
+
+    @Test
+    public void holdingAShopItemShowsItsDetails() {
+        WorldHarness world = new WorldHarness();
+        // Shop coins arrive, and the item shop lists the health potion.
+        world.receiveMap(CacheProto.Payload.newBuilder().setTimerReset(CacheProto.PageResponse.newBuilder()
+                .setPage(PaymentProto.Batch3.newBuilder().addItems(PaymentProto.Batch3.Item.newBuilder().setStartMillis(5000)))));
+        world.open("shopButton", "item_shopButton");
+        com.badlogic.gdx.scenes.scene2d.ui.List<?> items = world.named("itemList");
+        items.setSelectedIndex(0);
+        for (EventListener listener : items.getListeners()) {
+            if (listener instanceof PopupGestureListener) {
+                ((PopupGestureListener) listener).longPress(items, 0, 0);
+                break;
+            }
+        }
+        ItemDetailsPanel details = world.find(actor -> actor instanceof ItemDetailsPanel);
+        assertEquals("Health potion", text(world, details, "nameLabel"));
+    }
+
+    @Test
+    public void statusShowsTheHerosLevelAndGold() {
+        WorldHarness world = new WorldHarness(WorldHarness.login().setSelectionStart(250));
+        world.open("containersButton", "statusButton");
+        Group status = world.dialogs.getCurrent().getWindow();
+        assertEquals("30", text(world, status, "levelLabel"));
+        assertEquals("250", text(world, status, "goldLabel"));
+    }
+
+    @Test
+    public void containersOpenOnlyAtTheirLevel() {
+        // A level 5 hero finds the guilds locked until level 25.
+        RequestProto.EmptyMessage4.Builder novice = WorldHarness.login();
+        novice.getTitleBytesBuilder().getEntryBuilder().setLevel(5);
+        WorldHarness world = new WorldHarness(novice);
+        world.open("containersButton", "guildButton");
+        assertEquals("25", text(world, world.named("containerLockDialog"), "shortLabel"));
+        // A level 30 hero opens them.
+        world = new WorldHarness();
+        world.open("containersButton", "guildButton");
+        assertTrue(world.dialogs.getCurrent() instanceof GuildScreen);
     }
 }

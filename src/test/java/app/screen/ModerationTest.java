@@ -24,9 +24,9 @@ public class ModerationTest {
         WorldHarness world = new WorldHarness(WorldHarness.login().setRole(Records.UserRole.Role.VOLUNTEER_AGENT));
         world.show(Range.newBuilder().setId(30).setCreatedAt(30).setPosition(WorldHarness.at(104, 103))
                 .setEntry(Range.Entry.newBuilder().setName("Villain").setLevel(5).setTier(50)));
-        // The hero has the player as target (as a tap on it leaves it).
-        world.session.getTargets().setPrimaryId(30);
-        world.frame();
+        // A first tap on the player marks it, a second makes it the target.
+        world.tap(WorldHarness.at(104, 103));
+        world.tap(WorldHarness.at(104, 103));
         world.open("playerButton", "moderateTextButton", "kickTextButton");
         assertEquals("Villain", world.last().getClientRequest().getRecords().getKick().getValue());
     }

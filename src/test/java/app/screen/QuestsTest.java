@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.List;
 import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import java.util.function.UnaryOperator;
 
@@ -50,9 +51,8 @@ public class QuestsTest {
         openContainer("quest");
         world.<SelectBox<?>>named("typeSelectBox").setSelectedIndex(2);
         List<?> quests = world.named("questList");
-        // Sorted by name.
-        assertEquals("Rats in the cellar", quests.getItems().get(0));
-        assertEquals("The wolf pack", quests.getItems().get(1));
+        // None is started; sorted by name.
+        assertEquals("[Rat tails, Rats in the cellar, The wolf pack]", quests.getItems().toString());
     }
 
     @Test
@@ -149,17 +149,36 @@ public class QuestsTest {
         assertEquals(WorldHarness.at(110, 103), map.getMapSize());
     }
 
+    /** Item 6 is the collectible wolf card (card 2). */
+    private static void wolfCard(SettingsStore data) {
+        changeItem(data, 6, item -> item.toBuilder().setCollectible(true)
+                .setCard(database2.ItemData.Item.Card.newBuilder().setCardId(2)).build());
+    }
+
     @Test
     public void aCardFromTheBackpackGoesIntoTheAlbum() {
-        // Item 6 is the collectible wolf card; the hero carries one.
+        // The hero carries a wolf card.
         world = new WorldHarness(WorldHarness.login().setUpgrades(UpgradeProto.Item.newBuilder()
-                .addItems(UpgradeProto.Attributes.newBuilder().setLevel(6).setType(1))), data -> changeItem(data, 6, item ->
-                item.toBuilder().setCollectible(true).setCard(database2.ItemData.Item.Card.newBuilder().setCardId(2)).build()));
+                .addItems(UpgradeProto.Attributes.newBuilder().setLevel(6).setType(1))), QuestsTest::wolfCard);
         world.open("inventoryButton");
         world.<UpgradablePanel>named("backpackPanel").select(0);
         world.frame();
         world.open("addToAlbumButton");
         assertEquals(6, world.last().getAction().getAddCardToCardsAlbum().getLevel());
+    }
+
+    @Test
+    public void cardAlbumRemovesACollectedCard() {
+        // The wolf card is in the hero's album.
+        world = new WorldHarness(WorldHarness.login().setSettings(UpgradeProto.Item.newBuilder()
+                .addItems(UpgradeProto.Attributes.newBuilder().setLevel(6))), QuestsTest::wolfCard);
+        openContainer("card");
+        // The page shows its cards once their art has loaded; by name, the wolf's is the second.
+        world.assets().finishLoading();
+        world.frame();
+        WorldHarness.click(world.<Table>named("cardsTable").getChildren().get(1));
+        WorldHarness.click(world.named("confirmButton"));
+        assertEquals(6, world.last().getRemoveCard().getShapeIndex().getValue());
     }
 
     @Test

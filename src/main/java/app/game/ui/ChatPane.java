@@ -20,6 +20,7 @@ import app.effects.LocaleKey;
 import app.effects.ProductInfo;
 import app.hud.ChatChannels;
 import app.network.DeadlineChannel;
+import app.screen.ChatOptionsTab;
 import app.stage.GameSession;
 import app.state2.AppContext;
 import app.translate.TranslatedLabelFactory;
@@ -34,9 +35,10 @@ import game.LocalizedText;
 import game.UserSettings;
 
 /**
- * The chat: a channel chooser (the canonical channels, then private chats by player name), the
- * selected channel's messages from the session's chat queues, and an input line that sends to it.
- * The widget state hides the channel chooser (hidden) or the input line (disabled).
+ * The chat: a channel chooser (the canonical channels the chat options show, then private chats by
+ * player name) with its options button, the selected channel's messages from the session's chat
+ * queues, and an input line that sends to it. The widget state hides the channel chooser (hidden)
+ * or the input line (disabled).
  */
 public class ChatPane {
     private static final float MESSAGE_WIDTH = 400;
@@ -46,7 +48,9 @@ public class ChatPane {
     private final Assets assets;
     private final UserSettings settings;
     private final WidgetState state;
-    private final Array<ChannelInfo> channels = new Array<>(ChatChannels.channels);
+    private final AppContext context;
+    private final DialogManager dialogs;
+    private final Array<ChannelInfo> channels = new Array<>();
     private final Array<String> privateChats = new Array<>();
     private final TranslatedLabelFactory translator;
     private final PhraseIndex phraseIndex = new PhraseIndex();
@@ -67,6 +71,8 @@ public class ChatPane {
         this.assets = assets;
         this.settings = settings;
         this.state = state;
+        this.context = context;
+        this.dialogs = dialogs;
         this.translator = new TranslatedLabelFactory(settings, assets, dialogs.getTracker());
         this.validator = new MessageValidator(session, assets);
         this.phraseIndex.loadIndex(context.getSettings(), session);
@@ -100,6 +106,18 @@ public class ChatPane {
                 send();
             }
         });
+        TextButton optionsButton = new TextButton(texts.get("options"), skin);
+        optionsButton.setName("chatOptionsButton");
+        optionsButton.addListener(new ChangeListener() {
+            @Override
+            public void changed(ChangeEvent event, Actor actor) {
+                // Hiding or showing a channel there changes this chooser's channels.
+                dialogs.push(new ChatOptionsTab(session, connection, assets, settings, context, dialogs, () -> {
+                    refreshChannelNames();
+                    update();
+                }));
+            }
+        });
         TextButton sendButton = new TextButton(texts.get("send"), skin);
         sendButton.setName("sendButton");
         sendButton.addListener(new ChangeListener() {
@@ -112,9 +130,12 @@ public class ChatPane {
         inputRow.add(inputField).growX();
         inputRow.add(sendButton).padLeft(4);
         inputRow.setVisible(!state.isDisabled());
-        channelBox.setVisible(!state.isHidden());
+        Table chooserRow = new Table();
+        chooserRow.add(channelBox).growX();
+        chooserRow.add(optionsButton).padLeft(4);
+        chooserRow.setVisible(!state.isHidden());
         content = new Table();
-        content.add(channelBox).growX().row();
+        content.add(chooserRow).growX().row();
         content.add(messagePane).grow().row();
         content.add(inputRow).growX();
         update();
@@ -123,11 +144,15 @@ public class ChatPane {
 
     private void refreshChannelNames() {
         Array<String> names = new Array<>();
-        for (ChannelInfo channel : channels) {
-            names.add(ChatChannels.getChannelDestination(channel, assets));
+        channels.clear();
+        for (ChannelInfo channel : ChatChannels.channels) {
+            if (settings.isShowEnabled(channel)) {
+                channels.add(channel);
+                names.add(ChatChannels.getChannelDestination(channel, assets));
+            }
         }
         names.addAll(privateChats);
-        int selected = Math.max(channelBox.getSelectedIndex(), 0);
+        int selected = Math.min(Math.max(channelBox.getSelectedIndex(), 0), names.size - 1);
         channelBox.setItems(names);
         channelBox.setSelectedIndex(selected);
     }

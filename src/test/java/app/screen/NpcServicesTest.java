@@ -1,0 +1,222 @@
+package app.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.List;
+
+import org.junit.Test;
+
+import app.items.UpgradablePanel;
+import database2.DatabaseProto2;
+import database2.FileDescriptorInitializerF.Range;
+import database2.GameProto;
+import database2.ItemData;
+import database2.MarketProto;
+import database2.RequestProto;
+import database2.UpgradeProto;
+
+/**
+ * Section 12 of the jobs: the services of the small world's NPCs (tools/assets/data/npcs.txtpb): the Elder (10)
+ * talks, the Shopkeeper (11) sells a health potion and bread, the Banker (12) keeps the bank, the Broker (13)
+ * opens the global market. Each stands beside the hero and is talked to as the program does.
+ */
+public class NpcServicesTest {
+    private static final long NPC = 40;
+
+    /** The NPC of the data comes into view beside the hero, and the hero taps it to talk (its tab then updates each frame). */
+    private static <T extends NpcTab> T talkTo(WorldHarness world, int npcId) {
+        world.show(Range.newBuilder().setId(NPC).setCreatedAt(NPC).setPosition(WorldHarness.at(103, 103))
+                .setDetails(Range.Details.newBuilder().setNpcId(npcId).setActive(true)));
+        world.tap(WorldHarness.at(103, 103));
+        @SuppressWarnings("unchecked") T tab = (T) world.dialogs.getCurrent();
+        return tab;
+    }
+
+    /** The named actor of the dialog on top (else of the screen, as a confirmation is). */
+    private static <T extends Actor> T inDialog(WorldHarness world, String name) {
+        T found = world.find(world.dialogs.getCurrent().getWindow(), actor -> name.equals(actor.getName()));
+        return found != null ? found : world.named(name);
+    }
+
+    /** Taps the named buttons of the dialog on top, a frame after each. */
+    private static void press(WorldHarness world, String... names) {
+        for (String name : names) {
+            WorldHarness.click(inDialog(world, name));
+            world.frame();
+        }
+    }
+
+    /** The list a scroll pane of the dialog on top shows. */
+    private static List<String> listIn(WorldHarness world, String pane) {
+        return world.find(world.dialogs.getCurrent().getWindow(), actor -> actor instanceof List && pane.equals(actor.getParent().getName()));
+    }
+
+    private static UpgradeProto.Item.Builder items(int itemId, int count) {
+        return UpgradeProto.Item.newBuilder().addItems(UpgradeProto.Attributes.newBuilder().setLevel(itemId).setType(count).setRarity(0));
+    }
+
+    /** The hero with health potions in the backpack (or in the bank, once it opens) and gold. */
+    private static WorldHarness heroWithPotions() {
+        return new WorldHarness(WorldHarness.login().setSelectionStart(10000).setUpgrades(items(5, 3)));
+    }
+
+    /** The bank (or market) asks for the bank's items; the server sends them and the NPC's tab opens its content. */
+    private static void bankArrives(WorldHarness world, UpgradeProto.Item.Builder bank) {
+        assertTrue(world.sent(request -> request.getShop().getRecord().getRequest().hasListRequest()).hasShop());
+        world.receive(GameProto.Response.newBuilder().setNpc(DatabaseProto2.Envelope.newBuilder().setSwap(DatabaseProto2.PayloadFour
+                .newBuilder().setResult(UpgradeProto.OperationResult.newBuilder().setContents(bank)))).build());
+        world.frame();
+    }
+
+    /** A sell offer of two health potions for 12 gold each, and one of the hero's own: a buy offer of wolf fur. */
+    private static ItemData.ItemStack potionOffer() {
+        return ItemData.ItemStack.newBuilder().setId(501).setType(ItemData.Entry.EntryType.SELL).setCount(2).setGoldPrice(12)
+                .setAttributes(UpgradeProto.Attributes.newBuilder().setLevel(5).setType(2)).build();
+    }
+
+    private static ItemData.ItemStack ownFurOffer() {
+        return ItemData.ItemStack.newBuilder().setId(502).setType(ItemData.Entry.EntryType.BUY).setCount(5).setGoldPrice(9)
+                .setAttributes(UpgradeProto.Attributes.newBuilder().setLevel(2).setType(5)).setTimestamp(1700000000).build();
+    }
+
+    /** The broker's market: the bank opens, the market query goes out and the market answers. */
+    private static GlobalMarketTab openMarket(WorldHarness world, ItemData.MarketHistory.Builder history) {
+        GlobalMarketTab market = talkTo(world, 13);
+        bankArrives(world, UpgradeProto.Item.newBuilder());
+        ItemData.Query query = world.sent(GameProto.Request::hasMarketQuery).getMarketQuery();
+        assertEquals(WorldHarness.HERO_ID, query.getPlayerId());
+        world.receive(GameProto.Response.newBuilder().setMarket(ItemData.MarketEvent.newBuilder().setMarketSync(
+                ItemData.MarketEvent.MarketEntry.newBuilder().addEntries(ownFurOffer()).setHistory(history)
+                        .addSellListings(ItemData.MarketOffer.newBuilder().setStack(potionOffer()).setAvailable(true)))).build());
+        world.frame();
+        return market;
+    }
+
+    @Test
+    public void theElderGreetsAndSendsTheChosenOption() {
+        WorldHarness world = new WorldHarness();
+        talkTo(world, 10);
+        assertTrue(world.shows("Welcome, traveller."));
+        WorldHarness.tapRow(world.named("speechList"), 0);
+        DatabaseProto2.CacheStats option = world.sent(request -> request.getShop().hasCacheStats()).getShop().getCacheStats();
+        assertEquals(NPC, option.getEntityId());
+        assertEquals(0, option.getNpcId());
+        assertEquals(0, option.getOptionIndex());
+        // The server takes the option: the Elder goes on to the page it leads to.
+        world.receive(GameProto.Response.newBuilder().setNpc(DatabaseProto2.Envelope.newBuilder()
+                .setSlot(DatabaseProto2.NpcTalkShop.getDefaultInstance())).build());
+        world.frame();
+        assertTrue(world.shows("The town is quiet these days."));
+    }
+
+    @Test
+    public void theShopkeeperSellsTheChosenItem() {
+        WorldHarness world = heroWithPotions();
+        talkTo(world, 11);
+        world.<List<?>>named("itemList").setSelectedIndex(1);
+        world.frame();
+        assertTrue(world.shows("3x1 = 3"));
+        WorldHarness.click(world.named("buyButton"));
+        DatabaseProto2.Metrics bought = world.sent(request -> request.getShop().hasBuy()).getShop().getBuy();
+        assertEquals(6, bought.getItemCode());
+        assertEquals(1, bought.getAmount());
+        assertEquals(NPC, bought.getNpcId());
+    }
+
+    @Test
+    public void lootIsSoldToTheShopkeeper() {
+        WorldHarness world = new WorldHarness();
+        // Two wolf furs (10 gold each) lie in the loot.
+        world.receive(GameProto.Response.newBuilder().setInventory(database2.CharacterDb.Action2.newBuilder().setLootDelivery(
+                database2.CharacterDb.Container2.newBuilder().setContainerType(database2.StorageProto.SortContainerRequest.ContainerType.LOOT)
+                        .addItems(UpgradeProto.Attributes.newBuilder().setLevel(2).setType(2).setRarity(0)))).build());
+        talkTo(world, 11);
+        press(world, "sellLootButton", "sellAllLootButton");
+        DatabaseProto2.Record sold = world.sent(request -> request.getShop().hasItemRecord()).getShop().getItemRecord();
+        assertEquals(NPC, sold.getTimestamp());
+        assertEquals(20, sold.getGold());
+        assertEquals(2, sold.getDetails().getItems(0).getLevel());
+    }
+
+    @Test
+    public void theBankerTakesADepositAndGivesAWithdrawal() {
+        WorldHarness world = heroWithPotions();
+        talkTo(world, 12);
+        bankArrives(world, items(6, 4));
+        NpcServicesTest.<UpgradablePanel>inDialog(world, "backpackItemPanel").select(0);
+        press(world, "depositItemButton");
+        DatabaseProto2.PageEntry deposit = world.sent(request -> request.getShop().getRecord().getRequest().hasBatch()).getShop().getRecord();
+        assertFalse(deposit.getReverse());
+        assertEquals(5, deposit.getRequest().getBatch().getItems(0).getAttributes().getLevel());
+    }
+
+    @Test
+    public void theMarketFindsAnItemAndShowsItsOffers() {
+        WorldHarness world = heroWithPotions();
+        openMarket(world, ItemData.MarketHistory.newBuilder());
+        press(world, "buySellButton");
+        List<String> items = inDialog(world, "unitList");
+        WorldHarness.tapRow(items, items.getItems().indexOf("Health potion (3)", false));
+        world.frame();
+        MarketProto.MarketOfferProto asked = world.sent(GameProto.Request::hasMarket).getMarket();
+        assertEquals(5, asked.getOffer().getItemId());
+        assertEquals(ItemData.Entry.EntryType.SELL, asked.getOffer().getType());
+        world.receive(GameProto.Response.newBuilder().setMarket(ItemData.MarketEvent.newBuilder().setEntryAdd(
+                ItemData.MarketEvent.EntryAdd.newBuilder().addEntries(ItemData.MarketOffer.newBuilder().setStack(potionOffer())))).build());
+        world.frame();
+        assertEquals(1, listIn(world, "offersScrollPane").getItems().size);
+    }
+
+    @Test
+    public void aLatestSellOfferIsAccepted() {
+        WorldHarness world = heroWithPotions();
+        openMarket(world, ItemData.MarketHistory.newBuilder());
+        press(world, "latestSellingButton");
+        WorldHarness.tapRow(listIn(world, "latestOffersScrollPane"), 0);
+        world.frame();
+        press(world, "confirmOfferButton", "confirmButton");
+        ItemData.Offer accepted = world.sent(GameProto.Request::hasMarketOffer).getMarketOffer();
+        assertEquals(NPC, accepted.getNpcId());
+        assertEquals(501, accepted.getEntry().getOfferId());
+        assertEquals(1, accepted.getEntry().getAmount());
+    }
+
+    @Test
+    public void aBankItemIsOfferedForSale() {
+        WorldHarness world = heroWithPotions();
+        openMarket(world, ItemData.MarketHistory.newBuilder());
+        press(world, "buySellButton");
+        List<String> items = inDialog(world, "unitList");
+        WorldHarness.tapRow(items, items.getItems().indexOf("Health potion (3)", false));
+        world.frame();
+        press(world, "sellItemsButton", "newOfferButton", "continueButton");
+        NpcServicesTest.<com.badlogic.gdx.scenes.scene2d.ui.TextField>inDialog(world, "pricePerUnitTextField").setText("12");
+        press(world, "confirmOfferButton", "confirmButton");
+        ItemData.Listing listing = world.sent(GameProto.Request::hasListing).getListing();
+        assertEquals(WorldHarness.HERO_ID, listing.getPlayerId());
+        assertEquals(ItemData.Entry.EntryType.SELL, listing.getOffer().getType());
+        assertEquals(5, listing.getOffer().getAttributes().getLevel());
+        assertEquals(12, listing.getOffer().getGoldPrice());
+        // The offer window and the item chooser close: the item's market shows again.
+        world.frame();
+        assertTrue(world.dialogs.getCurrent() instanceof MarketPanel);
+    }
+
+    @Test
+    public void myOffersCancelAndTheHistoryShows() {
+        WorldHarness world = heroWithPotions();
+        openMarket(world, ItemData.MarketHistory.newBuilder().addEntries(ItemData.MarketEntry.newBuilder()
+                .setStack(potionOffer()).setTimestamp(1700000000)));
+        press(world, "offersButton");
+        WorldHarness.tapRow(inDialog(world, "entryList"), 0);
+        press(world, "cancelButton", "confirmButton");
+        MarketProto.Purchase cancel = world.sent(GameProto.Request::hasMarketPurchase).getMarketPurchase();
+        assertEquals(502, cancel.getItems().getItem(0));
+        world.dialogs.close(world.dialogs.getCurrent());
+        press(world, "historyButton");
+        assertEquals(1, NpcServicesTest.<List<?>>inDialog(world, "entryList").getItems().size);
+    }
+}

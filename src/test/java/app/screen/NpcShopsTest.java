@@ -1,0 +1,186 @@
+package app.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.List;
+
+import org.junit.Test;
+
+import app.items.UpgradablePanel;
+import database2.CacheProto;
+import database2.CharacterDb;
+import database2.CharacterDb.ProgressLevel.Quest;
+import database2.DatabaseProto2;
+import database2.FileDescriptorInitializerF.Histogram;
+import database2.FileDescriptorInitializerF.Range;
+import database2.GameProto;
+import database2.PaymentProto;
+import database2.RequestProto;
+import database2.StorageProto;
+import database2.UpgradeProto;
+import game.ExperienceMath;
+import quest.MetadataProto.QuestState;
+
+/**
+ * Section 12 of the jobs, jobs 111-121: the shops and services an NPC of the small world opens when the hero
+ * talks to it (GearFactory picks the tab from the NPC's definition in data/npcs), bought by a rich level 30 hero.
+ */
+public class NpcShopsTest {
+    private static final long NPC = 40;
+
+    private WorldHarness world;
+    private NpcTab tab;
+
+    /** The hero with 60 000 000 gold, these items in the backpack (item id, count; slot by slot). */
+    private static RequestProto.EmptyMessage4.Builder hero(int... items) {
+        RequestProto.EmptyMessage4.Builder login = WorldHarness.login().setSelectionStart(60000000);
+        UpgradeProto.Item.Builder backpack = login.getUpgradesBuilder();
+        for (int i = 0; i < items.length; i += 2) {
+            backpack.addItems(UpgradeProto.Attributes.newBuilder().setLevel(items[i]).setType(items[i + 1]).setRarity(i / 2));
+        }
+        return login;
+    }
+
+    /**
+     * The NPC (its row of data/npcs) stands beside the hero and the hero taps it: the touch controller opens the
+     * NPC's tab and updates it every frame.
+     */
+    private void talkTo(int npcId, RequestProto.EmptyMessage4.Builder login) {
+        world = new WorldHarness(login);
+        world.show(Range.newBuilder().setId(NPC).setCreatedAt(NPC).setPosition(WorldHarness.at(103, 103))
+                .setDetails(Range.Details.newBuilder().setNpcId(npcId).setActive(true)));
+        world.tap(WorldHarness.at(103, 103));
+        tab = (NpcTab) world.dialogs.getCurrent();
+    }
+
+    /** An actor of the NPC's window. */
+    private <T extends Actor> T shown(String name) {
+        T found = world.find(tab.getWindow(), actor -> name.equals(actor.getName()));
+        if (found == null) throw new AssertionError("no actor named " + name);
+        return found;
+    }
+
+    /** The user picks the first row of the list and taps the button. */
+    private DatabaseProto2.ShopRequest buyFirst(String list, String button) {
+        this.<List<?>>shown(list).setSelectedIndex(0);
+        WorldHarness.click(shown(button));
+        return world.sent(GameProto.Request::hasShop).getShop();
+    }
+
+    @Test
+    public void spellTeacherSellsASpell() {
+        talkTo(20, hero());
+        DatabaseProto2.PageStats bought = buyFirst("spellList", "buyButton").getBuySpell();
+        assertEquals(NPC, bought.getNpcId());
+        assertEquals(1, bought.getSpellId());
+    }
+
+    @Test
+    public void tailorSellsAnOutfit() {
+        talkTo(21, hero());
+        DatabaseProto2.CacheSize bought = buyFirst("outfitList", "buyButton").getBuyOutfit();
+        assertEquals(1, bought.getOutfitId());
+        assertEquals(WorldHarness.HERO_ID, bought.getCharacterId());
+    }
+
+    @Test
+    public void stableMasterSellsAMount() {
+        talkTo(22, hero());
+        assertEquals(1, buyFirst("mountList", "buyButton").getPurchase().getMountId());
+    }
+
+    @Test
+    public void petTraderSellsAPet() {
+        talkTo(23, hero());
+        assertEquals(1, buyFirst("petList", "buyButton").getPetPurchase().getPetId());
+    }
+
+    @Test
+    public void hatterSellsAnAddon() {
+        talkTo(24, hero());
+        assertEquals(1, buyFirst("addonList", "buyButton").getLock().getAddonId());
+    }
+
+    @Test
+    public void blacksmithUpgradesTheChosenAttribute() {
+        // A short sword (item 3) in slot 0.
+        talkTo(25, hero(3, 1));
+        this.<UpgradablePanel>shown("upgradableItemsPanel").select(0);
+        WorldHarness.click(shown("upgradeButton"));
+        DatabaseProto2.Equipment upgrade = world.sent(GameProto.Request::hasShop).getShop().getEquipment();
+        assertEquals(3, upgrade.getItem().getLevel());
+        assertEquals(DatabaseProto2.Equipment.Category.ATTACK, upgrade.getCategory());
+        assertFalse(upgrade.getDowngrade());
+    }
+
+    @Test
+    public void blesserUpgradesAnItemBySacrificingAnother() {
+        // Two short swords: the one in slot 0 is upgraded, the one in slot 1 is given up.
+        talkTo(26, hero(3, 1, 3, 1));
+        this.<UpgradablePanel>shown("upgradeItemsPanel").select(0);
+        this.<UpgradablePanel>shown("sacrificeItemsPanel").select(1);
+        WorldHarness.click(shown("upgradeButton"));
+        WorldHarness.click(world.named("confirmButton"));
+        UpgradeProto.Command command = world.sent(GameProto.Request::hasShop).getShop().getCommand();
+        assertEquals(0, command.getUpgrade().getRarity());
+        assertEquals(1, command.getSacrifice().getItems(0).getRarity());
+    }
+
+    @Test
+    public void herbalistUpgradesAnItemWithAHerb() {
+        // A short sword in slot 0, three healing herbs (item 7) in slot 1.
+        talkTo(27, hero(3, 1, 7, 3));
+        this.<UpgradablePanel>shown("upgradableItemsPanel").select(0);
+        this.<UpgradablePanel>shown("herbItemsPanel").select(1);
+        WorldHarness.click(shown("upgradeButton"));
+        DatabaseProto2.Index upgrade = world.sent(GameProto.Request::hasShop).getShop().getHerbalist();
+        assertEquals(3, upgrade.getTarget().getLevel());
+        assertEquals(7, upgrade.getMaterial().getLevel());
+        assertEquals(1, upgrade.getMaterial().getType());
+    }
+
+    @Test
+    public void petEvolverEvolvesALevel100Pet() {
+        RequestProto.EmptyMessage4.Builder login = hero().setHistogram(Histogram.newBuilder()
+                .addBuckets(Histogram.Pet.newBuilder().setPetId(1).setExperience(ExperienceMath.experienceAtLevel(100))));
+        talkTo(28, login);
+        // The pet follows the hero on the map, and 100 shop coins arrive.
+        world.show(Range.newBuilder().setId(41).setCreatedAt(41).setPosition(WorldHarness.at(102, 104))
+                .setRecord(Range.Record.newBuilder().setPetId(1).setUid(WorldHarness.HERO_ID)));
+        world.receiveMap(CacheProto.Payload.newBuilder().setTimerReset(CacheProto.PageResponse.newBuilder()
+                .setPage(PaymentProto.Batch3.newBuilder().addItems(PaymentProto.Batch3.Item.newBuilder().setStartMillis(100)))));
+        assertEquals(1, buyFirst("petList", "evolveButton").getCursor().getPetId());
+    }
+
+    @Test
+    public void taskGiverStartsATaskAndTakesItsItems() {
+        // Seven rat tails (item 1) in the backpack; quest 3 wants five of them.
+        RequestProto.EmptyMessage4.Builder login = hero(1, 7);
+        login.getQuestTableBuilder().addQuests(Quest.newBuilder().setId(3).setProgress(QuestState.getDefaultInstance()));
+        talkTo(29, login);
+        WorldHarness.click(shown("targetImageButton"));
+        DatabaseProto2.CounterRecord started = world.sent(GameProto.Request::hasShop).getShop().getStartTask();
+        assertEquals(NPC, started.getTimestamp());
+        assertEquals(3, started.getCount());
+        // The server counts one tail delivered; the task's card now opens the delivery.
+        world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder().setMarker(
+                CharacterDb.Record2.newBuilder().setCount(3).setDetail(QuestState.newBuilder().setItemsCount(1)))).build());
+        WorldHarness.click(shown("targetImageButton"));
+        world.frame();
+        WorldHarness.click(world.named("deliverButton"));
+        StorageProto.DeliverQuestItemRequest delivered = world.sent(GameProto.Request::hasAction).getAction().getDeliverQuestItem();
+        assertEquals(3, delivered.getCount());
+        assertEquals(1, delivered.getBackpackItem().getLevel());
+    }
+
+    @Test
+    public void ferrymanTravelsToAStop() {
+        talkTo(30, hero());
+        WorldHarness.click(shown("travelButton"));
+        DatabaseProto2.Migration travel = world.sent(GameProto.Request::hasShop).getShop().getMigration();
+        assertEquals(NPC, travel.getNpcId());
+        assertEquals(0, travel.getStopIndex());
+    }
+}
