@@ -134,7 +134,7 @@ public class HerbalistShopTab extends NpcTab {
 
         // Only one upgrade may be pending at a time, and a second request is refused with a
         // message.
-        if (game.getPendingUpgrade() != null) {
+        if (game.getPendingGear() != null) {
             game.showMessage(new ChatMessage(statusText.get("notPossible"), ChatMessage.MessageLevel.ERROR));
             return;
         }

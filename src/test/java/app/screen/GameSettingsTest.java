@@ -24,6 +24,15 @@ public class GameSettingsTest {
     private WorldHarness world = new WorldHarness();
 
     @Test
+    public void advancedSettingsPadTheHudAndPickTheHotkeySet() {
+        world.open("miscButton", "advancedButton");
+        world.<com.badlogic.gdx.scenes.scene2d.ui.Slider>named("leftPaddingSlider").setValue(45);
+        world.<SelectBox<?>>named("hotkeysIndexSelectBox").setSelectedIndex(2);
+        assertEquals(45, world.session.getLeftPadding());
+        assertEquals(2, world.settings.getHotkeysIndex());
+    }
+
+    @Test
     public void streamingSettingsSendTheOptOut() {
         WorldHarness.click(world.named("miscButton"));
         WorldHarness.click(world.named("advancedButton"));

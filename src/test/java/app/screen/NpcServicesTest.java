@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.List;
 
 import org.junit.Test;
@@ -15,7 +16,6 @@ import database2.FileDescriptorInitializerF.Range;
 import database2.GameProto;
 import database2.ItemData;
 import database2.MarketProto;
-import database2.RequestProto;
 import database2.UpgradeProto;
 
 /**
@@ -71,12 +71,13 @@ public class NpcServicesTest {
         world.frame();
     }
 
-    /** A sell offer of two health potions for 12 gold each, and one of the hero's own: a buy offer of wolf fur. */
+    /** A sell offer of two health potions for 12 gold each. */
     private static ItemData.ItemStack potionOffer() {
         return ItemData.ItemStack.newBuilder().setId(501).setType(ItemData.Entry.EntryType.SELL).setCount(2).setGoldPrice(12)
                 .setAttributes(UpgradeProto.Attributes.newBuilder().setLevel(5).setType(2)).build();
     }
 
+    /** The hero's own offer: buying five wolf furs for 9 gold each. */
     private static ItemData.ItemStack ownFurOffer() {
         return ItemData.ItemStack.newBuilder().setId(502).setType(ItemData.Entry.EntryType.BUY).setCount(5).setGoldPrice(9)
                 .setAttributes(UpgradeProto.Attributes.newBuilder().setLevel(2).setType(5)).setTimestamp(1700000000).build();
@@ -100,7 +101,7 @@ public class NpcServicesTest {
         WorldHarness world = new WorldHarness();
         talkTo(world, 10);
         assertTrue(world.shows("Welcome, traveller."));
-        WorldHarness.tapRow(world.named("speechList"), 0);
+        WorldHarness.tapRow(inDialog(world, "speechList"), 0);
         DatabaseProto2.CacheStats option = world.sent(request -> request.getShop().hasCacheStats()).getShop().getCacheStats();
         assertEquals(NPC, option.getEntityId());
         assertEquals(0, option.getNpcId());
@@ -116,14 +117,20 @@ public class NpcServicesTest {
     public void theShopkeeperSellsTheChosenItem() {
         WorldHarness world = heroWithPotions();
         talkTo(world, 11);
-        world.<List<?>>named("itemList").setSelectedIndex(1);
+        NpcServicesTest.<List<?>>inDialog(world, "itemList").setSelectedIndex(1);
         world.frame();
         assertTrue(world.shows("3x1 = 3"));
-        WorldHarness.click(world.named("buyButton"));
+        press(world, "buyButton");
         DatabaseProto2.Metrics bought = world.sent(request -> request.getShop().hasBuy()).getShop().getBuy();
         assertEquals(6, bought.getItemCode());
         assertEquals(1, bought.getAmount());
         assertEquals(NPC, bought.getNpcId());
+        // The server sells it: the bread goes to the backpack's free slot and the gold is paid.
+        world.receive(GameProto.Response.newBuilder().setNpc(DatabaseProto2.Envelope.newBuilder().setBuyItem(DatabaseProto2.BuyItemShop
+                .newBuilder().setCost(3).setAddedItems(UpgradeProto.Item.newBuilder().addItems(UpgradeProto.Attributes.newBuilder()
+                        .setLevel(6).setType(1).setRarity(1))))).build());
+        assertEquals(6, world.session.getBackpack().get(1).getLevel());
+        assertEquals(9997, world.session.getGold());
     }
 
     @Test
@@ -151,6 +158,16 @@ public class NpcServicesTest {
         DatabaseProto2.PageEntry deposit = world.sent(request -> request.getShop().getRecord().getRequest().hasBatch()).getShop().getRecord();
         assertFalse(deposit.getReverse());
         assertEquals(5, deposit.getRequest().getBatch().getItems(0).getAttributes().getLevel());
+        // The server moves them: the potions leave the backpack for the bank's next slot, and are taken out again.
+        world.receive(GameProto.Response.newBuilder().setNpc(DatabaseProto2.Envelope.newBuilder()
+                .setSwap(DatabaseProto2.PayloadFour.getDefaultInstance())).build());
+        world.frame();
+        assertTrue(world.session.getBackpack().isEmpty());
+        NpcServicesTest.<UpgradablePanel>inDialog(world, "bankItemPanel").select(1);
+        press(world, "withdrawButton");
+        DatabaseProto2.PageEntry withdrawal = world.sent(request -> request.getShop().getRecord().getRequest().hasBatch()).getShop().getRecord();
+        assertTrue(withdrawal.getReverse());
+        assertEquals(5, withdrawal.getRequest().getBatch().getItems(0).getAttributes().getLevel());
     }
 
     @Test
@@ -182,6 +199,10 @@ public class NpcServicesTest {
         assertEquals(NPC, accepted.getNpcId());
         assertEquals(501, accepted.getEntry().getOfferId());
         assertEquals(1, accepted.getEntry().getAmount());
+        // The market takes it: the potion's 12 gold is paid.
+        world.receive(GameProto.Response.newBuilder().setMarket(ItemData.MarketEvent.newBuilder()
+                .setBuyResult(ItemData.MarketEvent.BuyResult.getDefaultInstance())).build());
+        assertEquals(10000 - 12, world.session.getGold());
     }
 
     @Test
@@ -205,6 +226,30 @@ public class NpcServicesTest {
         assertTrue(world.dialogs.getCurrent() instanceof MarketPanel);
     }
 
+    /** Job 109, its other half: a buy offer, through the item's upgrade chooser. */
+    @Test
+    public void aBuyOfferIsPlacedForAnItem() {
+        WorldHarness world = heroWithPotions();
+        openMarket(world, ItemData.MarketHistory.newBuilder());
+        press(world, "buySellButton");
+        List<String> items = inDialog(world, "unitList");
+        WorldHarness.tapRow(items, items.getItems().indexOf("Wolf fur", false));
+        world.frame();
+        press(world, "newOfferButton", "continueButton");
+        NpcServicesTest.<com.badlogic.gdx.scenes.scene2d.ui.TextField>inDialog(world, "pricePerUnitTextField").setText("7");
+        press(world, "confirmOfferButton", "confirmButton");
+        // Gold for an item worth less than a tenth of it is a low value trade: the user waves the warning off first.
+        assertTrue(world.sent.stream().noneMatch(GameProto.Request::hasListing));
+        WorldHarness.click(world.named("dismissButton"));
+        press(world, "confirmOfferButton", "confirmButton");
+        ItemData.Listing listing = world.sent(GameProto.Request::hasListing).getListing();
+        assertEquals(ItemData.Entry.EntryType.BUY, listing.getOffer().getType());
+        assertEquals(2, listing.getOffer().getAttributes().getLevel());
+        assertEquals(7, listing.getOffer().getGoldPrice());
+        world.frame();
+        assertTrue(world.dialogs.getCurrent() instanceof MarketPanel);
+    }
+
     @Test
     public void myOffersCancelAndTheHistoryShows() {
         WorldHarness world = heroWithPotions();
@@ -215,7 +260,14 @@ public class NpcServicesTest {
         press(world, "cancelButton", "confirmButton");
         MarketProto.Purchase cancel = world.sent(GameProto.Request::hasMarketPurchase).getMarketPurchase();
         assertEquals(502, cancel.getItems().getItem(0));
-        world.dialogs.close(world.dialogs.getCurrent());
+        // The market takes the offer off: the list empties. The user closes the window and looks at the history.
+        world.receive(GameProto.Response.newBuilder().setMarket(ItemData.MarketEvent.newBuilder()
+                .setEntryRemove(ItemData.MarketEvent.EntryRemove.getDefaultInstance())).build());
+        world.frame();
+        assertEquals(0, NpcServicesTest.<List<?>>inDialog(world, "entryList").getItems().size);
+        InputEvent touch = new InputEvent();
+        touch.setType(InputEvent.Type.touchDown);
+        world.dialogs.getCurrent().getCloseButton().fire(touch);
         press(world, "historyButton");
         assertEquals(1, NpcServicesTest.<List<?>>inDialog(world, "entryList").getItems().size);
     }

@@ -135,6 +135,9 @@ public class NpcShopsTest {
         this.<UpgradablePanel>shown("upgradableItemsPanel").select(0);
         this.<UpgradablePanel>shown("herbItemsPanel").select(1);
         WorldHarness.click(shown("upgradeButton"));
+        // One upgrade at a time: a second tap before the answer sends nothing.
+        WorldHarness.click(shown("upgradeButton"));
+        assertEquals(1, world.sent.stream().filter(GameProto.Request::hasShop).count());
         DatabaseProto2.Index upgrade = world.sent(GameProto.Request::hasShop).getShop().getHerbalist();
         assertEquals(3, upgrade.getTarget().getLevel());
         assertEquals(7, upgrade.getMaterial().getLevel());

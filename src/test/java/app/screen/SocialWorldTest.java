@@ -1,0 +1,221 @@
+package app.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.List;
+import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.utils.Array;
+
+import org.junit.Test;
+
+import app.map.TileProto;
+import app.model.FeatureFlags.TileFlags;
+import app.model.TileIdsProto.TileIds;
+import data.ChunkContext;
+import database2.CacheProto;
+import database2.FileDescriptorInitializerF.Range;
+import database2.GameProto;
+import database2.PartyProto;
+import database2.RequestProto;
+import database2.TradeProto;
+
+/** Section 10 of the jobs: the social windows of a hero in the world (players, friends, party, trade, mail, reports). */
+public class SocialWorldTest {
+
+    /** Villain, another player, stands at (x, y), and the hero has it as target (as a tap on it leaves it). */
+    private static void targetVillain(WorldHarness world, int x, int y) {
+        world.show(Range.newBuilder().setId(30).setCreatedAt(30).setPosition(WorldHarness.at(x, y))
+                .setEntry(Range.Entry.newBuilder().setName("Villain").setLevel(5).setTier(50)));
+        world.session.getTargets().setPrimaryId(30);
+        world.frame();
+    }
+
+    private static GameProto.Response record(RequestProto.Record.Builder record) {
+        return GameProto.Response.newBuilder().setMisc(record).build();
+    }
+
+    private static void openContainer(WorldHarness world, String name) {
+        WorldHarness.click(world.named("containersButton"));
+        WorldHarness.click(world.named(name + "Button"));
+        world.frame();
+    }
+
+    /** The named actor of the window in front. */
+    private static <T extends Actor> T inFront(WorldHarness world, String name) {
+        T found = world.find(world.dialogs.getCurrent().getWindow(), actor -> name.equals(actor.getName()));
+        assertNotNull(name, found);
+        return found;
+    }
+
+    /** The user types into a field: its text changes and its listeners hear of it. */
+    private static void type(TextField field, String text) {
+        field.setText(text);
+        field.fire(new ChangeListener.ChangeEvent());
+    }
+
+    @Test
+    public void playerInfoIgnoresThePlayerThenOffersToUnignore() {
+        WorldHarness world = new WorldHarness();
+        targetVillain(world, 104, 103);
+        world.open("playerButton", "ignoreTextButton");
+        assertEquals("Villain", world.last().getClientRequest().getIgnore().getName());
+        // The server found the player: the panel offers to take it back.
+        world.receive(record(RequestProto.Record.newBuilder().setPlayerLookupResult(
+                RequestProto.Descriptor.getDefaultInstance())));
+        WorldHarness.click(inFront(world, "unignoreTextButton"));
+        assertEquals("Villain", world.last().getClientRequest().getUnignore().getName());
+    }
+
+    @Test
+    public void friendAddedFromPlayerInfoJoinsTheFriendList() {
+        WorldHarness world = new WorldHarness();
+        world.receive(record(RequestProto.Record.newBuilder().setFriendList(RequestProto.CacheResponse.newBuilder()
+                .setStatus(RequestProto.CacheResponse.Status.SUCCESSFUL)
+                .addItems(RequestProto.Icon.newBuilder().setName("Ally")))));
+        targetVillain(world, 104, 103);
+        world.open("playerButton", "addOrUpdateFriendTextButton");
+        WorldHarness.click(inFront(world, "addButton"));
+        assertEquals("Villain", world.last().getClientRequest().getAddFriend().getName());
+        world.receive(record(RequestProto.Record.newBuilder().setAddFriendResult(RequestProto.Message.newBuilder()
+                .setCode(RequestProto.Message.ResultCode.SUCCESSFUL).setName("Villain"))));
+        openContainer(world, "friend");
+        // Friends online first.
+        List<?> friends = inFront(world, "friendList");
+        assertEquals("Villain", friends.getItems().get(0));
+        assertEquals("Ally", friends.getItems().get(1));
+    }
+
+    @Test
+    public void ignoreListUnignoresTheChosenPlayer() {
+        WorldHarness world = new WorldHarness();
+        targetVillain(world, 104, 103);
+        world.open("playerButton", "ignoreTextButton");
+        world.receive(record(RequestProto.Record.newBuilder().setPlayerLookupResult(
+                RequestProto.Descriptor.getDefaultInstance())));
+        openContainer(world, "ignored_list");
+        List<?> ignored = inFront(world, "ignoredPlayersList");
+        assertEquals("VILLAIN", ignored.getSelected());
+        WorldHarness.click(inFront(world, "unignoreButton"));
+        assertEquals("VILLAIN", world.last().getClientRequest().getUnignore().getName());
+        world.receive(record(RequestProto.Record.newBuilder().setUnignoreResult(
+                RequestProto.RemoveIgnoredPlayer.getDefaultInstance())));
+        assertEquals(0, ignored.getItems().size);
+    }
+
+    @Test
+    public void playersOnlineListsThePlayersAndOpensOne() {
+        WorldHarness world = new WorldHarness();
+        openContainer(world, "players_online");
+        assertTrue(world.last().getClientRequest().hasPlayers());
+        world.receive(record(RequestProto.Record.newBuilder().setBattleResult(RequestProto.BattleResult.newBuilder()
+                .setCount(9).addRecords(RequestProto.Battle.Entry.newBuilder().setName("Wanderer").setCount(120)))));
+        WorldHarness.click(world.text("Wanderer"));
+        world.frame();
+        assertEquals("Wanderer", SocialWorldTest.<Label>inFront(world, "nameLabel").getText().toString());
+    }
+
+    @Test
+    public void partyFormsWithTheTargetAndAMemberLeavesFromTheBars() {
+        WorldHarness world = new WorldHarness();
+        targetVillain(world, 104, 103);
+        world.open("partyButton");
+        assertTrue(world.last().getPartyRequest().hasFormParty());
+        world.receive(GameProto.Response.newBuilder().setParty(PartyProto.Response.newBuilder().setPartyFormed(
+                PartyProto.PartyFormed.newBuilder().setStatus(PartyProto.PartyFormed.Status.SUCCESSFUL)
+                        .addPlayerMapIds(30).build())).build());
+        assertEquals("Party formed", world.session.getLatestMessage().getTitle());
+
+        // In a party with Villain, its bar shows and the hero can leave.
+        WorldHarness member = new WorldHarness(WorldHarness.login().addIds(30));
+        member.show(Range.newBuilder().setId(30).setCreatedAt(30).setPosition(WorldHarness.at(104, 103))
+                .setEntry(Range.Entry.newBuilder().setName("Villain").setLevel(5).setTier(50)));
+        member.frame();
+        assertTrue(member.shows("Villain"));
+        member.open("leavePartyButton", "confirmButton");
+        assertTrue(member.last().getPartyRequest().hasLeaveParty());
+    }
+
+    @Test
+    public void tradeOffersGoldAndAcceptsTheOtherPlayersOffer() {
+        WorldHarness world = new WorldHarness(WorldHarness.login().setSelectionStart(1000));
+        targetVillain(world, 103, 103);
+        world.open("tradeButton");
+        type(inFront(world, "goldTextField"), "100");
+        WorldHarness.click(inFront(world, "startTradeButton"));
+        TradeProto.TradeOffer offer = world.last().getTrade().getTradeOffer();
+        assertEquals(30, offer.getOtherPlayerMapId());
+        assertEquals(100, offer.getGold());
+        world.receive(GameProto.Response.newBuilder().setTrade(TradeProto.Response.newBuilder().setTradeOfferResponse(
+                TradeProto.TradeOfferResponse.newBuilder().setStatus(
+                        TradeProto.TradeOfferResponse.TradeOfferStatus.SUCCESSFUL).build())).build());
+        // Villain offers 120 gold back: the confirmation opens.
+        world.receive(GameProto.Response.newBuilder().setTrade(TradeProto.Response.newBuilder()
+                .setOtherPlayerTradeOffer(TradeProto.OtherPlayerTradeOffer.newBuilder().setOtherPlayerMapId(30)
+                        .setGold(120).build())).build());
+        world.frame();
+        WorldHarness.click(inFront(world, "acceptTradeButton"));
+        TradeProto.AcceptTrade accept = world.last().getTrade().getAcceptTrade();
+        assertEquals(30, accept.getOtherPlayerMapId());
+        assertEquals(120, accept.getGold());
+    }
+
+    @Test
+    public void mailboxSendsGoldToAPlayerAndOpensTheHistory() {
+        // Enough gold for 100 and the postage (10000 and a tenth); the game knows a mailbox tile, 6.
+        WorldHarness world = new WorldHarness(WorldHarness.login().setSelectionStart(20000), gameData -> {
+            Array<TileProto.ItemDef> tiles = new Array<>(gameData.getTiles().getAll());
+            tiles.add(TileProto.ItemDef.newBuilder().setId(6)
+                    .setAttributes(TileFlags.newBuilder().setMailbox(true).build()).build());
+            gameData.setTiles(PremiumShopTest.table(ChunkContext::new, tiles));
+        });
+        // A mailbox stands beside the hero: a first tap marks its tile, a second uses it.
+        world.receiveMap(CacheProto.Payload.newBuilder().setPlayerChanges(CacheProto.ItemList2.newBuilder()
+                .addItem(CacheProto.StyleRule.newBuilder().setTile(WorldHarness.at(101, 102))
+                        .setStyle(TileIds.newBuilder().setGroundTileId(6)))));
+        world.tap(WorldHarness.at(101, 102));
+        world.tap(WorldHarness.at(101, 102));
+        type(inFront(world, "playerTextField"), "Wanderer");
+        type(inFront(world, "goldTextField"), "100");
+        WorldHarness.click(inFront(world, "mailTextButton"));
+        RequestProto.Heartbeat mail = world.sent(request -> request.getClientRequest().hasHeartbeat())
+                .getClientRequest().getHeartbeat();
+        assertEquals(WorldHarness.at(101, 102), mail.getHeader());
+        assertEquals("Wanderer", mail.getRequest().getPlayer());
+        assertEquals(100, mail.getRequest().getGold());
+        world.tap(WorldHarness.at(101, 102));
+        world.tap(WorldHarness.at(101, 102));
+        WorldHarness.click(inFront(world, "historyTextButton"));
+        assertTrue(world.last().getClientRequest().getHeartbeat().hasHistory());
+    }
+
+    @Test
+    public void reportsListThenCreateASupportTicket() {
+        WorldHarness world = new WorldHarness();
+        openContainer(world, "report");
+        assertTrue(world.last().getClientRequest().getReport().hasClose());
+        world.receive(record(RequestProto.Record.newBuilder().setReportEvent(RequestProto.ReportEvent.newBuilder()
+                .setList(RequestProto.ReportEvent.MessageBatch.getDefaultInstance()))));
+        WorldHarness.click(inFront(world, "createTextButton"));
+        type(inFront(world, "messageTextArea"), "Someone sells fake items");
+        WorldHarness.click(inFront(world, "createTextButton"));
+        RequestProto.Request.NamedSetting ticket = world.last().getClientRequest().getReport().getNamedSetting();
+        assertEquals("Someone sells fake items", ticket.getConfig());
+    }
+
+    @Test
+    public void questLogAsksForHelpWithAQuest() {
+        WorldHarness world = new WorldHarness();
+        openContainer(world, "quest");
+        world.<SelectBox<?>>named("typeSelectBox").setSelectedIndex(2);
+        // Quest 2, not started.
+        world.<List<String>>named("questList").setSelected("The wolf pack");
+        WorldHarness.click(inFront(world, "helpButton"));
+        assertEquals(2, world.last().getClientRequest().getCountMessage().getValue());
+    }
+}
