@@ -19,12 +19,11 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
-import java.lang.reflect.Proxy;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import app.audio.SoundPlayer;
+import app.screen2.AccountScreens;
 import app.names.NameGenerator;
 import app.names.NameList;
 import app.server.ServerTimer;
@@ -49,16 +48,7 @@ public class AssetsTest {
         HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
         config.updatesPerSecond = -1;
         new HeadlessApplication(new ApplicationAdapter() {}, config);
-        GL20 gl = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class<?>[] {GL20.class},
-                (proxy, method, args) -> {
-                    Class<?> type = method.getReturnType();
-                    if (type == int.class) return 0;
-                    if (type == boolean.class) return false;
-                    if (type == float.class) return 0f;
-                    return null;
-                });
-        Gdx.gl = gl;
-        Gdx.gl20 = gl;
+        Gdx.gl = Gdx.gl20 = AccountScreens.idle(GL20.class);
     }
 
     @Test

@@ -25,7 +25,6 @@ import com.badlogic.gdx.utils.Queue;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -166,7 +165,8 @@ public class WorldHarness {
 
         // Outside services (analytics, notifications) answer nothing; ads and purchases are absent, as on Android.
         AppBuilder platform = new AppBuilder().theme(new ThemeSetup()).videoPlayer(new VideoPlayerFactory())
-                .analytics(idle(AnalyticsSink.class)).notifications(idle(ChangeSink.class))
+                .analytics(AccountScreens.idle(AnalyticsSink.class))
+                .notifications(AccountScreens.idle(ChangeSink.class))
                 .accountPicker(new DataProvider() {
                     @Override public String getName() {
                         return "test";
@@ -264,14 +264,6 @@ public class WorldHarness {
         opened.create();
         opened.resize(1280, 720, false);
         return opened;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T idle(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
-            Class<?> result = method.getReturnType();
-            return result == int.class || result == long.class ? 0 : result == boolean.class ? false : null;
-        });
     }
 
     @SuppressWarnings("unchecked")

@@ -44,7 +44,7 @@ import game.UserSettings;
 import ui.label.animation.AbstractLabelAnimator;
 import ui.label.animation.ScaleLabelAnimator;
 
-import java.lang.reflect.Proxy;
+import static app.screen2.AccountScreens.idle;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -82,13 +82,6 @@ public class WidgetsTest {
         Preferences preferences = new HeadlessPreferences("widgets-test", ".prefs");
         preferences.clear();
         settings = new UserSettings(preferences);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T idle(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) ->
-            method.getReturnType() == int.class ? 0 : method.getReturnType() == boolean.class ? false
-                : method.getReturnType() == float.class ? 0f : null);
     }
 
     /**

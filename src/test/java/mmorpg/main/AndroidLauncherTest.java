@@ -13,8 +13,6 @@ import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 
-import java.lang.reflect.Proxy;
-import java.nio.IntBuffer;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -28,6 +26,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.crash.CrashHandler;
 import app.game.GameApp;
+import app.screen2.AccountScreens;
 
 import game.SoftKeyboardInput;
 import game.ThreadedAndroidAudio;
@@ -60,19 +59,6 @@ public class AndroidLauncherTest {
         }
     }
 
-    /**
-     * Stands in for the GL thread's context, which Robolectric lacks: objects get id 1, shaders compile and link,
-     * nothing is drawn.
-     */
-    private static GL20 idleGl() {
-        return (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class<?>[] {GL20.class}, (proxy, method, args) -> {
-            if (method.getName().matches("glGet(Shader|Program)iv") && ((int) args[1] == GL20.GL_COMPILE_STATUS || (int) args[1] == GL20.GL_LINK_STATUS))
-                ((IntBuffer) args[2]).put(0, 1);
-            if (method.getReturnType() == int.class) return method.getName().matches("glCreate.*|glGen.*") ? 1 : 0;
-            return method.getReturnType() == boolean.class ? false : null;
-        });
-    }
-
     private static void renderUntil(ApplicationListener game, BooleanSupplier done) {
         long deadline = System.currentTimeMillis() + 60_000;
         while (!done.getAsBoolean()) {
@@ -99,7 +85,8 @@ public class AndroidLauncherTest {
         assertTrue(Gdx.audio instanceof ThreadedAndroidAudio);
         assertNotEquals(0, launcher.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        Gdx.gl = Gdx.gl20 = idleGl();
+        // The GL thread's context, which Robolectric lacks: shaders compile and link, nothing is drawn.
+        Gdx.gl = Gdx.gl20 = AccountScreens.idle(GL20.class);
         // Robolectric's MediaPlayer plays a file once told its length.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         ApplicationListener game = Gdx.app.getApplicationListener();
