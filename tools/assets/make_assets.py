@@ -462,9 +462,18 @@ def titled(w, h, colour, word, text_colour=(255, 255, 255, 255)):
     return img
 
 
+# MainMenuScreen's backdrop and the overlay that flashes over it
+MENU_BACKDROPS = {'menu': '24344c', 'menu_overlay': '34507a'}
+
+
 def images():
     write_png('image/ui/background.png', titled(64, 64, rgb('1d2633'), ''))
     for name in names.UI_IMAGES:
+        if name in MENU_BACKDROPS:
+            # stretched behind the menu's buttons and labels: a plain dark fill, no word (stretched, a word shows as
+            # stripes)
+            write_png('image/ui/%s.png' % name, titled(96, 48, rgb(MENU_BACKDROPS[name]), ''))
+            continue
         write_png('image/ui/%s.png' % name, titled(96, 48, hue_color(name), name.replace('_', ' ')[:12]))
     for name in names.ACCOUNT_ACTIONS:
         write_png('image/account_actions/%s.png' % name, icon(name, 32, ''))

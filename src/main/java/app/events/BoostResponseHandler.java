@@ -65,7 +65,7 @@ public class BoostResponseHandler {
 
     /**
      * The pending update is read before it is cleared, so an error response still discards it. On
-     * success, elapsed time shrinks by the update's duration and its type gains 60 minutes (3600
+     * success, gold shrinks by the update's cost and its type gains 60 minutes (3600
      * seconds).
      */
     private void handleBoostSync(ServerBoosts.BoostSync sync) {
@@ -76,7 +76,7 @@ public class BoostResponseHandler {
             game.showMessage(new ChatMessage(localizer.get("syncError"),
                     ChatMessage.MessageLevel.ERROR));
         } else {
-            long value = game.getGold() - update.getDuration();
+            long value = game.getGold() - update.getCost();
             game.setGold(value);
             addSecondsToMap(update.getType(), 60);
         }

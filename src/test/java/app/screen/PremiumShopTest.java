@@ -171,6 +171,10 @@ public class PremiumShopTest {
         ServerBoosts.PlayerBoostUpdate update = world.last().getPlayerBoost().getUpdate();
         assertEquals(ServerBoosts.PlayerBoostMessage.PlayerBoostType.forNumber(1), update.getType());
         assertTrue(update.getCost() > 0);
+        long gold = world.session.getGold();
+        world.receive(GameProto.Response.newBuilder().setBoost(ServerBoosts.BoostEvent.newBuilder()
+                .setSync(ServerBoosts.BoostSync.getDefaultInstance())).build());
+        assertEquals(gold - update.getCost(), world.session.getGold());
     }
 
     @Test
