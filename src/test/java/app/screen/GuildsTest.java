@@ -71,23 +71,16 @@ public class GuildsTest {
         return world;
     }
 
-    /** An actor of the dialog on top (the actions menu and its editors share button names). */
-    private static <T extends Actor> T onTop(WorldHarness world, String name) {
-        T found = world.find(world.dialogs.getCurrent().getWindow(), actor -> name.equals(actor.getName()));
-        assertNotNull(name, found);
-        return found;
-    }
-
     @Test
     public void guildsAreBrowsedAndAGuildIsCreated() {
         WorldHarness world = guildsListed("");
-        List<?> guilds = onTop(world, "guildList");
+        List<?> guilds = world.inFront("guildList");
         assertEquals("KNIGHTS (KNI)", guilds.getItems().get(0));
-        WorldHarness.click(onTop(world, "createButton"));
+        WorldHarness.click(world.inFront("createButton"));
         world.frame();
-        GuildsTest.<TextField>onTop(world, "completeNameTextField").setText("Silver Swords");
-        GuildsTest.<TextField>onTop(world, "nameTextField").setText("SWD");
-        WorldHarness.click(onTop(world, "createTextButton"));
+        world.<TextField>inFront("completeNameTextField").setText("Silver Swords");
+        world.<TextField>inFront("nameTextField").setText("SWD");
+        WorldHarness.click(world.inFront("createTextButton"));
         world.open("confirmButton");
         GuildRequests.Header create = world.sent(request -> request.getGuild().hasCreate()).getGuild().getCreate();
         assertEquals("swd", create.getName());
@@ -97,7 +90,7 @@ public class GuildsTest {
         assertEquals("kni", world.sent(request -> request.getGuild().hasSelect()).getGuild().getSelect().getName());
         world.receive(guild(GuildState.newBuilder().setInfo(GuildState.GuildInfo.newBuilder().setName("kni")
                 .setDescription("We guard the gate"))));
-        assertTrue(GuildsTest.<TextraLabel>onTop(world, "descriptionLabel").storedText.contains("We guard the gate"));
+        assertTrue(world.<TextraLabel>inFront("descriptionLabel").storedText.contains("We guard the gate"));
         // Created: the list is asked for again.
         world.receive(guild(GuildState.newBuilder().setCreate(GuildState.GuildCreateResult.getDefaultInstance())));
         world.sent(request -> request.getGuild().hasList());
@@ -106,10 +99,10 @@ public class GuildsTest {
     @Test
     public void aLeaderInvitesAPlayer() {
         WorldHarness world = leaderActions();
-        WorldHarness.click(onTop(world, "inviteTextButton"));
+        WorldHarness.click(world.inFront("inviteTextButton"));
         world.frame();
-        GuildsTest.<TextField>onTop(world, "invitePlayerTextField").setText("Wanderer");
-        WorldHarness.click(onTop(world, "inviteTextButton"));
+        world.<TextField>inFront("invitePlayerTextField").setText("Wanderer");
+        WorldHarness.click(world.inFront("inviteTextButton"));
         assertEquals("Wanderer", world.sent(request -> request.getGuild().hasInvite()).getGuild().getInvite().getName());
         // Invited: the guild is listed again, so its view shows the new invitation.
         world.receive(guild(GuildState.newBuilder().setInvite(GuildState.GuildInviteResult.getDefaultInstance())));
@@ -121,14 +114,14 @@ public class GuildsTest {
         WorldHarness world = leaderActions();
         world.open("changeGuildBadgeTextButton");
         // The first colour of the palette, painted on the third cell of the top row.
-        WorldHarness.click(GuildsTest.<Group>onTop(world, "colorsPanel").getChildren().first());
-        Actor board = onTop(world, "badgeImage");
+        WorldHarness.click(world.<Group>inFront("colorsPanel").getChildren().first());
+        Actor board = world.inFront("badgeImage");
         for (EventListener listener : board.getListeners()) {
             if (listener instanceof ActorGestureListener) {
                 ((ActorGestureListener) listener).tap(new InputEvent(), 60, 390, 1, 0);
             }
         }
-        WorldHarness.click(onTop(world, "saveButton"));
+        WorldHarness.click(world.inFront("saveButton"));
         world.open("confirmButton");
         ItemDetail badge = world.sent(request -> request.getGuild().hasBadge()).getGuild().getBadge().getBadge();
         assertEquals(256, badge.getPixelCount());

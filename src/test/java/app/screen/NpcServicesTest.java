@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.List;
 
@@ -12,7 +11,6 @@ import org.junit.Test;
 
 import app.items.UpgradablePanel;
 import database2.DatabaseProto2;
-import database2.FileDescriptorInitializerF.Range;
 import database2.GameProto;
 import database2.ItemData;
 import database2.MarketProto;
@@ -24,31 +22,6 @@ import database2.UpgradeProto;
  * opens the global market. Each stands beside the hero and is talked to as the program does.
  */
 public class NpcServicesTest {
-    private static final long NPC = 40;
-
-    /** The NPC of the data comes into view beside the hero, and the hero taps it to talk (its tab then updates each frame). */
-    private static <T extends NpcTab> T talkTo(WorldHarness world, int npcId) {
-        world.show(Range.newBuilder().setId(NPC).setCreatedAt(NPC).setPosition(WorldHarness.at(103, 103))
-                .setDetails(Range.Details.newBuilder().setNpcId(npcId).setActive(true)));
-        world.tap(WorldHarness.at(103, 103));
-        @SuppressWarnings("unchecked") T tab = (T) world.dialogs.getCurrent();
-        return tab;
-    }
-
-    /** The named actor of the dialog on top (else of the screen, as a confirmation is). */
-    private static <T extends Actor> T inDialog(WorldHarness world, String name) {
-        T found = world.find(world.dialogs.getCurrent().getWindow(), actor -> name.equals(actor.getName()));
-        return found != null ? found : world.named(name);
-    }
-
-    /** Taps the named buttons of the dialog on top, a frame after each. */
-    private static void press(WorldHarness world, String... names) {
-        for (String name : names) {
-            WorldHarness.click(inDialog(world, name));
-            world.frame();
-        }
-    }
-
     /** The list a scroll pane of the dialog on top shows. */
     private static List<String> listIn(WorldHarness world, String pane) {
         return world.find(world.dialogs.getCurrent().getWindow(), actor -> actor instanceof List && pane.equals(actor.getParent().getName()));
@@ -85,7 +58,7 @@ public class NpcServicesTest {
 
     /** The broker's market: the bank opens, the market query goes out and the market answers. */
     private static GlobalMarketTab openMarket(WorldHarness world, ItemData.MarketHistory.Builder history) {
-        GlobalMarketTab market = talkTo(world, 13);
+        GlobalMarketTab market = world.talkTo(13);
         bankArrives(world, UpgradeProto.Item.newBuilder());
         ItemData.Query query = world.sent(GameProto.Request::hasMarketQuery).getMarketQuery();
         assertEquals(WorldHarness.HERO_ID, query.getPlayerId());
@@ -99,11 +72,11 @@ public class NpcServicesTest {
     @Test
     public void theElderGreetsAndSendsTheChosenOption() {
         WorldHarness world = new WorldHarness();
-        talkTo(world, 10);
+        world.talkTo(10);
         assertTrue(world.shows("Welcome, traveller."));
-        WorldHarness.tapRow(inDialog(world, "speechList"), 0);
+        WorldHarness.tapRow(world.inFront("speechList"), 0);
         DatabaseProto2.CacheStats option = world.sent(request -> request.getShop().hasCacheStats()).getShop().getCacheStats();
-        assertEquals(NPC, option.getEntityId());
+        assertEquals(WorldHarness.NPC, option.getEntityId());
         assertEquals(0, option.getNpcId());
         assertEquals(0, option.getOptionIndex());
         // The server takes the option: the Elder goes on to the page it leads to.
@@ -116,15 +89,15 @@ public class NpcServicesTest {
     @Test
     public void theShopkeeperSellsTheChosenItem() {
         WorldHarness world = heroWithPotions();
-        talkTo(world, 11);
-        NpcServicesTest.<List<?>>inDialog(world, "itemList").setSelectedIndex(1);
+        world.talkTo(11);
+        world.<List<?>>inFront("itemList").setSelectedIndex(1);
         world.frame();
         assertTrue(world.shows("3x1 = 3"));
-        press(world, "buyButton");
+        world.press("buyButton");
         DatabaseProto2.Metrics bought = world.sent(request -> request.getShop().hasBuy()).getShop().getBuy();
         assertEquals(6, bought.getItemCode());
         assertEquals(1, bought.getAmount());
-        assertEquals(NPC, bought.getNpcId());
+        assertEquals(WorldHarness.NPC, bought.getNpcId());
         // The server sells it: the bread goes to the backpack's free slot and the gold is paid.
         world.receive(GameProto.Response.newBuilder().setNpc(DatabaseProto2.Envelope.newBuilder().setBuyItem(DatabaseProto2.BuyItemShop
                 .newBuilder().setCost(3).setAddedItems(UpgradeProto.Item.newBuilder().addItems(UpgradeProto.Attributes.newBuilder()
@@ -140,10 +113,10 @@ public class NpcServicesTest {
         world.receive(GameProto.Response.newBuilder().setInventory(database2.CharacterDb.Action2.newBuilder().setLootDelivery(
                 database2.CharacterDb.Container2.newBuilder().setContainerType(database2.StorageProto.SortContainerRequest.ContainerType.LOOT)
                         .addItems(UpgradeProto.Attributes.newBuilder().setLevel(2).setType(2).setRarity(0)))).build());
-        talkTo(world, 11);
-        press(world, "sellLootButton", "sellAllLootButton");
+        world.talkTo(11);
+        world.press("sellLootButton", "sellAllLootButton");
         DatabaseProto2.Record sold = world.sent(request -> request.getShop().hasItemRecord()).getShop().getItemRecord();
-        assertEquals(NPC, sold.getTimestamp());
+        assertEquals(WorldHarness.NPC, sold.getTimestamp());
         assertEquals(20, sold.getGold());
         assertEquals(2, sold.getDetails().getItems(0).getLevel());
     }
@@ -151,10 +124,10 @@ public class NpcServicesTest {
     @Test
     public void theBankerTakesADepositAndGivesAWithdrawal() {
         WorldHarness world = heroWithPotions();
-        talkTo(world, 12);
+        world.talkTo(12);
         bankArrives(world, items(6, 4));
-        NpcServicesTest.<UpgradablePanel>inDialog(world, "backpackItemPanel").select(0);
-        press(world, "depositItemButton");
+        world.<UpgradablePanel>inFront("backpackItemPanel").select(0);
+        world.press("depositItemButton");
         DatabaseProto2.PageEntry deposit = world.sent(request -> request.getShop().getRecord().getRequest().hasBatch()).getShop().getRecord();
         assertFalse(deposit.getReverse());
         assertEquals(5, deposit.getRequest().getBatch().getItems(0).getAttributes().getLevel());
@@ -163,8 +136,8 @@ public class NpcServicesTest {
                 .setSwap(DatabaseProto2.PayloadFour.getDefaultInstance())).build());
         world.frame();
         assertTrue(world.session.getBackpack().isEmpty());
-        NpcServicesTest.<UpgradablePanel>inDialog(world, "bankItemPanel").select(1);
-        press(world, "withdrawButton");
+        world.<UpgradablePanel>inFront("bankItemPanel").select(1);
+        world.press("withdrawButton");
         DatabaseProto2.PageEntry withdrawal = world.sent(request -> request.getShop().getRecord().getRequest().hasBatch()).getShop().getRecord();
         assertTrue(withdrawal.getReverse());
         assertEquals(5, withdrawal.getRequest().getBatch().getItems(0).getAttributes().getLevel());
@@ -174,8 +147,8 @@ public class NpcServicesTest {
     public void theMarketFindsAnItemAndShowsItsOffers() {
         WorldHarness world = heroWithPotions();
         openMarket(world, ItemData.MarketHistory.newBuilder());
-        press(world, "buySellButton");
-        List<String> items = inDialog(world, "unitList");
+        world.press("buySellButton");
+        List<String> items = world.inFront("unitList");
         WorldHarness.tapRow(items, items.getItems().indexOf("Health potion (3)", false));
         world.frame();
         MarketProto.MarketOfferProto asked = world.sent(GameProto.Request::hasMarket).getMarket();
@@ -191,12 +164,12 @@ public class NpcServicesTest {
     public void aLatestSellOfferIsAccepted() {
         WorldHarness world = heroWithPotions();
         openMarket(world, ItemData.MarketHistory.newBuilder());
-        press(world, "latestSellingButton");
+        world.press("latestSellingButton");
         WorldHarness.tapRow(listIn(world, "latestOffersScrollPane"), 0);
         world.frame();
-        press(world, "confirmOfferButton", "confirmButton");
+        world.press("confirmOfferButton", "confirmButton");
         ItemData.Offer accepted = world.sent(GameProto.Request::hasMarketOffer).getMarketOffer();
-        assertEquals(NPC, accepted.getNpcId());
+        assertEquals(WorldHarness.NPC, accepted.getNpcId());
         assertEquals(501, accepted.getEntry().getOfferId());
         assertEquals(1, accepted.getEntry().getAmount());
         // The market takes it: the potion's 12 gold is paid.
@@ -209,13 +182,13 @@ public class NpcServicesTest {
     public void aBankItemIsOfferedForSale() {
         WorldHarness world = heroWithPotions();
         openMarket(world, ItemData.MarketHistory.newBuilder());
-        press(world, "buySellButton");
-        List<String> items = inDialog(world, "unitList");
+        world.press("buySellButton");
+        List<String> items = world.inFront("unitList");
         WorldHarness.tapRow(items, items.getItems().indexOf("Health potion (3)", false));
         world.frame();
-        press(world, "sellItemsButton", "newOfferButton", "continueButton");
-        NpcServicesTest.<com.badlogic.gdx.scenes.scene2d.ui.TextField>inDialog(world, "pricePerUnitTextField").setText("12");
-        press(world, "confirmOfferButton", "confirmButton");
+        world.press("sellItemsButton", "newOfferButton", "continueButton");
+        world.<com.badlogic.gdx.scenes.scene2d.ui.TextField>inFront("pricePerUnitTextField").setText("12");
+        world.press("confirmOfferButton", "confirmButton");
         ItemData.Listing listing = world.sent(GameProto.Request::hasListing).getListing();
         assertEquals(WorldHarness.HERO_ID, listing.getPlayerId());
         assertEquals(ItemData.Entry.EntryType.SELL, listing.getOffer().getType());
@@ -231,17 +204,17 @@ public class NpcServicesTest {
     public void aBuyOfferIsPlacedForAnItem() {
         WorldHarness world = heroWithPotions();
         openMarket(world, ItemData.MarketHistory.newBuilder());
-        press(world, "buySellButton");
-        List<String> items = inDialog(world, "unitList");
+        world.press("buySellButton");
+        List<String> items = world.inFront("unitList");
         WorldHarness.tapRow(items, items.getItems().indexOf("Wolf fur", false));
         world.frame();
-        press(world, "newOfferButton", "continueButton");
-        NpcServicesTest.<com.badlogic.gdx.scenes.scene2d.ui.TextField>inDialog(world, "pricePerUnitTextField").setText("7");
-        press(world, "confirmOfferButton", "confirmButton");
+        world.press("newOfferButton", "continueButton");
+        world.<com.badlogic.gdx.scenes.scene2d.ui.TextField>inFront("pricePerUnitTextField").setText("7");
+        world.press("confirmOfferButton", "confirmButton");
         // Gold for an item worth less than a tenth of it is a low value trade: the user waves the warning off first.
         assertTrue(world.sent.stream().noneMatch(GameProto.Request::hasListing));
         WorldHarness.click(world.named("dismissButton"));
-        press(world, "confirmOfferButton", "confirmButton");
+        world.press("confirmOfferButton", "confirmButton");
         ItemData.Listing listing = world.sent(GameProto.Request::hasListing).getListing();
         assertEquals(ItemData.Entry.EntryType.BUY, listing.getOffer().getType());
         assertEquals(2, listing.getOffer().getAttributes().getLevel());
@@ -255,20 +228,20 @@ public class NpcServicesTest {
         WorldHarness world = heroWithPotions();
         openMarket(world, ItemData.MarketHistory.newBuilder().addEntries(ItemData.MarketEntry.newBuilder()
                 .setStack(potionOffer()).setTimestamp(1700000000)));
-        press(world, "offersButton");
-        WorldHarness.tapRow(inDialog(world, "entryList"), 0);
-        press(world, "cancelButton", "confirmButton");
+        world.press("offersButton");
+        WorldHarness.tapRow(world.inFront("entryList"), 0);
+        world.press("cancelButton", "confirmButton");
         MarketProto.Purchase cancel = world.sent(GameProto.Request::hasMarketPurchase).getMarketPurchase();
         assertEquals(502, cancel.getItems().getItem(0));
         // The market takes the offer off: the list empties. The user closes the window and looks at the history.
         world.receive(GameProto.Response.newBuilder().setMarket(ItemData.MarketEvent.newBuilder()
                 .setEntryRemove(ItemData.MarketEvent.EntryRemove.getDefaultInstance())).build());
         world.frame();
-        assertEquals(0, NpcServicesTest.<List<?>>inDialog(world, "entryList").getItems().size);
+        assertEquals(0, world.<List<?>>inFront("entryList").getItems().size);
         InputEvent touch = new InputEvent();
         touch.setType(InputEvent.Type.touchDown);
         world.dialogs.getCurrent().getCloseButton().fire(touch);
-        press(world, "historyButton");
-        assertEquals(1, NpcServicesTest.<List<?>>inDialog(world, "entryList").getItems().size);
+        world.press("historyButton");
+        assertEquals(1, world.<List<?>>inFront("entryList").getItems().size);
     }
 }

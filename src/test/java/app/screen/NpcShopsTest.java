@@ -28,8 +28,6 @@ import quest.MetadataProto.QuestState;
  * talks to it (GearFactory picks the tab from the NPC's definition in data/npcs), bought by a rich level 30 hero.
  */
 public class NpcShopsTest {
-    private static final long NPC = 40;
-
     private WorldHarness world;
     private NpcTab tab;
 
@@ -49,10 +47,7 @@ public class NpcShopsTest {
      */
     private void talkTo(int npcId, RequestProto.EmptyMessage4.Builder login) {
         world = new WorldHarness(login);
-        world.show(Range.newBuilder().setId(NPC).setCreatedAt(NPC).setPosition(WorldHarness.at(103, 103))
-                .setDetails(Range.Details.newBuilder().setNpcId(npcId).setActive(true)));
-        world.tap(WorldHarness.at(103, 103));
-        tab = (NpcTab) world.dialogs.getCurrent();
+        tab = world.talkTo(npcId);
     }
 
     /** An actor of the NPC's window. */
@@ -73,7 +68,7 @@ public class NpcShopsTest {
     public void spellTeacherSellsASpell() {
         talkTo(20, hero());
         DatabaseProto2.PageStats bought = buyFirst("spellList", "buyButton").getBuySpell();
-        assertEquals(NPC, bought.getNpcId());
+        assertEquals(WorldHarness.NPC, bought.getNpcId());
         assertEquals(1, bought.getSpellId());
     }
 
@@ -165,7 +160,7 @@ public class NpcShopsTest {
         talkTo(29, login);
         WorldHarness.click(shown("targetImageButton"));
         DatabaseProto2.CounterRecord started = world.sent(GameProto.Request::hasShop).getShop().getStartTask();
-        assertEquals(NPC, started.getTimestamp());
+        assertEquals(WorldHarness.NPC, started.getTimestamp());
         assertEquals(3, started.getCount());
         // The server counts one tail delivered; the task's card now opens the delivery.
         world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder().setMarker(
@@ -183,7 +178,7 @@ public class NpcShopsTest {
         talkTo(30, hero());
         WorldHarness.click(shown("travelButton"));
         DatabaseProto2.Migration travel = world.sent(GameProto.Request::hasShop).getShop().getMigration();
-        assertEquals(NPC, travel.getNpcId());
+        assertEquals(WorldHarness.NPC, travel.getNpcId());
         assertEquals(0, travel.getStopIndex());
     }
 }

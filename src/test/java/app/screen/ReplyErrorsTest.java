@@ -36,8 +36,6 @@ import game.world.HouseIds;
  * nothing is paid or given, and the pending request is cleared, so the user can try again.
  */
 public class ReplyErrorsTest {
-    private static final long NPC = 40;
-
     /** The status line: the last message the session shows. */
     private static String shown(WorldHarness world) {
         return world.session.getLatestMessage().getTitle();
@@ -54,26 +52,6 @@ public class ReplyErrorsTest {
         return world;
     }
 
-    /** The named actor of the window in front, else of the screen (a confirmation). */
-    private static <T extends Actor> T inFront(WorldHarness world, String name) {
-        T found = world.find(world.dialogs.getCurrent().getWindow(), actor -> name.equals(actor.getName()));
-        return found != null ? found : world.named(name);
-    }
-
-    private static void press(WorldHarness world, String... names) {
-        for (String name : names) {
-            WorldHarness.click(inFront(world, name));
-            world.frame();
-        }
-    }
-
-    /** The NPC of the data comes into view beside the hero, who taps it to talk. */
-    private static void talkTo(WorldHarness world, int npcId) {
-        world.show(Range.newBuilder().setId(NPC).setCreatedAt(NPC).setPosition(WorldHarness.at(103, 103))
-                .setDetails(Range.Details.newBuilder().setNpcId(npcId).setActive(true)));
-        world.tap(WorldHarness.at(103, 103));
-    }
-
     /** Villain, another player, stands at (x, 103) as the hero's target. */
     private static void villain(WorldHarness world, int x) {
         world.show(Range.newBuilder().setId(30).setCreatedAt(30).setPosition(WorldHarness.at(x, 103))
@@ -84,9 +62,9 @@ public class ReplyErrorsTest {
 
     /** The create-guild tab is filled in, sent and confirmed. */
     private static void createGuild(WorldHarness world, String completeName, String name) {
-        ReplyErrorsTest.<TextField>inFront(world, "completeNameTextField").setText(completeName);
-        ReplyErrorsTest.<TextField>inFront(world, "nameTextField").setText(name);
-        press(world, "createTextButton", "confirmButton");
+        world.<TextField>inFront("completeNameTextField").setText(completeName);
+        world.<TextField>inFront("nameTextField").setText(name);
+        world.press("createTextButton", "confirmButton");
     }
 
     @Test
@@ -95,7 +73,7 @@ public class ReplyErrorsTest {
         world.open("containersButton", "guildButton");
         world.receive(GameProto.Response.newBuilder().setGuild(GuildState.newBuilder()
                 .setMember(GuildState.GuildList.getDefaultInstance())).build());
-        press(world, "createButton");
+        world.press("createButton");
         createGuild(world, "Silver Swords", "S!");
         assertEquals("Guild name invalid", shown(world));
         assertTrue(world.sent.stream().noneMatch(request -> request.getGuild().hasCreate()));
@@ -107,7 +85,7 @@ public class ReplyErrorsTest {
         assertEquals("Guild name exists", shown(world));
         // No shop coins are taken and no creation is pending any more: a second name goes out.
         assertEquals(5000, world.session.getTimeline().getEndTime());
-        press(world, "createButton");
+        world.press("createButton");
         createGuild(world, "Golden Swords", "GSW");
         assertEquals("gsw", world.sent(request -> request.getGuild().hasCreate()).getGuild().getCreate().getName());
     }
@@ -117,18 +95,18 @@ public class ReplyErrorsTest {
         UpgradeProto.Attributes[] furs = new UpgradeProto.Attributes[70];
         for (int slot = 0; slot < 70; slot++) furs[slot] = UpgradeProto.Attributes.newBuilder().setLevel(2).setType(1).setRarity(slot).build();
         WorldHarness full = hero(10000, furs);
-        talkTo(full, 11);
-        ReplyErrorsTest.<List<?>>inFront(full, "itemList").setSelectedIndex(1);
+        full.talkTo(11);
+        full.<List<?>>inFront("itemList").setSelectedIndex(1);
         full.frame();
-        press(full, "buyButton");
+        full.press("buyButton");
         assertEquals("Backpack is full", shown(full));
         assertTrue(full.sent.stream().noneMatch(request -> request.getShop().hasBuy()));
 
         WorldHarness world = hero(10000);
-        talkTo(world, 11);
-        ReplyErrorsTest.<List<?>>inFront(world, "itemList").setSelectedIndex(1);
+        world.talkTo(11);
+        world.<List<?>>inFront("itemList").setSelectedIndex(1);
         world.frame();
-        press(world, "buyButton");
+        world.press("buyButton");
         world.sent(request -> request.getShop().hasBuy());
         world.receive(GameProto.Response.newBuilder().setNpc(DatabaseProto2.Envelope.newBuilder().setBuyItem(DatabaseProto2.BuyItemShop
                 .newBuilder().setStatus(DatabaseProto2.BuyItemShop.Outcome.ERROR).setCost(3))).build());
@@ -140,7 +118,7 @@ public class ReplyErrorsTest {
     @Test
     public void aBusyMarketLeavesTheGoldAndLetsTheOfferBeAcceptedAgain() {
         WorldHarness world = hero(10000);
-        talkTo(world, 13);
+        world.talkTo(13);
         world.sent(request -> request.getShop().getRecord().getRequest().hasListRequest());
         world.receive(GameProto.Response.newBuilder().setNpc(DatabaseProto2.Envelope.newBuilder().setSwap(
                 DatabaseProto2.PayloadFour.getDefaultInstance())).build());
@@ -151,12 +129,12 @@ public class ReplyErrorsTest {
                         .setStack(ItemData.ItemStack.newBuilder().setId(501).setType(ItemData.Entry.EntryType.SELL).setCount(2)
                                 .setGoldPrice(12).setAttributes(UpgradeProto.Attributes.newBuilder().setLevel(5).setType(2)))))).build());
         world.frame();
-        press(world, "latestSellingButton");
+        world.press("latestSellingButton");
         List<?> offers = world.find(world.dialogs.getCurrent().getWindow(),
                 actor -> actor instanceof List && "latestOffersScrollPane".equals(actor.getParent().getName()));
         WorldHarness.tapRow(offers, 0);
         world.frame();
-        press(world, "confirmOfferButton", "confirmButton");
+        world.press("confirmOfferButton", "confirmButton");
         world.sent(GameProto.Request::hasMarketOffer);
         world.receive(GameProto.Response.newBuilder().setMarket(ItemData.MarketEvent.newBuilder().setBuyResult(
                 ItemData.MarketEvent.BuyResult.newBuilder().setCode(ItemData.MarketEvent.BuyResult.Code.MARKET_BUSY))).build());
@@ -164,7 +142,7 @@ public class ReplyErrorsTest {
         assertEquals(10000, world.session.getGold());
         WorldHarness.tapRow(offers, 0);
         world.frame();
-        press(world, "confirmOfferButton", "confirmButton");
+        world.press("confirmOfferButton", "confirmButton");
         assertEquals(501, world.sent(GameProto.Request::hasMarketOffer).getMarketOffer().getEntry().getOfferId());
     }
 
@@ -223,10 +201,10 @@ public class ReplyErrorsTest {
         WorldHarness world = hero(1000);
         villain(world, 103);
         world.open("tradeButton");
-        TextField gold = inFront(world, "goldTextField");
+        TextField gold = world.inFront("goldTextField");
         gold.setText("100");
         gold.fire(new ChangeListener.ChangeEvent());
-        Actor start = inFront(world, "startTradeButton");
+        Actor start = world.inFront("startTradeButton");
         WorldHarness.click(start);
         world.sent(request -> request.getTrade().hasTradeOffer());
         world.receive(trade(TradeProto.Response.newBuilder().setTradeOfferResponse(TradeProto.TradeOfferResponse.newBuilder()
@@ -242,7 +220,7 @@ public class ReplyErrorsTest {
         world.receive(trade(TradeProto.Response.newBuilder().setOtherPlayerTradeOffer(TradeProto.OtherPlayerTradeOffer
                 .newBuilder().setOtherPlayerMapId(30).setGold(120).build())));
         world.frame();
-        press(world, "acceptTradeButton");
+        world.press("acceptTradeButton");
         world.sent(request -> request.getTrade().hasAcceptTrade());
         world.receive(trade(TradeProto.Response.newBuilder().setAcceptTradeResponse(TradeProto.AcceptTradeResponse.newBuilder()
                 .setStatus(TradeProto.AcceptTradeResponse.AcceptTradeStatus.ERROR).build())));
@@ -259,22 +237,22 @@ public class ReplyErrorsTest {
         WorldHarness world = hero(1000000);
         world.open("shopButton", "server_boostButton");
         world.<List<?>>named("boostList").setSelectedIndex(1);
-        press(world, "buyServerBoostButton", "confirmButton");
+        world.press("buyServerBoostButton", "confirmButton");
         assertEquals("Boost level too low", shown(world));
         assertTrue(world.sent.stream().noneMatch(request -> request.getServerBoost().hasActivate()));
 
         world.open("containersButton", "player_boostButton");
         world.<List<?>>named("playerBoostList").setSelectedIndex(0);
-        press(world, "buyPlayerBoostButton", "confirmButton");
+        world.press("buyPlayerBoostButton", "confirmButton");
         world.sent(request -> request.getPlayerBoost().hasUpdate());
-        press(world, "buyPlayerBoostButton", "confirmButton");
+        world.press("buyPlayerBoostButton", "confirmButton");
         assertEquals("Not possible", shown(world));
         assertTrue(world.sent.isEmpty());
         world.receive(GameProto.Response.newBuilder().setBoost(ServerBoosts.BoostEvent.newBuilder().setSync(ServerBoosts.BoostSync
                 .newBuilder().setErrorCode(ServerBoosts.BoostSync.ErrorCode.ERROR))).build());
         assertEquals("Sync error", shown(world));
         assertEquals(1000000, world.session.getGold());
-        press(world, "buyPlayerBoostButton", "confirmButton");
+        world.press("buyPlayerBoostButton", "confirmButton");
         world.sent(request -> request.getPlayerBoost().hasUpdate());
     }
 

@@ -1,10 +1,8 @@
 package app.screen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.List;
 import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
@@ -46,13 +44,6 @@ public class SocialWorldTest {
         world.frame();
     }
 
-    /** The named actor of the window in front. */
-    private static <T extends Actor> T inFront(WorldHarness world, String name) {
-        T found = world.find(world.dialogs.getCurrent().getWindow(), actor -> name.equals(actor.getName()));
-        assertNotNull(name, found);
-        return found;
-    }
-
     /** The user types into a field: its text changes and its listeners hear of it. */
     private static void type(TextField field, String text) {
         field.setText(text);
@@ -68,7 +59,7 @@ public class SocialWorldTest {
         // The server found the player: the panel offers to take it back.
         world.receive(record(RequestProto.Record.newBuilder().setPlayerLookupResult(
                 RequestProto.Descriptor.getDefaultInstance())));
-        WorldHarness.click(inFront(world, "unignoreTextButton"));
+        WorldHarness.click(world.inFront("unignoreTextButton"));
         assertEquals("Villain", world.last().getClientRequest().getUnignore().getName());
     }
 
@@ -80,13 +71,13 @@ public class SocialWorldTest {
                 .addItems(RequestProto.Icon.newBuilder().setName("Ally")))));
         targetVillain(world, 104, 103);
         world.open("playerButton", "addOrUpdateFriendTextButton");
-        WorldHarness.click(inFront(world, "addButton"));
+        WorldHarness.click(world.inFront("addButton"));
         assertEquals("Villain", world.last().getClientRequest().getAddFriend().getName());
         world.receive(record(RequestProto.Record.newBuilder().setAddFriendResult(RequestProto.Message.newBuilder()
                 .setCode(RequestProto.Message.ResultCode.SUCCESSFUL).setName("Villain"))));
         openContainer(world, "friend");
         // Friends online first.
-        List<?> friends = inFront(world, "friendList");
+        List<?> friends = world.inFront("friendList");
         assertEquals("Villain", friends.getItems().get(0));
         assertEquals("Ally", friends.getItems().get(1));
     }
@@ -99,9 +90,9 @@ public class SocialWorldTest {
         world.receive(record(RequestProto.Record.newBuilder().setPlayerLookupResult(
                 RequestProto.Descriptor.getDefaultInstance())));
         openContainer(world, "ignored_list");
-        List<?> ignored = inFront(world, "ignoredPlayersList");
+        List<?> ignored = world.inFront("ignoredPlayersList");
         assertEquals("VILLAIN", ignored.getSelected());
-        WorldHarness.click(inFront(world, "unignoreButton"));
+        WorldHarness.click(world.inFront("unignoreButton"));
         assertEquals("VILLAIN", world.last().getClientRequest().getUnignore().getName());
         world.receive(record(RequestProto.Record.newBuilder().setUnignoreResult(
                 RequestProto.RemoveIgnoredPlayer.getDefaultInstance())));
@@ -117,7 +108,7 @@ public class SocialWorldTest {
                 .setCount(9).addRecords(RequestProto.Battle.Entry.newBuilder().setName("Wanderer").setCount(120)))));
         WorldHarness.click(world.text("Wanderer"));
         world.frame();
-        assertEquals("Wanderer", SocialWorldTest.<Label>inFront(world, "nameLabel").getText().toString());
+        assertEquals("Wanderer", world.<Label>inFront("nameLabel").getText().toString());
     }
 
     @Test
@@ -146,8 +137,8 @@ public class SocialWorldTest {
         WorldHarness world = new WorldHarness(WorldHarness.login().setSelectionStart(1000));
         targetVillain(world, 103, 103);
         world.open("tradeButton");
-        type(inFront(world, "goldTextField"), "100");
-        WorldHarness.click(inFront(world, "startTradeButton"));
+        type(world.inFront("goldTextField"), "100");
+        WorldHarness.click(world.inFront("startTradeButton"));
         TradeProto.TradeOffer offer = world.last().getTrade().getTradeOffer();
         assertEquals(30, offer.getOtherPlayerMapId());
         assertEquals(100, offer.getGold());
@@ -159,7 +150,7 @@ public class SocialWorldTest {
                 .setOtherPlayerTradeOffer(TradeProto.OtherPlayerTradeOffer.newBuilder().setOtherPlayerMapId(30)
                         .setGold(120).build())).build());
         world.frame();
-        WorldHarness.click(inFront(world, "acceptTradeButton"));
+        WorldHarness.click(world.inFront("acceptTradeButton"));
         TradeProto.AcceptTrade accept = world.last().getTrade().getAcceptTrade();
         assertEquals(30, accept.getOtherPlayerMapId());
         assertEquals(120, accept.getGold());
@@ -180,9 +171,9 @@ public class SocialWorldTest {
                         .setStyle(TileIds.newBuilder().setGroundTileId(6)))));
         world.tap(WorldHarness.at(101, 102));
         world.tap(WorldHarness.at(101, 102));
-        type(inFront(world, "playerTextField"), "Wanderer");
-        type(inFront(world, "goldTextField"), "100");
-        WorldHarness.click(inFront(world, "mailTextButton"));
+        type(world.inFront("playerTextField"), "Wanderer");
+        type(world.inFront("goldTextField"), "100");
+        WorldHarness.click(world.inFront("mailTextButton"));
         RequestProto.Heartbeat mail = world.sent(request -> request.getClientRequest().hasHeartbeat())
                 .getClientRequest().getHeartbeat();
         assertEquals(WorldHarness.at(101, 102), mail.getHeader());
@@ -190,7 +181,7 @@ public class SocialWorldTest {
         assertEquals(100, mail.getRequest().getGold());
         world.tap(WorldHarness.at(101, 102));
         world.tap(WorldHarness.at(101, 102));
-        WorldHarness.click(inFront(world, "historyTextButton"));
+        WorldHarness.click(world.inFront("historyTextButton"));
         assertTrue(world.last().getClientRequest().getHeartbeat().hasHistory());
     }
 
@@ -201,9 +192,9 @@ public class SocialWorldTest {
         assertTrue(world.last().getClientRequest().getReport().hasClose());
         world.receive(record(RequestProto.Record.newBuilder().setReportEvent(RequestProto.ReportEvent.newBuilder()
                 .setList(RequestProto.ReportEvent.MessageBatch.getDefaultInstance()))));
-        WorldHarness.click(inFront(world, "createTextButton"));
-        type(inFront(world, "messageTextArea"), "Someone sells fake items");
-        WorldHarness.click(inFront(world, "createTextButton"));
+        WorldHarness.click(world.inFront("createTextButton"));
+        type(world.inFront("messageTextArea"), "Someone sells fake items");
+        WorldHarness.click(world.inFront("createTextButton"));
         RequestProto.Request.NamedSetting ticket = world.last().getClientRequest().getReport().getNamedSetting();
         assertEquals("Someone sells fake items", ticket.getConfig());
     }
@@ -215,7 +206,7 @@ public class SocialWorldTest {
         world.<SelectBox<?>>named("typeSelectBox").setSelectedIndex(2);
         // Quest 2, not started.
         world.<List<String>>named("questList").setSelected("The wolf pack");
-        WorldHarness.click(inFront(world, "helpButton"));
+        WorldHarness.click(world.inFront("helpButton"));
         assertEquals(2, world.last().getClientRequest().getCountMessage().getValue());
     }
 }

@@ -37,8 +37,6 @@ import app.assets.Assets;
 import app.audio.MusicPlayer;
 import app.context.ScreenContext;
 import app.effects.ListItem;
-import app.effects.PreviewItem;
-import app.hud.GearFactory;
 import app.hud.GearTypeFactory;
 import app.hud.SettingsApplier;
 import app.model.ParameterProto.Location;
@@ -88,6 +86,8 @@ public class WorldHarness {
     public static final String HERO = "Hero";
     public static final long HERO_ID = 7;
     public static final Location START = at(102, 103);
+    /** The unit id of the NPC that {@link #talkTo} shows. */
+    public static final long NPC = 40;
 
     private static Assets assets;
 
@@ -397,15 +397,32 @@ public class WorldHarness {
         return request;
     }
 
-    /** The tab an NPC's definition picks, opened as talking to the NPC opens it. */
-    public <T extends NpcTab> T talkTo(long npcUnitId) {
-        PreviewItem npc = (PreviewItem) unit(npcUnitId);
-        NpcTab tab = GearFactory.createGear(npc, session, channel, assets, settings, world.getSettings(), dialogs,
-                new game.Clock(), new java.util.Random(1));
-        session.setPreviewItem(npc);
-        dialogs.replace(tab);
-        @SuppressWarnings("unchecked") T opened = (T) tab;
+    /**
+     * The NPC of this row of data/npcs comes into view beside the hero, who taps it: the touch controller opens the
+     * tab the NPC's definition picks and updates it every frame.
+     */
+    public <T extends NpcTab> T talkTo(int npcId) {
+        show(Range.newBuilder().setId(NPC).setCreatedAt(NPC).setPosition(at(103, 103))
+                .setDetails(Range.Details.newBuilder().setNpcId(npcId).setActive(true)));
+        tap(at(103, 103));
+        @SuppressWarnings("unchecked") T opened = (T) dialogs.getCurrent();
         return opened;
+    }
+
+    /** The named actor of the window in front. */
+    public <T extends Actor> T inFront(String name) {
+        T found = find(dialogs.getCurrent().getWindow(), actor -> name.equals(actor.getName()));
+        if (found == null) throw new AssertionError("no actor named " + name + " in front");
+        return found;
+    }
+
+    /** Taps the named buttons of the window in front (else of the screen, as a confirmation is), a frame after each. */
+    public void press(String... names) {
+        for (String name : names) {
+            Actor found = find(dialogs.getCurrent().getWindow(), actor -> name.equals(actor.getName()));
+            click(found != null ? found : named(name));
+            frame();
+        }
     }
 
     public Stage[] stages() {
