@@ -23,8 +23,7 @@ import app.settings.CharacterClasses;
 import config.VersionInfo;
 import crypto.RsaKeyOption;
 import crypto.SecureCipher;
-import data.DataProvider;
-import database2.ChannelProto;
+import data.DefaultDataProvider;
 import database2.DatabaseProto;
 import database2.DatabaseProto2;
 import database2.GameProto;
@@ -42,7 +41,6 @@ import org.junit.Test;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -64,26 +62,7 @@ public class GameServerStandInTest {
 		ciphers = new CipherHolder();
 		ciphers.initialize();
 		version = new Json().fromJson(VersionInfo.class, "{version: \"1.0\", region: \"eu\"}");
-		transport = new Transport(version, new DataProvider() {
-			@Override public String getName () {
-				return "test";
-			}
-
-			@Override public Collection<String> getAccountNames () {
-				return null;
-			}
-
-			@Override public void requestAccount (DataProvider.Callback callback) {
-			}
-
-			@Override public ChannelProto.Request.Handshake.Credentials getCredentials () {
-				return ChannelProto.Request.Handshake.Credentials.getDefaultInstance();
-			}
-
-			@Override public String getDeviceInfo () {
-				return "test";
-			}
-		}, new UserSettings(new HeadlessPreferences("stand-in-test", "build")));
+		transport = new Transport(version, new DefaultDataProvider(), new UserSettings(new HeadlessPreferences("stand-in-test", "build")));
 	}
 
 	@AfterClass

@@ -26,7 +26,6 @@ import com.badlogic.gdx.utils.Queue;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
@@ -58,9 +57,8 @@ import app.ui2.GameDataLoader;
 import bootstrap.AppBuilder;
 import crypto.RsaKeyOption;
 import crypto.SecureCipher;
-import data.DataProvider;
+import data.DefaultDataProvider;
 import database2.CacheProto;
-import database2.ChannelProto;
 import database2.EntryProto;
 import database2.FileDescriptorInitializerF.Range;
 import database2.GameProto;
@@ -167,26 +165,7 @@ public class WorldHarness {
         AppBuilder platform = new AppBuilder().theme(new ThemeSetup()).videoPlayer(new VideoPlayerFactory())
                 .analytics(AccountScreens.idle(AnalyticsSink.class))
                 .notifications(AccountScreens.idle(ChangeSink.class))
-                .accountPicker(new DataProvider() {
-                    @Override public String getName() {
-                        return "test";
-                    }
-
-                    @Override public Collection<String> getAccountNames() {
-                        return null;
-                    }
-
-                    @Override public void requestAccount(DataProvider.Callback callback) {
-                    }
-
-                    @Override public ChannelProto.Request.Handshake.Credentials getCredentials() {
-                        return ChannelProto.Request.Handshake.Credentials.getDefaultInstance();
-                    }
-
-                    @Override public String getDeviceInfo() {
-                        return "test";
-                    }
-                });
+                .accountPicker(new DefaultDataProvider());
         ScreenDependencies services = new ScreenDependencies().setGameState(platform).setProfile(channels)
                 .setSession(settings).setAssets(new MusicPlayer(assets))
                 .setNetwork(platform.getSessionManagerFactory().create()).setPlayerData(accountHolder)
