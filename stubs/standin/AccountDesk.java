@@ -30,10 +30,13 @@ class AccountDesk implements GameServerStandIn.Desk {
 		final String passwordHash;
 		final byte[] loginKey = new byte[32];
 		final List<EntryProto.PageEntry.Builder> characters = new ArrayList<>();
+		/** The staff (ADMIN) account: the one whose e-mail the setting standin.staffEmail names. */
+		final boolean staff;
 
 		Account (String email, String passwordHash) {
 			this.email = email;
 			this.passwordHash = passwordHash;
+			staff = email.equalsIgnoreCase(System.getProperty("standin.staffEmail", ""));
 			new SecureRandom().nextBytes(loginKey);
 		}
 	}

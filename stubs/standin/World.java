@@ -48,6 +48,16 @@ import java.util.concurrent.TimeUnit;
  * see the tile it concerns.
  */
 class World implements GameServerStandIn.Desk {
+	/**
+	 * The requests of one area, answered in a file of its own (Inventory, Npcs, Shop, Quests, Players).
+	 */
+	interface Area {
+		/**
+		 * True when the area answered the request.
+		 */
+		boolean receive (Unit hero, GameProto.Request request);
+	}
+
 	/** How far (in tiles, each way) a player sees. */
 	private static final int VIEW = 8;
 	private static final long TICK = 250;
@@ -55,7 +65,7 @@ class World implements GameServerStandIn.Desk {
 	/**
 	 * A monster or a hero.
 	 */
-	private static class Unit {
+	static class Unit {
 		final long id;
 		Location position;
 		Direction direction = Direction.SOUTH;
@@ -72,6 +82,7 @@ class World implements GameServerStandIn.Desk {
 		final Map<Integer, UpgradeProto.Attributes> backpack = new HashMap<>();
 		final Map<Integer, UpgradeProto.Attributes> bank = new LinkedHashMap<>();
 		long lastChat;
+		long gold;
 
 		Unit (long id) {
 			this.id = id;
@@ -119,20 +130,22 @@ class World implements GameServerStandIn.Desk {
 		}
 	}
 
-	private final AccountDesk accounts;
-	private final Set<Location> walkable = new HashSet<>();
-	private final Map<Long, Unit> units = new LinkedHashMap<>();
+	final AccountDesk accounts;
+	final Set<Location> walkable = new HashSet<>();
+	final Map<Long, Unit> units = new LinkedHashMap<>();
 	/** Heroes by name, kept while their players are away. */
-	private final Map<String, Unit> heroes = new HashMap<>();
-	private final ItemData items;
-	private final Random random = new Random();
+	final Map<String, Unit> heroes = new HashMap<>();
+	final ItemData items;
+	final Random random = new Random();
 	private final ScheduledExecutorService ticker = Executors.newSingleThreadScheduledExecutor(runnable -> {
 		Thread thread = new Thread(runnable, "stand-in world");
 		thread.setDaemon(true);
 		return thread;
 	});
-	private final Location spawn;
-	private long nextId = 1000;
+	final Location spawn;
+	long nextId = 1000;
+	final Inventory inventory = new Inventory(this);
+	private final List<Area> areas = List.of(inventory, new Npcs(this), new Shop(this), new Quests(this), new Players(this));
 
 	World (AccountDesk accounts) throws IOException {
 		this.accounts = accounts;
@@ -167,7 +180,7 @@ class World implements GameServerStandIn.Desk {
 		}, TICK, TICK, TimeUnit.MILLISECONDS);
 	}
 
-	private static InputStream resource (String name) {
+	static InputStream resource (String name) {
 		return World.class.getResourceAsStream("/data/" + name + ".data");
 	}
 
@@ -175,7 +188,7 @@ class World implements GameServerStandIn.Desk {
 		ticker.shutdownNow();
 	}
 
-	private Location freeSquare (List<Location> places) {
+	Location freeSquare (List<Location> places) {
 		for (int i = 0; i < 100; i++) {
 			Location place = places.get(random.nextInt(places.size()));
 			if (isFree(place) && !place.equals(spawn)) return place;
@@ -183,34 +196,34 @@ class World implements GameServerStandIn.Desk {
 		return spawn;
 	}
 
-	private boolean isFree (Location location) {
+	boolean isFree (Location location) {
 		if (!walkable.contains(location)) return false;
 		for (Unit unit : units.values())
 			if (unit.alive() && unit.position.equals(location)) return false;
 		return true;
 	}
 
-	private static boolean sees (Location from, Location to) {
+	static boolean sees (Location from, Location to) {
 		return from.getZ() == to.getZ() && Math.abs(from.getX() - to.getX()) <= VIEW
 			&& Math.abs(from.getY() - to.getY()) <= VIEW;
 	}
 
-	private static int distance (Location a, Location b) {
+	static int distance (Location a, Location b) {
 		return Math.max(Math.abs(a.getX() - b.getX()), Math.abs(a.getY() - b.getY()));
 	}
 
-	private static GameProto.Response map (CacheProto.Payload.Builder payload) {
+	static GameProto.Response map (CacheProto.Payload.Builder payload) {
 		return GameProto.Response.newBuilder().setMap(payload).build();
 	}
 
-	private static GameProto.Response misc (RequestProto.Record.Builder record) {
+	static GameProto.Response misc (RequestProto.Record.Builder record) {
 		return GameProto.Response.newBuilder().setMisc(record).build();
 	}
 
 	/**
 	 * To every player that sees the location.
 	 */
-	private void tell (Location location, GameProto.Response response) {
+	void tell (Location location, GameProto.Response response) {
 		for (Unit unit : units.values())
 			if (unit.channel != null && sees(unit.position, location)) unit.channel.send(response);
 	}
@@ -223,6 +236,8 @@ class World implements GameServerStandIn.Desk {
 			enter(channel, request.getClientRequest().getNamedMessage());
 		} else if (hero == null || request.hasStatusText()) {
 			// Nothing before entering; a status text is the client's report.
+		} else if (areas.stream().anyMatch(area -> area.receive(hero, request))) {
+			// Answered by its area.
 		} else if (request.hasGameEvent()) {
 			gameEvent(hero, request.getGameEvent());
 		} else if (request.hasClientRequest()) {
@@ -247,7 +262,7 @@ class World implements GameServerStandIn.Desk {
 	 * Enters the character that the login key's account owns: the login answer comes first, then the units
 	 * in view. An unknown key or character ends the channel.
 	 */
-	private void enter (GameServerStandIn.Channel channel, RequestProto.NamedMessage request) {
+	void enter (GameServerStandIn.Channel channel, RequestProto.NamedMessage request) {
 		AccountDesk.Account account = accounts.find(channel, request.getKey());
 		EntryProto.PageEntry.Builder entry = null;
 		synchronized (accounts) {
@@ -284,7 +299,7 @@ class World implements GameServerStandIn.Desk {
 	/**
 	 * Shows the hero the units it sees, and the hero to the players that see it.
 	 */
-	private void showAround (Unit hero) {
+	void showAround (Unit hero) {
 		CacheProto.ItemListMessage.Builder inView = CacheProto.ItemListMessage.newBuilder();
 		for (Unit unit : units.values())
 			if (unit != hero && unit.alive() && sees(hero.position, unit.position)) inView.addItems(unit.range());
@@ -295,13 +310,13 @@ class World implements GameServerStandIn.Desk {
 	/**
 	 * Shows a unit to the other players that see it.
 	 */
-	private void spawnFor (Unit unit, CacheProto.ItemListMessage spawned) {
+	void spawnFor (Unit unit, CacheProto.ItemListMessage spawned) {
 		for (Unit other : units.values())
 			if (other.channel != null && other != unit && sees(other.position, unit.position))
 				other.channel.send(map(CacheProto.Payload.newBuilder().setOwnerUpdate(spawned)));
 	}
 
-	private void leave (Unit hero) {
+	void leave (Unit hero) {
 		units.remove(hero.id);
 		hero.channel.owner = null;
 		hero.channel = null;
@@ -311,7 +326,7 @@ class World implements GameServerStandIn.Desk {
 			if (unit.target == hero) unit.target = null;
 	}
 
-	private void gameEvent (Unit hero, CacheProto.GameEvent event) {
+	void gameEvent (Unit hero, CacheProto.GameEvent event) {
 		if (event.hasMode()) {
 			if (!step(hero, event.getMode().getDirection()))
 				hero.channel.send(map(CacheProto.Payload.newBuilder().setInvite(
@@ -348,7 +363,7 @@ class World implements GameServerStandIn.Desk {
 	 * Moves the unit one square if the square is walkable and free; the players that see either square learn
 	 * of it, and the units that come into or go out of a hero's view are shown or taken away.
 	 */
-	private boolean step (Unit unit, Direction direction) {
+	boolean step (Unit unit, Direction direction) {
 		Location to = StepUtils.nextTile(unit.position, direction);
 		if (to.equals(unit.position) || !isFree(to)) return false;
 		Location from = unit.position;
@@ -380,7 +395,7 @@ class World implements GameServerStandIn.Desk {
 	/**
 	 * One square toward the location: along the longer axis first, else along the other one.
 	 */
-	private boolean stepToward (Unit unit, Location to) {
+	boolean stepToward (Unit unit, Location to) {
 		int dx = to.getX() - unit.position.getX(), dy = to.getY() - unit.position.getY();
 		Direction horizontal = dx > 0 ? Direction.EAST : dx < 0 ? Direction.WEST : null;
 		Direction vertical = dy > 0 ? Direction.SOUTH : dy < 0 ? Direction.NORTH : null;
@@ -389,7 +404,7 @@ class World implements GameServerStandIn.Desk {
 		return first != null && step(unit, first) || second != null && step(unit, second);
 	}
 
-	private void tick (long now) {
+	void tick (long now) {
 		for (Unit unit : new ArrayList<>(units.values())) {
 			if (!unit.alive()) {
 				if (now >= unit.respawnAt) respawn(unit);
@@ -414,7 +429,7 @@ class World implements GameServerStandIn.Desk {
 		}
 	}
 
-	private Unit nearestHero (Unit monster) {
+	Unit nearestHero (Unit monster) {
 		Unit nearest = null;
 		for (Unit unit : units.values())
 			if (unit.kind == null && distance(monster.position, unit.position) <= 4
@@ -423,12 +438,12 @@ class World implements GameServerStandIn.Desk {
 		return nearest;
 	}
 
-	private static GameProto.Response health (Unit unit) {
+	static GameProto.Response health (Unit unit) {
 		return map(CacheProto.Payload.newBuilder()
 			.setHeal(CacheProto.LongIntMessage.newBuilder().setLongValue((int)unit.id).setIntValue(unit.health)));
 	}
 
-	private void setHealth (Unit unit, int health) {
+	void setHealth (Unit unit, int health) {
 		unit.health = health;
 		tell(unit.position, health(unit));
 	}
@@ -437,7 +452,7 @@ class World implements GameServerStandIn.Desk {
 	 * Deals the damage; a monster killed by a hero gives it its experience (and a level, game.ExperienceMath)
 	 * and comes back after 10 s; a killed hero wakes at the spawn with full health.
 	 */
-	private void hit (Unit attacker, Unit target, int damage) {
+	void hit (Unit attacker, Unit target, int damage) {
 		damage = Math.min(damage, target.health);
 		target.health -= damage;
 		tell(target.position, map(CacheProto.Payload.newBuilder()
@@ -460,7 +475,7 @@ class World implements GameServerStandIn.Desk {
 		}
 	}
 
-	private void gainExperience (Unit hero, int experience) {
+	void gainExperience (Unit hero, int experience) {
 		int level = hero.level();
 		hero.entry.setExperience(hero.entry.getExperience() + experience);
 		hero.channel.send(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
@@ -472,7 +487,7 @@ class World implements GameServerStandIn.Desk {
 			.setRepair(CacheProto.Quota.newBuilder().setLimit((int)hero.id).setLevel(hero.level()))));
 	}
 
-	private void respawn (Unit monster) {
+	void respawn (Unit monster) {
 		if (!isFree(monster.home)) return;
 		monster.respawnAt = 0;
 		monster.position = monster.home;
@@ -485,7 +500,7 @@ class World implements GameServerStandIn.Desk {
 	 * A spell on a target within 4 squares hurts it; one without a target heals the caster. Its strength
 	 * grows with the caster's level.
 	 */
-	private void castSpell (Unit hero, CacheProto.CastSpell spell) {
+	void castSpell (Unit hero, CacheProto.CastSpell spell) {
 		Unit target = spell.hasTargetId() ? units.get(spell.getTargetId()) : null;
 		if (target == null && spell.hasTargetId() || target != null
 			&& (!target.alive() || target == hero || distance(hero.position, target.position) > 4)) {
@@ -508,7 +523,7 @@ class World implements GameServerStandIn.Desk {
 	 * player it goes to both sides, or comes back as INVALID_PLAYER when no such player is in the world. More
 	 * than one line in 50 ms is refused.
 	 */
-	private void chat (Unit hero, ChatProto.ChatMessage message) {
+	void chat (Unit hero, ChatProto.ChatMessage message) {
 		long now = System.currentTimeMillis();
 		ChatProto.ChatResponse.Builder answer = ChatProto.ChatResponse.newBuilder();
 		if (now - hero.lastChat < 50) {
@@ -544,7 +559,7 @@ class World implements GameServerStandIn.Desk {
 	 * The hero's bank: the listing (BankPanel opens with it) gets its contents; items put in or taken out
 	 * (a batch) change it; each move is answered OK.
 	 */
-	private void bank (Unit hero, DatabaseProto2.PageEntry entry) {
+	void bank (Unit hero, DatabaseProto2.PageEntry entry) {
 		UpgradeProto.ActionRequest action = entry.getRequest();
 		for (UpgradeProto.ActionRequest.Batch2.Item moved : action.getBatch().getItemsList()) {
 			UpgradeProto.Attributes item = moved.getAttributes();
@@ -568,7 +583,7 @@ class World implements GameServerStandIn.Desk {
 	/**
 	 * A potion of the backpack heals and is used up; anything else does nothing.
 	 */
-	private void useItem (Unit hero, UpgradeProto.Attributes used) {
+	void useItem (Unit hero, UpgradeProto.Attributes used) {
 		UpgradeProto.Attributes stack = hero.backpack.get(used.getRarity());
 		database2.ItemData.Item item = stack == null ? null : items.getItem(stack.getLevel());
 		CharacterDb.ActionResult.Builder result = CharacterDb.ActionResult.newBuilder();
@@ -587,7 +602,7 @@ class World implements GameServerStandIn.Desk {
 			.build());
 	}
 
-	private void clientRequest (Unit hero, RequestProto.ClientRequest request) {
+	void clientRequest (Unit hero, RequestProto.ClientRequest request) {
 		if (request.hasLogout()) {
 			GameServerStandIn.Channel channel = hero.channel;
 			leave(hero);
@@ -677,7 +692,7 @@ class World implements GameServerStandIn.Desk {
 		{"client_request.appearance", "misc.fast_pass_result"}, {"client_request.count_message", "misc.quest_help_result"},
 		{"client_request.report", "misc.report_event"}, {"client_request.records", "misc.moderation_status"}};
 
-	private void refuse (Unit hero, GameProto.Request request) {
+	void refuse (Unit hero, GameProto.Request request) {
 		for (String[] row : ANSWERS) {
 			String[] asked = row[0].split("\\."), answered = row[1].split("\\.");
 			Descriptors.FieldDescriptor section = GameProto.Request.getDescriptor().findFieldByName(asked[0]);
