@@ -32,6 +32,8 @@ class AccountDesk implements GameServerStandIn.Desk {
 		final List<EntryProto.PageEntry.Builder> characters = new ArrayList<>();
 		/** The staff (ADMIN) account: the one whose e-mail the setting standin.staffEmail names. */
 		final boolean staff;
+		/** Shop coins: they come from claimed coupons, the character market and payments, and go in the shops. */
+		long coins;
 
 		Account (String email, String passwordHash) {
 			this.email = email;

@@ -78,6 +78,7 @@ class World implements GameServerStandIn.Desk {
 		long respawnAt;
 		// A hero
 		GameServerStandIn.Channel channel;
+		AccountDesk.Account account;
 		EntryProto.PageEntry.Builder entry;
 		final Map<Integer, UpgradeProto.Attributes> backpack = new HashMap<>();
 		final Map<Integer, UpgradeProto.Attributes> bank = new LinkedHashMap<>();
@@ -279,6 +280,7 @@ class World implements GameServerStandIn.Desk {
 		if (hero == null) {
 			hero = new Unit(nextId++);
 			hero.entry = entry;
+			hero.account = account;
 			hero.position = isFree(spawn) ? spawn : freeSquare(new ArrayList<>(walkable));
 			hero.health = hero.maxHealth();
 			heroes.put(entry.getName(), hero);
