@@ -9,6 +9,7 @@ import app.settings.ClanProto;
 import database2.DatabaseProto;
 import database2.DatabaseProto.Payload.CommandType;
 import database2.EntryProto;
+import game.ExperienceMath;
 import game.InputValidator;
 
 import java.security.SecureRandom;
@@ -182,7 +183,8 @@ class AccountDesk implements GameServerStandIn.Desk {
 			return response.setResult(DatabaseProto.NameClaimResponse.ResultCode.NAME_NOT_AVAILABLE).build();
 		// A new character has no world until it enters one (world id 0).
 		account.characters.add(EntryProto.PageEntry.newBuilder().setName(name).setVocation(request.getVocation())
-			.setClan(ClanProto.ClanInfo.Clan.PLAYER));
+			.setClan(ClanProto.ClanInfo.Clan.PLAYER)
+			.setExperience(ExperienceMath.experienceAtLevel(Integer.getInteger("standin.level", 1))));
 		return response.setResult(DatabaseProto.NameClaimResponse.ResultCode.SUCCESSFUL).build();
 	}
 

@@ -23,6 +23,7 @@ import database2.EntryProto;
 import database2.FileDescriptorInitializerF;
 import database2.GameProto;
 import database2.GuildProtos;
+import database2.Records;
 import database2.RequestProto;
 import database2.UpgradeProto;
 import game.ExperienceMath;
@@ -281,6 +282,7 @@ class World implements GameServerStandIn.Desk {
 			hero = new Unit(nextId++);
 			hero.entry = entry;
 			hero.account = account;
+			hero.gold = Long.getLong("standin.gold", 0);
 			hero.position = isFree(spawn) ? spawn : freeSquare(new ArrayList<>(walkable));
 			hero.health = hero.maxHealth();
 			heroes.put(entry.getName(), hero);
@@ -292,6 +294,8 @@ class World implements GameServerStandIn.Desk {
 		UpgradeProto.Item.Builder backpack = UpgradeProto.Item.newBuilder().addAllItems(hero.backpack.values());
 		channel.send(misc(RequestProto.Record.newBuilder().setLoginResponse(RequestProto.EmptyMessage4.newBuilder()
 			.setLocation(hero.position).setTitleBytes(hero.range()).setUpgrades(backpack)
+			.setDuration((int)entry.getExperience()).setSelectionStart((int)hero.gold)
+			.setRole(account.staff ? Records.UserRole.Role.ADMIN : Records.UserRole.Role.UNKNOWN)
 			// A save time tells the client that the character is past its introduction.
 			.setLastTrimSave((int)(System.currentTimeMillis() / 1000)))));
 		units.put(hero.id, hero);
