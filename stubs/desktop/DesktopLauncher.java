@@ -1,7 +1,8 @@
 // Desktop stand-in host (README: "Stand-ins", "Start"), not a port: it does the Android host's part on this
 // machine so that the screens are drawn. It fills the same bootstrap.AppBuilder that mmorpg.main.AndroidSetup
 // fills, with plain stand-ins where that one takes Android, Firebase or Play services, and runs the same GameApp in
-// gdx-backend-lwjgl3. As on a device without them, there are no purchases, no store review and no ads.
+// gdx-backend-lwjgl3. Its purchase set is the Android host's without Google Play: the PICPAY product, which has no
+// controller. As on a device without them, there is no store purchase, no store review and no ads.
 package desktop;
 
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
@@ -10,9 +11,11 @@ import com.badlogic.gdx.utils.ObjectMap;
 
 import analytics.AnalyticsSink;
 import app.game.GameApp;
+import app.purchase2.PurchaseSetBuilder;
 import bootstrap.AppBuilder;
 import crypto.CipherFactory;
 import data.DefaultDataProvider;
+import database2.PaymentProto;
 import game.CipherHolder;
 import game.ServerEndpoint;
 import game.VideoPlayerFactory;
@@ -28,6 +31,10 @@ public class DesktopLauncher {
         AppBuilder appBuilder = new AppBuilder()
                 .cipherFactory(cipherFactory)
                 .serverEndpoint(ServerEndpoint.builder())
+                .purchases(PurchaseSetBuilder.create()
+                        .addProduct(PaymentProto.PaymentAccount.PaymentType.PICPAY)
+                        .setDebug(true)
+                        .build())
                 .theme(new ThemeSetup())
                 .analytics(new Analytics())
                 .accountPicker(new DefaultDataProvider())

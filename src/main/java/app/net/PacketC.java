@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * Declares no members; all behaviour is inherited from Packet.
+ */
+public final class PacketC extends Packet {
+}
