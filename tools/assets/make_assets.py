@@ -12,6 +12,7 @@ import hashlib
 import json
 import math
 import os
+import re
 import struct
 import sys
 import wave
@@ -302,6 +303,10 @@ def skin():
     add('shape', img, frames=True)
     add('progress_white', img)
     add('white', img)
+    # the minimap's backdrop on each floor (hud.MinimapBase), under the map's squares: a plain dark fill
+    img = Image(8, 8)
+    img.rect(0, 0, 8, 8, rgb('182018'))
+    add('floor', img, frames=True)
     for name, border, fill in (('panel', C['panel_border'], C['panel']), ('hint', 'a0c070', C['hint']),
                                ('tooltip', 'b0a0e0', C['tooltip']),
                                ('story_dialogue_image_box', C['panel_border'], C['field']),
@@ -376,6 +381,11 @@ def skin():
                          ('minimap_frame', 'c0c0c0'), ('hotkey_slot', '8a94a8'), ('hotkey_slot_large', 'a0a8c0'),
                          ('hotkey_slot_bigger', 'b0b8d0')):
         img, extra = patch(32, 32, rgb(border), rgb('1b2030', 200))
+        if name == 'minimap_frame':
+            # drawn over the map (hud.MinimapBase), so only its border shows
+            img = Image(32, 32)
+            for x, y, w, h in ((0, 0, 32, 2), (0, 30, 32, 2), (0, 0, 2, 32), (30, 0, 2, 32)):
+                img.rect(x, y, w, h, rgb(border))
         add(name, img, extra, frames=(name == 'item_slot_selected'))
     # everything else the code names: a coloured circle with a word
     taken = set(r[0] for r in regions)
@@ -464,6 +474,9 @@ def titled(w, h, colour, word, text_colour=(255, 255, 255, 255)):
 
 # MainMenuScreen's backdrop and the overlay that flashes over it
 MENU_BACKDROPS = {'menu': '24344c', 'menu_overlay': '34507a'}
+# Small round icons where the layout expects one: a star of VocationStatsTable's three-star strips, the pvp mark of a
+# 34 px character row (CharacterListItems)
+SMALL_UI_IMAGES = {'attribute_point': 16, 'open_pvp': 24, 'optional_pvp': 24}
 
 
 def images():
@@ -473,6 +486,11 @@ def images():
             # stretched behind the menu's buttons and labels: a plain dark fill, no word (stretched, a word shows as
             # stripes)
             write_png('image/ui/%s.png' % name, titled(96, 48, rgb(MENU_BACKDROPS[name]), ''))
+            continue
+        if name in SMALL_UI_IMAGES:
+            img = Image(SMALL_UI_IMAGES[name], SMALL_UI_IMAGES[name])
+            img.circle(hue_color(name))
+            write_png('image/ui/%s.png' % name, img)
             continue
         write_png('image/ui/%s.png' % name, titled(96, 48, hue_color(name), name.replace('_', ' ')[:12]))
     for name in names.ACCOUNT_ACTIONS:
@@ -520,6 +538,31 @@ def radial_sheet(cell=32, gap=1, per_row=11):
     return img
 
 
+# the minimap's colour of each minimap_color_id of data/tiles (grass, stone floor, wall, water)
+MINIMAP_COLOURS = {1: '4c9a3c', 2: 'a8a8a0', 3: '5a3a22', 4: '3a6ed8'}
+
+
+def minimap_floor():
+    """The minimap of floor 0 (hud.MinimapBase clips it by map position): one pixel per square of the map in
+    data/maps, in its ground tile's minimap colour; the region is wider than the map, since the view reaches past
+    it."""
+    data = os.path.join(os.path.dirname(__file__), 'data')
+    colour_ids, tile = {}, None
+    for line in open(os.path.join(data, 'tiles.txtpb')):
+        if line.startswith('id:'):
+            tile = int(line.split()[1])
+        elif line.startswith('minimap_color_id:'):
+            colour_ids[tile] = int(line.split()[1])
+    text = open(os.path.join(data, 'maps.txtpb')).read()
+    grounds = [int(g) if g else 0 for g in re.findall(r'tile_stack \{ (?:ground_tile_id: (\d+) )?\}', text)]
+    img = Image(256, 256)
+    for x, y, z, stack in re.findall(r'x: (\d+) y: (\d+) z: (\d+) \} tile_stack_id: (\d+)', text):
+        colour = colour_ids.get(grounds[int(stack)])
+        if z == '0' and colour in MINIMAP_COLOURS:
+            img.put(int(x), int(y), rgb(MINIMAP_COLOURS[colour]))
+    return img
+
+
 def game_atlases():
     w = names.WORLD
     effects = [('particle', frame('particle', '', 8), [])]
@@ -538,9 +581,11 @@ def game_atlases():
         still(items, name, short_word(name))
     write_atlas('data/items', items)
     maps = []
+    empty = Image(256, 256)
     for i in w['maps']:
-        for floor in range(4):
-            still(maps, '%d_floor%d' % (i, floor), 'f%d' % floor, 64)
+        maps.append(('%d_floor0' % i, minimap_floor(), ['index:0']))
+        for floor in range(1, 4):
+            maps.append(('%d_floor%d' % (i, floor), empty, ['index:0']))
     for name in w['map_names']:
         still(maps, name + '_travel', name, 64)
     write_atlas('data/maps', maps)

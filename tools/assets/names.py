@@ -33,7 +33,7 @@ energy_light energy_nature energy_dark tiktok icon_text_style
 """.split()
 # regions read as frame lists (getRegions: "<name>_0", "<name>_1", ...) and how many frames each has; "equipment"
 # has one per SlotIndexes position
-REGION_FRAMES = {'equipment': 10, 'icon_minimap_spot': 4}
+REGION_FRAMES = {'equipment': 10, 'icon_minimap_spot': 4, 'floor': 4}
 
 # "icon_<name>" and "icon_<name>_big" of the HUD and shop buttons
 HUD_BUTTONS = """achievements bestiary card chat clothing containers daily_reward friend guild ignored_list inventory

@@ -86,6 +86,7 @@ public class ChangePasswordScreen extends BaseAccountScreen {
         statusDialog = new AnimatedDialog(text.get("title"), skin);
         statusDialog.text(new Label(text.get("pleaseWait"), skin, "small"));
         statusDialog.showAnimated(mainStage);
+        statusDialog.centerAndRaise();
 
         networkClient.addAction(new PendingActionQueue.PendingAction(DatabaseProto.Payload.CommandType.CHANGE_PASSWORD) {
             @Override

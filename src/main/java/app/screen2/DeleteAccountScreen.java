@@ -165,6 +165,7 @@ public class DeleteAccountScreen extends BaseAccountScreen {
         deleteDialog.setName("deleteAccountDialog");
         deleteDialog.text(new Label(text.get("pleaseWait"), skin, "small"));
         deleteDialog.showAnimated(mainStage);
+        deleteDialog.centerAndRaise();
     }
 
     @Override String getTitle() {

@@ -382,6 +382,7 @@ public class ReferralsScreen extends BaseAccountScreen {
         statusDialog = new AnimatedDialog(text.get("title"), skin);
         statusDialog.text(pleaseWait);
         statusDialog.showAnimated(mainStage);
+        statusDialog.centerAndRaise();
     }
 
     private void updateButtons() {

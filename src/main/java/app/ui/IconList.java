@@ -61,7 +61,7 @@ public class IconList<T> extends List<T> {
         float iconH = Math.min(getItemHeight(), icon.getPrefHeight());
         icon.validate();
         icon.setPosition(x + xOffset,
-                y - icon.getPrefHeight() + 7 - yOffset);
+                y - iconH + 7 - yOffset);
         icon.setSize(iconW, iconH);
         icon.draw(batch, alpha);
     }

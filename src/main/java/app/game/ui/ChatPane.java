@@ -42,6 +42,8 @@ import game.UserSettings;
  */
 public class ChatPane {
     private static final float MESSAGE_WIDTH = 400;
+    /** The message area's height when its window is packed: a few lines, however few messages there are yet. */
+    private static final float MESSAGES_HEIGHT = 180;
 
     private final GameSession session;
     private final DeadlineChannel connection;
@@ -136,7 +138,7 @@ public class ChatPane {
         chooserRow.setVisible(!state.isHidden());
         content = new Table();
         content.add(chooserRow).growX().row();
-        content.add(messagePane).grow().row();
+        content.add(messagePane).grow().prefHeight(MESSAGES_HEIGHT).row();
         content.add(inputRow).growX();
         update();
         return content;
