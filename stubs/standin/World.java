@@ -5,6 +5,7 @@ package standin;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.Message;
 
+import app.item.ItemProto.EquipSlotInfo.EquipSlot;
 import app.map.MapProto;
 import app.map.TileProto;
 import app.messages.BestiaryDb;
@@ -15,22 +16,28 @@ import app.steps.StepUtils;
 import data.ChunkContext;
 import data.ItemData;
 import data.MapData;
+import database2.AppearanceProto;
 import database2.CacheProto;
 import database2.CharacterDb;
 import database2.ChatProto;
+import database2.ClientRequestPart;
 import database2.DatabaseProto2;
 import database2.EntryProto;
 import database2.FileDescriptorInitializerF;
 import database2.GameProto;
 import database2.GuildProtos;
+import database2.ItemEquipmentProto;
 import database2.Records;
 import database2.RequestProto;
 import database2.UpgradeProto;
 import game.ExperienceMath;
+import game.OutfitBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -83,6 +90,17 @@ class World implements GameServerStandIn.Desk {
 		EntryProto.PageEntry.Builder entry;
 		final Map<Integer, UpgradeProto.Attributes> backpack = new HashMap<>();
 		final Map<Integer, UpgradeProto.Attributes> bank = new LinkedHashMap<>();
+		/** What the hero's kills left (the client's loot panel), until picked up or trashed. */
+		final Map<Integer, UpgradeProto.Attributes> loot = new HashMap<>();
+		final Map<EquipSlot, ItemEquipmentProto.ItemSlot> equipment = new LinkedHashMap<>();
+		AppearanceProto.Outfit outfit;
+		/**
+		 * What the login answer carries of the character besides its place, items, experience and gold, kept
+		 * across logins: owned outfits and add-ons (config), mounts (mount_table), pets (histogram), known spells
+		 * (address), quest progress (quest_table), login points and last login (node_config), the end of the
+		 * introduction (last_trim_save). The areas add to it as the character gains them.
+		 */
+		final RequestProto.EmptyMessage4.Builder login = RequestProto.EmptyMessage4.newBuilder();
 		long lastChat;
 		long gold;
 
@@ -127,7 +145,7 @@ class World implements GameServerStandIn.Desk {
 				.build();
 			return range.setCategory(ClanProto.ClanInfo.Clan.PLAYER)
 				.setEntry(FileDescriptorInitializerF.Range.Entry.newBuilder().setTier(health).setLevel(level())
-					.setName(entry.getName()).setCategory(entry.getVocation()))
+					.setName(entry.getName()).setCategory(entry.getVocation()).setOutfit(outfit))
 				.build();
 		}
 	}
@@ -144,7 +162,11 @@ class World implements GameServerStandIn.Desk {
 		thread.setDaemon(true);
 		return thread;
 	});
+	/** Where heroes enter and wake after a death (the temple): the middle of the town's walkable squares. */
 	final Location spawn;
+	/** The town of data/maps.data (x 100-109, y 100-107) and the field east of x 110, where the monsters live. */
+	static final int TOWN_EAST = 109, TOWN_SOUTH = 107, FIELD_WEST = 110;
+	final List<Location> town = new ArrayList<>();
 	long nextId = 1000;
 	final Inventory inventory = new Inventory(this);
 	private final List<Area> areas = List.of(inventory, new Npcs(this), new Shop(this), new Quests(this), new Players(this));
@@ -163,14 +185,21 @@ class World implements GameServerStandIn.Desk {
 		}
 		List<Location> places = new ArrayList<>(walkable);
 		places.sort((a, b) -> a.getY() != b.getY() ? a.getY() - b.getY() : a.getX() - b.getX());
-		spawn = places.get(places.size() / 2);
-		// One of each monster, on a free square.
+		List<Location> field = new ArrayList<>();
+		for (Location place : places) {
+			if (place.getX() <= TOWN_EAST && place.getY() <= TOWN_SOUTH) town.add(place);
+			if (place.getX() >= FIELD_WEST) field.add(place);
+		}
+		double middleX = town.stream().mapToInt(Location::getX).average().orElse(0);
+		double middleY = town.stream().mapToInt(Location::getY).average().orElse(0);
+		spawn = Collections.min(town, Comparator.comparingDouble(place -> Math.hypot(place.getX() - middleX, place.getY() - middleY)));
+		// One of each monster, on a free square of the field.
 		try (InputStream in = resource("monsters")) {
 			BestiaryDb.BestiaryEntry kind;
 			while ((kind = BestiaryDb.BestiaryEntry.parseDelimitedFrom(in)) != null) {
 				Unit monster = new Unit(nextId++);
 				monster.kind = kind;
-				monster.home = monster.position = freeSquare(places);
+				monster.home = monster.position = freeSquare(field);
 				monster.health = kind.getMaxHealth();
 				units.put(monster.id, monster);
 			}
@@ -255,6 +284,9 @@ class World implements GameServerStandIn.Desk {
 			bank(hero, request.getShop().getRecord());
 		} else if (request.hasAction() && request.getAction().hasUseItem()) {
 			useItem(hero, request.getAction().getUseItem().getValue());
+		} else if (request.hasAction() && request.getAction().hasChangeOutfit()) {
+			// The look the hero saves (ClothingScreen, OutfitPanel) is kept; the client waits for no answer.
+			hero.outfit = request.getAction().getChangeOutfit().getOutfit();
 		} else {
 			refuse(hero, request);
 		}
@@ -283,21 +315,41 @@ class World implements GameServerStandIn.Desk {
 			hero.entry = entry;
 			hero.account = account;
 			hero.gold = Long.getLong("standin.gold", 0);
-			hero.position = isFree(spawn) ? spawn : freeSquare(new ArrayList<>(walkable));
+			hero.position = isFree(spawn) ? spawn : freeSquare(town);
 			hero.health = hero.maxHealth();
+			// It wears and owns the clothing that the client gives a new character (game.OutfitBuilder).
+			hero.outfit = OutfitBuilder.buildOutfit(entry.getVocation());
+			for (AppearanceProto.Outfit.ClothingSet.ClothingItem addon : hero.outfit.getClothing().getAddonList())
+				hero.login.getConfigBuilder().addRightId(addon.getId());
+			// Its first things, from the data: the first item of each equipment slot and five of the first potion.
+			Set<EquipSlot> slots = new HashSet<>();
+			boolean potion = false;
+			for (database2.ItemData.Item item : items.getItems()) {
+				if (item.hasEquipment() && slots.add(item.getEquipment().getSlot())) inventory.give(hero, item.getId(), 1);
+				else if (item.hasPotion() && !potion) potion = inventory.give(hero, item.getId(), 5);
+			}
 			heroes.put(entry.getName(), hero);
 		}
 		if (hero.channel != null) hero.channel.owner = null;
 		hero.channel = channel;
 		hero.target = null;
 		channel.owner = hero;
+		// A login on a new day (UTC) earns a login point.
+		long now = System.currentTimeMillis() / 1000;
+		ClientRequestPart.Snapshot.Builder days = hero.login.getNodeConfigBuilder();
+		if (days.getLastLogin() / 86400 != now / 86400)
+			days.setLoginPoints(days.getLoginPoints() + 1).setDaysPlayed(days.getDaysPlayed() + 1).setCollected(false);
+		days.setLastLogin(now);
 		UpgradeProto.Item.Builder backpack = UpgradeProto.Item.newBuilder().addAllItems(hero.backpack.values());
-		channel.send(misc(RequestProto.Record.newBuilder().setLoginResponse(RequestProto.EmptyMessage4.newBuilder()
+		ItemEquipmentProto.Equipment.Builder equipment = ItemEquipmentProto.Equipment.newBuilder();
+		hero.equipment.values().forEach(equipment::addEquipment);
+		// A new character's answer has no save time (last_trim_save), so its introduction runs; the client ends it
+		// with complete_tutorial.
+		channel.send(misc(RequestProto.Record.newBuilder().setLoginResponse(hero.login.clone()
 			.setLocation(hero.position).setTitleBytes(hero.range()).setUpgrades(backpack)
+			.setDetail(equipment)
 			.setDuration((int)entry.getExperience()).setSelectionStart((int)hero.gold)
-			.setRole(account.staff ? Records.UserRole.Role.ADMIN : Records.UserRole.Role.UNKNOWN)
-			// A save time tells the client that the character is past its introduction.
-			.setLastTrimSave((int)(System.currentTimeMillis() / 1000)))));
+			.setRole(account.staff ? Records.UserRole.Role.ADMIN : Records.UserRole.Role.UNKNOWN))));
 		units.put(hero.id, hero);
 		showAround(hero);
 	}
@@ -456,7 +508,7 @@ class World implements GameServerStandIn.Desk {
 
 	/**
 	 * Deals the damage; a monster killed by a hero gives it its experience (and a level, game.ExperienceMath)
-	 * and comes back after 10 s; a killed hero wakes at the spawn with full health.
+	 * and its loot, and comes back after 10 s; a killed hero dies.
 	 */
 	void hit (Unit attacker, Unit target, int damage) {
 		damage = Math.min(damage, target.health);
@@ -470,15 +522,43 @@ class World implements GameServerStandIn.Desk {
 			if (unit.target == target) unit.target = null;
 		if (target.kind != null) {
 			target.respawnAt = System.currentTimeMillis() + 10000;
-			if (attacker.entry != null) gainExperience(attacker, target.kind.getBestiaryInfo().getExperience());
+			if (attacker.entry != null) {
+				gainExperience(attacker, target.kind.getBestiaryInfo().getExperience());
+				dropLoot(attacker, target.kind);
+			}
 		} else {
-			target.position = isFree(spawn) ? spawn : freeSquare(new ArrayList<>(walkable));
-			target.health = target.maxHealth();
-			target.channel.send(map(CacheProto.Payload.newBuilder().setArenaResult(CacheProto.PlayerEvent.newBuilder()
-				.setEventKind(CacheProto.PlayerEvent.EventKind.DEATH_ON_ARENA).setPosition(target.position)
-				.setItem(target.range()))));
-			showAround(target);
+			die(target);
 		}
+	}
+
+	/**
+	 * The monster's loot items (data/monsters.data), one of each, one to three of a stackable one, go into
+	 * the killer's loot, as far as it has room; the client shows them gained.
+	 */
+	void dropLoot (Unit hero, BestiaryDb.BestiaryEntry kind) {
+		UpgradeProto.Item.Builder dropped = UpgradeProto.Item.newBuilder();
+		for (int itemId : kind.getBestiaryInfo().getLootItemIdList()) {
+			int count = items.getItem(itemId).getMaxStack() > 1 ? 1 + random.nextInt(3) : 1;
+			UpgradeProto.Attributes stack = inventory.putInLoot(hero, itemId, count);
+			if (stack != null) dropped.addItems(stack.toBuilder().setType(count));
+		}
+		hero.channel.send(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
+			.setAddItem(CharacterDb.Entry.newBuilder().setKind(UpgradeProto.Inventory.Category.LOOT).setKey(dropped)))
+			.build());
+	}
+
+	/**
+	 * A killed hero loses a tenth of the experience it gained in its level (the death record that the death
+	 * screen shows), stays a corpse on its own screen and leaves the world; it comes back at the temple with
+	 * full health at its next login.
+	 */
+	void die (Unit hero) {
+		long loss = ExperienceMath.experienceIntoLevel(hero.entry.getExperience(), hero.level()) / 10;
+		hero.entry.setExperience(hero.entry.getExperience() - loss);
+		hero.channel.send(map(CacheProto.Payload.newBuilder().setDeduct(CacheProto.Record5.newBuilder().setValue((int)loss))));
+		leave(hero);
+		hero.position = isFree(spawn) ? spawn : freeSquare(town);
+		hero.health = hero.maxHealth();
 	}
 
 	void gainExperience (Unit hero, int experience) {
@@ -587,7 +667,8 @@ class World implements GameServerStandIn.Desk {
 	}
 
 	/**
-	 * A potion of the backpack heals and is used up; anything else does nothing.
+	 * A potion of the backpack heals and is used up (the answer's flag, "kept", is false); anything else does
+	 * nothing.
 	 */
 	void useItem (Unit hero, UpgradeProto.Attributes used) {
 		UpgradeProto.Attributes stack = hero.backpack.get(used.getRarity());
@@ -600,7 +681,7 @@ class World implements GameServerStandIn.Desk {
 			else hero.backpack.remove(stack.getRarity());
 			int healed = Math.min(hero.maxHealth() - hero.health, item.getPotion().getHealthRestore());
 			hero.health += healed;
-			result.setResult(CharacterDb.ActionResult.Status.OK).setFlag(true);
+			result.setResult(CharacterDb.ActionResult.Status.OK).setFlag(false);
 			tell(hero.position, map(CacheProto.Payload.newBuilder()
 				.setDamage(CacheProto.DamageMessage.newBuilder().setUnitId((int)hero.id).setAmount(healed))));
 		}
@@ -614,6 +695,8 @@ class World implements GameServerStandIn.Desk {
 			leave(hero);
 			channel.send(misc(RequestProto.Record.newBuilder()
 				.setLogoutNotice(RequestProto.LogoutNotice.newBuilder().setReason(RequestProto.LogoutNotice.Reason.LOGOUT))));
+		} else if (request.hasCompleteTutorial()) {
+			hero.login.setLastTrimSave((int)(System.currentTimeMillis() / 1000));
 		} else if (request.hasPing()) {
 			// The friend list's refresh: every other character, online or not.
 			RequestProto.CacheResponse.Builder friends = RequestProto.CacheResponse.newBuilder()

@@ -212,9 +212,9 @@ public class ServerMessageHandler {
       return;
     }
     StanceHelper.applyStance(session, r.getStatusType());
-    // When the flag is false, the used item's attributes go back into the backpack.
+    // When the flag is false, the used item is used up and leaves the backpack.
     if (!r.getFlag()) {
-      InventoryOps.addToSlot(session.getBackpack(), pendingUseItem.getValue(), pendingUseItem.getValue().getRarity());
+      InventoryOps.removeFromSlot(session.getBackpack(), pendingUseItem.getValue());
     }
   }
 
@@ -232,7 +232,7 @@ public class ServerMessageHandler {
   private void removeItem(ContainerMessage r, Attributes attributes) {
     ContainerMessage.Position pos = r.getPosition();
     session.getEquipment().remove(pos.getSlot());
-    InventoryOps.removeFromSlot(session.getBackpack(), attributes);
+    InventoryOps.addToSlot(session.getBackpack(), attributes, attributes.getRarity());
   }
 
   // Stamps the slot with the current time; a slot that already carried another stamp is locked.
@@ -251,18 +251,17 @@ public class ServerMessageHandler {
   }
 
   /**
-   * Timed items are keyed by slot, and the backpack entry is keyed by the slot's item id.
+   * Timed items are keyed by slot; one of the item leaves the backpack slot the range starts at.
    */
   private void addItem(ContainerMessage r) {
     ContainerMessage.PageRange pageRange = r.getRange();
     ItemSlot itemSlot = pageRange.getBounds();
-    // The timed item keeps the stamped slot. The backpack entry is built from the slot as
-    // received, with a type of 1.
+    // The timed item keeps the stamped slot.
     ItemSlot itemSlot2 = applyFlags(itemSlot);
     session.getEquipment().put(itemSlot2.getSlot(), new TimedItem(itemSlot2));
-    InventoryOps.addToSlot(session.getBackpack(),
-            Attributes.newBuilder().setType(1).setLevel(pageRange.getStart()).setRarity(itemSlot.getItemId())
-                    .setAttributes(itemSlot.getAttributes()).build(), itemSlot.getItemId());
+    InventoryOps.removeFromSlot(session.getBackpack(),
+            Attributes.newBuilder().setType(1).setLevel(itemSlot.getItemId()).setRarity(pageRange.getStart())
+                    .setAttributes(itemSlot.getAttributes()).build());
   }
 
   /**
@@ -475,14 +474,14 @@ public class ServerMessageHandler {
 
   private void handleBackpackClear(AddItemResponse2 r) {
     session.setPendingAddItem(false);
-    // There is no error branch here. Every status other than a full backpack removes the listed
-    // items and empties the loot.
+    // There is no error branch here. Every status other than a full backpack adds the listed
+    // items to the backpack and empties the loot.
     if (r.getStatus() == AddItemResponse2.Status.BACKPACK_IS_FULL) {
       session.showMessage(new ChatMessage(strings.get("backpackIsFull")));
       return;
     }
     for (Attributes item : r.getItem().getItemsList()) {
-      InventoryOps.removeFromSlot(session.getBackpack(), item);
+      InventoryOps.addToSlot(session.getBackpack(), item, item.getRarity());
     }
     session.getLoot().clear();
   }
@@ -528,10 +527,10 @@ public class ServerMessageHandler {
   private void handleTransfer(Outcome r) {
     DropItemRequest pendingDrop = session.getPendingDrop();
     session.setPendingDrop(null);
-    // Only SUCCESSFUL adds the dropped item to the loot. Every other status is reported as a sync
-    // error.
+    // Only SUCCESSFUL takes the dropped item out of the loot. Every other status is reported as a
+    // sync error.
     if (r.getStatus() == Outcome.Status.SUCCESSFUL) {
-      InventoryOps.addToSlot(session.getLoot(), pendingDrop.getItem(), pendingDrop.getItem().getRarity());
+      InventoryOps.removeFromSlot(session.getLoot(), pendingDrop.getItem());
     } else {
       session.showMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
     }

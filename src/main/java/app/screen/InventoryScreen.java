@@ -211,16 +211,16 @@ public class InventoryScreen extends TemplateDialog {
 
 	private void pickUpAllLoot() {
 		LocalizedText l = new LocalizedText(assets, "Status");
-		// The paused flag serves as the in-flight marker for collect-all. It is set after the
-		// send, so a second press is refused until something clears it.
-		if (game.isPaused()) {
+		// The pending-add-item flag is the in-flight marker for collect-all. It is set after the
+		// send, so a second press is refused until the answer clears it.
+		if (game.isPendingAddItem()) {
 			game.showMessage(new ChatMessage(l.get("notPossible"), ChatMessage.MessageLevel.ERROR));
 			return;
 		}
 		StorageProto.ActionRequest.Builder a = StorageProto.ActionRequest.newBuilder()
 				.setCollectAllLoot(StorageProto.CollectAllLootRequest.getDefaultInstance());
 		context.send(GameProto.Request.newBuilder().setAction(a).build());
-		game.setPaused(true);
+		game.setPendingAddItem(true);
 	}
 
 	private void pickUpLoot() {
