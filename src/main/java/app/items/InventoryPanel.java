@@ -46,8 +46,8 @@ public class InventoryPanel extends Container<UpgradablePanel> implements PanelL
         actionsDispatcher = new AbstractItemOperations(skinRef, dataHold, gameContext) {
             @Override
             protected boolean isBlocked() {
-                // Stack actions are refused while the session holds a cursor.
-                return itemSource.getCursor() != null;
+                // Stack actions are refused while the cursor holds a gathering tile's features.
+                return itemSource.getCursor().getFeatures() != null;
             }
         };
     }

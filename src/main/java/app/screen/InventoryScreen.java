@@ -115,11 +115,11 @@ public class InventoryScreen extends TemplateDialog {
 		actionHandler = new ItemActionHandler(assets, game, context);
 		energy = new WatcherList(game, WatcherList.WatchedProperty.ENERGY);
 		stats = new EnergyPanel(game, screen, assets, profile);
-		// Item operations are blocked whenever the game has a non-null cursor.
+		// Item operations are blocked while the cursor holds a gathering tile's features.
 		buttons2 = new AbstractItemOperations(assets, game, screen) {
 			@Override
 			protected boolean isBlocked() {
-				return game.getCursor() != null;
+				return game.getCursor().getFeatures() != null;
 			}
 		};
 		// One watcher covers quests, card count and level; a change in any of them is passed to
