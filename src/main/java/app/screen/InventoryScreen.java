@@ -115,11 +115,11 @@ public class InventoryScreen extends TemplateDialog {
 		actionHandler = new ItemActionHandler(assets, game, context);
 		energy = new WatcherList(game, WatcherList.WatchedProperty.ENERGY);
 		stats = new EnergyPanel(game, screen, assets, profile);
-		// Item operations are blocked whenever the game has a non-null cursor.
+		// Item operations are blocked while the cursor holds a gathering tile's features.
 		buttons2 = new AbstractItemOperations(assets, game, screen) {
 			@Override
 			protected boolean isBlocked() {
-				return game.getCursor() != null;
+				return game.getCursor().getFeatures() != null;
 			}
 		};
 		// One watcher covers quests, card count and level; a change in any of them is passed to
@@ -211,16 +211,16 @@ public class InventoryScreen extends TemplateDialog {
 
 	private void pickUpAllLoot() {
 		LocalizedText l = new LocalizedText(assets, "Status");
-		// The paused flag serves as the in-flight marker for collect-all. It is set after the
-		// send, so a second press is refused until something clears it.
-		if (game.isPaused()) {
+		// The pending-add-item flag is the in-flight marker for collect-all. It is set after the
+		// send, so a second press is refused until the answer clears it.
+		if (game.isPendingAddItem()) {
 			game.showMessage(new ChatMessage(l.get("notPossible"), ChatMessage.MessageLevel.ERROR));
 			return;
 		}
 		StorageProto.ActionRequest.Builder a = StorageProto.ActionRequest.newBuilder()
 				.setCollectAllLoot(StorageProto.CollectAllLootRequest.getDefaultInstance());
 		context.send(GameProto.Request.newBuilder().setAction(a).build());
-		game.setPaused(true);
+		game.setPendingAddItem(true);
 	}
 
 	private void pickUpLoot() {
