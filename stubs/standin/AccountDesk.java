@@ -9,32 +9,71 @@ import app.settings.ClanProto;
 import database2.DatabaseProto;
 import database2.DatabaseProto.Payload.CommandType;
 import database2.EntryProto;
+import database2.PaymentProto;
+import database2.ProfileProto;
+import database2.Records;
 import game.ExperienceMath;
 import game.InputValidator;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Accounts (e-mail, password hash, login key) with their characters. The client sends its secrets AES-encrypted
  * with the channel's key, and so are the secrets it gets back.
  */
 class AccountDesk implements GameServerStandIn.Desk {
-	static final String WORLD_NAME = "eu-Standin";
+	/** The worlds the stand-in lists; both are its one world port. */
+	static final String[] WORLDS = {"eu-Standin", "eu-Standin2"};
+
+	private static long lastId;
 
 	static class Account {
-		final String email;
-		final String passwordHash;
+		String email;
+		String passwordHash;
 		final byte[] loginKey = new byte[32];
 		final List<EntryProto.PageEntry.Builder> characters = new ArrayList<>();
 		/** The staff (ADMIN) account: the one whose e-mail the setting standin.staffEmail names. */
 		final boolean staff;
 		/** Shop coins: they come from claimed coupons, the character market and payments, and go in the shops. */
 		long coins;
+		/** Shop coins that can't be transferred (a coupon's second amount); the shops take the others first. */
+		long fixedCoins;
+		/** Made with an e-mail of the player's own, not a guest account. */
+		boolean finished;
+		/** The one-time-password secret (Base32), or null. */
+		String otpSecret;
+		/** The recovery code last written to the stand-in's output, or null. */
+		String recoveryCode;
+		/** When a scheduled deletion happens (seconds), 0 for none. */
+		long deleteAt;
+		ProfileProto.PremiumInfo.PremiumType premium = ProfileProto.PremiumInfo.PremiumType.DEFAULT;
+		/** Premium's end (seconds), the premium prizes not yet claimed and the end of a promotion (seconds). */
+		long premiumUntil, promotionUntil;
+		int premiumPrizes;
+		/** A number of its own and the referral code it hands out. */
+		final long id = ++lastId;
+		final String referralCode = "R" + Long.toString(id * 7919 + 100000, 36).toUpperCase(java.util.Locale.ROOT);
+		/** The publisher code it was made with, or null. */
+		String publisher;
+		/** The account whose referral code this one was made with, and whether that one claimed it. */
+		Account referrer;
+		boolean referralClaimed;
+		/** Linked Discord and Twitch accounts (null when unlinked), followed social media. */
+		String discord, twitch;
+		final Set<ProfileProto.SocialMedia.Platform> followed = EnumSet.noneOf(ProfileProto.SocialMedia.Platform.class);
+		/** Coin changes, newest last; the pending payment and the last one ended. */
+		final List<PaymentProto.Batch2.Entry> history = new ArrayList<>();
+		PaymentProto.PaymentAccount pending, lastPayment;
+		final List<EntryProto.PageEntry.Builder> deleted = new ArrayList<>();
+		/** A warning to show at the next login, or null. */
+		DatabaseProto.EventRecord.Failure warning;
 
 		Account (String email, String passwordHash) {
 			this.email = email;
@@ -42,44 +81,65 @@ class AccountDesk implements GameServerStandIn.Desk {
 			staff = email.equalsIgnoreCase(System.getProperty("standin.staffEmail", ""));
 			new SecureRandom().nextBytes(loginKey);
 		}
+
+		/**
+		 * Adds coins (either may be negative) and notes the change in the coins history.
+		 */
+		void credit (long transferable, long fixed) {
+			coins += transferable;
+			fixedCoins += fixed;
+			int now = (int)(System.currentTimeMillis() / 1000);
+			if (transferable != 0) history.add(PaymentProto.Batch2.Entry.newBuilder().setCount((int)transferable)
+				.setFlagged(true).setTimestamp(now).build());
+			if (fixed != 0)
+				history.add(PaymentProto.Batch2.Entry.newBuilder().setCount((int)fixed).setTimestamp(now).build());
+		}
+
+		/**
+		 * Takes the price from the coins that can't be transferred first; false when there are too few.
+		 */
+		boolean pay (long price) {
+			if (price < 0 || coins + fixedCoins < price) return false;
+			long fixed = Math.min(fixedCoins, price);
+			credit(fixed - price, -fixed);
+			return true;
+		}
+
+		boolean hasPremium () {
+			return premiumUntil > System.currentTimeMillis() / 1000;
+		}
+
+		EntryProto.PageEntry.Builder character (String name) {
+			for (EntryProto.PageEntry.Builder character : characters)
+				if (character.getName().equals(name)) return character;
+			return null;
+		}
+	}
+
+	/**
+	 * The requests of one area of the account channel, answered in a file of its own.
+	 */
+	interface Area {
+		/**
+		 * True when the area answered the request (into answer).
+		 */
+		boolean receive (GameServerStandIn.Channel channel, DatabaseProto.Envelope envelope,
+			DatabaseProto.Payload.Builder answer);
 	}
 
 	/**
 	 * The other account requests (envelope field, command, answer field): each is answered with its command and
-	 * an error status, as the stand-in keeps no payments, premium, referrals, social links or global war.
+	 * an error status; the sales (discounts) come empty, as the stand-in runs none.
 	 */
-	private static final String[][] REFUSED = {{"auth_data", "ADMIN", "admin_response"},
-		{"bytes_value", "RECOVER_ACCOUNT", "recover_account_value"}, {"payment_data", "GET_PAYMENTS", "payments_result"},
-		{"buy_premium", "BUY_PREMIUM", "f_value"}, {"change_email", "CHANGE_EMAIL", "register_response"},
-		{"change_name_request", "CHANGE_NAME", "change_name_response"},
-		{"auth_request", "CHANGE_PASSWORD", "change_password_response"},
-		{"change_world", "CHANGE_WORLD", "p_value"},
-		{"claim_coupon_request", "CLAIM_COUPON", "claim_coupon_response"},
-		{"claim_premium_prize", "CLAIM_PREMIUM_PRIZE", "t_value"},
-		{"coins_history_request", "GET_KAKELE_COINS_HISTORY", "coins_history"},
-		{"delete_account_request", "DELETE_ACCOUNT", "delete_payload"},
-		{"delete_character", "DELETE_CHARACTER", "update_payload"},
-		{"account_link", "SET_SOCIAL_ACCOUNT_INFO", "account_link_response"},
-		{"get_social_account_info", "GET_SOCIAL_ACCOUNT_INFO", "social_account_info"},
-		{"record", "SET_ONE_TIME_PASSWORD", "status_response"}, {"get_global_war", "GET_GLOBAL_WAR", "global_war_status"},
-		{"join_global_war", "JOIN_GLOBAL_WAR", "join_result_status"}, {"create_payment", "CREATE_PAYMENT", "create_payment"},
-		{"update_pending_payment", "UPDATE_PENDING_PAYMENT", "update_pending_payment"},
-		{"payment_payload", "CANCEL_PAYMENT", "cancel_payment_result"},
-		{"add_premium_request", "ADD_PREMIUM_WITH_PROMOTION", "add_premium_response"},
-		{"claim_referral_request", "CLAIM_REFERRAL", "claim_referral_response"},
-		{"delete_referral_request", "DELETE_REFERRAL", "insert_payload"},
-		{"get_referrals_request", "GET_REFERRALS", "sync_response"},
-		{"deleted_players_request", "GET_DELETED_PLAYERS", "deleted_players_response"},
-		{"undelete_request", "UNDELETE_PLAYER", "undelete_response"},
-		{"config_request", "UPDATE_PENDING_COINS_FROM_CHARACTER_MARKET", "coins_update"},
-		{"order", "CALCULATE_TRANSFERABLE_COINS", "payment"}, {"claim_twitch_drop", "CLAIM_TWITCH_DROP", "attachment"},
-		{"character_market", "CHARACTER_MARKET", "character_market"},
-		{"market_command", "CHARACTER_MARKET", "market_response"}, {"get_sales", "GET_SALES", "sales"}};
+	private static final String[][] REFUSED = {{"get_sales", "GET_SALES", "sales"}};
 
-	private final Map<String, Account> byEmail = new HashMap<>();
+	final Map<String, Account> byEmail = new HashMap<>();
 	private final Map<String, Account> byKey = new HashMap<>();
 	private final String worldHost;
 	private final int worldPort;
+	final Admin admin = new Admin(this);
+	private final List<Area> areas = List.of(new Profile(this), new Characters(this), new CharacterMarket(this),
+		new Payments(this), new Social(this), admin);
 
 	AccountDesk (String worldHost, int worldPort) {
 		this.worldHost = worldHost;
@@ -105,11 +165,38 @@ class AccountDesk implements GameServerStandIn.Desk {
 	}
 
 	/**
-	 * Marks the character as living in the stand-in's one world.
+	 * Marks a character that has no world yet as living in the stand-in's first world.
 	 */
 	synchronized EntryProto.PageEntry.Builder placeInWorld (EntryProto.PageEntry.Builder character) {
-		return character.setWorldId(1).setWorldReplica(WORLD_NAME).setWorldReplicaIp(worldHost)
+		return character.getWorldId() != 0 ? character : placeInWorld(character, 1);
+	}
+
+	/**
+	 * Marks the character as living in the world of that number (1 or 2).
+	 */
+	EntryProto.PageEntry.Builder placeInWorld (EntryProto.PageEntry.Builder character, int world) {
+		return character.setWorldId(world).setWorldReplica(WORLDS[world - 1]).setWorldReplicaIp(worldHost)
 			.setWorldReplicaPort(worldPort);
+	}
+
+	/**
+	 * The world list's entries; transfers may go to each.
+	 */
+	List<DatabaseProto.PageListResponse.PageEntry> worlds () {
+		List<DatabaseProto.PageListResponse.PageEntry> worlds = new ArrayList<>();
+		for (String world : WORLDS)
+			worlds.add(DatabaseProto.PageListResponse.PageEntry.newBuilder().setKey(world).setValue(worldHost)
+				.setPageNumber(worldPort).setDirty(false).setPinned(true).build());
+		return worlds;
+	}
+
+	/**
+	 * The account that owns the character of that name, or null.
+	 */
+	Account owner (String name) {
+		for (Account account : byEmail.values())
+			if (account.character(name) != null) return account;
+		return null;
 	}
 
 	@Override
@@ -128,6 +215,8 @@ class AccountDesk implements GameServerStandIn.Desk {
 				.setCreatePlayer(createPlayer(channel, envelope.getCreatePlayer()));
 		} else if (envelope.hasListWorlds()) {
 			answer.setCommandType(CommandType.LIST_WORLDS).setListWorlds(listWorlds(channel, envelope.getListWorlds().getToken()));
+		} else if (areas.stream().anyMatch(area -> area.receive(channel, envelope, answer))) {
+			// Answered by its area.
 		} else if (!refuse(envelope, answer)) {
 			// A report (status_text) or a request with no answer.
 			return;
@@ -140,6 +229,13 @@ class AccountDesk implements GameServerStandIn.Desk {
 		String hash = channel.decryptText(request.getPayload().getBody());
 		if (account == null || !account.passwordHash.equals(hash))
 			return DatabaseProto.Index.newBuilder().setStatus(DatabaseProto.Index.LoginStatus.INVALID_LOGIN).build();
+		DatabaseProto.Index.ErrorDetail ban = admin.ban(account);
+		if (ban != null)
+			return DatabaseProto.Index.newBuilder().setStatus(DatabaseProto.Index.LoginStatus.BANNED).setMeta(ban).build();
+		if (account.otpSecret != null && (!request.getPayload().hasChecksum()
+			|| !Profile.otpMatches(account.otpSecret, channel.decryptText(request.getPayload().getChecksum()))))
+			return DatabaseProto.Index.newBuilder().setStatus(DatabaseProto.Index.LoginStatus.OTP_REQUIRED_AND_NOT_SET)
+				.build();
 		channel.owner = account;
 		return DatabaseProto.Index.newBuilder().setStatus(DatabaseProto.Index.LoginStatus.SUCCESSFUL)
 			.setToken(ByteString.copyFrom(channel.encrypt(account.loginKey))).build();
@@ -151,7 +247,15 @@ class AccountDesk implements GameServerStandIn.Desk {
 			return DatabaseProto.EventRecord.newBuilder().setLevel(DatabaseProto.EventRecord.LoginStatus.REFRESH_LOGIN_KEY)
 				.build();
 		DatabaseProto.EventRecord.Builder record = DatabaseProto.EventRecord.newBuilder()
-			.setLevel(DatabaseProto.EventRecord.LoginStatus.SUCCESSFUL).setPayload(channel.encrypt(account.email));
+			.setLevel(DatabaseProto.EventRecord.LoginStatus.SUCCESSFUL).setPayload(channel.encrypt(account.email))
+			.setSize((int)account.fixedCoins).setStartTime((int)account.coins).setFlagged(account.finished)
+			.setLocal(account.otpSecret != null).setElapsedMicros((int)account.deleteAt)
+			.setOffset((int)account.premiumUntil).setMode(account.premium).setVersion(account.premiumPrizes)
+			.setTimeout((int)account.promotionUntil).setActive(account.discord != null)
+			.setPriority(account.staff ? Records.UserRole.Role.ADMIN : Records.UserRole.Role.UNKNOWN)
+			.addAllPages(admin.announcements);
+		if (account.warning != null) record.setConfig(account.warning);
+		account.warning = null;
 		for (EntryProto.PageEntry.Builder character : account.characters)
 			record.addTags(character.build());
 		return record.build();
@@ -163,10 +267,19 @@ class AccountDesk implements GameServerStandIn.Desk {
 		DatabaseProto.SignupResponse.Builder response = DatabaseProto.SignupResponse.newBuilder();
 		if (email == null || hash == null || byEmail.containsKey(email))
 			return response.setStatus(DatabaseProto.SignupResponse.SignupStatus.EMAIL_IN_USE).build();
-		// The stand-in runs no referral programme, so it knows no code.
-		if (request.hasReferralCode())
-			return response.setStatus(DatabaseProto.SignupResponse.SignupStatus.INVALID_REFERRAL).build();
+		Account referrer = null;
+		if (request.hasReferralCode() && !request.getReferralCode().getReferralCode().isEmpty()) {
+			referrer = Profile.referrer(this, request.getReferralCode().getReferralCode());
+			if (referrer == null)
+				return response.setStatus(DatabaseProto.SignupResponse.SignupStatus.INVALID_REFERRAL).build();
+		}
 		Account account = new Account(email, hash);
+		// A guest account (quick start) sends its language as metadata and has an e-mail of the game's own.
+		account.finished = !request.hasMetadata();
+		account.referrer = referrer;
+		if (referrer != null) account.premiumUntil = System.currentTimeMillis() / 1000 + 7 * 86400;
+		if (request.hasReferralCode() && request.getReferralCode().hasPublisherCode())
+			account.publisher = request.getReferralCode().getPublisherCode();
 		byEmail.put(email, account);
 		byKey.put(Base64.getEncoder().encodeToString(account.loginKey), account);
 		channel.owner = account;
@@ -193,9 +306,7 @@ class AccountDesk implements GameServerStandIn.Desk {
 			return DatabaseProto.PageListResponse.newBuilder().setStatus(DatabaseProto.PageListResponse.Status.OUT_OF_SYNC)
 				.build();
 		return DatabaseProto.PageListResponse.newBuilder().setStatus(DatabaseProto.PageListResponse.Status.SUCCESSFUL)
-			.addItems(DatabaseProto.PageListResponse.PageEntry.newBuilder().setKey(WORLD_NAME).setValue(worldHost)
-				.setPageNumber(worldPort).setDirty(false))
-			.build();
+			.addAllItems(worlds()).build();
 	}
 
 	/**
@@ -213,18 +324,23 @@ class AccountDesk implements GameServerStandIn.Desk {
 	}
 
 	/**
-	 * The message with its first enum field set to OUT_OF_SYNC, OTHER_ERROR or ERROR, else to its second value.
+	 * The message with its status field (the first enum field with a SUCCESSFUL value, else the first enum
+	 * field) set to OUT_OF_SYNC, OTHER_ERROR or ERROR, else to its second value.
 	 */
 	static Message error (Message.Builder builder) {
+		Descriptors.FieldDescriptor status = null;
 		for (Descriptors.FieldDescriptor field : builder.getDescriptorForType().getFields()) {
 			if (field.getType() != Descriptors.FieldDescriptor.Type.ENUM || field.isRepeated()) continue;
-			Descriptors.EnumDescriptor type = field.getEnumType();
+			if (status == null || field.getEnumType().findValueByName("SUCCESSFUL") != null
+				&& status.getEnumType().findValueByName("SUCCESSFUL") == null) status = field;
+		}
+		if (status != null) {
+			Descriptors.EnumDescriptor type = status.getEnumType();
 			Descriptors.EnumValueDescriptor value = type.findValueByName("OUT_OF_SYNC");
 			if (value == null) value = type.findValueByName("OTHER_ERROR");
 			if (value == null) value = type.findValueByName("ERROR");
 			if (value == null) value = type.getValues().get(Math.min(1, type.getValues().size() - 1));
-			builder.setField(field, value);
-			break;
+			builder.setField(status, value);
 		}
 		return builder.build();
 	}
