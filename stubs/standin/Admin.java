@@ -56,7 +56,7 @@ class Admin implements AccountDesk.Area {
 		for (EntryProto.PageEntry.Builder character : account.characters)
 			for (Records.Punishment entry : entries.getOrDefault(character.getName().toLowerCase(Locale.ROOT), List.of()))
 				if (entry.getType() == Records.Punishment.Severity.BAN && (entry.getDurationMillis() == 0 || entry.getDurationMillis() > now))
-					return DatabaseProto.Index.ErrorDetail.newBuilder().setMessage(entry.getEvidence()).setReason(entry.getReason())
+					return DatabaseProto.Index.ErrorDetail.newBuilder().setMessage(entry.getModeratorName()).setReason(entry.getReason())
 						.setCode(entry.getDurationMillis() == 0 ? 0 : (int)((entry.getDurationMillis() - now + 3599) / 3600)).build();
 		return null;
 	}
@@ -68,7 +68,6 @@ class Admin implements AccountDesk.Area {
 		AccountDesk.Account staff = desk.find(channel, envelope.getAuthData().getKey());
 		DatabaseProto.Record request = envelope.getAuthData().getPayload();
 		Catalog.Builder response = Catalog.newBuilder().setLevel(Catalog.Level.SUCCESSFUL);
-		answer.setCommandType(CommandType.ADMIN).setAdminResponse(response);
 		if (staff == null) {
 			response.setLevel(Catalog.Level.OUT_OF_SYNC);
 		} else if (!staff.staff) {
@@ -77,7 +76,7 @@ class Admin implements AccountDesk.Area {
 			if (!addEntry(staff, request.getFailure())) response.setLevel(Catalog.Level.OTHER_ERROR);
 		} else if (request.hasEntry()) {
 			DatabaseProto.Record.Entry entry = request.getEntry();
-			Catalog.Table2 table = entries(entry.hasName() ? entry.getName() : entry.getQuery());
+			Catalog.Table2 table = entries(entry.hasName() ? entry.getName() : entry.getQuery(), entry.getAuthor());
 			if (table == null) response.setLevel(Catalog.Level.OTHER_ERROR);
 			else response.setList(table);
 		} else if (request.hasPointer()) {
@@ -107,6 +106,7 @@ class Admin implements AccountDesk.Area {
 		} else {
 			response.setLevel(Catalog.Level.OTHER_ERROR);
 		}
+		answer.setCommandType(CommandType.ADMIN).setAdminResponse(response);
 		return true;
 	}
 
@@ -118,7 +118,9 @@ class Admin implements AccountDesk.Area {
 		AccountDesk.Account account = desk.owner(request.getName());
 		if (account == null || request.getKind() == Records.Punishment.Severity.UNKNOWN_TYPE) return false;
 		Records.Punishment entry = Records.Punishment.newBuilder().setType(request.getKind()).setReason(request.getReason())
-			.setNote(request.getNote()).setEvidence(request.getLabel()).setModeratorName(staff.email)
+			.setNote(request.getNote())
+			// The list shows moderator_name under "comments" and evidence under "author".
+			.setModeratorName(request.getLabel()).setEvidence(staff.email)
 			.setAppealUrl(request.getName()).setExpiresAt(System.currentTimeMillis() / 1000)
 			.setDurationMillis(request.getAmount()).build();
 		entries.computeIfAbsent(request.getName().toLowerCase(Locale.ROOT), name -> new ArrayList<>()).add(entry);
@@ -142,17 +144,24 @@ class Admin implements AccountDesk.Area {
 
 	/**
 	 * The account of the character or e-mail: its e-mail, links, coins with their history and the entries of
-	 * its characters.
+	 * its characters; with no name, every entry. An author keeps that staff member's entries only.
 	 */
-	private Catalog.Table2 entries (String name) {
+	private Catalog.Table2 entries (String name, String author) {
 		AccountDesk.Account account = account(name);
-		if (account == null) return null;
-		Catalog.Table2.Builder table = Catalog.Table2.newBuilder().setLabel(account.email)
-			.setKey(account.discord == null ? "" : account.discord).setOwner(account.twitch == null ? "" : account.twitch)
-			.setTimestamp((int)(account.coins + account.fixedCoins))
-			.setMeta(PaymentProto.Batch2.newBuilder().addAllProviders(account.history));
-		for (EntryProto.PageEntry.Builder character : account.characters)
-			table.addAllItems(entries.getOrDefault(character.getName().toLowerCase(Locale.ROOT), List.of()));
+		if (account == null && !name.isEmpty()) return null;
+		Catalog.Table2.Builder table = Catalog.Table2.newBuilder();
+		List<Records.Punishment> items = new ArrayList<>();
+		if (account == null) {
+			entries.values().forEach(items::addAll);
+		} else {
+			table.setLabel(account.email).setKey(account.discord == null ? "" : account.discord)
+				.setOwner(account.twitch == null ? "" : account.twitch).setTimestamp((int)(account.coins + account.fixedCoins))
+				.setMeta(PaymentProto.Batch2.newBuilder().addAllProviders(account.history));
+			for (EntryProto.PageEntry.Builder character : account.characters)
+				items.addAll(entries.getOrDefault(character.getName().toLowerCase(Locale.ROOT), List.of()));
+		}
+		for (Records.Punishment item : items)
+			if (author.isEmpty() || item.getEvidence().equalsIgnoreCase(author)) table.addItems(item);
 		return table.build();
 	}
 

@@ -123,7 +123,7 @@ class CharacterMarket implements AccountDesk.Area {
 		AccountDesk.Account account = desk.find(channel, request.getSignature());
 		if (account == null) return CharacterMarketProto.MarketResponse.Status.OUT_OF_SYNC;
 		EntryProto.PageEntry.Builder character = account.character(request.getName());
-		if (character == null || character.getLockedInCharacterMarket() || character.getWorldId() == 0
+		if (character == null || character.getLockedInCharacterMarket()
 			|| !character.getOriginalWorldReplicaIfInGlobalWar().isEmpty()) return CharacterMarketProto.MarketResponse.Status.OTHER_ERROR;
 		int level = ExperienceMath.levelForExperience(character.getExperience());
 		long instant = request.getInstantPrice();

@@ -10,8 +10,13 @@ import database2.DatabaseProto.Payload.CommandType;
 import database2.PaymentProto;
 import database2.PaymentProto.PaymentAccount;
 import database2.ProfileProto.PremiumInfo.PremiumType;
+import app.proto4.MountRegistry;
+import data.MountData;
 import game.Durations;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
 import java.util.UUID;
 
 class Payments implements AccountDesk.Area {
@@ -82,6 +87,8 @@ class Payments implements AccountDesk.Area {
 			}
 			answer.setCommandType(CommandType.ADD_PREMIUM_WITH_PROMOTION).setAddPremiumResponse(DatabaseProto.SyncResponse3
 				.newBuilder().setCode(added ? DatabaseProto.SyncResponse3.Code.SUCCESSFUL : DatabaseProto.SyncResponse3.Code.OUT_OF_SYNC));
+		} else if (envelope.hasClaimPremiumPrize()) {
+			answer.setCommandType(CommandType.CLAIM_PREMIUM_PRIZE).setTValue(claimPrize(channel, envelope.getClaimPremiumPrize()));
 		} else if (envelope.hasClaimCouponRequest()) {
 			answer.setCommandType(CommandType.CLAIM_COUPON).setClaimCouponResponse(claimCoupon(channel, envelope.getClaimCouponRequest()));
 		} else {
@@ -153,6 +160,26 @@ class Payments implements AccountDesk.Area {
 		account.premiumPrizes++;
 		account.promotionUntil = 0;
 		return response.setStatus(PaymentProto.Result.Status.SUCCESSFUL).setCount(account.premiumPrizes).build();
+	}
+
+	/**
+	 * One of the account's premium prizes: a mount of data/mounts.data that the account's premium tier may win,
+	 * at random.
+	 */
+	private PaymentProto.Response claimPrize (GameServerStandIn.Channel channel, PaymentProto.Record3 request) {
+		AccountDesk.Account account = desk.find(channel, request.getToken());
+		List<MountRegistry.CosmeticDef> prizes = new ArrayList<>();
+		for (MountRegistry.CosmeticDef mount : new MountData(World.resource("mounts")).getEntries())
+			if (mount.hasEligibleForPremiumPrize() && account != null
+				&& mount.getEligibleForPremiumPrize().getNumber() <= account.premium.getNumber()) prizes.add(mount);
+		PaymentProto.Response.Builder response = PaymentProto.Response.newBuilder();
+		if (account == null || account.premiumPrizes == 0 || account.character(request.getCharacterName()) == null
+			|| prizes.isEmpty()) return response.setStatus(PaymentProto.Response.Status.OUT_OF_SYNC).build();
+		account.premiumPrizes--;
+		MountRegistry.CosmeticDef prize = prizes.get(new Random().nextInt(prizes.size()));
+		return response.setStatus(PaymentProto.Response.Status.SUCCESSFUL).setRewardType(PaymentProto.Reward.RewardType.ADD_MOUNT)
+			.setEvent(PaymentProto.Event2.newBuilder().setEventLabel(PaymentProto.Event2.EventLabel.newBuilder().setMountId(prize.getId())))
+			.build();
 	}
 
 	/**
