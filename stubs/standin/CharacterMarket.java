@@ -141,15 +141,27 @@ class CharacterMarket implements AccountDesk.Area {
 		return CharacterMarketProto.MarketResponse.Status.SUCCESSFUL;
 	}
 
+	/**
+	 * The seller takes the character off the market for the fee (a bid goes back to its bidder).
+	 */
 	private CharacterMarketProto.RemoveResult.Status remove (GameServerStandIn.Channel channel, CharacterMarketProto.RemoveRequest request) {
 		AccountDesk.Account account = desk.find(channel, request.getToken());
 		if (account == null) return CharacterMarketProto.RemoveResult.Status.OUT_OF_SYNC;
 		Listing listing = listings.get(request.getName());
-		// A listing with a bid stays until its end.
-		if (listing == null || listing.seller != account || listing.bidder != null) return CharacterMarketProto.RemoveResult.Status.FAILED;
+		if (listing == null || listing.seller != account || request.getPrice() != fee(listing) || !account.pay(fee(listing)))
+			return CharacterMarketProto.RemoveResult.Status.FAILED;
+		if (listing.bidder != null) listing.bidder.credit(listing.bid, 0);
 		listings.remove(request.getName());
 		listing.character.setLockedInCharacterMarket(false);
 		return CharacterMarketProto.RemoveResult.Status.SUCCESSFUL;
+	}
+
+	/**
+	 * What withdrawing a listing or cancelling a bid costs (as the client's MarketBidCalculator.bidStep): a tenth of
+	 * the bid, at least 50 coins, 500 in the last hour.
+	 */
+	private static long fee (Listing listing) {
+		return Math.max(listing.end - System.currentTimeMillis() / 1000 >= 3600 ? 50 : 500, listing.bid / 10);
 	}
 
 	/**
@@ -180,8 +192,10 @@ class CharacterMarket implements AccountDesk.Area {
 		AccountDesk.Account account = desk.find(channel, request.getToken());
 		if (account == null) return CharacterMarketProto.CancelBidResult.Status.OUT_OF_SYNC;
 		Listing listing = listings.get(request.getName());
-		if (listing == null || listing.bidder != account) return CharacterMarketProto.CancelBidResult.Status.FAILED;
+		if (listing == null || listing.bidder != account || request.getPrice() != fee(listing))
+			return CharacterMarketProto.CancelBidResult.Status.FAILED;
 		account.credit(listing.bid, 0);
+		account.pay(fee(listing));
 		listing.bidder = null;
 		listing.bid = listing.minimum;
 		return CharacterMarketProto.CancelBidResult.Status.SUCCESSFUL;
