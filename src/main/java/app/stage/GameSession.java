@@ -223,7 +223,6 @@ public class GameSession {
     private final Aura.AuraArray emitterOption;
     private final Orb.OrbPool particleEmitter;
     private final Array<Spawner> emptyParticles;
-    private final Step.StepArray whiteBackgroundParticle;
     private final QueuedEffect.QueuedEffectPool removeAllStateRealEffects;
     private final RingEffect.RingEffectPool shadowRegisterRefs;
     private final Summon.SummonPool particleEmitterSpawner;
@@ -383,7 +382,6 @@ public class GameSession {
         emitterOption = new Aura.AuraArray();
         particleEmitter = new Orb.OrbPool();
         emptyParticles = new Array<>();
-        whiteBackgroundParticle = new Step.StepArray();
         removeAllStateRealEffects = new QueuedEffect.QueuedEffectPool();
         shadowRegisterRefs = new RingEffect.RingEffectPool();
         particleEmitterSpawner = new Summon.SummonPool();
@@ -1611,8 +1609,11 @@ public class GameSession {
         return visitName;
     }
 
+    /**
+     * The pending steps: the hero's steps at a death, which WorldTicker plays out before the hero moves again.
+     */
     public Step.StepArray getMissiles() {
-        return whiteBackgroundParticle;
+        return OFFSET_STACK;
     }
 
     public void setGlobalWarStarted(boolean shouldLoopUntilTrue) {

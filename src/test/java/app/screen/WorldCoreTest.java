@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -14,6 +16,7 @@ import app.model.ParameterProto.CompassMessage.Direction;
 import app.ui.SelectList;
 import app.ui.UiState;
 import app.settings.ClanProto;
+import database2.CacheProto;
 import database2.FileDescriptorInitializerF.Range;
 import database2.GameProto;
 import database2.RequestProto;
@@ -39,11 +42,9 @@ public class WorldCoreTest {
         assertNotNull(world.unit(20));
     }
 
-    @Test
-    public void theTouchpadWalksTheHero() {
-        WorldHarness world = new WorldHarness();
+    /** A touch right of the touchpad's centre, then a frame. */
+    private static void touchRight(WorldHarness world) {
         UiState pad = world.find(actor -> actor instanceof UiState);
-        // A touch right of the pad's centre.
         Vector2 point = pad.localToStageCoordinates(new Vector2(pad.getWidth() * 0.95f, pad.getHeight() / 2));
         InputEvent touch = new InputEvent();
         touch.setType(InputEvent.Type.touchDown);
@@ -52,6 +53,32 @@ public class WorldCoreTest {
         touch.setStageY(point.y);
         pad.fire(touch);
         world.frame();
+    }
+
+    @Test
+    public void theTouchpadWalksTheHero() {
+        WorldHarness world = new WorldHarness();
+        touchRight(world);
+        assertEquals(Direction.EAST, world.last().getGameEvent().getMode().getDirection());
+    }
+
+    @Test
+    public void theHeroWalksAgainAfterDyingInMidStep() throws InterruptedException {
+        WorldHarness world = new WorldHarness();
+        touchRight(world);
+        world.sent.clear();
+        // The teleport effect draws through frame buffers, which the test's GL has not.
+        world.session.getFlags().setTeleportEffectEnabled(false);
+        // Killed in mid-step: the hero wakes at the start, the step it was taking still to play out.
+        world.receiveMap(CacheProto.Payload.newBuilder().setArenaResult(CacheProto.PlayerEvent.newBuilder()
+                .setEventKind(CacheProto.PlayerEvent.EventKind.DEATH_ON_ARENA).setPosition(WorldHarness.START)
+                .setItem(WorldHarness.login().getTitleBytes())));
+        // A frame half a second long plays the step out; then the hero walks on.
+        Thread.sleep(500);
+        ((MockGraphics) Gdx.graphics).updateTime();
+        world.frame();
+        ((MockGraphics) Gdx.graphics).updateTime();
+        touchRight(world);
         assertEquals(Direction.EAST, world.last().getGameEvent().getMode().getDirection());
     }
 
