@@ -33,7 +33,7 @@ import sync.ChangeSink;
 
 /**
  * Side column of menu buttons. Inventory, and the shop once placed, stay pinned in
- * alwaysVisibleTable. The rest sit in a scroll list that is shown only while a container is open.
+ * alwaysVisibleTable. The rest sit in a scroll list that is shown only while the inventory is open.
  */
 public class ActionButtonsPanel extends OverlayPanel {
   private final DeadlineChannel gameState;
@@ -216,7 +216,7 @@ public class ActionButtonsPanel extends OverlayPanel {
   protected Actor createContent() {
     addButtons();
     buildScroll();
-    // Hidden until a container opens; update toggles it.
+    // Hidden until the inventory opens; update toggles it.
     scrollActor.setVisible(false);
     alwaysVisibleTable = new Table();
     // 68 matches the width given to this table's cell in mainTable.
@@ -249,7 +249,7 @@ public class ActionButtonsPanel extends OverlayPanel {
     refreshButtons();
     // Both flags compare against the visibility from the previous update, so they must be computed
     // before setVisible. The sound plays on shown to hidden; scrolling happens on hidden to shown.
-    boolean show = state.isOpen(state.getServices().getContainersTab());
+    boolean show = state.isOpen(state.getServices().getInventoryTab());
     boolean playSound = scrollActor.isVisible() && !show;
     boolean scrollNeeded = !scrollActor.isVisible() && show;
     scrollActor.setVisible(show);

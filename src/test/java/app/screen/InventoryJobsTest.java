@@ -117,4 +117,14 @@ public class InventoryJobsTest {
         world.open("containersButton", "guildButton");
         assertTrue(world.dialogs.getCurrent() instanceof GuildScreen);
     }
+
+    @Test
+    public void withoutTheSimplifiedPanelTheOpenInventoryListsTheOtherButtons() {
+        WorldHarness world = new WorldHarness(WorldHarness.login(), gameData -> {},
+                settings -> settings.setSimplifiedAccessPanel(false));
+        world.open("inventoryButton");
+        assertTrue(world.named("miscButton").ascendantsVisible());
+        world.open("miscButton", "logoutButton");
+        assertTrue(world.last().getClientRequest().hasLogout());
+    }
 }

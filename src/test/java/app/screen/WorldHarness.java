@@ -126,10 +126,17 @@ public class WorldHarness {
      * windows read their tables when the world is entered).
      */
     public WorldHarness(RequestProto.EmptyMessage4.Builder login, Consumer<SettingsStore> gameData) {
+        this(login, gameData, userSettings -> {});
+    }
+
+    /** ... and whose user settings the test set first, as the user left them (the HUD reads some at world entry). */
+    public WorldHarness(RequestProto.EmptyMessage4.Builder login, Consumer<SettingsStore> gameData,
+            Consumer<UserSettings> userSettings) {
         start();
         Preferences preferences = new HeadlessPreferences("world-test", ".prefs");
         preferences.clear();
         settings = new UserSettings(preferences);
+        userSettings.accept(settings);
         SettingsApplier.applySettings(settings, new MusicPlayer(assets), assets);
 
         channel = new DeadlineChannel(new SecureCipher(new CipherHolder(), RsaKeyOption.DEFAULT), "localhost", 1) {
