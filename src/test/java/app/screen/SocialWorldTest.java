@@ -17,6 +17,7 @@ import app.model.FeatureFlags.TileFlags;
 import app.model.TileIdsProto.TileIds;
 import data.ChunkContext;
 import database2.CacheProto;
+import database2.ChatProto;
 import database2.FileDescriptorInitializerF.Range;
 import database2.GameProto;
 import database2.PartyProto;
@@ -80,6 +81,17 @@ public class SocialWorldTest {
         List<?> friends = world.inFront("friendList");
         assertEquals("Villain", friends.getItems().get(0));
         assertEquals("Ally", friends.getItems().get(1));
+    }
+
+    @Test
+    public void aPrivateChatOpenedFromPlayerInfoShowsThePlayersMessagesOverTheMap() {
+        WorldHarness world = new WorldHarness();
+        targetVillain(world, 104, 103);
+        world.open("playerButton", "chatTextButton");
+        world.receive(GameProto.Response.newBuilder().setChat(ChatProto.ChatResponse.newBuilder()
+                .setValue("Meet me at the well").setPlayerSource("Villain").setPlayer("hero")).build());
+        assertEquals("Villain:\nMeet me at the well",
+                world.session.getEventRegistry().getMessages().first().getBody().getNormalized());
     }
 
     @Test

@@ -213,6 +213,8 @@ public class ChatPane {
         getContent();
         if (!privateChats.contains(name, false)) {
             privateChats.add(name);
+            // Its private messages are accepted: they float over the map too (ChatMessageHandler).
+            session.getEventRegistry().getInclusions().add(LocaleKey.fromString(name));
             refreshChannelNames();
         }
         channelBox.setSelectedIndex(channels.size + privateChats.indexOf(name, false));
