@@ -7,6 +7,7 @@ import com.google.protobuf.Message;
 
 import app.map.MapProto;
 import app.map.TileProto;
+import app.messages.CatalogProto;
 import app.messages.BestiaryDb;
 import app.model.ParameterProto.CompassMessage.Direction;
 import app.model.ParameterProto.Location;
@@ -15,6 +16,7 @@ import app.steps.StepUtils;
 import data.ChunkContext;
 import data.ItemData;
 import data.MapData;
+import data.NpcData;
 import database2.CacheProto;
 import database2.CharacterDb;
 import database2.ChatProto;
@@ -85,6 +87,8 @@ class World implements GameServerStandIn.Desk {
 		final Map<Integer, UpgradeProto.Attributes> bank = new LinkedHashMap<>();
 		long lastChat;
 		long gold;
+		// An NPC
+		CatalogProto.Catalog npc;
 
 		Unit (long id) {
 			this.id = id;
@@ -120,6 +124,8 @@ class World implements GameServerStandIn.Desk {
 		FileDescriptorInitializerF.Range range () {
 			FileDescriptorInitializerF.Range.Builder range = FileDescriptorInitializerF.Range.newBuilder().setId(id)
 				.setCreatedAt(id).setPosition(position);
+			if (npc != null) return range.setDetails(FileDescriptorInitializerF.Range.Details.newBuilder()
+				.setNpcId(npc.getId()).setActive(true)).build();
 			if (kind != null) return range.setCategory(ClanProto.ClanInfo.Clan.MONSTER)
 				.setStats(FileDescriptorInitializerF.Range.Stats.newBuilder().setTier(health).setMonsterId(kind.getId())
 					.setBonus(kind.getId())
@@ -164,6 +170,14 @@ class World implements GameServerStandIn.Desk {
 		List<Location> places = new ArrayList<>(walkable);
 		places.sort((a, b) -> a.getY() != b.getY() ? a.getY() - b.getY() : a.getX() - b.getX());
 		spawn = places.get(places.size() / 2);
+		// Each NPC of data/npcs.data on a town square of its own, before the monsters take theirs.
+		List<Location> town = Npcs.squares(this);
+		for (CatalogProto.Catalog kind : new NpcData(resource("npcs")).getCatalogsList()) {
+			Unit npc = new Unit(nextId++);
+			npc.npc = kind;
+			npc.position = town.remove(0);
+			units.put(npc.id, npc);
+		}
 		// One of each monster, on a free square.
 		try (InputStream in = resource("monsters")) {
 			BestiaryDb.BestiaryEntry kind;
@@ -416,6 +430,7 @@ class World implements GameServerStandIn.Desk {
 				if (now >= unit.respawnAt) respawn(unit);
 				continue;
 			}
+			if (unit.npc != null) continue;
 			if (unit.kind != null && unit.target == null) unit.target = nearestHero(unit);
 			if (unit.target != null && (!unit.target.alive() || !units.containsKey(unit.target.id)
 				|| !sees(unit.position, unit.target.position))) unit.target = null;
@@ -438,7 +453,7 @@ class World implements GameServerStandIn.Desk {
 	Unit nearestHero (Unit monster) {
 		Unit nearest = null;
 		for (Unit unit : units.values())
-			if (unit.kind == null && distance(monster.position, unit.position) <= 4
+			if (unit.entry != null && distance(monster.position, unit.position) <= 4
 				&& (nearest == null || distance(monster.position, unit.position) < distance(monster.position, nearest.position)))
 				nearest = unit;
 		return nearest;
