@@ -8,6 +8,7 @@ import com.google.protobuf.Message;
 import app.item.ItemProto.EquipSlotInfo.EquipSlot;
 import app.map.MapProto;
 import app.map.TileProto;
+import app.messages.CatalogProto;
 import app.messages.BestiaryDb;
 import app.model.ParameterProto.CompassMessage.Direction;
 import app.model.ParameterProto.Location;
@@ -16,6 +17,7 @@ import app.steps.StepUtils;
 import data.ChunkContext;
 import data.ItemData;
 import data.MapData;
+import data.NpcData;
 import database2.AppearanceProto;
 import database2.CacheProto;
 import database2.CharacterDb;
@@ -103,6 +105,8 @@ class World implements GameServerStandIn.Desk {
 		final RequestProto.EmptyMessage4.Builder login = RequestProto.EmptyMessage4.newBuilder();
 		long lastChat;
 		long gold;
+		// An NPC
+		CatalogProto.Catalog npc;
 
 		Unit (long id) {
 			this.id = id;
@@ -138,6 +142,8 @@ class World implements GameServerStandIn.Desk {
 		FileDescriptorInitializerF.Range range () {
 			FileDescriptorInitializerF.Range.Builder range = FileDescriptorInitializerF.Range.newBuilder().setId(id)
 				.setCreatedAt(id).setPosition(position);
+			if (npc != null) return range.setDetails(FileDescriptorInitializerF.Range.Details.newBuilder()
+				.setNpcId(npc.getId()).setActive(true)).build();
 			if (kind != null) return range.setCategory(ClanProto.ClanInfo.Clan.MONSTER)
 				.setStats(FileDescriptorInitializerF.Range.Stats.newBuilder().setTier(health).setMonsterId(kind.getId())
 					.setBonus(kind.getId())
@@ -193,6 +199,14 @@ class World implements GameServerStandIn.Desk {
 		double middleX = town.stream().mapToInt(Location::getX).average().orElse(0);
 		double middleY = town.stream().mapToInt(Location::getY).average().orElse(0);
 		spawn = Collections.min(town, Comparator.comparingDouble(place -> Math.hypot(place.getX() - middleX, place.getY() - middleY)));
+		// Each NPC of data/npcs.data on a town square of its own, before the monsters take theirs.
+		List<Location> squares = Npcs.squares(this);
+		for (CatalogProto.Catalog kind : new NpcData(resource("npcs")).getCatalogsList()) {
+			Unit npc = new Unit(nextId++);
+			npc.npc = kind;
+			npc.position = squares.remove(0);
+			units.put(npc.id, npc);
+		}
 		// One of each monster, on a free square of the field.
 		try (InputStream in = resource("monsters")) {
 			BestiaryDb.BestiaryEntry kind;
@@ -468,6 +482,7 @@ class World implements GameServerStandIn.Desk {
 				if (now >= unit.respawnAt) respawn(unit);
 				continue;
 			}
+			if (unit.npc != null) continue;
 			if (unit.kind != null && unit.target == null) unit.target = nearestHero(unit);
 			if (unit.target != null && (!unit.target.alive() || !units.containsKey(unit.target.id)
 				|| !sees(unit.position, unit.target.position))) unit.target = null;
@@ -490,7 +505,7 @@ class World implements GameServerStandIn.Desk {
 	Unit nearestHero (Unit monster) {
 		Unit nearest = null;
 		for (Unit unit : units.values())
-			if (unit.kind == null && distance(monster.position, unit.position) <= 4
+			if (unit.entry != null && distance(monster.position, unit.position) <= 4
 				&& (nearest == null || distance(monster.position, unit.position) < distance(monster.position, nearest.position)))
 				nearest = unit;
 		return nearest;
