@@ -87,7 +87,7 @@ public class PetShopTab extends TemplateDialog
 		// The price sent is the reduced price at this moment, the same value canAfford and the
 		// price label use.
 		RequestProto.Appearance request = RequestProto.Appearance.newBuilder()
-			.setItemValue(pet.getId()).setExtraValue(getPetPrice(pet)).build();
+			.setPetId(pet.getId()).setExtraValue(getPetPrice(pet)).build();
 		// The pending trade is stored before sending, so a second purchase is refused until it is
 		// cleared.
 		game.setPendingFastPass(request);

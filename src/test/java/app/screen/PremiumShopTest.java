@@ -103,8 +103,12 @@ public class PremiumShopTest {
         data.setPets(table(PetData::new, data.getPets().get(1).toBuilder().setBasePrice(400).build()));
         openShop("pet_shop");
         RequestProto.Appearance bought = buyFirst("petList").getClientRequest().getAppearance();
-        assertEquals(1, bought.getItemValue());
+        assertEquals(1, bought.getPetId());
         assertEquals(400, bought.getExtraValue());
+        // The server's answer without an error: the pet is the hero's.
+        world.receive(GameProto.Response.newBuilder().setMisc(RequestProto.Record.newBuilder()
+                .setFastPassResult(RequestProto.ApplyDiscountResponse.getDefaultInstance())).build());
+        assertTrue(world.session.getPets().containsKey(1));
     }
 
     @Test
@@ -125,7 +129,8 @@ public class PremiumShopTest {
     public void clothingShopBuysAnAddon() {
         java.util.List<CosmeticRegistry> addons = new ArrayList<>();
         for (CosmeticRegistry addon : data.getAddons().getAll()) {
-            addons.add(addon.getId() == 1 ? addon.toBuilder().setFastpassCoinsCost(150).build() : addon);
+            // The hat alone is sold (at its price of the data, 150).
+            addons.add(addon.getId() == 1 ? addon : addon.toBuilder().setFastpassCoinsCost(0).build());
         }
         data.setAddons(table(AddonData::new, addons));
         openShop("clothing_shop");
@@ -146,6 +151,10 @@ public class PremiumShopTest {
         // The box shows the colours' names; the one picked is the one bought.
         assertEquals(colours.getSelected(), new game.EnumTranslations(world.assets()).resolveEnumKey(change.getNameColor()));
         assertEquals(200, change.getPrice());
+        long coins = world.session.getTimeline().getEndTime();
+        world.receive(GameProto.Response.newBuilder().setInventory(database2.CharacterDb.Action2.newBuilder()
+                .setNameColorChange(database2.CharacterDb.CheckoutResult.getDefaultInstance())).build());
+        assertEquals(coins - 200, world.session.getTimeline().getEndTime());
     }
 
     @Test
@@ -188,5 +197,7 @@ public class PremiumShopTest {
         CacheProto.PurchaseMapEvent bought = world.last().getGameEvent().getMapPurchase();
         assertEquals(1, bought.getWidth());
         assertEquals(300, bought.getDepth());
+        world.receiveMap(CacheProto.Payload.newBuilder().setPurchaseResult(CacheProto.RedeemResponse.getDefaultInstance()));
+        assertEquals(4700, world.session.getTimeline().getEndTime());
     }
 }
