@@ -17,6 +17,7 @@ import data.ItemData;
 import data.MapData;
 import database2.CacheProto;
 import database2.CharacterDb;
+import database2.AppearanceProto;
 import database2.ChatProto;
 import database2.DatabaseProto2;
 import database2.EntryProto;
@@ -57,6 +58,18 @@ class World implements GameServerStandIn.Desk {
 		 * True when the area answered the request.
 		 */
 		boolean receive (Unit hero, GameProto.Request request);
+
+		/**
+		 * Adds what the area keeps for the hero to its login answer.
+		 */
+		default void login (Unit hero, RequestProto.EmptyMessage4.Builder answer) {
+		}
+
+		/**
+		 * Shows the hero that has just entered (after its login answer) what the area keeps on the map.
+		 */
+		default void entered (Unit hero) {
+		}
 	}
 
 	/** How far (in tiles, each way) a player sees. */
@@ -85,6 +98,9 @@ class World implements GameServerStandIn.Desk {
 		final Map<Integer, UpgradeProto.Attributes> bank = new LinkedHashMap<>();
 		long lastChat;
 		long gold;
+		/** What others see the hero wear and ride (Shop). */
+		AppearanceProto.Outfit outfit = AppearanceProto.Outfit.getDefaultInstance();
+		int mount;
 
 		Unit (long id) {
 			this.id = id;
@@ -127,7 +143,7 @@ class World implements GameServerStandIn.Desk {
 				.build();
 			return range.setCategory(ClanProto.ClanInfo.Clan.PLAYER)
 				.setEntry(FileDescriptorInitializerF.Range.Entry.newBuilder().setTier(health).setLevel(level())
-					.setName(entry.getName()).setCategory(entry.getVocation()))
+					.setName(entry.getName()).setCategory(entry.getVocation()).setOutfit(outfit).setCount(mount))
 				.build();
 		}
 	}
@@ -147,7 +163,8 @@ class World implements GameServerStandIn.Desk {
 	final Location spawn;
 	long nextId = 1000;
 	final Inventory inventory = new Inventory(this);
-	private final List<Area> areas = List.of(inventory, new Npcs(this), new Shop(this), new Quests(this), new Players(this));
+	final Shop shop = new Shop(this);
+	private final List<Area> areas = List.of(inventory, new Npcs(this), shop, new Houses(this), new Quests(this), new Players(this));
 
 	World (AccountDesk accounts) throws IOException {
 		this.accounts = accounts;
@@ -292,14 +309,19 @@ class World implements GameServerStandIn.Desk {
 		hero.target = null;
 		channel.owner = hero;
 		UpgradeProto.Item.Builder backpack = UpgradeProto.Item.newBuilder().addAllItems(hero.backpack.values());
-		channel.send(misc(RequestProto.Record.newBuilder().setLoginResponse(RequestProto.EmptyMessage4.newBuilder()
+		RequestProto.EmptyMessage4.Builder login = RequestProto.EmptyMessage4.newBuilder()
 			.setLocation(hero.position).setTitleBytes(hero.range()).setUpgrades(backpack)
 			.setDuration((int)entry.getExperience()).setSelectionStart((int)hero.gold)
 			.setRole(account.staff ? Records.UserRole.Role.ADMIN : Records.UserRole.Role.UNKNOWN)
 			// A save time tells the client that the character is past its introduction.
-			.setLastTrimSave((int)(System.currentTimeMillis() / 1000)))));
+			.setLastTrimSave((int)(System.currentTimeMillis() / 1000));
+		for (Area area : areas)
+			area.login(hero, login);
+		channel.send(misc(RequestProto.Record.newBuilder().setLoginResponse(login)));
 		units.put(hero.id, hero);
 		showAround(hero);
+		for (Area area : areas)
+			area.entered(hero);
 	}
 
 	/**
