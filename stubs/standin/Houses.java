@@ -195,7 +195,7 @@ class Houses implements World.Area {
 		HouseProtos.HouseBidResult.Result result = HouseProtos.HouseBidResult.Result.OTHER_ERROR;
 		if (house != null && order.hasCancel()) {
 			if (house.bidder == hero) {
-				hero.gold += house.bid;
+				refund(hero, house.bid);
 				house.bidder = null;
 				house.bid = 0;
 				result = HouseProtos.HouseBidResult.Result.BID_CANCELLED;
@@ -205,7 +205,7 @@ class Houses implements World.Area {
 			&& order.getAmount() >= Math.max((long)(house.bid * 1.1), house.ref.getSizeTier() * 200_000L)
 			&& order.getAmount() <= hero.gold) {
 			if (house.bidder != null) {
-				house.bidder.gold += house.bid;
+				refund(house.bidder, house.bid);
 				tell(house.bidder, HouseProtos.HouseStatusResult.Result.BID_OVERTAKE, house.ref.getId());
 			} else {
 				house.auctionEnd = System.currentTimeMillis() + AUCTION;
@@ -216,6 +216,15 @@ class Houses implements World.Area {
 			result = HouseProtos.HouseBidResult.Result.BID_STARTED;
 		}
 		send(hero, HouseProtos.HouseMessage.newBuilder().setBid(HouseProtos.HouseBidResult.newBuilder().setResult(result)));
+	}
+
+	/**
+	 * Gives a bid's gold back; the client, which took it when the bid started, learns the hero's gold.
+	 */
+	void refund (World.Unit bidder, long gold) {
+		bidder.gold += gold;
+		if (bidder.channel != null) bidder.channel.send(World.misc(RequestProto.Record.newBuilder()
+			.setLimit(RequestProto.Limit.newBuilder().setCount((int)bidder.gold))));
 	}
 
 	/**

@@ -107,8 +107,11 @@ class Shop implements World.Area {
 		} else if (request.getGameEvent().hasMapPurchase()) {
 			buyEvent(hero, request.getGameEvent().getMapPurchase());
 		} else {
-			// A step: the hero's pet takes the square the hero leaves.
-			if (request.getGameEvent().hasMode() && owned(hero).pet != 0) showPet(hero, hero.position);
+			// A step: the hero's pet takes the square the hero leaves; at a logout it leaves with the hero.
+			Owned kept = owned(hero);
+			if (request.getGameEvent().hasMode() && kept.pet != 0) showPet(hero, hero.position);
+			if (request.getClientRequest().hasLogout() && kept.pet != 0) world.tell(kept.petAt, World.map(CacheProto.Payload
+				.newBuilder().setRemoveEntity(CacheProto.Int64Value.newBuilder().setValue((int)kept.petUnit))));
 			return false;
 		}
 		return true;
