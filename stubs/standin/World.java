@@ -21,6 +21,7 @@ import data.NpcData;
 import database2.AppearanceProto;
 import database2.CacheProto;
 import database2.CharacterDb;
+import database2.AppearanceProto;
 import database2.ChatProto;
 import database2.ClientRequestPart;
 import database2.DatabaseProto2;
@@ -66,6 +67,18 @@ class World implements GameServerStandIn.Desk {
 		 * True when the area answered the request.
 		 */
 		boolean receive (Unit hero, GameProto.Request request);
+
+		/**
+		 * Adds what the area keeps for the hero to its login answer.
+		 */
+		default void login (Unit hero, RequestProto.EmptyMessage4.Builder answer) {
+		}
+
+		/**
+		 * Shows the hero that has just entered (after its login answer) what the area keeps on the map.
+		 */
+		default void entered (Unit hero) {
+		}
 	}
 
 	/** How far (in tiles, each way) a player sees. */
@@ -95,7 +108,6 @@ class World implements GameServerStandIn.Desk {
 		/** What the hero's kills left (the client's loot panel), until picked up or trashed. */
 		final Map<Integer, UpgradeProto.Attributes> loot = new HashMap<>();
 		final Map<EquipSlot, ItemEquipmentProto.ItemSlot> equipment = new LinkedHashMap<>();
-		AppearanceProto.Outfit outfit;
 		/**
 		 * What the login answer carries of the character besides its place, items, experience and gold, kept
 		 * across logins: owned outfits and add-ons (config), mounts (mount_table), pets (histogram), known spells
@@ -105,6 +117,9 @@ class World implements GameServerStandIn.Desk {
 		final RequestProto.EmptyMessage4.Builder login = RequestProto.EmptyMessage4.newBuilder();
 		long lastChat;
 		long gold;
+		/** What others see the hero wear and ride (Shop). */
+		AppearanceProto.Outfit outfit = AppearanceProto.Outfit.getDefaultInstance();
+		int mount;
 		// An NPC
 		CatalogProto.Catalog npc;
 
@@ -151,7 +166,7 @@ class World implements GameServerStandIn.Desk {
 				.build();
 			return range.setCategory(ClanProto.ClanInfo.Clan.PLAYER)
 				.setEntry(FileDescriptorInitializerF.Range.Entry.newBuilder().setTier(health).setLevel(level())
-					.setName(entry.getName()).setCategory(entry.getVocation()).setOutfit(outfit))
+					.setName(entry.getName()).setCategory(entry.getVocation()).setOutfit(outfit).setCount(mount))
 				.build();
 		}
 	}
@@ -175,7 +190,8 @@ class World implements GameServerStandIn.Desk {
 	final List<Location> town = new ArrayList<>();
 	long nextId = 1000;
 	final Inventory inventory = new Inventory(this);
-	private final List<Area> areas = List.of(inventory, new Npcs(this), new Shop(this), new Quests(this), new Players(this));
+	final Shop shop = new Shop(this);
+	private final List<Area> areas = List.of(inventory, new Npcs(this), shop, new Houses(this), new Quests(this), new Players(this));
 
 	World (AccountDesk accounts) throws IOException {
 		this.accounts = accounts;
@@ -359,13 +375,18 @@ class World implements GameServerStandIn.Desk {
 		hero.equipment.values().forEach(equipment::addEquipment);
 		// A new character's answer has no save time (last_trim_save), so its introduction runs; the client ends it
 		// with complete_tutorial.
-		channel.send(misc(RequestProto.Record.newBuilder().setLoginResponse(hero.login.clone()
+		RequestProto.EmptyMessage4.Builder login = hero.login.clone()
 			.setLocation(hero.position).setTitleBytes(hero.range()).setUpgrades(backpack)
 			.setDetail(equipment)
 			.setDuration((int)entry.getExperience()).setSelectionStart((int)hero.gold)
-			.setRole(account.staff ? Records.UserRole.Role.ADMIN : Records.UserRole.Role.UNKNOWN))));
+			.setRole(account.staff ? Records.UserRole.Role.ADMIN : Records.UserRole.Role.UNKNOWN);
+		for (Area area : areas)
+			area.login(hero, login);
+		channel.send(misc(RequestProto.Record.newBuilder().setLoginResponse(login)));
 		units.put(hero.id, hero);
 		showAround(hero);
+		for (Area area : areas)
+			area.entered(hero);
 	}
 
 	/**
