@@ -1,17 +1,319 @@
 // Part of the stand-in for the game's server (see GameServerStandIn): quests, tasks, reward boxes, achievements, bestiary, cards, daily rewards and mini-games.
 package standin;
 
+import app.map.Spawns;
+import app.map.TileProto;
+import app.messages.BestiaryDb;
+import app.model.FeatureFlags.FeatureSet;
+import app.model.ParameterProto.Location;
+import app.quest.QuestDb;
+import data.ChunkContext;
+import data.ItemRegistry;
+import data.MapData;
+import data.SettingChi;
+import database2.CacheProto;
+import database2.CharacterDb;
+import database2.ClientRequestPart;
 import database2.GameProto;
+import database2.ItemData;
+import database2.RequestProto;
+import database2.ServerBoosts;
+import database2.StorageProto;
+import database2.UpgradeProto;
+import game.world.HouseIds;
+import quest.MetadataProto;
+import quest.MetadataProto.QuestState;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.TreeSet;
+
+/**
+ * A hero's quests (data/quests.data) move along as it kills their monsters, delivers their items and talks to
+ * their NPC (a state quest's NPC is the value of a HINT minimap hint of its steps); each step is sent as the
+ * quest's new state. Completing a quest gives its experience and gold; its reward box is claimed afterwards. The
+ * kills per monster are the bestiary. A kill drops the monster's card (the collectible item whose card id is the
+ * monster's id) one time in five. Each login on a new day is a login point; an unlocked item whose stats' level is
+ * at most the points is a daily reward, one a day. A resource tile of the map (data/tiles.data) next to the hero
+ * opens its mini-game; the gather gives the fish in turn, or exchanges a backpack item for its loot item.
+ */
 class Quests implements World.Area {
 	private final World world;
+	private final ItemRegistry quests = new ItemRegistry(World.resource("quests"));
+	private final SettingChi maps = new SettingChi(World.resource("worlds"));
+	/** The map's squares whose ground tile is a resource. */
+	private final Map<Location, TileProto.ItemDef> resources = new HashMap<>();
+	private final Map<World.Unit, Progress> progress = new HashMap<>();
+	private final long started = System.currentTimeMillis() / 1000;
+
+	/**
+	 * What the stand-in keeps of a hero beside its World.Unit.
+	 */
+	static class Progress {
+		final Map<Integer, CharacterDb.ProgressLevel.Quest.Builder> quests = new TreeMap<>();
+		final Map<Integer, Long> kills = new TreeMap<>();
+		/** The card items put in the album. */
+		final TreeSet<Integer> album = new TreeSet<>();
+		final ClientRequestPart.Snapshot.Builder daily = ClientRequestPart.Snapshot.newBuilder();
+		/** The resource being gathered and the fish reached. */
+		FeatureSet gathering;
+		int caught;
+	}
 
 	Quests (World world) {
 		this.world = world;
+		ChunkContext tiles = new ChunkContext(World.resource("tiles"));
+		for (app.map.MapProto.Area area : new MapData(World.resource("maps")).getAreas())
+			for (app.map.MapProto.Area.PlainSqms.PlainSqmEntry square : area.getPlainSqms().getEntriesList()) {
+				TileProto.ItemDef ground = tiles.getTileDef(area.getTileStack(square.getTileStackId()).getGroundTileId());
+				if (ground != null && ground.hasResource()) resources.put(square.getPosition(), ground);
+			}
+	}
+
+	Progress of (World.Unit hero) {
+		return progress.computeIfAbsent(hero, unit -> new Progress());
+	}
+
+	/**
+	 * The login answer's part: the quests, the daily rewards' state (a login on a new day adds a point) and the album.
+	 */
+	RequestProto.EmptyMessage4 login (World.Unit hero) {
+		Progress kept = of(hero);
+		long now = System.currentTimeMillis() / 1000;
+		if (kept.daily.getLastLogin() / 86400 != now / 86400)
+			kept.daily.setLoginPoints(kept.daily.getLoginPoints() + 1).setDaysPlayed(kept.daily.getDaysPlayed() + 1)
+				.setCollected(false);
+		kept.daily.setLastLogin(now);
+		RequestProto.EmptyMessage4.Builder login = RequestProto.EmptyMessage4.newBuilder().setNodeConfig(kept.daily);
+		for (CharacterDb.ProgressLevel.Quest.Builder quest : kept.quests.values())
+			login.getQuestTableBuilder().addQuests(quest);
+		for (int item : kept.album)
+			login.getSettingsBuilder().addItems(UpgradeProto.Attributes.newBuilder().setLevel(item));
+		return login.build();
+	}
+
+	/**
+	 * A monster killed by the hero: its bestiary count, its quests, its card.
+	 */
+	void killed (World.Unit hero, BestiaryDb.BestiaryEntry monster) {
+		Progress kept = of(hero);
+		kept.kills.merge(monster.getId(), 1L, Long::sum);
+		for (QuestDb.CardRecord quest : quests.getAll())
+			if (quest.hasMonsterQuest() && quest.getMonsterQuest().getMonsterId() == monster.getId()) {
+				int count = kept.quests.containsKey(quest.getId()) ? quest(kept, quest).getProgress().getMonstersCount() : 0;
+				advance(hero, quest, count + 1, quest.getMonsterQuest().getCount(), QuestState.newBuilder().setMonstersCount(count + 1));
+			}
+		if (world.random.nextInt(5) != 0) return;
+		for (ItemData.Item item : world.items.getItems())
+			if (item.getCollectible() && item.getCard().getCardId() == monster.getId()) give(hero, item.getId(), 1);
+	}
+
+	/**
+	 * The hero talked to an NPC: the state quests that name it in a hint are done.
+	 */
+	void talked (World.Unit hero, int npc) {
+		for (QuestDb.CardRecord quest : quests.getAll())
+			for (QuestDb.CardRecord.QuestDefinition step : quest.getStateDescriptionList())
+				for (Spawns.SpawnEntry hint : step.getMinimapHintList())
+					if (quest.hasStateQuest() && hint.getHint().getIconType() == Spawns.SpawnDef.SpawnKind.HINT
+						&& hint.getHint().getValue() == npc) advance(hero, quest, 1, 1, QuestState.newBuilder().setStateValue(1));
+	}
+
+	CharacterDb.ProgressLevel.Quest.Builder quest (Progress kept, QuestDb.CardRecord quest) {
+		return kept.quests.computeIfAbsent(quest.getId(), id -> CharacterDb.ProgressLevel.Quest.newBuilder().setId(id));
+	}
+
+	/**
+	 * Moves a quest not yet done to the count reached; at the goal it is done, with its experience and gold.
+	 */
+	void advance (World.Unit hero, QuestDb.CardRecord card, int reached, int goal, QuestState.Builder state) {
+		CharacterDb.ProgressLevel.Quest.Builder quest = quest(of(hero), card);
+		if (quest.getProgress().hasCompleted()) return;
+		long now = System.currentTimeMillis() / 1000;
+		if (reached >= goal) {
+			state.setCompleted(QuestState.Completed.getDefaultInstance());
+			quest.setCount(quest.getCount() + 1).setCompletions(quest.getCompletions() + 1).setLastCompletionTime(now);
+		}
+		quest.setProgress(state).setUpdatedAt((int)now);
+		hero.channel.send(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
+			.setMarker(CharacterDb.Record2.newBuilder().setCount(card.getId()).setDetail(state))).build());
+		if (!state.hasCompleted()) return;
+		if (card.getExperienceReward() > 0) world.gainExperience(hero, (int)card.getExperienceReward());
+		if (card.getGoldReward() > 0) {
+			hero.gold += card.getGoldReward();
+			hero.channel.send(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
+				.setAddItem(CharacterDb.Entry.newBuilder().setKind(UpgradeProto.Inventory.Category.LOOT)
+					.setCount(card.getGoldReward()))).build());
+		}
+	}
+
+	/**
+	 * Puts the items into the backpack and shows them there; false when there is no room.
+	 */
+	boolean give (World.Unit hero, int item, int count) {
+		if (!world.inventory.give(hero, item, count)) return false;
+		for (UpgradeProto.Attributes stack : hero.backpack.values())
+			if (stack.getLevel() == item && !stack.hasAttributes()) {
+				hero.channel.send(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
+					.setAddItem(CharacterDb.Entry.newBuilder().setKind(UpgradeProto.Inventory.Category.BACKPACK)
+						.setKey(UpgradeProto.Item.newBuilder().addItems(stack.toBuilder().setType(count))))).build());
+				break;
+			}
+		return true;
+	}
+
+	static GameProto.Response inventory (CharacterDb.Action2.Builder answer) {
+		return GameProto.Response.newBuilder().setInventory(answer).build();
 	}
 
 	@Override
 	public boolean receive (World.Unit hero, GameProto.Request request) {
-		return false;
+		Progress kept = of(hero);
+		StorageProto.ActionRequest action = request.getAction();
+		if (request.hasQuestRequest()) {
+			ServerBoosts.Bestiary.Builder bestiary = ServerBoosts.Bestiary.newBuilder();
+			kept.kills.forEach((monster, kills) -> bestiary.addEntries(ServerBoosts.PetEntry.newBuilder().setId(monster).setKills(kills)));
+			hero.channel.send(GameProto.Response.newBuilder().setBoost(ServerBoosts.BoostEvent.newBuilder().setState(bestiary)).build());
+		} else if (action.hasClaimRewardBox()) {
+			claimRewardBox(hero, kept, action.getClaimRewardBox());
+		} else if (action.hasClaimDailyReward()) {
+			ItemData.Item item = world.items.getItem(action.getClaimDailyReward().getPage());
+			CharacterDb.AddItemResponse.Status status = item == null || !item.getUnlocked() || kept.daily.getCollected()
+				|| item.getStats().getLevel() > kept.daily.getLoginPoints() ? CharacterDb.AddItemResponse.Status.ERROR
+				: !give(hero, item.getId(), Math.max(1, item.getStack().getAmount()))
+				? CharacterDb.AddItemResponse.Status.BACKPACK_IS_FULL : CharacterDb.AddItemResponse.Status.SUCCESSFUL;
+			if (status == CharacterDb.AddItemResponse.Status.SUCCESSFUL) {
+				// The client adds a gold piece for the claim.
+				kept.daily.setCollected(true);
+				hero.gold++;
+			}
+			hero.channel.send(inventory(CharacterDb.Action2.newBuilder().setDailyReward(CharacterDb.AddItemResponse.newBuilder()
+				.setStatus(status))));
+		} else if (action.hasResetDaily()) {
+			kept.daily.setCollected(false);
+			hero.channel.send(inventory(CharacterDb.Action2.newBuilder().setExtra(CharacterDb.Report.newBuilder()
+				.setStatus(CharacterDb.Report.Outcome.SUCCESSFUL).setValue(kept.daily.getLoginPoints()))));
+		} else if (action.hasDeliverQuestItem()) {
+			deliver(hero, kept, action.getDeliverQuestItem().getCount());
+		} else if (action.hasAddCardToCardsAlbum()) {
+			int item = action.getAddCardToCardsAlbum().getLevel();
+			if (world.items.getItem(item) == null || !world.items.getItem(item).getCollectible() || kept.album.contains(item)
+				|| !world.inventory.take(hero, item, 1)) return false;
+			kept.album.add(item);
+			hero.channel.send(inventory(CharacterDb.Action2.newBuilder().setAlbumAdd(CharacterDb.PointsMessage.newBuilder()
+				.setStatus(CharacterDb.PointsMessage.StatusCode.SUCCESSFUL))));
+		} else if (request.hasRemoveCard()) {
+			int item = request.getRemoveCard().getShapeIndex().getValue();
+			if (!kept.album.contains(item) || !world.inventory.give(hero, item, 1)) return false;
+			kept.album.remove(item);
+			UpgradeProto.Attributes stack = null;
+			for (UpgradeProto.Attributes held : hero.backpack.values())
+				if (held.getLevel() == item) stack = held;
+			hero.channel.send(inventory(CharacterDb.Action2.newBuilder().setNote(CharacterDb.WriteResult.newBuilder()
+				.setStatus(CharacterDb.WriteResult.Status.SUCCESSFUL).setPayload(stack.toBuilder().setType(1)))));
+		} else if (request.getClientRequest().hasCountMessage()) {
+			// Help with a quest the hero has not done.
+			int id = request.getClientRequest().getCountMessage().getValue();
+			boolean known = quests.find(id) != null && (!kept.quests.containsKey(id) || kept.quests.get(id).getCount() == 0);
+			hero.channel.send(World.misc(RequestProto.Record.newBuilder().setQuestHelpResult(RequestProto.ReputationJobQuestHelp
+				.newBuilder().setStatus(known ? RequestProto.ReputationJobQuestHelp.Status.SUCCESSFUL
+					: RequestProto.ReputationJobQuestHelp.Status.OTHER_ERROR))));
+		} else if (request.getGameEvent().hasItem() && resource(hero, request.getGameEvent().getItem().getPosition()) != null) {
+			TileProto.ItemDef tile = resource(hero, request.getGameEvent().getItem().getPosition());
+			kept.gathering = tile.getResource();
+			kept.caught = 0;
+			hero.channel.send(World.map(CacheProto.Payload.newBuilder().setMapLoad(CacheProto.StatusReply.newBuilder()
+				.setStatus(CacheProto.StatusReply.Status.SUCCESSFUL).setPageSize(tile.getId()))));
+		} else if (request.getGameEvent().hasConfirmGather()) {
+			gather(hero, kept);
+		} else if (request.getGameEvent().hasRequest()) {
+			// The map's events take turns, an hour each, from the stand-in's start.
+			CacheProto.ItemList3.Builder events = CacheProto.ItemList3.newBuilder();
+			HouseIds.ItemCatalog map = maps.get(1);
+			long now = System.currentTimeMillis() / 1000;
+			int count = map == null ? 0 : map.getMapEventCount();
+			if (count > 0) {
+				long hour = (now - started) / 3600;
+				long start = started + hour * 3600;
+				events.addItems(CacheProto.Item.newBuilder().setPageIndex(map.getMapEvent((int)(hour % count)).getId())
+					.setStartTime((int)start).setEndTime((int)(start + 3600)));
+			}
+			hero.channel.send(World.map(CacheProto.Payload.newBuilder().setPages(events)));
+		} else {
+			return false;
+		}
+		return true;
+	}
+
+	/**
+	 * The resource tile at the location, when it is next to the hero.
+	 */
+	TileProto.ItemDef resource (World.Unit hero, Location location) {
+		return World.distance(hero.position, location) <= 1 ? resources.get(location) : null;
+	}
+
+	void claimRewardBox (World.Unit hero, Progress kept, StorageProto.ClaimRewardBoxRequest claim) {
+		QuestDb.CardRecord card = quests.find(claim.getBoxId());
+		CharacterDb.ProgressLevel.Quest.Builder quest = kept.quests.get(claim.getBoxId());
+		CharacterDb.ResultMessage.Builder result = CharacterDb.ResultMessage.newBuilder();
+		if (card == null || quest == null || !quest.getProgress().hasCompleted() || quest.getClaimed()
+			|| claim.getFirstValue() < 0 || claim.getFirstValue() >= card.getRewardBox().getItemRewardsCount()) {
+			result.setStatus(CharacterDb.ResultMessage.Status.ERROR);
+		} else {
+			MetadataProto.Rewards.RewardItem reward = card.getRewardBox().getItemRewards(claim.getFirstValue());
+			if (give(hero, reward.getItemId(), reward.getCount())) {
+				quest.setClaimed(true);
+				result.setStatus(CharacterDb.ResultMessage.Status.SUCCESSFUL);
+			} else {
+				result.setStatus(CharacterDb.ResultMessage.Status.BACKPACK_FULL);
+			}
+		}
+		hero.channel.send(inventory(CharacterDb.Action2.newBuilder().setItemClaim(result)));
+	}
+
+	/**
+	 * Delivers what the backpack holds of the quest's item, up to what it still needs.
+	 */
+	void deliver (World.Unit hero, Progress kept, int id) {
+		QuestDb.CardRecord card = quests.find(id);
+		int needed = 0, held = 0;
+		if (card != null && card.hasItemQuest()) {
+			int delivered = kept.quests.containsKey(id) ? kept.quests.get(id).getProgress().getItemsCount() : 0;
+			needed = card.getItemQuest().getCount() - delivered;
+			for (UpgradeProto.Attributes stack : hero.backpack.values())
+				if (stack.getLevel() == card.getItemQuest().getItemId()) held += stack.getType();
+			held = Math.min(held, needed);
+		}
+		boolean done = held > 0 && !(kept.quests.containsKey(id) && kept.quests.get(id).getProgress().hasCompleted())
+			&& world.inventory.take(hero, card.getItemQuest().getItemId(), held);
+		hero.channel.send(inventory(CharacterDb.Action2.newBuilder().setDeposit(CharacterDb.Reply.newBuilder()
+			.setStatus(done ? CharacterDb.Reply.Status.SUCCESSFUL : CharacterDb.Reply.Status.OTHER_ERROR))));
+		if (done) {
+			int reached = card.getItemQuest().getCount() - needed + held;
+			advance(hero, card, reached, card.getItemQuest().getCount(), QuestState.newBuilder().setItemsCount(reached));
+		}
+	}
+
+	/**
+	 * The gather of the resource being used: the next fish, or its first exchange (ExchangeScreen shows that one).
+	 */
+	void gather (World.Unit hero, Progress kept) {
+		CacheProto.Record2.Builder result = CacheProto.Record2.newBuilder().setStatus(CacheProto.Record2.Status.ERROR);
+		FeatureSet resource = kept.gathering;
+		int gained = 0;
+		if (resource != null && resource.hasFish() && resource.getFish().getFishCount() > 0) {
+			gained = resource.getFish().getFish(kept.caught++ % resource.getFish().getFishCount()).getFishId();
+		} else if (resource != null && resource.hasExchange()) {
+			FeatureSet.ExchangeRule.ItemExchange exchange = resource.getExchange().getExchange(0);
+			if (world.inventory.take(hero, exchange.getFromBackpackItemId(), 1)) gained = exchange.getToLootItemId();
+		}
+		kept.gathering = null;
+		if (gained != 0 && world.inventory.give(hero, gained, 1)) {
+			for (UpgradeProto.Attributes stack : hero.backpack.values())
+				if (stack.getLevel() == gained) result.setDetail(stack.toBuilder().setType(1));
+			result.setStatus(CacheProto.Record2.Status.SUCCESSFUL);
+		}
+		hero.channel.send(World.map(CacheProto.Payload.newBuilder().setMapSync(result)));
 	}
 }

@@ -147,7 +147,8 @@ class World implements GameServerStandIn.Desk {
 	final Location spawn;
 	long nextId = 1000;
 	final Inventory inventory = new Inventory(this);
-	private final List<Area> areas = List.of(inventory, new Npcs(this), new Shop(this), new Quests(this), new Players(this));
+	final Quests quests = new Quests(this);
+	private final List<Area> areas = List.of(inventory, new Npcs(this), new Shop(this), quests, new Players(this));
 
 	World (AccountDesk accounts) throws IOException {
 		this.accounts = accounts;
@@ -234,6 +235,7 @@ class World implements GameServerStandIn.Desk {
 	public void receive (GameServerStandIn.Channel channel, byte[] payload) throws Exception {
 		GameProto.Request request = GameProto.Request.parseFrom(payload);
 		Unit hero = (Unit) channel.owner;
+		if (hero != null && request.getShop().hasCacheStats()) quests.talked(hero, request.getShop().getCacheStats().getNpcId());
 		if (request.hasClientRequest() && request.getClientRequest().hasNamedMessage()) {
 			enter(channel, request.getClientRequest().getNamedMessage());
 		} else if (hero == null || request.hasStatusText()) {
@@ -296,6 +298,7 @@ class World implements GameServerStandIn.Desk {
 			.setLocation(hero.position).setTitleBytes(hero.range()).setUpgrades(backpack)
 			.setDuration((int)entry.getExperience()).setSelectionStart((int)hero.gold)
 			.setRole(account.staff ? Records.UserRole.Role.ADMIN : Records.UserRole.Role.UNKNOWN)
+			.mergeFrom(quests.login(hero))
 			// A save time tells the client that the character is past its introduction.
 			.setLastTrimSave((int)(System.currentTimeMillis() / 1000)))));
 		units.put(hero.id, hero);
@@ -471,6 +474,7 @@ class World implements GameServerStandIn.Desk {
 		if (target.kind != null) {
 			target.respawnAt = System.currentTimeMillis() + 10000;
 			if (attacker.entry != null) gainExperience(attacker, target.kind.getBestiaryInfo().getExperience());
+			if (attacker.entry != null) quests.killed(attacker, target.kind);
 		} else {
 			target.position = isFree(spawn) ? spawn : freeSquare(new ArrayList<>(walkable));
 			target.health = target.maxHealth();
