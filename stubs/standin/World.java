@@ -23,7 +23,6 @@ import database2.CacheProto;
 import database2.CharacterDb;
 import database2.AppearanceProto;
 import database2.ChatProto;
-import database2.ClientRequestPart;
 import database2.DatabaseProto2;
 import database2.EntryProto;
 import database2.FileDescriptorInitializerF;
@@ -111,8 +110,8 @@ class World implements GameServerStandIn.Desk {
 		/**
 		 * What the login answer carries of the character besides its place, items, experience and gold, kept
 		 * across logins: owned outfits and add-ons (config), mounts (mount_table), pets (histogram), known spells
-		 * (address), quest progress (quest_table), login points and last login (node_config), the end of the
-		 * introduction (last_trim_save). The areas add to it as the character gains them.
+		 * (address), the end of the introduction (last_trim_save). The areas add to it as the character gains them;
+		 * Quests adds the quests and the daily rewards' state itself (Area.login).
 		 */
 		final RequestProto.EmptyMessage4.Builder login = RequestProto.EmptyMessage4.newBuilder();
 		long lastChat;
@@ -191,7 +190,8 @@ class World implements GameServerStandIn.Desk {
 	long nextId = 1000;
 	final Inventory inventory = new Inventory(this);
 	final Shop shop = new Shop(this);
-	private final List<Area> areas = List.of(inventory, new Npcs(this), shop, new Houses(this), new Quests(this), new Players(this));
+	final Quests quests = new Quests(this);
+	private final List<Area> areas = List.of(inventory, new Npcs(this), shop, new Houses(this), quests, new Players(this));
 
 	World (AccountDesk accounts) throws IOException {
 		this.accounts = accounts;
@@ -293,6 +293,7 @@ class World implements GameServerStandIn.Desk {
 	public void receive (GameServerStandIn.Channel channel, byte[] payload) throws Exception {
 		GameProto.Request request = GameProto.Request.parseFrom(payload);
 		Unit hero = (Unit) channel.owner;
+		if (hero != null && request.getShop().hasCacheStats()) quests.talked(hero, request.getShop().getCacheStats().getNpcId());
 		if (request.hasClientRequest() && request.getClientRequest().hasNamedMessage()) {
 			enter(channel, request.getClientRequest().getNamedMessage());
 		} else if (hero == null || request.hasStatusText()) {
@@ -364,12 +365,6 @@ class World implements GameServerStandIn.Desk {
 		hero.channel = channel;
 		hero.target = null;
 		channel.owner = hero;
-		// A login on a new day (UTC) earns a login point.
-		long now = System.currentTimeMillis() / 1000;
-		ClientRequestPart.Snapshot.Builder days = hero.login.getNodeConfigBuilder();
-		if (days.getLastLogin() / 86400 != now / 86400)
-			days.setLoginPoints(days.getLoginPoints() + 1).setDaysPlayed(days.getDaysPlayed() + 1).setCollected(false);
-		days.setLastLogin(now);
 		UpgradeProto.Item.Builder backpack = UpgradeProto.Item.newBuilder().addAllItems(hero.backpack.values());
 		ItemEquipmentProto.Equipment.Builder equipment = ItemEquipmentProto.Equipment.newBuilder();
 		hero.equipment.values().forEach(equipment::addEquipment);
@@ -561,6 +556,7 @@ class World implements GameServerStandIn.Desk {
 			if (attacker.entry != null) {
 				gainExperience(attacker, target.kind.getBestiaryInfo().getExperience());
 				dropLoot(attacker, target.kind);
+				quests.killed(attacker, target.kind);
 			}
 		} else {
 			die(target);
