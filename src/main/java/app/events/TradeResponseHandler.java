@@ -74,7 +74,7 @@ public class TradeResponseHandler {
         track.getSizes().remove(tradeKey);
         track.getMembers().remove(complete);
         track.getByKey().remove(tradeKey);
-        RewardGranter.grantExperience(
+        RewardGranter.grantGold(
             gameState, ev.getNetGold());
         RewardGranter.grantReputationCoins(
             gameState, ev.getNetCoins());

@@ -304,7 +304,6 @@ public class GameSession {
     private final Array<ProgressEvent> progressEvents = new Array<>();
     private final Array<FloatingTimer> floatingTexts = new Array<>();
     private final Array<Projectile> projectiles = new Array<>();
-    private final LongArray removalQueue = new LongArray();
     private final LongArray history = new LongArray();
     private final LongMap<StepProgress> routes = new LongMap<>();
     private final ObjectFloatMap<ParameterProto.Location> scheduledTimers = new ObjectFloatMap<>();
@@ -1695,7 +1694,7 @@ public class GameSession {
     }
 
     public LongArray getRemovalQueue() {
-        return removalQueue;
+        return objectList.getMemberIds();
     }
 
     public LongArray getHistory() {

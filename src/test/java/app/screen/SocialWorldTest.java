@@ -121,6 +121,7 @@ public class SocialWorldTest {
                 PartyProto.PartyFormed.newBuilder().setStatus(PartyProto.PartyFormed.Status.SUCCESSFUL)
                         .addPlayerMapIds(30).build())).build());
         assertEquals("Party formed", world.session.getLatestMessage().getTitle());
+        assertTrue(world.session.getParty().getMemberIds().contains(30));
 
         // In a party with Villain, its bar shows and the hero can leave.
         WorldHarness member = new WorldHarness(WorldHarness.login().addIds(30));
@@ -154,6 +155,10 @@ public class SocialWorldTest {
         TradeProto.AcceptTrade accept = world.last().getTrade().getAcceptTrade();
         assertEquals(30, accept.getOtherPlayerMapId());
         assertEquals(120, accept.getGold());
+        // Both sides accepted: the hero gets the 20 gold more that Villain gave.
+        world.receive(GameProto.Response.newBuilder().setTrade(TradeProto.Response.newBuilder().setCompletedTrade(
+                TradeProto.CompletedTrade.newBuilder().setOtherPlayerMapId(30).setNetGold(20).build())).build());
+        assertEquals(1020, world.session.getGold());
     }
 
     @Test
