@@ -284,6 +284,10 @@ public class GameServerStandIn {
 		System.out.println("server.address=localhost:" + server.getAccountPort());
 		System.out.println("server.publicKey file: " + keyFile.toAbsolutePath());
 		System.out.println("world port: " + server.getWorldPort());
+		// The chat translation stand-in (Players.translator), for the client's setting translate.url.
+		int translatePort = Integer.getInteger("standin.translatePort", 7102);
+		Players.translator(translatePort);
+		System.out.println("translate.url=http://localhost:" + translatePort + "/api/translate");
 		Thread.currentThread().join();
 	}
 }

@@ -85,6 +85,8 @@ class World implements GameServerStandIn.Desk {
 		final Map<Integer, UpgradeProto.Attributes> bank = new LinkedHashMap<>();
 		long lastChat;
 		long gold;
+		/** The name of the hero's guild, shown over its head; empty outside a guild. */
+		String guild = "";
 
 		Unit (long id) {
 			this.id = id;
@@ -127,7 +129,7 @@ class World implements GameServerStandIn.Desk {
 				.build();
 			return range.setCategory(ClanProto.ClanInfo.Clan.PLAYER)
 				.setEntry(FileDescriptorInitializerF.Range.Entry.newBuilder().setTier(health).setLevel(level())
-					.setName(entry.getName()).setCategory(entry.getVocation()))
+					.setName(entry.getName()).setCategory(entry.getVocation()).setSubtitle(guild))
 				.build();
 		}
 	}
@@ -147,7 +149,9 @@ class World implements GameServerStandIn.Desk {
 	final Location spawn;
 	long nextId = 1000;
 	final Inventory inventory = new Inventory(this);
-	private final List<Area> areas = List.of(inventory, new Npcs(this), new Shop(this), new Quests(this), new Players(this));
+	final Players players = new Players(this);
+	final Guilds guilds = new Guilds(this);
+	private final List<Area> areas = List.of(inventory, new Npcs(this), new Shop(this), new Quests(this), players, guilds);
 
 	World (AccountDesk accounts) throws IOException {
 		this.accounts = accounts;
@@ -524,10 +528,10 @@ class World implements GameServerStandIn.Desk {
 	}
 
 	/**
-	 * A line of ChatPane: on a channel it goes to the players that see the speaker (local) or to every player
-	 * (the other channels; the stand-in keeps no guilds or parties, so those reach the speaker alone); to a
-	 * player it goes to both sides, or comes back as INVALID_PLAYER when no such player is in the world. More
-	 * than one line in 50 ms is refused.
+	 * A line of ChatPane: on a channel it goes to the players that see the speaker (local), to the speaker's
+	 * party or guild members in the world, or to every player (the other channels); to a player it goes to both
+	 * sides, or comes back as INVALID_PLAYER when no such player is in the world. More than one line in 50 ms is
+	 * refused, and every line of a muted speaker.
 	 */
 	void chat (Unit hero, ChatProto.ChatMessage message) {
 		long now = System.currentTimeMillis();
@@ -538,6 +542,12 @@ class World implements GameServerStandIn.Desk {
 			return;
 		}
 		hero.lastChat = now;
+		if (players.mutedUntil.getOrDefault(hero, 0L) > now) {
+			hero.channel.send(GameProto.Response.newBuilder().setChat(answer.setError(ChatProto.ChatResponse.ErrorCode.MUTED)
+				.setMutedError(ChatProto.ChatResponse.MutedErrorPayload.newBuilder().setReason(players.muteReasons.get(hero))
+					.setDurationMinutes((int)TimeUnit.MILLISECONDS.toMinutes(players.mutedUntil.get(hero) - now)).build())).build());
+			return;
+		}
 		answer.setValue(message.getValue()).setPlayerSource(hero.entry.getName()).setLevel(hero.level());
 		if (message.hasPlayer()) {
 			Unit other = null;
@@ -554,7 +564,8 @@ class World implements GameServerStandIn.Desk {
 		if (type == ChatProto.ChannelInfo.ChannelType.LOCAL) {
 			tell(hero.position, said);
 		} else if (type == ChatProto.ChannelInfo.ChannelType.GUILD || type == ChatProto.ChannelInfo.ChannelType.PARTY) {
-			hero.channel.send(said);
+			for (Unit member : type == ChatProto.ChannelInfo.ChannelType.GUILD ? guilds.members(hero) : players.party(hero))
+				if (member.channel != null) member.channel.send(said);
 		} else {
 			for (Unit unit : heroes.values())
 				if (unit.channel != null) unit.channel.send(said);
@@ -622,12 +633,6 @@ class World implements GameServerStandIn.Desk {
 				if (other != hero) friends.addItems(RequestProto.Icon.newBuilder().setName(other.entry.getName())
 					.setFlag(other.channel != null));
 			hero.channel.send(misc(RequestProto.Record.newBuilder().setFriendList(friends)));
-		} else if (request.hasPlayers()) {
-			int online = 0;
-			for (Unit other : heroes.values())
-				if (other.channel != null) online++;
-			hero.channel.send(misc(RequestProto.Record.newBuilder().setBattleResult(RequestProto.BattleResult.newBuilder()
-				.setCount(online))));
 		} else if (request.hasAddFriend()) {
 			Unit friend = heroes.get(request.getAddFriend().getName());
 			hero.channel.send(misc(RequestProto.Record.newBuilder().setAddFriendResult(RequestProto.Message.newBuilder()
@@ -636,17 +641,6 @@ class World implements GameServerStandIn.Desk {
 		} else if (request.hasRemoveFriend()) {
 			hero.channel.send(misc(RequestProto.Record.newBuilder()
 				.setRemoveFriendResult(RequestProto.Header.newBuilder().setStatus(RequestProto.Header.Status.SUCCESSFUL))));
-		} else if (request.hasHeartbeat() && request.getHeartbeat().hasRequest()) {
-			// A mail to send: accepted for a character the stand-in knows (it keeps no mailboxes).
-			boolean known = heroes.containsKey(request.getHeartbeat().getRequest().getPlayer());
-			hero.channel.send(misc(RequestProto.Record.newBuilder().setMailResponse(RequestProto.EntryValue.newBuilder()
-				.setSend(RequestProto.EntryValue.SendCommand.newBuilder().setStatus(known
-					? RequestProto.EntryValue.SendCommand.SendStatus.SUCCESSFUL
-					: RequestProto.EntryValue.SendCommand.SendStatus.PLAYER_DOES_NOT_EXIST_OR_IS_NOT_ACCEPTING_MAIL)))));
-		} else if (request.hasHeartbeat()) {
-			// The mail history: none kept.
-			hero.channel.send(misc(RequestProto.Record.newBuilder().setMailResponse(RequestProto.EntryValue.newBuilder()
-				.setHistory(RequestProto.EntryValue.History.getDefaultInstance()))));
 		} else if (request.hasIgnore()) {
 			// Ignoring a player (PlayerInfoPanel) looks the player up.
 			Unit other = heroes.get(request.getIgnore().getName());

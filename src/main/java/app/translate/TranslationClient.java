@@ -36,7 +36,8 @@ public class TranslationClient {
         Net.HttpRequest httpRequest = new Net.HttpRequest();
         httpRequest.setMethod(Net.HttpMethods.POST);
         httpRequest.setTimeOut(15000);
-        httpRequest.setUrl("http://translate.nimbus.example:5050/api/translate");
+        // A run can point it at a service of its own: -Dtranslate.url=http://host:port/api/translate.
+        httpRequest.setUrl(System.getProperty("translate.url", "http://translate.nimbus.example:5050/api/translate"));
         httpRequest.setContent(HttpParametersUtils.convertHttpParameters(params));
         return httpRequest;
     }
