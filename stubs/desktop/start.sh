@@ -11,5 +11,6 @@ java -cp "$CP" standin.GameServerStandIn 7100 7101 $KEY &
 SERVER=$!
 trap 'kill $SERVER' EXIT
 while [ ! -s $KEY ]; do sleep 1; done
-set -- java -Dserver.address=localhost:7100 -Dserver.publicKey="$(cat $KEY)" -cp "$CP" desktop.DesktopLauncher
+set -- java -Dserver.address=localhost:7100 -Dserver.publicKey="$(cat $KEY)" \
+	-Dtranslate.url=http://localhost:7102/api/translate -cp "$CP" desktop.DesktopLauncher
 if [ -n "$DISPLAY" ]; then "$@"; else xvfb-run -a -s "-screen 0 1280x720x24" "$@"; fi
