@@ -347,8 +347,9 @@ class Houses implements World.Area {
 	 */
 	boolean sleep (World.Unit hero) {
 		House house = at(hero.position);
+		if (house == null) return false;
 		boolean bed = false;
-		for (Location tile : house == null ? java.util.List.<Location>of() : house.ref.getPositionsList()) {
+		for (Location tile : house.ref.getPositionsList()) {
 			TileIdsProto.TileIds ids = map.get(tile);
 			if (World.distance(tile, hero.position) > 1 || ids == null) continue;
 			for (int id : new int[] {ids.getGroundTileId(), ids.getBorderTileId(), ids.getMaskTileId(), ids.getCeilingTileId(),

@@ -177,25 +177,25 @@ class Shop implements World.Area {
 		Owned kept = owned(hero);
 		RequestProto.ApplyDiscountResponse.Builder answer = RequestProto.ApplyDiscountResponse.newBuilder();
 		long price = 0;
-		boolean known = false;
+		boolean forSale = false;
 		if (bought.hasOutfitId() && outfits.get(bought.getOutfitId()) != null) {
-			known = !kept.looks.getLeftIdList().contains(bought.getOutfitId());
+			forSale = !kept.looks.getLeftIdList().contains(bought.getOutfitId());
 			price = outfits.get(bought.getOutfitId()).getShopFastpassCoinsCost();
 		} else if (bought.hasPetId() && pets.get(bought.getPetId()) != null) {
-			known = !kept.pets.containsKey(bought.getPetId());
+			forSale = !kept.pets.containsKey(bought.getPetId());
 			price = pets.get(bought.getPetId()).getBasePrice();
 		} else if (bought.hasItem() && world.items.getItem(bought.getItem().getItemId()) != null) {
 			database2.ItemData.Item item = world.items.getItem(bought.getItem().getItemId());
-			known = bought.getItem().getCount() > 0 && bought.getItem().getCount() <= item.getMaxAmount();
+			forSale = bought.getItem().getCount() > 0 && bought.getItem().getCount() <= item.getMaxAmount();
 			price = (long)item.getPrice() * bought.getItem().getCount();
 		} else if (bought.hasMountId() && mounts.get(bought.getMountId()) != null) {
-			known = kept.mounts.getMountList().stream().noneMatch(mount -> mount.getId() == bought.getMountId());
+			forSale = kept.mounts.getMountList().stream().noneMatch(mount -> mount.getId() == bought.getMountId());
 			price = mounts.get(bought.getMountId()).getShopFastpassCoinsCost();
 		} else if (bought.hasAddonId() && addons.getAddon(bought.getAddonId()) != null) {
-			known = !kept.looks.getRightIdList().contains(bought.getAddonId());
+			forSale = !kept.looks.getRightIdList().contains(bought.getAddonId());
 			price = addons.getAddon(bought.getAddonId()).getFastpassCoinsCost();
 		}
-		if (!known || price == 0) {
+		if (!forSale || price == 0) {
 			answer.setCode(RequestProto.ApplyDiscountResponse.ResultCode.OTHER_ERROR);
 		} else if (price != bought.getExtraValue()) {
 			answer.setCode(RequestProto.ApplyDiscountResponse.ResultCode.DISCOUNT_MISMATCH);
@@ -291,8 +291,8 @@ class Shop implements World.Area {
 			asked = change.getPrice();
 		}
 		boolean mismatch = known && price != asked;
-		boolean refused = !known || mismatch || action.hasChangePetName() && !InputValidator.isValidName(
-			action.getChangePetName().getName()) || !pay(hero, price);
+		boolean invalid = action.hasChangePetName() && !InputValidator.isValidName(action.getChangePetName().getName());
+		boolean refused = !known || mismatch || invalid || !pay(hero, price);
 		if (action.hasChangeNameColor()) {
 			answer.setNameColorChange(CharacterDb.CheckoutResult.newBuilder().setStatus(mismatch
 				? CharacterDb.CheckoutResult.Status.DISCOUNT_MISMATCH : refused ? CharacterDb.CheckoutResult.Status.ERROR
@@ -311,8 +311,8 @@ class Shop implements World.Area {
 		} else if (action.hasChangePetName()) {
 			StorageProto.ChangePetNameRequest change = action.getChangePetName();
 			answer.setPetRename(CharacterDb.StatusResult.newBuilder().setCode(mismatch
-				? CharacterDb.StatusResult.Status.DISCOUNT_MISMATCH : !known ? CharacterDb.StatusResult.Status.OTHER_ERROR
-				: refused ? CharacterDb.StatusResult.Status.INVALID_NAME : CharacterDb.StatusResult.Status.SUCCESSFUL));
+				? CharacterDb.StatusResult.Status.DISCOUNT_MISMATCH : invalid ? CharacterDb.StatusResult.Status.INVALID_NAME
+				: refused ? CharacterDb.StatusResult.Status.OTHER_ERROR : CharacterDb.StatusResult.Status.SUCCESSFUL));
 			if (!refused) kept.pets.put(change.getPetId(), kept.pets.get(change.getPetId()).toBuilder().setName(change.getName())
 				.build());
 		} else {
@@ -343,7 +343,8 @@ class Shop implements World.Area {
 	void changeOutfit (World.Unit hero, AppearanceProto.Outfit outfit) {
 		Owned kept = owned(hero);
 		boolean ownsAll = outfit.hasOutfit() ? kept.looks.getLeftIdList().contains(outfit.getOutfit().getId())
-			: outfit.getClothing().getAddonList().stream().allMatch(addon -> kept.looks.getRightIdList().contains(addon.getId()));
+			: outfit.hasClothing() && outfit.getClothing().getAddonList().stream()
+				.allMatch(addon -> kept.looks.getRightIdList().contains(addon.getId()));
 		if (!ownsAll) return;
 		AppearanceProto.Outfit.Builder worn = hero.outfit.toBuilder();
 		if (outfit.hasOutfit()) worn.setOutfit(outfit.getOutfit());
@@ -410,8 +411,8 @@ class Shop implements World.Area {
 	}
 
 	/**
-	 * The server boosts (ServerBoostsScreen): the coins paid into each, and paying: the whole price at once (no
-	 * contribution) or a part of it; once the paid parts reach the price the boost runs an hour for every player.
+	 * The server boosts (ServerBoostsScreen): the coins paid into each, and paying: what is left of the price at once
+	 * (no contribution) or a part of it; once the paid parts reach the price the boost runs an hour for every player.
 	 */
 	void serverBoost (World.Unit hero, ServerBoosts.BoostCommand command) {
 		if (command.hasQueryState()) {
@@ -431,7 +432,7 @@ class Shop implements World.Area {
 		Map<String, Integer> paid = pooled.computeIfAbsent(type, key -> new HashMap<>());
 		int pool = paid.values().stream().mapToInt(Integer::intValue).sum();
 		int price = PerkPricing.getLimit(type);
-		int coins = activate.getContribution() > 0 ? activate.getContribution() : activate.getCost();
+		int coins = activate.getContribution() > 0 ? activate.getContribution() : price - pool;
 		ServerBoosts.BoostResult.Builder answer = ServerBoosts.BoostResult.newBuilder();
 		if (type == ServerBoosts.BoostRecord.UNKNOWN_BOOST_TYPE || activate.getCost() != price) {
 			answer.setErrorCode(ServerBoosts.BoostResult.ErrorCode.DISCOUNT_MISMATCH);
