@@ -49,7 +49,7 @@ class Houses implements World.Area {
 	private final World world;
 	private final ChunkContext tiles = new ChunkContext(World.resource("tiles"));
 	private final Map<Integer, House> houses = new LinkedHashMap<>();
-	/** The map's tiles (house tiles as the editor left them). */
+	/** The map's tiles, and the house tiles the editor changed (emptied ones show the map's again). */
 	private final Map<Location, TileIdsProto.TileIds> map = new HashMap<>();
 	private final Map<Location, TileIdsProto.TileIds> edited = new LinkedHashMap<>();
 	/** A house event a hero hasn't seen yet (he was away when his bid won, was overtaken or his rent ran out). */
@@ -272,15 +272,16 @@ class Houses implements World.Area {
 				.setErrorCode(HouseProtos.HouseErrorResult.ErrorCode.OTHER_ERROR)));
 			return;
 		}
-		map.put(update.getPosition(), ids);
-		edited.put(update.getPosition(), ids);
+		if (update.hasTiles()) edited.put(update.getPosition(), ids);
+		else edited.remove(update.getPosition());
 		world.tell(update.getPosition(), World.map(CacheProto.Payload.newBuilder().setPlayerChanges(CacheProto.ItemList2
 			.newBuilder().addItem(change(update.getPosition())))));
 	}
 
 	CacheProto.StyleRule change (Location tile) {
 		TileIdsProto.TileIds ids = edited.get(tile);
-		return CacheProto.StyleRule.newBuilder().setTile(tile).setStyle(ids).build();
+		return ids == null ? CacheProto.StyleRule.newBuilder().setTile(tile).setUseDefault(true).build()
+			: CacheProto.StyleRule.newBuilder().setTile(tile).setStyle(ids).build();
 	}
 
 	/**
@@ -350,7 +351,7 @@ class Houses implements World.Area {
 		if (house == null) return false;
 		boolean bed = false;
 		for (Location tile : house.ref.getPositionsList()) {
-			TileIdsProto.TileIds ids = map.get(tile);
+			TileIdsProto.TileIds ids = edited.containsKey(tile) ? edited.get(tile) : map.get(tile);
 			if (World.distance(tile, hero.position) > 1 || ids == null) continue;
 			for (int id : new int[] {ids.getGroundTileId(), ids.getBorderTileId(), ids.getMaskTileId(), ids.getCeilingTileId(),
 				ids.getRoofTileId()})
