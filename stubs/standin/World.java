@@ -21,7 +21,6 @@ import data.NpcData;
 import database2.AppearanceProto;
 import database2.CacheProto;
 import database2.CharacterDb;
-import database2.AppearanceProto;
 import database2.ChatProto;
 import database2.DatabaseProto2;
 import database2.EntryProto;
