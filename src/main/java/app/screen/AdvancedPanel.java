@@ -23,10 +23,10 @@ import game.UserSettings;
 import java.util.function.Consumer;
 
 /**
- * The display options of the world view, opened by the advanced tab's "more" button. Each box
- * writes the user setting and the session's copy of it (which ConnectingScreen takes from the
- * settings at world entry), so the change shows at once; the overlay is rebuilt once the panel has
- * closed after a change.
+ * The options of the world view, opened by the advanced tab's "more" button. Each box writes the
+ * user setting and, where the session keeps one, its copy of it (which ConnectingScreen takes from
+ * the settings at world entry), so the change shows at once; the overlay is rebuilt once the panel
+ * has closed after a change.
  */
 public class AdvancedPanel extends TemplateDialog {
     private final StageRenderer stageRenderer;
@@ -91,6 +91,40 @@ public class AdvancedPanel extends TemplateDialog {
         addOption(table, text, "showPlayerGuidingArrow", profile.isShowPlayerGuidingArrow(), v -> { profile.setShowPlayerGuidingArrow(v); flags.setShowPlayerGuidingArrow(v); });
         addOption(table, text, "notifyIgnoredPlayersMessages", profile.isNotifyIgnoredPlayersMessages(), v -> { profile.setNotifyIgnoredPlayersMessages(v); flags.setNotifyIgnoredPlayersMessages(v); });
         addOption(table, text, "abbreviateNumberEffects", profile.isAbbreviateNumberEffects(), v -> { profile.setAbbreviateNumberEffects(v); flags.setAbbreviateNumberEffects(v); });
+        addOption(table, text, "showPartyHealthBars", profile.isShowPartyHealthBars(), profile::setShowPartyHealthBars);
+        addOption(table, text, "fadeNamesInCrowds", profile.isFadeNamesInCrowds(), profile::setFadeNamesInCrowds);
+        addOption(table, text, "hotkeysKeys", profile.isHotkeysKeysEnabled(), profile::setHotkeysKeysEnabled);
+        addOption(table, text, "ignorePathFinderBlocking", profile.isIgnorePathFinderBlocking(), profile::setIgnorePathFinderBlocking);
+        addOption(table, text, "showTargetFriendButton", profile.isShowTargetFriendButton(), profile::setShowTargetFriendButton);
+        addOption(table, text, "showTouchpad", profile.isShowTouchpad(), profile::setShowTouchpad);
+        addOption(table, text, "simplifiedLifeBars", profile.isSimplifiedLifeBars(), profile::setSimplifiedLifeBars);
+        addOption(table, text, "lifeBarsEffects", profile.isLifeBarsEffectsEnabled(), profile::setLifeBarsEffectsEnabled);
+        addOption(table, text, "announcementsContrast", profile.isAnnouncementsContrastEnabled(), profile::setAnnouncementsContrastEnabled);
+        addOption(table, text, "targetMounts", profile.isTargetMounts(), profile::setTargetMounts);
+        addOption(table, text, "targetPets", profile.isTargetPets(), profile::setTargetPets);
+        addOption(table, text, "autoSkipDialogues", profile.isAutoSkipDialogues(), profile::setAutoSkipDialogues);
+        addOption(table, text, "autoSwapPlayers", profile.isAutoSwapPlayers(), profile::setAutoSwapPlayers);
+        addOption(table, text, "translatePrivateMessages", profile.isTranslatePrivateMessages(), profile::setTranslatePrivateMessages);
+        addOption(table, text, "centralizeAnnouncements", profile.isCentralizeAnnouncements(), profile::setCentralizeAnnouncements);
+        addOption(table, text, "translateTranslatableContent", profile.isTranslateTranslatableContent(), profile::setTranslateTranslatableContent);
+        addOption(table, text, "chatAutoModeration", profile.isChatAutoModerationEnabled(), v -> { profile.setChatAutoModerationEnabled(v); game.getChatSettings().setEnabled(v); });
+        addOption(table, text, "translateUsingDeviceLanguage", profile.isTranslateUsingDeviceLanguage(), profile::setTranslateUsingDeviceLanguage);
+        addOption(table, text, "renderSmallerFlags", profile.isRenderSmallerFlags(), profile::setRenderSmallerFlags);
+        addOption(table, text, "useBiggerMapFont", profile.isUseBiggerMapFont(), profile::setUseBiggerMapFont);
+        addOption(table, text, "vibration", profile.isVibrationEnabled(), profile::setVibrationEnabled);
+        addOption(table, text, "showActiveQuests", profile.isShowActiveQuests(), profile::setShowActiveQuests);
+        addOption(table, text, "walkAroundObjects", profile.isWalkAroundObjectsEnabled(), profile::setWalkAroundObjectsEnabled);
+        addOption(table, text, "showAttackButton", profile.isShowAttackButton(), profile::setShowAttackButton);
+        addOption(table, text, "walkOverTargetPosition", profile.isWalkOverTargetPosition(), profile::setWalkOverTargetPosition);
+        addOption(table, text, "dockedChat", profile.isDockedChat(), profile::setDockedChat);
+        addOption(table, text, "showDeathExperienceLoss", profile.isShowDeathExperienceLoss(), profile::setShowDeathExperienceLoss);
+        addOption(table, text, "showEditHotkeysIcon", profile.isShowEditHotkeysIcon(), profile::setShowEditHotkeysIcon);
+        addOption(table, text, "showFlagDetails", profile.isShowFlagDetails(), profile::setShowFlagDetails);
+        addOption(table, text, "highlightQuestItems", profile.isHighlightQuestItems(), profile::setHighlightQuestItems);
+        addOption(table, text, "highlightRewardItems", profile.isHighlightRewardItems(), profile::setHighlightRewardItems);
+        addOption(table, text, "showNotificationIcons", profile.isShowNotificationIcons(), profile::setShowNotificationIcons);
+        addOption(table, text, "hotkeysGrid", profile.isHotkeysGridEnabled(), profile::setHotkeysGridEnabled);
+        addOption(table, text, "showProgressPanel", profile.isShowProgressPanel(), profile::setShowProgressPanel);
         return new ListScrollPane(table, assets.getSkin(), "semiTransparent");
     }
 

@@ -33,6 +33,13 @@ public class GameSettingsTest {
     }
 
     @Test
+    public void moreOptionsShowTheEditHotkeysIcon() {
+        world.open("miscButton", "advancedButton", "moreOptionsTextButton", "showEditHotkeysIconCheckBox");
+        assertTrue(world.settings.isShowEditHotkeysIcon());
+        assertTrue(world.named("editIconTable").isVisible());
+    }
+
+    @Test
     public void streamingSettingsSendTheOptOut() {
         WorldHarness.click(world.named("miscButton"));
         WorldHarness.click(world.named("advancedButton"));
