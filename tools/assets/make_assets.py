@@ -385,7 +385,7 @@ def skin():
         size = 48 if name.endswith('_big') else 32
         if name.startswith('touchpad_'):
             size = 96
-        add(name, icon(name, size), frames=True)
+        add(name, icon(name, size, 'friend_' if name.startswith('friend_') else 'icon_'), frames=True)
         taken.add(name)
     write_atlas('skin/skin', regions, 'Linear')
     write('skin/font.fnt', FONT.fnt.replace('file="lsans-15.png"', 'file="font.png"'))

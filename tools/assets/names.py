@@ -45,6 +45,8 @@ ROW_ICONS = """ad_point armor attack experience experience_boost experience_effe
 experience_progress fishing gold gold_progress guild house level magic reputation_coins session vocation
 achievements bestiary card clothing cosmetic evolved_pet mount outfit pet quest task penalty_state experience_next_level
 stamina""".split()
+# app.game.ui.FriendIconNames: "friend_<name>" of each friend icon type (RequestProto.Icon.IconType) but the unknown one
+FRIEND_ICONS = ['heart', 'star', 'sword', 'shield']
 CLOCK_POINTERS = 12
 TILE_LAYERS = 5
 ENERGY_MODES = ['nature', 'light', 'dark']
@@ -55,6 +57,7 @@ def skin_regions():
     for name in HUD_BUTTONS:
         out += ['icon_' + name, 'icon_' + name + '_big']
     out += ['icon_' + name for name in ROW_ICONS]
+    out += ['friend_' + name for name in FRIEND_ICONS]
     out += ['icon_clock_pointer_%d' % i for i in range(CLOCK_POINTERS)]
     out += ['layer%d' % i for i in range(TILE_LAYERS)]
     out += ['energy_%s_%s' % (mode, state) for mode in ENERGY_MODES for state in ('broken', 'will_break')]

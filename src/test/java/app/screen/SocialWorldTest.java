@@ -72,8 +72,11 @@ public class SocialWorldTest {
                 .addItems(RequestProto.Icon.newBuilder().setName("Ally")))));
         targetVillain(world, 104, 103);
         world.open("playerButton", "addOrUpdateFriendTextButton");
+        world.<List<?>>inFront("iconList").setSelectedIndex(2);
         WorldHarness.click(world.inFront("addButton"));
-        assertEquals("Villain", world.last().getClientRequest().getAddFriend().getName());
+        RequestProto.AddFriend added = world.last().getClientRequest().getAddFriend();
+        assertEquals("Villain", added.getName());
+        assertEquals(RequestProto.Icon.IconType.STAR, added.getIcon());
         world.receive(record(RequestProto.Record.newBuilder().setAddFriendResult(RequestProto.Message.newBuilder()
                 .setCode(RequestProto.Message.ResultCode.SUCCESSFUL).setName("Villain"))));
         openContainer(world, "friend");
@@ -205,10 +208,12 @@ public class SocialWorldTest {
         world.receive(record(RequestProto.Record.newBuilder().setReportEvent(RequestProto.ReportEvent.newBuilder()
                 .setList(RequestProto.ReportEvent.MessageBatch.getDefaultInstance()))));
         WorldHarness.click(world.inFront("createTextButton"));
+        world.<SelectBox<?>>inFront("typeSelectBox").setSelectedIndex(1);
         type(world.inFront("messageTextArea"), "Someone sells fake items");
         WorldHarness.click(world.inFront("createTextButton"));
         RequestProto.Request.NamedSetting ticket = world.last().getClientRequest().getReport().getNamedSetting();
         assertEquals("Someone sells fake items", ticket.getConfig());
+        assertEquals(RequestProto.Report.Category.ReportType.BUG, ticket.getType());
     }
 
     @Test
