@@ -125,7 +125,10 @@ public class AdvancedPanel extends TemplateDialog {
         addOption(table, text, "showNotificationIcons", profile.isShowNotificationIcons(), profile::setShowNotificationIcons);
         addOption(table, text, "hotkeysGrid", profile.isHotkeysGridEnabled(), profile::setHotkeysGridEnabled);
         addOption(table, text, "showProgressPanel", profile.isShowProgressPanel(), profile::setShowProgressPanel);
-        return new ListScrollPane(table, assets.getSkin(), "semiTransparent");
+        // The list scrolls within a height that the 480 high window holds.
+        Table content = new Table();
+        content.add(new ListScrollPane(table, assets.getSkin(), "semiTransparent")).prefHeight(300);
+        return content;
     }
 
     @Override
