@@ -155,6 +155,67 @@ class Font:
                 f = dict(kv.split('=') for kv in line.split()[1:])
                 self.chars[int(f['id'])] = tuple(int(f[k]) for k in
                                                  ('x', 'y', 'width', 'height', 'xoffset', 'yoffset', 'xadvance'))
+        self.add_polish()
+
+    def add_polish(self):
+        """lsans-15 stops at Latin-1: the Polish letters are put together from its own glyphs (a base letter and
+        the acute of á/Á, one dot of ä/Ä, the cedilla of ç turned round as an ogonek, a drawn stroke for ł/Ł)
+        in the free rows under its glyphs, so the Polish bundle shows whole words."""
+        def pixels(ch, keep=lambda x, y: True):
+            x, y, w, h, xo, yo, adv = self.chars[ord(ch)]
+            return {(xo + i, yo + j): bytes(self.px[((y + j) * self.w + x + i) * 4:((y + j) * self.w + x + i + 1) * 4])
+                    for j in range(h) for i in range(w) if self.px[((y + j) * self.w + x + i) * 4 + 3]
+                    and keep(xo + i, yo + j)}
+
+        def mark(accented, plain, below=False, half=False):
+            top, bottom = self.chars[ord(plain)][5], self.chars[ord(plain)][5] + self.chars[ord(plain)][3]
+            p = pixels(accented, lambda x, y: y >= bottom if below else y < top)
+            if half:
+                mid = (min(x for x, _ in p) + max(x for x, _ in p)) / 2.0
+                p = {k: v for k, v in p.items() if k[0] < mid}
+            return p
+
+        def place(base, p, right=False, flip=False):
+            bx, _, bw, _, bxo, _, _ = self.chars[ord(base)]
+            xs = [x for x, _ in p]
+            if flip:
+                p = {(min(xs) + max(xs) - x, y): v for (x, y), v in p.items()}
+            dx = (bxo + bw - 2 - max(xs)) if right else round(bxo + bw / 2.0 - (min(xs) + max(xs) + 1) / 2.0)
+            return {(x + dx, y): v for (x, y), v in p.items()}
+
+        white = bytes((255, 255, 255, 255))
+        made, x0 = [], 0
+        for code, base, extra in [
+                (0x104, 'A', ('Ç', 'C', True)), (0x105, 'a', ('ç', 'c', True)), (0x106, 'C', ('Á', 'A')),
+                (0x107, 'c', ('á', 'a')), (0x118, 'E', ('Ç', 'C', True)), (0x119, 'e', ('ç', 'c', True)),
+                (0x141, 'L', None), (0x142, 'l', None), (0x143, 'N', ('Á', 'A')), (0x144, 'n', ('á', 'a')),
+                (0x15a, 'S', ('Á', 'A')), (0x15b, 's', ('á', 'a')), (0x179, 'Z', ('Á', 'A')),
+                (0x17a, 'z', ('á', 'a')), (0x17b, 'Z', ('Ä', 'A', False, True)), (0x17c, 'z', ('ä', 'a', False, True))]:
+            p = pixels(base)
+            if extra is None:
+                ys = [y for _, y in p]
+                mid = (min(ys) + max(ys)) // 2
+                row = [x for x, y in p if y == mid]
+                stem = (min(row) + max(row)) // 2
+                for i in range(-2, 4):
+                    p[(stem + i, mid + 1 - (i + 2) // 3)] = white
+            else:
+                below = len(extra) > 2 and extra[2]
+                p.update(place(base, mark(extra[0], extra[1], below, len(extra) > 3 and extra[3]), below, below))
+            minx, miny = min(x for x, _ in p), min(y for _, y in p)
+            w, h = max(x for x, _ in p) - minx + 1, max(y for _, y in p) - miny + 1
+            for (x, y), v in p.items():
+                i = ((100 + y - miny) * self.w + x0 + x - minx) * 4
+                self.px[i:i + 4] = v
+            adv = self.chars[ord(base)][6] + (extra is None)
+            self.chars[code] = (x0, 100, w, h, minx, miny, adv)
+            made.append('char id=%d x=%d y=100 width=%d height=%d xoffset=%d yoffset=%d xadvance=%d page=0 chnl=0'
+                        % (code, x0, w, h, minx, miny, adv))
+            x0 += w + 2
+        count = len([line for line in self.fnt.splitlines() if line.startswith('char ')])
+        last = [line for line in self.fnt.splitlines() if line.startswith('char ')][-1]
+        self.fnt = self.fnt.replace('chars count=%d' % count, 'chars count=%d' % (count + len(made)))
+        self.fnt = self.fnt.replace(last, '\n'.join([last] + made))
 
     def glyph(self, ch):
         return self.chars.get(ord(ch), self.chars[ord('?')])
