@@ -12,8 +12,11 @@ import com.google.protobuf.ByteString;
 
 import org.junit.Test;
 
+import app.assets.LanguageApplier;
+
 import game.BillingPurchaseHandler;
 import game.Language;
+import game.LocalizedText;
 
 /**
  * Jobs 1-9 of the inventory: the app shell before login. Each opens its screen as GameApp does and
@@ -43,6 +46,10 @@ public class AppShellJobsTest {
         s.untilNext();
         assertTrue(AccountScreens.assets().isLoaded("i18n/bundle"));
         assertEquals(EntranceScreen.class, s.screen.getNextScreen());
+        // the next screen's texts come from the Portuguese bundle; English again for the other tests
+        assertEquals("Nova conta", new LocalizedText(AccountScreens.assets(), "Entrance").get("newAccount"));
+        LanguageApplier.apply(AccountScreens.assets(), Language.ENGLISH);
+        AccountScreens.assets().finishLoading();
     }
 
     @Test
