@@ -10,6 +10,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.google.protobuf.ByteString;
 
+import java.util.Locale;
+
 import org.junit.Test;
 
 import app.assets.LanguageApplier;
@@ -46,10 +48,18 @@ public class AppShellJobsTest {
         s.untilNext();
         assertTrue(AccountScreens.assets().isLoaded("i18n/bundle"));
         assertEquals(EntranceScreen.class, s.screen.getNextScreen());
-        // the next screen's texts come from the Portuguese bundle; English again for the other tests
+        // the next screen's texts come from the Portuguese bundle
         assertEquals("Nova conta", new LocalizedText(AccountScreens.assets(), "Entrance").get("newAccount"));
-        LanguageApplier.apply(AccountScreens.assets(), Language.ENGLISH);
-        AccountScreens.assets().finishLoading();
+        // English again (for the other tests too), and it holds on a device set to Portuguese
+        Locale device = Locale.getDefault();
+        Locale.setDefault(new Locale("pt"));
+        try {
+            LanguageApplier.apply(AccountScreens.assets(), Language.ENGLISH);
+            AccountScreens.assets().finishLoading();
+            assertEquals("New account", new LocalizedText(AccountScreens.assets(), "Entrance").get("newAccount"));
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 
     @Test
