@@ -28,10 +28,10 @@ public class TimeFormatTest {
     @Test
     public void durationsShowTheTwoLargestUnits() {
         // 1 day, 1 hour, 1 minute and 1 second: minute and second are dropped.
-        assertEquals("Days: 1, Hours: 1", TimeFormat.formatDuration(90061, assets));
+        assertEquals("1d, 1h", TimeFormat.formatDuration(90061, assets));
         // A zero unit between two others is skipped, not shown as 0.
-        assertEquals("Hours: 1, Seconds: 5", TimeFormat.formatDuration(3605, assets));
-        assertEquals("Seconds: 0", TimeFormat.formatDuration(0, assets));
+        assertEquals("1h, 5s", TimeFormat.formatDuration(3605, assets));
+        assertEquals("0s", TimeFormat.formatDuration(0, assets));
     }
 
     @Test

@@ -54,11 +54,11 @@ public class GibberishDetectorTest {
 
         assertTrue(validator.validate("hello there, " + "ab".repeat(25)));
         assertFalse(validator.validate("so " + badWord.toUpperCase() + "!"));
-        assertEquals("Bad words", session.getLatestMessage().getTitle());
+        assertEquals("Your message contains bad words.", session.getLatestMessage().getTitle());
         assertFalse(validator.validate("hello " + "ab".repeat(25) + "a"));
-        assertEquals("Long words", session.getLatestMessage().getTitle());
+        assertEquals("Your message has words that are too long.", session.getLatestMessage().getTitle());
         assertFalse(validator.validate(repeat('a', 50) + " " + repeat('a', 49)));
-        assertEquals("Gibberish message", session.getLatestMessage().getTitle());
+        assertEquals("Your message looks like gibberish.", session.getLatestMessage().getTitle());
 
         assertTrue(new MessageValidator(session(Clan.MODERATOR), assets).validate(badWord));
     }

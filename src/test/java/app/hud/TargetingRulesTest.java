@@ -159,7 +159,7 @@ public class TargetingRulesTest {
         // Id 30 has not been in view for over 10 seconds.
         session.getTargets().setPrimaryId(30);
         checker.validate();
-        assertEquals("Target lost", session.getLatestMessage().getTitle());
+        assertEquals("Target lost.", session.getLatestMessage().getTitle());
         assertEquals(-1, last().getGameEvent().getAttack().getValue());
         sent.clear();
         session.getTargets().setPrimaryId(2);
@@ -167,7 +167,7 @@ public class TargetingRulesTest {
         assertTrue(sent.isEmpty());
         session.getConditions().put(Condition.TRAINING, new CountdownTracker(Effect.getDefaultInstance(), new Clock()));
         checker.validate();
-        assertEquals("Training and targeting player", session.getLatestMessage().getTitle());
+        assertEquals("You cannot train while targeting a player.", session.getLatestMessage().getTitle());
         assertEquals(-1, session.getTargets().getPrimaryId());
         assertEquals(-1, last().getGameEvent().getAttack().getValue());
         session.getTargets().setPrimaryId(20);
@@ -175,7 +175,7 @@ public class TargetingRulesTest {
         assertEquals(20, session.getTargets().getPrimaryId());
         session.getConditions().put(Condition.PROTECTION_ZONE, new CountdownTracker(Effect.getDefaultInstance(), new Clock()));
         checker.validate();
-        assertEquals("In protection zone with target", session.getLatestMessage().getTitle());
+        assertEquals("You cannot attack in a protection zone.", session.getLatestMessage().getTitle());
         assertEquals(-1, session.getTargets().getPrimaryId());
     }
 
@@ -226,7 +226,7 @@ public class TargetingRulesTest {
         session.setAttackCooldown(0);
         session.getTargets().setPrimaryId(20);
         assertFalse(caster.cast(Spell.newBuilder().setId(5).build()));
-        assertEquals("Too far away", session.getLatestMessage().getTitle());
+        assertEquals("Too far away.", session.getLatestMessage().getTitle());
         session.getTargets().setSecondaryId(1);
         assertTrue(caster.cast(Spell.newBuilder().setId(6).setHealing(true).build()));
         assertEquals(1, last().getGameEvent().getCastSpell().getTargetId());

@@ -75,14 +75,14 @@ public class ReplyErrorsTest {
                 .setMember(GuildState.GuildList.getDefaultInstance())).build());
         world.press("createButton");
         createGuild(world, "Silver Swords", "S!");
-        assertEquals("Guild name invalid", shown(world));
+        assertEquals("Invalid guild name.", shown(world));
         assertTrue(world.sent.stream().noneMatch(request -> request.getGuild().hasCreate()));
 
         createGuild(world, "Silver Swords", "SWD");
         world.sent(request -> request.getGuild().hasCreate());
         world.receive(GameProto.Response.newBuilder().setGuild(GuildState.newBuilder().setCreate(GuildState.GuildCreateResult
                 .newBuilder().setErrorCode(GuildState.GuildCreateResult.ErrorCode.NAME_EXISTS))).build());
-        assertEquals("Guild name exists", shown(world));
+        assertEquals("This guild name already exists.", shown(world));
         // No shop coins are taken and no creation is pending any more: a second name goes out.
         assertEquals(5000, world.session.getTimeline().getEndTime());
         world.press("createButton");
@@ -99,7 +99,7 @@ public class ReplyErrorsTest {
         full.<List<?>>inFront("itemList").setSelectedIndex(1);
         full.frame();
         full.press("buyButton");
-        assertEquals("Backpack is full", shown(full));
+        assertEquals("Your backpack is full.", shown(full));
         assertTrue(full.sent.stream().noneMatch(request -> request.getShop().hasBuy()));
 
         WorldHarness world = hero(10000);
@@ -110,7 +110,7 @@ public class ReplyErrorsTest {
         world.sent(request -> request.getShop().hasBuy());
         world.receive(GameProto.Response.newBuilder().setNpc(DatabaseProto2.Envelope.newBuilder().setBuyItem(DatabaseProto2.BuyItemShop
                 .newBuilder().setStatus(DatabaseProto2.BuyItemShop.Outcome.ERROR).setCost(3))).build());
-        assertEquals("Sync error", shown(world));
+        assertEquals("Out of sync with the server.", shown(world));
         assertEquals(10000, world.session.getGold());
         assertEquals(0, world.session.getBackpack().size);
     }
@@ -138,7 +138,7 @@ public class ReplyErrorsTest {
         world.sent(GameProto.Request::hasMarketOffer);
         world.receive(GameProto.Response.newBuilder().setMarket(ItemData.MarketEvent.newBuilder().setBuyResult(
                 ItemData.MarketEvent.BuyResult.newBuilder().setCode(ItemData.MarketEvent.BuyResult.Code.MARKET_BUSY))).build());
-        assertEquals("Market is busy", shown(world));
+        assertEquals("The market is busy. Try again in a moment.", shown(world));
         assertEquals(10000, world.session.getGold());
         WorldHarness.tapRow(offers, 0);
         world.frame();
@@ -162,7 +162,7 @@ public class ReplyErrorsTest {
         world.sent.clear();
         world.<TextField>named("bidTextField").setText("1");
         WorldHarness.click(world.named("bidTextButton"));
-        assertTrue(shown(world), shown(world).startsWith("Min bid gold: "));
+        assertTrue(shown(world), shown(world).startsWith("The minimum bid is "));
         assertTrue(world.sent.isEmpty());
 
         world.<TextField>named("bidTextField").setText("250000");
@@ -171,7 +171,7 @@ public class ReplyErrorsTest {
         world.sent(request -> request.getHouse().hasBid());
         world.receive(GameProto.Response.newBuilder().setHouse(HouseProtos.HouseMessage.newBuilder().setBid(HouseProtos.HouseBidResult
                 .newBuilder().setResult(HouseProtos.HouseBidResult.Result.OTHER_ERROR))).build());
-        assertEquals("Sync error", shown(world));
+        assertEquals("Out of sync with the server.", shown(world));
         assertEquals(1000000, world.session.getGold());
         assertNull(world.session.getJob().getPendingBid());
     }
@@ -183,11 +183,11 @@ public class ReplyErrorsTest {
         world.open("partyButton");
         world.sent(request -> request.getPartyRequest().hasFormParty());
         world.open("partyButton");
-        assertEquals("Not possible", shown(world));
+        assertEquals("Not possible.", shown(world));
         assertTrue(world.sent.isEmpty());
         world.receive(GameProto.Response.newBuilder().setParty(PartyProto.Response.newBuilder().setFormParty(PartyProto.FormPartyStatus
                 .newBuilder().setStatus(PartyProto.FormPartyStatus.Status.OTHER_ERROR).build())).build());
-        assertEquals("Sync error", shown(world));
+        assertEquals("Out of sync with the server.", shown(world));
         world.open("partyButton");
         world.sent(request -> request.getPartyRequest().hasFormParty());
         // Nobody joined in time.
@@ -209,7 +209,7 @@ public class ReplyErrorsTest {
         world.sent(request -> request.getTrade().hasTradeOffer());
         world.receive(trade(TradeProto.Response.newBuilder().setTradeOfferResponse(TradeProto.TradeOfferResponse.newBuilder()
                 .setStatus(TradeProto.TradeOfferResponse.TradeOfferStatus.ALREADY_TRADING_WITH_ANOTHER_PLAYER).build())));
-        assertEquals("Trade error", shown(world));
+        assertEquals("The trade failed.", shown(world));
         assertTrue(world.session.getTradeIndex().getByKey().isEmpty());
         WorldHarness.click(start);
         assertEquals(100, world.sent(request -> request.getTrade().hasTradeOffer()).getTrade().getTradeOffer().getGold());
@@ -224,7 +224,7 @@ public class ReplyErrorsTest {
         world.sent(request -> request.getTrade().hasAcceptTrade());
         world.receive(trade(TradeProto.Response.newBuilder().setAcceptTradeResponse(TradeProto.AcceptTradeResponse.newBuilder()
                 .setStatus(TradeProto.AcceptTradeResponse.AcceptTradeStatus.ERROR).build())));
-        assertEquals("Trade error", shown(world));
+        assertEquals("The trade failed.", shown(world));
         assertNull(world.session.getTradeIndex().getById().get(30));
     }
 
@@ -238,7 +238,7 @@ public class ReplyErrorsTest {
         world.open("shopButton", "server_boostButton");
         world.<List<?>>named("boostList").setSelectedIndex(1);
         world.press("buyServerBoostButton", "confirmButton");
-        assertEquals("Boost level too low", shown(world));
+        assertEquals("Your level is too low for this boost.", shown(world));
         assertTrue(world.sent.stream().noneMatch(request -> request.getServerBoost().hasActivate()));
 
         world.open("containersButton", "player_boostButton");
@@ -246,11 +246,11 @@ public class ReplyErrorsTest {
         world.press("buyPlayerBoostButton", "confirmButton");
         world.sent(request -> request.getPlayerBoost().hasUpdate());
         world.press("buyPlayerBoostButton", "confirmButton");
-        assertEquals("Not possible", shown(world));
+        assertEquals("Not possible.", shown(world));
         assertTrue(world.sent.isEmpty());
         world.receive(GameProto.Response.newBuilder().setBoost(ServerBoosts.BoostEvent.newBuilder().setSync(ServerBoosts.BoostSync
                 .newBuilder().setErrorCode(ServerBoosts.BoostSync.ErrorCode.ERROR))).build());
-        assertEquals("Sync error", shown(world));
+        assertEquals("Out of sync with the server.", shown(world));
         assertEquals(1000000, world.session.getGold());
         world.press("buyPlayerBoostButton", "confirmButton");
         world.sent(request -> request.getPlayerBoost().hasUpdate());
@@ -265,11 +265,11 @@ public class ReplyErrorsTest {
         world.open("useItemButton");
         world.sent(request -> request.getAction().hasUseItem());
         world.open("useItemButton");
-        assertEquals("Not possible", shown(world));
+        assertEquals("Not possible.", shown(world));
         assertTrue(world.sent.isEmpty());
         world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder().setMeta(CharacterDb.ActionResult
                 .newBuilder().setResult(CharacterDb.ActionResult.Status.EXHAUSTED))).build());
-        assertEquals("Exhausted", shown(world));
+        assertEquals("You are exhausted.", shown(world));
         assertEquals(3, world.session.getBackpack().get(0).getType());
         assertNull(world.session.getPendingUseItem());
     }

@@ -120,7 +120,7 @@ public class SocialWorldTest {
         world.receive(GameProto.Response.newBuilder().setParty(PartyProto.Response.newBuilder().setPartyFormed(
                 PartyProto.PartyFormed.newBuilder().setStatus(PartyProto.PartyFormed.Status.SUCCESSFUL)
                         .addPlayerMapIds(30).build())).build());
-        assertEquals("Party formed", world.session.getLatestMessage().getTitle());
+        assertEquals("Party formed.", world.session.getLatestMessage().getTitle());
 
         // In a party with Villain, its bar shows and the hero can leave.
         WorldHarness member = new WorldHarness(WorldHarness.login().addIds(30));

@@ -168,6 +168,6 @@ public class AdminJobsTest {
         assertEquals("PUB", account.last().getAuthData().getPayload().getLabel().getValue());
         answer(DatabaseProto.Catalog.newBuilder().setComputeCredits(DatabaseProto.Catalog.ComputeCreditsAction
                 .newBuilder().setLatitude(3).setLongitude(4)));
-        assertEquals("Successful: 3, 4", s.text("messageLabel"));
+        assertEquals("Credited: 3, 4", s.text("messageLabel"));
     }
 }

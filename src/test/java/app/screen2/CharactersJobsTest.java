@@ -231,7 +231,7 @@ public class CharactersJobsTest {
         world.assets().finishLoading();
         s.show(GearTypeFactory.createGear(DeathScreen.class, world.assets(), s.context(),
                 new ScreenDependencies().setScheduler(entered).setSession(world.settings)));
-        assertEquals("Experience loss: 1500", s.text("experienceLossLabel"));
+        assertEquals("You lost 1500 experience.", s.text("experienceLossLabel"));
         s.click("continueButton");
         assertEquals(AfterGameScreen.class, s.screen.getNextScreen());
     }

@@ -64,7 +64,7 @@ public class GameUiRulesTest {
                 .addItems(List.of(Attributes.newBuilder().setLevel(7).setType(2).build()));
         assertTrue(detector.checkLowValue(mine, new ShopOrderBuilder().setTotal(5001)));
         assertFalse(detector.checkLowValue(mine, new ShopOrderBuilder().setTotal(5000)));
-        assertEquals("Low value transaction", session.getLatestMessage().getTitle());
+        assertEquals("Careful: you get 5000 but give 50010. Check the trade.", session.getLatestMessage().getTitle());
         // An upgraded item adds its upgrades (70,000) and its blessings up to level 3 (12,000).
         Attributes upgraded = Attributes.newBuilder().setLevel(8).setType(2).setAttributes(Upgrade.newBuilder()
                 .setLevel(Upgrade.Level.newBuilder().setValue(3)).setFoodAttributes(Upgrade.FoodAttributes.newBuilder()
