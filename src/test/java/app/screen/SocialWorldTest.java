@@ -135,7 +135,7 @@ public class SocialWorldTest {
         world.receive(GameProto.Response.newBuilder().setParty(PartyProto.Response.newBuilder().setPartyFormed(
                 PartyProto.PartyFormed.newBuilder().setStatus(PartyProto.PartyFormed.Status.SUCCESSFUL)
                         .addPlayerMapIds(30).build())).build());
-        assertEquals("Party formed", world.session.getLatestMessage().getTitle());
+        assertEquals("Party formed.", world.session.getLatestMessage().getTitle());
         assertTrue(world.session.getParty().getMemberIds().contains(30));
 
         // In a party with Villain, its bar shows and the hero can leave.

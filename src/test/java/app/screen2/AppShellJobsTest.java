@@ -10,10 +10,15 @@ import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.google.protobuf.ByteString;
 
+import java.util.Locale;
+
 import org.junit.Test;
+
+import app.assets.LanguageApplier;
 
 import game.BillingPurchaseHandler;
 import game.Language;
+import game.LocalizedText;
 
 /**
  * Jobs 1-9 of the inventory: the app shell before login. Each opens its screen as GameApp does and
@@ -43,6 +48,18 @@ public class AppShellJobsTest {
         s.untilNext();
         assertTrue(AccountScreens.assets().isLoaded("i18n/bundle"));
         assertEquals(EntranceScreen.class, s.screen.getNextScreen());
+        // the next screen's texts come from the Portuguese bundle
+        assertEquals("Nova conta", new LocalizedText(AccountScreens.assets(), "Entrance").get("newAccount"));
+        // English again (for the other tests too), and it holds on a device set to Portuguese
+        Locale device = Locale.getDefault();
+        Locale.setDefault(new Locale("pt"));
+        try {
+            LanguageApplier.apply(AccountScreens.assets(), Language.ENGLISH);
+            AccountScreens.assets().finishLoading();
+            assertEquals("New account", new LocalizedText(AccountScreens.assets(), "Entrance").get("newAccount"));
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 
     @Test
