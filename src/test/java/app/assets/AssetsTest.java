@@ -70,13 +70,15 @@ public class AssetsTest {
         assertNotNull(skin.get("smallHorizontalYellow", ProgressBar.ProgressBarStyle.class).knobBefore);
         assertNotNull(skin.get("semiTransparentNoStageBackground", Window.WindowStyle.class).background);
         assertNotNull(skin.getPatch("minimap_frame"));
+        // the minimap steps through floors 0 to 3 (hud.MinimapBase)
+        assertEquals(4, skin.getRegions("floor").size);
         assertEquals(1, skin.getRegions("icon_sale").size);
         SoundLoader.loadSounds(assets);
         skin.get(SoundPlayer.class).play("button");
         // the small world's data
         assertEquals(3, assets.get("data/items.data", ItemData.class).getItem(3).getId());
         assertEquals(3, assets.get("data/tiles.data", ChunkContext.class).getTileDef(3).getId());
-        assertEquals(80, assets.get("data/maps.data", MapData.class).getAreas().first().getPlainSqms().getEntriesCount());
+        assertEquals(352, assets.get("data/maps.data", MapData.class).getAreas().first().getPlainSqms().getEntriesCount());
         assertEquals(3, assets.get("data/monsters.data", ItemCatalog.class).size());
         AreaData areas = assets.get("data/areas.data", AreaData.class);
         assertEquals(5, areas.entriesFor(2).size());
