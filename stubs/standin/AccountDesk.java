@@ -83,16 +83,18 @@ class AccountDesk implements GameServerStandIn.Desk {
 		}
 
 		/**
-		 * Adds coins (either may be negative) and notes the change in the coins history.
+		 * Adds coins (either may be negative) and notes the change in the coins history: a gain flagged, the
+		 * amount as count (transferable) or as a batch (not transferable).
 		 */
 		void credit (long transferable, long fixed) {
 			coins += transferable;
 			fixedCoins += fixed;
-			int now = (int)(System.currentTimeMillis() / 1000);
-			if (transferable != 0) history.add(PaymentProto.Batch2.Entry.newBuilder().setCount((int)transferable)
-				.setFlagged(true).setTimestamp(now).build());
-			if (fixed != 0)
-				history.add(PaymentProto.Batch2.Entry.newBuilder().setCount((int)fixed).setTimestamp(now).build());
+			PaymentProto.Batch2.Entry.Builder entry = PaymentProto.Batch2.Entry.newBuilder()
+				.setTimestamp((int)(System.currentTimeMillis() / 1000));
+			if (transferable != 0)
+				history.add(entry.clone().setCount((int)Math.abs(transferable)).setFlagged(transferable > 0).build());
+			if (fixed != 0) history.add(entry.setFlagged(fixed > 0).setDetail(PaymentProto.Batch3.newBuilder()
+				.addItems(PaymentProto.Batch3.Item.newBuilder().setStartMillis(Math.abs(fixed)))).build());
 		}
 
 		/**

@@ -155,7 +155,8 @@ class Admin implements AccountDesk.Area {
 			entries.values().forEach(items::addAll);
 		} else {
 			table.setLabel(account.email).setKey(account.discord == null ? "" : account.discord)
-				.setOwner(account.twitch == null ? "" : account.twitch).setTimestamp((int)(account.coins + account.fixedCoins))
+				.setOwner(account.twitch == null ? "" : account.twitch).setTimestamp((int)account.coins)
+				.setOptions(PaymentProto.Batch3.newBuilder().addItems(PaymentProto.Batch3.Item.newBuilder().setStartMillis(account.fixedCoins)))
 				.setMeta(PaymentProto.Batch2.newBuilder().addAllProviders(account.history));
 			for (EntryProto.PageEntry.Builder character : account.characters)
 				items.addAll(entries.getOrDefault(character.getName().toLowerCase(Locale.ROOT), List.of()));

@@ -19,6 +19,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 class Profile implements AccountDesk.Area {
 	private static final long DAY = 86400;
+	private static final String BASE32 = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
 	private final AccountDesk desk;
 
 	Profile (AccountDesk desk) {
@@ -81,13 +82,18 @@ class Profile implements AccountDesk.Area {
 	}
 
 	/**
-	 * A new six-digit code for the account, written to the stand-in's output as no mail is sent.
+	 * A new code for the account (16 Base32 characters, as the code form takes), written to the stand-in's output
+	 * as no mail is sent.
 	 */
 	private DatabaseProto.EmailSendResponse recover (String email) {
 		AccountDesk.Account account = email == null ? null : desk.byEmail.get(email);
 		if (account == null) return DatabaseProto.EmailSendResponse.newBuilder()
 			.setStatus(DatabaseProto.EmailSendResponse.Status.INVALID_EMAIL).build();
-		account.recoveryCode = String.format("%06d", new SecureRandom().nextInt(1000000));
+		StringBuilder code = new StringBuilder();
+		SecureRandom random = new SecureRandom();
+		while (code.length() < 16)
+			code.append(BASE32.charAt(random.nextInt(32)));
+		account.recoveryCode = code.toString();
 		System.out.println("stand-in: recovery code for " + email + ": " + account.recoveryCode);
 		return DatabaseProto.EmailSendResponse.newBuilder().setStatus(DatabaseProto.EmailSendResponse.Status.SUCCESSFUL)
 			.build();
@@ -176,7 +182,7 @@ class Profile implements AccountDesk.Area {
 		long bits = 0;
 		int count = 0;
 		for (char c : secret.toCharArray()) {
-			int value = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(Character.toUpperCase(c));
+			int value = BASE32.indexOf(Character.toUpperCase(c));
 			if (value < 0) return false;
 			bits = bits << 5 | value;
 			count += 5;
