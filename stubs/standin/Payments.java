@@ -63,9 +63,10 @@ class Payments implements AccountDesk.Area {
 			PaymentProto.Payment.Builder quote = PaymentProto.Payment.newBuilder();
 			if (desk.find(channel, order.getUserId()) == null || order.getPackageType() == PaymentAccount.PackageType.UNKNOWN_PACKAGE_TYPE)
 				quote.setStatus(PaymentProto.Payment.Status.OUT_OF_SYNC);
-			// A plain rate: a dollar a hundred coins; the coins are transferable at once, with no restricted batch.
+			// A plain rate: a dollar a hundred coins; the coins are transferable from now (milliseconds), with no
+			// restricted batch.
 			else quote.setStatus(PaymentProto.Payment.Status.SUCCESSFUL).setCurrency(PaymentProto.Payment.Currency2.DOLLAR)
-				.setRate(coins(order.getPackageType()) / 100);
+				.setRate(coins(order.getPackageType()) / 100).setTimestamp(System.currentTimeMillis());
 			answer.setCommandType(CommandType.CALCULATE_TRANSFERABLE_COINS).setPayment(quote);
 		} else if (envelope.hasCoinsHistoryRequest()) {
 			AccountDesk.Account account = desk.find(channel, envelope.getCoinsHistoryRequest().getData());
@@ -115,10 +116,12 @@ class Payments implements AccountDesk.Area {
 	}
 
 	/**
-	 * A payment with the external id in data encrypted with the channel's key (external_id keeps it plain).
+	 * A payment as the client reads it: its age (seconds) in amount, which keeps its creation time here, and the
+	 * external id in data encrypted with the channel's key (external_id keeps it plain).
 	 */
 	private static PaymentAccount forChannel (GameServerStandIn.Channel channel, PaymentAccount payment) {
-		return payment.toBuilder().setData(channel.encrypt(payment.getExternalId())).build();
+		return payment.toBuilder().setAmount((int)(System.currentTimeMillis() / 1000) - payment.getAmount())
+			.setData(channel.encrypt(payment.getExternalId())).build();
 	}
 
 	/**
