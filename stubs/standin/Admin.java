@@ -1,6 +1,6 @@
 // Part of the stand-in for the game's server (see GameServerStandIn): the staff account's requests (the account
 // of the setting standin.staffEmail): moderation entries, announcements, coupons, coin conversion, the web-shop
-// payment check, publisher credit and watching a player.
+// payment check and publisher credit.
 package standin;
 
 import database2.DatabaseProto;
@@ -104,6 +104,7 @@ class Admin implements AccountDesk.Area {
 			response.setComputeCredits(Catalog.ComputeCreditsAction.newBuilder().setLatitude(accounts)
 				.setLongitude(publisherClaims.getOrDefault(code, 0)));
 		} else {
+			// Watching a player (name) needs the status channel at the world port + 100, which the stand-in doesn't open.
 			response.setLevel(Catalog.Level.OTHER_ERROR);
 		}
 		answer.setCommandType(CommandType.ADMIN).setAdminResponse(response);

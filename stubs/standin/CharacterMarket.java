@@ -1,6 +1,7 @@
 // Part of the stand-in for the game's server (see GameServerStandIn): the character market: characters offered
-// for shop coins (a 50-coin tax), bids (held from the bidder's coins until outbid or cancelled), instant buys and
-// the end of a listing after a week, when the last bidder gets the character and the seller the coins.
+// for shop coins (a 50-coin tax), bids (held from the bidder's coins until outbid or cancelled; cancelling, like
+// withdrawing a listing, costs the client's fee), instant buys and the end of a listing after a week, when the last
+// bidder gets the character and the seller the coins.
 package standin;
 
 import com.google.protobuf.Timestamp;
