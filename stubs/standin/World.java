@@ -11,6 +11,7 @@ import app.map.TileProto;
 import app.messages.BestiaryDb;
 import app.model.ParameterProto.CompassMessage.Direction;
 import app.model.ParameterProto.Location;
+import app.model.TileIdsProto;
 import app.settings.ClanProto;
 import app.steps.StepUtils;
 import data.ChunkContext;
@@ -152,6 +153,9 @@ class World implements GameServerStandIn.Desk {
 
 	final AccountDesk accounts;
 	final Set<Location> walkable = new HashSet<>();
+	final ChunkContext tiles;
+	/** The tile stack of each square of the map. */
+	final Map<Location, TileIdsProto.TileIds> squares = new HashMap<>();
 	final Map<Long, Unit> units = new LinkedHashMap<>();
 	/** Heroes by name, kept while their players are away. */
 	final Map<String, Unit> heroes = new HashMap<>();
@@ -173,11 +177,12 @@ class World implements GameServerStandIn.Desk {
 
 	World (AccountDesk accounts) throws IOException {
 		this.accounts = accounts;
-		ChunkContext tiles = new ChunkContext(resource("tiles"));
+		tiles = new ChunkContext(resource("tiles"));
 		items = new ItemData(resource("items"));
 		// A tile is walkable when its ground tile blocks nothing.
 		for (MapProto.Area area : new MapData(resource("maps")).getAreas()) {
 			for (MapProto.Area.PlainSqms.PlainSqmEntry square : area.getPlainSqms().getEntriesList()) {
+				squares.put(square.getPosition(), area.getTileStack(square.getTileStackId()));
 				TileProto.ItemDef ground = tiles.getTileDef(area.getTileStack(square.getTileStackId()).getGroundTileId());
 				if (ground != null && ground.getBlocking() == TileProto.ItemDef.Blocking.DOES_NOT_BLOCK)
 					walkable.add(square.getPosition());
@@ -333,6 +338,8 @@ class World implements GameServerStandIn.Desk {
 		if (hero.channel != null) hero.channel.owner = null;
 		hero.channel = channel;
 		hero.target = null;
+		// The loot stays behind where the hero left it (the client starts with none).
+		hero.loot.clear();
 		channel.owner = hero;
 		// A login on a new day (UTC) earns a login point.
 		long now = System.currentTimeMillis() / 1000;
@@ -347,6 +354,7 @@ class World implements GameServerStandIn.Desk {
 		// with complete_tutorial.
 		channel.send(misc(RequestProto.Record.newBuilder().setLoginResponse(hero.login.clone()
 			.setLocation(hero.position).setTitleBytes(hero.range()).setUpgrades(backpack)
+			.setExtraUpgrades(UpgradeProto.Item.newBuilder().addAllItems(hero.bank.values()))
 			.setDetail(equipment)
 			.setDuration((int)entry.getExperience()).setSelectionStart((int)hero.gold)
 			.setRole(account.staff ? Records.UserRole.Role.ADMIN : Records.UserRole.Role.UNKNOWN))));
@@ -401,9 +409,7 @@ class World implements GameServerStandIn.Desk {
 		} else if (event.hasCastSpell()) {
 			castSpell(hero, event.getCastSpell());
 		} else if (event.hasItem()) {
-			// Picking up loot: monsters leave none on the stand-in's map.
-			hero.channel.send(map(CacheProto.Payload.newBuilder()
-				.setMapLoad(CacheProto.StatusReply.newBuilder().setStatus(CacheProto.StatusReply.Status.ERROR))));
+			gather(hero, event.getItem().getPosition());
 		} else if (event.hasConfirmGather()) {
 			// Gathering: the stand-in's map has no resources, so nothing is gained.
 			hero.channel.send(map(CacheProto.Payload.newBuilder()
@@ -415,6 +421,24 @@ class World implements GameServerStandIn.Desk {
 			hero.channel.send(map(CacheProto.Payload.newBuilder().setPurchaseResult(CacheProto.RedeemResponse.newBuilder()
 				.setStatus(CacheProto.RedeemResponse.RedeemStatus.OTHER_ERROR))));
 		}
+	}
+
+	/**
+	 * Taking from a tile (WorldTouchController.pickUpLoot, game.hud.TaskResolver): a fishing or exchange tile
+	 * next to the hero opens its mini-game, the answer naming the tile whose features the client reads; anything
+	 * else is refused.
+	 */
+	void gather (Unit hero, Location at) {
+		CacheProto.StatusReply.Builder reply = CacheProto.StatusReply.newBuilder().setStatus(CacheProto.StatusReply.Status.ERROR);
+		TileIdsProto.TileIds stack = squares.get(at);
+		if (stack != null && distance(hero.position, at) <= 1) {
+			for (int id : new int[] {stack.getGroundTileId(), stack.getBorderTileId(), stack.getMaskTileId()}) {
+				TileProto.ItemDef tile = id == 0 ? null : tiles.getTileDef(id);
+				if (tile != null && (tile.getResource().hasFish() || tile.getResource().hasExchange()) && !reply.hasPageSize())
+					reply.setStatus(CacheProto.StatusReply.Status.SUCCESSFUL).setPageSize(id);
+			}
+		}
+		hero.channel.send(map(CacheProto.Payload.newBuilder().setMapLoad(reply)));
 	}
 
 	/**

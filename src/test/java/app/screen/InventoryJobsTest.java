@@ -11,6 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
 
 import org.junit.Test;
 
+import app.item.ItemProto.EquipSlotInfo.EquipSlot;
 import app.items.UpgradablePanel;
 import app.ui.PopupGestureListener;
 import database2.CacheProto;
@@ -45,6 +46,26 @@ public class InventoryJobsTest {
         UpgradeProto.Attributes used = world.last().getAction().getUseItem().getValue();
         assertEquals(5, used.getLevel());
         assertEquals(1, used.getType());
+        // Used up (not kept): one potion leaves the backpack.
+        world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
+                .setMeta(CharacterDb.ActionResult.newBuilder().setResult(CharacterDb.ActionResult.Status.OK))).build());
+        assertEquals(2, world.session.getBackpack().get(0).getType());
+    }
+
+    @Test
+    public void equippingASwordFromTheBackpack() {
+        // A short sword (item 3, a weapon) in backpack slot 2.
+        WorldHarness world = new WorldHarness(WorldHarness.login().setUpgrades(UpgradeProto.Item.newBuilder()
+                .addItems(UpgradeProto.Attributes.newBuilder().setLevel(3).setType(1).setRarity(2))));
+        world.open("inventoryButton");
+        world.<UpgradablePanel>named("backpackPanel").select(2);
+        world.frame();
+        world.open("equipItemButton");
+        assertEquals(2, world.last().getAction().getContainerMessage().getRange().getStart());
+        world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
+                .setHeader(CharacterDb.Result.newBuilder())).build());
+        assertEquals(3, world.session.getEquipment().get(EquipSlot.WEAPON).getAmount());
+        assertTrue(world.session.getBackpack().isEmpty());
     }
 
     @Test
@@ -56,8 +77,33 @@ public class InventoryJobsTest {
                         .addItems(UpgradeProto.Attributes.newBuilder().setLevel(1).setType(2).setRarity(0)))).build());
         world.open("inventoryButton");
         assertEquals(1, world.<UpgradablePanel>named("lootPanel").getItems().get(0).getItem().getLevel());
-        world.open("pickUpAllButton");
-        assertTrue(world.last().getAction().hasCollectAllLoot());
+        // One tail picked up, one dropped.
+        world.<UpgradablePanel>named("lootPanel").select(0);
+        world.frame();
+        world.open("pickUpButton");
+        assertTrue(world.last().getAction().getInventoryContainer().getAction().hasBatch());
+        world.<UpgradablePanel>named("lootPanel").select(0);
+        world.frame();
+        world.open("dropButton");
+        world.last();
+        world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
+                .setChunk(CharacterDb.Outcome.newBuilder())).build());
+        assertTrue(world.session.getLoot().isEmpty());
+        // All of the next loot goes into the backpack, and pick-up-all works again after.
+        for (int kill = 0; kill < 2; kill++) {
+            world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
+                    .setLootDelivery(CharacterDb.Container2.newBuilder().setContainerType(ContainerType.LOOT)
+                            .addItems(UpgradeProto.Attributes.newBuilder().setLevel(1).setType(2).setRarity(0)))).build());
+            world.open("pickUpAllButton");
+            assertTrue(world.last().getAction().hasCollectAllLoot());
+            world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
+                    .setBackpackClear(CharacterDb.AddItemResponse2.newBuilder().setItem(UpgradeProto.Item.newBuilder()
+                            .addItems(UpgradeProto.Attributes.newBuilder().setLevel(1).setType(2).setRarity(4))))).build());
+        }
+        assertEquals(4, world.session.getBackpack().get(4).getType());
+        world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
+                .setLootDelivery(CharacterDb.Container2.newBuilder().setContainerType(ContainerType.LOOT)
+                        .addItems(UpgradeProto.Attributes.newBuilder().setLevel(1).setType(2).setRarity(0)))).build());
         world.open("trashAllButton", "confirmButton");
         world.sent(request -> request.getAction().hasDeleteAllLoot());
     }
