@@ -126,9 +126,8 @@ class Inventory implements World.Area {
 	 * A move between or inside containers (InventoryScreen, InventoryPanel; app.game.ui.AbstractItemOperations
 	 * builds it): a batch moves each item out of its slot (the item's rarity) of the source container into the
 	 * slot its count names in the target, a range moves (or splits off) the item to the slot its length names
-	 * inside the target, a timing swaps two slots, a list request lists the target. An item sent onto a stack
-	 * carries the stack's joined count (ItemRules.mergeAttributes), so what leaves its slot is that count less
-	 * the stack's. An item that isn't where the request says, or a slot without room, is refused.
+	 * inside the target, a timing swaps two slots, a list request lists the target; an item sent onto a stack
+	 * joins it. An item that isn't where the request says, or a slot without room, is refused.
 	 */
 	UpgradeProto.OperationResult.Builder move (World.Unit hero, StorageProto.InventoryContainerRequest request) {
 		UpgradeProto.Inventory.Category toKind = request.getToContainer();
@@ -157,14 +156,12 @@ class Inventory implements World.Area {
 		Map<Integer, UpgradeProto.Attributes> left = from == to ? after : new HashMap<>(from);
 		for (UpgradeProto.ActionRequest.Batch2.Item moved : moves) {
 			UpgradeProto.Attributes item = moved.getAttributes();
-			UpgradeProto.Attributes onto = after.get(moved.getCount());
-			int count = item.getType() - (onto != null && onto.getLevel() == item.getLevel() && moved.getCount() != item.getRarity() ? onto.getType() : 0);
-			UpgradeProto.Attributes taken = item.toBuilder().setType(count).build();
-			if (count <= 0 || !holds(left, taken) || moved.getCount() == item.getRarity() && from == to) return result.setStatus(error());
-			remove(left, taken, count);
-			if (toKind != UpgradeProto.Inventory.Category.TRASH && !fits(after, capacity(toKind), taken, count, moved.getCount()))
+			int count = item.getType();
+			if (count <= 0 || !holds(left, item) || moved.getCount() == item.getRarity() && from == to) return result.setStatus(error());
+			remove(left, item, count);
+			if (toKind != UpgradeProto.Inventory.Category.TRASH && !fits(after, capacity(toKind), item, count, moved.getCount()))
 				return result.setStatus(error());
-			add(after, taken, count, moved.getCount());
+			add(after, item, count, moved.getCount());
 		}
 		if (from != to) {
 			from.clear();

@@ -51,13 +51,11 @@ public class ItemRules {
     }
 
     /**
-     * The item with the target's count added; the item itself when there is no target.
+     * The item as it joins the target: with its own count, which the move takes out of its slot
+     * and adds to the target's stack (app.events.SyncHandler).
      */
     public static Attributes mergeAttributes(Attributes item, Attributes target, ItemData data) {
-        if (target == null) {
-            return item;
-        }
-        return item.toBuilder().setType(item.getType() + target.getType()).build();
+        return item;
     }
 
     /**
@@ -86,7 +84,7 @@ public class ItemRules {
 
     /**
      * Places the items one after another into a copy of the container. Each placed item gives
-     * the merged stack with its target index as count; items that do not fit are left out.
+     * the item with its target index as count; items that do not fit are left out.
      */
     public static Array<ActionRequest.Batch2.Item> buildPlacements(IntMap<Attributes> container, int capacity,
                                                                     Array<Attributes> items, ItemData data) {
@@ -98,9 +96,10 @@ public class ItemRules {
             if (index == -1) {
                 continue;
             }
-            Attributes merged = mergeAttributes(item, contents.get(index), data);
-            contents.put(index, merged);
-            placements.add(ActionRequest.Batch2.Item.newBuilder().setAttributes(merged).setCount(index).build());
+            Attributes target = contents.get(index);
+            contents.put(index, target == null ? item : target.toBuilder().setType(target.getType() + item.getType()).build());
+            placements.add(ActionRequest.Batch2.Item.newBuilder().setAttributes(mergeAttributes(item, target, data))
+                    .setCount(index).build());
         }
         return placements;
     }

@@ -53,7 +53,7 @@ public class ContainerRulesTest {
                 Array.with(stack(7, 5, 9), stack(7, 6, 9), stack(8, 1, 9)), data);
         assertEquals(2, placements.size);
         assertEquals(2, placements.get(0).getCount());
-        assertEquals(95, placements.get(0).getAttributes().getType());
+        assertEquals(5, placements.get(0).getAttributes().getType());
         assertEquals(1, placements.get(1).getCount());
         assertEquals(6, placements.get(1).getAttributes().getType());
     }
