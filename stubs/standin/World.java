@@ -573,14 +573,16 @@ class World implements GameServerStandIn.Desk {
 
 	/**
 	 * A killed hero loses a tenth of the experience it gained in its level (the death record that the death
-	 * screen shows), stays a corpse on its own screen and leaves the world; it comes back at the temple with
-	 * full health at its next login.
+	 * screen shows) and leaves the world, its corpse staying on the screens that see it (as a monster's does);
+	 * it comes back at the temple with full health at its next login.
 	 */
 	void die (Unit hero) {
 		long loss = ExperienceMath.experienceIntoLevel(hero.entry.getExperience(), hero.level()) / 10;
 		hero.entry.setExperience(hero.entry.getExperience() - loss);
 		hero.channel.send(map(CacheProto.Payload.newBuilder().setDeduct(CacheProto.Record5.newBuilder().setValue((int)loss))));
-		leave(hero);
+		units.remove(hero.id);
+		hero.channel.owner = null;
+		hero.channel = null;
 		hero.position = isFree(spawn) ? spawn : freeSquare(town);
 		hero.health = hero.maxHealth();
 	}
