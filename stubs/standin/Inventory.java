@@ -38,7 +38,8 @@ class Inventory implements World.Area {
 		CharacterDb.Action2.Builder answer = CharacterDb.Action2.newBuilder();
 		if (action.hasContainerMessage()) {
 			answer.setHeader(equip(hero, action.getContainerMessage()));
-		} else if (action.hasInventoryContainer() && container(hero, action.getInventoryContainer().getToContainer()) != null) {
+		} else if (action.hasInventoryContainer() && container(hero, action.getInventoryContainer().getFromContainer()) != null
+			&& container(hero, action.getInventoryContainer().getToContainer()) != null) {
 			answer.setBlob(CharacterDb.Settings.newBuilder().setSetting(move(hero, action.getInventoryContainer())));
 		} else if (action.hasDropItem()) {
 			// Dropped on the floor, where the stand-in keeps nothing: it leaves the loot.
