@@ -61,8 +61,8 @@ class World implements GameServerStandIn.Desk {
 		boolean receive (Unit hero, GameProto.Request request);
 	}
 
-	/** How far (in tiles, each way) a player sees. */
-	private static final int VIEW = 8;
+	/** How far (in tiles, each way) a player sees: the client drops units beyond it (game.TileGeometry.isBeyondRange). */
+	private static final int VIEW_X = 11, VIEW_Y = 6;
 	private static final long TICK = 250;
 
 	/**
@@ -220,8 +220,8 @@ class World implements GameServerStandIn.Desk {
 	}
 
 	static boolean sees (Location from, Location to) {
-		return from.getZ() == to.getZ() && Math.abs(from.getX() - to.getX()) <= VIEW
-			&& Math.abs(from.getY() - to.getY()) <= VIEW;
+		return from.getZ() == to.getZ() && Math.abs(from.getX() - to.getX()) <= VIEW_X
+			&& Math.abs(from.getY() - to.getY()) <= VIEW_Y;
 	}
 
 	static int distance (Location a, Location b) {
