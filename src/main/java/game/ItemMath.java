@@ -10,7 +10,7 @@ public class ItemMath {
     private static final Array<Double> multipliers = buildMultipliers();
 
     public static int getLevelValue(UpgradeProto.Attributes attributes) {
-        return attributes.getAttributes().getLevel().getValue();
+        return attributes.getAttributes().getFoodAttributes().getBless();
     }
 
     private static double getRarityMultiplier(RarityInfo.Rarity rarity, int level) {

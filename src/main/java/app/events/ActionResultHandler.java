@@ -207,15 +207,15 @@ public class ActionResultHandler {
     private void applyUpgrade(
             DatabaseProto2.Equipment request,
             DatabaseProto2.PayloadSeven resp) {
-        // Downgrades credit the response gold through grantExperience and return before any coins
-        // are charged or response items added.
+        // Downgrades credit the response gold and return before any coins are charged or response
+        // items added.
         String lbl = request.getDowngrade() ?
             "downgradeSucceeded" :
             "upgradeSucceeded";
         gameState.showMessage(new ChatMessage(
             strings.get(lbl)));
         if (request.getDowngrade()) {
-            RewardGranter.grantExperience(
+            RewardGranter.grantGold(
                 gameState, resp.getGold());
             applyDowngrade(request.getItem(),
                 request.getCategory());
@@ -275,7 +275,7 @@ public class ActionResultHandler {
         int count = ItemMath.getLevelValue(ud);
         // A reset credits the price for the current count and sets the count to 0.
         if (request.hasReset()) {
-            RewardGranter.grantExperience(
+            RewardGranter.grantGold(
                 gameState,
                 ItemMath.getPriceForCount(
                     pd, count));
@@ -327,7 +327,7 @@ public class ActionResultHandler {
             catalog.getSettings().getAddons()
                 .getAddon(aid);
         gameState.setCoins(gameState.getCoins()
-            - ad.getShopCost().getCoinsCost());
+            - ad.getShopCost().getGoldCost());
         gameState.getTimeline().getTracker().add(
             ad.getShopCost().getCoinsCost(), "buy_addon");
     }
@@ -393,7 +393,7 @@ public class ActionResultHandler {
             catalog.getSettings().getMounts()
                 .get(req.getMountId());
         gameState.setCoins(gameState.getCoins()
-            - md.getShopCoinsCost());
+            - md.getShopGoldCost());
         gameState.getTimeline().getTracker().add(
             md.getShopCoinsCost(), "buy_mount");
     }
@@ -425,7 +425,7 @@ public class ActionResultHandler {
                 gameState.getBackpack(), entry, entry.getRarity());
         }
         gameState.setCoins(gameState.getCoins()
-            - od.getShopCoinsCost());
+            - od.getShopCost());
         gameState.getTimeline().getTracker().add(
             od.getShopCoinsCost(), "buy_outfit");
     }
@@ -477,15 +477,14 @@ public class ActionResultHandler {
                 ChatMessage.MessageLevel.ERROR));
             return;
         }
-        // The spell's catalog price is charged, and its item id, not the spell id, is added to
-        // accessories.
+        // The spell's catalog price is charged, and the spell becomes known.
         SpellDb.Spell sd =
             catalog.getSettings().getSpells()
                 .get(req.getSpellId());
         gameState.setCoins(gameState.getCoins()
             - sd.getPrice());
         gameState.getKnownSpellIds()
-            .add(sd.getItemId());
+            .add(sd.getId());
     }
 
     private void handlePetEvolve(
@@ -568,12 +567,12 @@ public class ActionResultHandler {
                 ChatMessage.MessageLevel.ERROR));
             return;
         }
-        // The material is added to units, and the target's equipment bonuses grow by the
+        // The material leaves the backpack, and the target's equipment bonuses grow by the
         // material's herb spec.
         UpgradeProto.Attributes bought =
             request.getMaterial();
-        InventoryOps.addToSlot(
-            gameState.getBackpack(), bought, bought.getRarity());
+        InventoryOps.removeFromSlot(
+            gameState.getBackpack(), bought);
         UpgradeProto.Attributes.Builder unitCopy =
             request.getTarget().toBuilder();
         UpgradeProto.Upgrade.EquipmentAttributes.Builder
@@ -659,17 +658,15 @@ public class ActionResultHandler {
                 ChatMessage.MessageLevel.ERROR));
             return;
         }
-        // Sold items go to the inventory map, not to units, and the request's gold is credited
-        // through grantExperience.
+        // Sold items leave the loot, and the request's gold is credited.
         for (UpgradeProto.Attributes entry :
                 req.getDetails().getItemsList()) {
-            InventoryOps.addToSlot(
-                gameState.getBank(),
-                entry, entry.getRarity());
+            InventoryOps.removeFromSlot(
+                gameState.getLoot(), entry);
         }
         gameState.showMessage(new ChatMessage(
             strings.get("itemSold")));
-        RewardGranter.grantExperience(
+        RewardGranter.grantGold(
             gameState, req.getGold());
     }
 

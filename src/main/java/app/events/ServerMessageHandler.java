@@ -516,12 +516,12 @@ public class ServerMessageHandler {
       session.showMessage(new ChatMessage(strings.get("syncError"), MessageLevel.ERROR));
       return;
     }
-    // The request holds at most one item to return. The backpack takes precedence, and a request
-    // with neither item changes nothing.
+    // The request holds at most one delivered item, which leaves its container. The backpack
+    // takes precedence, and a request with neither item changes nothing.
     if (inventoryOperationRequest.hasBackpackItem()) {
-      InventoryOps.addToSlot(session.getBackpack(), inventoryOperationRequest.getBackpackItem(), inventoryOperationRequest.getBackpackItem().getRarity());
+      InventoryOps.removeFromSlot(session.getBackpack(), inventoryOperationRequest.getBackpackItem());
     } else if (inventoryOperationRequest.hasLootItem()) {
-      InventoryOps.addToSlot(session.getLoot(), inventoryOperationRequest.getLootItem(), inventoryOperationRequest.getLootItem().getRarity());
+      InventoryOps.removeFromSlot(session.getLoot(), inventoryOperationRequest.getLootItem());
     }
   }
 

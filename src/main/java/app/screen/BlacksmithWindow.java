@@ -167,7 +167,7 @@ public class BlacksmithWindow extends NpcTab {
         DatabaseProto2.Equipment purchase = DatabaseProto2.Equipment.newBuilder()
                 .setCharacterId(this.game.getPlayerId())
                 .setItem(this.upgradablePanel.getSelectedSlot().getItem())
-                .setPayWithGold(useCoins)
+                .setPayWithGold(!useCoins)
                 .setEnergyFix(true)
                 .build();
         this.game.setPendingRequest(purchase);

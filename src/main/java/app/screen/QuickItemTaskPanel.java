@@ -73,14 +73,13 @@ public class QuickItemTaskPanel extends TemplateDialog {
         UpgradeProto.Attributes found = findMatchingStack(game.getLoot());
         if (found != null) {
             request.setLootItem(found);
-            // The builder passed in is the one for the other field, not the field just set.
-            // applyDelivery caps that builder's type.
-            applyDelivery(request, request.getBackpackItemBuilder());
+            // applyDelivery caps the type of the field just set.
+            applyDelivery(request, request.getLootItemBuilder());
         } else {
             found = findMatchingStack(game.getBackpack());
             if (found != null) {
                 request.setBackpackItem(found);
-                applyDelivery(request, request.getLootItemBuilder());
+                applyDelivery(request, request.getBackpackItemBuilder());
             }
         }
     }
