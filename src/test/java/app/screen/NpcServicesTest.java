@@ -119,6 +119,12 @@ public class NpcServicesTest {
         assertEquals(WorldHarness.NPC, sold.getTimestamp());
         assertEquals(20, sold.getGold());
         assertEquals(2, sold.getDetails().getItems(0).getLevel());
+        // The shopkeeper buys them: the furs leave the loot and their gold is paid.
+        long gold = world.session.getGold();
+        world.receive(GameProto.Response.newBuilder().setNpc(DatabaseProto2.Envelope.newBuilder()
+                .setSellItem(DatabaseProto2.SellItemShop.getDefaultInstance())).build());
+        assertTrue(world.session.getLoot().isEmpty());
+        assertEquals(gold + 20, world.session.getGold());
     }
 
     @Test

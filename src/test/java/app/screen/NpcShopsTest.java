@@ -2,6 +2,7 @@ package app.screen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.List;
@@ -57,6 +58,12 @@ public class NpcShopsTest {
         return found;
     }
 
+    /** The server answers the NPC's request; a frame follows. */
+    private void answered(DatabaseProto2.Envelope.Builder answer) {
+        world.receive(GameProto.Response.newBuilder().setNpc(answer).build());
+        world.frame();
+    }
+
     /** The user picks the first row of the list and taps the button. */
     private DatabaseProto2.ShopRequest buyFirst(String list, String button) {
         this.<List<?>>shown(list).setSelectedIndex(0);
@@ -70,6 +77,10 @@ public class NpcShopsTest {
         DatabaseProto2.PageStats bought = buyFirst("spellList", "buyButton").getBuySpell();
         assertEquals(WorldHarness.NPC, bought.getNpcId());
         assertEquals(1, bought.getSpellId());
+        // The spell (20 gold) is sold: the spell book knows it by its id.
+        answered(DatabaseProto2.Envelope.newBuilder().setBuySpell(DatabaseProto2.BuySpellShop.getDefaultInstance()));
+        assertTrue(world.session.getKnownSpellIds().contains(1));
+        assertEquals(60000000 - 20, world.session.getGold());
     }
 
     @Test
@@ -78,12 +89,16 @@ public class NpcShopsTest {
         DatabaseProto2.CacheSize bought = buyFirst("outfitList", "buyButton").getBuyOutfit();
         assertEquals(1, bought.getOutfitId());
         assertEquals(WorldHarness.HERO_ID, bought.getCharacterId());
+        answered(DatabaseProto2.Envelope.newBuilder().setBuyOutfit(DatabaseProto2.BuyOutfitShop.getDefaultInstance()));
+        assertEquals(60000000 - 300, world.session.getGold());
     }
 
     @Test
     public void stableMasterSellsAMount() {
         talkTo(22, hero());
         assertEquals(1, buyFirst("mountList", "buyButton").getPurchase().getMountId());
+        answered(DatabaseProto2.Envelope.newBuilder().setBuyMount(DatabaseProto2.BuyMountShop.getDefaultInstance()));
+        assertEquals(60000000 - 500, world.session.getGold());
     }
 
     @Test
@@ -96,18 +111,36 @@ public class NpcShopsTest {
     public void hatterSellsAnAddon() {
         talkTo(24, hero());
         assertEquals(1, buyFirst("addonList", "buyButton").getLock().getAddonId());
+        answered(DatabaseProto2.Envelope.newBuilder().setBuyAddon(DatabaseProto2.BatchResult.getDefaultInstance()));
+        assertEquals(60000000 - 100, world.session.getGold());
     }
 
     @Test
     public void blacksmithUpgradesTheChosenAttribute() {
-        // A short sword (item 3) in slot 0.
-        talkTo(25, hero(3, 1));
+        // A short sword (item 3) in slot 0, a hunting bow (item 4) bound to the hero in slot 1.
+        RequestProto.EmptyMessage4.Builder login = hero(3, 1, 4, 1);
+        login.getUpgradesBuilder().getItemsBuilder(1).getAttributesBuilder().setCount2(WorldHarness.HERO_ID);
+        talkTo(25, login);
         this.<UpgradablePanel>shown("upgradableItemsPanel").select(0);
         WorldHarness.click(shown("upgradeButton"));
         DatabaseProto2.Equipment upgrade = world.sent(GameProto.Request::hasShop).getShop().getEquipment();
         assertEquals(3, upgrade.getItem().getLevel());
         assertEquals(DatabaseProto2.Equipment.Category.ATTACK, upgrade.getCategory());
         assertFalse(upgrade.getDowngrade());
+        // The upgrade costs 10 000 gold; the downgrade that undoes it gives them back.
+        answered(DatabaseProto2.Envelope.newBuilder().setUpgrade(DatabaseProto2.PayloadSeven.getDefaultInstance()));
+        assertEquals(60000000 - 10000, world.session.getGold());
+        WorldHarness.click(shown("downgradeButton"));
+        WorldHarness.click(world.named("confirmButton"));
+        assertTrue(world.sent(GameProto.Request::hasShop).getShop().getEquipment().getDowngrade());
+        answered(DatabaseProto2.Envelope.newBuilder().setUpgrade(DatabaseProto2.PayloadSeven.newBuilder().setGold(10000)));
+        assertEquals(60000000, world.session.getGold());
+        // The bow's energy is fixed with gold.
+        this.<UpgradablePanel>shown("upgradableItemsPanel").select(1);
+        WorldHarness.click(shown("fixEnergyWithGoldButton"));
+        DatabaseProto2.Equipment fix = world.sent(GameProto.Request::hasShop).getShop().getEquipment();
+        assertTrue(fix.getEnergyFix());
+        assertTrue(fix.getPayWithGold());
     }
 
     @Test
@@ -121,6 +154,13 @@ public class NpcShopsTest {
         UpgradeProto.Command command = world.sent(GameProto.Request::hasShop).getShop().getCommand();
         assertEquals(0, command.getUpgrade().getRarity());
         assertEquals(1, command.getSacrifice().getItems(0).getRarity());
+        // Blessed for 100 gold to level 1; the reset gives the 100 gold back.
+        answered(DatabaseProto2.Envelope.newBuilder().setBlesser(DatabaseProto2.BlesserShop.getDefaultInstance()));
+        WorldHarness.click(shown("resetButton"));
+        WorldHarness.click(world.named("confirmButton"));
+        assertTrue(world.sent(GameProto.Request::hasShop).getShop().getCommand().hasReset());
+        answered(DatabaseProto2.Envelope.newBuilder().setBlesser(DatabaseProto2.BlesserShop.getDefaultInstance()));
+        assertEquals(60000000, world.session.getGold());
     }
 
     @Test
@@ -137,6 +177,9 @@ public class NpcShopsTest {
         assertEquals(3, upgrade.getTarget().getLevel());
         assertEquals(7, upgrade.getMaterial().getLevel());
         assertEquals(1, upgrade.getMaterial().getType());
+        // The herb is used up.
+        answered(DatabaseProto2.Envelope.newBuilder().setHerbalist(DatabaseProto2.HerbalistShop.getDefaultInstance()));
+        assertEquals(2, world.session.getBackpack().get(1).getType());
     }
 
     @Test
@@ -171,6 +214,11 @@ public class NpcShopsTest {
         StorageProto.DeliverQuestItemRequest delivered = world.sent(GameProto.Request::hasAction).getAction().getDeliverQuestItem();
         assertEquals(3, delivered.getCount());
         assertEquals(1, delivered.getBackpackItem().getLevel());
+        // Four more tails are all the task still needs; they leave the backpack.
+        assertEquals(4, delivered.getBackpackItem().getType());
+        world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
+                .setDeposit(CharacterDb.Reply.getDefaultInstance())).build());
+        assertEquals(3, world.session.getBackpack().get(0).getType());
     }
 
     @Test
