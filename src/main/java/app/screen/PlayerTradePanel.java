@@ -107,10 +107,9 @@ public class PlayerTradePanel extends OfferTab {
     }
 
     private OfferTab createTradeScreen() {
-        var pending = game.getTradeIndex().getByKey().get(tradeSlots.getCount());
+        var pending = game.getTradeIndex().getById().get(tradeSlots.getCount());
 
-        // If a pending entry exists for this partner, the confirm panel opens; otherwise the
-        // waiting panel does.
+        // If the partner's offer is in, the confirm panel opens; otherwise the waiting panel does.
         if (pending != null) {
             return new TradeConfirmPanel(game, context, assets, profile, screen, manager, tradeSlots);
         } else {
@@ -282,11 +281,11 @@ public class PlayerTradePanel extends OfferTab {
             refreshOffer();
         }
 
-        var pending = game.getTradeIndex().getById().get(tradeSlots.getCount());
+        var pending = game.getTradeIndex().getByKey().get(tradeSlots.getCount());
         var visible = manager.getCurrent() == this;
 
-        // The trade screen opens only while this tab is the current dialog and a pending entry
-        // exists for this partner.
+        // The trade screen opens only while this tab is the current dialog and the offer to this
+        // partner was accepted by the server.
         if (visible && pending != null) {
             openTradeScreen();
         }

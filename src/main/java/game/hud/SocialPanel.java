@@ -208,12 +208,12 @@ public class SocialPanel extends OverlayPanel {
 
   private OfferTab createWindow(CountedLabel key) {
     Index index = session.getTradeIndex();
-    // Not a member gives a new trade panel. A member with a byKey entry gives the confirm panel.
-    // Any other member gives the waiting panel.
-    if (!index.getById().containsKey(key.getCount())) {
+    // No offer sent yet gives a new trade panel. A sent offer with the partner's one in gives the
+    // confirm panel; a sent offer alone gives the waiting panel.
+    if (!index.getByKey().containsKey(key.getCount())) {
       return new PlayerTradePanel(session, screen, assets, config, settings, state, key);
     }
-    if (index.getByKey().containsKey(key.getCount())) {
+    if (index.getById().containsKey(key.getCount())) {
       return new TradeConfirmPanel(session, screen, assets, config, settings, state, key);
     }
     return new WaitingTradePanel(session, screen, assets, config, settings, state, key);

@@ -137,6 +137,10 @@ public class SocialWorldTest {
     public void tradeOffersGoldAndAcceptsTheOtherPlayersOffer() {
         WorldHarness world = new WorldHarness(WorldHarness.login().setSelectionStart(1000));
         targetVillain(world, 103, 103);
+        // Villain offers 120 gold first: the hero makes an offer back, then the confirmation opens.
+        world.receive(GameProto.Response.newBuilder().setTrade(TradeProto.Response.newBuilder()
+                .setOtherPlayerTradeOffer(TradeProto.OtherPlayerTradeOffer.newBuilder().setOtherPlayerMapId(30)
+                        .setGold(120).build())).build());
         world.open("tradeButton");
         type(world.inFront("goldTextField"), "100");
         WorldHarness.click(world.inFront("startTradeButton"));
@@ -146,10 +150,6 @@ public class SocialWorldTest {
         world.receive(GameProto.Response.newBuilder().setTrade(TradeProto.Response.newBuilder().setTradeOfferResponse(
                 TradeProto.TradeOfferResponse.newBuilder().setStatus(
                         TradeProto.TradeOfferResponse.TradeOfferStatus.SUCCESSFUL).build())).build());
-        // Villain offers 120 gold back: the confirmation opens.
-        world.receive(GameProto.Response.newBuilder().setTrade(TradeProto.Response.newBuilder()
-                .setOtherPlayerTradeOffer(TradeProto.OtherPlayerTradeOffer.newBuilder().setOtherPlayerMapId(30)
-                        .setGold(120).build())).build());
         world.frame();
         WorldHarness.click(world.inFront("acceptTradeButton"));
         TradeProto.AcceptTrade accept = world.last().getTrade().getAcceptTrade();
