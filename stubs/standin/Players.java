@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * A party forms from the heroes that ask for one within 10 s of each other and see each other. A trade is two
- * offers, each accepted by the other side; then the items and gold change hands. A mail takes its gold (with the
+ * offers, each accepted by the other side; then the items and gold change hands, the giver paying a tenth more. A mail takes its gold (with the
  * postage of app.game.ui.PayoutCalc), coins and items from the sender at a mailbox and gives them to the receiver.
  * Reports are a player's tickets, which the staff account sees, answers and closes.
  */
@@ -205,7 +205,7 @@ class Players implements World.Area {
 		if (earlier != null && earlier.getOtherPlayerMapId() != offer.getOtherPlayerMapId() && world.units.containsKey(earlier.getOtherPlayerMapId()))
 			status = TradeProto.TradeOfferResponse.TradeOfferStatus.ALREADY_TRADING_WITH_ANOTHER_PLAYER;
 		else if (other == null || other == hero || other.channel == null || !World.sees(hero.position, other.position)
-			|| !holds(hero, offer.getGold(), offer.getKakeleCoins(), offer.getItems()))
+			|| !holds(hero, offer.getGold() + tax(offer.getGold()), offer.getKakeleCoins(), offer.getItems()))
 			status = TradeProto.TradeOfferResponse.TradeOfferStatus.ERROR;
 		hero.channel.send(trade(TradeProto.Response.newBuilder().setTradeOfferResponse(TradeProto.TradeOfferResponse.newBuilder()
 			.setStatus(status).build())));
@@ -238,19 +238,27 @@ class Players implements World.Area {
 		TradeProto.TradeOffer mine = offers.remove(one), theirs = offers.remove(other);
 		accepted.remove(one);
 		accepted.remove(other);
-		if (!holds(one, mine.getGold(), mine.getKakeleCoins(), mine.getItems())
-			|| !holds(other, theirs.getGold(), theirs.getKakeleCoins(), theirs.getItems()))
+		long myGold = mine.getGold() + tax(mine.getGold()), theirGold = theirs.getGold() + tax(theirs.getGold());
+		if (!holds(one, myGold, mine.getKakeleCoins(), mine.getItems())
+			|| !holds(other, theirGold, theirs.getKakeleCoins(), theirs.getItems()))
 			return;
-		take(one, mine.getGold(), mine.getKakeleCoins(), mine.getItems());
-		take(other, theirs.getGold(), theirs.getKakeleCoins(), theirs.getItems());
+		take(one, myGold, mine.getKakeleCoins(), mine.getItems());
+		take(other, theirGold, theirs.getKakeleCoins(), theirs.getItems());
 		UpgradeProto.Item toOne = give(one, theirs.getGold(), theirs.getKakeleCoins(), theirs.getItems());
 		UpgradeProto.Item toOther = give(other, mine.getGold(), mine.getKakeleCoins(), mine.getItems());
 		one.channel.send(trade(TradeProto.Response.newBuilder().setCompletedTrade(TradeProto.CompletedTrade.newBuilder()
-			.setOtherPlayerMapId(other.id).setNetGold(theirs.getGold() - mine.getGold())
+			.setOtherPlayerMapId(other.id).setNetGold(theirs.getGold() - myGold)
 			.setNetCoins(theirs.getKakeleCoins() - mine.getKakeleCoins()).setItemsToRemove(mine.getItems()).setItemsToAdd(toOne).build())));
 		other.channel.send(trade(TradeProto.Response.newBuilder().setCompletedTrade(TradeProto.CompletedTrade.newBuilder()
-			.setOtherPlayerMapId(one.id).setNetGold(mine.getGold() - theirs.getGold())
+			.setOtherPlayerMapId(one.id).setNetGold(mine.getGold() - theirGold)
 			.setNetCoins(mine.getKakeleCoins() - theirs.getKakeleCoins()).setItemsToRemove(theirs.getItems()).setItemsToAdd(toOther).build())));
+	}
+
+	/**
+	 * The tax on gold given in a trade (app.game.ui.AmountUtils.computeTenPercent; the stand-in keeps no premium).
+	 */
+	static long tax (long gold) {
+		return gold != 0 ? Math.max(1, gold * 10 / 100) : 0;
 	}
 
 	boolean holds (World.Unit hero, long gold, long coins, UpgradeProto.Item items) {
@@ -313,8 +321,8 @@ class Players implements World.Area {
 		if (to == null)
 			for (World.Unit other : world.heroes.values())
 				if (other.entry.getName().equalsIgnoreCase(mail.getPlayer())) to = other;
-		// app.game.ui.PayoutCalc: 10000 and a tenth of the gold, nothing for the staff.
-		long postage = hero.account.staff ? 0 : 10000 + mail.getGold() * 10 / 100;
+		// app.game.ui.PayoutCalc: 10000 and a tenth of the gold (the stand-in keeps no premium or moderators' units).
+		long postage = 10000 + mail.getGold() * 10 / 100;
 		RequestProto.EntryValue.SendCommand.SendStatus status = RequestProto.EntryValue.SendCommand.SendStatus.SUCCESSFUL;
 		if (to == null || to == hero)
 			status = RequestProto.EntryValue.SendCommand.SendStatus.PLAYER_DOES_NOT_EXIST_OR_IS_NOT_ACCEPTING_MAIL;
