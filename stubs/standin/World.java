@@ -59,8 +59,8 @@ class World implements GameServerStandIn.Desk {
 		boolean receive (Unit hero, GameProto.Request request);
 	}
 
-	/** How far (in tiles, each way) a player sees. */
-	private static final int VIEW = 8;
+	/** How far (in tiles, across and up or down) a player sees: game.TileGeometry.isBeyondRange's box. */
+	private static final int VIEW = 11, VIEW_UP = 6;
 	private static final long TICK = 250;
 
 	/**
@@ -211,7 +211,7 @@ class World implements GameServerStandIn.Desk {
 
 	static boolean sees (Location from, Location to) {
 		return from.getZ() == to.getZ() && Math.abs(from.getX() - to.getX()) <= VIEW
-			&& Math.abs(from.getY() - to.getY()) <= VIEW;
+			&& Math.abs(from.getY() - to.getY()) <= VIEW_UP;
 	}
 
 	static int distance (Location a, Location b) {
@@ -394,9 +394,8 @@ class World implements GameServerStandIn.Desk {
 		for (Unit other : units.values()) {
 			if (other == unit || !other.alive()) continue;
 			boolean before = sees(from, other.position), after = sees(to, other.position);
+			// Those that go out of view the client takes away itself (GameStateUpdater.refreshVisibleUnits).
 			if (after && !before) appeared.addItems(other.range());
-			if (before && !after) unit.channel.send(map(CacheProto.Payload.newBuilder()
-				.setRemoveEntity(CacheProto.Int64Value.newBuilder().setValue((int)other.id))));
 		}
 		if (appeared.getItemsCount() > 0) unit.channel.send(map(CacheProto.Payload.newBuilder().setOwnerUpdate(appeared)));
 		return true;
