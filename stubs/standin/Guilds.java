@@ -37,7 +37,7 @@ class Guilds implements World.Area {
 		}
 
 		void log (GuildProtos.Membership.State action, String details) {
-			logs.add(GuildProtos.GuildLog.newBuilder().setTime(System.currentTimeMillis()).setAction(action).setDetails(details)
+			logs.add(GuildProtos.GuildLog.newBuilder().setTime(now()).setAction(action).setDetails(details)
 				.build());
 		}
 	}
@@ -161,7 +161,9 @@ class Guilds implements World.Area {
 			answer.setUpdate(GuildState.GuildUpdateResult.newBuilder().setErrorCode(leader ? GuildState.GuildUpdateResult.ErrorCode.OK
 				: GuildState.GuildUpdateResult.ErrorCode.OTHER_ERROR));
 		} else if (asked.hasRenameRole()) {
-			if (leader) guild.roleNames.put(asked.getRenameRole().getRole(), asked.getRenameRole().getName());
+			// An empty name gives the role its own name back.
+			if (leader && asked.getRenameRole().getName().isEmpty()) guild.roleNames.remove(asked.getRenameRole().getRole());
+			else if (leader) guild.roleNames.put(asked.getRenameRole().getRole(), asked.getRenameRole().getName());
 			answer.setRename(GuildState.GuildRenameResult.newBuilder().setErrorCode(leader ? GuildState.GuildRenameResult.ErrorCode.OK
 				: GuildState.GuildRenameResult.ErrorCode.OTHER_ERROR));
 		} else if (asked.hasBadge()) {

@@ -436,10 +436,10 @@ class Players implements World.Area {
 		} else if (target == null) {
 			return status.setCode(Records.Status.Code.OTHER_ERROR).build();
 		} else if (order.hasKick()) {
+			// The connection ends (the client's own logout notices answer its own requests).
 			GameServerStandIn.Channel channel = target.channel;
 			world.leave(target);
-			channel.send(World.misc(RequestProto.Record.newBuilder()
-				.setLogoutNotice(RequestProto.LogoutNotice.newBuilder().setReason(RequestProto.LogoutNotice.Reason.LOGOUT))));
+			channel.close();
 		} else if (order.hasMute()) {
 			// The duration is in hours (ModeratorPanel).
 			mutedUntil.put(target, System.currentTimeMillis() + TimeUnit.HOURS.toMillis(order.getMute().getDuration()));

@@ -542,6 +542,9 @@ class World implements GameServerStandIn.Desk {
 		}
 		hero.lastChat = now;
 		if (players.mutedUntil.getOrDefault(hero, 0L) > now) {
+			// Shown in the channel (or to the player) the line was for.
+			if (message.hasPlayer()) answer.setPlayer(message.getPlayer().toLowerCase(Locale.ROOT));
+			else answer.setCanonical(message.getCanonical());
 			hero.channel.send(GameProto.Response.newBuilder().setChat(answer.setError(ChatProto.ChatResponse.ErrorCode.MUTED)
 				.setMutedError(ChatProto.ChatResponse.MutedErrorPayload.newBuilder().setReason(players.muteReasons.get(hero))
 					.setDurationMinutes((int)TimeUnit.MILLISECONDS.toMinutes(players.mutedUntil.get(hero) - now)).build())).build());
