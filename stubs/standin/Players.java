@@ -10,7 +10,6 @@ import app.model.ParameterProto.Location;
 import app.model.TileIdsProto;
 import data.ChunkContext;
 import data.MapData;
-import database2.CacheProto;
 import database2.CharacterDb;
 import database2.ChatProto;
 import database2.GameProto;
