@@ -500,9 +500,8 @@ class World implements GameServerStandIn.Desk {
 		for (Unit other : units.values()) {
 			if (other == unit || !other.alive()) continue;
 			boolean before = sees(from, other.position), after = sees(to, other.position);
+			// Those that go out of view the client takes away itself (GameStateUpdater.refreshVisibleUnits).
 			if (after && !before) appeared.addItems(other.range());
-			if (before && !after) unit.channel.send(map(CacheProto.Payload.newBuilder()
-				.setRemoveEntity(CacheProto.Int64Value.newBuilder().setValue((int)other.id))));
 		}
 		if (appeared.getItemsCount() > 0) unit.channel.send(map(CacheProto.Payload.newBuilder().setOwnerUpdate(appeared)));
 		return true;
@@ -681,6 +680,9 @@ class World implements GameServerStandIn.Desk {
 		}
 		hero.lastChat = now;
 		if (players.mutedUntil.getOrDefault(hero, 0L) > now) {
+			// Shown in the channel (or to the player) the line was for.
+			if (message.hasPlayer()) answer.setPlayer(message.getPlayer().toLowerCase(Locale.ROOT));
+			else answer.setCanonical(message.getCanonical());
 			hero.channel.send(GameProto.Response.newBuilder().setChat(answer.setError(ChatProto.ChatResponse.ErrorCode.MUTED)
 				.setMutedError(ChatProto.ChatResponse.MutedErrorPayload.newBuilder().setReason(players.muteReasons.get(hero))
 					.setDurationMinutes((int)TimeUnit.MILLISECONDS.toMinutes(players.mutedUntil.get(hero) - now)).build())).build());
