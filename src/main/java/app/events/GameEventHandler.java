@@ -413,6 +413,8 @@ public class GameEventHandler {
         cursor.setFeatures(context.getSettings().getTiles()
                 .getDefinition(reply.getPageSize()).getResource());
         cursor.setTotal(reply.getPageNumber());
+        // A resource starts from its first fish or exchange.
+        cursor.setIndex(0);
         cursor.setLast(player.getPlayerLocation());
         for (UpgradeProto.Attributes attributes : reply.getEntriesList()) {
             InventoryOps.addToSlot(player.getBackpack(), attributes, attributes.getRarity());

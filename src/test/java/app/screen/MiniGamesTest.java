@@ -36,6 +36,8 @@ public class MiniGamesTest {
             data.setTiles(PremiumShopTest.table(ChunkContext::new, tiles));
         });
         world.sent.clear();
+        // A fish caught at another spot before moved the cursor on to that spot's next fish.
+        world.session.getCursor().setIndex(1);
         world.receiveMap(CacheProto.Payload.newBuilder().setMapLoad(CacheProto.StatusReply.newBuilder().setPageSize(900)));
         world.frame();
         return world;
