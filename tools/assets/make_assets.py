@@ -583,6 +583,10 @@ def game_atlases():
         for prefix in ('extra/sprite/', 'other/sprite/'):
             for i in range(names.INDICATOR_FRAMES.get(name, 1)):
                 img = radial_sheet() if name == 'radial_progress' else frame(name, short_word(name))
+                if name == 'fishing_background_front':  # drawn over the fish and the rod: a rim, clear inside
+                    img = Image(32, 32)
+                    for x, y, dx, dy in ((0, 0, 32, 2), (0, 30, 32, 2), (0, 0, 2, 32), (30, 0, 2, 32)):
+                        img.rect(x, y, dx, dy, hue_color(name))
                 miscs.append((prefix + name, img, ['index:%d' % i]))
     for i in w['map_indices']:
         still(miscs, 'other/sprite/%d_travel' % i, 'map%d' % i, 64)

@@ -120,7 +120,7 @@ MUSIC += ['main_menu_0', 'main_menu_1']
 # sound ids of each group (data/sound/<group>/sounds; "common" is sound/common/sounds), each with SOUND_VARIANTS
 # variants (StateSoundSync plays variant <lane> / <flip>): common by MessageTypes.MessageType ordinal (ring effects),
 # weather by WeatherType number, npc by the NPC's slot, item by item id
-SOUND_GROUPS = {'projectile': [1], 'explosion': [1], 'item': [1, 2, 3, 4, 5, 6, 260], 'tile': [1], 'weather': [1, 2, 3, 4],
+SOUND_GROUPS = {'projectile': [1], 'explosion': [1], 'item': [1, 2, 3, 4, 5, 6, 260, 8, 9, 10, 11], 'tile': [1], 'weather': [1, 2, 3, 4],
                 'npc': [1, 2], 'common': list(range(9))}
 SOUND_VARIANTS = 2
 
