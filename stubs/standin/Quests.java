@@ -301,15 +301,18 @@ class Quests implements World.Area {
 	void gather (World.Unit hero, Progress kept) {
 		CacheProto.Record2.Builder result = CacheProto.Record2.newBuilder().setStatus(CacheProto.Record2.Status.ERROR);
 		FeatureSet resource = kept.gathering;
-		int gained = 0;
+		int gained = 0, given = 0;
 		if (resource != null && resource.hasFish() && resource.getFish().getFishCount() > 0) {
 			gained = resource.getFish().getFish(kept.caught++ % resource.getFish().getFishCount()).getFishId();
-		} else if (resource != null && resource.hasExchange()) {
+		} else if (resource != null && resource.hasExchange() && resource.getExchange().getExchangeCount() > 0) {
 			FeatureSet.ExchangeRule.ItemExchange exchange = resource.getExchange().getExchange(0);
-			if (world.inventory.take(hero, exchange.getFromBackpackItemId(), 1)) gained = exchange.getToLootItemId();
+			for (UpgradeProto.Attributes stack : hero.backpack.values())
+				if (stack.getLevel() == exchange.getFromBackpackItemId()) gained = exchange.getToLootItemId();
+			given = exchange.getFromBackpackItemId();
 		}
 		kept.gathering = null;
-		if (gained != 0 && world.inventory.give(hero, gained, 1)) {
+		// Given before the exchanged item is taken, so that it does not take that item's slot (the client keeps that one).
+		if (gained != 0 && world.inventory.give(hero, gained, 1) && (given == 0 || world.inventory.take(hero, given, 1))) {
 			for (UpgradeProto.Attributes stack : hero.backpack.values())
 				if (stack.getLevel() == gained) result.setDetail(stack.toBuilder().setType(1));
 			result.setStatus(CacheProto.Record2.Status.SUCCESSFUL);
