@@ -465,12 +465,12 @@ public class ServerMessageHandler {
       session.setHighlightedItem(item);
       session.setLastClaimTime(counter.currentTimeMillis());
     }
-    int questId = pendingClaim.getFirstValue();
+    int questId = pendingClaim.getBoxId();
     IntMap<Quest> quests = session.getQuests();
     // A quest missing from the map starts from a fresh entry with only its id, then is marked
-    // completed.
+    // claimed.
     quests.put(questId, quests.get(questId, Quest.newBuilder().setId(questId).build())
-            .toBuilder().setCompleted(true).build());
+            .toBuilder().setClaimed(true).build());
   }
 
   private void handleBackpackClear(AddItemResponse2 r) {

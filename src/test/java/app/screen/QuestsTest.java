@@ -52,7 +52,7 @@ public class QuestsTest {
         world.<SelectBox<?>>named("typeSelectBox").setSelectedIndex(2);
         List<?> quests = world.named("questList");
         // None is started; sorted by name.
-        assertEquals("[Rat tails, Rats in the cellar, The wolf pack]", quests.getItems().toString());
+        assertEquals("[Rat tails, Rats in the cellar, Report to the guard, The wolf pack]", quests.getItems().toString());
     }
 
     @Test
@@ -117,6 +117,10 @@ public class QuestsTest {
         StorageProto.ClaimRewardBoxRequest claim = world.last().getAction().getClaimRewardBox();
         assertEquals(1, claim.getBoxId());
         assertEquals(0, claim.getFirstValue());
+        // The server gives it: the box of the cellar quest is claimed.
+        world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
+                .setItemClaim(CharacterDb.ResultMessage.getDefaultInstance())).build());
+        assertTrue(world.session.getQuests().get(1).getClaimed());
     }
 
     @Test
@@ -135,7 +139,7 @@ public class QuestsTest {
     @Test
     public void taskListShowsTheClosestPlaceOfATask() {
         // The wolf pack is a task; wolves are found at two places, the nearer one east of the hero.
-        world = new WorldHarness(WorldHarness.login(), data -> changeQuest(data, 2, quest -> quest.toBuilder().setTask(true)
+        world = new WorldHarness(WorldHarness.login(), data -> changeQuest(data, 2, quest -> quest.toBuilder().setTask(true).clearStateDescription()
                 .addStateDescription(QuestDb.CardRecord.QuestDefinition.newBuilder()
                         .addMinimapHint(Spawns.SpawnEntry.newBuilder().setPosition(WorldHarness.at(140, 103)).build())
                         .addMinimapHint(Spawns.SpawnEntry.newBuilder().setPosition(WorldHarness.at(110, 103)).build())
