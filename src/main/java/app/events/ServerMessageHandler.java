@@ -285,10 +285,10 @@ public class ServerMessageHandler {
       return;
     }
     session.showMessage(new ChatMessage(strings.get("cardAddedToAlbum")));
-    // The card id joins the album set, and a type-1 entry for the card goes into the backpack.
+    // The card id joins the album set, and one of the card leaves its backpack slot.
     shapeIndex.getIds().add(request.getLevel());
-    InventoryOps.addToSlot(session.getBackpack(),
-            Attributes.newBuilder().setType(1).setLevel(request.getLevel()).setRarity(request.getRarity()).build(), request.getRarity());
+    InventoryOps.removeFromSlot(session.getBackpack(),
+            Attributes.newBuilder().setType(1).setLevel(request.getLevel()).setRarity(request.getRarity()).build());
   }
 
   private void handleLootReward(Entry r) {
@@ -583,11 +583,10 @@ public class ServerMessageHandler {
       return;
     }
     session.showMessage(new ChatMessage(strings.get("cardRemovedFromAlbum")));
-    // The card id leaves the album set, and the returned payload item is removed from the
-    // backpack.
+    // The card id leaves the album set, and the returned payload item goes into the backpack.
     shapeIndex.getIds().remove(pendingCardToRemoveFromCardsAlbum.getValue());
     Attributes item = r.getPayload();
-    InventoryOps.removeFromSlot(session.getBackpack(), item);
+    InventoryOps.addToSlot(session.getBackpack(), item, item.getRarity());
   }
 
   private void handleFlagUpdate(Report r) {

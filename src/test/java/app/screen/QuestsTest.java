@@ -169,6 +169,10 @@ public class QuestsTest {
         world.frame();
         world.open("addToAlbumButton");
         assertEquals(6, world.last().getAction().getAddCardToCardsAlbum().getLevel());
+        // The server takes it: the card leaves the backpack.
+        world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
+                .setAlbumAdd(CharacterDb.PointsMessage.getDefaultInstance())).build());
+        assertTrue(world.session.getBackpack().isEmpty());
     }
 
     @Test
@@ -183,6 +187,11 @@ public class QuestsTest {
         WorldHarness.click(world.<Table>named("cardsTable").getChildren().get(1));
         WorldHarness.click(world.named("confirmButton"));
         assertEquals(6, world.last().getRemoveCard().getShapeIndex().getValue());
+        // The server gives it back: the card is in the backpack's first slot.
+        world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
+                .setNote(CharacterDb.WriteResult.newBuilder().setPayload(UpgradeProto.Attributes.newBuilder().setLevel(6)
+                        .setType(1)))).build());
+        assertEquals(6, world.session.getBackpack().get(0).getLevel());
     }
 
     @Test
