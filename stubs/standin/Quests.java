@@ -149,18 +149,24 @@ class Quests implements World.Area {
 	}
 
 	/**
+	 * Puts the items into the backpack: what was put, in the slot that took it (null when there is no room).
+	 */
+	UpgradeProto.Attributes put (World.Unit hero, int item, int count) {
+		Map<Integer, UpgradeProto.Attributes> before = new HashMap<>(hero.backpack);
+		if (!world.inventory.give(hero, item, count)) return null;
+		for (UpgradeProto.Attributes stack : hero.backpack.values())
+			if (!stack.equals(before.get(stack.getRarity()))) return stack.toBuilder().setType(count).build();
+		return null;
+	}
+
+	/**
 	 * Puts the items into the backpack and shows them there; false when there is no room.
 	 */
 	boolean give (World.Unit hero, int item, int count) {
-		if (!world.inventory.give(hero, item, count)) return false;
-		for (UpgradeProto.Attributes stack : hero.backpack.values())
-			if (stack.getLevel() == item && !stack.hasAttributes()) {
-				hero.channel.send(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
-					.setAddItem(CharacterDb.Entry.newBuilder().setKind(UpgradeProto.Inventory.Category.BACKPACK)
-						.setKey(UpgradeProto.Item.newBuilder().addItems(stack.toBuilder().setType(count))))).build());
-				break;
-			}
-		return true;
+		UpgradeProto.Attributes put = put(hero, item, count);
+		if (put != null) hero.channel.send(inventory(CharacterDb.Action2.newBuilder().setAddItem(CharacterDb.Entry.newBuilder()
+			.setKind(UpgradeProto.Inventory.Category.BACKPACK).setKey(UpgradeProto.Item.newBuilder().addItems(put)))));
+		return put != null;
 	}
 
 	static GameProto.Response inventory (CharacterDb.Action2.Builder answer) {
@@ -197,21 +203,23 @@ class Quests implements World.Area {
 		} else if (action.hasDeliverQuestItem()) {
 			deliver(hero, kept, action.getDeliverQuestItem().getCount());
 		} else if (action.hasAddCardToCardsAlbum()) {
+			// A collectible card not yet in the album, from the backpack.
 			int item = action.getAddCardToCardsAlbum().getLevel();
-			if (world.items.getItem(item) == null || !world.items.getItem(item).getCollectible() || kept.album.contains(item)
-				|| !world.inventory.take(hero, item, 1)) return false;
-			kept.album.add(item);
+			boolean added = world.items.getItem(item) != null && world.items.getItem(item).getCollectible()
+				&& !kept.album.contains(item) && world.inventory.take(hero, item, 1);
+			if (added) kept.album.add(item);
 			hero.channel.send(inventory(CharacterDb.Action2.newBuilder().setAlbumAdd(CharacterDb.PointsMessage.newBuilder()
-				.setStatus(CharacterDb.PointsMessage.StatusCode.SUCCESSFUL))));
+				.setStatus(added ? CharacterDb.PointsMessage.StatusCode.SUCCESSFUL : CharacterDb.PointsMessage.StatusCode.ERROR))));
 		} else if (request.hasRemoveCard()) {
+			// A card of the album back into the backpack; the answer names its slot.
 			int item = request.getRemoveCard().getShapeIndex().getValue();
-			if (!kept.album.contains(item) || !world.inventory.give(hero, item, 1)) return false;
-			kept.album.remove(item);
-			UpgradeProto.Attributes stack = null;
-			for (UpgradeProto.Attributes held : hero.backpack.values())
-				if (held.getLevel() == item) stack = held;
-			hero.channel.send(inventory(CharacterDb.Action2.newBuilder().setNote(CharacterDb.WriteResult.newBuilder()
-				.setStatus(CharacterDb.WriteResult.Status.SUCCESSFUL).setPayload(stack.toBuilder().setType(1)))));
+			CharacterDb.WriteResult.Builder result = CharacterDb.WriteResult.newBuilder().setStatus(CharacterDb.WriteResult.Status.ERROR);
+			UpgradeProto.Attributes put = kept.album.contains(item) ? put(hero, item, 1) : null;
+			if (put != null) {
+				kept.album.remove(item);
+				result.setStatus(CharacterDb.WriteResult.Status.SUCCESSFUL).setPayload(put);
+			}
+			hero.channel.send(inventory(CharacterDb.Action2.newBuilder().setNote(result)));
 		} else if (request.getClientRequest().hasCountMessage()) {
 			// Help with a quest the hero has not done.
 			int id = request.getClientRequest().getCountMessage().getValue();
@@ -311,12 +319,10 @@ class Quests implements World.Area {
 			given = exchange.getFromBackpackItemId();
 		}
 		kept.gathering = null;
-		// Given before the exchanged item is taken, so that it does not take that item's slot (the client keeps that one).
-		if (gained != 0 && world.inventory.give(hero, gained, 1) && (given == 0 || world.inventory.take(hero, given, 1))) {
-			for (UpgradeProto.Attributes stack : hero.backpack.values())
-				if (stack.getLevel() == gained) result.setDetail(stack.toBuilder().setType(1));
-			result.setStatus(CacheProto.Record2.Status.SUCCESSFUL);
-		}
+		// Put before the exchanged item is taken, so that it does not take that item's slot (the client keeps that one).
+		UpgradeProto.Attributes put = gained == 0 ? null : put(hero, gained, 1);
+		if (put != null && (given == 0 || world.inventory.take(hero, given, 1)))
+			result.setStatus(CacheProto.Record2.Status.SUCCESSFUL).setDetail(put);
 		hero.channel.send(World.map(CacheProto.Payload.newBuilder().setMapSync(result)));
 	}
 }
