@@ -10,7 +10,6 @@ import app.quest.QuestDb;
 import data.ChunkContext;
 import data.ItemRegistry;
 import data.MapData;
-import data.SettingChi;
 import database2.CacheProto;
 import database2.CharacterDb;
 import database2.ClientRequestPart;
@@ -20,7 +19,6 @@ import database2.RequestProto;
 import database2.ServerBoosts;
 import database2.StorageProto;
 import database2.UpgradeProto;
-import game.world.HouseIds;
 import quest.MetadataProto;
 import quest.MetadataProto.QuestState;
 
@@ -41,11 +39,9 @@ import java.util.TreeSet;
 class Quests implements World.Area {
 	private final World world;
 	private final ItemRegistry quests = new ItemRegistry(World.resource("quests"));
-	private final SettingChi maps = new SettingChi(World.resource("worlds"));
 	/** The map's squares whose ground tile is a resource. */
 	private final Map<Location, TileProto.ItemDef> resources = new HashMap<>();
 	private final Map<World.Unit, Progress> progress = new HashMap<>();
-	private final long started = System.currentTimeMillis() / 1000;
 
 	/**
 	 * What the stand-in keeps of a hero beside its World.Unit.
@@ -149,18 +145,24 @@ class Quests implements World.Area {
 	}
 
 	/**
+	 * Puts the items into the backpack: what was put, in the slot that took it (null when there is no room).
+	 */
+	UpgradeProto.Attributes put (World.Unit hero, int item, int count) {
+		Map<Integer, UpgradeProto.Attributes> before = new HashMap<>(hero.backpack);
+		if (!world.inventory.give(hero, item, count)) return null;
+		for (UpgradeProto.Attributes stack : hero.backpack.values())
+			if (!stack.equals(before.get(stack.getRarity()))) return stack.toBuilder().setType(count).build();
+		return null;
+	}
+
+	/**
 	 * Puts the items into the backpack and shows them there; false when there is no room.
 	 */
 	boolean give (World.Unit hero, int item, int count) {
-		if (!world.inventory.give(hero, item, count)) return false;
-		for (UpgradeProto.Attributes stack : hero.backpack.values())
-			if (stack.getLevel() == item && !stack.hasAttributes()) {
-				hero.channel.send(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
-					.setAddItem(CharacterDb.Entry.newBuilder().setKind(UpgradeProto.Inventory.Category.BACKPACK)
-						.setKey(UpgradeProto.Item.newBuilder().addItems(stack.toBuilder().setType(count))))).build());
-				break;
-			}
-		return true;
+		UpgradeProto.Attributes put = put(hero, item, count);
+		if (put != null) hero.channel.send(inventory(CharacterDb.Action2.newBuilder().setAddItem(CharacterDb.Entry.newBuilder()
+			.setKind(UpgradeProto.Inventory.Category.BACKPACK).setKey(UpgradeProto.Item.newBuilder().addItems(put)))));
+		return put != null;
 	}
 
 	static GameProto.Response inventory (CharacterDb.Action2.Builder answer) {
@@ -197,21 +199,23 @@ class Quests implements World.Area {
 		} else if (action.hasDeliverQuestItem()) {
 			deliver(hero, kept, action.getDeliverQuestItem().getCount());
 		} else if (action.hasAddCardToCardsAlbum()) {
+			// A collectible card not yet in the album, from the backpack.
 			int item = action.getAddCardToCardsAlbum().getLevel();
-			if (world.items.getItem(item) == null || !world.items.getItem(item).getCollectible() || kept.album.contains(item)
-				|| !world.inventory.take(hero, item, 1)) return false;
-			kept.album.add(item);
+			boolean added = world.items.getItem(item) != null && world.items.getItem(item).getCollectible()
+				&& !kept.album.contains(item) && world.inventory.take(hero, item, 1);
+			if (added) kept.album.add(item);
 			hero.channel.send(inventory(CharacterDb.Action2.newBuilder().setAlbumAdd(CharacterDb.PointsMessage.newBuilder()
-				.setStatus(CharacterDb.PointsMessage.StatusCode.SUCCESSFUL))));
+				.setStatus(added ? CharacterDb.PointsMessage.StatusCode.SUCCESSFUL : CharacterDb.PointsMessage.StatusCode.ERROR))));
 		} else if (request.hasRemoveCard()) {
+			// A card of the album back into the backpack; the answer names its slot.
 			int item = request.getRemoveCard().getShapeIndex().getValue();
-			if (!kept.album.contains(item) || !world.inventory.give(hero, item, 1)) return false;
-			kept.album.remove(item);
-			UpgradeProto.Attributes stack = null;
-			for (UpgradeProto.Attributes held : hero.backpack.values())
-				if (held.getLevel() == item) stack = held;
-			hero.channel.send(inventory(CharacterDb.Action2.newBuilder().setNote(CharacterDb.WriteResult.newBuilder()
-				.setStatus(CharacterDb.WriteResult.Status.SUCCESSFUL).setPayload(stack.toBuilder().setType(1)))));
+			CharacterDb.WriteResult.Builder result = CharacterDb.WriteResult.newBuilder().setStatus(CharacterDb.WriteResult.Status.ERROR);
+			UpgradeProto.Attributes put = kept.album.contains(item) ? put(hero, item, 1) : null;
+			if (put != null) {
+				kept.album.remove(item);
+				result.setStatus(CharacterDb.WriteResult.Status.SUCCESSFUL).setPayload(put);
+			}
+			hero.channel.send(inventory(CharacterDb.Action2.newBuilder().setNote(result)));
 		} else if (request.getClientRequest().hasCountMessage()) {
 			// Help with a quest the hero has not done.
 			int id = request.getClientRequest().getCountMessage().getValue();
@@ -227,19 +231,6 @@ class Quests implements World.Area {
 				.setStatus(CacheProto.StatusReply.Status.SUCCESSFUL).setPageSize(tile.getId()))));
 		} else if (request.getGameEvent().hasConfirmGather()) {
 			gather(hero, kept);
-		} else if (request.getGameEvent().hasRequest()) {
-			// The map's events take turns, an hour each, from the stand-in's start.
-			CacheProto.ItemList3.Builder events = CacheProto.ItemList3.newBuilder();
-			HouseIds.ItemCatalog map = maps.get(1);
-			long now = System.currentTimeMillis() / 1000;
-			int count = map == null ? 0 : map.getMapEventCount();
-			if (count > 0) {
-				long hour = (now - started) / 3600;
-				long start = started + hour * 3600;
-				events.addItems(CacheProto.Item.newBuilder().setPageIndex(map.getMapEvent((int)(hour % count)).getId())
-					.setStartTime((int)start).setEndTime((int)(start + 3600)));
-			}
-			hero.channel.send(World.map(CacheProto.Payload.newBuilder().setPages(events)));
 		} else {
 			return false;
 		}
@@ -301,19 +292,20 @@ class Quests implements World.Area {
 	void gather (World.Unit hero, Progress kept) {
 		CacheProto.Record2.Builder result = CacheProto.Record2.newBuilder().setStatus(CacheProto.Record2.Status.ERROR);
 		FeatureSet resource = kept.gathering;
-		int gained = 0;
+		int gained = 0, given = 0;
 		if (resource != null && resource.hasFish() && resource.getFish().getFishCount() > 0) {
 			gained = resource.getFish().getFish(kept.caught++ % resource.getFish().getFishCount()).getFishId();
-		} else if (resource != null && resource.hasExchange()) {
+		} else if (resource != null && resource.hasExchange() && resource.getExchange().getExchangeCount() > 0) {
 			FeatureSet.ExchangeRule.ItemExchange exchange = resource.getExchange().getExchange(0);
-			if (world.inventory.take(hero, exchange.getFromBackpackItemId(), 1)) gained = exchange.getToLootItemId();
+			for (UpgradeProto.Attributes stack : hero.backpack.values())
+				if (stack.getLevel() == exchange.getFromBackpackItemId()) gained = exchange.getToLootItemId();
+			given = exchange.getFromBackpackItemId();
 		}
 		kept.gathering = null;
-		if (gained != 0 && world.inventory.give(hero, gained, 1)) {
-			for (UpgradeProto.Attributes stack : hero.backpack.values())
-				if (stack.getLevel() == gained) result.setDetail(stack.toBuilder().setType(1));
-			result.setStatus(CacheProto.Record2.Status.SUCCESSFUL);
-		}
+		// Put before the exchanged item is taken, so that it does not take that item's slot (the client keeps that one).
+		UpgradeProto.Attributes put = gained == 0 ? null : put(hero, gained, 1);
+		if (put != null && (given == 0 || world.inventory.take(hero, given, 1)))
+			result.setStatus(CacheProto.Record2.Status.SUCCESSFUL).setDetail(put);
 		hero.channel.send(World.map(CacheProto.Payload.newBuilder().setMapSync(result)));
 	}
 }

@@ -284,10 +284,10 @@ public class ServerMessageHandler {
       return;
     }
     session.showMessage(new ChatMessage(strings.get("cardAddedToAlbum")));
-    // The card id joins the album set, and a type-1 entry for the card goes into the backpack.
+    // The card id joins the album set, and one of the card leaves its backpack slot.
     shapeIndex.getIds().add(request.getLevel());
-    InventoryOps.addToSlot(session.getBackpack(),
-            Attributes.newBuilder().setType(1).setLevel(request.getLevel()).setRarity(request.getRarity()).build(), request.getRarity());
+    InventoryOps.removeFromSlot(session.getBackpack(),
+            Attributes.newBuilder().setType(1).setLevel(request.getLevel()).setRarity(request.getRarity()).build());
   }
 
   private void handleLootReward(Entry r) {
@@ -464,12 +464,12 @@ public class ServerMessageHandler {
       session.setHighlightedItem(item);
       session.setLastClaimTime(counter.currentTimeMillis());
     }
-    int questId = pendingClaim.getFirstValue();
+    int questId = pendingClaim.getBoxId();
     IntMap<Quest> quests = session.getQuests();
     // A quest missing from the map starts from a fresh entry with only its id, then is marked
-    // completed.
+    // claimed.
     quests.put(questId, quests.get(questId, Quest.newBuilder().setId(questId).build())
-            .toBuilder().setCompleted(true).build());
+            .toBuilder().setClaimed(true).build());
   }
 
   private void handleBackpackClear(AddItemResponse2 r) {
@@ -582,11 +582,10 @@ public class ServerMessageHandler {
       return;
     }
     session.showMessage(new ChatMessage(strings.get("cardRemovedFromAlbum")));
-    // The card id leaves the album set, and the returned payload item is removed from the
-    // backpack.
+    // The card id leaves the album set, and the returned payload item goes into the backpack.
     shapeIndex.getIds().remove(pendingCardToRemoveFromCardsAlbum.getValue());
     Attributes item = r.getPayload();
-    InventoryOps.removeFromSlot(session.getBackpack(), item);
+    InventoryOps.addToSlot(session.getBackpack(), item, item.getRarity());
   }
 
   private void handleFlagUpdate(Report r) {

@@ -52,7 +52,7 @@ public class QuestsTest {
         world.<SelectBox<?>>named("typeSelectBox").setSelectedIndex(2);
         List<?> quests = world.named("questList");
         // None is started; sorted by name.
-        assertEquals("[Rat tails, Rats in the cellar, The wolf pack]", quests.getItems().toString());
+        assertEquals("[Rat tails, Rats in the cellar, Report to the guard, The wolf pack]", quests.getItems().toString());
     }
 
     @Test
@@ -117,6 +117,10 @@ public class QuestsTest {
         StorageProto.ClaimRewardBoxRequest claim = world.last().getAction().getClaimRewardBox();
         assertEquals(1, claim.getBoxId());
         assertEquals(0, claim.getFirstValue());
+        // The server gives it: the box of the cellar quest is claimed.
+        world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
+                .setItemClaim(CharacterDb.ResultMessage.getDefaultInstance())).build());
+        assertTrue(world.session.getQuests().get(1).getClaimed());
     }
 
     @Test
@@ -135,7 +139,7 @@ public class QuestsTest {
     @Test
     public void taskListShowsTheClosestPlaceOfATask() {
         // The wolf pack is a task; wolves are found at two places, the nearer one east of the hero.
-        world = new WorldHarness(WorldHarness.login(), data -> changeQuest(data, 2, quest -> quest.toBuilder().setTask(true)
+        world = new WorldHarness(WorldHarness.login(), data -> changeQuest(data, 2, quest -> quest.toBuilder().setTask(true).clearStateDescription()
                 .addStateDescription(QuestDb.CardRecord.QuestDefinition.newBuilder()
                         .addMinimapHint(Spawns.SpawnEntry.newBuilder().setPosition(WorldHarness.at(140, 103)).build())
                         .addMinimapHint(Spawns.SpawnEntry.newBuilder().setPosition(WorldHarness.at(110, 103)).build())
@@ -165,6 +169,10 @@ public class QuestsTest {
         world.frame();
         world.open("addToAlbumButton");
         assertEquals(6, world.last().getAction().getAddCardToCardsAlbum().getLevel());
+        // The server takes it: the card leaves the backpack.
+        world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
+                .setAlbumAdd(CharacterDb.PointsMessage.getDefaultInstance())).build());
+        assertTrue(world.session.getBackpack().isEmpty());
     }
 
     @Test
@@ -179,6 +187,11 @@ public class QuestsTest {
         WorldHarness.click(world.<Table>named("cardsTable").getChildren().get(1));
         WorldHarness.click(world.named("confirmButton"));
         assertEquals(6, world.last().getRemoveCard().getShapeIndex().getValue());
+        // The server gives it back: the card is in the backpack's first slot.
+        world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
+                .setNote(CharacterDb.WriteResult.newBuilder().setPayload(UpgradeProto.Attributes.newBuilder().setLevel(6)
+                        .setType(1)))).build());
+        assertEquals(6, world.session.getBackpack().get(0).getLevel());
     }
 
     @Test
