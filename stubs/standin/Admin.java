@@ -1,6 +1,6 @@
 // Part of the stand-in for the game's server (see GameServerStandIn): the staff account's requests (the account
 // of the setting standin.staffEmail): moderation entries, announcements, coupons, coin conversion, the web-shop
-// payment check and publisher credit.
+// payment check, publisher credit and watching a player.
 package standin;
 
 import database2.DatabaseProto;
@@ -39,6 +39,8 @@ class Admin implements AccountDesk.Area {
 	private final Map<String, List<Records.Punishment>> entries = new HashMap<>();
 	/** Coupons claimed with each publisher code. */
 	private final Map<String, Integer> publisherClaims = new HashMap<>();
+	/** The status channel, which tells who is in the world (set when the world starts). */
+	Watch watch;
 
 	Admin (AccountDesk desk) {
 		this.desk = desk;
@@ -103,9 +105,13 @@ class Admin implements AccountDesk.Area {
 				if (code.equals(account.publisher)) accounts++;
 			response.setComputeCredits(Catalog.ComputeCreditsAction.newBuilder().setLatitude(accounts)
 				.setLongitude(publisherClaims.getOrDefault(code, 0)));
-		} else {
-			// Watching a player (name) needs the status channel at the world port + 100, which the stand-in doesn't open.
-			response.setLevel(Catalog.Level.OTHER_ERROR);
+		} else if (request.hasName()) {
+			// Watching a player: the character's entry, whose world port + 100 is the status channel (Watch); a
+			// character whose player isn't in the world comes with the flag false.
+			EntryProto.PageEntry.Builder character = desk.findCharacter(request.getName().getValue());
+			if (character == null) response.setLevel(Catalog.Level.OTHER_ERROR);
+			else response.setCameraMode(Catalog.CameraModeAction.newBuilder().setFlag(watch.online(character.getName()) != null)
+				.setValue(character));
 		}
 		answer.setCommandType(CommandType.ADMIN).setAdminResponse(response);
 		return true;

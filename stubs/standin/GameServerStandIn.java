@@ -1,7 +1,7 @@
 // Stand-in for the game's server (README: "Stand-ins"), not a game server: one process on this machine that
 // speaks the client's channel protocol (database2.ChannelProto frames, see app.network / transport) with a key
-// pair of its own, answers the account channel (AccountDesk) and the world channel (World) from plain
-// in-memory state, and forgets everything when it stops.
+// pair of its own, answers the account channel (AccountDesk), the world channel (World) and the staff's status
+// channel (Watch) from plain in-memory state, and forgets everything when it stops.
 package standin;
 
 import com.google.protobuf.ByteString;
@@ -30,14 +30,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Listens on localhost: the account port, and the world port that the account desk hands out with the world
- * list. Run: {@code java standin.GameServerStandIn [account port] [world port] [public key file]}; it prints
+ * Listens on localhost: the account port, the world port that the account desk hands out with the world
+ * list, and the status port that watching a player opens (the world port + 100, AdminWatchScreen). Run: {@code java standin.GameServerStandIn [account port] [world port] [public key file]}; it prints
  * the two settings a client needs ({@code server.address}, {@code server.publicKey}) and writes the public
  * key (Base64 X.509) to the file.
  */
@@ -62,6 +63,8 @@ public class GameServerStandIn {
 		private volatile boolean closed;
 		/** What the desk keeps for this channel (the account or the player). */
 		Object owner;
+		/** Gets each message sent, besides the sockets (Watch). */
+		volatile Consumer<MessageLite> tap;
 
 		Channel (byte[] key, Desk desk) {
 			this.key = new SecretKeySpec(key, "AES");
@@ -75,6 +78,7 @@ public class GameServerStandIn {
 			outbox.add(message.toByteArray());
 			for (OutputStream socket : sockets)
 				write(socket, outbox.size());
+			if (tap != null) tap.accept(message);
 		}
 
 		private void write (OutputStream socket, int id) {
@@ -174,6 +178,7 @@ public class GameServerStandIn {
 	private final Map<Long, Channel> channels = new ConcurrentHashMap<>();
 	private final ServerSocket accountSocket;
 	private final ServerSocket worldSocket;
+	private final ServerSocket watchSocket;
 	private final World world;
 	private final AccountDesk accounts;
 
@@ -188,8 +193,11 @@ public class GameServerStandIn {
 		worldSocket = new ServerSocket(worldPort, 50, InetAddress.getLoopbackAddress());
 		accounts = new AccountDesk("localhost", worldSocket.getLocalPort());
 		world = new World(accounts);
+		accounts.admin.watch = world.watch;
+		watchSocket = new ServerSocket(worldSocket.getLocalPort() + 100, 50, InetAddress.getLoopbackAddress());
 		listen(accountSocket, accounts);
 		listen(worldSocket, world);
+		listen(watchSocket, world.watch);
 	}
 
 	public String getPublicKey () {
@@ -208,6 +216,7 @@ public class GameServerStandIn {
 		world.stop();
 		accountSocket.close();
 		worldSocket.close();
+		watchSocket.close();
 	}
 
 	private void listen (ServerSocket serverSocket, Desk desk) {
@@ -283,7 +292,7 @@ public class GameServerStandIn {
 		Files.write(keyFile, server.getPublicKey().getBytes(StandardCharsets.US_ASCII));
 		System.out.println("server.address=localhost:" + server.getAccountPort());
 		System.out.println("server.publicKey file: " + keyFile.toAbsolutePath());
-		System.out.println("world port: " + server.getWorldPort());
+		System.out.println("world port: " + server.getWorldPort() + ", status (watch) port: " + (server.getWorldPort() + 100));
 		// The chat translation stand-in (Players.translator), for the client's setting translate.url.
 		int translatePort = Integer.getInteger("standin.translatePort", 7102);
 		Players.translator(translatePort);

@@ -195,6 +195,7 @@ class World implements GameServerStandIn.Desk {
 	final Quests quests = new Quests(this);
 	final Players players = new Players(this);
 	final Guilds guilds = new Guilds(this);
+	final Watch watch = new Watch(this);
 	private final List<Area> areas = List.of(inventory, new Npcs(this), shop, new Houses(this), quests, players, guilds);
 
 	World (AccountDesk accounts) throws IOException {
@@ -369,6 +370,7 @@ class World implements GameServerStandIn.Desk {
 		hero.channel = channel;
 		hero.target = null;
 		channel.owner = hero;
+		channel.tap = watch.tap(hero);
 		UpgradeProto.Item.Builder backpack = UpgradeProto.Item.newBuilder().addAllItems(hero.backpack.values());
 		ItemEquipmentProto.Equipment.Builder equipment = ItemEquipmentProto.Equipment.newBuilder();
 		hero.equipment.values().forEach(equipment::addEquipment);
