@@ -24,7 +24,7 @@ import java.util.function.Consumer;
  * The watchers of each hero. The watch request (the staff account's login key and an online character's name)
  * gets the hero as its login answer shows it, then the units it sees; from then on what World sends the hero (the
  * tap of its channel, World.enter) reaches the watchers too, as far as the status channel carries it, until the
- * hero logs out or dies or the watcher logs out.
+ * hero leaves the world (the watchers' channels end) or the watcher logs out (its disconnect request).
  */
 class Watch implements GameServerStandIn.Desk {
 	private final World world;
@@ -50,10 +50,14 @@ class Watch implements GameServerStandIn.Desk {
 			List<GameServerStandIn.Channel> to = watchers.get(hero);
 			if (to == null) return;
 			GameProto.Response response = (GameProto.Response)message;
+			if (response.getMisc().hasLogoutNotice() || response.getMap().hasDeduct()) {
+				// The hero leaves the world (logs out or dies): the watch ends with its channels.
+				watchers.remove(hero).forEach(GameServerStandIn.Channel::close);
+				return;
+			}
 			for (ValueMessage mirrored : mirror(hero, response))
 				for (GameServerStandIn.Channel channel : to)
 					channel.send(mirrored);
-			if (response.getMisc().hasLogoutNotice() || response.getMap().hasDeduct()) watchers.remove(hero);
 		};
 	}
 
@@ -103,8 +107,8 @@ class Watch implements GameServerStandIn.Desk {
 	}
 
 	/**
-	 * The status channel's messages for one of the hero's: its map events, chat lines over the speakers, its
-	 * backpack and equipment after each inventory change, and its logout.
+	 * The status channel's messages for one of the hero's: its map events, chat lines over the speakers, and its
+	 * backpack and equipment after each inventory change.
 	 */
 	private static List<ValueMessage> mirror (World.Unit hero, GameProto.Response response) {
 		List<ValueMessage> mirrored = new ArrayList<>();
@@ -127,8 +131,6 @@ class Watch implements GameServerStandIn.Desk {
 				.setCount(map.getDamage().getAmount()).setLevel(map.getDamage().getDuration()));
 		} else if (map.hasRemoveUnit()) {
 			message.setEntityDespawn(MetricsProto.Frame.newBuilder().setValue(map.getRemoveUnit().getValue()));
-		} else if (map.hasDeduct()) {
-			message.setBalanceDelta(MetricsProto.LongValue.newBuilder().setValue(map.getDeduct().getValue()));
 		} else if (map.hasRepair()) {
 			message.setEntityEffect(MetricsProto.Sample3.newBuilder().setTimestamp(map.getRepair().getLimit())
 				.setCount(map.getRepair().getLevel()));
@@ -153,8 +155,6 @@ class Watch implements GameServerStandIn.Desk {
 				.setMessage(UpgradeProto.Item.newBuilder().addAllItems(hero.backpack.values()))).build());
 			message.setPrimaryPayload(MetricsProto.PrimaryPayload.newBuilder()
 				.setPayload(equipment(hero)));
-		} else if (response.getMisc().hasLogoutNotice()) {
-			message.setDisconnectNotice(MetricsProto.Meter.newBuilder().setStatus(MetricsProto.Meter.StatusCode.LOGOUT));
 		} else {
 			return mirrored;
 		}
