@@ -71,7 +71,7 @@ public class StatusTab extends GameScreen2 {
         if (this.game.getSession().getDeath() != null) {
             this.setNextScreen(DeathScreen.class);
 
-        } else if (this.game.getSession().getLogoutReason() != null) {
+        } else if (this.game.getSession().getMeterStatus() != null) {
             this.setNextScreen(SessionStatusScreen.class);
 
         } else {

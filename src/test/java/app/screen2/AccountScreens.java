@@ -93,6 +93,7 @@ public class AccountScreens {
     final WorldChannel world;
     final ClientChannel watch;
     final List<MetricsProto.ClientRequest> watched = new ArrayList<>();
+    final Queue<MetricsProto.ValueMessage> watchReplies = new ArrayDeque<>();
     final SessionStateHolder players = new SessionStateHolder();
     final ScreenDependencies deps;
     final String[] clipboard = {null};
@@ -191,6 +192,7 @@ public class AccountScreens {
         watch = new ClientChannel(new SecureCipher(ciphers, RsaKeyOption.DEFAULT), "localhost", 1) {
             @Override public void send(MetricsProto.ClientRequest request) { watched.add(request); }
             @Override public void update() {}
+            @Override public MetricsProto.ValueMessage pollDecoded() { return watchReplies.poll(); }
         };
         LoggerFactory watches = new LoggerFactory(ciphers, RsaKeyOption.DEFAULT) {
             @Override

@@ -9,6 +9,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.List;
 
 import org.junit.Test;
 
+import app.proto.MetricsProto;
+import app.screen.WorldHarness;
 import app.screen2.AccountScreens.AccountChannel;
 import database2.DatabaseProto;
 import database2.DatabaseProto.Payload.CommandType;
@@ -94,6 +96,13 @@ public class AdminJobsTest {
         answer(DatabaseProto.Catalog.newBuilder().setCameraMode(DatabaseProto.Catalog.CameraModeAction.newBuilder()
                 .setFlag(true).setValue(AccountScreens.character("Hero", 1))));
         assertEquals("Hero", s.watched.get(0).getBucket().getName());
+        assertEquals(SessionStatusScreen.class, s.screen.getNextScreen());
+        // The watched session's page leaves once the watch channel says the watcher logged out.
+        s.deps.getScheduler().setValue(new WorldHarness().world);
+        s.watchReplies.add(MetricsProto.ValueMessage.newBuilder().setDisconnectNotice(MetricsProto.Meter.newBuilder()
+                .setStatus(MetricsProto.Meter.StatusCode.LOGOUT)).build());
+        s.open(StatusTab.class);
+        s.frame();
         assertEquals(SessionStatusScreen.class, s.screen.getNextScreen());
     }
 
