@@ -52,7 +52,8 @@ class Watch implements GameServerStandIn.Desk {
 			GameProto.Response response = (GameProto.Response)message;
 			if (response.getMisc().hasLogoutNotice() || response.getMap().hasDeduct()) {
 				// The hero leaves the world (logs out or dies): the watch ends with its channels.
-				watchers.remove(hero).forEach(GameServerStandIn.Channel::close);
+				to.forEach(GameServerStandIn.Channel::close);
+				watchers.remove(hero);
 				return;
 			}
 			for (ValueMessage mirrored : mirror(hero, response))
@@ -69,8 +70,8 @@ class Watch implements GameServerStandIn.Desk {
 			synchronized (world) {
 				World.Unit hero = online(request.getBucket().getName());
 				if (staff == null || !staff.staff || hero == null) {
-					channel.send(ValueMessage.newBuilder().setStatusCode(MetricsProto.StatusMessage.newBuilder()
-						.setCode(MetricsProto.Meter.StatusCode.LOGOUT)).build());
+					// Not the staff's, or the player has left since: the channel ends.
+					channel.close();
 					return;
 				}
 				channel.owner = hero;
