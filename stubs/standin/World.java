@@ -199,6 +199,7 @@ class World implements GameServerStandIn.Desk {
 	final Quests quests = new Quests(this);
 	final Players players = new Players(this);
 	final Guilds guilds = new Guilds(this);
+	final Watch watch = new Watch(this);
 	private final List<Area> areas = List.of(inventory, new Npcs(this), shop, new Houses(this), quests, players, guilds);
 
 	World (AccountDesk accounts) throws IOException {
@@ -376,6 +377,7 @@ class World implements GameServerStandIn.Desk {
 		// The loot stays behind where the hero left it (the client starts with none).
 		hero.loot.clear();
 		channel.owner = hero;
+		channel.tap = watch.tap(hero);
 		UpgradeProto.Item.Builder backpack = UpgradeProto.Item.newBuilder().addAllItems(hero.backpack.values());
 		ItemEquipmentProto.Equipment.Builder equipment = ItemEquipmentProto.Equipment.newBuilder();
 		hero.equipment.values().forEach(equipment::addEquipment);
