@@ -14,9 +14,11 @@ import data.NpcData;
 import data.OutfitData;
 import data.PetData;
 import data.SettingRho;
+import database2.AppearanceProto;
 import database2.CacheProto;
 import database2.CharacterDb;
 import database2.DatabaseProto2;
+import database2.FileDescriptorInitializerF;
 import database2.GameProto;
 import database2.ItemData;
 import database2.StorageProto;
@@ -29,27 +31,18 @@ import spells.SpellDb;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * The NPCs' services, at the prices of the data files (npcs, items, spells, outfits, mounts, pets, addons, quests).
- * The gold and items are the hero's (World.Unit); what a hero buys here (spells, outfits, mounts, pets, add-ons)
- * and the tasks it has started are kept by hero.
+ * The gold and items are the hero's (World.Unit); the spells it learns here go into its login answer (World.Unit.login),
+ * the outfits, mounts, pets and add-ons it buys are its own in the shop's keeping (Shop.Owned), and the tasks it
+ * starts are among its quests (Quests).
  */
 class Npcs implements World.Area {
 	/** The pet evolver's price (app.screen.PetEvolverPanel shows it). */
 	static final long EVOLVE_GOLD = 50000000, EVOLVE_SHOP_COINS = 100;
-
-	/** What one hero got from the NPCs. */
-	static class Owned {
-		final Set<Integer> spells = new HashSet<>(), outfits = new HashSet<>(), mounts = new HashSet<>(),
-			pets = new HashSet<>(), addons = new HashSet<>(), evolving = new HashSet<>();
-		/** The started tasks' progress, by quest id. */
-		final Map<Integer, QuestState> tasks = new HashMap<>();
-	}
 
 	private final World world;
 	private final SettingRho spells = new SettingRho(World.resource("spells"));
@@ -58,7 +51,6 @@ class Npcs implements World.Area {
 	private final PetData pets = new PetData(World.resource("pets"));
 	private final AddonData addons = new AddonData(World.resource("addons"));
 	private final ItemRegistry quests = new ItemRegistry(World.resource("quests"));
-	final Map<World.Unit, Owned> owned = new HashMap<>();
 	private final Market market;
 
 	Npcs (World world) {
@@ -109,10 +101,6 @@ class Npcs implements World.Area {
 		} else return false;
 		hero.channel.send(GameProto.Response.newBuilder().setNpc(answer).build());
 		return true;
-	}
-
-	Owned owned (World.Unit hero) {
-		return owned.computeIfAbsent(hero, unit -> new Owned());
 	}
 
 	/** The NPC with this unit id, or null. */
@@ -182,10 +170,18 @@ class Npcs implements World.Area {
 		if (npc == null || !npc.hasItemShop())
 			return (DatabaseProto2.SellItemShop)AccountDesk.error(DatabaseProto2.SellItemShop.newBuilder());
 		long total = 0;
-		for (UpgradeProto.Attributes item : sold.getDetails().getItemsList())
+		// The sold items leave the loot, as the client takes them out of its own.
+		Map<Integer, UpgradeProto.Attributes> left = new HashMap<>(hero.loot);
+		for (UpgradeProto.Attributes item : sold.getDetails().getItemsList()) {
+			if (!Inventory.holds(left, item))
+				return (DatabaseProto2.SellItemShop)AccountDesk.error(DatabaseProto2.SellItemShop.newBuilder());
+			Inventory.remove(left, item, item.getType());
 			if (!item.getAttributes().getEnabled()) total += world.items.getItem(item.getLevel()).getGold() * item.getType();
+		}
 		if (total != sold.getGold())
 			return DatabaseProto2.SellItemShop.newBuilder().setStatus(DatabaseProto2.SellItemShop.Status.MISMATCH_GOLD).build();
+		hero.loot.clear();
+		hero.loot.putAll(left);
 		hero.gold += total;
 		return DatabaseProto2.SellItemShop.getDefaultInstance();
 	}
@@ -195,51 +191,55 @@ class Npcs implements World.Area {
 		SpellDb.Spell spell = spells.get(bought.getSpellId());
 		if (spell == null || npc(bought.getNpcId()) == null || !pay(hero, spell.getPrice(), 0))
 			return (DatabaseProto2.BuySpellShop)AccountDesk.error(DatabaseProto2.BuySpellShop.newBuilder());
-		owned(hero).spells.add(spell.getId());
+		hero.login.getAddressBuilder().addIds(spell.getId());
 		return DatabaseProto2.BuySpellShop.getDefaultInstance();
 	}
 
 	/** Job 112: an outfit at its gold and shop-coin prices. */
 	DatabaseProto2.BuyOutfitShop buyOutfit (World.Unit hero, DatabaseProto2.CacheSize bought) {
 		ShopItemOuterClass.ShopItem outfit = outfits.get(bought.getOutfitId());
-		if (outfit == null || owned(hero).outfits.contains(outfit.getId()) || !takeItems(hero, outfit.getItemCostList().stream()
+		Shop.Owned owned = world.shop.owned(hero);
+		if (outfit == null || owned.looks.getLeftIdList().contains(outfit.getId()) || !takeItems(hero, outfit.getItemCostList().stream()
 			.mapToInt(cost -> cost.getItemId()).toArray(), outfit.getItemCostList().stream().mapToInt(cost -> cost.getItemCount()).toArray(),
 			outfit.getShopCost(), outfit.getShopCoinsCost()))
 			return (DatabaseProto2.BuyOutfitShop)AccountDesk.error(DatabaseProto2.BuyOutfitShop.newBuilder());
-		owned(hero).outfits.add(outfit.getId());
+		owned.looks.addLeftId(outfit.getId());
 		return DatabaseProto2.BuyOutfitShop.getDefaultInstance();
 	}
 
 	/** Job 113: a mount at its gold and shop-coin prices. */
 	DatabaseProto2.BuyMountShop buyMount (World.Unit hero, DatabaseProto2.Batch2 bought) {
 		MountRegistry.CosmeticDef mount = mounts.get(bought.getMountId());
-		if (mount == null || owned(hero).mounts.contains(mount.getId()) || !takeItems(hero, mount.getItemCostList().stream()
+		Shop.Owned owned = world.shop.owned(hero);
+		if (mount == null || owned.mounts.getMountList().stream().anyMatch(entry -> entry.getId() == mount.getId()) || !takeItems(hero, mount.getItemCostList().stream()
 			.mapToInt(cost -> cost.getItemId()).toArray(), mount.getItemCostList().stream().mapToInt(cost -> cost.getItemCount()).toArray(),
 			mount.getShopGoldCost(), mount.getShopCoinsCost()))
 			return (DatabaseProto2.BuyMountShop)AccountDesk.error(DatabaseProto2.BuyMountShop.newBuilder());
-		owned(hero).mounts.add(mount.getId());
+		owned.mounts.addMount(AppearanceProto.MountList.MountEntry.newBuilder().setId(mount.getId()).build());
 		return DatabaseProto2.BuyMountShop.getDefaultInstance();
 	}
 
 	/** Job 114: a pet at its gold and shop-coin prices. */
 	DatabaseProto2.BuyPetShop buyPet (World.Unit hero, DatabaseProto2.Measurement bought) {
 		app.messages.PetCatalog.PetInfo pet = pets.get(bought.getPetId());
-		if (pet == null || owned(hero).pets.contains(pet.getId()) || !takeItems(hero, pet.getRequirements().getRequirementList().stream()
+		Shop.Owned owned = world.shop.owned(hero);
+		if (pet == null || owned.pets.containsKey(pet.getId()) || !takeItems(hero, pet.getRequirements().getRequirementList().stream()
 			.mapToInt(cost -> cost.getItemId()).toArray(), pet.getRequirements().getRequirementList().stream().mapToInt(cost -> cost.getCount()).toArray(),
 			pet.getRequirements().getGoldCost(), pet.getRequirements().getShopCoinCost()))
 			return (DatabaseProto2.BuyPetShop)AccountDesk.error(DatabaseProto2.BuyPetShop.newBuilder());
-		owned(hero).pets.add(pet.getId());
+		owned.pets.put(pet.getId(), FileDescriptorInitializerF.Histogram.Pet.newBuilder().setPetId(pet.getId()).build());
 		return DatabaseProto2.BuyPetShop.getDefaultInstance();
 	}
 
 	/** Job 115: an add-on at its gold, shop-coin and item prices. */
 	DatabaseProto2.BatchResult buyAddon (World.Unit hero, DatabaseProto2.Lock bought) {
 		CosmeticLoader.CosmeticRegistry addon = addons.get(bought.getAddonId());
-		if (addon == null || owned(hero).addons.contains(addon.getId()) || !takeItems(hero, addon.getShopCost().getItemList().stream()
+		Shop.Owned owned = world.shop.owned(hero);
+		if (addon == null || owned.looks.getRightIdList().contains(addon.getId()) || !takeItems(hero, addon.getShopCost().getItemList().stream()
 			.mapToInt(cost -> cost.getItemId()).toArray(), addon.getShopCost().getItemList().stream().mapToInt(cost -> cost.getItemCount()).toArray(),
 			addon.getShopCost().getGoldCost(), addon.getShopCost().getCoinsCost()))
 			return (DatabaseProto2.BatchResult)AccountDesk.error(DatabaseProto2.BatchResult.newBuilder());
-		owned(hero).addons.add(addon.getId());
+		owned.looks.addRightId(addon.getId());
 		return DatabaseProto2.BatchResult.getDefaultInstance();
 	}
 
@@ -360,11 +360,11 @@ class Npcs implements World.Area {
 
 	/** Job 119: a pet of the hero's evolves for the evolver's price. */
 	DatabaseProto2.EvolvePet evolve (World.Unit hero, DatabaseProto2.Cursor request) {
-		Owned owned = owned(hero);
-		if (!owned.pets.contains(request.getPetId()) || owned.evolving.contains(request.getPetId())
+		Map<Integer, FileDescriptorInitializerF.Histogram.Pet> pets = world.shop.owned(hero).pets;
+		if (!pets.containsKey(request.getPetId()) || pets.get(request.getPetId()).getEvolving()
 			|| !pay(hero, EVOLVE_GOLD, EVOLVE_SHOP_COINS))
 			return (DatabaseProto2.EvolvePet)AccountDesk.error(DatabaseProto2.EvolvePet.newBuilder());
-		owned.evolving.add(request.getPetId());
+		pets.put(request.getPetId(), pets.get(request.getPetId()).toBuilder().setEvolving(true).build());
 		return DatabaseProto2.EvolvePet.getDefaultInstance();
 	}
 
@@ -378,34 +378,33 @@ class Npcs implements World.Area {
 		if (npc == null || quest == null || !npc.getTaskGiver().getQuestIdsList().contains(quest.getId())
 			|| quest.getRecommendedLevel() > hero.level())
 			return (DatabaseProto2.GetTaskShop)AccountDesk.error(DatabaseProto2.GetTaskShop.newBuilder());
-		progress(hero, quest.getId(), QuestState.newBuilder().setItemsCount(0).build());
+		QuestState state = QuestState.newBuilder().setItemsCount(0).build();
+		world.quests.quest(world.quests.of(hero), quest).setProgress(state);
+		hero.channel.send(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
+			.setMarker(CharacterDb.Record2.newBuilder().setCount(quest.getId()).setDetail(state))).build());
 		return DatabaseProto2.GetTaskShop.getDefaultInstance();
 	}
 
-	void progress (World.Unit hero, int questId, QuestState state) {
-		owned(hero).tasks.put(questId, state);
-		hero.channel.send(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
-			.setMarker(CharacterDb.Record2.newBuilder().setCount(questId).setDetail(state))).build());
-	}
-
 	/**
-	 * Job 120: the items a started task asks for are taken from the backpack, as many as it still needs; the task
-	 * is completed once all are delivered.
+	 * Job 120: the items a started task asks for leave the container the client delivers them from (the backpack
+	 * or the loot), as many as it still needs; the task moves along as a quest (Quests.advance), its reward paid
+	 * once all are delivered.
 	 */
 	void deliver (World.Unit hero, StorageProto.DeliverQuestItemRequest request) {
-		QuestState state = owned(hero).tasks.get(request.getCount());
+		CharacterDb.ProgressLevel.Quest.Builder task = world.quests.of(hero).quests.get(request.getCount());
 		QuestDb.CardRecord quest = quests.get(request.getCount());
-		UpgradeProto.Attributes item = request.getBackpackItem();
-		int count = state == null || state.hasCompleted() ? 0
-			: Math.min(item.getType(), quest.getItemQuest().getCount() - state.getItemsCount());
-		boolean taken = count > 0 && item.getLevel() == quest.getItemQuest().getItemId() && world.inventory.take(hero, item.getLevel(), count);
+		UpgradeProto.Attributes item = request.hasBackpackItem() ? request.getBackpackItem() : request.getLootItem();
+		Map<Integer, UpgradeProto.Attributes> container = request.hasBackpackItem() ? hero.backpack : hero.loot;
+		int delivered = task == null ? 0 : task.getProgress().getItemsCount() + item.getType();
+		boolean taken = task != null && quest != null && !task.getProgress().hasCompleted() && item.getType() > 0
+			&& item.getLevel() == quest.getItemQuest().getItemId() && delivered <= quest.getItemQuest().getCount()
+			&& Inventory.holds(container, item);
+		if (taken) Inventory.remove(container, item, item.getType());
 		hero.channel.send(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
 			.setDeposit(CharacterDb.Reply.newBuilder().setStatus(taken ? CharacterDb.Reply.Status.SUCCESSFUL
 				: CharacterDb.Reply.Status.OTHER_ERROR))).build());
-		if (!taken) return;
-		int delivered = state.getItemsCount() + count;
-		progress(hero, quest.getId(), delivered < quest.getItemQuest().getCount() ? QuestState.newBuilder().setItemsCount(delivered).build()
-			: QuestState.newBuilder().setCompleted(QuestState.Completed.getDefaultInstance()).build());
+		if (taken) world.quests.advance(hero, quest, delivered, quest.getItemQuest().getCount(),
+			QuestState.newBuilder().setItemsCount(delivered));
 	}
 
 	/**
@@ -426,5 +425,6 @@ class Npcs implements World.Area {
 		hero.channel.send(World.map(CacheProto.Payload.newBuilder().setArenaResult(CacheProto.PlayerEvent.newBuilder()
 			.setEventKind(CacheProto.PlayerEvent.EventKind.TRAVEL).setPosition(stop).setItem(hero.range()))));
 		world.showAround(hero);
+		world.shop.entered(hero);
 	}
 }

@@ -7,6 +7,7 @@ import app.game2.AuraItems;
 import app.model.ParameterProto.Location;
 import app.proto4.CosmeticLoader;
 import app.settings.ClanProto;
+import app.steps.StepUtils;
 import data.AddonData;
 import data.AuraData;
 import data.MountData;
@@ -107,9 +108,12 @@ class Shop implements World.Area {
 		} else if (request.getGameEvent().hasMapPurchase()) {
 			buyEvent(hero, request.getGameEvent().getMapPurchase());
 		} else {
-			// A step: the hero's pet takes the square the hero leaves; at a logout it leaves with the hero.
+			// A step: the hero's pet takes the square the hero leaves, and the pets it steps into view of are shown
+			// (a pet's removal goes to every player that sees it); at a logout the pet leaves with the hero.
 			Owned kept = owned(hero);
 			if (request.getGameEvent().hasMode() && kept.pet != 0) showPet(hero, hero.position);
+			Location to = StepUtils.nextTile(hero.position, request.getGameEvent().getMode().getDirection());
+			if (request.getGameEvent().hasMode() && world.isFree(to)) showPets(hero, hero.position, to);
 			if (request.getClientRequest().hasLogout() && kept.pet != 0) world.tell(kept.petAt, World.map(CacheProto.Payload
 				.newBuilder().setRemoveEntity(CacheProto.Int64Value.newBuilder().setValue((int)kept.petUnit))));
 			return false;
@@ -149,10 +153,18 @@ class Shop implements World.Area {
 	@Override
 	public void entered (World.Unit hero) {
 		if (owned(hero).pet != 0) showPet(hero, hero.position);
-		// The pets of the heroes around.
+		showPets(hero, null, hero.position);
+	}
+
+	/**
+	 * Shows the hero the pets of the heroes around that it sees from the location and did not see from where it
+	 * was (null: nowhere).
+	 */
+	void showPets (World.Unit hero, Location from, Location at) {
 		for (World.Unit other : world.units.values()) {
 			Owned theirs = owned.get(other);
-			if (other != hero && theirs != null && theirs.pet != 0 && World.sees(hero.position, theirs.petAt))
+			if (other != hero && theirs != null && theirs.pet != 0 && World.sees(at, theirs.petAt)
+				&& (from == null || !World.sees(from, theirs.petAt)))
 				hero.channel.send(World.map(CacheProto.Payload.newBuilder()
 					.setOwnerUpdate(CacheProto.ItemListMessage.newBuilder().addItems(pet(other)))));
 		}

@@ -27,7 +27,6 @@ import database2.DatabaseProto2;
 import database2.EntryProto;
 import database2.FileDescriptorInitializerF;
 import database2.GameProto;
-import database2.GuildProtos;
 import database2.ItemEquipmentProto;
 import database2.Records;
 import database2.RequestProto;
@@ -109,9 +108,8 @@ class World implements GameServerStandIn.Desk {
 		final Map<EquipSlot, ItemEquipmentProto.ItemSlot> equipment = new LinkedHashMap<>();
 		/**
 		 * What the login answer carries of the character besides its place, items, experience and gold, kept
-		 * across logins: owned outfits and add-ons (config), mounts (mount_table), pets (histogram), known spells
-		 * (address), the end of the introduction (last_trim_save). The areas add to it as the character gains them;
-		 * Quests adds the quests and the daily rewards' state itself (Area.login).
+		 * across logins: known spells (address), the end of the introduction (last_trim_save). The areas add to it
+		 * as the character gains them; Shop adds what the hero owns and Quests the quests itself (Area.login).
 		 */
 		final RequestProto.EmptyMessage4.Builder login = RequestProto.EmptyMessage4.newBuilder();
 		long lastChat;
@@ -315,18 +313,10 @@ class World implements GameServerStandIn.Desk {
 			clientRequest(hero, request.getClientRequest());
 		} else if (request.hasChat()) {
 			chat(hero, request.getChat());
-		} else if (request.hasGuild() && request.getGuild().hasChat()) {
-			// The guild badge lookup by name (ThrottledMessenger): the stand-in keeps no guilds, so each badge is blank.
-			hero.channel.send(GameProto.Response.newBuilder().setGuild(GuildProtos.GuildState.newBuilder()
-				.setSync(GuildProtos.GuildState.GuildSyncUpdate.newBuilder().setRoster(GuildProtos.ItemDetail.getDefaultInstance())))
-				.build());
 		} else if (request.hasShop() && request.getShop().hasRecord()) {
 			bank(hero, request.getShop().getRecord());
 		} else if (request.hasAction() && request.getAction().hasUseItem()) {
 			useItem(hero, request.getAction().getUseItem().getValue());
-		} else if (request.hasAction() && request.getAction().hasChangeOutfit()) {
-			// The look the hero saves (ClothingScreen, OutfitPanel) is kept; the client waits for no answer.
-			hero.outfit = request.getAction().getChangeOutfit().getOutfit();
 		} else {
 			refuse(hero, request);
 		}
@@ -349,7 +339,10 @@ class World implements GameServerStandIn.Desk {
 			return;
 		}
 		accounts.placeInWorld(entry);
-		Unit hero = heroes.get(entry.getName());
+		// A renamed character (Characters) keeps its hero, kept from now on under the new name.
+		Unit hero = null;
+		for (Map.Entry<String, Unit> kept : new ArrayList<>(heroes.entrySet()))
+			if (kept.getValue().entry == entry) heroes.put(entry.getName(), hero = heroes.remove(kept.getKey()));
 		if (hero == null) {
 			hero = new Unit(nextId++);
 			hero.entry = entry;
@@ -359,8 +352,6 @@ class World implements GameServerStandIn.Desk {
 			hero.health = hero.maxHealth();
 			// It wears and owns the clothing that the client gives a new character (game.OutfitBuilder).
 			hero.outfit = OutfitBuilder.buildOutfit(entry.getVocation());
-			for (AppearanceProto.Outfit.ClothingSet.ClothingItem addon : hero.outfit.getClothing().getAddonList())
-				hero.login.getConfigBuilder().addRightId(addon.getId());
 			// Its first things, from the data: the first item of each equipment slot and five of the first potion.
 			Set<EquipSlot> slots = new HashSet<>();
 			boolean potion = false;
@@ -444,16 +435,6 @@ class World implements GameServerStandIn.Desk {
 			castSpell(hero, event.getCastSpell());
 		} else if (event.hasItem()) {
 			gather(hero, event.getItem().getPosition());
-		} else if (event.hasConfirmGather()) {
-			// Gathering: the stand-in's map has no resources, so nothing is gained.
-			hero.channel.send(map(CacheProto.Payload.newBuilder()
-				.setMapSync(CacheProto.Record2.newBuilder().setStatus(CacheProto.Record2.Status.ERROR))));
-		} else if (event.hasRequest()) {
-			// The map events of the world: none.
-			hero.channel.send(map(CacheProto.Payload.newBuilder().setPages(CacheProto.ItemList3.getDefaultInstance())));
-		} else if (event.hasMapPurchase()) {
-			hero.channel.send(map(CacheProto.Payload.newBuilder().setPurchaseResult(CacheProto.RedeemResponse.newBuilder()
-				.setStatus(CacheProto.RedeemResponse.RedeemStatus.OTHER_ERROR))));
 		}
 	}
 
@@ -800,40 +781,14 @@ class World implements GameServerStandIn.Desk {
 	}
 
 	/**
-	 * The requests the stand-in keeps no state for (shops, guilds, houses, parties, trades, the market, boosts,
-	 * quests, other inventory changes, appearance, reports, moderation): "request section.field" -> "answer
-	 * section.field", the field whose handler clears what the client keeps pending for that request. The answer
-	 * carries an error status (the market's listings and offers are empty instead: the stand-in keeps none).
-	 * Requests outside the table (the client's reports, settings, mount/pet/outfit changes) wait for no answer.
+	 * The requests that an area refuses by leaving them unanswered (a card the album can't take or give back, a move
+	 * or sort of the house vault in the inventory): "request section.field" -> "answer section.field", the field
+	 * whose handler clears what the client keeps pending for that request; the answer carries an error status.
+	 * Requests outside the table (the client's reports, settings) wait for no answer.
 	 */
 	static final String[][] ANSWERS = {{"action.add_card_to_cards_album", "inventory.album_add"},
-		{"action.claim_reward_box", "inventory.item_claim"}, {"action.claim_daily_reward", "inventory.daily_reward"},
-		{"action.delete_all_loot", "inventory.loot_delivery"}, {"action.drop_item", "inventory.chunk"},
 		{"action.inventory_container", "inventory.blob"}, {"action.sort_container", "inventory.footer"},
-		{"action.container_message", "inventory.header"}, {"action.deliver_quest_item", "inventory.deposit"},
-		{"action.change_aura", "inventory.aura_change"}, {"action.change_light_color", "inventory.light_color_change"},
-		{"action.change_name_color", "inventory.name_color_change"}, {"action.change_pet_name", "inventory.pet_rename"},
-		{"action.change_pet_name_color", "inventory.pet_name_change"}, {"remove_card", "inventory.note"},
-		{"shop.buy", "npc.buy_item"}, {"shop.item_record", "npc.sell_item"}, {"shop.buy_spell", "npc.buy_spell"},
-		{"shop.buy_outfit", "npc.buy_outfit"}, {"shop.cache_stats", "npc.slot"}, {"shop.equipment", "npc.upgrade"},
-		{"shop.herbalist", "npc.herbalist"}, {"shop.pet_purchase", "npc.buy_pet"}, {"shop.command", "npc.blesser"},
-		{"shop.purchase", "npc.buy_mount"}, {"shop.start_task", "npc.task"}, {"shop.cursor", "npc.evolve_pet"},
-		{"shop.lock", "npc.buy_addon"}, {"house.house", "house.setting"}, {"house.bid", "house.bid"},
-		{"house.forfeit", "house.forfeit"}, {"house.rent", "house.rent"}, {"house.remove_resident", "house.resident"},
-		{"house.vault", "house.swap"}, {"house.queue", "house.error"}, {"house.tile_update", "house.error"},
-		{"party_request.form_party", "party.form_party"}, {"party_request.leave_party", "party.leave_party"},
-		{"trade.trade_offer", "trade.trade_offer"}, {"trade.accept_trade", "trade.accept_trade"},
-		{"market_query", "market.market_sync"}, {"market", "market.entry_add"},
-		{"market_purchase", "market.entry_remove"}, {"market_offer", "market.buy_result"},
-		{"listing", "market.sell_result"}, {"player_boost", "boost.sync"},
-		{"server_boost.activate", "boost.result"}, {"server_boost.query_state", "boost.action"},
-		{"quest_request", "boost.state"}, {"guild.create", "guild.create"},
-		{"guild.change_member_role", "guild.role"}, {"guild.select", "guild.info"}, {"guild.list", "guild.member"},
-		{"guild.kick", "guild.kick"}, {"guild.invite", "guild.invite"}, {"guild.join", "guild.join"},
-		{"guild.leave", "guild.leave"}, {"guild.overthrow", "guild.role"}, {"guild.description", "guild.update"},
-		{"guild.lookup", "guild.lookup"}, {"guild.badge", "guild.badge"}, {"guild.rename_role", "guild.rename"},
-		{"client_request.appearance", "misc.fast_pass_result"}, {"client_request.count_message", "misc.quest_help_result"},
-		{"client_request.report", "misc.report_event"}, {"client_request.records", "misc.moderation_status"}};
+		{"remove_card", "inventory.note"}};
 
 	void refuse (Unit hero, GameProto.Request request) {
 		for (String[] row : ANSWERS) {
@@ -848,8 +803,7 @@ class World implements GameServerStandIn.Desk {
 			Message.Builder answer = response.newBuilderForField(answerSection);
 			Descriptors.FieldDescriptor field = answer.getDescriptorForType().findFieldByName(answered[1]);
 			Message.Builder value = answer.newBuilderForField(field);
-			boolean empty = field.getName().equals("market_sync") || field.getName().equals("entry_add");
-			answer.setField(field, empty ? value.build() : AccountDesk.error(value));
+			answer.setField(field, AccountDesk.error(value));
 			hero.channel.send(response.setField(answerSection, answer.build()).build());
 			return;
 		}
