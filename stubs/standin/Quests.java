@@ -196,8 +196,6 @@ class Quests implements World.Area {
 			kept.daily.setCollected(false);
 			hero.channel.send(inventory(CharacterDb.Action2.newBuilder().setExtra(CharacterDb.Report.newBuilder()
 				.setStatus(CharacterDb.Report.Outcome.SUCCESSFUL).setValue(kept.daily.getLoginPoints()))));
-		} else if (action.hasDeliverQuestItem()) {
-			deliver(hero, kept, action.getDeliverQuestItem().getCount());
 		} else if (action.hasAddCardToCardsAlbum()) {
 			// A collectible card not yet in the album, from the backpack.
 			int item = action.getAddCardToCardsAlbum().getLevel();
@@ -261,29 +259,6 @@ class Quests implements World.Area {
 			}
 		}
 		hero.channel.send(inventory(CharacterDb.Action2.newBuilder().setItemClaim(result)));
-	}
-
-	/**
-	 * Delivers what the backpack holds of the quest's item, up to what it still needs.
-	 */
-	void deliver (World.Unit hero, Progress kept, int id) {
-		QuestDb.CardRecord card = quests.find(id);
-		int needed = 0, held = 0;
-		if (card != null && card.hasItemQuest()) {
-			int delivered = kept.quests.containsKey(id) ? kept.quests.get(id).getProgress().getItemsCount() : 0;
-			needed = card.getItemQuest().getCount() - delivered;
-			for (UpgradeProto.Attributes stack : hero.backpack.values())
-				if (stack.getLevel() == card.getItemQuest().getItemId()) held += stack.getType();
-			held = Math.min(held, needed);
-		}
-		boolean done = held > 0 && !(kept.quests.containsKey(id) && kept.quests.get(id).getProgress().hasCompleted())
-			&& world.inventory.take(hero, card.getItemQuest().getItemId(), held);
-		hero.channel.send(inventory(CharacterDb.Action2.newBuilder().setDeposit(CharacterDb.Reply.newBuilder()
-			.setStatus(done ? CharacterDb.Reply.Status.SUCCESSFUL : CharacterDb.Reply.Status.OTHER_ERROR))));
-		if (done) {
-			int reached = card.getItemQuest().getCount() - needed + held;
-			advance(hero, card, reached, card.getItemQuest().getCount(), QuestState.newBuilder().setItemsCount(reached));
-		}
 	}
 
 	/**

@@ -12,7 +12,6 @@ import app.messages.CatalogProto;
 import app.messages.BestiaryDb;
 import app.model.ParameterProto.CompassMessage.Direction;
 import app.model.ParameterProto.Location;
-import app.model.TileIdsProto;
 import app.settings.ClanProto;
 import app.steps.StepUtils;
 import data.ChunkContext;
@@ -173,9 +172,6 @@ class World implements GameServerStandIn.Desk {
 
 	final AccountDesk accounts;
 	final Set<Location> walkable = new HashSet<>();
-	final ChunkContext tiles;
-	/** The tile stack of each square of the map. */
-	final Map<Location, TileIdsProto.TileIds> squares = new HashMap<>();
 	final Map<Long, Unit> units = new LinkedHashMap<>();
 	/** Heroes by name, kept while their players are away. */
 	final Map<String, Unit> heroes = new HashMap<>();
@@ -202,12 +198,11 @@ class World implements GameServerStandIn.Desk {
 
 	World (AccountDesk accounts) throws IOException {
 		this.accounts = accounts;
-		tiles = new ChunkContext(resource("tiles"));
+		ChunkContext tiles = new ChunkContext(resource("tiles"));
 		items = new ItemData(resource("items"));
 		// A tile is walkable when its ground tile blocks nothing.
 		for (MapProto.Area area : new MapData(resource("maps")).getAreas()) {
 			for (MapProto.Area.PlainSqms.PlainSqmEntry square : area.getPlainSqms().getEntriesList()) {
-				squares.put(square.getPosition(), area.getTileStack(square.getTileStackId()));
 				TileProto.ItemDef ground = tiles.getTileDef(area.getTileStack(square.getTileStackId()).getGroundTileId());
 				if (ground != null && ground.getBlocking() == TileProto.ItemDef.Blocking.DOES_NOT_BLOCK)
 					walkable.add(square.getPosition());
@@ -436,26 +431,10 @@ class World implements GameServerStandIn.Desk {
 		} else if (event.hasCastSpell()) {
 			castSpell(hero, event.getCastSpell());
 		} else if (event.hasItem()) {
-			gather(hero, event.getItem().getPosition());
+			// Taking from a tile that is no fishing or exchange tile next to the hero (Quests answers those).
+			hero.channel.send(map(CacheProto.Payload.newBuilder().setMapLoad(CacheProto.StatusReply.newBuilder()
+				.setStatus(CacheProto.StatusReply.Status.ERROR))));
 		}
-	}
-
-	/**
-	 * Taking from a tile (WorldTouchController.pickUpLoot, game.hud.TaskResolver): a fishing or exchange tile
-	 * next to the hero opens its mini-game, the answer naming the tile whose features the client reads; anything
-	 * else is refused.
-	 */
-	void gather (Unit hero, Location at) {
-		CacheProto.StatusReply.Builder reply = CacheProto.StatusReply.newBuilder().setStatus(CacheProto.StatusReply.Status.ERROR);
-		TileIdsProto.TileIds stack = squares.get(at);
-		if (stack != null && distance(hero.position, at) <= 1) {
-			for (int id : new int[] {stack.getGroundTileId(), stack.getBorderTileId(), stack.getMaskTileId()}) {
-				TileProto.ItemDef tile = id == 0 ? null : tiles.getTileDef(id);
-				if (tile != null && (tile.getResource().hasFish() || tile.getResource().hasExchange()) && !reply.hasPageSize())
-					reply.setStatus(CacheProto.StatusReply.Status.SUCCESSFUL).setPageSize(id);
-			}
-		}
-		hero.channel.send(map(CacheProto.Payload.newBuilder().setMapLoad(reply)));
 	}
 
 	/**
