@@ -162,11 +162,12 @@ class World implements GameServerStandIn.Desk {
 					.setBonus(kind.getId())
 					.setQuantity(kind.getMaxHealth()))
 				.build();
-			return range.setCategory(ClanProto.ClanInfo.Clan.PLAYER)
-				.setEntry(FileDescriptorInitializerF.Range.Entry.newBuilder().setTier(health).setLevel(level())
-					.setName(entry.getName()).setCategory(entry.getVocation()).setOutfit(outfit).setCount(mount)
-					.setSubtitle(guild))
-				.build();
+			FileDescriptorInitializerF.Range.Entry.Builder player = FileDescriptorInitializerF.Range.Entry.newBuilder()
+				.setTier(health).setLevel(level()).setName(entry.getName()).setCategory(entry.getVocation()).setOutfit(outfit)
+				.setCount(mount).setSubtitle(guild);
+			// A premium account's hero shows it (PlayerStats.hasWeapon: house bids and the other premium rules).
+			if (account != null && account.hasPremium()) player.setPremium(account.premium);
+			return range.setCategory(ClanProto.ClanInfo.Clan.PLAYER).setEntry(player).build();
 		}
 	}
 
