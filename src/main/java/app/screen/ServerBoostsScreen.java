@@ -485,7 +485,7 @@ public class ServerBoostsScreen extends TemplateDialog {
 		if (active) ActorColors.setYellow(activeLabel);
 		Label descriptionLabel = ActorColors.setYellow(LabelHelper.wrapLabel(new Label(descriptionText, skin, "small")));
 
-		String activeUntilString = active ? TimeFormat.formatDateTimeSeconds(getSecondsRemaining(timeRemaining), clock.getTimeZone()) : "-";
+		String activeUntilString = active ? TimeFormat.formatEpochSeconds(getSecondsRemaining(timeRemaining), clock.getTimeZone()) : "-";
 		Label activeUntilLabel = new Label(activeUntilString, skin, "small");
 		activeUntilLabel.setName("activeUntilLabel");
 

@@ -167,6 +167,13 @@ public class PremiumShopTest {
         ServerBoosts.Request activate = world.last().getServerBoost().getActivate();
         assertEquals(ServerBoosts.BoostRecord.forNumber(2), activate.getType());
         assertEquals(app.game.ui.PerkPricing.getLimit(activate.getType()), activate.getCost());
+        // The boost runs an hour from now: its end is shown as a date of now, not of 1970.
+        world.receive(GameProto.Response.newBuilder().setBoost(ServerBoosts.BoostEvent.newBuilder().setStatus(
+                ServerBoosts.BoostStatus.newBuilder().setPlayerName("Other").setContribution(ServerBoosts.BoostContribution
+                        .newBuilder().setType(activate.getType()).setAmount(3600)))).build());
+        world.frame();
+        String end = world.<com.badlogic.gdx.scenes.scene2d.ui.Label>named("activeUntilLabel").getText().toString();
+        assertTrue(end, !end.contains("1970"));
     }
 
     @Test
