@@ -162,11 +162,12 @@ class World implements GameServerStandIn.Desk {
 					.setBonus(kind.getId())
 					.setQuantity(kind.getMaxHealth()))
 				.build();
-			return range.setCategory(ClanProto.ClanInfo.Clan.PLAYER)
-				.setEntry(FileDescriptorInitializerF.Range.Entry.newBuilder().setTier(health).setLevel(level())
-					.setName(entry.getName()).setCategory(entry.getVocation()).setOutfit(outfit).setCount(mount)
-					.setSubtitle(guild))
-				.build();
+			FileDescriptorInitializerF.Range.Entry.Builder hero = FileDescriptorInitializerF.Range.Entry.newBuilder()
+				.setTier(health).setLevel(level()).setName(entry.getName()).setCategory(entry.getVocation())
+				.setOutfit(outfit).setCount(mount).setSubtitle(guild);
+			// The client reads an account's premium from its hero's entry (PlayerStats, the guild's creation).
+			if (account != null && account.hasPremium()) hero.setPremium(account.premium);
+			return range.setCategory(ClanProto.ClanInfo.Clan.PLAYER).setEntry(hero).build();
 		}
 	}
 
