@@ -297,7 +297,10 @@ class World implements GameServerStandIn.Desk {
 	public void receive (GameServerStandIn.Channel channel, byte[] payload) throws Exception {
 		GameProto.Request request = GameProto.Request.parseFrom(payload);
 		Unit hero = (Unit) channel.owner;
-		if (hero != null && request.getShop().hasCacheStats()) quests.talked(hero, request.getShop().getCacheStats().getNpcId());
+		// A dialog option chosen: the NPC is the talked-to unit's (the option's npc_id is its page, NpcSpeechPanel).
+		Unit talkedTo = units.get(request.getShop().getCacheStats().getEntityId());
+		if (hero != null && request.getShop().hasCacheStats() && talkedTo != null && talkedTo.npc != null)
+			quests.talked(hero, talkedTo.npc.getId());
 		if (request.hasClientRequest() && request.getClientRequest().hasNamedMessage()) {
 			enter(channel, request.getClientRequest().getNamedMessage());
 		} else if (hero == null || request.hasStatusText()) {
