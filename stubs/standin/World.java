@@ -81,6 +81,8 @@ class World implements GameServerStandIn.Desk {
 	/** How far (in tiles, each way) a player sees: the client drops units beyond it (game.TileGeometry.isBeyondRange). */
 	private static final int VIEW_X = 11, VIEW_Y = 6;
 	private static final long TICK = 250;
+	/** The swap spell of data/spells.data. */
+	private static final int SWAP = 81;
 
 	/**
 	 * A monster or a hero.
@@ -619,6 +621,8 @@ class World implements GameServerStandIn.Desk {
 			&& (!target.alive() || target == hero || distance(hero.position, target.position) > 4)) {
 			hero.channel.send(map(CacheProto.Payload.newBuilder()
 				.setExhaustion(CacheProto.Outcome.newBuilder().setStatus(CacheProto.Outcome.Code.ERROR))));
+		} else if (spell.getSpellId() == SWAP) {
+			swap(hero, target);
 		} else if (target != null) {
 			hero.target = target;
 			hit(hero, target, hero.level() * 3 + 5 + random.nextInt(hero.level() + 5));
@@ -628,6 +632,27 @@ class World implements GameServerStandIn.Desk {
 			tell(hero.position, map(CacheProto.Payload.newBuilder()
 				.setDamage(CacheProto.DamageMessage.newBuilder().setUnitId((int)hero.id).setAmount(healed))));
 		}
+	}
+
+	/**
+	 * The swap (app.ui2.SwapTutorial): a hero next to another player steps onto its square and the player onto the
+	 * hero's; anything else is refused.
+	 */
+	void swap (Unit hero, Unit other) {
+		Location mine = hero.position, theirs = other == null ? null : other.position;
+		Direction toward = null;
+		for (Direction direction : new Direction[] {Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST})
+			if (other != null && other.entry != null && StepUtils.nextTile(mine, direction).equals(theirs)) toward = direction;
+		if (toward == null) {
+			hero.channel.send(map(CacheProto.Payload.newBuilder()
+				.setExhaustion(CacheProto.Outcome.newBuilder().setStatus(CacheProto.Outcome.Code.ERROR))));
+			return;
+		}
+		// The player stands on the hero's square while the hero steps, so that it sees the step.
+		other.position = mine;
+		step(hero, toward);
+		other.position = theirs;
+		step(other, StepUtils.opposite(toward));
 	}
 
 	/**
