@@ -11,6 +11,7 @@ import database2.PaymentProto;
 import database2.PaymentProto.PaymentAccount;
 import database2.ProfileProto.PremiumInfo.PremiumType;
 import app.proto4.MountRegistry;
+import app.purchase2.PurchaseHelper;
 import data.MountData;
 import game.Durations;
 
@@ -98,21 +99,11 @@ class Payments implements AccountDesk.Area {
 		return true;
 	}
 
+	/**
+	 * The coins of a package (the client's own table, app.purchase2.PurchaseHelper); none for an unknown one.
+	 */
 	static int coins (PaymentAccount.PackageType type) {
-		switch (type) {
-		case COINS_150:
-			return 150;
-		case COINS_500:
-			return 500;
-		case COINS_1500:
-			return 1500;
-		case COINS_3000:
-			return 3000;
-		case COINS_10000:
-			return 10000;
-		default:
-			return 0;
-		}
+		return type == PaymentAccount.PackageType.UNKNOWN_PACKAGE_TYPE ? 0 : PurchaseHelper.coinAmount(type);
 	}
 
 	/**
