@@ -280,6 +280,9 @@ class AccountDesk implements GameServerStandIn.Desk {
 		account.finished = !request.hasMetadata();
 		account.referrer = referrer;
 		if (referrer != null) account.premiumUntil = System.currentTimeMillis() / 1000 + 7 * 86400;
+		// The first-premium promotion (PopupManager, PremiumPromotionScreen) runs for a new account's first 72 hours,
+		// the longest that the client's sale-ending badges tell.
+		account.promotionUntil = System.currentTimeMillis() / 1000 + 72 * 3600;
 		if (request.hasReferralCode() && request.getReferralCode().hasPublisherCode())
 			account.publisher = request.getReferralCode().getPublisherCode();
 		byEmail.put(email, account);

@@ -79,10 +79,10 @@ class Payments implements AccountDesk.Area {
 		} else if (envelope.hasBuyPremium()) {
 			answer.setCommandType(CommandType.BUY_PREMIUM).setFValue(buyPremium(channel, envelope.getBuyPremium()));
 		} else if (envelope.hasAddPremiumRequest()) {
-			// The promotion: 60 days of premium while its offer runs.
+			// The promotion: 60 days of premium for 500 coins (the client's price, PopupManager) while its offer runs.
 			AccountDesk.Account account = desk.find(channel, envelope.getAddPremiumRequest().getLogin());
 			long now = System.currentTimeMillis() / 1000;
-			boolean added = account != null && account.promotionUntil > now;
+			boolean added = account != null && account.promotionUntil > now && account.pay(500);
 			if (added) {
 				account.premiumUntil = Math.max(now, account.premiumUntil) + 60 * DAY;
 				account.promotionUntil = 0;
