@@ -84,7 +84,7 @@ class AccountDesk implements GameServerStandIn.Desk {
 
 		/**
 		 * Adds coins (either may be negative) and notes the change in the coins history: a gain flagged, the
-		 * amount as count (transferable) or as a batch (not transferable).
+		 * amount as count (transferable) or as a batch (not transferable, with no end: the client's Long.MAX_VALUE).
 		 */
 		void credit (long transferable, long fixed) {
 			coins += transferable;
@@ -94,7 +94,8 @@ class AccountDesk implements GameServerStandIn.Desk {
 			if (transferable != 0)
 				history.add(entry.clone().setCount((int)Math.abs(transferable)).setFlagged(transferable > 0).build());
 			if (fixed != 0) history.add(entry.setFlagged(fixed > 0).setDetail(PaymentProto.Batch3.newBuilder()
-				.addItems(PaymentProto.Batch3.Item.newBuilder().setStartMillis(Math.abs(fixed)))).build());
+				.addItems(PaymentProto.Batch3.Item.newBuilder().setStartMillis(Math.abs(fixed)).setEndMillis(Long.MAX_VALUE)))
+				.build());
 		}
 
 		/**
