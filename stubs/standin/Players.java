@@ -62,6 +62,8 @@ class Players implements World.Area {
 	/** Each hero's open trade offer, and the other side's offer it accepted. */
 	private final Map<World.Unit, TradeProto.TradeOffer> offers = new HashMap<>();
 	private final Map<World.Unit, TradeProto.AcceptTrade> accepted = new HashMap<>();
+	/** Each hero's options (RequestProto.Flags, kept for its next login); alpha is the peaceful mode (SocialPanel). */
+	private final Map<World.Unit, RequestProto.Flags> options = new HashMap<>();
 	/** The mails each character sent or got, by name. */
 	private final Map<String, List<RequestProto.TaskRecord>> mails = new HashMap<>();
 	private final List<RequestProto.Report.Builder> reports = new ArrayList<>();
@@ -107,12 +109,27 @@ class Players implements World.Area {
 		} else if (request.getClientRequest().hasRecords()) {
 			hero.channel.send(World.misc(RequestProto.Record.newBuilder().setModerationStatus(moderate(hero,
 				request.getClientRequest().getRecords()))));
+		} else if (request.getClientRequest().hasEnvelope()) {
+			options.put(hero, request.getClientRequest().getEnvelope().getOptions());
 		} else if (request.getClientRequest().hasCaptcha()) {
 			// The answer to a captcha: the stand-in asks no more of it.
 		} else {
 			return false;
 		}
 		return true;
+	}
+
+	@Override
+	public void login (World.Unit hero, RequestProto.EmptyMessage4.Builder answer) {
+		if (options.containsKey(hero)) answer.setFlags(options.get(hero));
+	}
+
+	/**
+	 * Whether a hero hits the other hero it targets: both of level 20 or more, and the hero not in peaceful mode
+	 * (WorldTouchController.attackTarget says "not in PvP" otherwise).
+	 */
+	boolean fights (World.Unit hero, World.Unit other) {
+		return hero.level() >= 20 && other.level() >= 20 && !options.getOrDefault(hero, RequestProto.Flags.getDefaultInstance()).getAlpha();
 	}
 
 	static GameProto.Response party (PartyProto.Response.Builder response) {
@@ -204,7 +221,7 @@ class Players implements World.Area {
 		if (earlier != null && earlier.getOtherPlayerMapId() != offer.getOtherPlayerMapId() && world.units.containsKey(earlier.getOtherPlayerMapId()))
 			status = TradeProto.TradeOfferResponse.TradeOfferStatus.ALREADY_TRADING_WITH_ANOTHER_PLAYER;
 		else if (other == null || other == hero || other.channel == null || !World.sees(hero.position, other.position)
-			|| !holds(hero, offer.getGold() + tax(offer.getGold()), offer.getKakeleCoins(), offer.getItems()))
+			|| !holds(hero, offer.getGold() + tax(hero, offer.getGold()), offer.getKakeleCoins(), offer.getItems()))
 			status = TradeProto.TradeOfferResponse.TradeOfferStatus.ERROR;
 		hero.channel.send(trade(TradeProto.Response.newBuilder().setTradeOfferResponse(TradeProto.TradeOfferResponse.newBuilder()
 			.setStatus(status).build())));
@@ -226,38 +243,53 @@ class Players implements World.Area {
 		boolean same = theirs != null && theirs.getOtherPlayerMapId() == hero.id && offers.containsKey(hero)
 			&& theirs.getGold() == accept.getGold() && theirs.getKakeleCoins() == accept.getKakeleCoins()
 			&& theirs.getItems().equals(accept.getItems());
+		// With the other side's acceptance in, the trade is done, or refused when a side no longer holds what it
+		// offers or has no room for what it gets.
+		GameProto.Response[] done = same && accepted.containsKey(other) ? complete(hero, other) : null;
+		boolean ok = same && (done != null || !accepted.containsKey(other));
 		hero.channel.send(trade(TradeProto.Response.newBuilder().setAcceptTradeResponse(TradeProto.AcceptTradeResponse.newBuilder()
-			.setStatus(same ? TradeProto.AcceptTradeResponse.AcceptTradeStatus.SUCCESSFUL : TradeProto.AcceptTradeResponse.AcceptTradeStatus.ERROR).build())));
-		if (!same) return;
-		accepted.put(hero, accept);
-		if (accepted.containsKey(other)) complete(hero, other);
-	}
-
-	void complete (World.Unit one, World.Unit other) {
-		TradeProto.TradeOffer mine = offers.remove(one), theirs = offers.remove(other);
-		accepted.remove(one);
-		accepted.remove(other);
-		long myGold = mine.getGold() + tax(mine.getGold()), theirGold = theirs.getGold() + tax(theirs.getGold());
-		if (!holds(one, myGold, mine.getKakeleCoins(), mine.getItems())
-			|| !holds(other, theirGold, theirs.getKakeleCoins(), theirs.getItems()))
-			return;
-		take(one, myGold, mine.getKakeleCoins(), mine.getItems());
-		take(other, theirGold, theirs.getKakeleCoins(), theirs.getItems());
-		UpgradeProto.Item toOne = give(one, theirs.getGold(), theirs.getKakeleCoins(), theirs.getItems());
-		UpgradeProto.Item toOther = give(other, mine.getGold(), mine.getKakeleCoins(), mine.getItems());
-		one.channel.send(trade(TradeProto.Response.newBuilder().setCompletedTrade(TradeProto.CompletedTrade.newBuilder()
-			.setOtherPlayerMapId(other.id).setNetGold(theirs.getGold() - myGold)
-			.setNetCoins(theirs.getKakeleCoins() - mine.getKakeleCoins()).setItemsToRemove(mine.getItems()).setItemsToAdd(toOne).build())));
-		other.channel.send(trade(TradeProto.Response.newBuilder().setCompletedTrade(TradeProto.CompletedTrade.newBuilder()
-			.setOtherPlayerMapId(one.id).setNetGold(mine.getGold() - theirGold)
-			.setNetCoins(mine.getKakeleCoins() - theirs.getKakeleCoins()).setItemsToRemove(theirs.getItems()).setItemsToAdd(toOther).build())));
+			.setStatus(ok ? TradeProto.AcceptTradeResponse.AcceptTradeStatus.SUCCESSFUL : TradeProto.AcceptTradeResponse.AcceptTradeStatus.ERROR).build())));
+		if (done != null) {
+			hero.channel.send(done[0]);
+			other.channel.send(done[1]);
+		} else if (ok) {
+			accepted.put(hero, accept);
+		}
 	}
 
 	/**
-	 * The tax on gold given in a trade (app.game.ui.AmountUtils.computeTenPercent; the stand-in keeps no premium).
+	 * The items and gold change hands; the answers to both sides, or null when they don't (the offers are gone).
 	 */
-	static long tax (long gold) {
-		return gold != 0 ? Math.max(1, gold * 10 / 100) : 0;
+	GameProto.Response[] complete (World.Unit one, World.Unit other) {
+		TradeProto.TradeOffer mine = offers.remove(one), theirs = offers.remove(other);
+		accepted.remove(one);
+		accepted.remove(other);
+		long myGold = mine.getGold() + tax(one, mine.getGold()), theirGold = theirs.getGold() + tax(other, theirs.getGold());
+		if (!holds(one, myGold, mine.getKakeleCoins(), mine.getItems())
+			|| !holds(other, theirGold, theirs.getKakeleCoins(), theirs.getItems()))
+			return null;
+		// Given before taken: the client puts what it gets into the answer's slots before it takes away what it gave.
+		UpgradeProto.Item toOne = give(one, theirs.getGold(), theirs.getKakeleCoins(), theirs.getItems());
+		UpgradeProto.Item toOther = toOne == null ? null : give(other, mine.getGold(), mine.getKakeleCoins(), mine.getItems());
+		if (toOther == null) {
+			if (toOne != null) take(one, theirs.getGold(), theirs.getKakeleCoins(), toOne);
+			return null;
+		}
+		take(one, myGold, mine.getKakeleCoins(), mine.getItems());
+		take(other, theirGold, theirs.getKakeleCoins(), theirs.getItems());
+		return new GameProto.Response[] {trade(TradeProto.Response.newBuilder().setCompletedTrade(TradeProto.CompletedTrade.newBuilder()
+			.setOtherPlayerMapId(other.id).setNetGold(theirs.getGold() - myGold)
+			.setNetCoins(theirs.getKakeleCoins() - mine.getKakeleCoins()).setItemsToRemove(mine.getItems()).setItemsToAdd(toOne).build())),
+			trade(TradeProto.Response.newBuilder().setCompletedTrade(TradeProto.CompletedTrade.newBuilder()
+			.setOtherPlayerMapId(one.id).setNetGold(mine.getGold() - theirGold)
+			.setNetCoins(mine.getKakeleCoins() - theirs.getKakeleCoins()).setItemsToRemove(theirs.getItems()).setItemsToAdd(toOther).build()))};
+	}
+
+	/**
+	 * The tax on gold given in a trade (app.game.ui.AmountUtils.computeTenPercent): none with premium.
+	 */
+	static long tax (World.Unit hero, long gold) {
+		return hero.account.hasPremium() ? 0 : gold != 0 ? Math.max(1, gold * 10 / 100) : 0;
 	}
 
 	boolean holds (World.Unit hero, long gold, long coins, UpgradeProto.Item items) {

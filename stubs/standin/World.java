@@ -431,7 +431,8 @@ class World implements GameServerStandIn.Desk {
 				.setStatus(CacheProto.CacheResult.Status.NOTHING_HAPPENS))));
 		} else if (event.hasAttack()) {
 			Unit target = units.get(event.getAttack().getValue());
-			hero.target = target != null && target != hero && target.alive() ? target : null;
+			hero.target = target != null && target != hero && target.alive()
+				&& (target.entry == null || players.fights(hero, target)) ? target : null;
 			// It waits for an answer to a target too: the target's health (the hero's own without one).
 			hero.channel.send(health(hero.target != null ? hero.target : hero));
 		} else if (event.hasCastSpell()) {
