@@ -96,12 +96,12 @@ public class BoostResponseHandler {
         } else if (result.getErrorCode() == ServerBoosts.BoostResult.ErrorCode.DISCOUNT_MISMATCH) {
             DiscountErrorHandler.showDiscountError(game, localizer);
         } else {
-            // A positive contribution is logged as the cost instead of the full cost. With
+            // A positive contribution is charged as the cost instead of the full cost. With
             // contribution 30 and cost 50 the cost is 30; with contribution 0 it is 50.
             boolean discountApplied = boost.getContribution() > 0;
             int baseValue = boost.getCost();
             int cost = discountApplied ? boost.getContribution() : baseValue;
-            game.getTimeline().getTracker().add(cost, "activate_server_boost");
+            game.getTimeline().spend(cost, "activate_server_boost");
             game.getModelData().setBoostInfo(null);
         }
     }

@@ -67,8 +67,8 @@ public class GuildResponseHandler {
         } else if (create.getErrorCode() == GuildProtos.GuildState.GuildCreateResult.ErrorCode.NAME_EXISTS) {
             game.showMessage(new ChatMessage(localizer.get("guildNameExists")));
         } else {
-            // A successful creation logs a fixed amount of 1500.
-            game.getTimeline().getTracker().add(1500L, "create_guild");
+            // A successful creation charges a fixed amount of 1500.
+            game.getTimeline().spend(1500L, "create_guild");
             state.setDirty(true);
         }
     }
@@ -201,7 +201,7 @@ public class GuildResponseHandler {
 
     /**
      * The badge is stored under the local player's subtitle, which is also the key given to the
-     * renderer. An immediate badge skips the timeout and the 1000 analytics entry, but it is still
+     * renderer. An immediate badge skips the timeout and the 1000 charge, but it is still
      * stored and drawn.
      */
     private void applyGuildBadge(boolean immediate, GuildProtos.ItemDetail entry) {
@@ -209,7 +209,7 @@ public class GuildResponseHandler {
         game.getGuildState().getEntries().put(guildName, entry);
         if (!immediate) {
             game.getGuildState().setTimeout(clock.currentTimeMillis());
-            game.getTimeline().getTracker().add(1000L, "edit_guild_badge");
+            game.getTimeline().spend(1000L, "edit_guild_badge");
         }
         Array<Color> colors = BadgeColors.toColors(entry.getPixelList());
         guildClient.put(guildName, colors);

@@ -130,10 +130,10 @@ public class HouseResponseHandler {
                     ChatMessage.MessageLevel.ERROR));
             return;
         }
-        // Example: 2 days at a daily rate of 50 logs a cost of 100.
+        // Example: 2 days at a daily rate of 50 charge a cost of 100.
         long days = order.getDays();
         long cost = order.getDailyRate() * days;
-        game.getTimeline().getTracker().add(cost, "pay_house_rent");
+        game.getTimeline().spend(cost, "pay_house_rent");
         game.showMessage(new ChatMessage(localizer.get("houseRentPaid")));
         // The expiry is extended on the owned house, not on a house id taken from the order.
         int houseId = job.getOwnerHouseId();

@@ -403,7 +403,7 @@ public class ServerEventHandler {
         // value. For example, elapsed 5000, delay 200 and created 1000 give 3800.
         long newElapsed = game.getGold() - delay - mailCreated;
         game.setGold(newElapsed);
-        game.getTimeline().getTracker().add(mail.getShopCoins(), null);
+        game.getTimeline().spend(mail.getShopCoins(), null);
         // Attachments leave the inventory only after the server accepted the send. Every failure
         // status returns before this point.
         for (UpgradeProto.Attributes item : mail.getItems().getItemsList()) {
@@ -490,7 +490,7 @@ public class ServerEventHandler {
     private void buyOutfitFastPass(RequestProto.Appearance request) {
         int outfitId = request.getOutfitId();
         game.getLayoutSets().getSkinIds().add(outfitId);
-        game.getTimeline().getTracker().add(request.getExtraValue(), "buy_outfit_fast_pass");
+        game.getTimeline().spend(request.getExtraValue(), "buy_outfit_fast_pass");
     }
 
     private void buyPetFastPass(RequestProto.Appearance request) {
@@ -498,13 +498,13 @@ public class ServerEventHandler {
         FileDescriptorInitializerF.Histogram.Pet entry =
                 FileDescriptorInitializerF.Histogram.Pet.newBuilder().setPetId(petId).build();
         game.getPets().put(petId, entry);
-        game.getTimeline().getTracker().add(request.getExtraValue(), "buy_pet_fast_pass");
+        game.getTimeline().spend(request.getExtraValue(), "buy_pet_fast_pass");
     }
 
     private void buyAddonFastPass(RequestProto.Appearance request) {
         int addonId = request.getAddonId();
         game.getLayoutSets().getCosmeticIds().add(addonId);
-        game.getTimeline().getTracker().add(request.getExtraValue(), "buy_addon_fast_pass");
+        game.getTimeline().spend(request.getExtraValue(), "buy_addon_fast_pass");
     }
 
     /**
@@ -512,7 +512,7 @@ public class ServerEventHandler {
      * with its own rarity.
      */
     private void buyItemFastPass(RequestProto.Appearance request, RequestProto.ApplyDiscountResponse msg) {
-        game.getTimeline().getTracker().add(request.getExtraValue(), "buy_item_fast_pass");
+        game.getTimeline().spend(request.getExtraValue(), "buy_item_fast_pass");
         List<UpgradeProto.Attributes> items = msg.getDetail().getItemsList();
         for (UpgradeProto.Attributes item : items) {
             InventoryOps.addToSlot(game.getBackpack(), item, item.getRarity());
@@ -522,7 +522,7 @@ public class ServerEventHandler {
     private void buyMountFastPass(RequestProto.Appearance request) {
         int mountId = request.getMountId();
         game.getOwnedMountIds().add(mountId);
-        game.getTimeline().getTracker().add(request.getExtraValue(), "buy_mount_fast_pass");
+        game.getTimeline().spend(request.getExtraValue(), "buy_mount_fast_pass");
     }
 
     private void handleAckError(RequestProto.EnumMessage msg) {

@@ -128,6 +128,9 @@ public class GuildsTest {
         Color painted = ActorColors.PALETTE.first();
         assertEquals((int) (painted.r * 255), badge.getPixel(2).getRed());
         assertEquals((int) (painted.b * 255), badge.getPixel(2).getBlue());
+        // Saved: its 1000 shop coins leave the wallet.
+        world.receive(guild(GuildState.newBuilder().setBadge(GuildState.GuildBadgeResult.getDefaultInstance())));
+        assertEquals(4000, world.session.getTimeline().getEndTime());
     }
 
     @Test
