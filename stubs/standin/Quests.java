@@ -29,7 +29,8 @@ import java.util.TreeSet;
 
 /**
  * A hero's quests (data/quests.data) move along as it kills their monsters, delivers their items and talks to
- * their NPC (a state quest's NPC is the value of a HINT minimap hint of its steps); each step is sent as the
+ * their NPC (a quest's NPC is the value of a HINT minimap hint of its steps: talking to it does a state quest and
+ * takes an item quest that is not a task, whose items are then delivered as a task's are); each step is sent as the
  * quest's new state. Completing a quest gives its experience and gold; its reward box is claimed afterwards. The
  * kills per monster are the bestiary. A kill drops the monster's card (the collectible item whose card id is the
  * monster's id) one time in five. Each login on a new day is a login point; an unlocked item whose stats' level is
@@ -106,14 +107,18 @@ class Quests implements World.Area {
 	}
 
 	/**
-	 * The hero talked to an NPC: the state quests that name it in a hint are done.
+	 * The hero talked to an NPC: the state quests that name it in a hint are done, the item quests (not tasks)
+	 * that name it and are not yet taken start with nothing delivered.
 	 */
 	void talked (World.Unit hero, int npc) {
 		for (QuestDb.CardRecord quest : quests.getAll())
 			for (QuestDb.CardRecord.QuestDefinition step : quest.getStateDescriptionList())
-				for (Spawns.SpawnEntry hint : step.getMinimapHintList())
-					if (quest.hasStateQuest() && hint.getHint().getIconType() == Spawns.SpawnDef.SpawnKind.HINT
-						&& hint.getHint().getValue() == npc) advance(hero, quest, 1, 1, QuestState.newBuilder().setStateValue(1));
+				for (Spawns.SpawnEntry hint : step.getMinimapHintList()) {
+					if (hint.getHint().getIconType() != Spawns.SpawnDef.SpawnKind.HINT || hint.getHint().getValue() != npc) continue;
+					if (quest.hasStateQuest()) advance(hero, quest, 1, 1, QuestState.newBuilder().setStateValue(1));
+					else if (quest.hasItemQuest() && !quest.getTask() && !of(hero).quests.containsKey(quest.getId()))
+						advance(hero, quest, 0, quest.getItemQuest().getCount(), QuestState.newBuilder().setItemsCount(0));
+				}
 	}
 
 	CharacterDb.ProgressLevel.Quest.Builder quest (Progress kept, QuestDb.CardRecord quest) {
