@@ -687,17 +687,17 @@ public class InventoryScreen extends TemplateDialog {
 
 	private void upgradeBackpackItem() {
 		StorageProto.DeliverQuestItemRequest.Builder r = StorageProto.DeliverQuestItemRequest.newBuilder()
-				.setLootItem(backpackPanel.getSelectedSlot().getItem());
-		// getLootItemBuilder returns the builder held inside r, so applyUpgrade edits the request
+				.setBackpackItem(backpackPanel.getSelectedSlot().getItem());
+		// getBackpackItemBuilder returns the builder held inside r, so applyUpgrade edits the request
 		// itself.
-		applyUpgrade(r, r.getLootItemBuilder());
+		applyUpgrade(r, r.getBackpackItemBuilder());
 	}
 
 	private void upgradeLootItem() {
 		StorageProto.DeliverQuestItemRequest.Builder r = StorageProto.DeliverQuestItemRequest.newBuilder()
-				.setBackpackItem(lootPanel.getSelectedSlot().getItem());
-		// Same as above, through the backpack-item builder.
-		applyUpgrade(r, r.getBackpackItemBuilder());
+				.setLootItem(lootPanel.getSelectedSlot().getItem());
+		// Same as above, through the loot-item builder.
+		applyUpgrade(r, r.getLootItemBuilder());
 	}
 
 	private void dropItem() {

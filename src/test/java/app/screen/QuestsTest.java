@@ -52,7 +52,7 @@ public class QuestsTest {
         world.<SelectBox<?>>named("typeSelectBox").setSelectedIndex(2);
         List<?> quests = world.named("questList");
         // None is started; sorted by name.
-        assertEquals("[Rat tails, Rats in the cellar, Report to the guard, The wolf pack]", quests.getItems().toString());
+        assertEquals("[Rat tails, Rats in the cellar, Report to the guard, The elder's supper, The wolf pack]", quests.getItems().toString());
     }
 
     @Test
@@ -173,6 +173,26 @@ public class QuestsTest {
         world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
                 .setAlbumAdd(CharacterDb.PointsMessage.getDefaultInstance())).build());
         assertTrue(world.session.getBackpack().isEmpty());
+    }
+
+    @Test
+    public void aQuestItemIsDeliveredFromTheBackpack() {
+        // The hero has taken the elder's supper (two fish) and carries three fish.
+        RequestProto.EmptyMessage4.Builder login = WorldHarness.login().setUpgrades(UpgradeProto.Item.newBuilder()
+                .addItems(UpgradeProto.Attributes.newBuilder().setLevel(10).setType(3)));
+        login.getQuestTableBuilder().addQuests(Quest.newBuilder().setId(5).setProgress(QuestState.newBuilder().setItemsCount(0)));
+        world = new WorldHarness(login);
+        world.open("inventoryButton");
+        world.<UpgradablePanel>named("backpackPanel").select(0);
+        world.frame();
+        world.open("deliverItemButton");
+        StorageProto.DeliverQuestItemRequest delivered = world.last().getAction().getDeliverQuestItem();
+        assertEquals(5, delivered.getCount());
+        // The two the quest needs, from the backpack; they leave it once the server takes them.
+        assertEquals(2, delivered.getBackpackItem().getType());
+        world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
+                .setDeposit(CharacterDb.Reply.getDefaultInstance())).build());
+        assertEquals(1, world.session.getBackpack().get(0).getType());
     }
 
     @Test
