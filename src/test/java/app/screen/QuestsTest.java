@@ -52,7 +52,7 @@ public class QuestsTest {
         world.<SelectBox<?>>named("typeSelectBox").setSelectedIndex(2);
         List<?> quests = world.named("questList");
         // None is started; sorted by name.
-        assertEquals("[Rat tails, Rats in the cellar, Report to the guard, The elder's supper, The wolf pack]", quests.getItems().toString());
+        assertEquals("[Rat tails, Rats in the cellar, Report to the guard, The guard's supper, The wolf pack]", quests.getItems().toString());
     }
 
     @Test
@@ -177,7 +177,7 @@ public class QuestsTest {
 
     @Test
     public void aQuestItemIsDeliveredFromTheBackpack() {
-        // The hero has taken the elder's supper (two fish) and carries three fish.
+        // The hero has taken the guard's supper (two fish) and carries three fish.
         RequestProto.EmptyMessage4.Builder login = WorldHarness.login().setUpgrades(UpgradeProto.Item.newBuilder()
                 .addItems(UpgradeProto.Attributes.newBuilder().setLevel(10).setType(3)));
         login.getQuestTableBuilder().addQuests(Quest.newBuilder().setId(5).setProgress(QuestState.newBuilder().setItemsCount(0)));
