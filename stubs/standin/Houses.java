@@ -9,15 +9,20 @@ import data.ChunkContext;
 import data.MapData;
 import data.SettingChi;
 import database2.CacheProto;
+import database2.CharacterDb;
 import database2.GameProto;
 import database2.HouseProtos;
 import database2.RequestProto;
+import database2.StorageProto;
 import database2.UpgradeProto;
 import game.world.HouseIds;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 /**
  * A house is for sale until a bid starts its auction; the highest bid when the auction ends (a minute on the
@@ -47,6 +52,12 @@ class Houses implements World.Area {
 	}
 
 	private final World world;
+	/** Ends each auction on time, so its winner learns it while he stays idle. */
+	private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(runnable -> {
+		Thread thread = new Thread(runnable, "stand-in auctions");
+		thread.setDaemon(true);
+		return thread;
+	});
 	private final ChunkContext tiles = new ChunkContext(World.resource("tiles"));
 	private final Map<Integer, House> houses = new LinkedHashMap<>();
 	/** The map's tiles, and the house tiles the editor changed (emptied ones show the map's again). */
@@ -93,10 +104,7 @@ class Houses implements World.Area {
 				? HouseProtos.HouseRentResult.ErrorCode.OK : HouseProtos.HouseRentResult.ErrorCode.OTHER_ERROR)));
 		} else if (order.hasForfeit()) {
 			House house = owned(hero);
-			if (house != null) {
-				house.owner = null;
-				house.residents.clear();
-			}
+			if (house != null) vacate(house);
 			send(hero, HouseProtos.HouseMessage.newBuilder().setForfeit(HouseProtos.HouseForfeitResult.newBuilder()
 				.setErrorCode(house != null ? HouseProtos.HouseForfeitResult.ErrorCode.OK
 					: HouseProtos.HouseForfeitResult.ErrorCode.OTHER_ERROR)));
@@ -106,6 +114,12 @@ class Houses implements World.Area {
 			tileUpdate(hero, order.getTileUpdate());
 		} else if (order.hasVault()) {
 			vault(hero, order.getVault());
+		} else if (request.getAction().getSortContainer().getType() == StorageProto.SortContainerRequest.ContainerType.HOUSE_VAULT) {
+			StorageProto.SortContainerRequest sort = request.getAction().getSortContainer();
+			House house = houses.get(sort.getCount());
+			hero.channel.send(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder().setFooter(
+				may(hero, house, HouseProtos.InvitedPlayer.InvitedPlayerPerk.VAULT) ? Inventory.sort(house.vault, sort.getCriterion())
+				: CharacterDb.StatusResponse.newBuilder().setStatus(CharacterDb.StatusResponse.Status.OTHER_ERROR))).build());
 		} else {
 			return false;
 		}
@@ -141,10 +155,24 @@ class Houses implements World.Area {
 			}
 			if (house.owner != null && house.rentEnd <= now) {
 				tell(house.owner, HouseProtos.HouseStatusResult.Result.HOUSE_RENT_EXPIRED, house.ref.getId());
-				house.owner = null;
-				house.residents.clear();
+				vacate(house);
 			}
 		}
+	}
+
+	/**
+	 * The house is for sale again: what its vault held goes to its owner's bank (HouseScreen's forfeit warning).
+	 */
+	void vacate (House house) {
+		for (UpgradeProto.Attributes item : house.vault.values()) {
+			int slot = 0;
+			while (house.owner.bank.containsKey(slot))
+				slot++;
+			house.owner.bank.put(slot, item.toBuilder().setRarity(slot).build());
+		}
+		house.vault.clear();
+		house.owner = null;
+		house.residents.clear();
 	}
 
 	House owned (World.Unit hero) {
@@ -209,6 +237,11 @@ class Houses implements World.Area {
 				tell(house.bidder, HouseProtos.HouseStatusResult.Result.BID_OVERTAKE, house.ref.getId());
 			} else {
 				house.auctionEnd = System.currentTimeMillis() + AUCTION;
+				timer.schedule(() -> {
+					synchronized (world) {
+						expire();
+					}
+				}, AUCTION, TimeUnit.MILLISECONDS);
 			}
 			hero.gold -= order.getAmount();
 			house.bidder = hero;
@@ -228,7 +261,8 @@ class Houses implements World.Area {
 	}
 
 	/**
-	 * The owner adds (invite level above 0) a player who is in the world, or takes one off his house's residents.
+	 * The owner adds (with his permissions, entering at least: AddHouseResidentWindow) a player who is in the world,
+	 * or takes one off his house's residents (no permissions: HouseScreen).
 	 */
 	void resident (World.Unit hero, HouseProtos.RemoveResidentOrder order) {
 		House house = owned(hero);
@@ -236,7 +270,7 @@ class Houses implements World.Area {
 		HouseProtos.ResidentUpdate.ErrorCode code = HouseProtos.ResidentUpdate.ErrorCode.OK;
 		if (house == null || player == hero) {
 			code = HouseProtos.ResidentUpdate.ErrorCode.OTHER_ERROR;
-		} else if (order.getInviteLevel() <= 0) {
+		} else if (order.getPermissionCount() == 0) {
 			house.residents.remove(order.getPlayerName());
 		} else if (player == null || player.channel == null || house.residents.size() >= RESIDENTS
 			&& !house.residents.containsKey(order.getPlayerName())) {
@@ -285,7 +319,8 @@ class Houses implements World.Area {
 	}
 
 	/**
-	 * The house vault (HouseVaultScreen) of a house the hero may use it in: its listing, and the moves as the
+	 * The house vault (HouseVaultScreen) of a house the hero may use it in: its listing (its sort, a sort request
+	 * whose count is the vault's id, is answered in receive), and the moves as the
 	 * client makes them (app.events.SyncHandler): a batch into the other container (each item's count is its
 	 * slot there), an organize (a range: the item at the length's slot) or a swap (a timing) in the target
 	 * container.
