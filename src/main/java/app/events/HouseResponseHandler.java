@@ -101,7 +101,10 @@ public class HouseResponseHandler {
                             ChatMessage.MessageLevel.ERROR));
             return;
         }
-        // Only a success clears the owner; an error returns with ownership unchanged.
+        // Only a success clears the owner; an error returns with ownership unchanged. The house's
+        // record is for sale again, so an open HouseScreen no longer shows the player as its owner.
+        int houseId = job.getOwnerHouseId();
+        job.getHouses().put(houseId, HouseProtos.HouseData.newBuilder().setHouseId(houseId).setForSale(true).build());
         job.setOwnerHouseId(0);
         game.showMessage(new ChatMessage(localizer.get("houseForfeited")));
     }
@@ -168,9 +171,9 @@ public class HouseResponseHandler {
         HouseProtos.HouseData houseState = houses.get(houseId);
         HouseProtos.HouseData.Builder houseBuilder = houseState.toBuilder();
         HouseProtos.HouseData.HouseOccupancy.Builder occupancy = houseBuilder.getOccupancyBuilder();
-        // A positive invite level adds the resident, or replaces an existing entry, with the
-        // order's rank. Zero or less removes the name.
-        if (order.getInviteLevel() > 0) {
+        // An order with permissions (AddHouseResidentWindow always grants entering) adds the
+        // resident, or replaces an existing entry, with the order's rank. None removes the name.
+        if (order.getPermissionCount() > 0) {
             occupancy.putResident(playerName,
                     HouseProtos.HouseData.HouseOccupancy.InvitedPlayerInfo.newBuilder()
                             .setRank(order.getRank())

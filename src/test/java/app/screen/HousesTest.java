@@ -50,6 +50,40 @@ public class HousesTest {
     }
 
     /**
+     * The owner of house 3 adds a resident (the window's order grants entering): the list shows him. He forfeits the
+     * house: the open panel offers it for sale.
+     */
+    @Test
+    public void houseOwnerAddsAResidentAndForfeits() {
+        WorldHarness world = new WorldHarness(WorldHarness.login().setJobData(3));
+        world.world.getSettings().getSettings().setWorlds(PremiumShopTest.table(SettingChi::new,
+                HouseIds.ItemCatalog.newBuilder().setId(1).addHouse(HouseIds.HouseRef.newBuilder().setId(3)
+                        .setName(ClipInfo.newBuilder().setName("Sea view").build()).setSizeTier(1)
+                        .addPositions(WorldHarness.at(110, 103)).build()).build()));
+        world.open("shopButton", "houseButton");
+        world.receive(GameProto.Response.newBuilder().setHouse(HouseProtos.HouseMessage.newBuilder()
+                .setSetting(HouseProtos.House.getDefaultInstance())).build());
+        WorldHarness.tapRow(world.named("houseList"), 0);
+        world.receive(GameProto.Response.newBuilder().setHouse(HouseProtos.HouseMessage.newBuilder()
+                .setHouseData(HouseProtos.HouseData.newBuilder().setHouseId(3).setOccupancy(
+                        HouseProtos.HouseData.HouseOccupancy.newBuilder().setOwnerName(WorldHarness.HERO)))).build());
+        world.open("addResidentTextButton");
+        TextField name = world.named("addResidentTextField");
+        name.setText("Una");
+        world.frame();
+        WorldHarness.click(name.getParent().findActor("addResidentTextButton"));
+        world.receive(GameProto.Response.newBuilder().setHouse(HouseProtos.HouseMessage.newBuilder()
+                .setResident(HouseProtos.ResidentUpdate.getDefaultInstance())).build());
+        world.frame();
+        assertEquals("Una", world.<List<?>>named("residentList").getItems().first());
+        world.open("forfeitTextButton", "confirmButton");
+        world.receive(GameProto.Response.newBuilder().setHouse(HouseProtos.HouseMessage.newBuilder()
+                .setForfeit(HouseProtos.HouseForfeitResult.getDefaultInstance())).build());
+        world.frame();
+        assertTrue(world.shows("No bids"));
+    }
+
+    /**
      * The hero stands in his house (house 3: his tile and the one east of it) and taps the house tile beside him
      * (a first tap marks a tile, the second acts on it): the house editor opens.
      */
