@@ -5,6 +5,7 @@ package standin;
 import app.map.MapProto;
 import app.model.ParameterProto.Location;
 import app.model.TileIdsProto;
+import app.steps.StepUtils;
 import data.ChunkContext;
 import data.MapData;
 import data.SettingChi;
@@ -79,7 +80,12 @@ class Houses implements World.Area {
 	public boolean receive (World.Unit hero, GameProto.Request request) {
 		expire();
 		HouseProtos.OrderEnvelope order = request.getHouse();
-		if (request.getClientRequest().getLogout().hasSleepInBed()) {
+		if (request.getGameEvent().hasMode()) {
+			// A step, which World makes: the changed tiles that come into view are shown.
+			Location to = StepUtils.nextTile(hero.position, request.getGameEvent().getMode().getDirection());
+			if (world.isFree(to)) show(hero, hero.position, to);
+			return false;
+		} else if (request.getClientRequest().getLogout().hasSleepInBed()) {
 			return sleep(hero);
 		} else if (order.hasHouse()) {
 			HouseProtos.House.Builder list = HouseProtos.House.newBuilder();
@@ -312,6 +318,17 @@ class Houses implements World.Area {
 			.newBuilder().addItem(change(update.getPosition())))));
 	}
 
+	/**
+	 * Shows the hero the house tiles the editor changed that it sees from the location and did not see from where it
+	 * was (null: nowhere): the client forgets those it leaves behind (WorldTicker.pruneSelections).
+	 */
+	void show (World.Unit hero, Location from, Location at) {
+		CacheProto.ItemList2.Builder changes = CacheProto.ItemList2.newBuilder();
+		for (Location tile : edited.keySet())
+			if (World.sees(at, tile) && (from == null || !World.sees(from, tile))) changes.addItem(change(tile));
+		if (changes.getItemCount() > 0) hero.channel.send(World.map(CacheProto.Payload.newBuilder().setPlayerChanges(changes)));
+	}
+
 	CacheProto.StyleRule change (Location tile) {
 		TileIdsProto.TileIds ids = edited.get(tile);
 		return ids == null ? CacheProto.StyleRule.newBuilder().setTile(tile).setUseDefault(true).build()
@@ -409,10 +426,7 @@ class Houses implements World.Area {
 
 	@Override
 	public void entered (World.Unit hero) {
-		CacheProto.ItemList2.Builder changes = CacheProto.ItemList2.newBuilder();
-		for (Location tile : edited.keySet())
-			changes.addItem(change(tile));
-		if (changes.getItemCount() > 0) hero.channel.send(World.map(CacheProto.Payload.newBuilder().setPlayerChanges(changes)));
+		show(hero, null, hero.position);
 		HouseProtos.HouseStatusResult status = news.remove(hero);
 		if (status != null) send(hero, HouseProtos.HouseMessage.newBuilder().setStatus(status));
 	}
