@@ -5,19 +5,25 @@ package standin;
 import app.map.MapProto;
 import app.model.ParameterProto.Location;
 import app.model.TileIdsProto;
+import app.steps.StepUtils;
 import data.ChunkContext;
 import data.MapData;
 import data.SettingChi;
 import database2.CacheProto;
+import database2.CharacterDb;
 import database2.GameProto;
 import database2.HouseProtos;
 import database2.RequestProto;
+import database2.StorageProto;
 import database2.UpgradeProto;
 import game.world.HouseIds;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 /**
  * A house is for sale until a bid starts its auction; the highest bid when the auction ends (a minute on the
@@ -47,6 +53,12 @@ class Houses implements World.Area {
 	}
 
 	private final World world;
+	/** Ends each auction on time, so its winner learns it while he stays idle. */
+	private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(runnable -> {
+		Thread thread = new Thread(runnable, "stand-in auctions");
+		thread.setDaemon(true);
+		return thread;
+	});
 	private final ChunkContext tiles = new ChunkContext(World.resource("tiles"));
 	private final Map<Integer, House> houses = new LinkedHashMap<>();
 	/** The map's tiles, and the house tiles the editor changed (emptied ones show the map's again). */
@@ -68,7 +80,12 @@ class Houses implements World.Area {
 	public boolean receive (World.Unit hero, GameProto.Request request) {
 		expire();
 		HouseProtos.OrderEnvelope order = request.getHouse();
-		if (request.getClientRequest().getLogout().hasSleepInBed()) {
+		if (request.getGameEvent().hasMode()) {
+			// A step, which World makes: the changed tiles that come into view are shown.
+			Location to = StepUtils.nextTile(hero.position, request.getGameEvent().getMode().getDirection());
+			if (world.isFree(to)) show(hero, hero.position, to);
+			return false;
+		} else if (request.getClientRequest().getLogout().hasSleepInBed()) {
 			return sleep(hero);
 		} else if (order.hasHouse()) {
 			HouseProtos.House.Builder list = HouseProtos.House.newBuilder();
@@ -93,10 +110,7 @@ class Houses implements World.Area {
 				? HouseProtos.HouseRentResult.ErrorCode.OK : HouseProtos.HouseRentResult.ErrorCode.OTHER_ERROR)));
 		} else if (order.hasForfeit()) {
 			House house = owned(hero);
-			if (house != null) {
-				house.owner = null;
-				house.residents.clear();
-			}
+			if (house != null) vacate(house);
 			send(hero, HouseProtos.HouseMessage.newBuilder().setForfeit(HouseProtos.HouseForfeitResult.newBuilder()
 				.setErrorCode(house != null ? HouseProtos.HouseForfeitResult.ErrorCode.OK
 					: HouseProtos.HouseForfeitResult.ErrorCode.OTHER_ERROR)));
@@ -106,6 +120,12 @@ class Houses implements World.Area {
 			tileUpdate(hero, order.getTileUpdate());
 		} else if (order.hasVault()) {
 			vault(hero, order.getVault());
+		} else if (request.getAction().getSortContainer().getType() == StorageProto.SortContainerRequest.ContainerType.HOUSE_VAULT) {
+			StorageProto.SortContainerRequest sort = request.getAction().getSortContainer();
+			House house = houses.get(sort.getCount());
+			hero.channel.send(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder().setFooter(
+				may(hero, house, HouseProtos.InvitedPlayer.InvitedPlayerPerk.VAULT) ? Inventory.sort(house.vault, sort.getCriterion())
+				: CharacterDb.StatusResponse.newBuilder().setStatus(CharacterDb.StatusResponse.Status.OTHER_ERROR))).build());
 		} else {
 			return false;
 		}
@@ -141,10 +161,24 @@ class Houses implements World.Area {
 			}
 			if (house.owner != null && house.rentEnd <= now) {
 				tell(house.owner, HouseProtos.HouseStatusResult.Result.HOUSE_RENT_EXPIRED, house.ref.getId());
-				house.owner = null;
-				house.residents.clear();
+				vacate(house);
 			}
 		}
+	}
+
+	/**
+	 * The house is for sale again: what its vault held goes to its owner's bank (HouseScreen's forfeit warning).
+	 */
+	void vacate (House house) {
+		for (UpgradeProto.Attributes item : house.vault.values()) {
+			int slot = 0;
+			while (house.owner.bank.containsKey(slot))
+				slot++;
+			house.owner.bank.put(slot, item.toBuilder().setRarity(slot).build());
+		}
+		house.vault.clear();
+		house.owner = null;
+		house.residents.clear();
 	}
 
 	House owned (World.Unit hero) {
@@ -209,6 +243,11 @@ class Houses implements World.Area {
 				tell(house.bidder, HouseProtos.HouseStatusResult.Result.BID_OVERTAKE, house.ref.getId());
 			} else {
 				house.auctionEnd = System.currentTimeMillis() + AUCTION;
+				timer.schedule(() -> {
+					synchronized (world) {
+						expire();
+					}
+				}, AUCTION, TimeUnit.MILLISECONDS);
 			}
 			hero.gold -= order.getAmount();
 			house.bidder = hero;
@@ -228,7 +267,8 @@ class Houses implements World.Area {
 	}
 
 	/**
-	 * The owner adds (invite level above 0) a player who is in the world, or takes one off his house's residents.
+	 * The owner adds (with his permissions, entering at least: AddHouseResidentWindow) a player who is in the world,
+	 * or takes one off his house's residents (no permissions: HouseScreen).
 	 */
 	void resident (World.Unit hero, HouseProtos.RemoveResidentOrder order) {
 		House house = owned(hero);
@@ -236,7 +276,7 @@ class Houses implements World.Area {
 		HouseProtos.ResidentUpdate.ErrorCode code = HouseProtos.ResidentUpdate.ErrorCode.OK;
 		if (house == null || player == hero) {
 			code = HouseProtos.ResidentUpdate.ErrorCode.OTHER_ERROR;
-		} else if (order.getInviteLevel() <= 0) {
+		} else if (order.getPermissionCount() == 0) {
 			house.residents.remove(order.getPlayerName());
 		} else if (player == null || player.channel == null || house.residents.size() >= RESIDENTS
 			&& !house.residents.containsKey(order.getPlayerName())) {
@@ -278,6 +318,17 @@ class Houses implements World.Area {
 			.newBuilder().addItem(change(update.getPosition())))));
 	}
 
+	/**
+	 * Shows the hero the house tiles the editor changed that it sees from the location and did not see from where it
+	 * was (null: nowhere): the client forgets those it leaves behind (WorldTicker.pruneSelections).
+	 */
+	void show (World.Unit hero, Location from, Location at) {
+		CacheProto.ItemList2.Builder changes = CacheProto.ItemList2.newBuilder();
+		for (Location tile : edited.keySet())
+			if (World.sees(at, tile) && (from == null || !World.sees(from, tile))) changes.addItem(change(tile));
+		if (changes.getItemCount() > 0) hero.channel.send(World.map(CacheProto.Payload.newBuilder().setPlayerChanges(changes)));
+	}
+
 	CacheProto.StyleRule change (Location tile) {
 		TileIdsProto.TileIds ids = edited.get(tile);
 		return ids == null ? CacheProto.StyleRule.newBuilder().setTile(tile).setUseDefault(true).build()
@@ -285,7 +336,8 @@ class Houses implements World.Area {
 	}
 
 	/**
-	 * The house vault (HouseVaultScreen) of a house the hero may use it in: its listing, and the moves as the
+	 * The house vault (HouseVaultScreen) of a house the hero may use it in: its listing (its sort, a sort request
+	 * whose count is the vault's id, is answered in receive), and the moves as the
 	 * client makes them (app.events.SyncHandler): a batch into the other container (each item's count is its
 	 * slot there), an organize (a range: the item at the length's slot) or a swap (a timing) in the target
 	 * container.
@@ -374,10 +426,7 @@ class Houses implements World.Area {
 
 	@Override
 	public void entered (World.Unit hero) {
-		CacheProto.ItemList2.Builder changes = CacheProto.ItemList2.newBuilder();
-		for (Location tile : edited.keySet())
-			changes.addItem(change(tile));
-		if (changes.getItemCount() > 0) hero.channel.send(World.map(CacheProto.Payload.newBuilder().setPlayerChanges(changes)));
+		show(hero, null, hero.position);
 		HouseProtos.HouseStatusResult status = news.remove(hero);
 		if (status != null) send(hero, HouseProtos.HouseMessage.newBuilder().setStatus(status));
 	}
