@@ -797,9 +797,8 @@ class World implements GameServerStandIn.Desk {
 	 * whose handler clears what the client keeps pending for that request; the answer carries an error status.
 	 * Requests outside the table (the client's reports, settings) wait for no answer.
 	 */
-	static final String[][] ANSWERS = {{"action.add_card_to_cards_album", "inventory.album_add"},
-		{"action.inventory_container", "inventory.blob"}, {"action.sort_container", "inventory.footer"},
-		{"remove_card", "inventory.note"}};
+	static final String[][] ANSWERS = {{"action.inventory_container", "inventory.blob"},
+		{"action.sort_container", "inventory.footer"}};
 
 	void refuse (Unit hero, GameProto.Request request) {
 		for (String[] row : ANSWERS) {
