@@ -119,8 +119,8 @@ public class ReconnectScreen extends ConnectingScreen {
 
         Timeline timeline = scheduler.getValue().getSession().getTimeline();
         SessionStats stats = sessionState.getStats();
-        stats.setElapsedTime(timeline.getElapsed());
-        stats.setBudget(timeline.getTotal());
+        stats.setElapsedTime(timeline.getTotal());
+        stats.setBudget(timeline.getElapsed());
 
         setNextScreen(AfterGameScreen.class);
     }

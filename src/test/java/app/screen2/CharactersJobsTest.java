@@ -210,6 +210,9 @@ public class CharactersJobsTest {
         state.setPageName("Hero");
         WorldHarness world = new WorldHarness();
         world.session.setExperience(4321);
+        // 700 transferable shop coins (the timeline's elapsed) and a batch of 50 that are not.
+        world.session.getTimeline().load(PaymentProto.Batch3.newBuilder()
+                .addItems(PaymentProto.Batch3.Item.newBuilder().setStartMillis(50)).build(), 700);
         world.receive(GameProto.Response.newBuilder().setMisc(RequestProto.Record.newBuilder().setLogoutNotice(
                 RequestProto.LogoutNotice.newBuilder().setReason(RequestProto.LogoutNotice.Reason.LOGOUT_SLEPT_IN_BED))).build());
         assertEquals(ReconnectScreen.class, world.screen.getNextScreen());
@@ -218,6 +221,8 @@ public class CharactersJobsTest {
         s.open(ReconnectScreen.class);
         assertEquals(AfterGameScreen.class, s.screen.getNextScreen());
         assertEquals(4321, state.getPages().get(0).getExperience());
+        assertEquals(700, state.getStats().getBudget());
+        assertEquals(50, state.getStats().getElapsedTime());
     }
 
     @Test
