@@ -100,6 +100,7 @@ class Npcs implements World.Area {
 			return true;
 		} else return false;
 		hero.channel.send(GameProto.Response.newBuilder().setNpc(answer).build());
+		if (answer.hasBuyPet() && !answer.getBuyPet().hasStatus()) world.shop.tellExperience(hero, shop.getPetPurchase().getPetId());
 		return true;
 	}
 
@@ -227,7 +228,7 @@ class Npcs implements World.Area {
 			.mapToInt(cost -> cost.getItemId()).toArray(), pet.getRequirements().getRequirementList().stream().mapToInt(cost -> cost.getCount()).toArray(),
 			pet.getRequirements().getGoldCost(), pet.getRequirements().getShopCoinCost()))
 			return (DatabaseProto2.BuyPetShop)AccountDesk.error(DatabaseProto2.BuyPetShop.newBuilder());
-		owned.pets.put(pet.getId(), FileDescriptorInitializerF.Histogram.Pet.newBuilder().setPetId(pet.getId()).build());
+		owned.pets.put(pet.getId(), Shop.newPet(pet.getId()));
 		return DatabaseProto2.BuyPetShop.getDefaultInstance();
 	}
 

@@ -23,6 +23,7 @@ import database2.RequestProto;
 import database2.ServerBoosts;
 import database2.StorageProto;
 import database2.UpgradeProto;
+import game.ExperienceMath;
 import game.InputValidator;
 import game.OutfitBuilder;
 import game.world.HouseIds;
@@ -218,14 +219,14 @@ class Shop implements World.Area {
 		} else if (bought.hasOutfitId()) {
 			kept.looks.addLeftId(bought.getOutfitId());
 		} else if (bought.hasPetId()) {
-			kept.pets.put(bought.getPetId(), FileDescriptorInitializerF.Histogram.Pet.newBuilder().setPetId(bought.getPetId())
-				.build());
+			kept.pets.put(bought.getPetId(), newPet(bought.getPetId()));
 		} else if (bought.hasMountId()) {
 			kept.mounts.addMount(AppearanceProto.MountList.MountEntry.newBuilder().setId(bought.getMountId()).build());
 		} else {
 			kept.looks.addRightId(bought.getAddonId());
 		}
 		hero.channel.send(World.misc(RequestProto.Record.newBuilder().setFastPassResult(answer)));
+		if (bought.hasPetId() && !answer.hasCode()) tellExperience(hero, bought.getPetId());
 	}
 
 	/**
@@ -400,16 +401,49 @@ class Shop implements World.Area {
 	}
 
 	/**
-	 * The unit of the hero's pet: its name and colour, level 1 and its health from the data.
+	 * A pet the hero has just got, at the level of the setting standin.petLevel (1 by default).
+	 */
+	static FileDescriptorInitializerF.Histogram.Pet newPet (int petId) {
+		return FileDescriptorInitializerF.Histogram.Pet.newBuilder().setPetId(petId)
+			.setExperience(ExperienceMath.experienceAtLevel(Integer.getInteger("standin.petLevel", 1))).build();
+	}
+
+	/**
+	 * Tells the hero its pet's experience (GameEventHandler.handleUpdateMapEntry); a pet the client has just added
+	 * has none.
+	 */
+	void tellExperience (World.Unit hero, int petId) {
+		hero.channel.send(World.map(CacheProto.Payload.newBuilder().setMapEntry(CacheProto.IntLongMessage.newBuilder()
+			.setIntValue(petId).setLongValue((int)owned(hero).pets.get(petId).getExperience()))));
+	}
+
+	/**
+	 * A monster the hero kills trains the pet that follows it: the pet gains the monster's experience, and its unit
+	 * a level as game.ExperienceMath gives.
+	 */
+	void train (World.Unit hero, int experience) {
+		Owned kept = owned(hero);
+		if (kept.pet == 0) return;
+		FileDescriptorInitializerF.Histogram.Pet pet = kept.pets.get(kept.pet);
+		int level = ExperienceMath.levelForExperience(pet.getExperience() + experience);
+		kept.pets.put(kept.pet, pet.toBuilder().setExperience(pet.getExperience() + experience).build());
+		tellExperience(hero, kept.pet);
+		if (level != ExperienceMath.levelForExperience(pet.getExperience())) world.tell(kept.petAt, World.map(CacheProto.Payload
+			.newBuilder().setRepair(CacheProto.Quota.newBuilder().setLimit((int)kept.petUnit).setLevel(level))));
+	}
+
+	/**
+	 * The unit of the hero's pet: its name and colour, its level (of its experience) and its health from the data.
 	 */
 	FileDescriptorInitializerF.Range pet (World.Unit hero) {
 		Owned kept = owned(hero);
 		FileDescriptorInitializerF.Histogram.Pet pet = kept.pets.get(kept.pet);
 		app.messages.PetCatalog.PetInfo info = pets.get(kept.pet);
+		int level = ExperienceMath.levelForExperience(pet.getExperience());
 		return FileDescriptorInitializerF.Range.newBuilder().setId(kept.petUnit).setCreatedAt(kept.petUnit)
 			.setPosition(kept.petAt).setCategory(ClanProto.ClanInfo.Clan.OTHERS)
-			.setRecord(FileDescriptorInitializerF.Range.Record.newBuilder().setPetId(kept.pet).setUid(hero.id).setLevel(1)
-				.setTier(info.getHealthBase() + info.getHealthPerLevel()).setName(pet.getName()).setRarity(pet.getColor()))
+			.setRecord(FileDescriptorInitializerF.Range.Record.newBuilder().setPetId(kept.pet).setUid(hero.id).setLevel(level)
+				.setTier(info.getHealthBase() + info.getHealthPerLevel() * level).setName(pet.getName()).setRarity(pet.getColor()))
 			.build();
 	}
 

@@ -533,8 +533,8 @@ class World implements GameServerStandIn.Desk {
 	}
 
 	/**
-	 * Deals the damage; a monster killed by a hero gives it its experience (and a level, game.ExperienceMath)
-	 * and its loot, and comes back after 10 s; a killed hero dies.
+	 * Deals the damage; a monster killed by a hero gives it and its pet its experience (and a level,
+	 * game.ExperienceMath) and its loot, and comes back after 10 s; a killed hero dies.
 	 */
 	void hit (Unit attacker, Unit target, int damage) {
 		damage = Math.min(damage, target.health);
@@ -550,6 +550,7 @@ class World implements GameServerStandIn.Desk {
 			target.respawnAt = System.currentTimeMillis() + 10000;
 			if (attacker.entry != null) {
 				gainExperience(attacker, target.kind.getBestiaryInfo().getExperience());
+				shop.train(attacker, target.kind.getBestiaryInfo().getExperience());
 				dropLoot(attacker, target.kind);
 				quests.killed(attacker, target.kind);
 			}
