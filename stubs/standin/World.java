@@ -705,26 +705,14 @@ class World implements GameServerStandIn.Desk {
 	}
 
 	/**
-	 * The hero's bank: the listing (BankPanel opens with it) gets its contents; items put in or taken out
-	 * (a batch) change it; each move is answered OK.
+	 * The hero's bank: the listing (BankPanel opens with it) gets its contents; items put in (from the backpack) or
+	 * taken out (a reverse batch) move as Inventory.move moves them, each into the slot its count names.
 	 */
 	void bank (Unit hero, DatabaseProto2.PageEntry entry) {
-		UpgradeProto.ActionRequest action = entry.getRequest();
-		for (UpgradeProto.ActionRequest.Batch2.Item moved : action.getBatch().getItemsList()) {
-			UpgradeProto.Attributes item = moved.getAttributes();
-			UpgradeProto.Attributes kept = null;
-			for (UpgradeProto.Attributes stack : hero.bank.values())
-				if (stack.getLevel() == item.getLevel() && stack.getAttributes().equals(item.getAttributes())) kept = stack;
-			int count = (kept == null ? 0 : kept.getType()) + (entry.getReverse() ? -moved.getCount() : moved.getCount());
-			int slot = kept != null ? kept.getRarity() : hero.bank.size();
-			while (kept == null && hero.bank.containsKey(slot))
-				slot++;
-			if (count > 0) hero.bank.put(slot, item.toBuilder().setType(count).setRarity(slot).build());
-			else hero.bank.remove(slot);
-		}
-		UpgradeProto.OperationResult.Builder result = UpgradeProto.OperationResult.newBuilder()
-			.setStatus(UpgradeProto.OperationResult.OperationResultStatus.OK);
-		if (action.hasListRequest()) result.setContents(UpgradeProto.Item.newBuilder().addAllItems(hero.bank.values()));
+		UpgradeProto.Inventory.Category backpack = UpgradeProto.Inventory.Category.BACKPACK, bank = UpgradeProto.Inventory.Category.BANK;
+		UpgradeProto.OperationResult.Builder result = inventory.move(hero, database2.StorageProto.InventoryContainerRequest.newBuilder()
+			.setFromContainer(entry.getReverse() ? bank : backpack).setToContainer(entry.getReverse() ? backpack : bank)
+			.setAction(entry.getRequest()).build());
 		hero.channel.send(GameProto.Response.newBuilder().setNpc(DatabaseProto2.Envelope.newBuilder()
 			.setSwap(DatabaseProto2.PayloadFour.newBuilder().setResult(result))).build());
 	}
