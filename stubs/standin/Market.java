@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The offers of all players. A sell offer holds nothing: it can be taken while its owner still has the items in the
- * backpack. A buy offer holds its price from the start (in gold or shop coins), and each offer costs its fee
+ * The offers of all players. The market trades the items of the bank (the client counts them there). A sell offer
+ * holds nothing: it can be taken while its owner still has the items in the bank. A buy offer holds its price from the start (in gold or shop coins), and each offer costs its fee
  * (game.LootRules.bonus) in gold, as the client counts them. What a trade brings comes to the bank: the items at
  * once, the gold with the next opening of the bank (its listing), as do the prices of cancelled buy offers.
  */
@@ -69,9 +69,20 @@ class Market implements World.Area {
 
 	static int held (World.Unit hero, int itemId) {
 		int held = 0;
-		for (UpgradeProto.Attributes stack : hero.backpack.values())
+		for (UpgradeProto.Attributes stack : hero.bank.values())
 			if (stack.getLevel() == itemId) held += stack.getType();
 		return held;
+	}
+
+	/** Takes the items from the bank's stacks of the item (the client learns of it with the bank's next listing). */
+	static void fromBank (World.Unit hero, int itemId, int count) {
+		for (UpgradeProto.Attributes stack : new ArrayList<>(hero.bank.values())) {
+			if (stack.getLevel() != itemId || count == 0) continue;
+			int taken = Math.min(count, stack.getType());
+			count -= taken;
+			if (taken < stack.getType()) hero.bank.put(stack.getRarity(), stack.toBuilder().setType(stack.getType() - taken).build());
+			else hero.bank.remove(stack.getRarity());
+		}
 	}
 
 	/** Job 107: the hero's own offers, its history and the latest offers of each kind. */
@@ -132,8 +143,8 @@ class Market implements World.Area {
 
 	/**
 	 * Job 108: part or all of another player's offer is taken. Taking a sell offer, the hero pays its price and gets
-	 * the items from the seller's backpack; taking a buy offer, the hero gives the items from its backpack for the
-	 * price the buyer has paid. Items go to the buyer's bank, the price to the seller's.
+	 * the items from the seller's bank; taking a buy offer, the hero gives the items from its bank for the price
+	 * the buyer has paid. Items go to the buyer's bank, the price to the seller's.
 	 */
 	ItemData.MarketEvent.BuyResult accept (World.Unit hero, ItemData.Offer taken) {
 		Offer offer = byId(taken.getEntry().getOfferId());
@@ -146,7 +157,7 @@ class Market implements World.Area {
 		int itemId = offer.stack.getAttributes().getLevel();
 		long gold = offer.stack.getGoldPrice() * amount, shopCoins = offer.stack.getShopCoinsPrice() * amount;
 		if (held(seller, itemId) < amount || sell && !Npcs.pay(buyer, gold, shopCoins)) return refused;
-		world.inventory.take(seller, itemId, amount);
+		fromBank(seller, itemId, amount);
 		toBank(buyer, itemId, amount);
 		coming(buyer)[1] += amount;
 		coming(seller)[0] += gold;

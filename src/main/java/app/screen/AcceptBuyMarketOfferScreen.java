@@ -92,11 +92,11 @@ public class AcceptBuyMarketOfferScreen extends MarketOfferWindow {
     if (offer.hasShopCoinsPrice()) {
       return game.getTimeline().getEndTime();
     }
-    return LootRules.countSameKind(offer.getAttributes(), game.getBackpack().values());
+    return LootRules.countSameKind(offer.getAttributes(), game.getBank().values());
   }
 
   private void refreshContent() {
-    Array<UpgradeProto.Attributes> ownedCopies = ItemLists.findMatchingItems(game.getBackpack(), offer.getAttributes());
+    Array<UpgradeProto.Attributes> ownedCopies = ItemLists.findMatchingItems(game.getBank(), offer.getAttributes());
     Table itemsTable = buildItemsTable(ownedCopies, getAmount());
     // The hint appears for every count other than exactly one copy, including zero.
     boolean manyItems = ownedCopies.size != 1;

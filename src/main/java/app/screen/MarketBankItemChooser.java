@@ -82,11 +82,11 @@ public class MarketBankItemChooser extends TemplateDialog {
     Skin skin = assets.getSkin();
     // This counts the tradable copies of the offered item id across the whole inventory, not just
     // the selected stack.
-    int count = LootRules.countTradable(offer.getId(), game.getBackpack().values());
+    int count = LootRules.countTradable(offer.getId(), game.getBank().values());
     Actor countLabel = new Label(Formatter.formatNumber(count), skin, "small");
     countLabel.setName("countLabel");
     Label chooseLabel = ActorColors.setYellow(new Label(texts.get("chooseItem"), skin, "small"));
-    IntMap items = ItemLists.aggregateStacks(game.getBackpack(), offer.getId());
+    IntMap items = ItemLists.aggregateStacks(game.getBank(), offer.getId());
     Actor chooseItem = LabelHelper.wrapLabel(chooseLabel);
 
     // The panel is square and sized by the number of aggregated stacks, so 3 stacks give a 3 by 3

@@ -213,8 +213,8 @@ public class MarketPanel extends TemplateDialog {
 
     private UpgradeProto.Attributes buildItemSpec() {
         return UpgradeProto.Attributes.newBuilder()
-                .setType(marketItem.getId())
-                .setLevel(1)
+                .setLevel(marketItem.getId())
+                .setType(1)
                 .build();
     }
 
@@ -335,9 +335,9 @@ public class MarketPanel extends TemplateDialog {
         }
 
         if (isBuyMode()) {
-            activeTask = new AcceptBuyMarketOfferScreen(game, context, assets, profile, screen, manager, offer.getStack());
-        } else {
             activeTask = new AcceptSellOfferPanel(game, context, assets, profile, screen, manager, offer.getStack());
+        } else {
+            activeTask = new AcceptBuyMarketOfferScreen(game, context, assets, profile, screen, manager, offer.getStack());
         }
         manager.push(activeTask);
     }
@@ -475,7 +475,7 @@ public class MarketPanel extends TemplateDialog {
         updateOfferPane();
 
         // With no market item, the count stays 0 and its label is never shown.
-        int itemCount = marketItem == null ? 0 : LootRules.countTradable(marketItem.getId(), game.getBackpack().values());
+        int itemCount = marketItem == null ? 0 : LootRules.countTradable(marketItem.getId(), game.getBank().values());
         if (itemCount != lastItemCount) {
             lastItemCount = itemCount;
             itemCountLabel.setText(Formatter.formatNumber(itemCount));

@@ -112,7 +112,7 @@ public class MarketSearchTab extends TemplateDialog {
     private String describeItem(ItemData.Item item) {
         // Counts tradable copies among the session's items. A count of 0 leaves the name without a
         // suffix.
-        int count = LootRules.countTradable(item.getId(), game.getBackpack().values());
+        int count = LootRules.countTradable(item.getId(), game.getBank().values());
         return withCoinCount(profile.getLanguage().translate(item.getName()), count);
     }
 
@@ -237,7 +237,7 @@ public class MarketSearchTab extends TemplateDialog {
         Array<ItemData.Item> items = new Array<>(screen.getSettings().getItems().getItems());
         // Sorting happens before filtering, so the rows that pass keep the sorted order.
         items.sort((Comparator<ItemData.Item>) (first, second) -> compareWith(collator, first, second));
-        AssetRepository registry = screen.getData().getThirteenth(); IntMap items2 = game.getBackpack();
+        AssetRepository registry = screen.getData().getThirteenth(); IntMap items2 = game.getBank();
         int energyIndex = energiesBox.getSelectedIndex(); int vocationIndex = vocationsBox.getSelectedIndex(); int rarityIndex = raritiesBox.getSelectedIndex(); int availabilityIndex = availabilitiesBox.getSelectedIndex();
         // Allowed and blocked ids are converted to sets once per refresh, not once per item.
         boolean ownedOnly = ownedItemsCheckBox.isChecked(); MarketEntry marketEntry = game.getMarketTracker().getMarketEntry(); IntSet allowedItems = CollectionUtils.toIntSet(marketEntry.getAllowedIdsList()); IntSet blockedItems = CollectionUtils.toIntSet(marketEntry.getBlockedIdsList());

@@ -75,7 +75,7 @@ public class NewBuyOfferPanel extends NewMarketOfferWindow {
 
     /**
      * The first order is what the offer costs. The second is what it brings: count itself when
-     * attributes is null, otherwise one item whose level field carries count.
+     * attributes is null, otherwise count of the item.
      */
     @Override
     protected boolean canAfford(int price, int count, boolean editGold) {
@@ -85,7 +85,7 @@ public class NewBuyOfferPanel extends NewMarketOfferWindow {
 
         Attributes proto = attributes;
         int editItemsNeeded = proto == null ? count : 0;
-        Array<Attributes> editItems = proto == null ? Array.with() : Array.with(proto.toBuilder().setLevel(count).build());
+        Array<Attributes> editItems = proto == null ? Array.with() : Array.with(proto.toBuilder().setType(count).build());
 
         ShopOrderBuilder builder = new ShopOrderBuilder().setTotal(editGoldNeeded).setLimit(shopCoinsNeeded);
         ShopOrderBuilder trigger = new ShopOrderBuilder().setLimit(editItemsNeeded).addItems(editItems);

@@ -56,10 +56,10 @@ public class NpcServicesTest {
                 .setAttributes(UpgradeProto.Attributes.newBuilder().setLevel(2).setType(5)).setTimestamp(1700000000).build();
     }
 
-    /** The broker's market: the bank opens, the market query goes out and the market answers. */
+    /** The broker's market: the bank (four health potions, which the market trades) opens, the market query goes out and the market answers. */
     private static GlobalMarketTab openMarket(WorldHarness world, ItemData.MarketHistory.Builder history) {
         GlobalMarketTab market = world.talkTo(13);
-        bankArrives(world, UpgradeProto.Item.newBuilder());
+        bankArrives(world, items(5, 4));
         ItemData.Query query = world.sent(GameProto.Request::hasMarketQuery).getMarketQuery();
         assertEquals(WorldHarness.HERO_ID, query.getPlayerId());
         world.receive(GameProto.Response.newBuilder().setMarket(ItemData.MarketEvent.newBuilder().setMarketSync(
@@ -155,15 +155,22 @@ public class NpcServicesTest {
         openMarket(world, ItemData.MarketHistory.newBuilder());
         world.press("buySellButton");
         List<String> items = world.inFront("unitList");
-        WorldHarness.tapRow(items, items.getItems().indexOf("Health potion (3)", false));
+        WorldHarness.tapRow(items, items.getItems().indexOf("Health potion (4)", false));
         world.frame();
+        // The item's market shows the potion itself (one, no count).
+        assertEquals("", world.<com.badlogic.gdx.scenes.scene2d.ui.Label>find(world.dialogs.getCurrent().getWindow(),
+                actor -> "countLabel".equals(actor.getName())).getText().toString());
         MarketProto.MarketOfferProto asked = world.sent(GameProto.Request::hasMarket).getMarket();
         assertEquals(5, asked.getOffer().getItemId());
         assertEquals(ItemData.Entry.EntryType.SELL, asked.getOffer().getType());
         world.receive(GameProto.Response.newBuilder().setMarket(ItemData.MarketEvent.newBuilder().setEntryAdd(
                 ItemData.MarketEvent.EntryAdd.newBuilder().addEntries(ItemData.MarketOffer.newBuilder().setStack(potionOffer())))).build());
         world.frame();
-        assertEquals(1, listIn(world, "offersScrollPane").getItems().size);
+        assertEquals("1. Price 12 gold, amount 2", listIn(world, "offersScrollPane").getItems().first());
+        // Buying, the user takes the sell offer.
+        WorldHarness.tapRow(listIn(world, "offersScrollPane"), 0);
+        world.frame();
+        assertTrue(world.dialogs.getCurrent() instanceof AcceptSellOfferPanel);
     }
 
     @Test
@@ -190,7 +197,7 @@ public class NpcServicesTest {
         openMarket(world, ItemData.MarketHistory.newBuilder());
         world.press("buySellButton");
         List<String> items = world.inFront("unitList");
-        WorldHarness.tapRow(items, items.getItems().indexOf("Health potion (3)", false));
+        WorldHarness.tapRow(items, items.getItems().indexOf("Health potion (4)", false));
         world.frame();
         world.press("sellItemsButton", "newOfferButton", "continueButton");
         world.<com.badlogic.gdx.scenes.scene2d.ui.TextField>inFront("pricePerUnitTextField").setText("12");
@@ -212,19 +219,16 @@ public class NpcServicesTest {
         openMarket(world, ItemData.MarketHistory.newBuilder());
         world.press("buySellButton");
         List<String> items = world.inFront("unitList");
-        WorldHarness.tapRow(items, items.getItems().indexOf("Wolf fur", false));
+        WorldHarness.tapRow(items, items.getItems().indexOf("Health potion (4)", false));
         world.frame();
         world.press("newOfferButton", "continueButton");
-        world.<com.badlogic.gdx.scenes.scene2d.ui.TextField>inFront("pricePerUnitTextField").setText("7");
+        world.<com.badlogic.gdx.scenes.scene2d.ui.TextField>inFront("pricePerUnitTextField").setText("3");
         world.press("confirmOfferButton", "confirmButton");
-        // Gold for an item worth less than a tenth of it is a low value trade: the user waves the warning off first.
-        assertTrue(world.sent.stream().noneMatch(GameProto.Request::hasListing));
-        WorldHarness.click(world.named("dismissButton"));
-        world.press("confirmOfferButton", "confirmButton");
+        // Three gold for a potion worth 25 is no low value trade: the offer goes out at once.
         ItemData.Listing listing = world.sent(GameProto.Request::hasListing).getListing();
         assertEquals(ItemData.Entry.EntryType.BUY, listing.getOffer().getType());
-        assertEquals(2, listing.getOffer().getAttributes().getLevel());
-        assertEquals(7, listing.getOffer().getGoldPrice());
+        assertEquals(5, listing.getOffer().getAttributes().getLevel());
+        assertEquals(3, listing.getOffer().getGoldPrice());
         world.frame();
         assertTrue(world.dialogs.getCurrent() instanceof MarketPanel);
     }

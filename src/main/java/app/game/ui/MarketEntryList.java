@@ -54,14 +54,14 @@ public class MarketEntryList {
     }
 
     /**
-     * Coin stacks show their coin value with "goldEntryTemplate", and the others show gold with
-     * "shopCoinsEntryTemplate". Template arguments are the 1-based index, the price, then the
-     * amount.
+     * Gold stacks show their gold price with "goldEntryTemplate", and the others their shop-coin
+     * price with "shopCoinsEntryTemplate". Template arguments are the 1-based index, the price, then
+     * the amount.
      */
     private String formatEntry(ItemStack stack, int index, LocalizedText text) {
         int amount = stack.getCount();
-        boolean isCoins = stack.hasShopCoinsPrice();
-        long currencyValue = isCoins ? stack.getShopCoinsPrice() : stack.getGoldPrice();
+        boolean isCoins = stack.hasGoldPrice();
+        long currencyValue = isCoins ? stack.getGoldPrice() : stack.getShopCoinsPrice();
         String templateKey = isCoins ? "goldEntryTemplate" : "shopCoinsEntryTemplate";
         return Formatter.format(
                 text.get(templateKey),
@@ -88,7 +88,7 @@ public class MarketEntryList {
      * trailing icon shows the currency.
      */
     private WidgetGroup buildIconRow(ItemStack stack) {
-        boolean isCoins = stack.hasShopCoinsPrice();
+        boolean isCoins = stack.hasGoldPrice();
         Skin skin = app.getSkin();
         Table table = new Table();
         if (stack.hasAttributes()) {
