@@ -169,9 +169,11 @@ class Market implements World.Area {
 		ItemData.ItemStack done = offer.stack.toBuilder().setCount(amount)
 			.setAttributes(offer.stack.getAttributes().toBuilder().setType(amount)).build();
 		long now = System.currentTimeMillis() / 1000;
+		// Each side's history; "sell" marks the side's own offer (MarketHistoryTab lists a buy offer of its own and another's
+		// sell offer as bought).
 		for (World.Unit side : new World.Unit[] {seller, buyer})
 			histories.computeIfAbsent(side, unit -> ItemData.MarketHistory.newBuilder()).addEntries(ItemData.MarketEntry.newBuilder()
-				.setStack(done).setTimestamp(now).setSell(side == seller).setOwned(side == offer.owner));
+				.setStack(done).setTimestamp(now).setSell(side == offer.owner).setOwned(side == offer.owner));
 		return ItemData.MarketEvent.BuyResult.getDefaultInstance();
 	}
 

@@ -44,10 +44,10 @@ public class AcceptBuyMarketOfferScreen extends MarketOfferWindow {
   }
   
   /**
-   * The count is stored in the level field: count 5 gives level 5.
+   * The item with the count given.
    */
   private UpgradeProto.Attributes withCount(UpgradeProto.Attributes item, int count) {
-    return item.toBuilder().setLevel(count).build();
+    return item.toBuilder().setType(count).build();
   }
   
   private Stack createItemSlot(UpgradeProto.Attributes data, boolean active) {

@@ -139,8 +139,8 @@ public class MarketBankItemChooser extends TemplateDialog {
 
   private UpgradeProto.Attributes createItemData() {
     int level = 1;
-    // The icon is built from the item type only, with its level fixed at 1.
-    return UpgradeProto.Attributes.newBuilder().setType(offer.getId()).setLevel(level).build();
+    // The icon is built from the item id only, with its count fixed at 1.
+    return UpgradeProto.Attributes.newBuilder().setLevel(offer.getId()).setType(level).build();
   }
 
   private PanelListener createPanelListener() {

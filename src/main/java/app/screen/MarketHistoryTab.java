@@ -143,11 +143,11 @@ public class MarketHistoryTab extends TemplateDialog {
     }
 
     /**
-     * The stack count is written into the level field of the attributes passed to the slot.
+     * The slot shows the item with the stack's count.
      */
     private Stack createSlot(UpgradeProto.Attributes attributes, int count) {
         SlotOptions options = new SlotOptions().setCompact(true);
-        UpgradeProto.Attributes withLevel = attributes.toBuilder().setLevel(count).build();
+        UpgradeProto.Attributes withLevel = attributes.toBuilder().setType(count).build();
         return ItemSlots.createSlot(withLevel, game, profile, assets, screen, options);
     }
 

@@ -59,9 +59,9 @@ public class MarketSellOfferTab extends NewMarketOfferWindow {
         long shopCoins = isDollar ? 0 : total;
         Attributes offer = attributes;
         // A new offer puts the quantity into the limit. An edit sets the limit to 0 and instead
-        // passes the existing offer with its level set to the quantity.
+        // passes the existing offer with its count set to the quantity.
         int level = offer == null ? quantity : 0;
-        Array<Attributes> ingredients = offer == null ? Array.with() : Array.with(offer.toBuilder().setLevel(quantity).build());
+        Array<Attributes> ingredients = offer == null ? Array.with() : Array.with(offer.toBuilder().setType(quantity).build());
 
         return new LowValueTradeDetector(assets, game, screen).checkLowValue(
                 new ShopOrderBuilder()

@@ -200,6 +200,10 @@ public class NpcServicesTest {
         WorldHarness.tapRow(items, items.getItems().indexOf("Health potion (4)", false));
         world.frame();
         world.press("sellItemsButton", "newOfferButton", "continueButton");
+        world.<com.badlogic.gdx.scenes.scene2d.ui.TextField>inFront("pricePerUnitTextField").setText("1");
+        world.press("confirmOfferButton", "confirmButton");
+        // A potion (worth 25) for one gold is a low value trade: the market warns and sends nothing.
+        assertTrue(world.sent.stream().noneMatch(GameProto.Request::hasListing));
         world.<com.badlogic.gdx.scenes.scene2d.ui.TextField>inFront("pricePerUnitTextField").setText("12");
         world.press("confirmOfferButton", "confirmButton");
         ItemData.Listing listing = world.sent(GameProto.Request::hasListing).getListing();
