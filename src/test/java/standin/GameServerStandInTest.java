@@ -224,15 +224,17 @@ public class GameServerStandInTest {
 	}
 
 	/**
-	 * What is put in the bank (BankPanel's batch) is in the listing that opens the bank tab next time.
+	 * What is put in the bank (BankPanel's batch: the backpack's stack, the count naming the bank slot) is in the
+	 * listing that opens the bank tab next time.
 	 */
 	@Test
 	public void bankKeepsItsItems () throws Exception {
 		DeadlineChannel world = enter("dee@game.example", "Dee");
-		UpgradeProto.Attributes potion = UpgradeProto.Attributes.newBuilder().setLevel(7).setType(1).setRarity(3).build();
+		// The five health potions a new character has, in the backpack's second slot.
+		UpgradeProto.Attributes potion = UpgradeProto.Attributes.newBuilder().setLevel(5).setType(5).setRarity(1).build();
 		world.send(GameProto.Request.newBuilder().setShop(DatabaseProto2.ShopRequest.newBuilder().setRecord(DatabaseProto2
 			.PageEntry.newBuilder().setRequest(UpgradeProto.ActionRequest.newBuilder().setBatch(UpgradeProto.ActionRequest.Batch2
-				.newBuilder().addItems(UpgradeProto.ActionRequest.Batch2.Item.newBuilder().setAttributes(potion).setCount(2)))))).build());
+				.newBuilder().addItems(UpgradeProto.ActionRequest.Batch2.Item.newBuilder().setAttributes(potion).setCount(0)))))).build());
 		world.send(GameProto.Request.newBuilder().setShop(DatabaseProto2.ShopRequest.newBuilder().setRecord(DatabaseProto2
 			.PageEntry.newBuilder().setRequest(UpgradeProto.ActionRequest.newBuilder()
 				.setListRequest(UpgradeProto.ActionRequest.ListRequest.getDefaultInstance())))).build());
@@ -241,8 +243,8 @@ public class GameServerStandInTest {
 			return response != null && response.getNpc().getSwap().getResult().hasContents() ? response : null;
 		});
 		UpgradeProto.Attributes kept = listing.getNpc().getSwap().getResult().getContents().getItems(0);
-		assertEquals(7, kept.getLevel());
-		assertEquals(2, kept.getType());
+		assertEquals(5, kept.getLevel());
+		assertEquals(5, kept.getType());
 		world.cancel();
 	}
 }
