@@ -44,10 +44,10 @@ public class AcceptBuyMarketOfferScreen extends MarketOfferWindow {
   }
   
   /**
-   * The count is stored in the level field: count 5 gives level 5.
+   * The item with the count given.
    */
   private UpgradeProto.Attributes withCount(UpgradeProto.Attributes item, int count) {
-    return item.toBuilder().setLevel(count).build();
+    return item.toBuilder().setType(count).build();
   }
   
   private Stack createItemSlot(UpgradeProto.Attributes data, boolean active) {
@@ -92,11 +92,11 @@ public class AcceptBuyMarketOfferScreen extends MarketOfferWindow {
     if (offer.hasShopCoinsPrice()) {
       return game.getTimeline().getEndTime();
     }
-    return LootRules.countSameKind(offer.getAttributes(), game.getBackpack().values());
+    return LootRules.countSameKind(offer.getAttributes(), game.getBank().values());
   }
 
   private void refreshContent() {
-    Array<UpgradeProto.Attributes> ownedCopies = ItemLists.findMatchingItems(game.getBackpack(), offer.getAttributes());
+    Array<UpgradeProto.Attributes> ownedCopies = ItemLists.findMatchingItems(game.getBank(), offer.getAttributes());
     Table itemsTable = buildItemsTable(ownedCopies, getAmount());
     // The hint appears for every count other than exactly one copy, including zero.
     boolean manyItems = ownedCopies.size != 1;
