@@ -165,14 +165,14 @@ public class ActionResultHandler {
     private void applyEnergyFix(
             DatabaseProto2.Equipment req,
             DatabaseProto2.PayloadSeven resp) {
-        // Charges the cost given in the response and records its event value. It then resets
+        // Charges the cost given in the response and spends its event value in shop coins. It then resets
         // energy on a copy of the requested unit, which replaces the entry under its rarity key.
         Timeline history = gameState.getTimeline();
         gameState.showMessage(new ChatMessage(
             strings.get("energyFixed")));
         gameState.setCoins(gameState.getCoins()
             - resp.getCost());
-        history.getTracker().add(
+        history.spend(
             resp.getEventValue(), "fix_energy");
         UpgradeProto.Attributes.Builder unitCopy =
             req.getItem().toBuilder();
@@ -328,7 +328,7 @@ public class ActionResultHandler {
                 .getAddon(aid);
         gameState.setCoins(gameState.getCoins()
             - ad.getShopCost().getGoldCost());
-        gameState.getTimeline().getTracker().add(
+        gameState.getTimeline().spend(
             ad.getShopCost().getCoinsCost(), "buy_addon");
     }
 
@@ -394,7 +394,7 @@ public class ActionResultHandler {
                 .get(req.getMountId());
         gameState.setCoins(gameState.getCoins()
             - md.getShopGoldCost());
-        gameState.getTimeline().getTracker().add(
+        gameState.getTimeline().spend(
             md.getShopCoinsCost(), "buy_mount");
     }
 
@@ -426,7 +426,7 @@ public class ActionResultHandler {
         }
         gameState.setCoins(gameState.getCoins()
             - od.getShopCost());
-        gameState.getTimeline().getTracker().add(
+        gameState.getTimeline().spend(
             od.getShopCoinsCost(), "buy_outfit");
     }
 
@@ -460,7 +460,7 @@ public class ActionResultHandler {
         }
         gameState.setCoins(gameState.getCoins()
             - pd.getRequirements().getGoldCost());
-        gameState.getTimeline().getTracker().add(
+        gameState.getTimeline().spend(
             pd.getRequirements().getShopCoinCost(), "buy_pet");
     }
 
@@ -513,7 +513,7 @@ public class ActionResultHandler {
         // response or the catalog.
         gameState.setCoins(gameState.getCoins()
             - 50000000L);
-        gameState.getTimeline().getTracker().add(
+        gameState.getTimeline().spend(
             100L, "evolve_pet");
         gameState.showMessage(new ChatMessage(
             strings.get("petEvolving")));

@@ -193,6 +193,9 @@ public class NpcShopsTest {
         world.receiveMap(CacheProto.Payload.newBuilder().setTimerReset(CacheProto.PageResponse.newBuilder()
                 .setPage(PaymentProto.Batch3.newBuilder().addItems(PaymentProto.Batch3.Item.newBuilder().setStartMillis(100)))));
         assertEquals(1, buyFirst("petList", "evolveButton").getCursor().getPetId());
+        // Evolved: the 100 shop coins leave the wallet.
+        answered(DatabaseProto2.Envelope.newBuilder().setEvolvePet(DatabaseProto2.EvolvePet.getDefaultInstance()));
+        assertEquals(0, world.session.getTimeline().getEndTime());
     }
 
     @Test
