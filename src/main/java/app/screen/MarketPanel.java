@@ -297,7 +297,7 @@ public class MarketPanel extends TemplateDialog {
     }
 
     private static int compareOffers(boolean preferShopCoins, boolean buy, MarketOffer a, MarketOffer b) {
-        return ItemFilters.compareEntries(a.getStack(), b.getStack(), preferShopCoins, buy);
+        return ItemFilters.compareEntries(a.getStack(), b.getStack(), !preferShopCoins, buy);
     }
 
     // Each offer query is sent to the server only once.

@@ -163,10 +163,16 @@ public class NpcServicesTest {
         MarketProto.MarketOfferProto asked = world.sent(GameProto.Request::hasMarket).getMarket();
         assertEquals(5, asked.getOffer().getItemId());
         assertEquals(ItemData.Entry.EntryType.SELL, asked.getOffer().getType());
+        ItemData.ItemStack coinOffer = potionOffer().toBuilder().setId(503).clearGoldPrice().setShopCoinsPrice(3).build();
         world.receive(GameProto.Response.newBuilder().setMarket(ItemData.MarketEvent.newBuilder().setEntryAdd(
-                ItemData.MarketEvent.EntryAdd.newBuilder().addEntries(ItemData.MarketOffer.newBuilder().setStack(potionOffer())))).build());
+                ItemData.MarketEvent.EntryAdd.newBuilder().addEntries(ItemData.MarketOffer.newBuilder().setStack(coinOffer))
+                        .addEntries(ItemData.MarketOffer.newBuilder().setStack(potionOffer())))).build());
         world.frame();
         assertEquals("1. Price 12 gold, amount 2", listIn(world, "offersScrollPane").getItems().first());
+        // "Shop coins first" puts the shop-coin offer ahead, then back to "Gold first".
+        world.<com.badlogic.gdx.scenes.scene2d.ui.SelectBox<String>>inFront("sortSelectBox").setSelectedIndex(1);
+        assertEquals("1. Price 3 shop coins, amount 2", listIn(world, "offersScrollPane").getItems().first());
+        world.<com.badlogic.gdx.scenes.scene2d.ui.SelectBox<String>>inFront("sortSelectBox").setSelectedIndex(0);
         // Buying, the user takes the sell offer.
         WorldHarness.tapRow(listIn(world, "offersScrollPane"), 0);
         world.frame();
