@@ -29,7 +29,7 @@ import java.util.Set;
  * with the channel's key, and so are the secrets it gets back.
  */
 class AccountDesk implements GameServerStandIn.Desk {
-	/** The worlds the stand-in lists; both are its one world port. */
+	/** The worlds the stand-in lists; both are its one World, each at a port of its own (worldPorts). */
 	static final String[] WORLDS = {"eu-Standin", "eu-Standin2"};
 
 	private static long lastId;
@@ -139,14 +139,14 @@ class AccountDesk implements GameServerStandIn.Desk {
 	final Map<String, Account> byEmail = new HashMap<>();
 	private final Map<String, Account> byKey = new HashMap<>();
 	private final String worldHost;
-	private final int worldPort;
+	private final int[] worldPorts;
 	final Admin admin = new Admin(this);
 	private final List<Area> areas = List.of(new Profile(this), new Characters(this), new CharacterMarket(this),
 		new Payments(this), new Social(this), admin);
 
-	AccountDesk (String worldHost, int worldPort) {
+	AccountDesk (String worldHost, int... worldPorts) {
 		this.worldHost = worldHost;
-		this.worldPort = worldPort;
+		this.worldPorts = worldPorts;
 	}
 
 	/**
@@ -168,18 +168,21 @@ class AccountDesk implements GameServerStandIn.Desk {
 	}
 
 	/**
-	 * Marks a character that has no world yet as living in the stand-in's first world.
+	 * Marks a character that has no world yet as living in the world whose port it entered through (the world the
+	 * player chose for it: the enter request names none).
 	 */
-	synchronized EntryProto.PageEntry.Builder placeInWorld (EntryProto.PageEntry.Builder character) {
-		return character.getWorldId() != 0 ? character : placeInWorld(character, 1);
+	synchronized EntryProto.PageEntry.Builder placeInWorld (EntryProto.PageEntry.Builder character,
+		GameServerStandIn.Channel channel) {
+		return character.getWorldId() != 0 ? character : placeInWorld(character, channel.port == worldPorts[1] ? 2 : 1);
 	}
 
 	/**
-	 * Marks the character as living in the world of that number (1 or 2).
+	 * Marks the character as living in the world of that number (1 or 2). Its world id is the map the client reads
+	 * the world data by (GameSession): both worlds have the one map of data/worlds.data, id 1.
 	 */
 	EntryProto.PageEntry.Builder placeInWorld (EntryProto.PageEntry.Builder character, int world) {
-		return character.setWorldId(world).setWorldReplica(WORLDS[world - 1]).setWorldReplicaIp(worldHost)
-			.setWorldReplicaPort(worldPort);
+		return character.setWorldId(1).setWorldReplica(WORLDS[world - 1]).setWorldReplicaIp(worldHost)
+			.setWorldReplicaPort(worldPorts[world - 1]);
 	}
 
 	/**
@@ -187,9 +190,9 @@ class AccountDesk implements GameServerStandIn.Desk {
 	 */
 	List<DatabaseProto.PageListResponse.PageEntry> worlds () {
 		List<DatabaseProto.PageListResponse.PageEntry> worlds = new ArrayList<>();
-		for (String world : WORLDS)
-			worlds.add(DatabaseProto.PageListResponse.PageEntry.newBuilder().setKey(world).setValue(worldHost)
-				.setPageNumber(worldPort).setDirty(false).setPinned(true).build());
+		for (int i = 0; i < WORLDS.length; i++)
+			worlds.add(DatabaseProto.PageListResponse.PageEntry.newBuilder().setKey(WORLDS[i]).setValue(worldHost)
+				.setPageNumber(worldPorts[i]).setDirty(false).setPinned(true).build());
 		return worlds;
 	}
 

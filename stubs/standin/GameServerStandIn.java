@@ -38,7 +38,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Listens on localhost: the account port, the world port that the account desk hands out with the world
- * list, and the status port that watching a player opens (the world port + 100, AdminWatchScreen). Run: {@code java standin.GameServerStandIn [account port] [world port] [public key file]}; it prints
+ * list (and a free port for its second world), and the status port that watching a player opens (the world port + 100, AdminWatchScreen). Run: {@code java standin.GameServerStandIn [account port] [world port] [public key file]}; it prints
  * the two settings a client needs ({@code server.address}, {@code server.publicKey}) and writes the public
  * key (Base64 X.509) to the file.
  */
@@ -63,6 +63,8 @@ public class GameServerStandIn {
 		private volatile boolean closed;
 		/** What the desk keeps for this channel (the account or the player). */
 		Object owner;
+		/** The port it came through: a world channel's world (AccountDesk.placeInWorld). */
+		int port;
 		/** Gets each message sent, besides the sockets (Watch). */
 		volatile Consumer<MessageLite> tap;
 
@@ -178,6 +180,11 @@ public class GameServerStandIn {
 	private final Map<Long, Channel> channels = new ConcurrentHashMap<>();
 	private final ServerSocket accountSocket;
 	private final ServerSocket worldSocket;
+	/**
+	 * The second world's port and its status port (+ 100): the same World, so that a new character lives in the
+	 * world it entered.
+	 */
+	private final ServerSocket secondWorldSocket, secondWatchSocket;
 	private final ServerSocket watchSocket;
 	private final World world;
 	private final AccountDesk accounts;
@@ -191,13 +198,18 @@ public class GameServerStandIn {
 		keys = generator.generateKeyPair();
 		accountSocket = new ServerSocket(accountPort, 50, InetAddress.getLoopbackAddress());
 		worldSocket = new ServerSocket(worldPort, 50, InetAddress.getLoopbackAddress());
-		accounts = new AccountDesk("localhost", worldSocket.getLocalPort());
+		secondWorldSocket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+		accounts = new AccountDesk("localhost", worldSocket.getLocalPort(), secondWorldSocket.getLocalPort());
 		world = new World(accounts);
 		accounts.admin.watch = world.watch;
 		watchSocket = new ServerSocket(worldSocket.getLocalPort() + 100, 50, InetAddress.getLoopbackAddress());
+		secondWatchSocket = new ServerSocket(secondWorldSocket.getLocalPort() + 100, 50,
+			InetAddress.getLoopbackAddress());
 		listen(accountSocket, accounts);
 		listen(worldSocket, world);
 		listen(watchSocket, world.watch);
+		listen(secondWorldSocket, world);
+		listen(secondWatchSocket, world.watch);
 	}
 
 	public String getPublicKey () {
@@ -217,6 +229,8 @@ public class GameServerStandIn {
 		accountSocket.close();
 		worldSocket.close();
 		watchSocket.close();
+		secondWorldSocket.close();
+		secondWatchSocket.close();
 	}
 
 	private void listen (ServerSocket serverSocket, Desk desk) {
@@ -255,6 +269,7 @@ public class GameServerStandIn {
 				rsa.init(Cipher.DECRYPT_MODE, keys.getPrivate());
 				byte[] key = rsa.doFinal(first.getHandshake().getKey().toByteArray());
 				channel = new Channel(key, desk);
+				channel.port = s.getLocalPort();
 				channels.put(first.getHandshake().getCount(), channel);
 				ChannelProto.Response.newBuilder().setHandshake(ChannelProto.Response.Handshake.newBuilder()
 					.setStatus(ChannelProto.Response.Handshake.Status.OK)
@@ -292,7 +307,8 @@ public class GameServerStandIn {
 		Files.write(keyFile, server.getPublicKey().getBytes(StandardCharsets.US_ASCII));
 		System.out.println("server.address=localhost:" + server.getAccountPort());
 		System.out.println("server.publicKey file: " + keyFile.toAbsolutePath());
-		System.out.println("world port: " + server.getWorldPort() + ", status (watch) port: " + (server.getWorldPort() + 100));
+		System.out.println("world port: " + server.getWorldPort() + ", status (watch) port: " + (server.getWorldPort() + 100)
+			+ ", second world port: " + server.secondWorldSocket.getLocalPort());
 		// The chat translation stand-in (Players.translator), for the client's setting translate.url.
 		int translatePort = Integer.getInteger("standin.translatePort", 7102);
 		Players.translator(translatePort);

@@ -340,7 +340,7 @@ class World implements GameServerStandIn.Desk {
 			channel.close();
 			return;
 		}
-		accounts.placeInWorld(entry);
+		accounts.placeInWorld(entry, channel);
 		// A renamed character (Characters) keeps its hero, kept from now on under the new name.
 		Unit hero = null;
 		for (Map.Entry<String, Unit> kept : new ArrayList<>(heroes.entrySet()))
