@@ -35,7 +35,8 @@ import java.util.TreeSet;
  * kills per monster are the bestiary. A kill drops the monster's card (the collectible item whose card id is the
  * monster's id) one time in five. Each login on a new day is a login point; an unlocked item whose stats' level is
  * at most the points is a daily reward, one a day. A resource tile of the map (data/tiles.data) next to the hero
- * opens its mini-game; the gather gives the fish in turn, or exchanges a backpack item for its loot item.
+ * opens its mini-game; the gather gives the fish in turn, or exchanges a backpack item for its loot item (the answer's
+ * items name the slots and counts it took).
  */
 class Quests implements World.Area {
 	private final World world;
@@ -282,10 +283,17 @@ class Quests implements World.Area {
 			given = exchange.getFromBackpackItemId();
 		}
 		kept.gathering = null;
-		// Put before the exchanged item is taken, so that it does not take that item's slot (the client keeps that one).
+		// Put before the exchanged item is taken, so that it does not take that item's slot (the client adds the detail
+		// before it takes the items from their slots).
 		UpgradeProto.Attributes put = gained == 0 ? null : put(hero, gained, 1);
-		if (put != null && (given == 0 || world.inventory.take(hero, given, 1)))
+		Map<Integer, UpgradeProto.Attributes> before = new HashMap<>(hero.backpack);
+		if (put != null && (given == 0 || world.inventory.take(hero, given, 1))) {
 			result.setStatus(CacheProto.Record2.Status.SUCCESSFUL).setDetail(put);
+			for (UpgradeProto.Attributes stack : before.values()) {
+				UpgradeProto.Attributes left = hero.backpack.get(stack.getRarity());
+				if (!stack.equals(left)) result.addItems(stack.toBuilder().setType(stack.getType() - (left == null ? 0 : left.getType())));
+			}
+		}
 		hero.channel.send(World.map(CacheProto.Payload.newBuilder().setMapSync(result)));
 	}
 }

@@ -371,7 +371,7 @@ public class GameEventHandler {
             cursor.setIndex(cursor.getIndex() + 1);
         }
         for (UpgradeProto.Attributes attributes : result.getItemsList()) {
-            InventoryOps.addToSlot(player.getBackpack(), attributes, attributes.getRarity());
+            InventoryOps.removeFromSlot(player.getBackpack(), attributes);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
@@ -23,6 +24,7 @@ import app.model.FeatureFlags.FeatureSet;
 import data.ChunkContext;
 import database2.CacheProto;
 import database2.GameProto;
+import database2.UpgradeProto;
 
 /** Section 17 of the jobs: the gathering mini-games, opened when the server loads a resource tile. */
 public class MiniGamesTest {
@@ -53,6 +55,13 @@ public class MiniGamesTest {
         // The shakes take no time here: each frame plays one step of them, then the claim goes out.
         for (int frame = 0; frame < 100 && world.sent.isEmpty(); frame++) world.frame();
         assertTrue(world.last().getGameEvent().hasConfirmGather());
+        // The server gives the next item into slot 1 and names the potion it took from slot 0.
+        world.session.getBackpack().put(0, UpgradeProto.Attributes.newBuilder().setLevel(5).setType(1).build());
+        world.receiveMap(CacheProto.Payload.newBuilder().setMapSync(CacheProto.Record2.newBuilder()
+                .setDetail(UpgradeProto.Attributes.newBuilder().setLevel(6).setType(1).setRarity(1))
+                .addItems(UpgradeProto.Attributes.newBuilder().setLevel(5).setType(1).setRarity(0))));
+        assertNull(world.session.getBackpack().get(0));
+        assertEquals(6, world.session.getBackpack().get(1).getLevel());
     }
 
     @Test
