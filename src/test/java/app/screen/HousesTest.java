@@ -56,17 +56,8 @@ public class HousesTest {
     @Test
     public void houseOwnerAddsAResidentAndForfeits() {
         WorldHarness world = new WorldHarness(WorldHarness.login().setJobData(3));
-        world.world.getSettings().getSettings().setWorlds(PremiumShopTest.table(SettingChi::new,
-                HouseIds.ItemCatalog.newBuilder().setId(1).addHouse(HouseIds.HouseRef.newBuilder().setId(3)
-                        .setName(ClipInfo.newBuilder().setName("Sea view").build()).setSizeTier(1)
-                        .addPositions(WorldHarness.at(110, 103)).build()).build()));
-        world.open("shopButton", "houseButton");
-        world.receive(GameProto.Response.newBuilder().setHouse(HouseProtos.HouseMessage.newBuilder()
-                .setSetting(HouseProtos.House.getDefaultInstance())).build());
-        WorldHarness.tapRow(world.named("houseList"), 0);
-        world.receive(GameProto.Response.newBuilder().setHouse(HouseProtos.HouseMessage.newBuilder()
-                .setHouseData(HouseProtos.HouseData.newBuilder().setHouseId(3).setOccupancy(
-                        HouseProtos.HouseData.HouseOccupancy.newBuilder().setOwnerName(WorldHarness.HERO)))).build());
+        openSeaView(world, HouseProtos.HouseData.newBuilder().setHouseId(3).setOccupancy(
+                HouseProtos.HouseData.HouseOccupancy.newBuilder().setOwnerName(WorldHarness.HERO)));
         world.open("addResidentTextButton");
         TextField name = world.named("addResidentTextField");
         name.setText("Una");
@@ -81,6 +72,20 @@ public class HousesTest {
                 .setForfeit(HouseProtos.HouseForfeitResult.getDefaultInstance())).build());
         world.frame();
         assertTrue(world.shows("No bids"));
+    }
+
+    /** The town has one house, Sea view (3): the hero opens it from the shop's house list and the server answers its record. */
+    static void openSeaView(WorldHarness world, HouseProtos.HouseData.Builder house) {
+        world.world.getSettings().getSettings().setWorlds(PremiumShopTest.table(SettingChi::new,
+                HouseIds.ItemCatalog.newBuilder().setId(1).addHouse(HouseIds.HouseRef.newBuilder().setId(3)
+                        .setName(ClipInfo.newBuilder().setName("Sea view").build()).setSizeTier(1)
+                        .addPositions(WorldHarness.at(110, 103)).build()).build()));
+        world.open("shopButton", "houseButton");
+        world.receive(GameProto.Response.newBuilder().setHouse(HouseProtos.HouseMessage.newBuilder()
+                .setSetting(HouseProtos.House.getDefaultInstance())).build());
+        WorldHarness.tapRow(world.named("houseList"), 0);
+        world.receive(GameProto.Response.newBuilder().setHouse(HouseProtos.HouseMessage.newBuilder()
+                .setHouseData(house)).build());
     }
 
     /**

@@ -11,9 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 
 import org.junit.Test;
 
-import app.game2.ClipInfos.ClipInfo;
 import app.items.UpgradablePanel;
-import data.SettingChi;
 import database2.CacheProto;
 import database2.CharacterDb;
 import database2.DatabaseProto2;
@@ -29,7 +27,6 @@ import database2.RequestProto;
 import database2.ServerBoosts;
 import database2.TradeProto;
 import database2.UpgradeProto;
-import game.world.HouseIds;
 
 /**
  * The server's refusals of the in-world jobs, and the screens' own refusals before sending: the player is told,
@@ -149,16 +146,7 @@ public class ReplyErrorsTest {
     @Test
     public void aHouseBidBelowTheMinimumIsRefusedAndAFailedBidKeepsTheGold() {
         WorldHarness world = hero(1000000);
-        world.world.getSettings().getSettings().setWorlds(PremiumShopTest.table(SettingChi::new,
-                HouseIds.ItemCatalog.newBuilder().setId(1).addHouse(HouseIds.HouseRef.newBuilder().setId(3)
-                        .setName(ClipInfo.newBuilder().setName("Sea view").build()).setSizeTier(1)
-                        .addPositions(WorldHarness.at(110, 103)).build()).build()));
-        world.open("shopButton", "houseButton");
-        world.receive(GameProto.Response.newBuilder().setHouse(HouseProtos.HouseMessage.newBuilder()
-                .setSetting(HouseProtos.House.getDefaultInstance())).build());
-        WorldHarness.tapRow(world.named("houseList"), 0);
-        world.receive(GameProto.Response.newBuilder().setHouse(HouseProtos.HouseMessage.newBuilder()
-                .setHouseData(HouseProtos.HouseData.newBuilder().setForSale(true))).build());
+        HousesTest.openSeaView(world, HouseProtos.HouseData.newBuilder().setForSale(true));
         world.sent.clear();
         world.<TextField>named("bidTextField").setText("1");
         WorldHarness.click(world.named("bidTextButton"));
