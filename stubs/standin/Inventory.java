@@ -287,16 +287,23 @@ class Inventory implements World.Area {
 	 * Takes the items out of the backpack; false, and nothing taken, when it holds fewer.
 	 */
 	boolean take (World.Unit hero, int itemId, int count) {
+		return take(hero.backpack, itemId, count);
+	}
+
+	/**
+	 * Takes the items out of the container's stacks of the item; false, and nothing taken, when it holds fewer.
+	 */
+	static boolean take (Map<Integer, UpgradeProto.Attributes> container, int itemId, int count) {
 		int held = 0;
-		for (UpgradeProto.Attributes stack : hero.backpack.values())
+		for (UpgradeProto.Attributes stack : container.values())
 			if (stack.getLevel() == itemId) held += stack.getType();
 		if (held < count) return false;
-		for (UpgradeProto.Attributes stack : hero.backpack.values().toArray(new UpgradeProto.Attributes[0])) {
+		for (UpgradeProto.Attributes stack : container.values().toArray(new UpgradeProto.Attributes[0])) {
 			if (stack.getLevel() != itemId || count == 0) continue;
 			int taken = Math.min(count, stack.getType());
 			count -= taken;
-			if (taken < stack.getType()) hero.backpack.put(stack.getRarity(), stack.toBuilder().setType(stack.getType() - taken).build());
-			else hero.backpack.remove(stack.getRarity());
+			if (taken < stack.getType()) container.put(stack.getRarity(), stack.toBuilder().setType(stack.getType() - taken).build());
+			else container.remove(stack.getRarity());
 		}
 		return true;
 	}

@@ -74,17 +74,6 @@ class Market implements World.Area {
 		return held;
 	}
 
-	/** Takes the items from the bank's stacks of the item (the client learns of it with the bank's next listing). */
-	static void fromBank (World.Unit hero, int itemId, int count) {
-		for (UpgradeProto.Attributes stack : new ArrayList<>(hero.bank.values())) {
-			if (stack.getLevel() != itemId || count == 0) continue;
-			int taken = Math.min(count, stack.getType());
-			count -= taken;
-			if (taken < stack.getType()) hero.bank.put(stack.getRarity(), stack.toBuilder().setType(stack.getType() - taken).build());
-			else hero.bank.remove(stack.getRarity());
-		}
-	}
-
 	/** Job 107: the hero's own offers, its history and the latest offers of each kind. */
 	ItemData.MarketEvent.MarketEntry sync (World.Unit hero) {
 		ItemData.MarketEvent.MarketEntry.Builder sync = ItemData.MarketEvent.MarketEntry.newBuilder()
@@ -157,7 +146,7 @@ class Market implements World.Area {
 		int itemId = offer.stack.getAttributes().getLevel();
 		long gold = offer.stack.getGoldPrice() * amount, shopCoins = offer.stack.getShopCoinsPrice() * amount;
 		if (held(seller, itemId) < amount || sell && !Npcs.pay(buyer, gold, shopCoins)) return refused;
-		fromBank(seller, itemId, amount);
+		Inventory.take(seller.bank, itemId, amount);
 		toBank(buyer, itemId, amount);
 		coming(buyer)[1] += amount;
 		coming(seller)[0] += gold;
