@@ -78,7 +78,7 @@ class Watch implements GameServerStandIn.Desk {
 				channel.send(ValueMessage.newBuilder().setMediaInfo(hero.login.clone().setLocation(hero.position)
 					.setTitleBytes(hero.range()).setUpgrades(UpgradeProto.Item.newBuilder().addAllItems(hero.backpack.values()))
 					.setDetail(equipment(hero))
-					.setDuration((int)hero.entry.getExperience()).setSelectionStart((int)hero.gold)).build());
+					.setDuration((int)hero.entry.getExperience()).setSelectionStart((int)hero.gold).setScore(hero.mana)).build());
 				MetricsProto.EntryList.Builder inView = MetricsProto.EntryList.newBuilder();
 				for (World.Unit unit : world.units.values())
 					if (unit != hero && unit.alive() && World.sees(hero.position, unit.position)) inView.addItems(unit.range());

@@ -18,6 +18,7 @@ import data.ChunkContext;
 import data.ItemData;
 import data.MapData;
 import data.NpcData;
+import data.SettingRho;
 import database2.AppearanceProto;
 import database2.CacheProto;
 import database2.CharacterDb;
@@ -31,7 +32,9 @@ import database2.Records;
 import database2.RequestProto;
 import database2.UpgradeProto;
 import game.ExperienceMath;
+import game.HealthColors;
 import game.OutfitBuilder;
+import spells.SpellDb;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -92,6 +95,8 @@ class World implements GameServerStandIn.Desk {
 		Location position;
 		Direction direction = Direction.SOUTH;
 		int health;
+		/** A hero's mana, which its spells spend. */
+		int mana;
 		Unit target;
 		long nextAttack;
 		// A monster
@@ -150,6 +155,13 @@ class World implements GameServerStandIn.Desk {
 			}
 		}
 
+		/**
+		 * A hero's maximum mana, as the client reckons it (game.HealthColors.scaleByClass).
+		 */
+		int maxMana () {
+			return HealthColors.scaleByClass(level(), entry.getVocation());
+		}
+
 		boolean alive () {
 			return respawnAt == 0;
 		}
@@ -179,6 +191,7 @@ class World implements GameServerStandIn.Desk {
 	/** Heroes by name, kept while their players are away. */
 	final Map<String, Unit> heroes = new HashMap<>();
 	final ItemData items;
+	final SettingRho spells = new SettingRho(resource("spells"));
 	final Random random = new Random();
 	private final ScheduledExecutorService ticker = Executors.newSingleThreadScheduledExecutor(runnable -> {
 		Thread thread = new Thread(runnable, "stand-in world");
@@ -348,10 +361,10 @@ class World implements GameServerStandIn.Desk {
 		if (hero == null) {
 			hero = new Unit(nextId++);
 			hero.entry = entry;
-			hero.account = account;
 			hero.gold = Long.getLong("standin.gold", 0);
 			hero.position = isFree(spawn) ? spawn : freeSquare(town);
 			hero.health = hero.maxHealth();
+			hero.mana = hero.maxMana();
 			// It wears and owns the clothing that the client gives a new character (game.OutfitBuilder).
 			hero.outfit = OutfitBuilder.buildOutfit(entry.getVocation());
 			// Its first things, from the data: the first item of each equipment slot and five of the first potion.
@@ -363,6 +376,8 @@ class World implements GameServerStandIn.Desk {
 			}
 			heroes.put(entry.getName(), hero);
 		}
+		// The account that owns the character now (CharacterMarket sells it to another).
+		hero.account = account;
 		if (hero.channel != null) hero.channel.owner = null;
 		hero.channel = channel;
 		hero.target = null;
@@ -379,7 +394,7 @@ class World implements GameServerStandIn.Desk {
 			.setLocation(hero.position).setTitleBytes(hero.range()).setUpgrades(backpack)
 			.setExtraUpgrades(UpgradeProto.Item.newBuilder().addAllItems(hero.bank.values()))
 			.setDetail(equipment)
-			.setDuration((int)entry.getExperience()).setSelectionStart((int)hero.gold)
+			.setDuration((int)entry.getExperience()).setSelectionStart((int)hero.gold).setScore(hero.mana)
 			.setRole(account.staff ? Records.UserRole.Role.ADMIN : Records.UserRole.Role.UNKNOWN);
 		for (Area area : areas)
 			area.login(hero, login);
@@ -511,6 +526,9 @@ class World implements GameServerStandIn.Desk {
 			// Out of a fight, health comes back a little every 5 s.
 			if (unit.target == null && unit.health < unit.maxHealth() && now / TICK % 20 == unit.id % 20)
 				setHealth(unit, Math.min(unit.maxHealth(), unit.health + 1 + unit.maxHealth() / 20));
+			// A hero's mana comes back as well, in a fight too (the client regains none by itself).
+			if (unit.entry != null && unit.mana < unit.maxMana() && now / TICK % 20 == unit.id % 20)
+				addMana(unit, Math.min(unit.maxMana() - unit.mana, 1 + unit.maxMana() / 20));
 		}
 	}
 
@@ -526,6 +544,16 @@ class World implements GameServerStandIn.Desk {
 	static GameProto.Response health (Unit unit) {
 		return map(CacheProto.Payload.newBuilder()
 			.setHeal(CacheProto.LongIntMessage.newBuilder().setLongValue((int)unit.id).setIntValue(unit.health)));
+	}
+
+	/**
+	 * Adds to the hero's mana (a spell's cost is taken as a negative amount): the heal answer's second amount,
+	 * which the client adds to the mana it shows (GameStateUpdater.applyHeal).
+	 */
+	void addMana (Unit hero, int mana) {
+		hero.mana += mana;
+		hero.channel.send(map(CacheProto.Payload.newBuilder()
+			.setDamage(CacheProto.DamageMessage.newBuilder().setUnitId((int)hero.id).setDuration(mana))));
 	}
 
 	void setHealth (Unit unit, int health) {
@@ -590,6 +618,7 @@ class World implements GameServerStandIn.Desk {
 		hero.channel = null;
 		hero.position = isFree(spawn) ? spawn : freeSquare(town);
 		hero.health = hero.maxHealth();
+		hero.mana = hero.maxMana();
 	}
 
 	void gainExperience (Unit hero, int experience) {
@@ -600,6 +629,7 @@ class World implements GameServerStandIn.Desk {
 				.setCount(experience))).build());
 		if (hero.level() == level) return;
 		hero.health = hero.maxHealth();
+		hero.mana = hero.maxMana();
 		tell(hero.position, map(CacheProto.Payload.newBuilder()
 			.setRepair(CacheProto.Quota.newBuilder().setLimit((int)hero.id).setLevel(hero.level()))));
 	}
@@ -614,16 +644,20 @@ class World implements GameServerStandIn.Desk {
 	}
 
 	/**
-	 * A spell on a target within 4 squares hurts it; one without a target heals the caster. Its strength
-	 * grows with the caster's level.
+	 * A spell of data/spells.data that the hero has the mana for (it spends the spell's mana cost) on a target
+	 * within 4 squares hurts it; one without a target heals the caster. Its strength grows with the caster's level.
 	 */
 	void castSpell (Unit hero, CacheProto.CastSpell spell) {
 		Unit target = spell.hasTargetId() ? units.get(spell.getTargetId()) : null;
-		if (target == null && spell.hasTargetId() || target != null
+		SpellDb.Spell kind = spells.get(spell.getSpellId());
+		if (kind == null || kind.getManaCost() > hero.mana || target == null && spell.hasTargetId() || target != null
 			&& (!target.alive() || target == hero || distance(hero.position, target.position) > 4)) {
 			hero.channel.send(map(CacheProto.Payload.newBuilder()
 				.setExhaustion(CacheProto.Outcome.newBuilder().setStatus(CacheProto.Outcome.Code.ERROR))));
-		} else if (spell.getSpellId() == SWAP) {
+			return;
+		}
+		if (kind.getManaCost() > 0) addMana(hero, -kind.getManaCost());
+		if (spell.getSpellId() == SWAP) {
 			swap(hero, target);
 		} else if (target != null) {
 			hero.target = target;
