@@ -539,8 +539,8 @@ public class ServerEventHandler {
             return;
         }
         game.showMessage(new ChatMessage(messages.get("reputationJobQuestHelp")));
-        // Sets reputation to the requested value rather than adding to it.
-        game.setReputationCoins(request.getValue());
+        // The requested quest becomes the player's active help request.
+        game.getPlayer().setIndex(request.getValue());
     }
 
     private void handleUnignoreResult(RequestProto.RemoveIgnoredPlayer msg) {

@@ -230,5 +230,12 @@ public class SocialWorldTest {
         world.<List<String>>named("questList").setSelected("The wolf pack");
         WorldHarness.click(world.inFront("helpButton"));
         assertEquals(2, world.last().getClientRequest().getCountMessage().getValue());
+        long coins = world.session.getReputationCoins();
+        world.receive(record(RequestProto.Record.newBuilder().setQuestHelpResult(RequestProto.ReputationJobQuestHelp.newBuilder())));
+        // The hero is looking for help with quest 2, and can't ask again while he is; his reputation coins stay.
+        assertEquals(2, world.session.getPlayer().getIndex());
+        assertEquals(coins, world.session.getReputationCoins());
+        WorldHarness.click(world.inFront("helpButton"));
+        assertTrue(world.sent.stream().noneMatch(request -> request.getClientRequest().hasCountMessage()));
     }
 }
