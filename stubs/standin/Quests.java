@@ -141,6 +141,7 @@ class Quests implements World.Area {
 		hero.channel.send(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
 			.setMarker(CharacterDb.Record2.newBuilder().setCount(card.getId()).setDetail(state))).build());
 		if (!state.hasCompleted()) return;
+		if (hero.help == card.getId()) help(hero, -1);
 		if (card.getExperienceReward() > 0) world.gainExperience(hero, (int)card.getExperienceReward());
 		if (card.getGoldReward() > 0) {
 			hero.gold += card.getGoldReward();
@@ -148,6 +149,17 @@ class Quests implements World.Area {
 				.setAddItem(CharacterDb.Entry.newBuilder().setKind(UpgradeProto.Inventory.Category.LOOT)
 					.setCount(card.getGoldReward()))).build());
 		}
+	}
+
+	/**
+	 * Marks the hero as looking for help with the quest, or no longer (-1: the quest is done, and help can be asked
+	 * for another); the players that see him learn of it (a reading of his unit, with no level for none).
+	 */
+	void help (World.Unit hero, int quest) {
+		hero.help = quest;
+		RequestProto.Reading.Builder reading = RequestProto.Reading.newBuilder().setDuration((int)hero.id);
+		if (quest != -1) reading.setLevel(quest);
+		world.tell(hero.position, World.misc(RequestProto.Record.newBuilder().setReading(reading)));
 	}
 
 	/**
@@ -227,6 +239,7 @@ class Quests implements World.Area {
 			hero.channel.send(World.misc(RequestProto.Record.newBuilder().setQuestHelpResult(RequestProto.ReputationJobQuestHelp
 				.newBuilder().setStatus(known ? RequestProto.ReputationJobQuestHelp.Status.SUCCESSFUL
 					: RequestProto.ReputationJobQuestHelp.Status.OTHER_ERROR))));
+			if (known) help(hero, id);
 		} else if (request.getGameEvent().hasItem() && resource(hero, request.getGameEvent().getItem().getPosition()) != null) {
 			TileProto.ItemDef tile = resource(hero, request.getGameEvent().getItem().getPosition());
 			kept.gathering = tile.getResource();

@@ -120,6 +120,10 @@ class World implements GameServerStandIn.Desk {
 		int mount;
 		/** The name of the hero's guild, shown over its head; empty outside a guild. */
 		String guild = "";
+		/** The quest the hero is looking for help with (Quests), -1 for none; shown over its head (PlayerStats' index). */
+		int help = -1;
+		/** The hero's friends and the icon chosen for each (FriendPanel), kept for the run. */
+		final Map<String, RequestProto.Icon.IconType> friends = new LinkedHashMap<>();
 		// An NPC
 		CatalogProto.Catalog npc;
 
@@ -167,6 +171,7 @@ class World implements GameServerStandIn.Desk {
 			FileDescriptorInitializerF.Range.Entry.Builder player = FileDescriptorInitializerF.Range.Entry.newBuilder()
 				.setTier(health).setLevel(level()).setName(entry.getName()).setCategory(entry.getVocation()).setOutfit(outfit)
 				.setCount(mount).setSubtitle(guild);
+			if (help != -1) player.setIndex(help);
 			// A premium account's hero shows it (PlayerStats.hasWeapon: house bids, the guild's creation and the other premium rules).
 			if (account != null && account.hasPremium()) player.setPremium(account.premium);
 			return range.setCategory(ClanProto.ClanInfo.Clan.PLAYER).setEntry(player).build();
@@ -750,19 +755,21 @@ class World implements GameServerStandIn.Desk {
 		} else if (request.hasCompleteTutorial()) {
 			hero.login.setLastTrimSave((int)(System.currentTimeMillis() / 1000));
 		} else if (request.hasPing()) {
-			// The friend list's refresh: every other character, online or not.
+			// The friend list's refresh: the hero's friends with their icons, online or not.
 			RequestProto.CacheResponse.Builder friends = RequestProto.CacheResponse.newBuilder()
 				.setStatus(RequestProto.CacheResponse.Status.SUCCESSFUL);
-			for (Unit other : heroes.values())
-				if (other != hero) friends.addItems(RequestProto.Icon.newBuilder().setName(other.entry.getName())
-					.setFlag(other.channel != null));
+			hero.friends.forEach((name, icon) -> friends.addItems(RequestProto.Icon.newBuilder().setName(name).setIcon(icon)
+				.setFlag(heroes.containsKey(name) && heroes.get(name).channel != null)));
 			hero.channel.send(misc(RequestProto.Record.newBuilder().setFriendList(friends)));
 		} else if (request.hasAddFriend()) {
+			// A player in the world becomes a friend, or a friend gets the icon chosen anew.
 			Unit friend = heroes.get(request.getAddFriend().getName());
+			if (friend != null && friend.channel != null) hero.friends.put(friend.entry.getName(), request.getAddFriend().getIcon());
 			hero.channel.send(misc(RequestProto.Record.newBuilder().setAddFriendResult(RequestProto.Message.newBuilder()
 				.setName(request.getAddFriend().getName()).setCode(friend == null || friend.channel == null
 					? RequestProto.Message.ResultCode.OFFLINE_OR_DOES_NOT_EXIST : RequestProto.Message.ResultCode.SUCCESSFUL))));
 		} else if (request.hasRemoveFriend()) {
+			hero.friends.remove(request.getRemoveFriend().getName());
 			hero.channel.send(misc(RequestProto.Record.newBuilder()
 				.setRemoveFriendResult(RequestProto.Header.newBuilder().setStatus(RequestProto.Header.Status.SUCCESSFUL))));
 		} else if (request.hasIgnore()) {
