@@ -13,6 +13,7 @@ import app.game2.AttackSettings.HotkeyBinding;
 import crypto.SecureCipher;
 
 import database2.DatabaseProto;
+import database2.ProfileProto;
 import database2.EntryProto.PageEntry;
 
 import game.UserSettings;
@@ -41,6 +42,8 @@ public class CharacterUtils {
         com.google.protobuf.ByteString loginKey = com.google.protobuf.ByteString
                 .copyFrom(cipher.decrypt(response.getReferralId().toByteArray()));
         SessionState stateHolder = new SessionState();
+        // A new account has no premium: the DEFAULT tier with no time, as a login's record gives it.
+        stateHolder.getStats().setDurationAndPhase(0L, ProfileProto.PremiumInfo.PremiumType.DEFAULT);
         stateHolder.setHeader(loginKey);
         stateHolder.setTitle(clientId);
         // The state goes into the holder before the login key is saved, because the key is read

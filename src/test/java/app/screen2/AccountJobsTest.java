@@ -81,6 +81,13 @@ public class AccountJobsTest {
         s.frame();
         assertEquals(CreateCharacterScreen.class, s.screen.getNextScreen());
         assertEquals(ByteString.copyFrom(key), s.settings.getLoginKey());
+        // The new account's premium offers open (job 45), as they do after a login.
+        s.open(SubscriptionPage.class);
+        s.click("addPremiumButton");
+        s.next();
+        s.reply(CommandType.GET_SALES, DatabaseProto.Payload.newBuilder().setSales(RequestProto.EntryBatch.newBuilder()));
+        s.frame();
+        assertTrue(s.has("buyPremiumButton"));
     }
 
     @Test
