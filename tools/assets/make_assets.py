@@ -440,7 +440,8 @@ def skin():
     for name, border in (('item_slot', '8a94a8'), ('item_slot_selected', 'f0d040'), ('item_slot_invalid', 'e03030'),
                          ('item_slot_highlight', '40e0e0'), ('progress_slot', '8a94a8'), ('energy_slot', '60c060'),
                          ('minimap_frame', 'c0c0c0'), ('hotkey_slot', '8a94a8'), ('hotkey_slot_large', 'a0a8c0'),
-                         ('hotkey_slot_bigger', 'b0b8d0')):
+                         ('hotkey_slot_bigger', 'b0b8d0'), ('hotkey_group_slot', '6a9ac8'),
+                         ('hotkey_group_slot_large', '80acd8'), ('hotkey_group_slot_bigger', '98c0e8')):
         img, extra = patch(32, 32, rgb(border), rgb('1b2030', 200))
         if name == 'minimap_frame':
             # drawn over the map (hud.MinimapBase), so only its border shows

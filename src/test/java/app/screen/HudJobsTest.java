@@ -14,6 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import org.junit.Test;
 
 import app.game2.AttackSettings.BindingEntry;
+import app.game2.AttackSettings.HotkeyEntry;
 import app.model.ParameterProto.CompassMessage.Direction;
 import app.settings.ClanProto;
 import app.stage.GameSession.FollowMode;
@@ -105,6 +106,15 @@ public class HudJobsTest {
         UpgradeProto.Attributes used = world.sent(request -> request.getAction().hasUseItem())
                 .getAction().getUseItem().getValue();
         assertEquals(5, used.getLevel());
+    }
+
+    @Test
+    public void aNamedHotkeyGroupShowsItsButton() {
+        // A group named in the hotkey's options (HotkeyTab.ensureGroupExists), as saved hotkeys bring it back.
+        WorldHarness world = new WorldHarness();
+        world.session.getHotkeyRegistry().getItems().add(HotkeyEntry.newBuilder().setName("Potions").build());
+        world.frame();
+        assertTrue(world.text(world.<Group>named("hotkeyGroupsStack"), "Potions").isVisible());
     }
 
     @Test
