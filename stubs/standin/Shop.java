@@ -5,7 +5,6 @@ package standin;
 import app.game.ui.PerkPricing;
 import app.game2.AuraItems;
 import app.model.ParameterProto.Location;
-import app.proto4.CosmeticLoader;
 import app.settings.ClanProto;
 import app.steps.StepUtils;
 import data.AddonData;
@@ -88,8 +87,6 @@ class Shop implements World.Area {
 		StorageProto.ActionRequest action = request.getAction();
 		if (request.getClientRequest().hasAppearance()) {
 			fastPass(hero, request.getClientRequest().getAppearance());
-		} else if (request.getAddonRequest().hasPurchase()) {
-			buyAddon(hero, request.getAddonRequest().getPurchase());
 		} else if (action.hasChangeNameColor() || action.hasChangeLightColor() || action.hasChangeAura()
 			|| action.hasChangePetName() || action.hasChangePetNameColor()) {
 			cosmetic(hero, action);
@@ -249,19 +246,6 @@ class Shop implements World.Area {
 			if (!now.equals(before.get(now.getRarity())))
 				return now.toBuilder().setType(stack.getCount()).build();
 		return UpgradeProto.Attributes.getDefaultInstance();
-	}
-
-	/**
-	 * The clothing shop (ClothingShopPanel): the add-on at its price in shop coins. No first-commit code reads an
-	 * answer to this request (the panel's pending purchase is never cleared): the coins and the add-on are kept,
-	 * and the client learns of them in the next login answer.
-	 */
-	void buyAddon (World.Unit hero, GameProto.AddonPurchase bought) {
-		CosmeticLoader.CosmeticRegistry addon = addons.getAddon(bought.getAddonId());
-		Owned kept = owned(hero);
-		if (addon != null && addon.getFastpassCoinsCost() > 0 && addon.getFastpassCoinsCost() == bought.getPrice()
-			&& !kept.looks.getRightIdList().contains(addon.getId()) && pay(hero, bought.getPrice()))
-			kept.looks.addRightId(addon.getId());
 	}
 
 	/**

@@ -112,21 +112,21 @@ public class ClothingShopPanel extends TemplateDialog {
   private void purchaseAddon(CosmeticLoader.CosmeticRegistry addon) {
     // Only one addon purchase may be pending at a time. While one is set, a second attempt shows
     // an error message and sends nothing.
-    if (game.getPendingAddonPurchase() != null) {
+    if (game.getPendingFastPass() != null) {
       LocalizedText text = new LocalizedText(assets, "Status");
       game.showMessage(new app.effects.ChatMessage(
         text.get("notPossible"),
         ChatMessage.MessageLevel.ERROR));
       return;
     }
-    GameProto.AddonPurchase request = GameProto.AddonPurchase.newBuilder()
+    RequestProto.Appearance request = RequestProto.Appearance.newBuilder()
       .setAddonId(addon.getId())
-      .setPrice(requiredAmount(addon)).build();
+      .setExtraValue(requiredAmount(addon)).build();
     // The purchase is marked pending before the request goes out, so a repeated click in the
     // meantime is stopped by the guard above.
-    game.setPendingAddonPurchase(request);
+    game.setPendingFastPass(request);
     context.send(GameProto.Request.newBuilder()
-      .setAddonRequest(GameProto.AddonRequest.newBuilder().setPurchase(request)).build());
+      .setClientRequest(RequestProto.ClientRequest.newBuilder().setAppearance(request)).build());
   }
 
   /**

@@ -329,7 +329,6 @@ public class GameSession {
     private database2.ItemData.MarketHistory marketHistory;
     private boolean localChatMuted;
     private boolean mapEventsSubscribed;
-    private database2.GameProto.AddonPurchase pendingAddonPurchase;
     private boolean bankOpen;
     private boolean crowded;
     private boolean twoHandedBlocked;
@@ -1987,14 +1986,6 @@ public class GameSession {
 
     public void setMapEventsSubscribed(boolean mapEventsSubscribed) {
         this.mapEventsSubscribed = mapEventsSubscribed;
-    }
-
-    public database2.GameProto.AddonPurchase getPendingAddonPurchase() {
-        return pendingAddonPurchase;
-    }
-
-    public void setPendingAddonPurchase(database2.GameProto.AddonPurchase pendingAddonPurchase) {
-        this.pendingAddonPurchase = pendingAddonPurchase;
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.scenes.scene2d.ui.List;
@@ -134,9 +135,18 @@ public class PremiumShopTest {
         }
         data.setAddons(table(AddonData::new, addons));
         openShop("clothing_shop");
-        GameProto.AddonPurchase bought = buyFirst("addonList").getAddonRequest().getPurchase();
+        RequestProto.Appearance bought = buyFirst("addonList").getClientRequest().getAppearance();
         assertEquals(1, bought.getAddonId());
-        assertEquals(150, bought.getPrice());
+        assertEquals(150, bought.getExtraValue());
+        // The server's answer without an error: the hat is the hero's, its coins are spent, and the shop
+        // takes the next purchase.
+        world.receive(GameProto.Response.newBuilder().setMisc(RequestProto.Record.newBuilder()
+                .setFastPassResult(RequestProto.ApplyDiscountResponse.getDefaultInstance())).build());
+        world.frame();
+        assertTrue(world.session.getLayoutSets().getCosmeticIds().contains(1));
+        assertEquals(0, world.<List<?>>named("addonList").getItems().size);
+        assertEquals(4850, world.session.getTimeline().getEndTime());
+        assertNull(world.session.getPendingFastPass());
     }
 
     @Test
