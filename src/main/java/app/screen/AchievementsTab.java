@@ -120,15 +120,15 @@ public class AchievementsTab extends TemplateDialog {
     // progress side of each row is refreshed.
     achievementTotal = CollectionCounts.countAllTypes(context);
     questTotal = CollectionCounts.countRegularEffects(context);
-    taskTotal = CollectionCounts.countActiveRecords(context);
+    taskTotal = CollectionCounts.countPremiumEffects(context);
     petTotal = CollectionCounts.countEffectTypes(context);
-    evolvedPetTotal = CollectionCounts.countIncompleteTasks(context);
-    mountTotal = CollectionCounts.countPremiumEffects(context);
+    evolvedPetTotal = CollectionCounts.countEffectTypes(context);
+    mountTotal = CollectionCounts.countEnabledChecks(context);
     cardTotal = CollectionCounts.countKinds(context);
-    outfitTotal = CollectionCounts.countEnabledChecks(context);
+    outfitTotal = CollectionCounts.countDecorations(context);
     addonTotal = CollectionCounts.countActiveRecords(context);
-    bestiaryTotal = CollectionCounts.countMatchedRecords(context);
-    cosmeticTotal = CollectionCounts.countDecorations(context);
+    bestiaryTotal = CollectionCounts.countIncompleteTasks(context);
+    cosmeticTotal = CollectionCounts.countKinds(context);
     textBuilder = new StringBuilder();
   }
 
