@@ -8,7 +8,7 @@ import app.display.ScreenCamera;
 /**
  * The part of the map the world view shows. The view is cut in 32-unit tiles, an odd number each
  * way so the player's tile has a middle column and row; the offsets tell where that tile lies.
- * Everything is computed by setSizes from the screen size and the zoom.
+ * Everything is computed by setSizes from the screen size.
  */
 public class CameraView {
     private static final int TILE = 32;
@@ -29,28 +29,28 @@ public class CameraView {
     }
 
     /**
-     * Zoom on or off; takes effect at the next setSizes.
+     * Zoom on or off; see isWide.
      */
     public void setStatus(boolean zoomEnabled) {
         this.zoomEnabled = zoomEnabled;
     }
 
     /**
-     * Zoom level: each level adds one screen pixel per world unit while zoom is on. Takes effect
-     * at the next setSizes.
+     * The screen pixels a docked chat covers at the bottom (ScreenLayout.getBottomScreenY), 0
+     * without it, not a zoom: the camera keeps the world's centre above them
+     * (CameraController.setBottomInset).
      */
     public void setLevel(int level) {
         this.level = level;
     }
 
     /**
-     * The world size follows the screen size and the zoom; the back-buffer size needs nothing here,
-     * since libGDX maps the viewport onto it when applying it. For example, a 1280x720 screen at zoom 2 shows 640x360 world units: 21x13
-     * tiles with the player's tile at column 10, row 6.
+     * The world size follows the screen size, one unit a pixel; the back-buffer size needs nothing here,
+     * since libGDX maps the viewport onto it when applying it. For example, a 1280x720 screen shows 41x23
+     * tiles with the player's tile at column 20, row 11.
      */
     public void setSizes(int screenWidth, int screenHeight, int backBufferWidth, int backBufferHeight) {
-        float zoom = zoomEnabled ? 1 + Math.max(0, level) : 1;
-        viewport.setUnitsPerPixel(1f / zoom);
+        viewport.setUnitsPerPixel(1);
         viewport.update(screenWidth, screenHeight, true);
         size.set(viewport.getWorldWidth(), viewport.getWorldHeight());
         tileWidth = MathUtils.ceil(size.x / TILE) | 1;

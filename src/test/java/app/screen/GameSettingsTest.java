@@ -40,6 +40,16 @@ public class GameSettingsTest {
     }
 
     @Test
+    public void dockedChatKeepsTheWorldAtItsScale() {
+        world.open("miscButton", "advancedButton", "moreOptionsTextButton", "dockedChatCheckBox");
+        assertTrue(world.settings.isDockedChat());
+        // On rejoining, the chat docks at the bottom; the world keeps one unit a pixel, 41 tiles across, as without it.
+        world = new WorldHarness(WorldHarness.login(), data -> {}, settings -> settings.setDockedChat(true));
+        assertEquals(1, world.world.getClock().getViewport().getZoom(), 0);
+        assertEquals(41, world.world.getClock().getTileWidth());
+    }
+
+    @Test
     public void streamingSettingsSendTheOptOut() {
         WorldHarness.click(world.named("miscButton"));
         WorldHarness.click(world.named("advancedButton"));

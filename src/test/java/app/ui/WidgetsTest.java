@@ -161,7 +161,7 @@ public class WidgetsTest {
     }
 
     @Test
-    public void cameraViewCentresThePlayersTileAtEachZoom() {
+    public void cameraViewCentresThePlayersTile() {
         ScreenCamera camera = new ScreenCamera();
         CameraView view = new CameraView(camera);
         view.setSizes(1280, 720, 1280, 720);
@@ -169,20 +169,10 @@ public class WidgetsTest {
         assertEquals(41, view.getTileWidth());
         assertEquals(23, view.getTileHeight());
         assertEquals(20, view.getOffsetX());
-
-        view.setStatus(true);
-        view.setLevel(1);
-        view.setSizes(1280, 720, 1280, 720);
-        assertEquals(2, camera.getZoom(), 0);
-        assertEquals(0.5f, view.getScale(), 0);
-        assertEquals(640, view.getSize().x, 0);
-        assertEquals(21, view.getTileWidth());
-        assertEquals(13, view.getTileHeight());
-        assertEquals(10, view.getOffsetX());
-        assertEquals(6, view.getOffsetY());
-        // The middle of tile column 10 is at 10 * 32 + 16 - 16 = 320, half of 640.
+        assertEquals(11, view.getOffsetY());
+        // The middle of tile column 20 is at 20 * 32 + 16 - 16 = 640, half of 1280.
         assertEquals(-16, view.getOffset().x, 0);
-        assertEquals(-28, view.getOffset().y, 0);
+        assertEquals(-8, view.getOffset().y, 0);
     }
 
     private static boolean shows(BaseDialog dialog) {
