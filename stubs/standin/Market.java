@@ -156,13 +156,15 @@ class Market implements World.Area {
 			.setAttributes(offer.stack.getAttributes().toBuilder().setType(left)).build();
 		else offers.remove(offer);
 		ItemData.ItemStack done = offer.stack.toBuilder().setCount(amount)
-			.setAttributes(offer.stack.getAttributes().toBuilder().setType(amount)).build();
+			.setAttributes(offer.stack.getAttributes().toBuilder().setType(left + amount)).build();
 		long now = System.currentTimeMillis() / 1000;
 		// Each side's history; "sell" marks the side's own offer (MarketHistoryTab lists a buy offer of its own and another's
-		// sell offer as bought).
+		// sell offer as bought). The offer's count before the trade is the item's; the owner's row counts what the offer
+		// still lists (the tab shows the difference, what was traded), the other's what it took.
 		for (World.Unit side : new World.Unit[] {seller, buyer})
 			histories.computeIfAbsent(side, unit -> ItemData.MarketHistory.newBuilder()).addEntries(ItemData.MarketEntry.newBuilder()
-				.setStack(done).setTimestamp(now).setSell(side == offer.owner).setOwned(side == offer.owner));
+				.setStack(side == offer.owner ? done.toBuilder().setCount(left).build() : done).setTimestamp(now)
+				.setSell(side == offer.owner).setOwned(side == offer.owner));
 		return ItemData.MarketEvent.BuyResult.getDefaultInstance();
 	}
 

@@ -17,7 +17,9 @@ public class LootRules {
     }
 
     public static int stackCount(ItemData.ItemStack itemStack) {
-        return itemStack.hasCount() ? itemStack.getCount() : itemStack.getAttributes().getType();
+        // The stack's whole count, which its item carries; the count field can be less (what an own offer still
+        // lists), e.g. 10 in total with 4 still listed.
+        return itemStack.getAttributes().getType();
     }
 
     private static long rarityValue(Item item) {

@@ -246,8 +246,10 @@ public class NpcServicesTest {
     @Test
     public void myOffersCancelAndTheHistoryShows() {
         WorldHarness world = heroWithPotions();
+        // Bought: two potions of another's offer, and two furs of the hero's own buy offer of five, which still lists three.
         openMarket(world, ItemData.MarketHistory.newBuilder().addEntries(ItemData.MarketEntry.newBuilder()
-                .setStack(potionOffer()).setTimestamp(1700000000)));
+                .setStack(potionOffer()).setTimestamp(1700000000)).addEntries(ItemData.MarketEntry.newBuilder()
+                .setStack(ownFurOffer().toBuilder().setCount(3)).setTimestamp(1700000100).setSell(true).setOwned(true)));
         world.press("offersButton");
         WorldHarness.tapRow(world.inFront("entryList"), 0);
         world.press("cancelButton", "confirmButton");
@@ -262,6 +264,9 @@ public class NpcServicesTest {
         touch.setType(InputEvent.Type.touchDown);
         world.dialogs.getCurrent().getCloseButton().fire(touch);
         world.press("historyButton");
-        assertEquals(1, world.<List<?>>inFront("entryList").getItems().size);
+        List<?> history = world.inFront("entryList");
+        assertEquals(2, history.getItems().size);
+        assertTrue(history.getItems().get(0).toString().startsWith("2 of 5 for 9 gold"));
+        assertTrue(history.getItems().get(1).toString().startsWith("2 of 2 for 12 gold"));
     }
 }
