@@ -12,6 +12,7 @@ import database2.EntryProto;
 import database2.PaymentProto;
 import database2.ProfileProto;
 import database2.Records;
+import database2.UpgradeProto;
 import game.ExperienceMath;
 import game.InputValidator;
 
@@ -20,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.EnumSet;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -67,6 +69,8 @@ class AccountDesk implements GameServerStandIn.Desk {
 		boolean referralClaimed;
 		/** Linked Discord and Twitch accounts (null when unlinked), followed social media. */
 		String discord, twitch;
+		/** The Twitch drops claimed for each character, until it next enters the world (Inventory.login). */
+		final Map<EntryProto.PageEntry.Builder, List<UpgradeProto.Attributes>> drops = new IdentityHashMap<>();
 		final Set<ProfileProto.SocialMedia.Platform> followed = EnumSet.noneOf(ProfileProto.SocialMedia.Platform.class);
 		/** Coin changes, newest last; the pending payment and the last one ended. */
 		final List<PaymentProto.Batch2.Entry> history = new ArrayList<>();

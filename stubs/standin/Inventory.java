@@ -5,6 +5,7 @@ import app.item.ItemProto.EquipSlotInfo.EquipSlot;
 import database2.CharacterDb;
 import database2.GameProto;
 import database2.ItemEquipmentProto;
+import database2.RequestProto;
 import database2.StorageProto;
 import database2.UpgradeProto;
 
@@ -59,6 +60,24 @@ class Inventory implements World.Area {
 		}
 		hero.channel.send(GameProto.Response.newBuilder().setInventory(answer).build());
 		return true;
+	}
+
+	/**
+	 * The stamp that the client puts on what the hero wears (its session's end time, ServerMessageHandler.applyFlags)
+	 * is the hero's id, which ItemDetailsBuilder reads as the hero's own item. The Twitch drops claimed for the
+	 * character (Social) go into the bank's free slots.
+	 */
+	@Override
+	public void login (World.Unit hero, RequestProto.EmptyMessage4.Builder answer) {
+		answer.setEndTime(hero.id);
+		synchronized (world.accounts) {
+			List<UpgradeProto.Attributes> drops = hero.account.drops.getOrDefault(hero.entry, new ArrayList<>());
+			for (int slot = 0; slot < BANK && !drops.isEmpty(); slot++) {
+				if (hero.bank.containsKey(slot)) continue;
+				hero.bank.put(slot, drops.remove(0).toBuilder().setRarity(slot).build());
+				answer.getExtraUpgradesBuilder().addItems(hero.bank.get(slot));
+			}
+		}
 	}
 
 	/**
@@ -181,7 +200,8 @@ class Inventory implements World.Area {
 	 * Wears an item of the backpack (the range: its backpack slot, the item and the equipment slot) and/or
 	 * takes off what the position's equipment slot wears into the position's free backpack slot; the answer's
 	 * detail is what was taken off, as the backpack now holds it. Refused when the item isn't in the backpack,
-	 * isn't worn there, or the backpack slot is taken.
+	 * isn't worn there, or the backpack slot is taken. A worn item's energy is bound to the hero (count2: its id),
+	 * and breaks (flagged) when another had bound it, as the client marks it (ServerMessageHandler.applyFlags).
 	 */
 	CharacterDb.Result.Builder equip (World.Unit hero, StorageProto.ContainerMessage request) {
 		CharacterDb.Result.Builder result = CharacterDb.Result.newBuilder().setStatus(CharacterDb.Result.Status.SUCCESSFUL);
@@ -205,7 +225,10 @@ class Inventory implements World.Area {
 		}
 		if (wearing != null) {
 			remove(hero.backpack, wearing, 1);
-			hero.equipment.put(item.getEquipment().getSlot(), request.getRange().getBounds());
+			ItemEquipmentProto.ItemSlot.Builder bound = request.getRange().getBounds().toBuilder();
+			UpgradeProto.Upgrade.Builder energy = bound.getAttributesBuilder();
+			if (energy.getCount2() != hero.id) energy.setFlagged(energy.getFlagged() || energy.getCount2() != 0).setCount2(hero.id);
+			hero.equipment.put(item.getEquipment().getSlot(), bound.build());
 		}
 		return result;
 	}

@@ -651,7 +651,9 @@ def game_atlases():
         still(maps, name + '_travel', name, 64)
     write_atlas('data/maps', maps)
     write_atlas('data/spells', [r for i in w['spells'] for r in [(str(i), frame('spell%d' % i, 's%d' % i), ['index:0'])]])
-    write_atlas('data/story_dialogues', [(str(i), frame('dialogue', 'd%d' % i, 64), ['index:0']) for i in w['dialogues']])
+    # a story dialogue's image for each of its lines (game.hud.StoryDialogueView: names.WORLD's dialogue id: lines)
+    write_atlas('data/story_dialogues', [(str(i), frame('dialogue', 'd%d' % i, 64), ['index:%d' % line])
+                                         for i, lines in w['dialogues'].items() for line in range(lines)])
     write_atlas('data/tiles', [(str(i), frame('tile%d' % i, 't%d' % i), ['index:0']) for i in w['tiles']])
     creatures = []
     for kind, prefixes in (('monsters', ['monster/sprite/', 'monster/sprite_boss/']),

@@ -123,7 +123,7 @@ MUSIC += ['main_menu_0', 'main_menu_1']
 # sound ids of each group (data/sound/<group>/sounds; "common" is sound/common/sounds), each with SOUND_VARIANTS
 # variants (StateSoundSync plays variant <lane> / <flip>): common by MessageTypes.MessageType ordinal (ring effects),
 # weather by WeatherType number, npc by the NPC's slot, item by item id
-SOUND_GROUPS = {'projectile': [1], 'explosion': [1], 'item': [1, 2, 3, 4, 5, 6, 8, 9, 10, 11, 12, 260], 'tile': [1], 'weather': [1, 2, 3, 4],
+SOUND_GROUPS = {'projectile': [1], 'explosion': [1], 'item': [1, 2, 3, 4, 5, 6, 8, 9, 10, 11, 12, 260, 7], 'tile': [1], 'weather': [1, 2, 3, 4],
                 'npc': [1, 2], 'common': list(range(9))}
 SOUND_VARIANTS = 2
 
@@ -140,7 +140,7 @@ WORLD = {
     'npcs': [1, 2], 'pets': [1], 'vehicles': [1], 'mounts': [1], 'outfits': [1], 'addons': [1, 43, 73, 2000, 2001, 2002, 2003, 2004],
     'bodies': [1], 'cards': [1, 2],
     'auras': [1], 'explosions': [1], 'projectiles': [1], 'minimap_hints': [1],
-    'dialogues': [0], 'maps': [1], 'map_names': ['town'], 'map_indices': [0, 1],
+    'dialogues': {1: 2}, 'maps': [1], 'map_names': ['town'], 'map_indices': [0, 1],
 }
 # lower-case names of game.IndicatorType: the world view's sprites looked up by name in the shared miscs atlas,
 # under "extra/sprite/" (lights, shadows, arrows, glows, status icons) and "other/sprite/" (cooldowns, rank icons,

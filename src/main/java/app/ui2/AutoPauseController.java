@@ -44,10 +44,10 @@ public class AutoPauseController {
         boolean hasBonus = game.getBonus() != 0;
         boolean shouldResume = !isNpcSpeech && !isRecent && !isNotEmpty && (!isClaimReward);
 
-        // Paused up to level 10, with a nonzero bonus, or when no NPC speech, claim
-        // screen, announcement or recent hold is active.
-        boolean isPaused = isEarlyGame() || hasBonus || shouldResume;
-        game.getActionQueue().setRunning(!isPaused);
+        // The story dialogues run up to level 10, with a nonzero bonus, or while no NPC speech, claim
+        // screen, announcement or recent walk is on (the value goes to ActionQueue.setRunning as is).
+        boolean isRunning = isEarlyGame() || hasBonus || shouldResume;
+        game.getActionQueue().setRunning(isRunning);
     }
 
     /**

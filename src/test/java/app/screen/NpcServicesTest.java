@@ -18,8 +18,8 @@ import database2.UpgradeProto;
 
 /**
  * Section 12 of the jobs: the services of the small world's NPCs (tools/assets/data/npcs.txtpb): the Elder (10)
- * talks, the Shopkeeper (11) sells a health potion and bread, the Banker (12) keeps the bank, the Broker (13)
- * opens the global market. Each stands beside the hero and is talked to as the program does.
+ * talks, the Shopkeeper (11) sells a health potion, bread and a healing herb, the Banker (12) keeps the bank, the
+ * Broker (13) opens the global market. Each stands beside the hero and is talked to as the program does.
  */
 public class NpcServicesTest {
     /** The list a scroll pane of the dialog on top shows. */
@@ -90,20 +90,21 @@ public class NpcServicesTest {
     public void theShopkeeperSellsTheChosenItem() {
         WorldHarness world = heroWithPotions();
         world.talkTo(11);
-        world.<List<?>>inFront("itemList").setSelectedIndex(1);
+        // The healing herb, which the herbalist takes.
+        world.<List<?>>inFront("itemList").setSelectedIndex(2);
         world.frame();
-        assertTrue(world.shows("3x1 = 3"));
+        assertTrue(world.shows("5x1 = 5"));
         world.press("buyButton");
         DatabaseProto2.Metrics bought = world.sent(request -> request.getShop().hasBuy()).getShop().getBuy();
-        assertEquals(6, bought.getItemCode());
+        assertEquals(7, bought.getItemCode());
         assertEquals(1, bought.getAmount());
         assertEquals(WorldHarness.NPC, bought.getNpcId());
-        // The server sells it: the bread goes to the backpack's free slot and the gold is paid.
+        // The server sells it: the herb goes to the backpack's free slot and the gold is paid.
         world.receive(GameProto.Response.newBuilder().setNpc(DatabaseProto2.Envelope.newBuilder().setBuyItem(DatabaseProto2.BuyItemShop
-                .newBuilder().setCost(3).setAddedItems(UpgradeProto.Item.newBuilder().addItems(UpgradeProto.Attributes.newBuilder()
-                        .setLevel(6).setType(1).setRarity(1))))).build());
-        assertEquals(6, world.session.getBackpack().get(1).getLevel());
-        assertEquals(9997, world.session.getGold());
+                .newBuilder().setCost(5).setAddedItems(UpgradeProto.Item.newBuilder().addItems(UpgradeProto.Attributes.newBuilder()
+                        .setLevel(7).setType(1).setRarity(1))))).build());
+        assertEquals(7, world.session.getBackpack().get(1).getLevel());
+        assertEquals(9995, world.session.getGold());
     }
 
     @Test

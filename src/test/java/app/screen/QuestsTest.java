@@ -21,6 +21,7 @@ import app.quest.QuestDb;
 import app.settings.CharacterClasses;
 import app.stage.IntroState;
 import app.state2.SettingsStore;
+import app.ui.RichTextLabel;
 import data.ItemData;
 import data.ItemRegistry;
 import data.SettingChi;
@@ -222,6 +223,12 @@ public class QuestsTest {
         WorldHarness.tapRow(world.named("stageList"), 1);
         world.frame();
         assertEquals("#1: Talk to the guard", world.<Label>named("stageTitle").getText().toString());
+        // Its dialogue plays again: the guard's greeting (dialogue 1 of data/story_dialogues) shows its first line.
+        WorldHarness.click(world.named("replayStageDialoguesButton"));
+        world.frame();
+        RichTextLabel line = world.named("dialogueLabel");
+        line.flushPending();
+        assertEquals("[hltd]Guard[]: Welcome to town, traveller.", line.getText().toString());
     }
 
     @Test
