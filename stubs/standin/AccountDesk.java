@@ -5,6 +5,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.Message;
 
+import app.hud.ReferralRules;
 import app.settings.ClanProto;
 import database2.DatabaseProto;
 import database2.DatabaseProto.Payload.CommandType;
@@ -106,6 +107,15 @@ class AccountDesk implements GameServerStandIn.Desk {
 			long fixed = Math.min(fixedCoins, price);
 			credit(fixed - price, -fixed);
 			return true;
+		}
+
+		/**
+		 * Made with the referral code of another account (a new account or a guest's completed registration): 7
+		 * premium days from now, as NewAccountPage and CompleteRegistrationScreen count them.
+		 */
+		void refer (Account referrer) {
+			this.referrer = referrer;
+			premiumUntil = System.currentTimeMillis() / 1000 + ReferralRules.PREMIUM_BONUS * 86400L;
 		}
 
 		boolean hasPremium () {
@@ -259,7 +269,7 @@ class AccountDesk implements GameServerStandIn.Desk {
 			.setOffset((int)account.premiumUntil).setMode(account.premium).setVersion(account.premiumPrizes)
 			.setTimeout((int)account.promotionUntil).setActive(account.discord != null)
 			.setPriority(account.staff ? Records.UserRole.Role.ADMIN : Records.UserRole.Role.UNKNOWN)
-			.addAllPages(admin.announcements);
+			.addAllPages(admin.announcements(account));
 		if (account.warning != null) record.setConfig(account.warning);
 		account.warning = null;
 		for (EntryProto.PageEntry.Builder character : account.characters)
@@ -282,8 +292,7 @@ class AccountDesk implements GameServerStandIn.Desk {
 		Account account = new Account(email, hash);
 		// A guest account (quick start) sends its language as metadata and has an e-mail of the game's own.
 		account.finished = !request.hasMetadata();
-		account.referrer = referrer;
-		if (referrer != null) account.premiumUntil = System.currentTimeMillis() / 1000 + 7 * 86400;
+		if (referrer != null) account.refer(referrer);
 		// The first-premium promotion (PopupManager, PremiumPromotionScreen) runs for a new account's first 72 hours,
 		// the longest that the client's sale-ending badges tell.
 		account.promotionUntil = System.currentTimeMillis() / 1000 + 72 * 3600;

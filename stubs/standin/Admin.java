@@ -32,8 +32,8 @@ class Admin implements AccountDesk.Area {
 	}
 
 	private final AccountDesk desk;
-	/** The announcements, shown to players after their login. */
-	final List<ProfileProto.CreatorProfile> announcements = new ArrayList<>();
+	/** The announcements (each with its days), shown to players after their login. */
+	private final List<DatabaseProto.Record.Pointer> announcements = new ArrayList<>();
 	final Map<String, Coupon> coupons = new HashMap<>();
 	/** Moderation entries by character name (lower case). */
 	private final Map<String, List<Records.Punishment>> entries = new HashMap<>();
@@ -51,15 +51,26 @@ class Admin implements AccountDesk.Area {
 	}
 
 	/**
+	 * The running entry of that kind (a ban, a mute) of the character, or null.
+	 */
+	Records.Punishment running (String name, Records.Punishment.Severity type) {
+		long now = System.currentTimeMillis() / 1000;
+		for (Records.Punishment entry : entries.getOrDefault(name.toLowerCase(Locale.ROOT), List.of()))
+			if (entry.getType() == type && (entry.getDurationMillis() == 0 || entry.getDurationMillis() > now)) return entry;
+		return null;
+	}
+
+	/**
 	 * The running ban of one of the account's characters (hours left, note, reason), or null.
 	 */
 	DatabaseProto.Index.ErrorDetail ban (AccountDesk.Account account) {
 		long now = System.currentTimeMillis() / 1000;
-		for (EntryProto.PageEntry.Builder character : account.characters)
-			for (Records.Punishment entry : entries.getOrDefault(character.getName().toLowerCase(Locale.ROOT), List.of()))
-				if (entry.getType() == Records.Punishment.Severity.BAN && (entry.getDurationMillis() == 0 || entry.getDurationMillis() > now))
-					return DatabaseProto.Index.ErrorDetail.newBuilder().setMessage(entry.getModeratorName()).setReason(entry.getReason())
-						.setCode(entry.getDurationMillis() == 0 ? 0 : (int)((entry.getDurationMillis() - now + 3599) / 3600)).build();
+		for (EntryProto.PageEntry.Builder character : account.characters) {
+			Records.Punishment entry = running(character.getName(), Records.Punishment.Severity.BAN);
+			if (entry != null)
+				return DatabaseProto.Index.ErrorDetail.newBuilder().setMessage(entry.getModeratorName()).setReason(entry.getReason())
+					.setCode(entry.getDurationMillis() == 0 ? 0 : (int)((entry.getDurationMillis() - now + 3599) / 3600)).build();
+		}
 		return null;
 	}
 
@@ -82,9 +93,9 @@ class Admin implements AccountDesk.Area {
 			if (table == null) response.setLevel(Catalog.Level.OTHER_ERROR);
 			else response.setList(table);
 		} else if (request.hasPointer()) {
-			ProfileProto.CreatorProfile announcement = request.getPointer().getTarget();
-			if (!announcement.hasCreatedUnixSeconds())
-				announcement = announcement.toBuilder().setCreatedUnixSeconds(System.currentTimeMillis() / 1000).build();
+			DatabaseProto.Record.Pointer announcement = request.getPointer();
+			if (!announcement.getTarget().hasCreatedUnixSeconds()) announcement = announcement.toBuilder()
+				.setTarget(announcement.getTarget().toBuilder().setCreatedUnixSeconds(System.currentTimeMillis() / 1000)).build();
 			announcements.add(announcement);
 		} else if (request.hasDetail()) {
 			Catalog.Batch2 codes = coupons(request.getDetail());
@@ -118,8 +129,24 @@ class Admin implements AccountDesk.Area {
 	}
 
 	/**
+	 * The announcements the account is shown (CreateAnnouncementScreen): those whose days haven't passed, sent to
+	 * all or, with "Send only to", to a role, a premium type or a partnership tier that the account has.
+	 */
+	List<ProfileProto.CreatorProfile> announcements (AccountDesk.Account account) {
+		List<ProfileProto.CreatorProfile> shown = new ArrayList<>();
+		for (DatabaseProto.Record.Pointer announcement : announcements) {
+			ProfileProto.CreatorProfile profile = announcement.getTarget();
+			boolean toAll = profile.getModerationAccessCount() + profile.getPremiumTypeCount() + profile.getPartnershipTierCount() == 0;
+			if (profile.getCreatedUnixSeconds() + announcement.getIndex() * 86400L > System.currentTimeMillis() / 1000
+				&& (toAll || account.staff && profile.getModerationAccessList().contains(Records.UserRole.Role.ADMIN)
+				|| account.hasPremium() && profile.getPremiumTypeList().contains(account.premium))) shown.add(profile);
+		}
+		return shown;
+	}
+
+	/**
 	 * A ban, mute or warning of an existing character, until the time given (none: for good). A warning is shown
-	 * to its account at the next login.
+	 * to its account at the next login; a mute refuses the character's chat lines (World.chat).
 	 */
 	private boolean addEntry (AccountDesk.Account staff, DatabaseProto.Record.Failure request) {
 		AccountDesk.Account account = desk.owner(request.getName());

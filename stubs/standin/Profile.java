@@ -2,6 +2,7 @@
 // e-mail, one-time password, deletion, the character market's coin notice and referrals.
 package standin;
 
+import app.hud.ReferralRules;
 import database2.ConfigLoader;
 import database2.DatabaseProto;
 import database2.DatabaseProto.Payload.CommandType;
@@ -65,6 +66,8 @@ class Profile implements AccountDesk.Area {
 				referred.referralClaimed = true;
 				AccountDesk.Account account = referred.referrer;
 				account.premiumUntil = Math.max(System.currentTimeMillis() / 1000, account.premiumUntil) + 7 * DAY;
+				// The referral's shop coins (ReferralRules.COINS_BONUS, which ReferralsScreen adds to the wallet).
+				account.credit(ReferralRules.COINS_BONUS, 0);
 			}
 			answer.setCommandType(CommandType.CLAIM_REFERRAL).setClaimReferralResponse(DatabaseProto.SyncResult.newBuilder()
 				.setStatus(claimable ? DatabaseProto.SyncResult.Status.SUCCESSFUL : DatabaseProto.SyncResult.Status.OUT_OF_SYNC));
@@ -142,7 +145,7 @@ class Profile implements AccountDesk.Area {
 			account.finished = true;
 			ProfileProto.ReferralCodeChoice choice = request.getAccountInfo();
 			AccountDesk.Account referrer = referrer(desk, choice.getReferralCode());
-			if (referrer != null && referrer != account && account.referrer == null) account.referrer = referrer;
+			if (referrer != null && referrer != account && account.referrer == null) account.refer(referrer);
 			if (choice.hasPublisherCode()) account.publisher = choice.getPublisherCode();
 		} else {
 			String current = channel.decryptText(request.getEmailPasswordAuth().getEmail());

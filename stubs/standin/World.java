@@ -672,13 +672,22 @@ class World implements GameServerStandIn.Desk {
 			return;
 		}
 		hero.lastChat = now;
+		// A Mute entry of the staff (Admin) mutes too, until its end (seconds; none: for good), its public comments
+		// the reason.
+		Records.Punishment entry = accounts.admin.running(hero.entry.getName(), Records.Punishment.Severity.MUTE);
+		long end = entry == null ? 0 : entry.getDurationMillis() == 0 ? Long.MAX_VALUE : entry.getDurationMillis() * 1000;
+		if (end > players.mutedUntil.getOrDefault(hero, 0L)) {
+			players.mutedUntil.put(hero, end);
+			players.muteReasons.put(hero, entry.getModeratorName());
+		}
 		if (players.mutedUntil.getOrDefault(hero, 0L) > now) {
 			// Shown in the channel (or to the player) the line was for.
 			if (message.hasPlayer()) answer.setPlayer(message.getPlayer().toLowerCase(Locale.ROOT));
 			else answer.setCanonical(message.getCanonical());
 			hero.channel.send(GameProto.Response.newBuilder().setChat(answer.setError(ChatProto.ChatResponse.ErrorCode.MUTED)
 				.setMutedError(ChatProto.ChatResponse.MutedErrorPayload.newBuilder().setReason(players.muteReasons.get(hero))
-					.setDurationMinutes((int)TimeUnit.MILLISECONDS.toMinutes(players.mutedUntil.get(hero) - now)).build())).build());
+					.setDurationMinutes((int)Math.min(Integer.MAX_VALUE, TimeUnit.MILLISECONDS.toMinutes(players.mutedUntil.get(hero) - now)))
+					.build())).build());
 			return;
 		}
 		answer.setValue(message.getValue()).setPlayerSource(hero.entry.getName()).setLevel(hero.level());
