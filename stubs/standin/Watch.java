@@ -24,7 +24,7 @@ import java.util.function.Consumer;
  * The watchers of each hero. The watch request (the staff account's login key and an online character's name)
  * gets the hero as its login answer shows it, then the units it sees; from then on what World sends the hero (the
  * tap of its channel, World.enter) reaches the watchers too, as far as the status channel carries it, until the
- * hero leaves the world (the watchers are told) or the watcher logs out (its disconnect request).
+ * hero leaves the world (the watchers are logged out) or the watcher logs out (its disconnect request).
  */
 class Watch implements GameServerStandIn.Desk {
 	private final World world;
@@ -51,10 +51,10 @@ class Watch implements GameServerStandIn.Desk {
 			if (to == null) return;
 			GameProto.Response response = (GameProto.Response)message;
 			if (response.getMisc().hasLogoutNotice() || response.getMap().hasDeduct()) {
-				// The hero leaves the world (logs out or dies): the watchers are told that the player is offline, which
-				// SessionStatusScreen shows (LOGOUT is the watcher's own logout), and the watch ends.
+				// The hero leaves the world (logs out or dies): the watch ends with a logout, which SessionStatusScreen
+				// takes to AfterGameScreen (the watcher's session has no disconnect reason: back to the characters).
 				ValueMessage left = ValueMessage.newBuilder().setDisconnectNotice(MetricsProto.Meter.newBuilder()
-					.setStatus(MetricsProto.Meter.StatusCode.PLAYER_OFFLINE)).build();
+					.setStatus(MetricsProto.Meter.StatusCode.LOGOUT)).build();
 				to.forEach(channel -> channel.send(left));
 				watchers.remove(hero);
 				return;

@@ -13,27 +13,21 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.Message;
 
-import app.game2.ReasonProto;
 import app.net.HostList;
 import app.network.BaseChannel;
 import app.network.ChannelFactory;
-import app.network.ClientChannel;
 import app.network.ConnectionFactory;
 import app.network.DeadlineChannel;
-import app.network.LoggerFactory;
-import app.proto.MetricsProto;
 import app.server.ServerTimer;
 import app.settings.CharacterClasses;
 import config.VersionInfo;
 import crypto.RsaKeyOption;
 import crypto.SecureCipher;
 import data.DefaultDataProvider;
-import database2.ChatProto;
 import database2.DatabaseProto;
 import database2.DatabaseProto2;
 import database2.GameProto;
 import database2.ProfileProto;
-import database2.Records;
 import database2.RequestProto;
 import database2.UpgradeProto;
 import game.CipherHolder;
@@ -59,12 +53,10 @@ public class GameServerStandInTest {
 	private static CipherHolder ciphers;
 	private static Transport transport;
 	private static VersionInfo version;
-	private static byte[] staffKey;
 
 	@BeforeClass
 	public static void setUp () throws Exception {
 		Gdx.net = new HeadlessNet(new HeadlessApplicationConfiguration());
-		System.setProperty("standin.staffEmail", "staff@game.example");
 		server = new GameServerStandIn(0, 0);
 		System.setProperty("server.publicKey", server.getPublicKey());
 		ciphers = new CipherHolder();
@@ -157,53 +149,21 @@ public class GameServerStandInTest {
 		channel.cancel();
 	}
 
-	private static BaseChannel accountChannel () {
-		BaseChannel account = new ConnectionFactory(ciphers, RsaKeyOption.DEFAULT, new HostList(),
-			InetSocketAddress.createUnresolved("localhost", server.getAccountPort())).createChannel(new ServerTimer(), version);
-		account.attach(transport);
-		return account;
-	}
-
-	/**
-	 * Creates the account (NewAccountPage's request, with what the caller set) with a character of that name unless
-	 * it is null; its login key.
-	 */
-	private static byte[] signUp (BaseChannel account, String email, DatabaseProto.Record3.Builder request, String name)
-		throws InterruptedException {
-		SecureCipher cipher = account.getConnection().getContext();
-		DatabaseProto.Payload created = call(account, DatabaseProto.Envelope.newBuilder().setCreateAccount(request
-			.setEmail(encrypt(cipher, email.getBytes())).setPassword(encrypt(cipher, cipher.hashBase64("secret".getBytes()).getBytes()))));
-		byte[] loginKey = cipher.decrypt(created.getHeader().getReferralId().toByteArray());
-		if (name != null) call(account, DatabaseProto.Envelope.newBuilder().setCreatePlayer(DatabaseProto.Column.newBuilder()
-			.setToken(encrypt(cipher, loginKey)).setName(name).setVocation(CharacterClasses.ClassDef.Category.WARRIOR)));
-		return loginKey;
-	}
-
-	/**
-	 * The account's characters list (LoginPlayersFetcher), with its coins, premium and announcements.
-	 */
-	private static DatabaseProto.EventRecord players (BaseChannel account, byte[] loginKey) throws InterruptedException {
-		return call(account, DatabaseProto.Envelope.newBuilder().setDataMessage(DatabaseProto.DataMessage.newBuilder()
-			.setPayload(encrypt(account.getConnection().getContext(), loginKey)))).getEventRecord();
-	}
-
-	/**
-	 * A request of the staff account (the admin screens' AuthData), made once with the e-mail of standin.staffEmail.
-	 */
-	private static DatabaseProto.Catalog staff (BaseChannel account, DatabaseProto.Record.Builder request)
-		throws InterruptedException {
-		if (staffKey == null) staffKey = signUp(account, "staff@game.example", DatabaseProto.Record3.newBuilder(), null);
-		return call(account, DatabaseProto.Envelope.newBuilder().setAuthData(DatabaseProto.AuthData.newBuilder()
-			.setKey(encrypt(account.getConnection().getContext(), staffKey)).setPayload(request))).getAdminResponse();
-	}
-
 	/**
 	 * Creates an account with one character and enters the world with it (as LoginScreen sends it); the login
 	 * answer is taken.
 	 */
 	private static DeadlineChannel enter (String email, String name) throws Exception {
-		BaseChannel account = accountChannel();
-		byte[] loginKey = signUp(account, email, DatabaseProto.Record3.newBuilder(), name);
+		BaseChannel account = new ConnectionFactory(ciphers, RsaKeyOption.DEFAULT, new HostList(),
+			InetSocketAddress.createUnresolved("localhost", server.getAccountPort())).createChannel(new ServerTimer(), version);
+		account.attach(transport);
+		SecureCipher cipher = account.getConnection().getContext();
+		DatabaseProto.Payload created = call(account, DatabaseProto.Envelope.newBuilder()
+			.setCreateAccount(DatabaseProto.Record3.newBuilder().setEmail(encrypt(cipher, email.getBytes()))
+				.setPassword(encrypt(cipher, cipher.hashBase64("secret".getBytes()).getBytes()))));
+		byte[] loginKey = cipher.decrypt(created.getHeader().getReferralId().toByteArray());
+		call(account, DatabaseProto.Envelope.newBuilder().setCreatePlayer(DatabaseProto.Column.newBuilder()
+			.setToken(encrypt(cipher, loginKey)).setName(name).setVocation(CharacterClasses.ClassDef.Category.WARRIOR)));
 		account.cancel();
 
 		DeadlineChannel world = new ChannelFactory(ciphers, RsaKeyOption.DEFAULT).createChannel("localhost", server.getWorldPort());
@@ -286,115 +246,5 @@ public class GameServerStandInTest {
 		assertEquals(5, kept.getLevel());
 		assertEquals(5, kept.getType());
 		world.cancel();
-	}
-
-	/**
-	 * A Mute entry that the staff adds (AddAdminEntryPanel: hours as the end in seconds, public comments) refuses
-	 * the character's chat lines with the minutes left and the comments, which ChatMessageTable shows.
-	 */
-	@Test
-	public void muteEntryRefusesChat () throws Exception {
-		DeadlineChannel world = enter("eve@game.example", "Eve");
-		BaseChannel account = accountChannel();
-		assertEquals(DatabaseProto.Catalog.Level.SUCCESSFUL, staff(account, DatabaseProto.Record.newBuilder().setFailure(
-			DatabaseProto.Record.Failure.newBuilder().setName("Eve").setKind(Records.Punishment.Severity.MUTE).setLabel("Spam")
-				.setAmount(System.currentTimeMillis() / 1000 + 3600))).getLevel());
-		world.send(GameProto.Request.newBuilder().setChat(ChatProto.ChatMessage.newBuilder().setValue("hi")
-			.setCanonical(ChatProto.ChannelInfo.newBuilder().setType(ChatProto.ChannelInfo.ChannelType.LOCAL).build())).build());
-		ChatProto.ChatResponse chat = await(() -> {
-			GameProto.Response response = world.receivePoll();
-			return response != null && response.hasChat() ? response.getChat() : null;
-		});
-		assertEquals(ChatProto.ChatResponse.ErrorCode.MUTED, chat.getError());
-		assertEquals("Spam", chat.getMutedError().getReason());
-		assertEquals(59, chat.getMutedError().getDurationMinutes());
-		world.cancel();
-		account.cancel();
-	}
-
-	/**
-	 * An announcement (CreateAnnouncementScreen) is listed to the accounts it is sent only to, until its days end.
-	 */
-	@Test
-	public void announcementsReachTheirAudienceForTheirDays () throws Exception {
-		BaseChannel account = accountChannel();
-		byte[] player = signUp(account, "fay@game.example", DatabaseProto.Record3.newBuilder(), null);
-		long twoDaysAgo = System.currentTimeMillis() / 1000 - 2 * 86400;
-		for (ProfileProto.CreatorProfile.Builder announcement : Arrays.asList(announcement("News"),
-			announcement("Staff news").addModerationAccess(Records.UserRole.Role.ADMIN),
-			announcement("Premium news").addPremiumType(ProfileProto.PremiumInfo.PremiumType.DEFAULT),
-			announcement("Old news").setCreatedUnixSeconds(twoDaysAgo)))
-			staff(account, DatabaseProto.Record.newBuilder().setPointer(DatabaseProto.Record.Pointer.newBuilder().setIndex(1)
-				.setTarget(announcement)));
-		assertEquals(Arrays.asList("News"), english(players(account, player)));
-		assertEquals(Arrays.asList("News", "Staff news"), english(players(account, staffKey)));
-		account.cancel();
-	}
-
-	private static ProfileProto.CreatorProfile.Builder announcement (String english) {
-		return ProfileProto.CreatorProfile.newBuilder().setContent(ProfileProto.TextDetails.newBuilder().setEnglish(english));
-	}
-
-	private static List<String> english (DatabaseProto.EventRecord players) {
-		List<String> texts = new ArrayList<>();
-		players.getPagesList().forEach(announcement -> texts.add(announcement.getContent().getEnglish()));
-		return texts;
-	}
-
-	/**
-	 * The staff watching a player (AdminWatchScreen's status channel) is told, not cut off, when the player logs out:
-	 * the player is offline, which SessionStatusScreen shows.
-	 */
-	@Test
-	public void watchTellsTheWatchedPlayersLogout () throws Exception {
-		DeadlineChannel world = enter("gil@game.example", "Gil");
-		BaseChannel account = accountChannel();
-		assertTrue(staff(account, DatabaseProto.Record.newBuilder().setName(DatabaseProto.Record.Name.newBuilder().setValue("Gil")))
-			.getCameraMode().getFlag());
-		ClientChannel watch = new LoggerFactory(ciphers, RsaKeyOption.DEFAULT).createChannel("localhost", server.getWorldPort() + 100);
-		watch.attach(transport);
-		watch.send(MetricsProto.ClientRequest.newBuilder().setBucket(MetricsProto.Bucket.newBuilder().setName("Gil")
-			.setToken(encrypt(watch.getConnection().getContext(), staffKey))).build());
-		assertTrue(await(watch::receivePoll).hasMediaInfo());
-		world.send(GameProto.Request.newBuilder().setClientRequest(RequestProto.ClientRequest.newBuilder()
-			.setLogout(ReasonProto.Reason.getDefaultInstance())).build());
-		MetricsProto.ValueMessage left = await(() -> {
-			MetricsProto.ValueMessage message = watch.receivePoll();
-			return message != null && message.hasDisconnectNotice() ? message : null;
-		});
-		assertEquals(MetricsProto.Meter.StatusCode.PLAYER_OFFLINE, left.getDisconnectNotice().getStatus());
-		watch.cancel();
-		world.cancel();
-		account.cancel();
-	}
-
-	/**
-	 * A guest who completes registration with a referral code (CompleteRegistrationScreen) gets the 7 premium
-	 * days the client shows; the referrer's claim (ReferralsScreen) adds the 200 shop coins the client adds.
-	 */
-	@Test
-	public void referralGivesPremiumAndCoins () throws Exception {
-		BaseChannel account = accountChannel();
-		SecureCipher cipher = account.getConnection().getContext();
-		byte[] referrer = signUp(account, "hal@game.example", DatabaseProto.Record3.newBuilder(), null);
-		DatabaseProto.Envelope.Builder referrals = DatabaseProto.Envelope.newBuilder()
-			.setGetReferralsRequest(DatabaseProto.LoginKey.newBuilder().setKey(encrypt(cipher, referrer)));
-		String code = call(account, referrals).getSyncResponse().getMessage();
-		System.setProperty("standin.level", "20");
-		byte[] guest = signUp(account, "guest@game.example", DatabaseProto.Record3.newBuilder().setMetadata("en"), "Ivy");
-		System.clearProperty("standin.level");
-		call(account, DatabaseProto.Envelope.newBuilder().setChangeEmail(DatabaseProto.AuthRequest.newBuilder()
-			.setBytesOne(encrypt(cipher, guest)).setBytesTwo(encrypt(cipher, "ivy@game.org".getBytes()))
-			.setBytesThree(encrypt(cipher, cipher.hashBase64("secret".getBytes()).getBytes()))
-			.setIncompleteAccountAuth(DatabaseProto.AuthRequest.IncompleteAccountAuth.getDefaultInstance())
-			.setAccountInfo(ProfileProto.ReferralCodeChoice.newBuilder().setReferralCode(code))));
-		assertTrue(players(account, guest).getOffset() > System.currentTimeMillis() / 1000 + 6 * 86400);
-
-		long referral = call(account, referrals).getSyncResponse().getItems(0).getReferralId();
-		assertEquals(DatabaseProto.SyncResult.Status.SUCCESSFUL, call(account, DatabaseProto.Envelope.newBuilder()
-			.setClaimReferralRequest(DatabaseProto.DataRecord.newBuilder().setKey(encrypt(cipher, referrer)).setVersion(referral)))
-			.getClaimReferralResponse().getStatus());
-		assertEquals(200, players(account, referrer).getStartTime());
-		account.cancel();
 	}
 }

@@ -54,11 +54,20 @@ public class AfterGameScreen extends GameScreen2 {
 	}
 
 	/**
+	 * The ended session's disconnect reason; one that ended with none recorded (a watch whose player left) has the
+	 * unset reason.
+	 */
+	private ReasonProto.Reason reason() {
+		ReasonProto.Reason reason = entityList.getValue().getSession().getDisconnectReason();
+		return reason == null ? ReasonProto.Reason.getDefaultInstance() : reason;
+	}
+
+	/**
 	 * Any reason case not listed, including an unset reason, leads back to CharactersScreen. The
 	 * session must still be present when this runs, because setNextScreen clears it.
 	 */
 	private Class<? extends GameScreen2> screenClassForState() {
-		switch (entityList.getValue().getSession().getDisconnectReason().getReasonCase()) {
+		switch (reason().getReasonCase()) {
 			case BUY_PREMIUM:
 				return SubscriptionPage.class;
 			case BUY_COINS:
@@ -75,7 +84,7 @@ public class AfterGameScreen extends GameScreen2 {
 	 * once.
 	 */
 	private int delaySeconds() {
-		switch (entityList.getValue().getSession().getDisconnectReason().getReasonCase()) {
+		switch (reason().getReasonCase()) {
 			case BUY_PREMIUM:
 			case BUY_COINS:
 				return 3;
@@ -132,7 +141,7 @@ public class AfterGameScreen extends GameScreen2 {
 	 */
 	private void fillPlayerInfo(SessionState state) {
 		state.setPageName(null);
-		ReasonProto.Reason reason = entityList.getValue().getSession().getDisconnectReason();
+		ReasonProto.Reason reason = reason();
 
 		if (reason.hasListAdminEntries()) {
 			state.setLabel(reason.getListAdminEntries().getName());

@@ -251,6 +251,10 @@ public class CharactersJobsTest {
         s.ended(ReasonProto.Reason.newBuilder().setDied(ReasonProto.Reason.Died.getDefaultInstance()).build());
         s.open(AfterGameScreen.class);
         assertEquals(CharactersScreen.class, s.screen.getNextScreen());
+        // A session that ended with no reason recorded (a watch whose player left) goes back to the characters too.
+        s.ended(null);
+        s.open(AfterGameScreen.class);
+        assertEquals(CharactersScreen.class, s.screen.getNextScreen());
     }
 
     @Test
