@@ -380,7 +380,7 @@ public class GlobalWarScreen extends BaseAccountScreen {
 		Skin skin = assets.getSkin();
 		// Every status other than the two named ones shows the unknown error text.
 		String message = switch (response.getStatus()) {
-			case SUCCESSFUL -> text.get("success");
+			case SUCCESSFUL -> text.get(response.getDetails().getOriginalWorldReplicaIfInGlobalWar().isEmpty() ? "left" : "success");
 			case MUST_STAY_OFFLINE_FOR_TEN_MINUTES -> text.get("mustStayOfflineForTenMinutes");
 			default -> text.get("unknownError");
 		};

@@ -293,7 +293,7 @@ public class TwitchScreen extends BaseAccountScreen {
 
         switch (response.getStatus()) {
             case SUCCESSFUL: {
-                messageKey = "successful";
+                messageKey = response.getAccountName().isEmpty() ? "unlinked" : "successful";
                 break;
             }
             case ALREADY_ASSOCIATED: {

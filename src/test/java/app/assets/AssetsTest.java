@@ -19,6 +19,16 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -101,6 +111,38 @@ public class AssetsTest {
         assertTrue(monsters.findRegions(99).isEmpty());
         assertNull(monsters.getRegion(99));
         assertTrue(new AssetRepository(atlas, "npc/sprite/").findRegions(3).isEmpty());
+    }
+
+    /**
+     * A text that lacks a placeholder the code fills hides that value in one language, and one with a
+     * placeholder more than the code's arguments ends String.format in an exception.
+     */
+    @Test
+    public void eachLanguageKeepsThePlaceholdersOfTheDefaultTexts() throws IOException {
+        Properties texts = bundle("");
+        for (String language : new String[] {"_es", "_pl", "_pt"}) {
+            Properties translated = bundle(language);
+            for (String key : texts.stringPropertyNames())
+                if (translated.containsKey(key))
+                    assertEquals(language + " " + key, placeholders(texts.getProperty(key)),
+                            placeholders(translated.getProperty(key)));
+        }
+    }
+
+    private static Properties bundle(String language) throws IOException {
+        Properties texts = new Properties();
+        texts.load(new InputStreamReader(AssetsTest.class.getResourceAsStream("/i18n/bundle" + language + ".properties"),
+                StandardCharsets.UTF_8));
+        return texts;
+    }
+
+    private static List<String> placeholders(String text) {
+        List<String> found = new ArrayList<>();
+        Matcher matcher = Pattern.compile("%(\\d+\\$)?[sd]|\\{\\d+}").matcher(text);
+        // A translation may put %s in another order (%2$s): only their number counts.
+        while (matcher.find()) found.add(matcher.group().startsWith("%") ? "%" : matcher.group());
+        Collections.sort(found);
+        return found;
     }
 
     @Test

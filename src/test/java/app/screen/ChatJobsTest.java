@@ -102,5 +102,18 @@ public class ChatJobsTest {
         ((HeadlessApplication) Gdx.app).executeRunnables();
         Label translated = world.named("translatedLabel");
         assertTrue(translated.getText().toString(), translated.getText().toString().endsWith("Spanish hello friends"));
+        assertTrue(translated.getText().toString(), translated.getText().toString().startsWith("Translated. Detected"));
+    }
+
+    @Test
+    public void aMutedPlayerIsToldForHowLongAndWhy() {
+        WorldHarness world = world();
+        world.open("chatButton");
+        world.receive(GameProto.Response.newBuilder().setChat(ChatProto.ChatResponse.newBuilder()
+                .setCanonical(ChatChannels.channels.first()).setError(ChatProto.ChatResponse.ErrorCode.MUTED)
+                .setMutedError(ChatProto.ChatResponse.MutedErrorPayload.newBuilder().setDurationMinutes(119)
+                        .setReason("spam").build())).build());
+        TextraLabel line = world.named("errorLabel");
+        assertTrue(line.storedText, line.storedText.contains("119 minutes") && line.storedText.contains("spam"));
     }
 }

@@ -205,6 +205,23 @@ public class CharactersJobsTest {
     }
 
     @Test
+    public void job32LeavingTheGlobalWarSaysSo() {
+        s.loggedIn(character("Hero", 2, 100).toBuilder().setOriginalWorldReplicaIfInGlobalWar("europe-1").build()).setIndex(0);
+        s.open(GlobalWarScreen.class);
+        s.reply(CommandType.GET_GLOBAL_WAR, DatabaseProto.Payload.newBuilder().setGlobalWarStatus(
+                DatabaseProto.SyncResponse4.newBuilder().setMessage("war-1")));
+        s.frame();
+        s.reply(CommandType.LIST_WORLDS, DatabaseProto.Payload.newBuilder().setListWorlds(DatabaseProto.PageListResponse.newBuilder()));
+        s.frame();
+        s.click("leaveWarButton");
+        assertEquals("", account.last().getJoinGlobalWar().getServer());
+        s.reply(CommandType.JOIN_GLOBAL_WAR, DatabaseProto.Payload.newBuilder().setJoinResultStatus(
+                DatabaseProto.SyncResponse7.newBuilder().setDetails(character("Hero", 1, 100))));
+        s.frame();
+        assertEquals("You left the global war.", s.text("messageLabel"));
+    }
+
+    @Test
     public void job33ReconnectAfterTheServersLogoutKeepsTheProgress() {
         SessionState state = s.loggedIn(character("Hero", 1, 1));
         state.setPageName("Hero");

@@ -83,6 +83,20 @@ public class SocialJobsTest {
     }
 
     @Test
+    public void job52UnlinkingTwitchSaysItIsUnlinked() {
+        s.loggedIn(AccountScreens.character("Hero", 1));
+        s.open(TwitchScreen.class);
+        socialInfo(DatabaseProto.SocialAccountInfo.newBuilder().setAccountName("streamer"));
+        s.click("unlinkButton");
+        s.click("unlinkAccountButton");
+        assertEquals("", account.last().getAccountLink().getToken());
+        s.reply(CommandType.SET_SOCIAL_ACCOUNT_INFO, DatabaseProto.Payload.newBuilder().setAccountLinkResponse(
+                DatabaseProto.AccountLinkResponse.newBuilder()));
+        s.frame();
+        assertEquals("Your Twitch account is unlinked.", s.text("responseLabel"));
+    }
+
+    @Test
     public void job53HotkeysGoFromOneCharacterToAnotherByTheClipboard() {
         s.loggedIn(AccountScreens.character("Hero", 1), AccountScreens.character("Alt", 1));
         AttackSettings.HotkeyBinding hotkeys = AttackSettings.HotkeyBinding.newBuilder()
