@@ -264,7 +264,7 @@ public class QuestPanel extends TemplateDialog {
 		content.add(listContainer).growX().colspan(3).padBottom(4).row();
 		content.add(questsScroll).prefHeight(200).prefWidth(302).grow().top();
 		content.add(new RuleWidget(skin)).pad(10).growY();
-		content.add(right).height(370).top();
+		content.add(right).width(302).height(370).top();
 		ChangeListener refresher = new ChangeListener() {
 			@Override
 			public void changed(ChangeEvent event, Actor actor) {

@@ -295,7 +295,7 @@ public class AddAdminEntryPanel extends BaseAccountScreen
         table2.add(nameTextField).prefWidth(264.75f).padRight(4f);
         table2.add(typeSelectBox).width(149.0f).padRight(4f);
         table2.add(reasonSelectBox).width(264.75f).padRight(4f);
-        table2.add(hoursTextField).prefWidth(74.5f).row();
+        table2.add(hoursTextField).width(74.5f).row();
 
         Table table3 = new Table();
         table3.add(actorHolder).grow().colspan(2).row();
@@ -312,9 +312,9 @@ public class AddAdminEntryPanel extends BaseAccountScreen
         table4.add(publicCommentsArea).grow().row();
 
         Table table5 = new Table();
-        table5.add(table3).prefWidth(407.7f).prefHeight(250.0f);
+        table5.add(table3).prefWidth(380.0f).prefHeight(250.0f);
         table5.add(new RuleWidget(skin)).pad(10.0f).growY();
-        table5.add(table4).prefWidth(407.7f).prefHeight(250.0f).row();
+        table5.add(table4).prefWidth(380.0f).prefHeight(250.0f).row();
 
         table.add(table2).row();
         table.add(new RuleWidget(skin)).pad(10.0f).growX().row();

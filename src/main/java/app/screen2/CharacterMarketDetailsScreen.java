@@ -935,7 +935,7 @@ public class CharacterMarketDetailsScreen extends BaseAccountScreen {
 		Table dialogContent = dialog.getContentTableAndRepack();
 		dialogContent.clearChildren();
 		// Any status other than success or out of sync shows one generic error in the main dialog.
-		dialogContent.add((Label) LabelHelper.wrapLabel(resultLabel));
+		dialogContent.add((Label) LabelHelper.wrapLabel(resultLabel)).prefWidth(302.0F);
 	}
 
 	private int compareSpells(SpellDb.Spell first, SpellDb.Spell second) {

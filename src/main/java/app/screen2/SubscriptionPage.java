@@ -241,9 +241,9 @@ public class SubscriptionPage extends BaseAccountScreen {
 		// The premium button is hidden whenever a bronze or gold subscription is active. Premium
 		// alone still shows it, labelled as a renewal.
 		boolean hasNext = isBronze() || isGold();
-		// The narrow width of 149 is about half of 302. The threshold is 604 * 1.5 = 906 world
-		// units, where 604 is two full card widths.
-		int width = narrow ? 149 : 302;
+		// The narrow width of 140, under half of 302, leaves room for the two full cards beside it in 800
+		// world units. The threshold is 604 * 1.5 = 906 world units, where 604 is two full card widths.
+		int width = narrow ? 140 : 302;
 
 		Table card = new Table();
 		card.add(LabelHelper.wrapLabel(titleLabel)).prefWidth(width).row();

@@ -227,6 +227,8 @@ public class UserDetailsPanel {
         // when only a few match.
         entriesTable.add().expandY().fill().row();
         ListScrollPane entriesScrollPane = new ListScrollPane(entriesTable, defaultSkin);
+        // The columns are wider than a small stage, so the entries scroll sideways as well.
+        entriesScrollPane.setScrollingDisabled(false, false);
         Cell<ListScrollPane> cell = this.entriesCell;
         if (cell == null) {
             table.add(new Label(localizedText.get("entries"), defaultSkin, "small")).padTop(4.0f).row();

@@ -101,6 +101,8 @@ public class ChatPane {
         messageTable.top().left();
         messagePane = new ScrollPane(messageTable, skin);
         messagePane.setName("messagePane");
+        // Messages wrap at the pane's width: a wider line would scroll sideways, out of sight.
+        messagePane.setScrollingDisabled(true, false);
         inputField = new TextField("", skin);
         inputField.setName("chatTextField");
         inputField.setTextFieldListener((field, c) -> {
