@@ -171,9 +171,7 @@ class Houses implements World.Area {
 	 */
 	void vacate (House house) {
 		for (UpgradeProto.Attributes item : house.vault.values()) {
-			int slot = 0;
-			while (house.owner.bank.containsKey(slot))
-				slot++;
+			int slot = Inventory.freeBankSlot(house.owner);
 			house.owner.bank.put(slot, item.toBuilder().setRarity(slot).build());
 		}
 		house.vault.clear();

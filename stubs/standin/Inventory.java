@@ -72,12 +72,19 @@ class Inventory implements World.Area {
 		answer.setEndTime(hero.id);
 		synchronized (world.accounts) {
 			List<UpgradeProto.Attributes> drops = hero.account.drops.getOrDefault(hero.entry, new ArrayList<>());
-			for (int slot = 0; slot < BANK && !drops.isEmpty(); slot++) {
-				if (hero.bank.containsKey(slot)) continue;
+			for (int slot = freeBankSlot(hero); slot < BANK && !drops.isEmpty(); slot = freeBankSlot(hero)) {
 				hero.bank.put(slot, drops.remove(0).toBuilder().setRarity(slot).build());
 				answer.getExtraUpgradesBuilder().addItems(hero.bank.get(slot));
 			}
 		}
+	}
+
+	/** The bank's first free slot. */
+	static int freeBankSlot (World.Unit hero) {
+		int slot = 0;
+		while (hero.bank.containsKey(slot))
+			slot++;
+		return slot;
 	}
 
 	/**

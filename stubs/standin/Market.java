@@ -174,14 +174,12 @@ class Market implements World.Area {
 
 	/** Adds the items to the bank's stack of the item, else to its first free slot. */
 	static void toBank (World.Unit hero, int itemId, int count) {
-		int slot = 0;
 		for (UpgradeProto.Attributes stack : hero.bank.values())
 			if (stack.getLevel() == itemId && !stack.hasAttributes()) {
 				hero.bank.put(stack.getRarity(), stack.toBuilder().setType(stack.getType() + count).build());
 				return;
 			}
-		while (hero.bank.containsKey(slot))
-			slot++;
+		int slot = Inventory.freeBankSlot(hero);
 		hero.bank.put(slot, UpgradeProto.Attributes.newBuilder().setLevel(itemId).setType(count).setRarity(slot).build());
 	}
 

@@ -27,6 +27,9 @@ import java.util.function.Consumer;
  * hero leaves the world (the watchers are logged out) or the watcher logs out (its disconnect request).
  */
 class Watch implements GameServerStandIn.Desk {
+	/** The end of a watch (SessionStatusScreen goes on to AfterGameScreen). */
+	private static final ValueMessage LOGOUT = ValueMessage.newBuilder().setDisconnectNotice(MetricsProto.Meter.newBuilder()
+		.setStatus(MetricsProto.Meter.StatusCode.LOGOUT)).build();
 	private final World world;
 	private final Map<World.Unit, List<GameServerStandIn.Channel>> watchers = new ConcurrentHashMap<>();
 
@@ -53,9 +56,7 @@ class Watch implements GameServerStandIn.Desk {
 			if (response.getMisc().hasLogoutNotice() || response.getMap().hasDeduct()) {
 				// The hero leaves the world (logs out or dies): the watch ends with a logout, which SessionStatusScreen
 				// takes to AfterGameScreen (the watcher's session has no disconnect reason: back to the characters).
-				ValueMessage left = ValueMessage.newBuilder().setDisconnectNotice(MetricsProto.Meter.newBuilder()
-					.setStatus(MetricsProto.Meter.StatusCode.LOGOUT)).build();
-				to.forEach(channel -> channel.send(left));
+				to.forEach(channel -> channel.send(LOGOUT));
 				watchers.remove(hero);
 				return;
 			}
@@ -99,8 +100,7 @@ class Watch implements GameServerStandIn.Desk {
 			channel.send(ValueMessage.newBuilder().setSingleItem(badge).build());
 		} else if (request.hasDisconnect()) {
 			if (channel.owner != null) watchers.getOrDefault(channel.owner, new ArrayList<>()).remove(channel);
-			channel.send(ValueMessage.newBuilder().setDisconnectNotice(MetricsProto.Meter.newBuilder()
-				.setStatus(MetricsProto.Meter.StatusCode.LOGOUT)).build());
+			channel.send(LOGOUT);
 		}
 	}
 
