@@ -46,7 +46,7 @@ class AccountDesk implements GameServerStandIn.Desk {
 		final boolean staff;
 		/** Shop coins: they come from claimed coupons, the character market and payments, and go in the shops. */
 		long coins;
-		/** Shop coins that can't be transferred (a coupon's second amount); the shops take the others first. */
+		/** Shop coins that can't be transferred (a coupon's second amount); a world gets them as timeline items. */
 		long fixedCoins;
 		/** Made with an e-mail of the player's own, not a guest account. */
 		boolean finished;
@@ -110,6 +110,19 @@ class AccountDesk implements GameServerStandIn.Desk {
 			if (price < 0 || coins + fixedCoins < price) return false;
 			long fixed = Math.min(fixedCoins, price);
 			credit(fixed - price, -fixed);
+			return true;
+		}
+
+		/**
+		 * Takes shop coins spent in the world as the client's wallet (app.state.Timeline) takes them: those that can't
+		 * be transferred first (consume), or the others alone (spend, which may leave them below zero); false, and
+		 * nothing taken, when the account holds fewer in all.
+		 */
+		boolean spend (long price, boolean fixedFirst) {
+			if (coins + fixedCoins < price) return false;
+			long fixed = fixedFirst ? Math.min(fixedCoins, price) : 0;
+			fixedCoins -= fixed;
+			coins -= price - fixed;
 			return true;
 		}
 

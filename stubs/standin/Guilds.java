@@ -168,11 +168,8 @@ class Guilds implements World.Area {
 				: GuildState.GuildRenameResult.ErrorCode.OTHER_ERROR));
 		} else if (asked.hasBadge()) {
 			long price = asked.getBadge().getImmediate() ? 0 : 1000;
-			boolean can = leader && hero.account.coins >= price;
-			if (can) {
-				hero.account.coins -= price;
-				guild.badge = asked.getBadge().getBadge();
-			}
+			boolean can = leader && hero.account.spend(price, false);
+			if (can) guild.badge = asked.getBadge().getBadge();
 			answer.setBadge(GuildState.GuildBadgeResult.newBuilder().setErrorCode(can ? GuildState.GuildBadgeResult.ErrorCode.OK
 				: GuildState.GuildBadgeResult.ErrorCode.OTHER_ERROR));
 		} else {
@@ -207,9 +204,8 @@ class Guilds implements World.Area {
 
 	GuildState.GuildCreateResult.ErrorCode create (World.Unit hero, GuildProtos.GuildRequests.Header header) {
 		if (guilds.containsKey(header.getName())) return GuildState.GuildCreateResult.ErrorCode.NAME_EXISTS;
-		if (guild(hero) != null || header.getName().isEmpty() || hero.account.coins < 1500)
+		if (guild(hero) != null || header.getName().isEmpty() || !hero.account.spend(1500, false))
 			return GuildState.GuildCreateResult.ErrorCode.OTHER_ERROR;
-		hero.account.coins -= 1500;
 		Guild guild = new Guild(header.getName(), header.getCompleteName());
 		guilds.put(guild.name, guild);
 		add(guild, hero, GuildRole.LEADER);

@@ -104,7 +104,7 @@ class Houses implements World.Area {
 			long days = rent.getDays();
 			boolean paid = house != null && days > 0 && rent.getDailyRate() == house.ref.getSizeTier() * 200L
 				&& house.rentEnd - System.currentTimeMillis() + days * RENT <= 180L * 24 * 3600 * 1000
-				&& world.shop.pay(hero, rent.getDailyRate() * days);
+				&& world.shop.pay(hero, rent.getDailyRate() * days, false);
 			if (paid) house.rentEnd += days * RENT;
 			send(hero, HouseProtos.HouseMessage.newBuilder().setRent(HouseProtos.HouseRentResult.newBuilder().setErrorCode(paid
 				? HouseProtos.HouseRentResult.ErrorCode.OK : HouseProtos.HouseRentResult.ErrorCode.OTHER_ERROR)));

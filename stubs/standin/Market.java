@@ -113,7 +113,7 @@ class Market implements World.Area {
 		boolean buy = asked.getType() == ItemData.Entry.EntryType.BUY;
 		long total = (long)price * count;
 		if (item == null || count <= 0 || price <= 0 || !buy && held(hero, item.getId()) < count
-			|| !Npcs.pay(hero, fee + (buy && gold ? total : 0), buy && !gold ? total : 0))
+			|| !Npcs.pay(hero, fee + (buy && gold ? total : 0), buy && !gold ? total : 0, true))
 			return ItemData.MarketEvent.SellResult.newBuilder().setCode(ItemData.MarketEvent.SellResult.Code.OTHER_ERROR).build();
 		ItemData.ItemStack.Builder stack = ItemData.ItemStack.newBuilder().setId(nextId++).setType(asked.getType())
 			.setAttributes(asked.getAttributes().toBuilder().clearRarity()).setCount(count)
@@ -145,7 +145,7 @@ class Market implements World.Area {
 		World.Unit seller = sell ? offer.owner : hero, buyer = sell ? hero : offer.owner;
 		int itemId = offer.stack.getAttributes().getLevel();
 		long gold = offer.stack.getGoldPrice() * amount, shopCoins = offer.stack.getShopCoinsPrice() * amount;
-		if (held(seller, itemId) < amount || sell && !Npcs.pay(buyer, gold, shopCoins)) return refused;
+		if (held(seller, itemId) < amount || sell && !Npcs.pay(buyer, gold, shopCoins, true)) return refused;
 		Inventory.take(seller.bank, itemId, amount);
 		toBank(buyer, itemId, amount);
 		coming(buyer)[1] += amount;

@@ -112,9 +112,13 @@ class Npcs implements World.Area {
 
 	/** Takes the gold and the shop coins when the hero has both; false, and nothing taken, otherwise. */
 	static boolean pay (World.Unit hero, long gold, long shopCoins) {
-		if (hero.gold < gold || hero.account.coins < shopCoins) return false;
+		return pay(hero, gold, shopCoins, false);
+	}
+
+	/** ... the shop coins as the client takes them (AccountDesk.Account.spend). */
+	static boolean pay (World.Unit hero, long gold, long shopCoins, boolean fixedFirst) {
+		if (hero.gold < gold || !hero.account.spend(shopCoins, fixedFirst)) return false;
 		hero.gold -= gold;
-		hero.account.coins -= shopCoins;
 		return true;
 	}
 
@@ -246,7 +250,7 @@ class Npcs implements World.Area {
 
 	/** The items (ids and counts side by side), the gold and the shop coins, all or none. */
 	boolean takeItems (World.Unit hero, int[] itemIds, int[] counts, long gold, long shopCoins) {
-		if (hero.gold < gold || hero.account.coins < shopCoins) return false;
+		if (hero.gold < gold || hero.account.coins + hero.account.fixedCoins < shopCoins) return false;
 		Map<Integer, UpgradeProto.Attributes> before = new HashMap<>(hero.backpack);
 		for (int i = 0; i < itemIds.length; i++) {
 			if (world.inventory.take(hero, itemIds[i], counts[i])) continue;

@@ -18,6 +18,7 @@ import database2.CacheProto;
 import database2.CharacterDb;
 import database2.FileDescriptorInitializerF;
 import database2.GameProto;
+import database2.PaymentProto;
 import database2.RequestProto;
 import database2.ServerBoosts;
 import database2.StorageProto;
@@ -33,7 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Shop coins are the hero's account's (AccountDesk.Account.coins): each purchase is checked against the catalog's
+ * Shop coins are the hero's account's (AccountDesk.Account.spend): each purchase is checked against the catalog's
  * price in the data files and the coins kept, and refused when they fall short; gold-paid boosts take the hero's
  * gold. What a hero owns and wears is kept for the run, goes into its login answer and is shown to the players
  * that see it.
@@ -135,7 +136,10 @@ class Shop implements World.Area {
 		Owned kept = owned(hero);
 		long now = System.currentTimeMillis();
 		synchronized (world.accounts) {
+			// The coins that can't be transferred are the timeline's items (with no end, as in the coins history).
 			answer.setTimelineOptions(hero.account.coins);
+			if (hero.account.fixedCoins > 0) answer.setTimeline(PaymentProto.Batch3.newBuilder().addItems(
+				PaymentProto.Batch3.Item.newBuilder().setStartMillis(hero.account.fixedCoins).setEndMillis(Long.MAX_VALUE)));
 		}
 		answer.getConfigBuilder().mergeFrom(kept.looks.build());
 		answer.setMountTable(kept.mounts).setHistogram(FileDescriptorInitializerF.Histogram.newBuilder()
@@ -169,13 +173,12 @@ class Shop implements World.Area {
 	}
 
 	/**
-	 * Takes the shop coins from the hero's account; false, and nothing taken, when it holds fewer.
+	 * Takes the shop coins from the hero's account as the client does (AccountDesk.Account.spend); false, and
+	 * nothing taken, when it holds fewer.
 	 */
-	boolean pay (World.Unit hero, long coins) {
+	boolean pay (World.Unit hero, long coins, boolean fixedFirst) {
 		synchronized (world.accounts) {
-			if (hero.account.coins < coins) return false;
-			hero.account.coins -= coins;
-			return true;
+			return hero.account.spend(coins, fixedFirst);
 		}
 	}
 
@@ -209,7 +212,7 @@ class Shop implements World.Area {
 			answer.setCode(RequestProto.ApplyDiscountResponse.ResultCode.OTHER_ERROR);
 		} else if (price != bought.getExtraValue()) {
 			answer.setCode(RequestProto.ApplyDiscountResponse.ResultCode.DISCOUNT_MISMATCH);
-		} else if (bought.hasItem() && !fits(hero, bought.getItem()) || !pay(hero, price)) {
+		} else if (bought.hasItem() && !fits(hero, bought.getItem()) || !pay(hero, price, false)) {
 			answer.setCode(RequestProto.ApplyDiscountResponse.ResultCode.OTHER_ERROR);
 		} else if (bought.hasItem()) {
 			answer.setDetail(UpgradeProto.Item.newBuilder().addItems(give(hero, bought.getItem())));
@@ -289,7 +292,7 @@ class Shop implements World.Area {
 		}
 		boolean mismatch = known && price != asked;
 		boolean invalid = action.hasChangePetName() && !InputValidator.isValidName(action.getChangePetName().getName());
-		boolean refused = !known || mismatch || invalid || !pay(hero, price);
+		boolean refused = !known || mismatch || invalid || !pay(hero, price, true);
 		if (action.hasChangeNameColor()) {
 			answer.setNameColorChange(CharacterDb.CheckoutResult.newBuilder().setStatus(mismatch
 				? CharacterDb.CheckoutResult.Status.DISCOUNT_MISMATCH : refused ? CharacterDb.CheckoutResult.Status.ERROR
@@ -466,7 +469,7 @@ class Shop implements World.Area {
 		ServerBoosts.BoostResult.Builder answer = ServerBoosts.BoostResult.newBuilder();
 		if (type == ServerBoosts.BoostRecord.UNKNOWN_BOOST_TYPE || activate.getCost() != price) {
 			answer.setErrorCode(ServerBoosts.BoostResult.ErrorCode.DISCOUNT_MISMATCH);
-		} else if (activate.getContribution() > price - pool || !pay(hero, coins)) {
+		} else if (activate.getContribution() > price - pool || !pay(hero, coins, false)) {
 			answer.setErrorCode(ServerBoosts.BoostResult.ErrorCode.ERROR);
 		} else if (activate.getContribution() > 0 && pool + coins < price) {
 			paid.merge(hero.entry.getName(), coins, Integer::sum);
@@ -522,7 +525,7 @@ class Shop implements World.Area {
 			answer.setStatus(CacheProto.RedeemResponse.RedeemStatus.PRICE_MISMATCH);
 		} else if (bought.getDepth() != price) {
 			answer.setStatus(CacheProto.RedeemResponse.RedeemStatus.DISCOUNT_MISMATCH);
-		} else if (!pay(hero, price)) {
+		} else if (!pay(hero, price, true)) {
 			answer.setStatus(CacheProto.RedeemResponse.RedeemStatus.OTHER_ERROR);
 		} else {
 			state = state.toBuilder().setStartTime(now + HOUR).setFlags(state.getFlags() + 1).build();

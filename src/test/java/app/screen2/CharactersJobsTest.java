@@ -17,12 +17,14 @@ import app.screen.WorldHarness;
 import app.screen2.AccountScreens.AccountChannel;
 import app.stage.EntityList;
 import database2.CacheProto;
+import database2.CharacterDb;
 import database2.DatabaseProto;
 import database2.DatabaseProto.Payload.CommandType;
 import database2.EntryProto;
 import database2.GameProto;
 import database2.PaymentProto;
 import database2.RequestProto;
+import database2.StorageProto;
 import game.ExperienceMath;
 import app.ui.IconList;
 
@@ -219,6 +221,28 @@ public class CharactersJobsTest {
                 DatabaseProto.SyncResponse7.newBuilder().setDetails(character("Hero", 1, 100))));
         s.frame();
         assertEquals("You left the global war.", s.text("messageLabel"));
+    }
+
+    @Test
+    public void job25AWorldSessionCarriesBothKindsOfShopCoins() {
+        SessionState state = s.loggedIn(character("Hero", 1, 1));
+        state.setPageName("Hero");
+        // The login answer: 8400 transferable coins and a batch of 1000 that are not, with no end.
+        WorldHarness world = new WorldHarness(WorldHarness.login().setTimelineOptions(8400).setTimeline(PaymentProto.Batch3
+                .newBuilder().addItems(PaymentProto.Batch3.Item.newBuilder().setStartMillis(1000).setEndMillis(Long.MAX_VALUE))));
+        assertEquals(9400, world.session.getTimeline().getEndTime());
+        // A name colour of 200 is paid with the coins that can't be transferred first.
+        world.session.setPendingNameColor(StorageProto.ChangeNameColorRequest.newBuilder().setPrice(200).build());
+        world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
+                .setNameColorChange(CharacterDb.CheckoutResult.getDefaultInstance())).build());
+        world.receive(GameProto.Response.newBuilder().setMisc(RequestProto.Record.newBuilder().setLogoutNotice(
+                RequestProto.LogoutNotice.newBuilder().setReason(RequestProto.LogoutNotice.Reason.LOGOUT))).build());
+        s.deps.getScheduler().setValue(world.world);
+        s.deps.getProfile().replaceChannel(s.world);
+        s.open(ReconnectScreen.class);
+        assertEquals(8400, state.getStats().getBudget());
+        assertEquals(800, state.getStats().getElapsedTime());
+        assertEquals(9200, state.getStats().getTotalTime());
     }
 
     @Test
