@@ -144,7 +144,6 @@ public class StorylineController {
      */
     public void play() {
         processAll();
-        game.getActionQueue().clear();
         removeStorylineStages();
     }
 

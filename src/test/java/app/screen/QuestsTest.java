@@ -226,6 +226,9 @@ public class QuestsTest {
 
     @Test
     public void storylineShowsTheStagePicked() {
+        // The greeting that played on entering the world has ended.
+        world.session.getActionQueue().reset();
+        world.frame();
         openContainer("storyline");
         WorldHarness.click(world.named("stagesButton"));
         // The stages reached are listed latest first: the guard's stage is the last row.
@@ -235,6 +238,15 @@ public class QuestsTest {
         // Its dialogue plays again: the guard's greeting (dialogue 1 of data/story_dialogues) shows its first line.
         WorldHarness.click(world.named("replayStageDialoguesButton"));
         world.frame();
+        assertEquals(1, world.session.getActionQueue().getDialogueId());
+        RichTextLabel line = world.named("dialogueLabel");
+        line.flushPending();
+        assertEquals("[hltd]Guard[]: Welcome to town, traveller.", line.getText().toString());
+    }
+
+    @Test
+    public void theFirstStageDialoguePlaysOnEnteringTheWorld() {
+        // The hero has reached the guard's stage: its greeting plays by itself.
         RichTextLabel line = world.named("dialogueLabel");
         line.flushPending();
         assertEquals("[hltd]Guard[]: Welcome to town, traveller.", line.getText().toString());
