@@ -124,7 +124,7 @@ public class AchievementsTab extends TemplateDialog {
     petTotal = CollectionCounts.countEffectTypes(context);
     evolvedPetTotal = CollectionCounts.countEffectTypes(context);
     mountTotal = CollectionCounts.countEnabledChecks(context);
-    cardTotal = CollectionCounts.countKinds(context);
+    cardTotal = CollectionCounts.countFurnitureSlots(context);
     outfitTotal = CollectionCounts.countDecorations(context);
     addonTotal = CollectionCounts.countActiveRecords(context);
     bestiaryTotal = CollectionCounts.countIncompleteTasks(context);

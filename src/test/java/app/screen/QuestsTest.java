@@ -60,15 +60,19 @@ public class QuestsTest {
     public void achievementsAskTheServerForTheCounts() {
         openContainer("achievements");
         assertTrue(world.last().getQuestRequest().hasQuest());
-        // The hero's first pet: each row counts its own kind, against the data's one task, one pet, one outfit, three
-        // monsters with a bestiary, 75 colours, lights and auras, and no mount or add-on that counts.
-        world.session.getPets().put(1, database2.FileDescriptorInitializerF.Histogram.Pet.newBuilder().setPetId(1).build());
+        // The hero's first pet (active, not evolved), the one outfit and one card in the album: each row counts its own
+        // kind, against the data's one task, one pet, two cards, one outfit, three monsters with a bestiary, 75 colours,
+        // lights and auras, and no mount or add-on that counts.
+        world.session.getPets().put(1, database2.FileDescriptorInitializerF.Histogram.Pet.newBuilder().setPetId(1)
+                .setActive(true).build());
+        world.session.getLayoutSets().getSkinIds().add(1);
+        world.session.getShapeIndex().getIds().add(1);
         world.frame();
         StringBuilder rows = new StringBuilder();
         for (String row : new String[] {"quests", "tasks", "pets", "evolvedPets", "mounts", "cards", "outfits", "addons",
                 "bestiary", "cosmetics"})
             rows.append(world.<Label>named(row + "Label").getText()).append(' ');
-        assertEquals("0/4 0/1 1/1 0/1 0/0 0/75 0/1 0/0 0/3 0/75 ", rows.toString());
+        assertEquals("0/4 0/1 1/1 0/1 0/0 1/2 1/1 0/0 0/3 0/75 ", rows.toString());
     }
 
     @Test

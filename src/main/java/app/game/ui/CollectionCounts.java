@@ -1,6 +1,5 @@
 package app.game.ui;
 
-import com.badlogic.gdx.utils.IntMap;
 import com.badlogic.gdx.utils.IntSet;
 
 import app.messages.BestiaryDb.BestiaryEntry;
@@ -76,7 +75,7 @@ public class CollectionCounts {
      */
     public static int countAllFeatures(GameSession session, AppContext context) {
         // The parts can overlap. countNodes counts every achievement and countSetPlaces counts the
-        // active ones again.
+        // evolved ones again.
         return countNodes(session) + countSetPlaces(session) + countFlags(session, context)
                 + countActiveAuras(session, context) + countActiveItems(session, context)
                 + countUnlockedItems(session, context) + countPremiumItems(session, context)
@@ -129,29 +128,28 @@ public class CollectionCounts {
     }
 
     /**
-     * Count the unlocked name colours, pet name colours, light types and auras.
+     * Count the cards in the album.
      */
     public static int countQuests(GameSession session) {
+        return session.getShapeIndex().getIds().size;
+    }
+
+    /**
+     * Count the unlocked name colours, pet name colours, light types and auras.
+     */
+    public static int countCollections(GameSession session) {
         // The same kinds that countKinds totals.
         return session.getLayoutSets().getTopIds().size + session.getLayoutSets().getCenterIds().size
                 + session.getLayoutSets().getBottomIds().size + session.getLayoutSets().getAuraIds().size;
     }
 
     /**
-     * Count total collections (auras + houses + skins + mounts).
-     */
-    public static int countCollections(GameSession session) {
-        return session.getLayoutSets().getAuraIds().size + session.getLayoutSets().getCosmeticIds().size
-                + session.getLayoutSets().getSkinIds().size + session.getOwnedMountIds().size;
-    }
-
-    /**
-     * Count active achievements.
+     * Count evolved pets.
      */
     public static int countSetPlaces(GameSession session) {
         int active = 0;
         for (FileDescriptorInitializerF.Histogram.Pet entry : session.getPets().values()) {
-            if (entry.getActive()) {
+            if (entry.getEvolved()) {
                 ++active;
             }
         }
@@ -178,16 +176,16 @@ public class CollectionCounts {
     }
 
     /**
-     * Count owned pets among the player's pet ids.
+     * Count owned outfits among the player's outfit ids.
      */
     public static int countActiveAuras(GameSession session, AppContext context) {
-        IntMap.Keys it = session.getPets().keys();
+        IntSet.IntSetIterator it = session.getLayoutSets().getSkinIds().iterator();
 
         int count;
-        // The ids here are pet ids, looked up in the pet settings.
+        // The ids here are outfit ids, looked up in the outfit settings.
         for (count = 0; it.hasNext; ++count) {
             int auraId = it.next();
-            if (!context.getSettings().getPets().get(auraId).getOwned()) {
+            if (context.getSettings().getOutfits().get(auraId) == null) {
                 --count;
             }
         }
@@ -240,8 +238,6 @@ public class CollectionCounts {
      * Count all effect types and categories.
      */
     public static int countAllTypes(AppContext context) {
-        // countFurnitureSlots and countDecorations both return the outfit count, so outfits are
-        // counted twice here.
         return countRegularEffects(context) + countPremiumEffects(context)
                 + countEffectTypes(context) + countFurnitureSlots(context)
                 + countDecorations(context) + countEnabledChecks(context)
@@ -335,10 +331,10 @@ public class CollectionCounts {
     }
 
     /**
-     * Count outfits.
+     * Count cards.
      */
     public static int countFurnitureSlots(AppContext context) {
-        return context.getSettings().getOutfits().size();
+        return context.getSettings().getCards().size();
     }
 
     /**
