@@ -14,8 +14,12 @@ public class ItemCatalog extends DataTable<BestiaryDb.BestiaryEntry> {
         super(read(input, BestiaryDb.BestiaryEntry.getDefaultInstance()), BestiaryDb.BestiaryEntry::getId);
     }
 
+    /**
+     * The entry with the id, or the default entry (no boss) where there is none: an item task's goal monster is 0.
+     */
     public BestiaryDb.BestiaryEntry getItem(int id) {
-        return get(id);
+        BestiaryDb.BestiaryEntry entry = get(id);
+        return entry != null ? entry : BestiaryDb.BestiaryEntry.getDefaultInstance();
     }
 
     public BestiaryDb.BestiaryEntry getEntry(int id) {

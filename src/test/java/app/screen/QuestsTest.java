@@ -30,6 +30,7 @@ import database2.CharacterDb;
 import database2.CharacterDb.ProgressLevel.Quest;
 import database2.ClientRequestPart;
 import database2.GameProto;
+import database2.ProfileProto.PremiumInfo.PremiumType;
 import database2.RequestProto;
 import database2.StorageProto;
 import database2.UpgradeProto;
@@ -250,6 +251,20 @@ public class QuestsTest {
         // The pane shows the quest with the count reached.
         assertNotNull(world.find(world.named("questsTable"), actor -> actor instanceof Label
                 && ((Label) actor).getText().toString().startsWith("Rats in the cellar - 1/")));
+    }
+
+    @Test
+    public void aPremiumHeroEntersWithAnItemTaskTakenAgain() {
+        // A premium hero has done the rat tails task once (an item task: no goal monster) and taken it again.
+        RequestProto.EmptyMessage4.Builder login = WorldHarness.login();
+        login.getTitleBytesBuilder().getEntryBuilder().setPremium(PremiumType.GOLD);
+        login.getQuestTableBuilder().addQuests(Quest.newBuilder().setId(3).setCompletions(1)
+                .setProgress(QuestState.newBuilder().setItemsCount(2)));
+        world = new WorldHarness(login);
+        openContainer("quest");
+        // The quest log shows it first, premium's tenfold goal: 2 of 50 tails.
+        assertNotNull(world.find(world.dialogs.getCurrent().getWindow(), actor -> actor instanceof Label
+                && ((Label) actor).getText().toString().contains("2/50")));
     }
 
     /** An actor of the window on top. */
