@@ -19,8 +19,9 @@ import game.VibrationHelper;
 /**
  * The hotkey group buttons (the registry's items). A tap opens or closes a group: the hotkeys
  * whose group name is open show on the hotkey bar. In edit mode a drag moves the button and a tap
- * opens the group options. A group's x and y are its group and key values; hideIfCannotUse hides
- * it while attacking and fresh on a PvP battle.
+ * opens the group options. A group's x and y are its group and key values, paddings of a centred
+ * button as the hotkeys' are (a drag moves it by twice the finger's move, which the centring halves);
+ * hideIfCannotUse hides it while attacking and fresh on a PvP battle.
  */
 public class ActionsPanel implements HotkeyView {
     private final Assets assets;
@@ -68,7 +69,7 @@ public class ActionsPanel implements HotkeyView {
         button.setBackground(assets.getSkin().getDrawable(HotkeySlotStyles.getGroupSlotStyle(group.getSize())));
         button.add(label);
         Table table = new Table();
-        table.add(button).size(HotkeySlotStyles.getSlotSize(group.getSize())).expand().bottom().left();
+        table.add(button).size(HotkeySlotStyles.getSlotSize(group.getSize()));
         table.padLeft(group.getGroupValue()).padBottom(group.getKeyValue());
         button.addListener(new ActorGestureListener() {
             @Override
@@ -84,7 +85,7 @@ public class ActionsPanel implements HotkeyView {
             @Override
             public void pan(InputEvent event, float x, float y, float deltaX, float deltaY) {
                 if (session.isEditing()) {
-                    TablePadUtils.movePadding(stack, table, deltaX, deltaY, button.getWidth(), button.getHeight());
+                    TablePadUtils.movePadding(stack, table, deltaX * 2, deltaY * 2, button.getWidth(), button.getHeight());
                 }
             }
 

@@ -107,6 +107,8 @@ public class HotkeyTab extends TemplateDialog {
 			// Added straight to the registry's live list, so later calls find it and do not add it
 			// again.
 			registry.getItems().add(group);
+			// Marks the set as changed, so the hotkey bar saves it with the new group on its next update.
+			registry.setVisible(true);
 		}
 
 	}

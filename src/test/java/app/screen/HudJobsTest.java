@@ -1,6 +1,7 @@
 package app.screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,8 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 
 import org.junit.Test;
 
@@ -115,6 +118,42 @@ public class HudJobsTest {
         world.session.getHotkeyRegistry().getItems().add(HotkeyEntry.newBuilder().setName("Potions").build());
         world.frame();
         assertTrue(world.text(world.<Group>named("hotkeyGroupsStack"), "Potions").isVisible());
+    }
+
+    @Test
+    public void aNewHotkeyGroupIsSavedOnScreenMovesWithTheFingerAndATapShowsItsHotkeys() {
+        WorldHarness world = new WorldHarness();
+        world.session.getHotkeyRegistry().getByKey().add(BindingEntry.newBuilder().setItemId(5).build());
+        world.settings.setShowEditHotkeysIcon(true);
+        world.frame();
+        Actor slot = world.<Group>find(editor(world).getHotkeyBar().getStack(), actor -> "backgroundStack".equals(actor.getName()))
+                .getChildren().first();
+        // In edit mode the hotkey's options name its group.
+        world.open("editButton");
+        WorldHarness.tapGesture(slot);
+        world.frame();
+        TextField name = world.inFront("groupTextField");
+        name.setText("Potions");
+        name.fire(new ChangeListener.ChangeEvent());
+        world.frame();
+        assertEquals("Potions", world.settings.getHotkey(WorldHarness.HERO, world.settings.getHotkeysIndex()).getGroup(0).getName());
+        world.dialogs.closeAll();
+        world.frame();
+        Actor group = world.text(world.<Group>named("hotkeyGroupsStack"), "Potions").getParent();
+        Vector2 corner = group.localToStageCoordinates(new Vector2());
+        assertTrue(corner.x >= 0 && corner.y >= 0 && corner.x + group.getWidth() <= group.getStage().getWidth()
+                && corner.y + group.getHeight() <= group.getStage().getHeight());
+        touch(group, 40, 20);
+        world.frame();
+        assertEquals(corner.cpy().add(40, 20), group.localToStageCoordinates(new Vector2()));
+        HotkeyEntry saved = world.settings.getHotkey(WorldHarness.HERO, world.settings.getHotkeysIndex()).getGroup(0);
+        assertEquals(-68 + 80, saved.getGroupValue());
+        assertEquals(-68 + 40, saved.getKeyValue());
+        world.open("editButton");
+        assertFalse(slot.isVisible());
+        touch(group, 0, 0);
+        world.frame();
+        assertTrue(slot.isVisible());
     }
 
     @Test
