@@ -107,22 +107,18 @@ class AccountDesk implements GameServerStandIn.Desk {
 		 * Takes the price from the coins that can't be transferred first; false when there are too few.
 		 */
 		boolean pay (long price) {
-			if (price < 0 || coins + fixedCoins < price) return false;
-			long fixed = Math.min(fixedCoins, price);
-			credit(fixed - price, -fixed);
-			return true;
+			return price >= 0 && spend(price, true);
 		}
 
 		/**
 		 * Takes shop coins spent in the world as the client's wallet (app.state.Timeline) takes them: those that can't
-		 * be transferred first (consume), or the others alone (spend, which may leave them below zero); false, and
-		 * nothing taken, when the account holds fewer in all.
+		 * be transferred first (consume), or the others alone (spend, which may leave them below zero), noted in the coins
+		 * history; false, and nothing taken, when the account holds fewer in all.
 		 */
 		boolean spend (long price, boolean fixedFirst) {
 			if (coins + fixedCoins < price) return false;
 			long fixed = fixedFirst ? Math.min(fixedCoins, price) : 0;
-			fixedCoins -= fixed;
-			coins -= price - fixed;
+			credit(fixed - price, -fixed);
 			return true;
 		}
 

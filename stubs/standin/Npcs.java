@@ -115,7 +115,7 @@ class Npcs implements World.Area {
 		return pay(hero, gold, shopCoins, false);
 	}
 
-	/** ... the shop coins as the client takes them (AccountDesk.Account.spend). */
+	/** The same, with the shop coins taken as the client takes them (AccountDesk.Account.spend). */
 	static boolean pay (World.Unit hero, long gold, long shopCoins, boolean fixedFirst) {
 		if (hero.gold < gold || !hero.account.spend(shopCoins, fixedFirst)) return false;
 		hero.gold -= gold;
