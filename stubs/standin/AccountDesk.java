@@ -117,9 +117,16 @@ class AccountDesk implements GameServerStandIn.Desk {
 		 */
 		boolean spend (long price, boolean fixedFirst) {
 			if (coins + fixedCoins < price) return false;
-			long fixed = fixedFirst ? Math.min(fixedCoins, price) : 0;
+			long fixed = fixedPart(price, fixedFirst);
 			credit(fixed - price, -fixed);
 			return true;
+		}
+
+		/**
+		 * The part of a price that spend takes from the coins that can't be transferred.
+		 */
+		long fixedPart (long price, boolean fixedFirst) {
+			return fixedFirst ? Math.min(fixedCoins, price) : 0;
 		}
 
 		/**

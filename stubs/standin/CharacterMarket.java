@@ -167,7 +167,8 @@ class CharacterMarket implements AccountDesk.Area {
 
 	/**
 	 * A bid of at least the current one (a tenth more once someone bid) and below the instant price; the instant
-	 * price (or more) buys the character at once.
+	 * price (or more) buys the character at once. The top bidder may raise his bid or buy: his bid comes back to him
+	 * as an outbid bidder's does.
 	 */
 	private CharacterMarketProto.BidResult bid (GameServerStandIn.Channel channel, CharacterMarketProto.Request2 request) {
 		AccountDesk.Account account = desk.find(channel, request.getToken());
@@ -176,8 +177,9 @@ class CharacterMarket implements AccountDesk.Area {
 		Listing listing = listings.get(request.getName());
 		long price = request.getPrice();
 		boolean buys = listing != null && listing.instant != 0 && price >= listing.instant;
-		if (listing == null || listing.seller == account || listing.bidder == account
-			|| !buys && price < (listing.bidder == null ? listing.bid : listing.bid * 11 / 10) || account.coins < price)
+		if (listing == null || listing.seller == account
+			|| !buys && price < (listing.bidder == null ? listing.bid : listing.bid * 11 / 10)
+			|| account.coins + (listing.bidder == account ? listing.bid : 0) < price)
 			return result.setStatus(CharacterMarketProto.BidResult.Status.FAILED).build();
 		if (listing.bidder != null) listing.bidder.credit(listing.bid, 0);
 		account.credit(-price, 0);

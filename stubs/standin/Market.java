@@ -27,6 +27,8 @@ class Market implements World.Area {
 	static class Offer {
 		final World.Unit owner;
 		ItemData.ItemStack stack;
+		/** The shop coins that a buy offer holds from those that can't be transferred (taken first, as spend takes them). */
+		long fixed;
 
 		Offer (World.Unit owner, ItemData.ItemStack stack) {
 			this.owner = owner;
@@ -112,6 +114,7 @@ class Market implements World.Area {
 		long fee = LootRules.bonus(price, count, item, gold, !asked.getTaxInShopCoins());
 		boolean buy = asked.getType() == ItemData.Entry.EntryType.BUY;
 		long total = (long)price * count;
+		long fixed = buy && !gold ? hero.account.fixedPart(total, true) : 0;
 		if (item == null || count <= 0 || price <= 0 || !buy && held(hero, item.getId()) < count
 			|| !Npcs.pay(hero, fee + (buy && gold ? total : 0), buy && !gold ? total : 0, true))
 			return ItemData.MarketEvent.SellResult.newBuilder().setCode(ItemData.MarketEvent.SellResult.Code.OTHER_ERROR).build();
@@ -120,7 +123,9 @@ class Market implements World.Area {
 			.setTimestamp(System.currentTimeMillis() / 1000);
 		if (gold) stack.setGoldPrice(price);
 		else stack.setShopCoinsPrice(price);
-		offers.add(new Offer(hero, stack.build()));
+		Offer offer = new Offer(hero, stack.build());
+		offer.fixed = fixed;
+		offers.add(offer);
 		return ItemData.MarketEvent.SellResult.getDefaultInstance();
 	}
 
@@ -145,12 +150,15 @@ class Market implements World.Area {
 		World.Unit seller = sell ? offer.owner : hero, buyer = sell ? hero : offer.owner;
 		int itemId = offer.stack.getAttributes().getLevel();
 		long gold = offer.stack.getGoldPrice() * amount, shopCoins = offer.stack.getShopCoinsPrice() * amount;
+		// The seller gets the shop coins as the kind they were taken from: the buyer's now, or those the buy offer holds.
+		long fixed = sell ? buyer.account.fixedPart(shopCoins, true) : Math.min(offer.fixed, shopCoins);
 		if (held(seller, itemId) < amount || sell && !Npcs.pay(buyer, gold, shopCoins, true)) return refused;
 		Inventory.take(seller.bank, itemId, amount);
 		toBank(buyer, itemId, amount);
 		coming(buyer)[1] += amount;
 		coming(seller)[0] += gold;
-		seller.account.coins += shopCoins;
+		seller.account.credit(shopCoins - fixed, fixed);
+		if (!sell) offer.fixed -= fixed;
 		int left = offer.stack.getCount() - amount;
 		if (left > 0) offer.stack = offer.stack.toBuilder().setCount(left)
 			.setAttributes(offer.stack.getAttributes().toBuilder().setType(left)).build();
@@ -183,7 +191,10 @@ class Market implements World.Area {
 		hero.bank.put(slot, UpgradeProto.Attributes.newBuilder().setLevel(itemId).setType(count).setRarity(slot).build());
 	}
 
-	/** Job 110: the hero's own offers are taken off; a buy offer's price comes back (gold with the next bank listing). */
+	/**
+	 * Job 110: the hero's own offers are taken off; a buy offer's price comes back (gold with the next bank listing,
+	 * shop coins at once, as the kind they were taken from).
+	 */
 	ItemData.MarketEvent.EntryRemove cancel (World.Unit hero, MarketProto.Purchase cancelled) {
 		for (long id : cancelled.getItems().getItemList()) {
 			Offer offer = byId(id);
@@ -195,7 +206,7 @@ class Market implements World.Area {
 			offers.remove(offer);
 			if (offer.stack.getType() != ItemData.Entry.EntryType.BUY) continue;
 			coming(hero)[0] += offer.stack.getGoldPrice() * offer.stack.getCount();
-			hero.account.coins += offer.stack.getShopCoinsPrice() * offer.stack.getCount();
+			hero.account.credit(offer.stack.getShopCoinsPrice() * offer.stack.getCount() - offer.fixed, offer.fixed);
 		}
 		return ItemData.MarketEvent.EntryRemove.getDefaultInstance();
 	}
