@@ -650,13 +650,15 @@ class World implements GameServerStandIn.Desk {
 
 	/**
 	 * A spell of data/spells.data that the hero has the mana for (it spends the spell's mana cost) on a target
-	 * within 4 squares hurts it; one without a target heals the caster. Its strength grows with the caster's level.
+	 * within 7 squares across and 5 up or down (SpellCaster's range) hurts it; one without a target heals the
+	 * caster. Its strength grows with the caster's level.
 	 */
 	void castSpell (Unit hero, CacheProto.CastSpell spell) {
 		Unit target = spell.hasTargetId() ? units.get(spell.getTargetId()) : null;
 		SpellDb.Spell kind = spells.get(spell.getSpellId());
 		if (kind == null || kind.getManaCost() > hero.mana || target == null && spell.hasTargetId() || target != null
-			&& (!target.alive() || target == hero || distance(hero.position, target.position) > 4)) {
+			&& (!target.alive() || target == hero
+			|| Math.abs(hero.position.getX() - target.position.getX()) > 7 || Math.abs(hero.position.getY() - target.position.getY()) > 5)) {
 			hero.channel.send(map(CacheProto.Payload.newBuilder()
 				.setExhaustion(CacheProto.Outcome.newBuilder().setStatus(CacheProto.Outcome.Code.ERROR))));
 			return;
@@ -767,19 +769,21 @@ class World implements GameServerStandIn.Desk {
 	}
 
 	/**
-	 * A potion of the backpack heals and is used up (the answer's flag, "kept", is false); anything else does
-	 * nothing.
+	 * An item of the backpack that can be used (InventoryScreen's rule: edible, throwable, activatable or castable)
+	 * is used up (the answer's flag, "kept", is false) and heals what its data gives (a potion's health, a food's
+	 * heal amount); anything else is refused.
 	 */
 	void useItem (Unit hero, UpgradeProto.Attributes used) {
 		UpgradeProto.Attributes stack = hero.backpack.get(used.getRarity());
 		database2.ItemData.Item item = stack == null ? null : items.getItem(stack.getLevel());
 		CharacterDb.ActionResult.Builder result = CharacterDb.ActionResult.newBuilder();
-		if (item == null || !item.hasPotion()) {
+		if (item == null || !(item.getEdible() || item.getThrowable() || item.getActivatable() || item.getCastable())) {
 			result.setResult(CharacterDb.ActionResult.Status.ERROR);
 		} else {
 			if (stack.getType() > 1) hero.backpack.put(stack.getRarity(), stack.toBuilder().setType(stack.getType() - 1).build());
 			else hero.backpack.remove(stack.getRarity());
-			int healed = Math.min(hero.maxHealth() - hero.health, item.getPotion().getHealthRestore());
+			int healed = Math.min(hero.maxHealth() - hero.health,
+				item.getPotion().getHealthRestore() + item.getConsumeEffect().getHealAmount());
 			hero.health += healed;
 			result.setResult(CharacterDb.ActionResult.Status.OK).setFlag(false);
 			tell(hero.position, map(CacheProto.Payload.newBuilder()

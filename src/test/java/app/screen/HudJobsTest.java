@@ -96,10 +96,10 @@ public class HudJobsTest {
 
     @Test
     public void tappingAHotkeyUsesItsItem() {
-        // Three health potions (item 5) in backpack slot 0, on a saved hotkey.
+        // Three breads (item 6, eaten) in backpack slot 0, on a saved hotkey.
         WorldHarness world = new WorldHarness(WorldHarness.login().setUpgrades(UpgradeProto.Item.newBuilder()
-                .addItems(UpgradeProto.Attributes.newBuilder().setLevel(5).setType(3).setRarity(0))));
-        world.session.getHotkeyRegistry().getByKey().add(BindingEntry.newBuilder().setItemId(5).build());
+                .addItems(UpgradeProto.Attributes.newBuilder().setLevel(6).setType(3).setRarity(0))));
+        world.session.getHotkeyRegistry().getByKey().add(BindingEntry.newBuilder().setItemId(6).build());
         world.frame();
         Group bar = editor(world).getHotkeyBar().getStack();
         Label count = world.find(bar, actor -> "textLabel".equals(actor.getName()));
@@ -108,7 +108,7 @@ public class HudJobsTest {
         touch(slots.getChildren().first(), 0, 0);
         UpgradeProto.Attributes used = world.sent(request -> request.getAction().hasUseItem())
                 .getAction().getUseItem().getValue();
-        assertEquals(5, used.getLevel());
+        assertEquals(6, used.getLevel());
     }
 
     @Test
