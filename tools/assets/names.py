@@ -140,7 +140,7 @@ WORLD = {
     'npcs': [1, 2], 'pets': [1], 'vehicles': [1], 'mounts': [1], 'outfits': [1], 'addons': [1, 43, 73, 2000, 2001, 2002, 2003, 2004],
     'bodies': [1], 'cards': [1, 2],
     'auras': [1], 'explosions': [1], 'projectiles': [1], 'minimap_hints': [1],
-    'dialogues': {1: 2}, 'maps': [1], 'map_names': ['town'], 'map_indices': [0, 1],
+    'dialogues': {1: 1, 2: 1}, 'maps': [1], 'map_names': ['town'], 'map_indices': [0, 1],
 }
 # lower-case names of game.IndicatorType: the world view's sprites looked up by name in the shared miscs atlas,
 # under "extra/sprite/" (lights, shadows, arrows, glows, status icons) and "other/sprite/" (cooldowns, rank icons,

@@ -3,6 +3,7 @@ package app.ui2;
 import app.assets.Assets;
 import app.state2.AppContext;
 import app.stage.GameSession;
+import app.stage.IntroState;
 import app.effects.Announcement;
 import app.effects.IconLabel;
 import app.game2.QuestProto;
@@ -144,6 +145,10 @@ public class StorylineController {
      */
     public void play() {
         processAll();
+        // The pass queued the dialogues of stages reached before, but for a new hero (in its introduction).
+        if (game.getIntroState() == IntroState.NONE) {
+            game.getActionQueue().clear();
+        }
         removeStorylineStages();
     }
 

@@ -231,9 +231,6 @@ public class QuestsTest {
 
     @Test
     public void storylineShowsTheStagePicked() {
-        // The greeting that played on entering the world has ended.
-        world.session.getActionQueue().reset();
-        world.frame();
         openContainer("storyline");
         WorldHarness.click(world.named("stagesButton"));
         // The stages reached are listed latest first: the guard's stage is the last row.
@@ -250,11 +247,27 @@ public class QuestsTest {
     }
 
     @Test
-    public void theFirstStageDialoguePlaysOnEnteringTheWorld() {
-        // The hero has reached the guard's stage: its greeting plays by itself.
+    public void aStageDialoguePlaysByItselfWhenTheStageIsFirstReached() {
+        // A new hero reaches the guard's stage on entering the world: its greeting plays.
+        RequestProto.EmptyMessage4.Builder login = WorldHarness.login().clearLastTrimSave();
+        login.getTitleBytesBuilder().getEntryBuilder().setLevel(1);
+        world = new WorldHarness(login);
         RichTextLabel line = world.named("dialogueLabel");
         line.flushPending();
         assertEquals("[hltd]Guard[]: Welcome to town, traveller.", line.getText().toString());
+        // The hero enters again: the stage was reached before, so nothing plays.
+        world = new WorldHarness(login.setLastTrimSave(1));
+        world.frame();
+        assertEquals(0, world.session.getActionQueue().getDialogueId());
+        // The server says the cellar is clear (quest 1 done): the cellar stage is reached, and its dialogue plays.
+        world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder().setMarker(CharacterDb.Record2
+                .newBuilder().setCount(1).setDetail(QuestState.newBuilder().setMonstersCount(5)
+                        .setCompleted(QuestState.Completed.getDefaultInstance())))).build());
+        world.frame();
+        line = world.named("dialogueLabel");
+        line.flushPending();
+        assertEquals(2, world.session.getActionQueue().getDialogueId());
+        assertEquals("[hltd]Guard[]: Rats in the cellar, wolves in the woods. Take care.", line.getText().toString());
     }
 
     @Test
