@@ -136,7 +136,7 @@ PARTICLE_COLOURS = ['a0a0a0', 'f0d040']
 
 # The small world's ids (data files and game atlases agree on them).
 WORLD = {
-    'items': [1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 1000], 'tiles': [1, 2, 3, 4, 5, 6, 20, 21, 22, 109, 573, 1163], 'spells': [1, 2, 3, 81, 130, 260], 'monsters': [1, 2, 3],
+    'items': [1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 1000], 'tiles': [1, 2, 3, 4, 5, 6, 20, 21, 22, 109, 573, 1163], 'spells': [1, 2, 3, 81, 130, 260, 7, 259, 139, 258, 145, 257, 104, 256], 'monsters': [1, 2, 3],
     'npcs': [1, 2], 'pets': [1], 'vehicles': [1], 'mounts': [1], 'outfits': [1], 'addons': [1, 43, 73, 2000, 2001, 2002, 2003, 2004],
     'bodies': [1], 'cards': [1, 2],
     'auras': [1], 'explosions': [1], 'projectiles': [1], 'minimap_hints': [1],

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.List;
 import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
@@ -289,22 +291,31 @@ public class QuestsTest {
     }
 
     @Test
-    public void introTutorialTakesANewHeroThroughClothesAndControls() {
-        // A new warrior: level 1, no save time yet, wearing the addons of a new outfit.
-        RequestProto.EmptyMessage4.Builder login = WorldHarness.login().clearLastTrimSave();
-        login.getTitleBytesBuilder().getEntryBuilder().setLevel(1).setCategory(CharacterClasses.ClassDef.Category.WARRIOR);
-        login.getConfigBuilder().addRightId(43).addRightId(73).addRightId(2004);
-        world = new WorldHarness(login);
-        world.frame();
-        assertEquals(ClothingScreen.class, world.dialogs.getCurrent().getClass());
-        WorldHarness.click(shown("saveButton"));
-        world.frame();
-        world.frame();
-        assertEquals(TouchpadTab.class, world.dialogs.getCurrent().getClass());
-        WorldHarness.click(shown("touchpadCheckBox"));
-        WorldHarness.click(shown("okButton"));
-        world.frame();
-        assertEquals(IntroState.NONE, world.session.getIntroState());
-        assertTrue(world.settings.getTouchpadType().getNumber() != 0);
+    public void introTutorialTakesANewHeroOfEachClassThroughClothesAndControlsToItsClassHotbar() {
+        // Of each class (in CharacterClasses' order): its sign and ability spells and its outfit's add-on.
+        int[][] classes = {{130, 260, 2004}, {7, 259, 2003}, {139, 258, 2002}, {145, 257, 2001}, {104, 256, 2000}};
+        for (int kind = 1; kind <= 5; kind++) {
+            // A new hero: level 1, no save time yet, wearing the addons of a new outfit, knowing its class's spells.
+            RequestProto.EmptyMessage4.Builder login = WorldHarness.login().clearLastTrimSave().setScore(100);
+            login.getTitleBytesBuilder().getEntryBuilder().setLevel(1).setCategory(CharacterClasses.ClassDef.Category.forNumber(kind));
+            login.getConfigBuilder().addRightId(43).addRightId(73).addRightId(classes[kind - 1][2]);
+            login.getAddressBuilder().addIds(classes[kind - 1][0]).addIds(classes[kind - 1][1]);
+            world = new WorldHarness(login, gameData -> {}, settings -> settings.setHotkeysKeysEnabled(true));
+            world.frame();
+            assertEquals(ClothingScreen.class, world.dialogs.getCurrent().getClass());
+            WorldHarness.click(shown("saveButton"));
+            world.frame();
+            world.frame();
+            assertEquals(TouchpadTab.class, world.dialogs.getCurrent().getClass());
+            WorldHarness.click(shown("touchpadCheckBox"));
+            WorldHarness.click(shown("okButton"));
+            world.frame();
+            assertEquals(IntroState.NONE, world.session.getIntroState());
+            assertTrue(world.settings.getTouchpadType().getNumber() != 0);
+            // The class hotbar shows its three slots; F3 casts the class's ability.
+            assertEquals(3, world.<Group>named("backgroundStack").getChildren().size);
+            world.key(Input.Keys.F3);
+            assertEquals(classes[kind - 1][1], world.last().getGameEvent().getCastSpell().getSpellId());
+        }
     }
 }
