@@ -89,7 +89,7 @@ public class AcceptBuyMarketOfferScreen extends MarketOfferWindow {
   }
 
   private long getMaxAffordable() {
-    if (offer.hasShopCoinsPrice()) {
+    if (!offer.hasAttributes()) {
       return game.getTimeline().getEndTime();
     }
     return LootRules.countSameKind(offer.getAttributes(), game.getBank().values());
@@ -140,7 +140,7 @@ public class AcceptBuyMarketOfferScreen extends MarketOfferWindow {
 
   @Override
   protected Actor createResourceDetails() {
-    if (offer.hasShopCoinsPrice()) {
+    if (!offer.hasAttributes()) {
       long shopCoins = game.getTimeline().getEndTime();
       return CoinsLabels.createCoinsLabelFromLong(shopCoins, assets, CoinsLabels.CoinType.SHOP_COINS);
     }
@@ -169,10 +169,10 @@ public class AcceptBuyMarketOfferScreen extends MarketOfferWindow {
   protected boolean canAfford(int amount) {
     long price = offer.getGoldPrice();
     long total = price * amount;
-    long fee = offer.getUnitFee();
+    long fee = offer.getShopCoinsPrice();
     long taxes = fee * amount;
     int limit = amount;
-    if (!offer.hasShopCoinsPrice()) {
+    if (offer.hasAttributes()) {
       limit = 0;
     }
     UpgradeProto.Attributes item = withCount(offer.getAttributes(), amount);

@@ -240,7 +240,7 @@ public abstract class MarketOfferWindow extends TemplateDialog {
         Actor priceRow = createHeader();
         root.add(priceRow).row();
         // Shop coin offers show the coin icon and note instead of an item slot.
-        Actor mainRow = offer.hasShopCoinsPrice()
+        Actor mainRow = !offer.hasAttributes()
                 ? createShopCoinsRow() : createItemRow();
         root.add(mainRow).row();
         Actor resourceRow = createResourceRow();

@@ -84,7 +84,7 @@ class MarketEntryFiller {
         String shopCoin;
         // Shop-coin entries use the localized coin label. Other entries show the item name found
         // through the attributes' level.
-        if (stack.hasShopCoinsPrice()) {
+        if (!stack.hasAttributes()) {
             shopCoin = variableIndex.get("shopCoin");
         } else {
             Attributes attrs = stack.getAttributes();

@@ -64,7 +64,11 @@ public class NpcServicesTest {
         assertEquals(WorldHarness.HERO_ID, query.getPlayerId());
         world.receive(GameProto.Response.newBuilder().setMarket(ItemData.MarketEvent.newBuilder().setMarketSync(
                 ItemData.MarketEvent.MarketEntry.newBuilder().addEntries(ownFurOffer()).setHistory(history)
-                        .addSellListings(ItemData.MarketOffer.newBuilder().setStack(potionOffer()).setAvailable(true)))).build());
+                        .addSellListings(ItemData.MarketOffer.newBuilder().setStack(potionOffer()).setAvailable(true))
+                        .addBuyListings(ItemData.MarketOffer.newBuilder().setStack(potionOffer().toBuilder().setId(504)
+                                .setType(ItemData.Entry.EntryType.BUY).clearGoldPrice().setShopCoinsPrice(3)))
+                        .addBuyListings(ItemData.MarketOffer.newBuilder().setStack(ItemData.ItemStack.newBuilder().setId(505)
+                                .setType(ItemData.Entry.EntryType.BUY).setCount(40).setGoldPrice(20000))))).build());
         world.frame();
         return market;
     }
@@ -196,6 +200,28 @@ public class NpcServicesTest {
         world.receive(GameProto.Response.newBuilder().setMarket(ItemData.MarketEvent.newBuilder()
                 .setBuyResult(ItemData.MarketEvent.BuyResult.getDefaultInstance())).build());
         assertEquals(10000 - 12, world.session.getGold());
+    }
+
+    /** The latest buy offers, of each kind that a new offer makes: potions for shop coins are given from the bank; shop coins for gold open. */
+    @Test
+    public void aLatestBuyOfferIsAccepted() {
+        WorldHarness world = heroWithPotions();
+        openMarket(world, ItemData.MarketHistory.newBuilder());
+        WorldHarness.tapRow(listIn(world, "latestOffersScrollPane"), 1);
+        world.frame();
+        assertTrue(world.dialogs.getCurrent() instanceof AcceptBuyMarketOfferScreen);
+        assertTrue(world.shows("Price: 1 x 20000 = 20000"));
+        world.inFront("shopCoinsTable");
+        InputEvent touch = new InputEvent();
+        touch.setType(InputEvent.Type.touchDown);
+        world.dialogs.getCurrent().getCloseButton().fire(touch);
+        WorldHarness.tapRow(listIn(world, "latestOffersScrollPane"), 0);
+        world.frame();
+        world.inFront("itemTable");
+        world.press("confirmOfferButton", "confirmButton");
+        ItemData.Offer accepted = world.sent(GameProto.Request::hasMarketOffer).getMarketOffer();
+        assertEquals(504, accepted.getEntry().getOfferId());
+        assertEquals(1, accepted.getEntry().getAmount());
     }
 
     @Test
