@@ -109,10 +109,19 @@ public class NpcShopsTest {
 
     @Test
     public void hatterSellsAnAddon() {
-        talkTo(24, hero());
+        RequestProto.EmptyMessage4.Builder login = hero();
+        // The addons of the outfit a new character wears are its own.
+        login.getConfigBuilder().addRightId(43).addRightId(73).addRightId(2004);
+        talkTo(24, login);
         assertEquals(1, buyFirst("addonList", "buyButton").getLock().getAddonId());
         answered(DatabaseProto2.Envelope.newBuilder().setBuyAddon(DatabaseProto2.BatchResult.getDefaultInstance()));
         assertEquals(60000000 - 100, world.session.getGold());
+        // Bought, the hat is worn from the wardrobe, whose head row offers it.
+        world.open("containersButton", "clothingButton");
+        app.game.ui.ItemSelectBox head = world.named("headSelectBox");
+        for (app.proto4.CosmeticLoader.CosmeticRegistry addon : head.getItems()) if (addon.getId() == 1) head.setSelected(addon);
+        world.press("saveButton");
+        assertTrue(world.last().getAction().getChangeOutfit().getOutfit().getClothing().getAddonList().stream().anyMatch(item -> item.getId() == 1));
     }
 
     @Test
