@@ -402,7 +402,8 @@ class Npcs implements World.Area {
 		Map<Integer, UpgradeProto.Attributes> container = request.hasBackpackItem() ? hero.backpack : hero.loot;
 		int delivered = task == null ? 0 : task.getProgress().getItemsCount() + item.getType();
 		boolean taken = task != null && quest != null && !task.getProgress().hasCompleted() && item.getType() > 0
-			&& item.getLevel() == quest.getItemQuest().getItemId() && delivered <= quest.getItemQuest().getCount()
+			&& item.getLevel() == quest.getItemQuest().getItemId()
+			&& delivered <= quest.getItemQuest().getCount() * world.quests.times(hero, quest, task)
 			&& Inventory.holds(container, item);
 		if (taken) Inventory.remove(container, item, item.getType());
 		hero.channel.send(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()

@@ -8,6 +8,7 @@ import app.model.FeatureFlags.FeatureSet;
 import app.model.ParameterProto.Location;
 import app.quest.QuestDb;
 import data.ChunkContext;
+import data.ItemCatalog;
 import data.ItemRegistry;
 import data.MapData;
 import database2.CacheProto;
@@ -19,6 +20,7 @@ import database2.RequestProto;
 import database2.ServerBoosts;
 import database2.StorageProto;
 import database2.UpgradeProto;
+import game.QuestUtils;
 import quest.MetadataProto;
 import quest.MetadataProto.QuestState;
 
@@ -41,6 +43,7 @@ import java.util.TreeSet;
 class Quests implements World.Area {
 	private final World world;
 	private final ItemRegistry quests = new ItemRegistry(World.resource("quests"));
+	private final ItemCatalog monsters = new ItemCatalog(World.resource("monsters"));
 	/** The map's squares whose ground tile is a resource. */
 	private final Map<Location, TileProto.ItemDef> resources = new HashMap<>();
 	private final Map<World.Unit, Progress> progress = new HashMap<>();
@@ -127,13 +130,22 @@ class Quests implements World.Area {
 	}
 
 	/**
-	 * Moves a quest not yet done to the count reached; at the goal it is done, with its experience and gold.
+	 * The client's multiplier of a quest's goal and rewards (QuestUtils.computeMultiplier): ten for a premium hero's
+	 * task, not of a boss, done before (or done once with its reward box unclaimed), else one.
+	 */
+	int times (World.Unit hero, QuestDb.CardRecord card, CharacterDb.ProgressLevel.QuestOrBuilder quest) {
+		return QuestUtils.computeMultiplier(card, hero.account.hasPremium(), quest, monsters);
+	}
+
+	/**
+	 * Moves a quest not yet done to the count reached; at the goal (times the multiplier) it is done, with its
+	 * experience and gold times the multiplier that its new completion gives, as the client counts them.
 	 */
 	void advance (World.Unit hero, QuestDb.CardRecord card, int reached, int goal, QuestState.Builder state) {
 		CharacterDb.ProgressLevel.Quest.Builder quest = quest(of(hero), card);
 		if (quest.getProgress().hasCompleted()) return;
 		long now = System.currentTimeMillis() / 1000;
-		if (reached >= goal) {
+		if (reached >= goal * times(hero, card, quest)) {
 			state.setCompleted(QuestState.Completed.getDefaultInstance());
 			quest.setCount(quest.getCount() + 1).setCompletions(quest.getCompletions() + 1).setLastCompletionTime(now);
 		}
@@ -142,12 +154,13 @@ class Quests implements World.Area {
 			.setMarker(CharacterDb.Record2.newBuilder().setCount(card.getId()).setDetail(state))).build());
 		if (!state.hasCompleted()) return;
 		if (hero.help == card.getId()) help(hero, -1);
-		if (card.getExperienceReward() > 0) world.gainExperience(hero, (int)card.getExperienceReward());
+		int times = times(hero, card, quest);
+		if (card.getExperienceReward() > 0) world.gainExperience(hero, (int)card.getExperienceReward() * times);
 		if (card.getGoldReward() > 0) {
-			hero.gold += card.getGoldReward();
+			hero.gold += card.getGoldReward() * times;
 			hero.channel.send(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
 				.setAddItem(CharacterDb.Entry.newBuilder().setKind(UpgradeProto.Inventory.Category.LOOT)
-					.setCount(card.getGoldReward()))).build());
+					.setCount(card.getGoldReward() * times))).build());
 		}
 	}
 

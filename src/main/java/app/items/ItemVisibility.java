@@ -9,6 +9,7 @@ import app.state2.AppContext;
 import database2.CharacterDb;
 import database2.UpgradeProto.Attributes;
 
+import game.QuestUtils;
 import game.UserSettings;
 
 import data.ItemRegistry;
@@ -44,7 +45,9 @@ public class ItemVisibility {
                                    MetadataProto.QuestState progress,
                                    int itemLevel) {
         return progress.hasItemsCount() &&
-                progress.getItemsCount() < upgCard.getItemQuest().getCount() &&
+                progress.getItemsCount() < upgCard.getItemQuest().getCount() * QuestUtils.computeMultiplier(upgCard,
+                        playerInventory.getPlayer().hasWeapon(), playerInventory.getQuests().get(upgCard.getId()),
+                        uiContext.getSettings().getMonsters()) &&
                 upgCard.getItemQuest().getItemId() == itemLevel;
     }
 

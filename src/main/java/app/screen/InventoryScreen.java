@@ -55,6 +55,7 @@ import game.CreatureProto;
 import game.Durations;
 import game.Formatter;
 import game.LocalizedText;
+import game.QuestUtils;
 import game.UserSettings;
 import game.ValueSupplier;
 
@@ -672,7 +673,8 @@ public class InventoryScreen extends TemplateDialog {
 		CharacterDb.ProgressLevel.Quest q = game.getQuests().get(limit.getId());
 		MetadataProto.QuestState p = q.getProgress();
 		// Deliver no more than the quest still needs
-		int remaining = limit.getItemQuest().getCount() - p.getItemsCount();
+		int remaining = limit.getItemQuest().getCount() * QuestUtils.computeMultiplier(limit, game.getPlayer().hasWeapon(), q,
+				screen.getSettings().getMonsters()) - p.getItemsCount();
 		// For example, with a requirement of 10, progress of 7 and an offered amount of 5,
 		// remaining is 3 and the amount becomes 3.
 		int normalized = Math.min(ai.getType(), remaining);

@@ -34,6 +34,7 @@ import dialog.TemplateDialog;
 import game.TaskRules;
 import game.InventoryOps;
 import game.LocalizedText;
+import game.QuestUtils;
 import game.UserSettings;
 import app.quest.QuestDb;
 
@@ -98,7 +99,8 @@ public class QuickItemTaskPanel extends TemplateDialog {
                     .getQuests()
                     .get(quest.getId())
                     .getProgress();
-            int maxThreshold = quest.getItemQuest().getCount();
+            int maxThreshold = quest.getItemQuest().getCount() * QuestUtils.computeMultiplier(quest,
+                    game.getPlayer().hasWeapon(), game.getQuests().get(quest.getId()), screen.getSettings().getMonsters());
             // For example, a maximum of 10 with level 7 allows at most 3. When level has reached
             // the maximum, this is zero or negative and the cap passes it through.
             int toDeliver = maxThreshold - stats.getItemsCount();

@@ -127,7 +127,8 @@ public class ProgressPanel extends OverlayPanel {
 
   private void showItemTask(CardRecord card) {
     Quest quest = (Quest) session.getQuests().get(card.getId());
-    int targetLevel = card.getItemQuest().getCount();
+    int targetLevel = card.getItemQuest().getCount() * QuestUtils.computeMultiplier(card,
+        session.getPlayer().hasWeapon(), quest, settings.getSettings().getMonsters());
     // A total goal is shown as finished, current equal to target.
     int current = quest.getProgress().hasCompleted() ? targetLevel : quest.getProgress().getItemsCount();
     int itemId = card.getItemQuest().getItemId();

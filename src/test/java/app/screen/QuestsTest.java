@@ -271,16 +271,36 @@ public class QuestsTest {
 
     @Test
     public void aPremiumHeroEntersWithAnItemTaskTakenAgain() {
-        // A premium hero has done the rat tails task once (an item task: no goal monster) and taken it again.
-        RequestProto.EmptyMessage4.Builder login = WorldHarness.login();
+        // A premium hero has done the rat tails task once (an item task: no goal monster); he carries seven and three tails.
+        RequestProto.EmptyMessage4.Builder login = WorldHarness.login().setUpgrades(UpgradeProto.Item.newBuilder()
+                .addItems(UpgradeProto.Attributes.newBuilder().setLevel(1).setType(7))
+                .addItems(UpgradeProto.Attributes.newBuilder().setLevel(1).setType(3).setRarity(1)));
         login.getTitleBytesBuilder().getEntryBuilder().setPremium(PremiumType.GOLD);
         login.getQuestTableBuilder().addQuests(Quest.newBuilder().setId(3).setCompletions(1)
-                .setProgress(QuestState.newBuilder().setItemsCount(2)));
+                .setProgress(QuestState.newBuilder().setCompleted(QuestState.Completed.getDefaultInstance())));
         world = new WorldHarness(login);
+        // He takes it again at the task giver; premium's tenfold goal, 50 tails, takes all seven.
+        world.talkTo(29);
+        world.press("targetImageButton");
+        world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder().setMarker(CharacterDb.Record2
+                .newBuilder().setCount(3).setDetail(QuestState.newBuilder().setItemsCount(0)))).build());
+        world.press("targetImageButton", "deliverButton");
+        assertEquals(7, world.last().getAction().getDeliverQuestItem().getBackpackItem().getType());
+        // The server counts them: the HUD's task bar shows 7 of 50 tails.
+        world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
+                .setDeposit(CharacterDb.Reply.getDefaultInstance())).build());
+        world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder().setMarker(CharacterDb.Record2
+                .newBuilder().setCount(3).setDetail(QuestState.newBuilder().setItemsCount(7)))).build());
+        assertEquals("7/50", world.<Label>named("taskLabel").getText().toString());
+        // The inventory delivers the other three, and the quest log shows the same goal.
+        world.open("inventoryButton");
+        world.<UpgradablePanel>named("backpackPanel").select(1);
+        world.frame();
+        world.open("deliverItemButton");
+        assertEquals(3, world.last().getAction().getDeliverQuestItem().getBackpackItem().getType());
         openContainer("quest");
-        // The quest log shows it first, premium's tenfold goal: 2 of 50 tails.
         assertNotNull(world.find(world.dialogs.getCurrent().getWindow(), actor -> actor instanceof Label
-                && ((Label) actor).getText().toString().contains("2/50")));
+                && ((Label) actor).getText().toString().contains("7/50")));
     }
 
     /** An actor of the window on top. */
