@@ -21,6 +21,7 @@ import database2.DatabaseProto2;
 import database2.FileDescriptorInitializerF;
 import database2.GameProto;
 import database2.ItemData;
+import database2.RequestProto;
 import database2.StorageProto;
 import database2.UpgradeProto;
 import game.ItemMath;
@@ -361,6 +362,16 @@ class Npcs implements World.Area {
 		vitals.setHealth(vitals.getHealth() + herbItem.getHerbSpec().getHealth()).setMana(vitals.getMana() + herbItem.getHerbSpec().getMana());
 		hero.backpack.put(target.getRarity(), changed.build());
 		return DatabaseProto2.HerbalistShop.getDefaultInstance();
+	}
+
+	/**
+	 * Job 119: an evolution ends at the hero's next entry into the world (before Shop puts the pets into the login
+	 * answer): the pet is then evolved.
+	 */
+	@Override
+	public void login (World.Unit hero, RequestProto.EmptyMessage4.Builder answer) {
+		world.shop.owned(hero).pets.replaceAll((id, pet) -> pet.getEvolving()
+			? pet.toBuilder().setEvolving(false).setEvolved(true).build() : pet);
 	}
 
 	/** Job 119: a pet of the hero's evolves for the evolver's price. */

@@ -420,7 +420,8 @@ class Shop implements World.Area {
 	}
 
 	/**
-	 * The unit of the hero's pet: its name and colour, its level (of its experience) and its health from the data.
+	 * The unit of the hero's pet: its name and colour, its level (of its experience), its health from the data and
+	 * whether it is evolved (Attackable's locked: the evolved look, twice the attack).
 	 */
 	FileDescriptorInitializerF.Range pet (World.Unit hero) {
 		Owned kept = owned(hero);
@@ -430,7 +431,8 @@ class Shop implements World.Area {
 		return FileDescriptorInitializerF.Range.newBuilder().setId(kept.petUnit).setCreatedAt(kept.petUnit)
 			.setPosition(kept.petAt).setCategory(ClanProto.ClanInfo.Clan.OTHERS)
 			.setRecord(FileDescriptorInitializerF.Range.Record.newBuilder().setPetId(kept.pet).setUid(hero.id).setLevel(level)
-				.setTier(info.getHealthBase() + info.getHealthPerLevel() * level).setName(pet.getName()).setRarity(pet.getColor()))
+				.setTier(info.getHealthBase() + info.getHealthPerLevel() * level).setName(pet.getName()).setRarity(pet.getColor())
+				.setLocked(pet.getEvolved()))
 			.build();
 	}
 
