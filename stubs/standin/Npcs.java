@@ -21,6 +21,7 @@ import database2.DatabaseProto2;
 import database2.FileDescriptorInitializerF;
 import database2.GameProto;
 import database2.ItemData;
+import database2.RequestProto;
 import database2.StorageProto;
 import database2.UpgradeProto;
 import game.ItemMath;
@@ -363,6 +364,16 @@ class Npcs implements World.Area {
 		return DatabaseProto2.HerbalistShop.getDefaultInstance();
 	}
 
+	/**
+	 * Job 119: an evolution ends at the hero's next entry into the world (before Shop puts the pets into the login
+	 * answer): the pet is then evolved.
+	 */
+	@Override
+	public void login (World.Unit hero, RequestProto.EmptyMessage4.Builder answer) {
+		world.shop.owned(hero).pets.replaceAll((id, pet) -> pet.getEvolving()
+			? pet.toBuilder().setEvolving(false).setEvolved(true).build() : pet);
+	}
+
 	/** Job 119: a pet of the hero's evolves for the evolver's price. */
 	DatabaseProto2.EvolvePet evolve (World.Unit hero, DatabaseProto2.Cursor request) {
 		Map<Integer, FileDescriptorInitializerF.Histogram.Pet> pets = world.shop.owned(hero).pets;
@@ -402,7 +413,8 @@ class Npcs implements World.Area {
 		Map<Integer, UpgradeProto.Attributes> container = request.hasBackpackItem() ? hero.backpack : hero.loot;
 		int delivered = task == null ? 0 : task.getProgress().getItemsCount() + item.getType();
 		boolean taken = task != null && quest != null && !task.getProgress().hasCompleted() && item.getType() > 0
-			&& item.getLevel() == quest.getItemQuest().getItemId() && delivered <= quest.getItemQuest().getCount()
+			&& item.getLevel() == quest.getItemQuest().getItemId()
+			&& delivered <= quest.getItemQuest().getCount() * world.quests.times(hero, quest, task)
 			&& Inventory.holds(container, item);
 		if (taken) Inventory.remove(container, item, item.getType());
 		hero.channel.send(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
