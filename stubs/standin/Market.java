@@ -16,7 +16,7 @@ import java.util.Map;
 
 /**
  * The offers of all players. The market trades the items of the bank (the client counts them there). A sell offer
- * holds nothing: it can be taken while its owner still has the items in the bank. A buy offer holds its price from the start (in gold or shop coins), and each offer costs its fee
+ * holds nothing: it can be taken while its owner still has the items in the bank (one of shop coins holds them). A buy offer holds its price from the start (in gold or shop coins), and each offer costs its fee
  * (game.LootRules.bonus) in gold, as the client counts them. What a trade brings comes to the bank: the items at
  * once, the gold with the next opening of the bank (its listing), as do the prices of cancelled buy offers.
  */
@@ -64,7 +64,7 @@ class Market implements World.Area {
 	}
 
 	ItemData.MarketOffer offer (World.Unit hero, Offer offer) {
-		boolean available = offer.stack.getType() == ItemData.Entry.EntryType.BUY
+		boolean available = offer.stack.getType() == ItemData.Entry.EntryType.BUY || !offer.stack.hasAttributes()
 			|| held(offer.owner, offer.stack.getAttributes().getLevel()) > 0;
 		return ItemData.MarketOffer.newBuilder().setStack(offer.stack).setAvailable(available).setOwn(offer.owner == hero).build();
 	}
@@ -102,25 +102,29 @@ class Market implements World.Area {
 	}
 
 	/**
-	 * Job 109: a new offer of an item, priced in gold or shop coins; a seller must have the items, a buyer pays the
-	 * price now; the fee is paid in gold.
+	 * Job 109: a new offer of an item, priced in gold or shop coins, or of shop coins (no item: their amount), priced
+	 * in gold; a seller must have the items, a seller of shop coins gives them now, a buyer pays the price now; the fee
+	 * is paid in gold.
 	 */
 	ItemData.MarketEvent.SellResult list (World.Unit hero, ItemData.Listing listing) {
 		ItemData.Listing.Offer asked = listing.getOffer();
-		int count = asked.getAttributes().getType();
+		boolean coins = !asked.hasAttributes();
+		int count = coins ? asked.getAmount() : asked.getAttributes().getType();
 		boolean gold = asked.hasGoldPrice();
 		int price = gold ? asked.getGoldPrice() : asked.getShopCoinsPrice();
 		ItemData.Item item = asked.hasAttributes() ? world.items.getItem(asked.getAttributes().getLevel()) : null;
 		long fee = LootRules.bonus(price, count, item, gold, !asked.getTaxInShopCoins());
 		boolean buy = asked.getType() == ItemData.Entry.EntryType.BUY;
 		long total = (long)price * count;
-		long fixed = buy && !gold ? hero.account.fixedPart(total, true) : 0;
-		if (item == null || count <= 0 || price <= 0 || !buy && held(hero, item.getId()) < count
-			|| !Npcs.pay(hero, fee + (buy && gold ? total : 0), buy && !gold ? total : 0, true))
+		// The shop coins that the offer holds: a buy offer's price in them, or those that a sell offer offers.
+		long shopCoins = buy ? (gold ? 0 : total) : (coins ? count : 0), fixed = hero.account.fixedPart(shopCoins, true);
+		if (!coins && item == null || count <= 0 || price <= 0 || !buy && !coins && held(hero, item.getId()) < count
+			|| !Npcs.pay(hero, fee + (buy && gold ? total : 0), shopCoins, true))
 			return ItemData.MarketEvent.SellResult.newBuilder().setCode(ItemData.MarketEvent.SellResult.Code.OTHER_ERROR).build();
+		// An offer of shop coins is countable (AcceptSellOfferPanel counts them as what its buyer gets).
 		ItemData.ItemStack.Builder stack = ItemData.ItemStack.newBuilder().setId(nextId++).setType(asked.getType())
-			.setAttributes(asked.getAttributes().toBuilder().clearRarity()).setCount(count)
-			.setTimestamp(System.currentTimeMillis() / 1000);
+			.setCount(count).setCountable(coins).setTimestamp(System.currentTimeMillis() / 1000);
+		if (!coins) stack.setAttributes(asked.getAttributes().toBuilder().clearRarity());
 		if (gold) stack.setGoldPrice(price);
 		else stack.setShopCoinsPrice(price);
 		Offer offer = new Offer(hero, stack.build());
@@ -138,7 +142,8 @@ class Market implements World.Area {
 	/**
 	 * Job 108: part or all of another player's offer is taken. Taking a sell offer, the hero pays its price and gets
 	 * the items from the seller's bank; taking a buy offer, the hero gives the items from its bank for the price
-	 * the buyer has paid. Items go to the buyer's bank, the price to the seller's.
+	 * the buyer has paid. Items go to the buyer's bank, the price to the seller's. Shop coins offered are traded as
+	 * items are, from the sell offer that holds them or from the hero who takes a buy offer.
 	 */
 	ItemData.MarketEvent.BuyResult accept (World.Unit hero, ItemData.Offer taken) {
 		Offer offer = byId(taken.getEntry().getOfferId());
@@ -146,25 +151,27 @@ class Market implements World.Area {
 		ItemData.MarketEvent.BuyResult refused = ItemData.MarketEvent.BuyResult.newBuilder()
 			.setCode(ItemData.MarketEvent.BuyResult.Code.OTHER_ERROR).build();
 		if (offer == null || offer.owner == hero || amount <= 0 || amount > offer.stack.getCount()) return refused;
-		boolean sell = offer.stack.getType() == ItemData.Entry.EntryType.SELL;
-		World.Unit seller = sell ? offer.owner : hero, buyer = sell ? hero : offer.owner;
+		boolean sell = offer.stack.getType() == ItemData.Entry.EntryType.SELL, coins = !offer.stack.hasAttributes();
+		World.Unit seller = sell ? offer.owner : hero, buyer = sell ? hero : offer.owner, payer = coins ? seller : buyer;
 		int itemId = offer.stack.getAttributes().getLevel();
-		long gold = offer.stack.getGoldPrice() * amount, shopCoins = offer.stack.getShopCoinsPrice() * amount;
-		// The seller gets the shop coins as the kind they were taken from: the buyer's now, or those the buy offer holds.
-		long fixed = sell ? buyer.account.fixedPart(shopCoins, true) : Math.min(offer.fixed, shopCoins);
-		if (held(seller, itemId) < amount || sell && !Npcs.pay(buyer, gold, shopCoins, true)) return refused;
-		Inventory.take(seller.bank, itemId, amount);
-		toBank(buyer, itemId, amount);
-		coming(buyer)[1] += amount;
+		long gold = offer.stack.getGoldPrice() * amount, shopCoins = coins ? amount : offer.stack.getShopCoinsPrice() * amount;
+		// The shop coins (an item's price, or those offered) go as the kind they were taken from: the hero's now, or
+		// those that the offer holds.
+		long fixed = payer == hero ? hero.account.fixedPart(shopCoins, true) : Math.min(offer.fixed, shopCoins);
+		if (!coins && held(seller, itemId) < amount || !Npcs.pay(hero, sell ? gold : 0, payer == hero ? shopCoins : 0, true))
+			return refused;
+		if (!coins) {
+			Inventory.take(seller.bank, itemId, amount);
+			toBank(buyer, itemId, amount);
+			coming(buyer)[1] += amount;
+		}
 		coming(seller)[0] += gold;
-		seller.account.credit(shopCoins - fixed, fixed);
-		if (!sell) offer.fixed -= fixed;
+		(coins ? buyer : seller).account.credit(shopCoins - fixed, fixed);
+		if (payer != hero) offer.fixed -= fixed;
 		int left = offer.stack.getCount() - amount;
-		if (left > 0) offer.stack = offer.stack.toBuilder().setCount(left)
-			.setAttributes(offer.stack.getAttributes().toBuilder().setType(left)).build();
+		if (left > 0) offer.stack = counted(offer.stack, left, left);
 		else offers.remove(offer);
-		ItemData.ItemStack done = offer.stack.toBuilder().setCount(amount)
-			.setAttributes(offer.stack.getAttributes().toBuilder().setType(left + amount)).build();
+		ItemData.ItemStack done = counted(offer.stack, amount, left + amount);
 		long now = System.currentTimeMillis() / 1000;
 		// Each side's history; "sell" marks the side's own offer (MarketHistoryTab lists a buy offer of its own and another's
 		// sell offer as bought). The offer's count before the trade is the item's; the owner's row counts what the offer
@@ -174,6 +181,13 @@ class Market implements World.Area {
 				.setStack(side == offer.owner ? done.toBuilder().setCount(left).build() : done).setTimestamp(now)
 				.setSell(side == offer.owner).setOwned(side == offer.owner));
 		return ItemData.MarketEvent.BuyResult.getDefaultInstance();
+	}
+
+	/** The offer's stack with the count given, its item (if it offers one) carrying the whole count. */
+	static ItemData.ItemStack counted (ItemData.ItemStack stack, int count, int whole) {
+		ItemData.ItemStack.Builder counted = stack.toBuilder().setCount(count);
+		if (stack.hasAttributes()) counted.getAttributesBuilder().setType(whole);
+		return counted.build();
 	}
 
 	long[] coming (World.Unit hero) {
@@ -192,8 +206,8 @@ class Market implements World.Area {
 	}
 
 	/**
-	 * Job 110: the hero's own offers are taken off; a buy offer's price comes back (gold with the next bank listing,
-	 * shop coins at once, as the kind they were taken from).
+	 * Job 110: the hero's own offers are taken off; a buy offer's price and a sell offer's shop coins come back (gold
+	 * with the next bank listing, shop coins at once, as the kind they were taken from).
 	 */
 	ItemData.MarketEvent.EntryRemove cancel (World.Unit hero, MarketProto.Purchase cancelled) {
 		for (long id : cancelled.getItems().getItemList()) {
@@ -204,9 +218,11 @@ class Market implements World.Area {
 		for (long id : cancelled.getItems().getItemList()) {
 			Offer offer = byId(id);
 			offers.remove(offer);
-			if (offer.stack.getType() != ItemData.Entry.EntryType.BUY) continue;
-			coming(hero)[0] += offer.stack.getGoldPrice() * offer.stack.getCount();
-			hero.account.credit(offer.stack.getShopCoinsPrice() * offer.stack.getCount() - offer.fixed, offer.fixed);
+			boolean buy = offer.stack.getType() == ItemData.Entry.EntryType.BUY;
+			if (!buy && offer.stack.hasAttributes()) continue;
+			if (buy) coming(hero)[0] += offer.stack.getGoldPrice() * offer.stack.getCount();
+			long shopCoins = (buy ? offer.stack.getShopCoinsPrice() : 1) * offer.stack.getCount();
+			hero.account.credit(shopCoins - offer.fixed, offer.fixed);
 		}
 		return ItemData.MarketEvent.EntryRemove.getDefaultInstance();
 	}
