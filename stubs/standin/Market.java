@@ -125,6 +125,7 @@ class Market implements World.Area {
 		ItemData.ItemStack.Builder stack = ItemData.ItemStack.newBuilder().setId(nextId++).setType(asked.getType())
 			.setCount(count).setCountable(coins).setTimestamp(System.currentTimeMillis() / 1000);
 		if (!coins) stack.setAttributes(asked.getAttributes().toBuilder().clearRarity());
+		else stack.setTotalCount(count);
 		if (gold) stack.setGoldPrice(price);
 		else stack.setShopCoinsPrice(price);
 		Offer offer = new Offer(hero, stack.build());
@@ -183,10 +184,11 @@ class Market implements World.Area {
 		return ItemData.MarketEvent.BuyResult.getDefaultInstance();
 	}
 
-	/** The offer's stack with the count given, its item (if it offers one) carrying the whole count. */
+	/** The offer's stack with the count given, its item (or, for shop coins, the stack itself) carrying the whole count. */
 	static ItemData.ItemStack counted (ItemData.ItemStack stack, int count, int whole) {
 		ItemData.ItemStack.Builder counted = stack.toBuilder().setCount(count);
 		if (stack.hasAttributes()) counted.getAttributesBuilder().setType(whole);
+		else counted.setTotalCount(whole);
 		return counted.build();
 	}
 

@@ -17,9 +17,9 @@ public class LootRules {
     }
 
     public static int stackCount(ItemData.ItemStack itemStack) {
-        // The stack's whole count, which its item carries; the count field can be less (what an own offer still
-        // lists), e.g. 10 in total with 4 still listed.
-        return itemStack.getAttributes().getType();
+        // The stack's whole count, which a stack of shop coins carries itself and an item's stack in its item; the
+        // count field can be less (what an own offer still lists), e.g. 10 in total with 4 still listed.
+        return itemStack.hasTotalCount() ? itemStack.getTotalCount() : itemStack.getAttributes().getType();
     }
 
     private static long rarityValue(Item item) {

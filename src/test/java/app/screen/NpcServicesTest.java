@@ -276,7 +276,11 @@ public class NpcServicesTest {
         // Bought: two potions of another's offer, and two furs of the hero's own buy offer of five, which still lists three.
         openMarket(world, ItemData.MarketHistory.newBuilder().addEntries(ItemData.MarketEntry.newBuilder()
                 .setStack(potionOffer()).setTimestamp(1700000000)).addEntries(ItemData.MarketEntry.newBuilder()
-                .setStack(ownFurOffer().toBuilder().setCount(3)).setTimestamp(1700000100).setSell(true).setOwned(true)));
+                .setStack(ownFurOffer().toBuilder().setCount(3)).setTimestamp(1700000100).setSell(true).setOwned(true))
+                // and 150 shop coins of another's sell offer of 300 (a stack of shop coins has no item)
+                .addEntries(ItemData.MarketEntry.newBuilder().setStack(ItemData.ItemStack.newBuilder()
+                        .setType(ItemData.Entry.EntryType.SELL).setCount(150).setTotalCount(300).setGoldPrice(10))
+                        .setTimestamp(1699999000)));
         world.press("offersButton");
         WorldHarness.tapRow(world.inFront("entryList"), 0);
         world.press("cancelButton", "confirmButton");
@@ -292,8 +296,9 @@ public class NpcServicesTest {
         world.dialogs.getCurrent().getCloseButton().fire(touch);
         world.press("historyButton");
         List<?> history = world.inFront("entryList");
-        assertEquals(2, history.getItems().size);
+        assertEquals(3, history.getItems().size);
         assertTrue(history.getItems().get(0).toString().startsWith("2 of 5 for 9 gold"));
         assertTrue(history.getItems().get(1).toString().startsWith("2 of 2 for 12 gold"));
+        assertTrue(history.getItems().get(2).toString().startsWith("150 of 300 for 10 gold"));
     }
 }
