@@ -308,7 +308,7 @@ class Players implements World.Area {
 
 	void take (World.Unit hero, long gold, long coins, UpgradeProto.Item items) {
 		hero.gold -= gold;
-		hero.account.coins -= coins;
+		hero.account.credit(-coins, 0);
 		for (UpgradeProto.Attributes item : items.getItemsList())
 			world.inventory.take(hero, item.getLevel(), item.getType());
 	}
@@ -333,7 +333,7 @@ class Players implements World.Area {
 			if (added > 0) given.addItems(stack.toBuilder().setType(added));
 		}
 		hero.gold += gold;
-		hero.account.coins += coins;
+		hero.account.credit(coins, 0);
 		return given.build();
 	}
 
