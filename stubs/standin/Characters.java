@@ -88,14 +88,16 @@ class Characters implements AccountDesk.Area {
 
 	/**
 	 * A character without a free rename costs 500 coins, a guest account's none; the price sent must be that.
+	 * A name that another character (or this one) bears is refused as in use.
 	 */
 	private PaymentProto.ApplyResponse rename (GameServerStandIn.Channel channel, PaymentProto.Record2 request) {
 		AccountDesk.Account account = desk.find(channel, request.getAuthToken());
 		EntryProto.PageEntry.Builder character = account == null ? null : account.character(request.getOldName());
 		PaymentProto.ApplyResponse.Builder response = PaymentProto.ApplyResponse.newBuilder();
-		if (character == null || !InputValidator.isValidName(request.getNewName())
-			|| desk.findCharacter(request.getNewName()) != null || character.getLockedInCharacterMarket())
+		if (character == null || !InputValidator.isValidName(request.getNewName()) || character.getLockedInCharacterMarket())
 			return response.setCode(PaymentProto.ApplyResponse.Code.OUT_OF_SYNC).build();
+		if (desk.findCharacter(request.getNewName()) != null)
+			return response.setCode(PaymentProto.ApplyResponse.Code.NAME_IN_USE).build();
 		long price = character.getNameLocked() || !account.finished ? 0 : NAME_PRICE;
 		if (request.getPrice() != price || !account.pay(price))
 			return response.setCode(PaymentProto.ApplyResponse.Code.DISCOUNT_MISMATCH).build();

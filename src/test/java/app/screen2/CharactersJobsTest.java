@@ -133,7 +133,7 @@ public class CharactersJobsTest {
     public void job29RenameIsPaidUnlessTheNameIsLocked() {
         SessionState state = s.loggedIn(character("Hero", 1, 30));
         state.setIndex(0);
-        s.open(ChangeNameScreen.class);
+        GameScreen2 screen = s.open(ChangeNameScreen.class);
         s.reply(CommandType.GET_SALES, DatabaseProto.Payload.newBuilder().setSales(RequestProto.EntryBatch.newBuilder()));
         s.frame();
         s.type("nameTextField", "Heroine");
@@ -146,6 +146,16 @@ public class CharactersJobsTest {
         assertEquals("Hero", request.getOldName());
         assertEquals("Heroine", request.getNewName());
         assertEquals(500, request.getPrice());
+        // a taken name says so and leaves the player on the screen to try another
+        s.reply(CommandType.CHANGE_NAME, DatabaseProto.Payload.newBuilder().setChangeNameResponse(
+                PaymentProto.ApplyResponse.newBuilder().setCode(PaymentProto.ApplyResponse.Code.NAME_IN_USE)));
+        s.frame();
+        assertEquals(new game.LocalizedText(AccountScreens.assets(), "ChangeNameDialog").get("nameInUse"), s.text("errorLabel"));
+        s.click("closeButton");
+        s.frame();
+        assertFalse(screen.hasNextScreen());
+        s.click("changeNameButton");
+        s.click("confirmButton");
         s.reply(CommandType.CHANGE_NAME, DatabaseProto.Payload.newBuilder().setChangeNameResponse(
                 PaymentProto.ApplyResponse.newBuilder().setCode(PaymentProto.ApplyResponse.Code.SUCCESSFUL)));
         s.frame();
