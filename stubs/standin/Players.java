@@ -4,6 +4,7 @@ package standin;
 
 import com.sun.net.httpserver.HttpServer;
 
+import app.effects.PlayerStats;
 import app.map.MapProto;
 import app.map.TileProto;
 import app.model.ParameterProto.Location;
@@ -18,6 +19,7 @@ import database2.Records;
 import database2.RequestProto;
 import database2.TradeProto;
 import database2.UpgradeProto;
+import game.PayoutCalc;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -40,7 +42,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * A party forms from the heroes that ask for one within 10 s of each other and see each other. A trade is two
  * offers, each accepted by the other side; then the items and gold change hands, the giver paying a tenth more. A mail takes its gold (with the
- * postage of app.game.ui.PayoutCalc), coins and items from the sender at a mailbox and gives them to the receiver.
+ * postage of game.PayoutCalc), coins and items from the sender at a mailbox and gives them to the receiver.
  * Reports are a player's tickets, which the staff account sees, answers and closes.
  */
 class Players implements World.Area {
@@ -352,8 +354,8 @@ class Players implements World.Area {
 		if (to == null)
 			for (World.Unit other : world.heroes.values())
 				if (other.entry.getName().equalsIgnoreCase(mail.getPlayer())) to = other;
-		// app.game.ui.PayoutCalc: 10000 and a tenth of the gold (the stand-in keeps no premium or moderators' units).
-		long postage = 10000 + mail.getGold() * 10 / 100;
+		// The client's postage (game.PayoutCalc): 10000, and a tenth of the gold without premium.
+		long postage = PayoutCalc.payout(mail.getGold(), new PlayerStats(hero.range()));
 		RequestProto.EntryValue.SendCommand.SendStatus status = RequestProto.EntryValue.SendCommand.SendStatus.SUCCESSFUL;
 		if (to == null || to == hero)
 			status = RequestProto.EntryValue.SendCommand.SendStatus.PLAYER_DOES_NOT_EXIST_OR_IS_NOT_ACCEPTING_MAIL;
