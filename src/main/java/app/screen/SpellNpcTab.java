@@ -274,6 +274,7 @@ public class SpellNpcTab extends NpcTab {
 
     @Override
     protected void onClosed() {
+        super.onClosed();
         // Closes the confirmation dialog so it does not stay on screen after the shop closes.
         if (confirmDialog != null) {
             confirmDialog.hide();

@@ -84,6 +84,15 @@ public class NpcShopsTest {
     }
 
     @Test
+    public void theHeroWalksAtOnceWhenTheSpellTeachersWindowIsClosed() {
+        talkTo(20, hero());
+        HudJobsTest.touch(tab.getCloseButton(), 0, 0);
+        world.frame();
+        world.tap(WorldHarness.at(102, 105));
+        assertTrue(world.sent(request -> request.getGameEvent().hasMode()).getGameEvent().hasMode());
+    }
+
+    @Test
     public void tailorSellsAnOutfit() {
         talkTo(21, hero());
         DatabaseProto2.CacheSize bought = buyFirst("outfitList", "buyButton").getBuyOutfit();
