@@ -76,8 +76,8 @@ public class TradeResponseHandler {
         track.getByKey().remove(tradeKey);
         RewardGranter.grantGold(
             gameState, ev.getNetGold());
-        RewardGranter.grantReputationCoins(
-            gameState, ev.getNetCoins());
+        gameState.getTimeline().advance(
+            ev.getNetCoins());
         for (UpgradeProto.Attributes att :
                 ev.getItemsToAdd()
                     .getItemsList()) {

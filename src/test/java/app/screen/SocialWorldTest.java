@@ -170,10 +170,15 @@ public class SocialWorldTest {
         TradeProto.AcceptTrade accept = world.last().getTrade().getAcceptTrade();
         assertEquals(30, accept.getOtherPlayerMapId());
         assertEquals(120, accept.getGold());
-        // Both sides accepted: the hero gets the 20 gold more that Villain gave.
+        // Both sides accepted: the hero gets the 20 gold and 30 shop coins more that Villain gave, in its wallet;
+        // its reputation coins stay.
+        long coins = world.session.getTimeline().getEndTime();
         world.receive(GameProto.Response.newBuilder().setTrade(TradeProto.Response.newBuilder().setCompletedTrade(
-                TradeProto.CompletedTrade.newBuilder().setOtherPlayerMapId(30).setNetGold(20).build())).build());
+                TradeProto.CompletedTrade.newBuilder().setOtherPlayerMapId(30).setNetGold(20).setNetCoins(30)
+                        .build())).build());
         assertEquals(1020, world.session.getGold());
+        assertEquals(coins + 30, world.session.getTimeline().getEndTime());
+        assertEquals(0, world.session.getReputationCoins());
     }
 
     @Test
