@@ -5,6 +5,7 @@ package standin;
 import com.sun.net.httpserver.HttpServer;
 
 import app.effects.PlayerStats;
+import app.game.ui.AmountUtils;
 import app.map.MapProto;
 import app.map.TileProto;
 import app.model.ParameterProto.Location;
@@ -288,10 +289,10 @@ class Players implements World.Area {
 	}
 
 	/**
-	 * The tax on gold given in a trade (app.game.ui.AmountUtils.computeTenPercent): none with premium.
+	 * The tax on gold given in a trade, the client's (AmountUtils.computeTenPercent): none with premium.
 	 */
 	static long tax (World.Unit hero, long gold) {
-		return hero.account.hasPremium() ? 0 : gold != 0 ? Math.max(1, gold * 10 / 100) : 0;
+		return AmountUtils.computeTenPercent(gold, hero.account.hasPremium());
 	}
 
 	boolean holds (World.Unit hero, long gold, long coins, UpgradeProto.Item items) {
