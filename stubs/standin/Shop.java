@@ -521,7 +521,7 @@ class Shop implements World.Area {
 		int price = event == null ? 0 : event.getEventPriceCoins(Math.min(state.getFlags(), event.getEventPriceCoinsCount() - 1));
 		if (event == null || event.getEventPriceCoinsCount() == 0) {
 			answer.setStatus(CacheProto.RedeemResponse.RedeemStatus.OTHER_ERROR);
-		} else if (state.getStartTime() > now) {
+		} else if (state.getTimestamp() > now) {
 			answer.setStatus(CacheProto.RedeemResponse.RedeemStatus.ALREADY_ACTIVE);
 		} else if (bought.getHeight() != price) {
 			answer.setStatus(CacheProto.RedeemResponse.RedeemStatus.PRICE_MISMATCH);
@@ -530,7 +530,7 @@ class Shop implements World.Area {
 		} else if (!pay(hero, price, true)) {
 			answer.setStatus(CacheProto.RedeemResponse.RedeemStatus.OTHER_ERROR);
 		} else {
-			state = state.toBuilder().setStartTime(now + HOUR).setFlags(state.getFlags() + 1).build();
+			state = state.toBuilder().setTimestamp(now + HOUR).setFlags(state.getFlags() + 1).build();
 			events.put(event.getId(), state);
 			GameProto.Response changed = World.map(CacheProto.Payload.newBuilder()
 				.setPages(CacheProto.ItemList3.newBuilder().addItems(state)));

@@ -208,7 +208,7 @@ public class ConditionChecker {
         // An unknown event id yields endSeconds 0, which gives a negative diff and so fails. Both
         // bounds are strict. For example, with end 1000 and now 940 the diff is 60: it passes for
         // a max of 120 but not for a max of 60.
-        long endSeconds = events.get(condition.getEventId(), CacheProto.Item.getDefaultInstance()).getEndSeconds();
+        long endSeconds = events.get(condition.getEventId(), CacheProto.Item.getDefaultInstance()).getTimestamp();
         long nowSeconds = TimeUnit.MILLISECONDS.toSeconds(clock.currentTimeMillis());
         long diff = endSeconds - nowSeconds;
         return diff > 0L && diff < condition.getMaxRemainingSeconds();

@@ -87,7 +87,7 @@ public class EventHelper {
     private static long getStartTime(GameSession data, int id)
     {
         Item item = data.getMapEvents().get(id, Item.getDefaultInstance());
-        return item.getStartTime();
+        return item.getTimestamp();
     }
 
     private static boolean isActive(GameSession data, int id, Clock clock)

@@ -40,7 +40,7 @@ public class MapEventDetailsPanel extends EntityDetails<MapEvent> {
     // A missing cache entry yields the default item. readyTimestamp is then 0 and the row is
     // skipped.
     Item cacheItem = game.getMapEvents().get(mapEvent.getId(), Item.getDefaultInstance());
-    long readyTimestamp = cacheItem.getSize();
+    long readyTimestamp = cacheItem.getEndTime();
     long createdTime = cacheItem.getTimestamp();
     // Skip when no ready time is set or the event is still active.
     if (readyTimestamp == 0L || createdTime > currentTime) {

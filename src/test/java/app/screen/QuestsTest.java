@@ -6,23 +6,28 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.List;
 import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
+import java.util.Random;
 import java.util.function.UnaryOperator;
 
 import org.junit.Test;
 
 import app.game2.ClipInfos.ClipInfo;
+import app.hud.EventHelper;
 import app.items.UpgradablePanel;
 import app.map.Spawns;
 import app.quest.QuestDb;
+import app.requirements.RequirementProto.Requirement;
 import app.settings.CharacterClasses;
 import app.stage.IntroState;
 import app.state2.SettingsStore;
+import app.ui.PopupGestureListener;
 import app.ui.RichTextLabel;
 import data.ItemData;
 import data.ItemRegistry;
@@ -36,9 +41,12 @@ import database2.ProfileProto.PremiumInfo.PremiumType;
 import database2.RequestProto;
 import database2.StorageProto;
 import database2.UpgradeProto;
+import game.Clock;
+import game.ConditionChecker;
 import game.world.HouseIds;
 import quest.MetadataProto;
 import quest.MetadataProto.QuestState;
+import ui.details.MapEventDetailsPanel;
 
 /** Section 16 of the jobs: quests, progression and events, opened from the HUD's containers. */
 public class QuestsTest {
@@ -104,6 +112,27 @@ public class QuestsTest {
         openContainer("map_event");
         world.receiveMap(eventsOfTheMap());
         assertEquals("Harvest", world.<List<?>>named("eventList").getItems().first());
+    }
+
+    @Test
+    public void aBoughtEventIsActiveInTheListItsDetailsAndAQuestCondition() {
+        world.world.getSettings().getSettings().setWorlds(PremiumShopTest.table(SettingChi::new, townWithAnEvent()));
+        openContainer("map_event");
+        // The server's word once the harvest is bought: active for two hours more, ready again in a week.
+        int now = (int) (System.currentTimeMillis() / 1000);
+        world.receiveMap(CacheProto.Payload.newBuilder().setPages(CacheProto.ItemList3.newBuilder().addItems(CacheProto.Item
+                .newBuilder().setPageIndex(1).setTimestamp(now + 7259).setEndTime(now + 7 * 24 * 3600))));
+        assertEquals("icon_map_event_active", EventHelper.getIconName(world.session, 1, new Clock()));
+        List<?> events = world.named("eventList");
+        events.setSelectedIndex(0);
+        for (EventListener listener : events.getListeners())
+            if (listener instanceof PopupGestureListener) ((PopupGestureListener) listener).longPress(events, 0, 0);
+        MapEventDetailsPanel details = world.find(actor -> actor instanceof MapEventDetailsPanel);
+        assertNotNull(world.text(details, "Active"));
+        assertTrue(world.<Label>find(details, actor -> "timeLabel".equals(actor.getName())).getText().toString().startsWith("2h"));
+        Requirement harvest = Requirement.newBuilder().setEventActive(Requirement.EventActive.newBuilder().setEventId(1)
+                .setMaxRemainingSeconds(7300)).build();
+        assertTrue(ConditionChecker.evaluateAll(java.util.Collections.singletonList(harvest), world.session, new Clock(), new Random()));
     }
 
     /** The quests table with one quest changed, as the quests file would hold it. */
