@@ -136,6 +136,7 @@ public class CharactersJobsTest {
         GameScreen2 screen = s.open(ChangeNameScreen.class);
         s.reply(CommandType.GET_SALES, DatabaseProto.Payload.newBuilder().setSales(RequestProto.EntryBatch.newBuilder()));
         s.frame();
+        assertEquals("Price: 500 (you have 0)", s.text("coinsLabel"));
         s.type("nameTextField", "Heroine");
         assertTrue(s.<Button>find("changeNameButton").isDisabled());
         state.getStats().setBudget(500);
