@@ -3,8 +3,10 @@ package app.ui;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Container;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 import app.assets.Assets;
@@ -27,6 +29,8 @@ public class Glowable<T extends Actor> extends Container<T> {
     private HighlightMode mode = HighlightMode.UNKNOWN;
     private float time;
     private final Color savedColor = new Color();
+    private final Rectangle area = new Rectangle();
+    private final Rectangle cell = new Rectangle();
 
     public Glowable(Assets assets) {
         this(true, assets);
@@ -66,15 +70,37 @@ public class Glowable<T extends Actor> extends Container<T> {
 
     @Override
     public void draw(Batch batch, float parentAlpha) {
-        if (mode == HighlightMode.GLOW) {
+        if (mode == HighlightMode.GLOW && findDrawnArea(getActor())) {
             float strength = pulsing ? 0.5f + 0.5f * MathUtils.sin(time / PULSE_PERIOD * MathUtils.PI2) : 1f;
             savedColor.set(batch.getColor());
             batch.setColor(GLOW_COLOR.r, GLOW_COLOR.g, GLOW_COLOR.b, GLOW_COLOR.a * strength * parentAlpha);
-            glow.draw(batch, getX() - MARGIN, getY() - MARGIN, getWidth() + MARGIN * 2, getHeight() + MARGIN * 2);
+            glow.draw(batch, getX() + area.x - MARGIN, getY() + area.y - MARGIN, area.width + MARGIN * 2,
+                    area.height + MARGIN * 2);
             batch.setColor(savedColor);
         }
         // A blink hides the actor every other phase.
         if (mode == HighlightMode.BLINK && (int) (time / BLINK_PERIOD) % 2 == 1) return;
         super.draw(batch, parentAlpha);
+    }
+
+    /**
+     * Sets area to what the actor draws, in this container's coordinates, so the glow goes around the
+     * actor rather than the room the container is given. A table with no background draws only its
+     * cells (the touchpad's table fills the screen), so its visible cells give the area. False when
+     * nothing is drawn: a hidden actor has no glow.
+     */
+    private boolean findDrawnArea(Actor actor) {
+        if (actor == null || !actor.isVisible()) return false;
+        area.set(actor.getX(), actor.getY(), actor.getWidth(), actor.getHeight());
+        if (!(actor instanceof Table) || ((Table) actor).getBackground() != null) return true;
+        boolean drawn = false;
+        for (Actor child : ((Table) actor).getChildren()) {
+            if (!child.isVisible()) continue;
+            cell.set(actor.getX() + child.getX(), actor.getY() + child.getY(), child.getWidth(), child.getHeight());
+            if (drawn) area.merge(cell);
+            else area.set(cell);
+            drawn = true;
+        }
+        return drawn;
     }
 }

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -13,6 +17,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.List;
 import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Random;
 import java.util.function.UnaryOperator;
 
@@ -27,6 +33,7 @@ import app.requirements.RequirementProto.Requirement;
 import app.settings.CharacterClasses;
 import app.stage.IntroState;
 import app.state2.SettingsStore;
+import app.ui.Glowable;
 import app.ui.PopupGestureListener;
 import app.ui.RichTextLabel;
 import data.ItemData;
@@ -379,5 +386,23 @@ public class QuestsTest {
             world.key(Input.Keys.F3);
             assertEquals(classes[kind - 1][1], world.last().getGameEvent().getCastSpell().getSpellId());
         }
+        // The intro leaves the touchpad glowing: no glow while it is hidden, then a glow around the touchpad alone.
+        Glowable<Table> pad = HudJobsTest.editor(world).getTouchpadPanel().getContainer();
+        ArrayList<Rectangle> glows = new ArrayList<>();
+        SpriteBatch batch = new SpriteBatch() {
+            @Override public void draw(TextureRegion region, float x, float y, float width, float height) {
+                if (region == world.assets().getSkin().getRegion("shape")) glows.add(new Rectangle(x, y, width, height));
+            }
+        };
+        for (boolean shown : new boolean[] {false, true}) {
+            world.settings.setShowTouchpad(shown);
+            world.frame();
+            batch.begin();
+            pad.draw(batch, 1);
+            batch.end();
+        }
+        Actor touchpad = pad.getActor().getCells().first().getActor();
+        Vector2 at = touchpad.localToActorCoordinates(pad.getParent(), new Vector2(-4, -4));
+        assertEquals(Arrays.asList(new Rectangle(at.x, at.y, touchpad.getWidth() + 8, touchpad.getHeight() + 8)), glows);
     }
 }
