@@ -237,7 +237,7 @@ public class MailTab extends TemplateDialog {
      */
     private long parseShopCoins() {
         String shopCoinString = shopCoinsField.getText();
-        long availableShopCoins = game.getTimeline().getEndTime();
+        long availableShopCoins = game.getTimeline().getElapsed();
         return shopCoinString.isEmpty() ? 0 : Math.min(availableShopCoins, Long.parseLong(shopCoinString));
     }
 
@@ -369,7 +369,7 @@ public class MailTab extends TemplateDialog {
         shopCoinsField = TextFields.createNumberField(0L, assets);
         shopCoinsField.setName("shopCoinsTextField");
         shopCoinsField.setMaxLength(12);
-        long shopCoins = game.getTimeline().getEndTime();
+        long shopCoins = game.getTimeline().getElapsed();
         String playerShopCoins = Long.toString(shopCoins);
         String yourShopCoins = localized.get("yourShopCoins");
         shopCoinsField.setMessageText(yourShopCoins + " " + playerShopCoins);

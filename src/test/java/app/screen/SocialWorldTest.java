@@ -21,6 +21,7 @@ import database2.ChatProto;
 import database2.FileDescriptorInitializerF.Range;
 import database2.GameProto;
 import database2.PartyProto;
+import database2.PaymentProto;
 import database2.RequestProto;
 import database2.TradeProto;
 
@@ -183,8 +184,11 @@ public class SocialWorldTest {
 
     @Test
     public void mailboxSendsGoldToAPlayerAndOpensTheHistory() {
-        // Enough gold for 100 and the postage (10000 and a tenth); the game knows a mailbox tile, 6.
-        WorldHarness world = new WorldHarness(WorldHarness.login().setSelectionStart(20000), gameData -> {
+        // Enough gold for 100 and the postage (10000 and a tenth), 1865 transferable coins and 300 that are not; the
+        // game knows a mailbox tile, 6.
+        WorldHarness world = new WorldHarness(WorldHarness.login().setSelectionStart(20000).setTimelineOptions(1865)
+                .setTimeline(PaymentProto.Batch3.newBuilder().addItems(PaymentProto.Batch3.Item.newBuilder()
+                        .setStartMillis(300).setEndMillis(Long.MAX_VALUE))), gameData -> {
             Array<TileProto.ItemDef> tiles = new Array<>(gameData.getTiles().getAll());
             tiles.add(TileProto.ItemDef.newBuilder().setId(6)
                     .setAttributes(TileFlags.newBuilder().setMailbox(true).build()).build());
@@ -198,12 +202,17 @@ public class SocialWorldTest {
         world.tap(WorldHarness.at(101, 102));
         type(world.inFront("playerTextField"), "Wanderer");
         type(world.inFront("goldTextField"), "100");
+        // Only the transferable coins can be mailed: the field offers them, and more is cut down to them.
+        TextField coinsField = world.inFront("shopCoinsTextField");
+        assertTrue(coinsField.getMessageText().endsWith(" 1865"));
+        type(coinsField, "9999");
         WorldHarness.click(world.inFront("mailTextButton"));
         RequestProto.Heartbeat mail = world.sent(request -> request.getClientRequest().hasHeartbeat())
                 .getClientRequest().getHeartbeat();
         assertEquals(WorldHarness.at(101, 102), mail.getHeader());
         assertEquals("Wanderer", mail.getRequest().getPlayer());
         assertEquals(100, mail.getRequest().getGold());
+        assertEquals(1865, mail.getRequest().getShopCoins());
         world.tap(WorldHarness.at(101, 102));
         world.tap(WorldHarness.at(101, 102));
         WorldHarness.click(world.inFront("historyTextButton"));
