@@ -7,7 +7,7 @@ import app.stage.GameSession;
 
 /**
  * Updates session totals and logs one timestamped gain entry per positive gain. The negative
- * markers -1, -2 and -3 tell the gain kinds apart.
+ * markers are DropIconRenderer's icons: -1 gold, -2 reputation coin.
  */
 public class RewardGranter {
 
@@ -29,8 +29,8 @@ public class RewardGranter {
   public static void grantGold(GameSession game, long gold) {
     game.setGold(game.getGold() + gold);
     if (gold > 0) {
-      // -2 marks a gold gain
-      GainRecord gain = new GainRecord(IntArray.with(-2), game.getPlayerLocation());
+      // -1 marks a gold gain
+      GainRecord gain = new GainRecord(IntArray.with(-1), game.getPlayerLocation());
       game.getGainRecords().add(gain);
     }
   }
@@ -43,8 +43,8 @@ public class RewardGranter {
     // Zero or negative amounts are applied to the total but never logged.
     game.setReputationCoins(game.getReputationCoins() + mana);
     if (mana > 0) {
-      // -3 marks a reputation coin gain
-      GainRecord gain = new GainRecord(IntArray.with(-3), game.getPlayerLocation());
+      // -2 marks a reputation coin gain
+      GainRecord gain = new GainRecord(IntArray.with(-2), game.getPlayerLocation());
       game.getGainRecords().add(gain);
     }
   }

@@ -179,6 +179,8 @@ public class SocialWorldTest {
         assertEquals(1020, world.session.getGold());
         assertEquals(coins + 30, world.session.getTimeline().getEndTime());
         assertEquals(0, world.session.getReputationCoins());
+        // The gold gain floats the gold icon, -1 as for loot's gold, over the hero.
+        assertEquals(-1, world.session.getGainRecords().peek().getOffsets().first());
     }
 
     @Test
