@@ -139,7 +139,8 @@ class Quests implements World.Area {
 
 	/**
 	 * Moves a quest not yet done to the count reached; at the goal (times the multiplier) it is done, with its
-	 * experience and gold times the multiplier that its new completion gives, as the client counts them.
+	 * experience and gold times the multiplier that its new completion gives, as the client counts them. At level
+	 * 120 or above the client adds the rewards itself (GameStateUpdater.applyQuestRewards): they are kept, not sent.
 	 */
 	void advance (World.Unit hero, QuestDb.CardRecord card, int reached, int goal, QuestState.Builder state) {
 		CharacterDb.ProgressLevel.Quest.Builder quest = quest(of(hero), card);
@@ -155,6 +156,12 @@ class Quests implements World.Area {
 		if (!state.hasCompleted()) return;
 		if (hero.help == card.getId()) help(hero, -1);
 		int times = times(hero, card, quest);
+		if (hero.level() >= 120) {
+			// The client's experience is the gold times the multiplier (QuestUtils.computeTotalReward), its gold the gold.
+			hero.entry.setExperience(hero.entry.getExperience() + (long)card.getGoldReward() * times);
+			hero.gold += card.getGoldReward();
+			return;
+		}
 		if (card.getExperienceReward() > 0) world.gainExperience(hero, (int)card.getExperienceReward() * times);
 		if (card.getGoldReward() > 0) {
 			hero.gold += card.getGoldReward() * times;
