@@ -273,10 +273,21 @@ class World implements GameServerStandIn.Desk {
 		ticker.shutdownNow();
 	}
 
+	/**
+	 * A free square of the places, at random, from which a unit can walk to the spawn (step by step over free
+	 * squares, as step moves it); the spawn when none is found.
+	 */
 	Location freeSquare (List<Location> places) {
+		Set<Location> reached = new HashSet<>(List.of(spawn));
+		List<Location> next = new ArrayList<>(reached);
+		for (int i = 0; i < next.size(); i++)
+			for (Direction direction : new Direction[] {Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST}) {
+				Location square = StepUtils.nextTile(next.get(i), direction);
+				if (isFree(square) && reached.add(square)) next.add(square);
+			}
 		for (int i = 0; i < 100; i++) {
 			Location place = places.get(random.nextInt(places.size()));
-			if (isFree(place) && !place.equals(spawn)) return place;
+			if (reached.contains(place) && !place.equals(spawn)) return place;
 		}
 		return spawn;
 	}
