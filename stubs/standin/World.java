@@ -86,6 +86,8 @@ class World implements GameServerStandIn.Desk {
 	private static final long TICK = 250;
 	/** The swap spell of data/spells.data. */
 	private static final int SWAP = 81;
+	/** The four directions a unit steps in (StepUtils.nextTile). */
+	private static final Direction[] STEPS = {Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST};
 
 	/**
 	 * A monster or a hero.
@@ -281,7 +283,7 @@ class World implements GameServerStandIn.Desk {
 		Set<Location> reached = new HashSet<>(List.of(spawn));
 		List<Location> next = new ArrayList<>(reached);
 		for (int i = 0; i < next.size(); i++)
-			for (Direction direction : new Direction[] {Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST}) {
+			for (Direction direction : STEPS) {
 				Location square = StepUtils.nextTile(next.get(i), direction);
 				if (isFree(square) && reached.add(square)) next.add(square);
 			}
@@ -695,7 +697,7 @@ class World implements GameServerStandIn.Desk {
 	void swap (Unit hero, Unit other) {
 		Location mine = hero.position, theirs = other == null ? null : other.position;
 		Direction toward = null;
-		for (Direction direction : new Direction[] {Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST})
+		for (Direction direction : STEPS)
 			if (other != null && other.entry != null && StepUtils.nextTile(mine, direction).equals(theirs)) toward = direction;
 		if (toward == null) {
 			hero.channel.send(map(CacheProto.Payload.newBuilder()
