@@ -479,14 +479,19 @@ class World implements GameServerStandIn.Desk {
 
 	/**
 	 * Moves the unit one square if the square is walkable and free; the players that see either square learn
-	 * of it, and the units that come into or go out of a hero's view are shown or taken away.
+	 * of it, and the units that come into or go out of a hero's view are shown or taken away. A walk is a
+	 * NORMAL_MOVEMENT, which the client matches against the step it predicted; a swap's is SWAP_OR_JUMP.
 	 */
 	boolean step (Unit unit, Direction direction) {
+		return step(unit, direction, CacheProto.MovementType.NORMAL_MOVEMENT);
+	}
+
+	boolean step (Unit unit, Direction direction, CacheProto.MovementType type) {
 		Location to = StepUtils.nextTile(unit.position, direction);
 		if (to.equals(unit.position) || !isFree(to)) return false;
 		Location from = unit.position;
 		GameProto.Response moved = map(CacheProto.Payload.newBuilder().setMovementEvent(CacheProto.MovementEvent.newBuilder()
-			.setTimeOffset((int)unit.id).setCategory(direction).setMovement(CacheProto.MovementType.NORMAL_MOVEMENT)));
+			.setTimeOffset((int)unit.id).setCategory(direction).setMovement(type)));
 		unit.position = to;
 		unit.direction = direction;
 		for (Unit other : units.values()) {
@@ -706,9 +711,9 @@ class World implements GameServerStandIn.Desk {
 		}
 		// The player stands on the hero's square while the hero steps, so that it sees the step.
 		other.position = mine;
-		step(hero, toward);
+		step(hero, toward, CacheProto.MovementType.SWAP_OR_JUMP);
 		other.position = theirs;
-		step(other, StepUtils.opposite(toward));
+		step(other, StepUtils.opposite(toward), CacheProto.MovementType.SWAP_OR_JUMP);
 	}
 
 	/**
