@@ -82,6 +82,32 @@ public class WorldCoreTest {
         assertEquals(Direction.EAST, world.last().getGameEvent().getMode().getDirection());
     }
 
+    private static CacheProto.Payload.Builder move(long unit, Direction direction) {
+        return CacheProto.Payload.newBuilder().setMovementEvent(CacheProto.MovementEvent.newBuilder()
+                .setTimeOffset((int) unit).setCategory(direction).setMovement(CacheProto.MovementType.SWAP_OR_JUMP));
+    }
+
+    @Test
+    public void walkingIntoAPlayerSwapsPlaces() throws InterruptedException {
+        WorldHarness world = new WorldHarness(WorldHarness.login()
+                .setAddress(RequestProto.EmptyMessage4.Address.newBuilder().addIds(81)));
+        world.show(HudJobsTest.friend(30, 103, 103));
+        // The hero pushes into the player east of it and, half a second on, again: the game casts Swap on it.
+        touchRight(world);
+        Thread.sleep(500);
+        ((MockGraphics) Gdx.graphics).updateTime();
+        world.frame();
+        ((MockGraphics) Gdx.graphics).updateTime();
+        touchRight(world);
+        assertEquals(30, world.sent(request -> request.getGameEvent().hasCastSpell()).getGameEvent()
+                .getCastSpell().getTargetId());
+        // The server swaps the two: the hero, which predicted no step, stands on the player's square.
+        world.receiveMap(move(WorldHarness.HERO_ID, Direction.EAST));
+        world.receiveMap(move(30, Direction.WEST));
+        assertEquals(WorldHarness.at(103, 103), world.session.getPlayerLocation());
+        assertEquals(WorldHarness.START, world.unit(30).getPosition());
+    }
+
     @Test
     public void tappingAMonsterAttacksIt() {
         WorldHarness world = new WorldHarness();
