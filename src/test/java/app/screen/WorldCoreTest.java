@@ -55,6 +55,14 @@ public class WorldCoreTest {
         world.frame();
     }
 
+    /** A frame half a second long: the screen's clock is the real one. */
+    private static void halfASecondOn(WorldHarness world) throws InterruptedException {
+        Thread.sleep(500);
+        ((MockGraphics) Gdx.graphics).updateTime();
+        world.frame();
+        ((MockGraphics) Gdx.graphics).updateTime();
+    }
+
     @Test
     public void theTouchpadWalksTheHero() {
         WorldHarness world = new WorldHarness();
@@ -74,10 +82,7 @@ public class WorldCoreTest {
                 .setEventKind(CacheProto.PlayerEvent.EventKind.DEATH_ON_ARENA).setPosition(WorldHarness.START)
                 .setItem(WorldHarness.login().getTitleBytes())));
         // A frame half a second long plays the step out; then the hero walks on.
-        Thread.sleep(500);
-        ((MockGraphics) Gdx.graphics).updateTime();
-        world.frame();
-        ((MockGraphics) Gdx.graphics).updateTime();
+        halfASecondOn(world);
         touchRight(world);
         assertEquals(Direction.EAST, world.last().getGameEvent().getMode().getDirection());
     }
@@ -94,10 +99,7 @@ public class WorldCoreTest {
         world.show(HudJobsTest.friend(30, 103, 103));
         // The hero pushes into the player east of it and, half a second on, again: the game casts Swap on it.
         touchRight(world);
-        Thread.sleep(500);
-        ((MockGraphics) Gdx.graphics).updateTime();
-        world.frame();
-        ((MockGraphics) Gdx.graphics).updateTime();
+        halfASecondOn(world);
         touchRight(world);
         assertEquals(30, world.sent(request -> request.getGameEvent().hasCastSpell()).getGameEvent()
                 .getCastSpell().getTargetId());
