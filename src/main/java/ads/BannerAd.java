@@ -27,6 +27,7 @@ public class BannerAd implements Popup {
     private final ConsentManager consent;
     private final Handler handler;
     private AdView banner;
+    private boolean hidden;
 
     public BannerAd(Activity activity, String adUnitId, ConsentManager consent) {
         this.activity = activity;
@@ -53,6 +54,7 @@ public class BannerAd implements Popup {
             ViewGroup container = (ViewGroup) parent;
             container.removeView(banner);
         }
+        banner.destroy();
         banner = null;
     }
 
@@ -64,6 +66,10 @@ public class BannerAd implements Popup {
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
+                if (hidden) {
+                    adView.destroy();
+                    return;
+                }
                 // Remove the previous banner first, so at most one stays on screen.
                 detachBanner();
                 attachBanner(adView);
@@ -71,6 +77,7 @@ public class BannerAd implements Popup {
 
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
+                adView.destroy();
                 // Only failures reach the callback; a successful load reports nothing.
                 callback.onResult(Formatter.format(
                         "domain: %s, code: %d, message: %s",
@@ -112,12 +119,17 @@ public class BannerAd implements Popup {
 
     @Override
     public void show(boolean test, Popup.Size size, Popup.Callback callback) {
-        handler.post(() -> requestAd(test, size, callback));
+        handler.post(() -> {
+            hidden = false;
+            requestAd(test, size, callback);
+        });
     }
 
     @Override
     public void hide() {
-        if (banner == null) return;
-        handler.post(this::detachBanner);
+        handler.post(() -> {
+            hidden = true;
+            detachBanner();
+        });
     }
 }

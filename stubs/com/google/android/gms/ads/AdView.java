@@ -29,4 +29,8 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         if (adListener != null) adListener.onAdFailedToLoad(LoadAdError.noFill());
     }
+
+    public void destroy() {
+        adListener = null;
+    }
 }
