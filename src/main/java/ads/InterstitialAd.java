@@ -6,7 +6,9 @@ import android.os.Looper;
 
 import app.prompt.Speaker;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -24,7 +26,7 @@ public class InterstitialAd implements Speaker {
     private final String adUnitId;
     private final Handler handler;
     private final ConsentManager consent;
-    private boolean loading;
+    private volatile boolean loading;
 
     public InterstitialAd(Activity activity, String adUnitId, ConsentManager consent) {
         this.activity = activity;
@@ -60,6 +62,19 @@ public class InterstitialAd implements Speaker {
                 .setCustomData(keyword)
                 .build();
         ad.setServerSideVerificationOptions(request);
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                // Closed before the reward was earned: no reward, but the request is over.
+                loading = false;
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                callback.onError(adError.getMessage());
+                loading = false;
+            }
+        });
         ad.show(activity, reward -> onAdFinished(callback, reward));
     }
 
