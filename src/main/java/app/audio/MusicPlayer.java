@@ -26,8 +26,10 @@ public class MusicPlayer {
 
     public void play(String name) {
         String path = "music/" + name + ".wav";
-        if (path.equals(current) || path.equals(pending)) return;
+        if (path.equals(pending)) return;
         if (pending != null) assets.unload(pending);
+        pending = null;
+        if (path.equals(current)) return;
         pending = path;
         assets.load(path, Music.class);
     }
