@@ -99,6 +99,9 @@ public class ChunkCache {
         layerFilter.addAll(newLayers);
         overrides.apply(map, newLayers);
         clearCache();
+        if (map.hasPlainSqms()) {
+            cacheTiles();
+        }
     }
 
     private MapProto.Area.SqmsBlob findById(List<MapProto.Area.SqmsBlob> entries, int index) {
