@@ -4,6 +4,8 @@ import app.game2.ClipInfos.ClipInfo;
 import app.model.ParameterProto.Location;
 import app.model.TileIdsProto.TileIds;
 
+import java.util.Objects;
+
 public class FilterBuilder {
 	/**
 	 * The position of the filter
@@ -120,5 +122,10 @@ public class FilterBuilder {
 
 		// Two builders are equal only when position, mode and theme are all equal.
 		return builder.position.equals(position) && builder.mode.equals(mode) && builder.theme.equals(theme);
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(position, mode, theme);
 	}
 }
