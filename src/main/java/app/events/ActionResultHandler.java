@@ -348,9 +348,8 @@ public class ActionResultHandler {
         // addItem.
         for (UpgradeProto.Attributes entry :
                 resp.getUpdatedItems().getItemsList()) {
-            InventoryOps.addToSlot(
-                gameState.getBackpack(), entry,
-                entry.getRarity());
+            gameState.getBackpack().put(
+                entry.getRarity(), entry);
         }
         for (UpgradeProto.Attributes entry :
                 resp.getAddedItems().getItemsList()) {
