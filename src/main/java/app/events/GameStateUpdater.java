@@ -556,6 +556,9 @@ public class GameStateUpdater {
     }
     
     public void applyHeal(ListItem target, int health, int mana) {
+        if (target == null) {
+            return;
+        }
         int newHealth = target.getTier() + health;
         // Health is capped at getCreatureLevel. Example: tier 40 healed by 30 with a cap of 60
         // ends at 60.
