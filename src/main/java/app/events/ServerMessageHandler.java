@@ -414,7 +414,7 @@ public class ServerMessageHandler {
       return;
     }
     int value = pendingPetNameColor.getPrice();
-    session.getTimeline().consume(value, "change_pet_name");
+    session.getTimeline().consume(value, "change_pet_name_color");
     int petId = pendingPetNameColor.getPetId();
     IntMap<Pet> pets = session.getPets();
     // The pet is rebuilt with the new status, and the status number is added to the profile's
