@@ -156,7 +156,10 @@ public class ChatPane {
             }
         }
         names.addAll(privateChats);
-        int selected = Math.min(Math.max(channelBox.getSelectedIndex(), 0), names.size - 1);
+        int selected = names.indexOf(channelBox.getSelected(), false);
+        if (selected < 0) {
+            selected = Math.min(Math.max(channelBox.getSelectedIndex(), 0), names.size - 1);
+        }
         channelBox.setItems(names);
         channelBox.setSelectedIndex(selected);
     }
