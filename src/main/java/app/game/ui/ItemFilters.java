@@ -48,14 +48,14 @@ public class ItemFilters {
         if (!entry1.hasShopCoinsPrice()) {
             return 1;
         }
-        // Both are coin entries. With desc false the result is ascending, so 5 vs 9 gives -1; with
-        // desc true the same pair gives 1.
+        // Both are coin entries. With desc false the result is descending, so 5 vs 9 gives 1; with
+        // desc true the same pair gives -1.
         return (desc ? 1 : -1) * Long.compare(entry1.getShopCoinsPrice(), entry2.getShopCoinsPrice());
     }
 
     private static int compareByGold(ItemStack entry1, ItemStack entry2, boolean desc) {
         if (!entry1.hasGoldPrice() && !entry2.hasGoldPrice()) {
-            return compareByCoins(entry1, entry2, desc);
+            return entry1.hasShopCoinsPrice() || entry2.hasShopCoinsPrice() ? compareByCoins(entry1, entry2, desc) : 0;
         }
         if (entry1.hasGoldPrice() && !entry2.hasGoldPrice()) {
             return -1;
