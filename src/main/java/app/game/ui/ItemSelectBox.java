@@ -58,7 +58,7 @@ public class ItemSelectBox extends SelectBox<CosmeticRegistry> {
         this.font.setColor(statusColor(item));
         float lineHeight = this.font.getLineHeight();
         // Drawn right-aligned within the row width, starting 32 px in.
-        this.font.draw(batch, text, x + 32, y + lineHeight, width, Align.right, false);
+        this.font.draw(batch, text, x + 32, y + lineHeight, width - 32, Align.right, false);
     }
 
     private Color colorFor(BitmapFont font, CosmeticRegistry item) {
