@@ -219,7 +219,7 @@ public class FriendTargetPanel {
     }
 
     public void updateVisibility() {
-        paddingTable.setVisible(server.isShowTargetFriendButton());
+        paddingTable.setVisible(server.isShowTargetFriendButton() || session.isEditing());
         // Re-evaluates the tint so a change of edit mode shows.
         updateTint();
     }
