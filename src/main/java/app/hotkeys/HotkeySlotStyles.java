@@ -30,11 +30,11 @@ public class HotkeySlotStyles {
     }
     
     /**
-     * Only LARGE changes scale and size. BIGGER has its own styles but uses scale 1 and size 56,
+     * Only LARGE changes scale and size. BIGGER has its own styles but uses scale 0.75 and size 56,
      * like the default.
      */
     public static float getSlotScale(AttackSizeOption sizeOption) {
-        return sizeOption == AttackSizeOption.LARGE ? 2f : 1f;
+        return sizeOption == AttackSizeOption.LARGE ? 1f : 0.75f;
     }
     
     public static float getSlotSize(AttackSizeOption sizeOption) {
