@@ -48,8 +48,8 @@ public class ActionMessageBuilder {
             livePlayerName += language.translate(LocalizedTexts.selfSuffix);
         }
 
-        String speaker = language.translate(line.getName()).replaceAll("\\$player", livePlayerName);
-        String textValue = language.translate(line.getText()).replaceAll("\\$player", playerName);
+        String speaker = language.translate(line.getName()).replace("$player", livePlayerName);
+        String textValue = language.translate(line.getText()).replace("$player", playerName);
 
         view.setTextStream(createTimedText(line, textValue));
 
