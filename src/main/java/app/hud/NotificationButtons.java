@@ -196,6 +196,8 @@ public class NotificationButtons {
       if (hasNotifications && !notification.isVisible()) {
         assets.getSkin().get(SoundPlayer.class).play("menu_notification");
         notification.setVisible(true);
+      } else if (!hasNotifications) {
+        notification.setVisible(false);
       }
     } else {
       // Hidden whenever the window is on a stage, the icons setting is off, or the container is
