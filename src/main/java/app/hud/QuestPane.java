@@ -91,15 +91,15 @@ public class QuestPane extends Table {
     }
 
     /**
-     * questId must exist both in the quest table and in the player's quests. Completed quests show
-     * only their name. Others append the progress after " - " when it is not empty.
+     * questId must exist in the quest table. Completed quests and quests missing from the player's
+     * quests show only their name. Others append the progress after " - " when it is not empty.
      */
     private String buildQuestText(int questId) {
         QuestDb.CardRecord questCard = clientContext.getSettings().getQuests().get(questId);
         CharacterDb.ProgressLevel.Quest quest = gameState.getQuests().get(questId);
         String label = localizer.getLanguage().translate(questCard.getName());
 
-        if (quest.getProgress().hasCompleted()) {
+        if (quest == null || quest.getProgress().hasCompleted()) {
             return label;
         }
 
