@@ -2,6 +2,8 @@ package app.hud;
 
 import com.badlogic.gdx.utils.ObjectMap;
 
+import java.util.regex.Matcher;
+
 public class TemplateFiller {
     private static final ObjectMap<String, String> defaultVariables = new ObjectMap<>();
 
@@ -13,7 +15,7 @@ public class TemplateFiller {
         // end anchor.
         for (ObjectMap.Entry<String, String> entry : resolved) {
             String key = '$' + entry.key;
-            template = template.replaceAll("\\" + key, entry.value);
+            template = template.replaceAll("\\" + key, Matcher.quoteReplacement(entry.value));
         }
 
         // Any "$" left over blanks the whole result, including a literal one. With null variables,
