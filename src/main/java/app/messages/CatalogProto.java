@@ -1011,8 +1011,9 @@ public final class CatalogProto {
                 } else {
                     if (typeCase == 19) {
                         builder.mergeFrom(value);
+                    } else {
+                        addonShopBuilder.setMessage(value);
                     }
-                    addonShopBuilder.setMessage(value);
                 }
                 // The case is switched after typeValue is stored, so typeCase and typeValue name
                 // the same shop when the method returns.
@@ -1035,8 +1036,9 @@ public final class CatalogProto {
                 } else {
                     if (typeCase == 6) {
                         builder.mergeFrom(value);
+                    } else {
+                        bankShopBuilder.setMessage(value);
                     }
-                    bankShopBuilder.setMessage(value);
                 }
                 typeCase = 6;
                 return this;
@@ -1057,8 +1059,9 @@ public final class CatalogProto {
                 } else {
                     if (typeCase == 9) {
                         builder.mergeFrom(value);
+                    } else {
+                        blacksmithShopBuilder.setMessage(value);
                     }
-                    blacksmithShopBuilder.setMessage(value);
                 }
                 typeCase = 9;
                 return this;
@@ -1079,8 +1082,9 @@ public final class CatalogProto {
                 } else {
                     if (typeCase == 13) {
                         builder.mergeFrom(value);
+                    } else {
+                        blesserShopBuilder.setMessage(value);
                     }
-                    blesserShopBuilder.setMessage(value);
                 }
                 typeCase = 13;
                 return this;
@@ -1372,8 +1376,9 @@ public final class CatalogProto {
                 } else {
                     if (typeCase == 10) {
                         builder.mergeFrom(value);
+                    } else {
+                        herbalistShopBuilder.setMessage(value);
                     }
-                    herbalistShopBuilder.setMessage(value);
                 }
                 typeCase = 10;
                 return this;
@@ -1394,8 +1399,9 @@ public final class CatalogProto {
                 } else {
                     if (typeCase == 4) {
                         itemShopBuilder.mergeFrom(value);
+                    } else {
+                        this.itemShopBuilder.setMessage(value);
                     }
-                    this.itemShopBuilder.setMessage(value);
                 }
                 typeCase = 4;
                 return this;
@@ -1416,8 +1422,9 @@ public final class CatalogProto {
                 } else {
                     if (typeCase == 12) {
                         builder.mergeFrom(value);
+                    } else {
+                        marketBrokerBuilder.setMessage(value);
                     }
-                    marketBrokerBuilder.setMessage(value);
                 }
                 typeCase = 12;
                 return this;
@@ -1438,8 +1445,9 @@ public final class CatalogProto {
                 } else {
                     if (typeCase == 16) {
                         builder.mergeFrom(value);
+                    } else {
+                        mountShopBuilder.setMessage(value);
                     }
-                    mountShopBuilder.setMessage(value);
                 }
                 typeCase = 16;
                 return this;
@@ -1479,8 +1487,9 @@ public final class CatalogProto {
                 } else {
                     if (typeCase == 7) {
                         outfitShopBuilder.mergeFrom(value);
+                    } else {
+                        this.outfitShopBuilder.setMessage(value);
                     }
-                    this.outfitShopBuilder.setMessage(value);
                 }
                 typeCase = 7;
                 return this;
@@ -1501,8 +1510,9 @@ public final class CatalogProto {
                 } else {
                     if (typeCase == 18) {
                         builder.mergeFrom(value);
+                    } else {
+                        petEvolverBuilder.setMessage(value);
                     }
-                    petEvolverBuilder.setMessage(value);
                 }
                 typeCase = 18;
                 return this;
@@ -1523,8 +1533,9 @@ public final class CatalogProto {
                 } else {
                     if (typeCase == 11) {
                         builder.mergeFrom(value);
+                    } else {
+                        petShopBuilder.setMessage(value);
                     }
-                    petShopBuilder.setMessage(value);
                 }
                 typeCase = 11;
                 return this;
@@ -1545,8 +1556,9 @@ public final class CatalogProto {
                 } else {
                     if (typeCase == 5) {
                         spellShopBuilder.mergeFrom(value);
+                    } else {
+                        this.spellShopBuilder.setMessage(value);
                     }
-                    this.spellShopBuilder.setMessage(value);
                 }
                 typeCase = 5;
                 return this;
@@ -1567,8 +1579,9 @@ public final class CatalogProto {
                 } else {
                     if (typeCase == 17) {
                         builder.mergeFrom(value);
+                    } else {
+                        taskGiverBuilder.setMessage(value);
                     }
-                    taskGiverBuilder.setMessage(value);
                 }
                 typeCase = 17;
                 return this;
@@ -1589,8 +1602,9 @@ public final class CatalogProto {
                 } else {
                     if (typeCase == 21) {
                         builder.mergeFrom(value);
+                    } else {
+                        travelerBuilder.setMessage(value);
                     }
-                    travelerBuilder.setMessage(value);
                 }
                 typeCase = 21;
                 return this;
@@ -2994,7 +3008,7 @@ public final class CatalogProto {
             public Builder clearExtras() {
                 if (extrasBuilder == null) {
                     extras = java.util.Collections.emptyList();
-                    bitField0 = (bitField0 & ~0x4);
+                    bitField0 = (bitField0 & ~0x200000);
                     onChanged();
                 } else {
                     extrasBuilder.clear();
@@ -3063,7 +3077,7 @@ public final class CatalogProto {
             public Builder clearExtraTags() {
                 if (extraTagsBuilder == null) {
                     extraTags = java.util.Collections.emptyList();
-                    bitField0 = (bitField0 & ~0x4);
+                    bitField0 = (bitField0 & ~0x400000);
                     onChanged();
                 } else {
                     extraTagsBuilder.clear();
@@ -3167,7 +3181,7 @@ public final class CatalogProto {
             public Builder clearRecipes() {
                 if (recipesBuilder == null) {
                     recipes = java.util.Collections.emptyList();
-                    bitField0 = (bitField0 & ~0x4);
+                    bitField0 = (bitField0 & ~0x1000000);
                     onChanged();
                 } else {
                     recipesBuilder.clear();
@@ -5515,9 +5529,9 @@ public final class CatalogProto {
             }
 
             private void ensureLabelIsMutable() {
-               if (!((bitField0 & 0x4) != 0)) {
+               if (!((bitField0 & 0x8) != 0)) {
                   items = new java.util.ArrayList<app.messages.CatalogProto.Catalog.Pages.Item>(items);
-                  bitField0 |= 0x4;
+                  bitField0 |= 0x8;
                 }
             }
 
@@ -5577,7 +5591,7 @@ public final class CatalogProto {
             public PagesBuilder clearLabel() {
                if (itemsBuilder == null) {
                   items = java.util.Collections.emptyList();
-                  bitField0 = (bitField0 & ~0x4);
+                  bitField0 = (bitField0 & ~0x8);
                   onChanged();
                } else {
                   itemsBuilder.clear();
@@ -5589,7 +5603,7 @@ public final class CatalogProto {
                if (itemsBuilder == null) {
                   itemsBuilder = new com.google.protobuf.RepeatedFieldBuilderV3<>(
                               items,
-                              ((bitField0 & 0x4) != 0),
+                              ((bitField0 & 0x8) != 0),
                               getParentForChildren(),
                               isClean());
                   items = null;
@@ -7137,15 +7151,15 @@ public final class CatalogProto {
                 }
 
                 private void ensureSoftRequirementsIsMutable() {
-                    if (!((bitField0 & 0x8) != 0)) {
+                    if (!((bitField0 & 0x10) != 0)) {
                         extras = new java.util.ArrayList<app.requirements.RequirementProto.Requirement>(extras);
-                        bitField0 |= 0x8;
+                        bitField0 |= 0x10;
                     }
                 }
 
                 public java.util.List<app.requirements.RequirementProto.Requirement>
                         getSoftRequirementsList() {
-                    return ((bitField0 & 0x8) != 0) ?
+                    return ((bitField0 & 0x10) != 0) ?
                                       java.util.Collections.unmodifiableList(extras) : extras;
                 }
 
@@ -7170,7 +7184,7 @@ public final class CatalogProto {
 
                 public Builder clearSoftRequirements() {
                     extras = java.util.Collections.emptyList();
-                    bitField0 = (bitField0 & ~0x8);
+                    bitField0 = (bitField0 & ~0x10);
                     onChanged();
                     return this;
                 }
