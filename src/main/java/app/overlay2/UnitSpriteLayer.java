@@ -67,7 +67,7 @@ public class UnitSpriteLayer extends SortedSpriteLayer<PlayerStats>
                               lib,
                               styleMapLib,
                               pd,
-                              this.backSide,
+                              this.frontSide,
                               -16,
                               -16,
                               check);
@@ -94,7 +94,7 @@ public class UnitSpriteLayer extends SortedSpriteLayer<PlayerStats>
                               lib,
                               library,
                               pd,
-                              this.frontSide,
+                              this.backSide,
                               0,
                               0,
                               check);
