@@ -69,7 +69,7 @@ public class WorldRenderer extends BaseRenderer {
     Gdx.gl20.glBlendFunc(770, 1);
     Gdx.gl20.glEnable(3042);
     batch.begin();
-    batch.setBlendFunction(770, -1);
+    batch.setBlendFunction(770, 1);
     // Layers are drawn in this order, so each later renderer appears on top of the earlier ones.
     entityRenderer.drawAll();
     hudRenderer.drawAll();
