@@ -56,7 +56,7 @@ public class BarDrawer {
       renderer.drawRegionScaled(
           whitePixel,
           position.x,
-          position.y + height - h + outlineOffset,
+          position.y + outlineOffset,
           width,
           height);
     }
