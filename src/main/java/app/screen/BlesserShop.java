@@ -330,11 +330,12 @@ public class BlesserShop extends NpcTab {
         ItemData data = screen.getSettings().getItems();
         Item item = data.getById(attributes.getLevel());
         // Plain confirmation only when the player's level does not cap the new level; otherwise
-        // the capped template is filled with fixed values.
-        if (ItemMath.getEffectiveLevel(item.getRarity(), newLevel, shopLevel) == newLevel) {
+        // the capped template is filled with the effective and target levels.
+        int effectiveLevel = ItemMath.getEffectiveLevel(item.getRarity(), newLevel, shopLevel);
+        if (effectiveLevel == newLevel) {
             return texts.get("confirmUpgrade");
         } else {
-            return Formatter.format(texts.get("confirmUpgradeCappedTemplate"), 100, 1000);
+            return Formatter.format(texts.get("confirmUpgradeCappedTemplate"), effectiveLevel, newLevel);
         }
     }
 
