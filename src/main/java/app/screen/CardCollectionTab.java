@@ -390,11 +390,10 @@ public class CardCollectionTab
 
   private String collectedText ( LocalizedText text )
   {
-    // The first count is collected shapes, not distinct cards, so it can differ from the size of
-    // collectedCardSet.
+    // The first count is distinct collected cards, taken from collectedCardSet.
     return Formatter.format(
         text.get( "collectedTemplate" ) ,
-        game.getShapeIndex().getIds().size ,
+        collectedCardSet().size ,
         cards.size );
   }
 
