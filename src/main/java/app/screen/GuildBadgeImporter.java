@@ -43,6 +43,8 @@ public class GuildBadgeImporter extends TemplateDialog {
 
     private SoundTextButton importButton;
 
+    private boolean downloading;
+
     private final PixmapConsumer badgeSink;
 
     protected final Pixmap.DownloadPixmapResponseListener downloadListener;
@@ -74,6 +76,7 @@ public class GuildBadgeImporter extends TemplateDialog {
 
     private void applyBadge(Pixmap pixmap) {
         // The button is re-enabled on every outcome, ending the lock that startDownload set.
+        downloading = false;
         importButton.setDisabled(false);
 
         var texts = new LocalizedText(assets, "Status");
@@ -95,6 +98,7 @@ public class GuildBadgeImporter extends TemplateDialog {
     }
 
     private void onDownloadFailed() {
+        downloading = false;
         importButton.setDisabled(false);
 
         var texts = new LocalizedText(assets, "Status");
@@ -106,6 +110,7 @@ public class GuildBadgeImporter extends TemplateDialog {
         game.showMessage(new ChatMessage(texts.get("downloadingBadge")));
 
         // Blocks a second download until applyBadge or onDownloadFailed re-enables the button.
+        downloading = true;
         importButton.setDisabled(true);
         Pixmap.downloadFromUrl(string, downloadListener);
     }
@@ -133,7 +138,7 @@ public class GuildBadgeImporter extends TemplateDialog {
 
             @Override
             public void changed(ChangeEvent changeEvent, Actor actor) {
-                importButton.setDisabled(!Clipboards.isValidLink(linkField.getText()));
+                importButton.setDisabled(downloading || !Clipboards.isValidLink(linkField.getText()));
             }
 
         });
