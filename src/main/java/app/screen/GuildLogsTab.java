@@ -133,7 +133,7 @@ public class GuildLogsTab extends TemplateDialog {
         LevelState levelState = game.getGuildState();
         // Reference comparison, not equals: a newly delivered but equal guild still triggers a
         // rebuild.
-        if (lastGuild == levelState.getTarget()) {
+        if (lastGuild == levelState.getTarget() || levelState.getTarget() == null) {
             return;
         }
         lastGuild = levelState.getTarget();
