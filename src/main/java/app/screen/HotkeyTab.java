@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Stack;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.scenes.scene2d.utils.FocusListener;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntSet;
 
@@ -256,9 +257,15 @@ public class HotkeyTab extends TemplateDialog {
 			public void changed(ChangeEvent changeEvent, Actor actor) {
 				HotkeyTab.this.applyChange(builder -> builder
 						.setGroupName(groupField.getText()));
-				// Must follow applyChange, because the group name is read from the updated model.
-				// Fires on every text change.
-				HotkeyTab.this.ensureGroupExists();
+			}
+		});
+		groupField.addListener(new FocusListener() {
+			@Override
+			public void keyboardFocusChanged(FocusEvent event, Actor actor, boolean focused) {
+				// Runs when the field loses focus, after the typed name is stored in the model.
+				if (!focused) {
+					HotkeyTab.this.ensureGroupExists();
+				}
 			}
 		});
 		return content;

@@ -133,12 +133,14 @@ public class HudJobsTest {
         WorldHarness.tapGesture(slot);
         world.frame();
         TextField name = world.inFront("groupTextField");
+        name.getStage().setKeyboardFocus(name);
         name.setText("Potions");
         name.fire(new ChangeListener.ChangeEvent());
         world.frame();
-        assertEquals("Potions", world.settings.getHotkey(WorldHarness.HERO, world.settings.getHotkeysIndex()).getGroup(0).getName());
+        // The group is made once the name is typed, when the field loses focus.
         world.dialogs.closeAll();
         world.frame();
+        assertEquals("Potions", world.settings.getHotkey(WorldHarness.HERO, world.settings.getHotkeysIndex()).getGroup(0).getName());
         Actor group = world.text(world.<Group>named("hotkeyGroupsStack"), "Potions").getParent();
         Vector2 corner = group.localToStageCoordinates(new Vector2());
         assertTrue(corner.x >= 0 && corner.y >= 0 && corner.x + group.getWidth() <= group.getStage().getWidth()
