@@ -178,6 +178,10 @@ public class ItemShopScreen extends NpcTab {
             items.add(item);
         }
 
+        if (items.isEmpty()) {
+            return;
+        }
+
         confirmAndSell(items);
     }
 
