@@ -426,6 +426,7 @@ public class MailTab extends TemplateDialog {
     protected void onBackPressed() {
         if (game.getSelection() == null) {
             manager.close(this);
+            return;
         }
         if (historyTab != null) {
             historyTab.handleBack();
