@@ -106,7 +106,7 @@ public class MarketItemAttributesTab extends TemplateDialog {
 		Attributes.Builder builder = Attributes.newBuilder().setLevel(this.item.getId())
 				.setType(1);
 
-		if (this.item.hasVitalUpgrades()) {
+		if (this.item.hasVitalUpgrades() && !this.item.hasCombatUpgrades()) {
 			builder.setAttributes(Upgrade.newBuilder().setEquipmentAttributes(EquipmentAttributes.newBuilder()
 					.setHealth(Integer.parseInt(this.healthSelect.getSelected()))
 					.setMana(Integer.parseInt(this.manaSelect.getSelected()))));
