@@ -313,6 +313,7 @@ public class MountShopPanel extends NpcTab {
    */
   private void clearDetails() {
     goldLabel.setText("-");
+    shopCoinsLabel.setText("-");
     itemsTable.clearChildren();
     itemsTable.add(noneLabel).prefHeight(34);
     layerPreview.setBooleanValue(false);
