@@ -283,6 +283,8 @@ public abstract class NewMarketOfferWindow extends TemplateDialog {
         // Shop coin offers are only allowed when an item is being sold
         if (!goldCoinType && attributes == null)
             error = localizedText.get("invalidCoinType");
+        else if (isPriceTooLarge())
+            error = new LocalizedText(assets, "Status").get("notPossible");
         else
             error = validateOffer(pricePerUnit, amount, goldCoinType, isGoldTaxFeeCoinType(), crossServer);
 
@@ -377,6 +379,14 @@ public abstract class NewMarketOfferWindow extends TemplateDialog {
 
     private boolean isGoldTaxFeeCoinType() {
         return taxFeeCoinTypeSelectBox.getSelectedIndex() == 0;
+    }
+
+    private boolean isPriceTooLarge() {
+        try {
+            return Long.parseLong(pricePerUnitField.getText()) > Integer.MAX_VALUE;
+        } catch (NumberFormatException ignore) {
+            return false;
+        }
     }
 
     // Falls back to 1 when the field is empty or not a valid number
