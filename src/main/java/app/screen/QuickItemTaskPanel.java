@@ -102,8 +102,11 @@ public class QuickItemTaskPanel extends TemplateDialog {
             int maxThreshold = quest.getItemQuest().getCount() * QuestUtils.computeMultiplier(quest,
                     game.getPlayer().hasWeapon(), game.getQuests().get(quest.getId()), screen.getSettings().getMonsters());
             // For example, a maximum of 10 with level 7 allows at most 3. When level has reached
-            // the maximum, this is zero or negative and the cap passes it through.
+            // the maximum, this is zero or negative and nothing is sent.
             int toDeliver = maxThreshold - stats.getItemsCount();
+            if (toDeliver <= 0) {
+                return;
+            }
             // Never deliver more than the quest still needs
             storage.setType(Math.min(storage.getType(), toDeliver));
             GameProto.Request payload = GameProto.Request
