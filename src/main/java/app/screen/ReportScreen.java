@@ -128,6 +128,9 @@ public class ReportScreen extends TemplateDialog {
     private Actor buildReportView() {
         // The id is looked up in the batch's first list, then its second.
         RequestProto.Report report = findCurrentReport();
+        if (report == null) {
+            return new Table();
+        }
         Skin skin = assets.getSkin();
         LocalizedText loc = new LocalizedText(assets, "Report");
         EnumTranslations enumLoc = new EnumTranslations(assets, "Report");
