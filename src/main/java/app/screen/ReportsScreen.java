@@ -167,8 +167,8 @@ public class ReportsScreen extends TemplateDialog {
         reportsCountLabel.setName("reportsLabel");
         StyledCheckBox notifyCheckBox = new StyledCheckBox(text.get("notify"), skin);
         notifyCheckBox.setName("notifyCheckBox");
-        // The box always starts checked. The setting is written only when the box is clicked.
-        notifyCheckBox.setChecked(true);
+        // The box starts from the stored setting. The setting is written only when the box is clicked.
+        notifyCheckBox.setChecked(game.getReportState().isEnabled());
         Actor emailButton = ButtonFactory.createBigSecondaryButton(text.get("email"), skin);
         emailButton.setName("emailTextButton");
         Actor createButton = ButtonFactory.createBigButton(text.get("create"), skin);
