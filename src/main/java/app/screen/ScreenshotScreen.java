@@ -53,6 +53,7 @@ public class ScreenshotScreen extends TemplateDialog {
   private ScreenshotTab detailsDialog;
   private final FileSink sharer;
   private final TextureLoader2 loader;
+  private Texture previewTexture;
 
   public ScreenshotScreen(
       GameSession session,
@@ -180,6 +181,10 @@ public class ScreenshotScreen extends TemplateDialog {
   }
 
   private void updatePreview() {
+    if (previewTexture != null) {
+      previewTexture.dispose();
+      previewTexture = null;
+    }
     String screenshotFile = screenshotList.getSelected();
     if (screenshotFile == null) {
       clearPreview();
@@ -191,6 +196,7 @@ public class ScreenshotScreen extends TemplateDialog {
       clearPreview();
       return;
     }
+    previewTexture = texture;
 
     // White tint restores the texture's own colours after the black placeholder tint.
     screenshotImage.setDrawable(new TextureRegionDrawable(texture));
