@@ -99,7 +99,7 @@ public class SpellNpcTab extends NpcTab {
         LocalizedText localizedText = new LocalizedText(assets, "Status");
         // Only one action may be pending. The request is stored after sending so that later
         // attempts are refused.
-        if (game.getPendingAction() != null) {
+        if (game.getPendingAccessory() != null) {
             String error = localizedText.get("notPossible");
             game.showMessage(new ChatMessage(error, ChatMessage.MessageLevel.ERROR));
         } else {
