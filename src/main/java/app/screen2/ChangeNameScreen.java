@@ -341,6 +341,7 @@ public class ChangeNameScreen extends DataDependantScreen {
           @Override
           public void changed(ChangeListener.ChangeEvent event, Actor actor) {
             updateCoinsLabel();
+            updateButtonState();
           }
         });
 
