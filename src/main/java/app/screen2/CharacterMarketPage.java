@@ -342,7 +342,7 @@ public class CharacterMarketPage extends BaseAccountScreen {
 
   private Label createDescriptionLabel(CharacterMarketItem listing, Skin skin) {
     var text = Formatter.formatNumber(listing.getDetails().getDescription());
-    String style = text.length > 6 ? "tiny" : "small";
+    String style = text.length() > 6 ? "tiny" : "small";
     return new Label(text, skin, style);
   }
 
