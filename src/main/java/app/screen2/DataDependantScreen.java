@@ -59,7 +59,7 @@ abstract class DataDependantScreen extends BaseAccountScreen {
         // Tasks that are not yet loaded start loading here. Tasks that are already loaded are left
         // alone.
         tasks.addAll(isLoginPending());
-        boolean loaded = true;
+        loaded = true;
         for (DataTask task : tasks) {
             if (!task.isLoaded()) {
                 task.load();
