@@ -223,7 +223,7 @@ public class SubscriptionPage extends BaseAccountScreen {
 		addBenefit(text, benefits, "benefitNoTradeTax");
 		addBenefit(text, benefits, "benefitNoAds");
 		addBenefit(text, benefits, "benefitMore");
-		benefits.add(etcLabel).prefWidth(302).colspan(3).left().row();
+		benefits.add(etcLabel).prefWidth(302).colspan(2).left().row();
 		benefits.add().growY();
 
 		// Deferred for the same reason as in the other cards: the table is re-laid-out on the next
