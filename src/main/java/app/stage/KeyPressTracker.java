@@ -82,11 +82,13 @@ public class KeyPressTracker extends InputAdapter {
 				continue;
 			}
 
-			boolean heldKey = isModifierHeld();
-			if (!heldKey) {
-				pendingKeys.add(keyCode);
-			}
+			pendingKeys.add(keyCode);
 
+		}
+
+		boolean heldKey = isModifierHeld();
+		if (heldKey) {
+			pendingKeys.clear();
 		}
 
 		for (int index = 0; index < pendingKeys.size; index++) {
