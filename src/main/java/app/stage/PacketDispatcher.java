@@ -55,7 +55,7 @@ public class PacketDispatcher {
 
     private void handleObjectSpawn(MetricsProto.NamedValue packet) {
         // A unit id not in the session map yields null, which is passed on unchanged. The same
-        // applies to every unit lookup below.
+        // applies to the unit lookups below, except handleUnitRemove, which ignores an unknown id.
         ListItem entity = session.getUnits().get(packet.getValue());
         handler.setUnitLabel(entity, packet.getName(), packet.getUnit());
     }
@@ -135,6 +135,9 @@ public class PacketDispatcher {
 
     private void handleUnitRemove(MetricsProto.Timestamp packet) {
         ListItem entity = session.getUnits().get(packet.getValue());
+        if (entity == null) {
+            return;
+        }
         PortStates.markOutById(entity.getCreatedAt(), session);
     }
 
@@ -464,7 +467,7 @@ public class PacketDispatcher {
             handleScoreboard(packet.getSpan());
         } else if (packet.hasAnimation()) {
             handleAnimation(packet.getAnimation());
-        } else if (packet.hasFieldFiftyThree()) {
+        } else if (packet.hasTitle()) {
             handleTitle(packet.getTitle());
         }
         return true;
