@@ -198,6 +198,7 @@ public class StageRenderer {
 		OverlayBatch buffer = OverlayBuffers.createBuffer(camera);
 		GameSession session = renderContext.getState();
 		// No buffer means no overlay; hasNoOverlay reports this state.
+		if (overlay != null) overlay.release();
 		this.overlay = buffer == null ? null : new OverlayRenderer(session, camera, buffer);
 	}
 
