@@ -486,7 +486,7 @@ public class StateSoundSync {
 		LongArray layerSpriteId = clientState.getTimes();
 
 		// Stops loops for keys whose animator is gone or whose label became empty.
-		for (int i = 0; i < layerSpriteId.size; i++) {
+		for (int i = layerSpriteId.size - 1; i >= 0; i--) {
 
 			long syncTime = layerSpriteId.get(i);
 			if (activeAnimations.contains(syncTime)) continue;
