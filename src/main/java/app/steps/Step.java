@@ -58,6 +58,7 @@ public class Step {
         float scale = newSpeed / this.speed;
         this.speed = newSpeed;
         this.duration *= scale;
+        this.elapsed = Math.min(elapsed, duration);
     }
 
     /**
