@@ -28,6 +28,6 @@ public class TextInserter {
     // Negative when characters were dropped, moving the cursor left by that count. For 10 chars
     // down to 7 with cursor 5, cursor becomes 2.
     int removed = after - before;
-    field.setCursorPosition(cursor + removed);
+    field.setCursorPosition(Math.max(0, cursor + removed));
   }
 }
