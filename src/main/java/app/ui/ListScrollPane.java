@@ -113,9 +113,9 @@ public class ListScrollPane extends ScrollPane {
     }
 
     List<?> list = (List<?>) getActor();
-    // 10 items with index 2 selected give 8, and the start is then 8 × itemHeight. With no
-    // selection (index −1) the result is size + 1.
-    int lastSelected = list.getItems().size - list.getSelectedIndex();
+    // 10 items with index 2 selected give 7, and the start is then 7 × itemHeight. With no
+    // selection (index −1) the result is size.
+    int lastSelected = list.getItems().size - list.getSelectedIndex() - 1;
 
     float itemHeight = list.getItemHeight(); 
     float itemStart  = lastSelected * itemHeight;
