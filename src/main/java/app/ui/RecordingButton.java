@@ -54,13 +54,14 @@ public class RecordingButton extends SoundTextButton {
 
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                // A press at 1000 ms and a release at 1250 ms give 250. All points recorded so far
-                // are included.
+                // A press at 1000 ms and a release at 1250 ms give 250. All points recorded since
+                // the previous click are included.
                 listener.onReplayReady(Group2.newBuilder()
                         .setX((int) x).setY((int) y)
                         .setDurationMillis(pressEnd - pressStart)
                         .addAllPoints(recordedPoints)
                         .build());
+                recordedPoints.clear();
             }
         });
     }
