@@ -2,11 +2,14 @@ package app.ui2;
 
 import com.badlogic.gdx.utils.StringBuilder;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 public class WelcomeUrls {
 
     /**
-     * Ids that count as numeric emails get the bare base URL. Any other id is appended without
-     * encoding.
+     * Ids that count as numeric emails get the bare base URL. Any other id is appended
+     * URL-encoded.
      */
     public static String welcomeUrl(String userId) {
         StringBuilder base = new StringBuilder("https://game.example/welcome/");
@@ -15,7 +18,11 @@ public class WelcomeUrls {
             return base.toString();
         }
         base.append("?user-id=");
-        base.append(userId);
+        try {
+            base.append(URLEncoder.encode(userId, "UTF-8"));
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
         return base.toString();
     }
 }
