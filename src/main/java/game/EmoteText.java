@@ -76,7 +76,7 @@ public class EmoteText {
             ObjectMap.Entry<String, String> kv = iterator.next();
             // Shortcuts match only as whole words between line edges or spaces, and
             // case-insensitively, so xD also matches XD. Quoting keeps the symbols literal.
-            String replaced = input.replaceAll("(?im)(^| )\\Q" + kv.key + "\\E($| )", "$1" + visitor.render(kv.value) + "$2");
+            String replaced = input.replaceAll("(?im)(^| )\\Q" + kv.key + "\\E(?=$| )", "$1" + visitor.render(kv.value));
             if (!replaced.equals(input)) {
                 // Reported once per shortcut, however many times it occurs.
                 visitor.onEmote(kv.value);
