@@ -53,6 +53,11 @@ public class PingServer implements Comparable<PingServer> {
         return pingServer.region == region;
     }
 
+    @Override
+    public int hashCode() {
+        return region.hashCode();
+    }
+
     public Image createFlagImage(Assets assets) {
         // The switch covers every Region constant. A new constant needs its own case here or this
         // stops compiling.
