@@ -56,9 +56,9 @@ public class Punishments {
     }
 
     public static FileDescriptorInitializerF.Overlay.Level levelOf(FileDescriptorInitializerF.Overlay misdeeds, Clock clock) {
-        // Order matters. DOOMED applies only at exactly 15 entries, then PUNISHED at 5 or more or
+        // Order matters. DOOMED applies at 15 or more entries, then PUNISHED at 5 or more or
         // 3 within a day, INNOCENT only when empty, else GUILTY.
-        if (misdeeds.getKillsList().size() == 15) {
+        if (misdeeds.getKillsList().size() >= 15) {
             return FileDescriptorInitializerF.Overlay.Level.DOOMED;
         } else if (misdeeds.getKillsList().size() >= 5 || countRecentKills(misdeeds, clock) >= 3) {
             return FileDescriptorInitializerF.Overlay.Level.PUNISHED;
