@@ -177,7 +177,7 @@ public class SoftKeyboardInput extends DefaultAndroidInput {
             case PhonePad:
                 return InputType.TYPE_CLASS_PHONE;
             case Email:
-                return InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+                return InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS | InputType.TYPE_CLASS_TEXT;
             case Password:
                 return InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT;
             case URI:
