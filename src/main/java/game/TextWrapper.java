@@ -42,6 +42,11 @@ public class TextWrapper
     {
         char next;
 
+        if (index >= text.length())
+        {
+            return;
+        }
+
         do
         {
             next = text.charAt(index++);
