@@ -150,8 +150,8 @@ public class MapStagePanel extends OverlayPanel {
   
   /**
    * Adds the summed step offsets for the start time, then counts 32-pixel tiles from the player's
-   * tile. Example: x=70 gives 2, and with tile offset 5 that is player x minus 3. The int cast
-   * truncates toward zero, so -31 and 31 both give 0.
+   * tile. Example: x=70 gives 2, and with tile offset 5 that is player x minus 3. Flooring rounds
+   * down, so -31 gives -1 and 31 gives 0.
    */
   protected ParameterProto.Location toTile(Vector2 vector) {
     Step.StepArray stepArray = session.getSteps().get(session.getPlayerId());
@@ -163,8 +163,8 @@ public class MapStagePanel extends OverlayPanel {
     shifted.y += offsetY;
     
     // Tiles are 32 pixels wide; the result is relative to the player's tile.
-    int tileX = (int) (x / 32.0F) - uiContext.getOffsetX();
-    int tileY = (int) (shifted.y / 32.0F) - uiContext.getOffsetY();
+    int tileX = (int) Math.floor(x / 32.0F) - uiContext.getOffsetX();
+    int tileY = (int) Math.floor(shifted.y / 32.0F) - uiContext.getOffsetY();
     
     ParameterProto.Location location = session.getPlayerLocation();
     return location.toBuilder()
