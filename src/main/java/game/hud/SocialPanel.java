@@ -343,8 +343,7 @@ public class SocialPanel extends OverlayPanel {
     // indices.
     followButton.setIndex(session.getFollowMode().ordinal());
     peacefulModeButton.setIndex(showTarget ? 1 : 0);
-    targetPlayersButton.setVisible(config.getTouchpadType() == FadeProtos.FadeType.NONE &&
-        config.isAttackAnimationsEnabled());
+    targetPlayersButton.setVisible(targetPlayers);
     // An open leave confirmation closes once no party request remains.
     if (!canLeaveParty && leavePartyDialog != null) {
       leavePartyDialog.hide();
