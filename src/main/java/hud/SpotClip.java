@@ -28,7 +28,9 @@ public class SpotClip {
     */
    public Rectangle clipRect(int x, int y, int width) {
       this.spotRect.set((float)x, (float)y, (float)width, (float)width);
-      Intersector.intersectRectangles(mapBounds, this.spotRect, this.clippedRect);
+      if (!Intersector.intersectRectangles(mapBounds, this.spotRect, this.clippedRect)) {
+         this.clippedRect.set((float)x, (float)y, 0.0F, 0.0F);
+      }
       return this.clippedRect;
    }
 }
