@@ -4,6 +4,7 @@ import android.app.Application;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 
+import com.badlogic.gdx.LifecycleListener;
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.google.android.gms.tasks.Task;
@@ -127,14 +128,38 @@ class AndroidSetup {
   private static void acquireWifiLocks(AndroidApplication app) {
     WifiManager wifiManager =
         (WifiManager) app.getApplicationContext().getSystemService(app.WIFI_SERVICE);
-    wifiManager
-        .createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, "ExamplePerformanceWifiLock")
-        .acquire();
+    final WifiManager.WifiLock highPerfLock =
+        wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, "ExamplePerformanceWifiLock");
+    highPerfLock.setReferenceCounted(false);
+    highPerfLock.acquire();
+    WifiManager.WifiLock lowLatency = null;
     // WIFI_MODE_FULL_LOW_LATENCY exists only from Android 10 (API 29).
     if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-      wifiManager
-          .createWifiLock(WifiManager.WIFI_MODE_FULL_LOW_LATENCY, "ExampleLowLatencyWifiLock")
-          .acquire();
+      lowLatency =
+          wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL_LOW_LATENCY, "ExampleLowLatencyWifiLock");
+      lowLatency.setReferenceCounted(false);
+      lowLatency.acquire();
     }
+    final WifiManager.WifiLock lowLatencyLock = lowLatency;
+    app.addLifecycleListener(
+        new LifecycleListener() {
+          @Override
+          public void pause() {
+            highPerfLock.release();
+            if (lowLatencyLock != null) lowLatencyLock.release();
+          }
+
+          @Override
+          public void resume() {
+            highPerfLock.acquire();
+            if (lowLatencyLock != null) lowLatencyLock.acquire();
+          }
+
+          @Override
+          public void dispose() {
+            highPerfLock.release();
+            if (lowLatencyLock != null) lowLatencyLock.release();
+          }
+        });
   }
 }
