@@ -21,8 +21,8 @@ public class ScreenshotFiles {
 	 * Determine a file path based on the given caption.
 	 * *If* no files starting with the caption already exist, the caption will be used with no
 	 * suffix.
-	 * *If* such files already exist, the caption plus a number-suffix one higher than
-	 * their count will be used.
+	 * *If* such files already exist, the caption plus the first unused number-suffix, starting
+	 * one higher than their count, will be used.
 	 * @param caption The caption to base the path on
 	 * @return A path to place the given caption at
 	 */
@@ -40,6 +40,10 @@ public class ScreenshotFiles {
 			suffix = "";
 		else
 			suffix = "-" + (seenCount + 1);
+
+		int number = seenCount + 1;
+		while (Gdx.files.local(pathFor(caption + suffix)).exists())
+			suffix = "-" + (++number);
 
 		return "screenshots/" + caption + suffix + ".png";
 	}
