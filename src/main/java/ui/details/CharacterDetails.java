@@ -60,7 +60,7 @@ public class CharacterDetails extends DetailsTable<PageEntry> {
 
         // The server row appears only when server info is present. The original server row appears
         // only for a non-empty string.
-        if (target.hasOriginalWorldReplicaIfInGlobalWar()) {
+        if (target.hasWorldReplica()) {
             addServerRow(target);
         }
 
