@@ -2,6 +2,8 @@ package app.cache;
 
 import static org.junit.Assert.assertEquals;
 
+import com.badlogic.gdx.utils.IntSet;
+
 import org.junit.Test;
 
 import app.map.MapProto;
@@ -29,5 +31,13 @@ public class ChunkCacheTest {
         assertEquals(109, view.getTile(at(5, 5, 0)).getMode().getGroundTileId());
         assertEquals(1163, view.getTile(at(5, 5, 1)).getMode().getGroundTileId());
         assertEquals(573, view.getTile(at(5, 5, 3)).getMode().getGroundTileId());
+    }
+
+    @Test
+    public void keepsTheShippedMapsTilesWhenTheLayersChange() {
+        MapProto.Area town = new MapData(ChunkCacheTest.class.getResourceAsStream("/data/maps.data")).getAreas().first();
+        ChunkCache chunks = new ChunkCache(town);
+        chunks.setLayerFilter(new IntSet());
+        assertEquals(3, chunks.getTile(100, 100, 0).getGroundTileId());
     }
 }
