@@ -120,6 +120,14 @@ public class WorldCoreTest {
     }
 
     @Test
+    public void aHealForAUnitOutOfViewIsIgnored() {
+        WorldHarness world = new WorldHarness();
+        world.receiveMap(CacheProto.Payload.newBuilder().setDamage(CacheProto.DamageMessage.newBuilder()
+                .setUnitId(20).setAmount(5)));
+        assertTrue(world.session.getHeals().isEmpty());
+    }
+
+    @Test
     public void castingAKnownSpellFromTheSpellList() {
         WorldHarness world = new WorldHarness(WorldHarness.login()
                 .setAddress(RequestProto.EmptyMessage4.Address.newBuilder().addIds(2)).setScore(100));
