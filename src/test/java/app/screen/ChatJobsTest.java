@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.List;
 import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -84,6 +85,22 @@ public class ChatJobsTest {
         SelectBox<String> channels = world.find(chat, actor -> "channelSelectBox".equals(actor.getName()));
         assertEquals(ChatChannels.channels.size - 1, channels.getItems().size);
         assertFalse(channels.getItems().contains(ChatChannels.getChannelDestination(party, world.assets()), false));
+    }
+
+    @Test
+    public void hidingAnEarlierChannelKeepsTheChosenChannel() {
+        WorldHarness world = world();
+        world.open("chatButton");
+        Group chat = ((BaseDialog) world.dialogs.getServices().getChatTab()).getWindow();
+        SelectBox<String> channels = world.find(chat, actor -> "channelSelectBox".equals(actor.getName()));
+        channels.setSelectedIndex(ChatChannels.channels.size - 2);
+        world.open("chatOptionsButton");
+        world.<List<?>>named("canonicalChatList").setSelectedIndex(1);
+        world.open("showCheckBox");
+        assertFalse(world.settings.isShowEnabled(ChatChannels.channels.get(1)));
+        world.<TextField>find(chat, actor -> "chatTextField".equals(actor.getName())).setText("hi guild");
+        world.find(chat, actor -> "sendButton".equals(actor.getName())).fire(new ChangeListener.ChangeEvent());
+        assertEquals(ChatChannels.channels.get(ChatChannels.channels.size - 2), world.last().getChat().getCanonical());
     }
 
     @Test
