@@ -9,9 +9,11 @@ import com.badlogic.gdx.scenes.scene2d.ui.List;
 
 import org.junit.Test;
 
+import app.model.ParameterProto.Location;
 import app.proto.MetricsProto;
 import app.screen.WorldHarness;
 import app.screen2.AccountScreens.AccountChannel;
+import database2.CacheProto;
 import database2.DatabaseProto;
 import database2.DatabaseProto.Payload.CommandType;
 import database2.PaymentProto;
@@ -104,6 +106,22 @@ public class AdminJobsTest {
         s.open(StatusTab.class);
         s.frame();
         assertEquals(SessionStatusScreen.class, s.screen.getNextScreen());
+    }
+
+    @Test
+    public void job58TheWatchedWorldTakesTileWeightsAndUnitsLeaving() {
+        WorldHarness world = new WorldHarness();
+        s.deps.getScheduler().setValue(world.world);
+        s.deps.getAssets().setValue(s.watch);
+        // A unit the watcher never saw leaves, then the weight of a tile arrives.
+        Location tile = Location.newBuilder().setX(101).setY(102).setZ(0).build();
+        s.watchReplies.add(MetricsProto.ValueMessage.newBuilder()
+                .setFieldTwentyOne(MetricsProto.Timestamp.newBuilder().setValue(99)).build());
+        s.watchReplies.add(MetricsProto.ValueMessage.newBuilder().setTitle(MetricsProto.ItemList2.newBuilder()
+                .addItem(CacheProto.DbRecord.newBuilder().setPayload(tile).setCount(3))).build());
+        s.open(StatusTab.class);
+        s.frame();
+        assertEquals(3f, world.session.getWeights().get(tile, 0f), 0f);
     }
 
     @Test
