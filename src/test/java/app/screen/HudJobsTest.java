@@ -134,6 +134,9 @@ public class HudJobsTest {
         world.frame();
         TextField name = world.inFront("groupTextField");
         name.getStage().setKeyboardFocus(name);
+        // Typed letter by letter: no group is made for the part typed so far.
+        name.setText("Pot");
+        name.fire(new ChangeListener.ChangeEvent());
         name.setText("Potions");
         name.fire(new ChangeListener.ChangeEvent());
         world.frame();
@@ -141,6 +144,7 @@ public class HudJobsTest {
         world.dialogs.closeAll();
         world.frame();
         assertEquals("Potions", world.settings.getHotkey(WorldHarness.HERO, world.settings.getHotkeysIndex()).getGroup(0).getName());
+        assertEquals(1, world.settings.getHotkey(WorldHarness.HERO, world.settings.getHotkeysIndex()).getGroupCount());
         Actor group = world.text(world.<Group>named("hotkeyGroupsStack"), "Potions").getParent();
         Vector2 corner = group.localToStageCoordinates(new Vector2());
         assertTrue(corner.x >= 0 && corner.y >= 0 && corner.x + group.getWidth() <= group.getStage().getWidth()
