@@ -268,6 +268,16 @@ public class QuestsTest {
     }
 
     @Test
+    public void cardAlbumCountsACardOnce() {
+        // The wolf card and item 9 in the album are the same card (card 2).
+        world = new WorldHarness(WorldHarness.login().setSettings(UpgradeProto.Item.newBuilder()
+                .addItems(UpgradeProto.Attributes.newBuilder().setLevel(6)).addItems(UpgradeProto.Attributes.newBuilder().setLevel(9))),
+                QuestsTest::wolfCard);
+        openContainer("card");
+        assertTrue(world.shows("Collected: 1/2"));
+    }
+
+    @Test
     public void storylineShowsTheStagePicked() {
         openContainer("storyline");
         WorldHarness.click(world.named("stagesButton"));
