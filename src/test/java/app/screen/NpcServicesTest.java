@@ -270,6 +270,22 @@ public class NpcServicesTest {
         assertTrue(world.dialogs.getCurrent() instanceof MarketPanel);
     }
 
+    /** A price past the largest that an offer holds is refused, not sent as one gold. */
+    @Test
+    public void aBuyOfferWithATooLargePriceIsRefused() {
+        WorldHarness world = heroWithPotions();
+        openMarket(world, ItemData.MarketHistory.newBuilder());
+        world.press("buySellButton");
+        List<String> items = world.inFront("unitList");
+        WorldHarness.tapRow(items, items.getItems().indexOf("Health potion (4)", false));
+        world.frame();
+        world.press("newOfferButton", "continueButton");
+        world.<com.badlogic.gdx.scenes.scene2d.ui.TextField>inFront("pricePerUnitTextField").setText("9999999999");
+        world.press("confirmOfferButton", "confirmButton");
+        assertTrue(world.sent.stream().noneMatch(GameProto.Request::hasListing));
+        assertTrue(world.dialogs.getCurrent() instanceof NewBuyOfferPanel);
+    }
+
     @Test
     public void myOffersCancelAndTheHistoryShows() {
         WorldHarness world = heroWithPotions();
