@@ -1,6 +1,7 @@
 package app.screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -235,6 +236,25 @@ public class SocialWorldTest {
         RequestProto.Request.NamedSetting ticket = world.last().getClientRequest().getReport().getNamedSetting();
         assertEquals("Someone sells fake items", ticket.getConfig());
         assertEquals(RequestProto.Report.Category.ReportType.BUG, ticket.getType());
+    }
+
+    /** A new list without the report that is open (closed or removed meanwhile) leaves its view empty. */
+    @Test
+    public void anOpenReportThatLeavesTheListEmptiesItsView() {
+        WorldHarness world = new WorldHarness();
+        openContainer(world, "report");
+        world.receive(record(RequestProto.Record.newBuilder().setReportEvent(RequestProto.ReportEvent.newBuilder()
+                .setList(RequestProto.ReportEvent.MessageBatch.newBuilder().addMessage(RequestProto.Report.newBuilder()
+                        .setId(7).setAuthorName("Reporter"))))));
+        world.frame();
+        WorldHarness.tapRow(world.inFront("reportList"), 0);
+        world.frame();
+        assertEquals("Reporter", world.<Label>inFront("creatorLabel").getText().toString());
+        world.receive(record(RequestProto.Record.newBuilder().setReportEvent(RequestProto.ReportEvent.newBuilder()
+                .setList(RequestProto.ReportEvent.MessageBatch.getDefaultInstance()))));
+        world.frame();
+        assertTrue(world.dialogs.getCurrent() instanceof ReportScreen);
+        assertNull(world.find(world.dialogs.getCurrent().getWindow(), actor -> "creatorLabel".equals(actor.getName())));
     }
 
     @Test
