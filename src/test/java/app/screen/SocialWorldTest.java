@@ -1,9 +1,11 @@
 package app.screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.List;
 import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
@@ -236,6 +238,22 @@ public class SocialWorldTest {
         RequestProto.Request.NamedSetting ticket = world.last().getClientRequest().getReport().getNamedSetting();
         assertEquals("Someone sells fake items", ticket.getConfig());
         assertEquals(RequestProto.Report.Category.ReportType.BUG, ticket.getType());
+    }
+
+    /** Report notifications turned off stay off, and the box shows it, when the list comes again. */
+    @Test
+    public void reportNotificationsTurnedOffShowOffWhenTheListComesAgain() {
+        WorldHarness world = new WorldHarness();
+        openContainer(world, "report");
+        world.receive(record(RequestProto.Record.newBuilder().setReportEvent(RequestProto.ReportEvent.newBuilder()
+                .setList(RequestProto.ReportEvent.MessageBatch.getDefaultInstance()))));
+        world.frame();
+        WorldHarness.click(world.inFront("notifyCheckBox"));
+        assertFalse(world.session.getReportState().isEnabled());
+        world.receive(record(RequestProto.Record.newBuilder().setReportEvent(RequestProto.ReportEvent.newBuilder()
+                .setList(RequestProto.ReportEvent.MessageBatch.newBuilder().addMessage(RequestProto.Report.newBuilder().setId(7))))));
+        world.frame();
+        assertFalse(world.<CheckBox>inFront("notifyCheckBox").isChecked());
     }
 
     /** A new list without the report that is open (closed or removed meanwhile) leaves its view empty. */
