@@ -96,6 +96,7 @@ public class ItemRulesTest {
         assertEquals(Overlay.Level.PUNISHED, Punishments.levelOf(kills(3, now - 60), clock));
         assertEquals(Overlay.Level.PUNISHED, Punishments.levelOf(kills(5, twoDaysAgo), clock));
         assertEquals(Overlay.Level.DOOMED, Punishments.levelOf(kills(15, twoDaysAgo), clock));
+        assertEquals(Overlay.Level.DOOMED, Punishments.levelOf(kills(16, twoDaysAgo), clock));
         assertEquals(0.25f, Punishments.punishment(false, 99, Overlay.Level.INNOCENT, 5), 0f);
         assertEquals(1.25f, Punishments.punishment(true, 99, Overlay.Level.GUILTY, 5), 0f);
     }
