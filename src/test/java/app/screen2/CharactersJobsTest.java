@@ -27,6 +27,7 @@ import database2.RequestProto;
 import database2.StorageProto;
 import game.ExperienceMath;
 import app.ui.IconList;
+import app.ui.PopupGestureListener;
 
 /**
  * Jobs 25-36 of the inventory: characters and worlds, from the account's side.
@@ -69,6 +70,18 @@ public class CharactersJobsTest {
         s.click("rejoinButton");
         assertEquals(JoinServersScreen.class, s.screen.getNextScreen());
         assertEquals(0, s.players.getValue().getIndex());
+    }
+
+    @Test
+    public void job25HoldingACharacterShowsItsWorld() {
+        s.loggedIn(character("Hero", 1, 30));
+        s.open(CharactersScreen.class);
+        IconList<EntryProto.PageEntry> list = s.find("characterList");
+        for (Object listener : list.getListeners()) {
+            if (listener instanceof PopupGestureListener) ((PopupGestureListener) listener).longPress(list, 1, 1);
+        }
+        s.frame();
+        assertTrue(s.text("serverLabel").startsWith("europe-1"));
     }
 
     @Test
