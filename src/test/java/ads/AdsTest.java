@@ -17,7 +17,7 @@ import app.prompt.Popup;
 import app.prompt.Speaker;
 
 /**
- * Section 19 of the jobs: the ads host the launcher builds. With the ad stand-ins no consent is ever obtained and
+ * The ads host the launcher builds. With the ad stand-ins no consent is ever obtained and
  * no ad fills, so each request ends in the error the game reports to the server (RewardedAdLauncher,
  * BannerAdController) and no reward is given.
  */

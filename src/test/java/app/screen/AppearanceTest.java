@@ -12,7 +12,7 @@ import database2.FileDescriptorInitializerF.Histogram;
 import database2.RequestProto;
 import game.OutfitBuilder;
 
-/** Section 14 of the jobs: the wardrobe and the mount, opened from the HUD's containers. */
+/** The wardrobe and the mount, opened from the HUD's containers. */
 public class AppearanceTest {
     private final WorldHarness world;
 

@@ -26,7 +26,7 @@ import database2.ChatProto;
 import database2.GameProto;
 import dialog.BaseDialog;
 
-/** Section 10 of the jobs: chat and social. */
+/** Chat and social. */
 public class ChatJobsTest {
     private Net net;
     private final java.util.List<Object[]> httpRequests = new ArrayList<>();

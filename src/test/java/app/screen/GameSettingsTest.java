@@ -19,7 +19,7 @@ import database2.FileDescriptorInitializerF.Histogram;
 import database2.RequestProto;
 import game.ClientAction;
 
-/** Section 20 of the jobs: the settings inside the game, reached from the HUD's misc button or its edit mode. */
+/** The settings inside the game, reached from the HUD's misc button or its edit mode. */
 public class GameSettingsTest {
     private WorldHarness world = new WorldHarness();
 

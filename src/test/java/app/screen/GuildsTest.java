@@ -33,7 +33,7 @@ import database2.ProfileProto.PremiumInfo.PremiumType;
 import database2.RequestProto;
 import game.ActorColors;
 
-/** Section 11 of the jobs: guilds, from the Containers' guild button. */
+/** Guilds, from the Containers' guild button. */
 public class GuildsTest {
     private static final GuildState.GuildList.Guild KNIGHTS = GuildState.GuildList.Guild.newBuilder().setName("kni")
             .setDisplayName("Knights").build();

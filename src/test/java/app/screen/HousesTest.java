@@ -17,7 +17,7 @@ import database2.ProfileProto.PremiumInfo.PremiumType;
 import database2.RequestProto;
 import game.world.HouseIds;
 
-/** Section 15 of the jobs: houses, for a premium hero with gold. */
+/** Houses, for a premium hero with gold. */
 public class HousesTest {
 
     @Test

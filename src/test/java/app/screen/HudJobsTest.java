@@ -28,7 +28,7 @@ import database2.RequestProto;
 import database2.UpgradeProto;
 import game.hud.EditorPanel;
 
-/** Section 8 of the jobs, the HUD's controls: walking, following, targets, hotkeys, edit mode, keys. */
+/** The HUD's controls: walking, following, targets, hotkeys, edit mode, keys. */
 public class HudJobsTest {
 
     /** The user's finger goes down on the middle of the actor, moves by (dx, dy) and lifts. */

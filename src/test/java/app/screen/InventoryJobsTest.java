@@ -24,7 +24,7 @@ import database2.StorageProto.SortContainerRequest.ContainerType;
 import database2.UpgradeProto;
 import ui.details.ItemDetailsPanel;
 
-/** Section 9 of the jobs: inventory and items. */
+/** Inventory and items. */
 public class InventoryJobsTest {
 
     /** The text of the label so named in the open window (or popup). */

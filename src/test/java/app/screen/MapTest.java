@@ -6,7 +6,7 @@ import com.badlogic.gdx.Input;
 
 import org.junit.Test;
 
-/** Section 18 of the jobs: the map, opened by its shortcut. */
+/** The map, opened by its shortcut. */
 public class MapTest {
 
     @Test

@@ -26,7 +26,7 @@ import database2.CacheProto;
 import database2.GameProto;
 import database2.UpgradeProto;
 
-/** Section 17 of the jobs: the gathering mini-games, opened when the server loads a resource tile. */
+/** The gathering mini-games, opened when the server loads a resource tile. */
 public class MiniGamesTest {
 
     /** The hero stands by a resource tile (id 900) that the server loads: the tile's mini-game opens. */

@@ -7,7 +7,7 @@ import org.junit.Test;
 import database2.FileDescriptorInitializerF.Range;
 import database2.Records;
 
-/** Section 22 of the jobs: moderation inside the game, for a volunteer. */
+/** Moderation inside the game, for a volunteer. */
 public class ModerationTest {
 
     @Test

@@ -17,7 +17,7 @@ import database2.MarketProto;
 import database2.UpgradeProto;
 
 /**
- * Section 12 of the jobs: the services of the small world's NPCs (tools/assets/data/npcs.txtpb): the Elder (10)
+ * The services of the small world's NPCs (tools/assets/data/npcs.txtpb): the Elder (10)
  * talks, the Shopkeeper (11) sells a health potion, bread and a healing herb, the Banker (12) keeps the bank, the
  * Broker (13) opens the global market. Each stands beside the hero and is talked to as the program does.
  */
@@ -249,7 +249,7 @@ public class NpcServicesTest {
         assertTrue(world.dialogs.getCurrent() instanceof MarketPanel);
     }
 
-    /** Job 109, its other half: a buy offer, through the item's upgrade chooser. */
+    /** The other half of offering an item: a buy offer, through the item's upgrade chooser. */
     @Test
     public void aBuyOfferIsPlacedForAnItem() {
         WorldHarness world = heroWithPotions();

@@ -25,7 +25,7 @@ import game.ExperienceMath;
 import quest.MetadataProto.QuestState;
 
 /**
- * Section 12 of the jobs, jobs 111-121: the shops and services an NPC of the small world opens when the hero
+ * The shops and services an NPC of the small world opens when the hero
  * talks to it (GearFactory picks the tab from the NPC's definition in data/npcs), bought by a rich level 30 hero.
  */
 public class NpcShopsTest {

@@ -32,7 +32,7 @@ import database2.PaymentProto;
 import database2.RequestProto;
 import database2.ServerBoosts;
 
-/** Section 13 of the jobs: the premium shop and boosts, bought by a level 100 hero with shop coins and gold. */
+/** The premium shop and boosts, bought by a level 100 hero with shop coins and gold. */
 public class PremiumShopTest {
     private final WorldHarness world;
     private final SettingsStore data;

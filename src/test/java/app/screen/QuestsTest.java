@@ -55,7 +55,7 @@ import quest.MetadataProto;
 import quest.MetadataProto.QuestState;
 import ui.details.MapEventDetailsPanel;
 
-/** Section 16 of the jobs: quests, progression and events, opened from the HUD's containers. */
+/** Quests, progression and events, opened from the HUD's containers. */
 public class QuestsTest {
     private WorldHarness world = new WorldHarness();
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import game.ClientAction;
 
-/** Section 21 of the jobs: screenshots, taken by the shortcut and kept in the local screenshots folder. */
+/** Screenshots, taken by the shortcut and kept in the local screenshots folder. */
 public class ScreenshotsTest {
     private final WorldHarness world = new WorldHarness();
 

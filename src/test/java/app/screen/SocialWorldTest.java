@@ -25,7 +25,7 @@ import database2.PaymentProto;
 import database2.RequestProto;
 import database2.TradeProto;
 
-/** Section 10 of the jobs: the social windows of a hero in the world (players, friends, party, trade, mail, reports). */
+/** The social windows of a hero in the world (players, friends, party, trade, mail, reports). */
 public class SocialWorldTest {
 
     /** Villain, another player, stands at (x, y), and the hero has it as target (as a tap on it leaves it). */

@@ -21,7 +21,7 @@ import database2.FileDescriptorInitializerF.Range;
 import database2.GameProto;
 import database2.RequestProto;
 
-/** Section 8 of the jobs: the world view with its HUD, moving, tapping the world, fighting, logging out. */
+/** The world view with its HUD, moving, tapping the world, fighting, logging out. */
 public class WorldCoreTest {
 
     static Range.Builder rat(long id, int x, int y) {

@@ -24,7 +24,7 @@ import database2.GameProto;
 import database2.RequestProto;
 import game.world.HouseIds;
 
-/** Section 8 of the jobs: what the server tells the hero in the world, and leaving it to sleep. */
+/** What the server tells the hero in the world, and leaving it to sleep. */
 public class WorldEventsTest {
 
     private static void misc(WorldHarness world, RequestProto.Record.Builder record) {

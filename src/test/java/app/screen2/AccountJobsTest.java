@@ -18,7 +18,7 @@ import database2.PaymentProto;
 import database2.RequestProto;
 
 /**
- * Jobs 10-24 of the inventory: account and login. What each screen sends goes to the account
+ * Account and login. What each screen sends goes to the account
  * channel; the server's answers are queued on it.
  */
 public class AccountJobsTest {
@@ -43,7 +43,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job10GuestQuickStartCreatesAccountCharacterAndEntersAWorld() {
+    public void guestQuickStartCreatesAccountCharacterAndEntersAWorld() {
         s.open(CreateCharacterScreen2.class);
         s.type("nameTextField", " Hero ");
         s.click("createCharacterButton");
@@ -67,7 +67,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job11NewAccountWithEmailGoesOnToCreateACharacter() {
+    public void newAccountWithEmailGoesOnToCreateACharacter() {
         s.open(NewAccountPage.class);
         s.type("emailTextField", "me@example.com");
         s.type("passwordTextField", "secret12");
@@ -81,7 +81,7 @@ public class AccountJobsTest {
         s.frame();
         assertEquals(CreateCharacterScreen.class, s.screen.getNextScreen());
         assertEquals(ByteString.copyFrom(key), s.settings.getLoginKey());
-        // The new account's premium offers open (job 45), as they do after a login.
+        // The new account's premium offers open, as they do after a login.
         s.open(SubscriptionPage.class);
         s.click("addPremiumButton");
         s.next();
@@ -91,7 +91,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job12LoginKeepsTheKeyAndListsTheCharacters() {
+    public void loginKeepsTheKeyAndListsTheCharacters() {
         s.open(LoginScreen.class);
         s.type("emailTextField", "me@example.com");
         s.type("passwordTextField", "secret12");
@@ -108,7 +108,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job13AutoLoginRejoinsTheLastWorld() {
+    public void autoLoginRejoinsTheLastWorld() {
         s.settings.setLoginKey(ByteString.copyFrom(key));
         s.reply(CommandType.GET_PLAYERS, players("Hero", AccountScreens.character("Hero", 1)));
         s.open(AutoLoginScreen.class);
@@ -118,7 +118,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job14RecoveryCodeIsAskedForByEmail() {
+    public void recoveryCodeIsAskedForByEmail() {
         s.open(AccountRecoveryDialog.class);
         s.type("emailTextField", "me@example.com");
         s.click("recoverAccountButton");
@@ -131,7 +131,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job15RecoveryCodeSetsANewPassword() {
+    public void recoveryCodeSetsANewPassword() {
         s.open(RecoveryCodeScreen.class);
         s.type("emailTextField", "me@example.com");
         s.type("codeTextField", "ABCDEFGHIJKLMNOP");
@@ -147,7 +147,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job16CompleteRegistrationRenamesThenSetsTheEmail() {
+    public void completeRegistrationRenamesThenSetsTheEmail() {
         s.loggedIn(AccountScreens.character("Guest", 1));
         s.open(CompleteRegistrationScreen.class);
         s.type("playerNameTextField", "Hero");
@@ -170,7 +170,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job17ChangePasswordSendsOldAndNewDigests() {
+    public void changePasswordSendsOldAndNewDigests() {
         s.loggedIn();
         s.open(ChangePasswordScreen.class);
         s.type("currentPasswordTextField", "secret12");
@@ -188,7 +188,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job18ChangeEmailIsPaidUnlessTheAccountIsFinished() {
+    public void changeEmailIsPaidUnlessTheAccountIsFinished() {
         app.progress.SessionState state = s.loggedIn();
         s.open(ChangeEmailScreen.class);
         s.type("newEmailTextField", "new@example.com");
@@ -210,7 +210,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job19OneTimePasswordIsSetWithTheSecretAndACode() {
+    public void oneTimePasswordIsSetWithTheSecretAndACode() {
         app.progress.SessionState state = s.loggedIn(AccountScreens.character("Hero", 1));
         s.open(OneTimePasswordScreen.class);
         s.click("setNewTextButton");
@@ -231,7 +231,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job20DeleteAccountAsksTheServerAndLeaves() {
+    public void deleteAccountAsksTheServerAndLeaves() {
         s.loggedIn();
         s.open(DeleteAccountScreen.class);
         s.click("deleteButton");
@@ -246,7 +246,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job21AccountHubWaitsForTheSalesThenOffersTheActions() {
+    public void accountHubWaitsForTheSalesThenOffersTheActions() {
         s.loggedIn();
         s.open(AccountActionsScreen.class);
         assertArrayEquals(key, account.decrypt(account.last().getGetSales().getKey()));
@@ -261,7 +261,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job22ScheduledDeletionPopsUpAfterLogin() {
+    public void scheduledDeletionPopsUpAfterLogin() {
         s.loggedIn(AccountScreens.character("Hero", 1)).setStartTime(System.currentTimeMillis() + 86_400_000L);
         s.open(CharactersScreen.class);
         s.click("undeleteButton");
@@ -269,7 +269,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job23MarketCoinsAreCheckedAfterFiveSeconds() {
+    public void marketCoinsAreCheckedAfterFiveSeconds() {
         app.progress.SessionState state = s.loggedIn(AccountScreens.character("Hero", 1));
         long[] now = {1_000};
         game.Clock clock = new game.Clock() {
@@ -292,7 +292,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job24ReferralIsClaimedForItsBonus() {
+    public void referralIsClaimedForItsBonus() {
         app.progress.SessionState state = s.loggedIn();
         s.open(ReferralsScreen.class);
         assertArrayEquals(key, account.decrypt(account.last().getGetReferralsRequest().getKey()));

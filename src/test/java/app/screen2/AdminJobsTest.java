@@ -19,7 +19,7 @@ import database2.Records;
 import game.Language;
 
 /**
- * Jobs 54-63 of the inventory: the staff's account-level tools.
+ * The staff's account-level tools.
  */
 public class AdminJobsTest {
     private final AccountScreens s = new AccountScreens();
@@ -37,7 +37,7 @@ public class AdminJobsTest {
     }
 
     @Test
-    public void job54AdminMenuOffersToolsByRole() {
+    public void adminMenuOffersToolsByRole() {
         s.loggedIn().setConfig(Records.UserRole.Role.VOLUNTEER_AGENT);
         s.open(AdminMenuScreen.class);
         assertFalse(s.has("createCouponsButton"));
@@ -51,7 +51,7 @@ public class AdminJobsTest {
     }
 
     @Test
-    public void job55ModerationEntryIsAdded() {
+    public void moderationEntryIsAdded() {
         s.loggedIn().setConfig(Records.UserRole.Role.ADMIN);
         s.open(AddAdminEntryPanel.class);
         s.type("nameTextField", "Cheater");
@@ -67,7 +67,7 @@ public class AdminJobsTest {
     }
 
     @Test
-    public void job56EntriesAreListedByQuery() {
+    public void entriesAreListedByQuery() {
         s.loggedIn().setConfig(Records.UserRole.Role.ADMIN);
         s.open(AdminEntriesScreen.class);
         s.type("queryTextField", "Cheater");
@@ -78,7 +78,7 @@ public class AdminJobsTest {
     }
 
     @Test
-    public void job57PlayerEntriesOfTheOneNamedInTheGame() {
+    public void playerEntriesOfTheOneNamedInTheGame() {
         s.loggedIn().setLabel("Cheater");
         s.open(PlayerAdminTab.class);
         assertEquals("Cheater", account.last().getAuthData().getPayload().getEntry().getName());
@@ -87,7 +87,7 @@ public class AdminJobsTest {
     }
 
     @Test
-    public void job58WatchingAPlayerJoinsTheirWorld() {
+    public void watchingAPlayerJoinsTheirWorld() {
         s.loggedIn().setConfig(Records.UserRole.Role.ADMIN);
         s.open(AdminWatchScreen.class);
         s.type("playerTextField", "Hero");
@@ -107,7 +107,7 @@ public class AdminJobsTest {
     }
 
     @Test
-    public void job59AnnouncementNeedsEveryLanguage() {
+    public void announcementNeedsEveryLanguage() {
         s.loggedIn().setConfig(Records.UserRole.Role.ADMIN);
         s.open(CreateAnnouncementScreen.class);
         List<String> languages = s.find("languageList");
@@ -126,7 +126,7 @@ public class AdminJobsTest {
     }
 
     @Test
-    public void job60CouponsAreCreatedOntoTheClipboard() {
+    public void couponsAreCreatedOntoTheClipboard() {
         s.loggedIn().setConfig(Records.UserRole.Role.ADMIN);
         s.open(CreateCouponsTab.class);
         s.type("countTextField", "2");
@@ -141,7 +141,7 @@ public class AdminJobsTest {
     }
 
     @Test
-    public void job61ShopCoinsAreConverted() {
+    public void shopCoinsAreConverted() {
         s.loggedIn().setConfig(Records.UserRole.Role.ADMIN);
         s.open(ConvertCoinsScreen.class);
         s.type("nameTextField", "Hero");
@@ -156,7 +156,7 @@ public class AdminJobsTest {
     }
 
     @Test
-    public void job62WebShopPaymentIsDiagnosed() {
+    public void webShopPaymentIsDiagnosed() {
         s.loggedIn().setConfig(Records.UserRole.Role.ADMIN);
         s.open(WebShopPaymentDialog.class);
         s.type("transactionIdTextField", "tx1");
@@ -169,7 +169,7 @@ public class AdminJobsTest {
     }
 
     @Test
-    public void job63PublisherIsCredited() {
+    public void publisherIsCredited() {
         s.loggedIn().setConfig(Records.UserRole.Role.ADMIN);
         s.open(CreditPublisherTab.class);
         s.type("publisherTextField", "PUB");

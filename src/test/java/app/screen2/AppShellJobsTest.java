@@ -21,14 +21,14 @@ import game.Language;
 import game.LocalizedText;
 
 /**
- * Jobs 1-9 of the inventory: the app shell before login. Each opens its screen as GameApp does and
+ * The app shell before login. Each opens its screen as GameApp does and
  * acts as the user.
  */
 public class AppShellJobsTest {
     private final AccountScreens s = new AccountScreens();
 
     @Test
-    public void job01LoadingRoutesAFirstRunToTheLanguageChoice() {
+    public void loadingRoutesAFirstRunToTheLanguageChoice() {
         s.settings.clear();
         long before = System.currentTimeMillis();
         s.open(LoadingScreen.class);
@@ -38,7 +38,7 @@ public class AppShellJobsTest {
     }
 
     @Test
-    public void job02ChosenLanguageIsKeptAndTheTextsLoadAgain() {
+    public void chosenLanguageIsKeptAndTheTextsLoadAgain() {
         s.settings.clear();
         s.open(LanguageScreen.class);
         s.click("portugueseButton");
@@ -63,7 +63,7 @@ public class AppShellJobsTest {
     }
 
     @Test
-    public void job03ReviewPromptIsDueWithTheStoreAndPostponedWhenItFails() {
+    public void reviewPromptIsDueWithTheStoreAndPostponedWhenItFails() {
         s.platform.billing(new BillingPurchaseHandler(null));
         s.open(LoadingScreen.class);
         assertEquals(ReviewDialog.class, s.screen.getNextScreen());
@@ -76,7 +76,7 @@ public class AppShellJobsTest {
     }
 
     @Test
-    public void job04CommunityPromptShowsOnceAndCopiesTheLink() {
+    public void communityPromptShowsOnceAndCopiesTheLink() {
         s.settings.setLoginKey(ByteString.copyFrom(new byte[] {7}));
         s.open(LoadingScreen.class);
         assertEquals(JoinCommunityTab.class, s.screen.getNextScreen());
@@ -89,7 +89,7 @@ public class AppShellJobsTest {
     }
 
     @Test
-    public void job05EntranceLeadsToEachAccountPath() {
+    public void entranceLeadsToEachAccountPath() {
         // the first showing is the short menu
         s.open(EntranceScreen.class);
         assertTrue(s.shows("v. "));
@@ -110,7 +110,7 @@ public class AppShellJobsTest {
     }
 
     @Test
-    public void job06MoreResetsThePreferencesAfterConfirming() {
+    public void moreResetsThePreferencesAfterConfirming() {
         s.open(MoreScreen.class);
         s.click("creditsButton");
         assertEquals(CreditsScreen.class, s.screen.getNextScreen());
@@ -126,7 +126,7 @@ public class AppShellJobsTest {
     }
 
     @Test
-    public void job07OptionsKeepTheVolumes() {
+    public void optionsKeepTheVolumes() {
         s.open(OptionsScreen.class);
         s.<Slider>find("musicVolumeSlider").setValue(0.4f);
         s.<Slider>find("soundVolumeSlider").setValue(0.2f);
@@ -137,13 +137,13 @@ public class AppShellJobsTest {
     }
 
     @Test
-    public void job08CreditsNameTheMusic() {
+    public void creditsNameTheMusic() {
         s.open(CreditsScreen.class);
         assertTrue(s.shows("Wasteland Showdown"));
     }
 
     @Test
-    public void job09TermsMustBeAcceptedToGoOn() {
+    public void termsMustBeAcceptedToGoOn() {
         s.open(TermsScreen.class);
         CheckBox agree = s.find("checkBox");
         agree.setChecked(false);

@@ -29,7 +29,7 @@ import game.ExperienceMath;
 import app.ui.IconList;
 
 /**
- * Jobs 25-36 of the inventory: characters and worlds, from the account's side.
+ * Characters and worlds, from the account's side.
  */
 public class CharactersJobsTest {
     private final AccountScreens s = new AccountScreens();
@@ -53,7 +53,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job25CharacterListRejoinsTheSelectedCharactersWorld() {
+    public void characterListRejoinsTheSelectedCharactersWorld() {
         s.loggedIn(character("Newbie", 0, 1), character("Hero", 1, 30));
         s.open(CharactersScreen.class);
         // the strongest character comes first and is selected
@@ -72,7 +72,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job26CreateCharacterSendsNameAndVocation() {
+    public void createCharacterSendsNameAndVocation() {
         s.loggedIn();
         s.open(CreateCharacterScreen.class);
         s.type("nameTextField", "Hero");
@@ -90,7 +90,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job27PickedWorldIsJoined() {
+    public void pickedWorldIsJoined() {
         s.loggedIn(character("Hero", 0, 1)).setIndex(0);
         s.open(JoinServersScreen.class);
         assertArrayEquals(key, account.decrypt(account.last().getListWorlds().getToken()));
@@ -105,7 +105,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job28ChangeServerCostsCoinsItMustHave() {
+    public void changeServerCostsCoinsItMustHave() {
         SessionState state = s.loggedIn(character("Hero", 1, 30));
         s.open(ChangeServerScreen.class);
         s.click("confirmButton");
@@ -130,7 +130,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job29RenameIsPaidUnlessTheNameIsLocked() {
+    public void renameIsPaidUnlessTheNameIsLocked() {
         SessionState state = s.loggedIn(character("Hero", 1, 30));
         state.setIndex(0);
         GameScreen2 screen = s.open(ChangeNameScreen.class);
@@ -165,7 +165,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job30DeleteCharacterRemovesItOnceTheServerAgrees() {
+    public void deleteCharacterRemovesItOnceTheServerAgrees() {
         SessionState state = s.loggedIn(character("Hero", 1, 30));
         s.open(DeleteCharacterScreen.class);
         s.click("deleteButton");
@@ -178,7 +178,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job31UndeleteBringsACharacterBack() {
+    public void undeleteBringsACharacterBack() {
         SessionState state = s.loggedIn();
         s.open(UndeleteCharacterScreen.class);
         assertArrayEquals(key, account.decrypt(account.last().getDeletedPlayersRequest().getToken()));
@@ -196,7 +196,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job32GlobalWarJoinsAStrongCharacter() {
+    public void globalWarJoinsAStrongCharacter() {
         s.loggedIn(character("Hero", 1, 100)).setIndex(0);
         s.open(GlobalWarScreen.class);
         s.reply(CommandType.GET_GLOBAL_WAR, DatabaseProto.Payload.newBuilder().setGlobalWarStatus(
@@ -218,7 +218,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job32LeavingTheGlobalWarSaysSo() {
+    public void leavingTheGlobalWarSaysSo() {
         s.loggedIn(character("Hero", 2, 100).toBuilder().setOriginalWorldReplicaIfInGlobalWar("europe-1").build()).setIndex(0);
         s.open(GlobalWarScreen.class);
         s.reply(CommandType.GET_GLOBAL_WAR, DatabaseProto.Payload.newBuilder().setGlobalWarStatus(
@@ -235,7 +235,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job25AWorldSessionCarriesBothKindsOfShopCoins() {
+    public void aWorldSessionCarriesBothKindsOfShopCoins() {
         SessionState state = s.loggedIn(character("Hero", 1, 1));
         state.setPageName("Hero");
         // The login answer: 8400 transferable coins and a batch of 1000 that are not, with no end.
@@ -257,7 +257,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job33ReconnectAfterTheServersLogoutKeepsTheProgress() {
+    public void reconnectAfterTheServersLogoutKeepsTheProgress() {
         SessionState state = s.loggedIn(character("Hero", 1, 1));
         state.setPageName("Hero");
         WorldHarness world = new WorldHarness();
@@ -278,7 +278,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job34DeathShowsTheLostExperienceThenTheAfterGame() {
+    public void deathShowsTheLostExperienceThenTheAfterGame() {
         WorldHarness world = new WorldHarness();
         world.settings.setShowDeathExperienceLoss(true);
         world.receiveMap(CacheProto.Payload.newBuilder().setDeduct(CacheProto.Record5.newBuilder().setValue(1500)));
@@ -294,7 +294,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job35AfterTheGameTheReasonPicksTheNextScreen() {
+    public void afterTheGameTheReasonPicksTheNextScreen() {
         SessionState state = s.loggedIn(character("Hero", 1, 30));
         s.ended(ReasonProto.Reason.newBuilder().setListAdminEntries(ReasonProto.Reason.AdminEntry.newBuilder().setName("Cheater")).build());
         s.open(AfterGameScreen.class);
@@ -310,7 +310,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job36MultiClientNoticeShowsItsText() {
+    public void multiClientNoticeShowsItsText() {
         s.open(MultiClientScreen.class);
         assertTrue(s.shows(new game.LocalizedText(AccountScreens.assets(), "MultiClient").get("text")));
         assertFalse(s.screen.hasNextScreen());

@@ -25,7 +25,7 @@ import database2.ProfileProto;
 import game.CipherHolder;
 
 /**
- * The login job (job 12): the credentials go out encrypted, the login key comes back and the
+ * Logging in: the credentials go out encrypted, the login key comes back and the
  * character list is asked for with it.
  */
 public class LoginPlayersFetcherTest {

@@ -15,7 +15,7 @@ import database2.DatabaseProto;
 import database2.DatabaseProto.Payload.CommandType;
 
 /**
- * Jobs 37-40 of the inventory: the character market on the account server.
+ * The character market on the account server.
  */
 public class MarketJobsTest {
     private final AccountScreens s = new AccountScreens();
@@ -29,7 +29,7 @@ public class MarketJobsTest {
     }
 
     @Test
-    public void job37MarketListsCharactersForSale() {
+    public void marketListsCharactersForSale() {
         SessionState state = s.loggedIn();
         s.open(CharacterMarketPage.class);
         assertArrayEquals(key, account.decrypt(account.last().getMarketRequest().getListing().getSignature()));
@@ -44,7 +44,7 @@ public class MarketJobsTest {
     }
 
     @Test
-    public void job38DetailsOfAListingTakeABidWithinTheCoins() {
+    public void detailsOfAListingTakeABidWithinTheCoins() {
         SessionState state = s.loggedIn();
         state.getFilter().setQuery("Seller");
         state.getStats().setBudget(1000);
@@ -73,7 +73,7 @@ public class MarketJobsTest {
     }
 
     @Test
-    public void job39OwnBidsLeadToTheirListing() {
+    public void ownBidsLeadToTheirListing() {
         SessionState state = s.loggedIn();
         s.open(CharacterBidsScreen.class);
         assertArrayEquals(key, account.decrypt(account.last().getMarketRequest().getOwnBidsQuery().getKey()));
@@ -89,7 +89,7 @@ public class MarketJobsTest {
     }
 
     @Test
-    public void job40SellingACharacterNeedsTheTax() {
+    public void sellingACharacterNeedsTheTax() {
         SessionState state = s.loggedIn(AccountScreens.character("Hero", 1).toBuilder()
                 .setExperience(game.ExperienceMath.experienceAtLevel(10)).build());
         s.open(MarketSellScreen.class);

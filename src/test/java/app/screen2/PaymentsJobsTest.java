@@ -27,7 +27,7 @@ import database2.PaymentProto.PaymentAccount;
 import game.AccountBillingManager;
 
 /**
- * Jobs 41-48 of the inventory: coins, payments and premium on the account server. The stores are
+ * Coins, payments and premium on the account server. The stores are
  * the ones AndroidLauncher sets up: PicPay, and Google Play through the billing stand-in, which
  * sells nothing.
  */
@@ -95,7 +95,7 @@ public class PaymentsJobsTest {
     }
 
     @Test
-    public void job41CoinsAndPaymentsAreListedWithTheWebShopLink() {
+    public void coinsAndPaymentsAreListedWithTheWebShopLink() {
         SessionState state = s.loggedIn();
         s.open(BuyCoinsTab.class);
         assertArrayEquals(key, account.decrypt(account.last().getPaymentData().getData()));
@@ -112,7 +112,7 @@ public class PaymentsJobsTest {
     }
 
     @Test
-    public void job42PicPayPaymentOpensItsCheckout() {
+    public void picPayPaymentOpensItsCheckout() {
         buy(0, picPay());
         assertEquals(PaymentAccount.PaymentType.PICPAY, account.sent.get(account.sent.size() - 1).getCreatePayment().getPaymentType());
         assertEquals("https://app.picpay.com/checkout/abc", AccountScreens.opened.get(0));
@@ -121,7 +121,7 @@ public class PaymentsJobsTest {
     }
 
     @Test
-    public void job42GooglePlayStaysUnpaidWithoutTheStore() {
+    public void googlePlayStaysUnpaidWithoutTheStore() {
         buy(1, PaymentProto.PaymentAccount.ProviderAccount.getDefaultInstance());
         int sent = account.sent.size();
         assertEquals("No Play Billing in this build", s.text("finishErrorLabel"));
@@ -132,7 +132,7 @@ public class PaymentsJobsTest {
     }
 
     @Test
-    public void job42StorePurchaseIsConfirmedWithTheServer() {
+    public void storePurchaseIsConfirmedWithTheServer() {
         s.platform.purchases(PurchaseSetBuilder.create().addProductWithController(PaymentAccount.PaymentType.GOOGLE_PLAY,
                 new PurchaseController(new PaidStore())).build());
         buy(0, PaymentProto.PaymentAccount.ProviderAccount.getDefaultInstance());
@@ -147,7 +147,7 @@ public class PaymentsJobsTest {
     }
 
     @Test
-    public void job49PremiumFromTheGameLogsOutForTheAfterGame() {
+    public void premiumFromTheGameLogsOutForTheAfterGame() {
         WorldHarness world = new WorldHarness();
         WorldHarness.click(world.named("shopButton"));
         world.frame();
@@ -159,7 +159,7 @@ public class PaymentsJobsTest {
     }
 
     @Test
-    public void job43PendingPaymentShowsTheQuoteAndCanBeCancelled() {
+    public void pendingPaymentShowsTheQuoteAndCanBeCancelled() {
         s.loggedIn().getStats().setReward(PaymentAccount.newBuilder().setStatus(PaymentAccount.Status.PENDING)
                 .setPaymentType(PaymentAccount.PaymentType.PICPAY).setPackageType(PaymentAccount.PackageType.COINS_500)
                 .setData(account.encrypt(picPay().toByteArray())).build());
@@ -180,7 +180,7 @@ public class PaymentsJobsTest {
     }
 
     @Test
-    public void job44CoinsHistoryListsWhatCameIn() {
+    public void coinsHistoryListsWhatCameIn() {
         s.loggedIn();
         s.open(CoinsHistoryPage.class);
         assertArrayEquals(key, account.decrypt(account.last().getCoinsHistoryRequest().getData()));
@@ -192,7 +192,7 @@ public class PaymentsJobsTest {
     }
 
     @Test
-    public void job45PremiumNeedsTheCoinsItCosts() {
+    public void premiumNeedsTheCoinsItCosts() {
         SessionState state = s.loggedIn();
         state.getStats().loadFromState(DatabaseProto.EventRecord.newBuilder().setVersion(1).build());
         s.open(SubscriptionPage.class);
@@ -215,7 +215,7 @@ public class PaymentsJobsTest {
     }
 
     @Test
-    public void job46PremiumPrizeIsClaimedForACharacter() {
+    public void premiumPrizeIsClaimedForACharacter() {
         SessionState state = s.loggedIn(AccountScreens.character("Hero", 1));
         state.getStats().setLevel(1);
         s.open(ClaimPremiumPrizeScreen.class);
@@ -228,7 +228,7 @@ public class PaymentsJobsTest {
     }
 
     @Test
-    public void job47PromotionAddsPremium() {
+    public void promotionAddsPremium() {
         SessionState state = s.loggedIn();
         state.getStats().setBudget(500);
         s.open(PremiumPromotionScreen.class);
@@ -241,7 +241,7 @@ public class PaymentsJobsTest {
     }
 
     @Test
-    public void job48CouponIsClaimedForACharacter() {
+    public void couponIsClaimedForACharacter() {
         SessionState state = s.loggedIn(AccountScreens.character("Hero", 1));
         s.open(ClaimCouponPage.class);
         s.type("couponTextField", "GIFT");

@@ -18,7 +18,7 @@ import database2.PaymentProto;
 import database2.ProfileProto.SocialMedia.Platform;
 
 /**
- * Jobs 50-53 of the inventory: social accounts and the hotkey set on the clipboard.
+ * Social accounts and the hotkey set on the clipboard.
  */
 public class SocialJobsTest {
     private final AccountScreens s = new AccountScreens();
@@ -32,7 +32,7 @@ public class SocialJobsTest {
     }
 
     @Test
-    public void job50FollowingAMediaIsRewarded() {
+    public void followingAMediaIsRewarded() {
         SessionState state = s.loggedIn();
         s.open(FollowSocialScreen.class);
         assertArrayEquals(key, account.decrypt(account.last().getGetFollowed().getPayload()));
@@ -48,7 +48,7 @@ public class SocialJobsTest {
     }
 
     @Test
-    public void job51DiscordIsLinkedWithThePastedToken() {
+    public void discordIsLinkedWithThePastedToken() {
         SessionState state = s.loggedIn();
         s.open(DiscordLinkScreen.class);
         assertEquals(DatabaseProto.PlatformMessage.PlatformType.DISCORD, account.last().getGetSocialAccountInfo().getPlatform());
@@ -66,7 +66,7 @@ public class SocialJobsTest {
     }
 
     @Test
-    public void job52TwitchDropIsClaimedForACharacter() {
+    public void twitchDropIsClaimedForACharacter() {
         SessionState state = s.loggedIn(AccountScreens.character("Hero", 1));
         s.open(TwitchScreen.class);
         socialInfo(DatabaseProto.SocialAccountInfo.newBuilder().setAccountName("streamer").setDropGroup(
@@ -83,7 +83,7 @@ public class SocialJobsTest {
     }
 
     @Test
-    public void job52UnlinkingTwitchSaysItIsUnlinked() {
+    public void unlinkingTwitchSaysItIsUnlinked() {
         s.loggedIn(AccountScreens.character("Hero", 1));
         s.open(TwitchScreen.class);
         socialInfo(DatabaseProto.SocialAccountInfo.newBuilder().setAccountName("streamer"));
@@ -97,7 +97,7 @@ public class SocialJobsTest {
     }
 
     @Test
-    public void job53HotkeysGoFromOneCharacterToAnotherByTheClipboard() {
+    public void hotkeysGoFromOneCharacterToAnotherByTheClipboard() {
         s.loggedIn(AccountScreens.character("Hero", 1), AccountScreens.character("Alt", 1));
         AttackSettings.HotkeyBinding hotkeys = AttackSettings.HotkeyBinding.newBuilder()
                 .addHotkey(AttackSettings.BindingEntry.newBuilder().setSpellId(3).setKeyboardKey("F1").build()).build();
