@@ -76,7 +76,7 @@ class Market implements World.Area {
 		return held;
 	}
 
-	/** Job 107: the hero's own offers, its history and the latest offers of each kind. */
+	/** The hero's own offers, its history and the latest offers of each kind. */
 	ItemData.MarketEvent.MarketEntry sync (World.Unit hero) {
 		ItemData.MarketEvent.MarketEntry.Builder sync = ItemData.MarketEvent.MarketEntry.newBuilder()
 			.setHistory(histories.computeIfAbsent(hero, unit -> ItemData.MarketHistory.newBuilder()));
@@ -91,7 +91,7 @@ class Market implements World.Area {
 		return sync.build();
 	}
 
-	/** Job 107: the offers of one kind for one item. */
+	/** The offers of one kind for one item. */
 	ItemData.MarketEvent.EntryAdd find (World.Unit hero, MarketProto.MarketOfferProto query) {
 		ItemData.MarketEvent.EntryAdd.Builder found = ItemData.MarketEvent.EntryAdd.newBuilder();
 		for (Offer offer : offers)
@@ -102,7 +102,7 @@ class Market implements World.Area {
 	}
 
 	/**
-	 * Job 109: a new offer of an item, priced in gold or shop coins, or of shop coins (no item: their amount), priced
+	 * A new offer of an item, priced in gold or shop coins, or of shop coins (no item: their amount), priced
 	 * in gold; a seller must have the items, a seller of shop coins gives them now, a buyer pays the price now; the fee
 	 * is paid in gold.
 	 */
@@ -141,7 +141,7 @@ class Market implements World.Area {
 	}
 
 	/**
-	 * Job 108: part or all of another player's offer is taken. Taking a sell offer, the hero pays its price and gets
+	 * Part or all of another player's offer is taken. Taking a sell offer, the hero pays its price and gets
 	 * the items from the seller's bank; taking a buy offer, the hero gives the items from its bank for the price
 	 * the buyer has paid. Items go to the buyer's bank, the price to the seller's. Shop coins offered are traded as
 	 * items are, from the sell offer that holds them or from the hero who takes a buy offer.
@@ -208,7 +208,7 @@ class Market implements World.Area {
 	}
 
 	/**
-	 * Job 110: the hero's own offers are taken off; a buy offer's price and a sell offer's shop coins come back (gold
+	 * The hero's own offers are taken off; a buy offer's price and a sell offer's shop coins come back (gold
 	 * with the next bank listing, shop coins at once, as the kind they were taken from).
 	 */
 	ItemData.MarketEvent.EntryRemove cancel (World.Unit hero, MarketProto.Purchase cancelled) {

@@ -129,7 +129,7 @@ class Npcs implements World.Area {
 		return stack != null && stack.getLevel() == item.getLevel() ? stack : null;
 	}
 
-	/** Job 103: the option must be one of the NPC's page; the client then goes to the page it leads to. */
+	/** The option must be one of the NPC's page; the client then goes to the page it leads to. */
 	DatabaseProto2.NpcTalkShop talk (DatabaseProto2.CacheStats option) {
 		CatalogProto.Catalog npc = npc(option.getEntityId());
 		if (npc != null) for (CatalogProto.Catalog.Pages page : npc.getPagesList())
@@ -138,7 +138,7 @@ class Npcs implements World.Area {
 		return (DatabaseProto2.NpcTalkShop)AccountDesk.error(DatabaseProto2.NpcTalkShop.newBuilder());
 	}
 
-	/** Job 104: the NPC's item at its price (the item shop's level), into the backpack. */
+	/** The NPC's item at its price (the item shop's level), into the backpack. */
 	DatabaseProto2.BuyItemShop buy (World.Unit hero, DatabaseProto2.Metrics bought) {
 		CatalogProto.Catalog npc = npc(bought.getNpcId());
 		if (npc != null && bought.getAmount() > 0) for (app.proto2.ActionProto.Batch3.Item item : npc.getItemShop().getItemsList()) {
@@ -168,7 +168,7 @@ class Npcs implements World.Area {
 	}
 
 	/**
-	 * Job 105: loot sold to an item shop's NPC for the items' gold (a quarter of it at an NPC that is not active,
+	 * Loot sold to an item shop's NPC for the items' gold (a quarter of it at an NPC that is not active,
 	 * as app.screen.ItemShopScreen counts); another total is refused as a gold mismatch.
 	 */
 	DatabaseProto2.SellItemShop sell (World.Unit hero, DatabaseProto2.Record sold) {
@@ -192,7 +192,7 @@ class Npcs implements World.Area {
 		return DatabaseProto2.SellItemShop.getDefaultInstance();
 	}
 
-	/** Job 111: a spell of the data at its price. */
+	/** A spell of the data at its price. */
 	DatabaseProto2.BuySpellShop buySpell (World.Unit hero, DatabaseProto2.PageStats bought) {
 		SpellDb.Spell spell = spells.get(bought.getSpellId());
 		if (spell == null || npc(bought.getNpcId()) == null || !pay(hero, spell.getPrice(), 0))
@@ -201,7 +201,7 @@ class Npcs implements World.Area {
 		return DatabaseProto2.BuySpellShop.getDefaultInstance();
 	}
 
-	/** Job 112: an outfit at its gold and shop-coin prices. */
+	/** An outfit at its gold and shop-coin prices. */
 	DatabaseProto2.BuyOutfitShop buyOutfit (World.Unit hero, DatabaseProto2.CacheSize bought) {
 		ShopItemOuterClass.ShopItem outfit = outfits.get(bought.getOutfitId());
 		Shop.Owned owned = world.shop.owned(hero);
@@ -213,7 +213,7 @@ class Npcs implements World.Area {
 		return DatabaseProto2.BuyOutfitShop.getDefaultInstance();
 	}
 
-	/** Job 113: a mount at its gold and shop-coin prices. */
+	/** A mount at its gold and shop-coin prices. */
 	DatabaseProto2.BuyMountShop buyMount (World.Unit hero, DatabaseProto2.Batch2 bought) {
 		MountRegistry.CosmeticDef mount = mounts.get(bought.getMountId());
 		Shop.Owned owned = world.shop.owned(hero);
@@ -225,7 +225,7 @@ class Npcs implements World.Area {
 		return DatabaseProto2.BuyMountShop.getDefaultInstance();
 	}
 
-	/** Job 114: a pet at its gold and shop-coin prices. */
+	/** A pet at its gold and shop-coin prices. */
 	DatabaseProto2.BuyPetShop buyPet (World.Unit hero, DatabaseProto2.Measurement bought) {
 		app.messages.PetCatalog.PetInfo pet = pets.get(bought.getPetId());
 		Shop.Owned owned = world.shop.owned(hero);
@@ -237,7 +237,7 @@ class Npcs implements World.Area {
 		return DatabaseProto2.BuyPetShop.getDefaultInstance();
 	}
 
-	/** Job 115: an add-on at its gold, shop-coin and item prices. */
+	/** An add-on at its gold, shop-coin and item prices. */
 	DatabaseProto2.BatchResult buyAddon (World.Unit hero, DatabaseProto2.Lock bought) {
 		CosmeticLoader.CosmeticRegistry addon = addons.get(bought.getAddonId());
 		Shop.Owned owned = world.shop.owned(hero);
@@ -263,7 +263,7 @@ class Npcs implements World.Area {
 	}
 
 	/**
-	 * Job 116: an upgrade adds 5 to the chosen attribute for its price (game.RewardMath.getCappedXp); a downgrade
+	 * An upgrade adds 5 to the chosen attribute for its price (game.RewardMath.getCappedXp); a downgrade
 	 * takes 5 off and gives back what that upgrade cost; fixing the energy frees the item for its gold price or,
 	 * not paid with gold, its shop-coin price (RewardMath's rarity-adjusted value and cost).
 	 */
@@ -312,7 +312,7 @@ class Npcs implements World.Area {
 	}
 
 	/**
-	 * Job 117: a blessing raises the item's bless level by one for game.ItemMath.getPriceAtLevel, giving up the
+	 * A blessing raises the item's bless level by one for game.ItemMath.getPriceAtLevel, giving up the
 	 * sacrificed items; a reset takes it to 0 and gives back ItemMath.getPriceForCount.
 	 */
 	DatabaseProto2.BlesserShop blesser (World.Unit hero, UpgradeProto.Command command) {
@@ -346,7 +346,7 @@ class Npcs implements World.Area {
 	}
 
 	/**
-	 * Job 118: one herb of the backpack adds its herb spec's health and mana to the item, for game.TierCost's price
+	 * One herb of the backpack adds its herb spec's health and mana to the item, for game.TierCost's price
 	 * times the item's count.
 	 */
 	DatabaseProto2.HerbalistShop herbalist (World.Unit hero, DatabaseProto2.Index request) {
@@ -365,7 +365,7 @@ class Npcs implements World.Area {
 	}
 
 	/**
-	 * Job 119: an evolution ends at the hero's next entry into the world (before Shop puts the pets into the login
+	 * An evolution ends at the hero's next entry into the world (before Shop puts the pets into the login
 	 * answer): the pet is then evolved.
 	 */
 	@Override
@@ -374,7 +374,7 @@ class Npcs implements World.Area {
 			? pet.toBuilder().setEvolving(false).setEvolved(true).build() : pet);
 	}
 
-	/** Job 119: a pet of the hero's evolves for the evolver's price. */
+	/** A pet of the hero's evolves for the evolver's price. */
 	DatabaseProto2.EvolvePet evolve (World.Unit hero, DatabaseProto2.Cursor request) {
 		Map<Integer, FileDescriptorInitializerF.Histogram.Pet> pets = world.shop.owned(hero).pets;
 		if (!pets.containsKey(request.getPetId()) || pets.get(request.getPetId()).getEvolving()
@@ -385,7 +385,7 @@ class Npcs implements World.Area {
 	}
 
 	/**
-	 * Job 120: a task of the task giver's list starts (or starts again: a reset) with nothing delivered, at the
+	 * A task of the task giver's list starts (or starts again: a reset) with nothing delivered, at the
 	 * hero's level or above its recommended level; the hero learns its progress.
 	 */
 	DatabaseProto2.GetTaskShop startTask (World.Unit hero, DatabaseProto2.CounterRecord request) {
@@ -402,7 +402,7 @@ class Npcs implements World.Area {
 	}
 
 	/**
-	 * Job 120: the items a started task asks for leave the container the client delivers them from (the backpack
+	 * The items a started task asks for leave the container the client delivers them from (the backpack
 	 * or the loot), as many as it still needs; the task moves along as a quest (Quests.advance), its reward paid
 	 * once all are delivered.
 	 */
@@ -425,7 +425,7 @@ class Npcs implements World.Area {
 	}
 
 	/**
-	 * Job 121: the hero is taken to the traveller's chosen stop (the level loads there); a stop on a square that is
+	 * The hero is taken to the traveller's chosen stop (the level loads there); a stop on a square that is
 	 * taken or can't be walked on takes it nowhere.
 	 */
 	void travel (World.Unit hero, DatabaseProto2.Migration request) {
