@@ -315,7 +315,7 @@ public class GameSession {
     private UpgradeProto.Attributes highlightedItem;
     private long shopCoins;
     private long reputationCoins;
-    private int cooldown;
+    private int adPoints;
     // The value each cooldown last started from, for the radial progress.
     private float attackCooldownMax, petCooldownMax, mountCooldownMax;
     private DatabaseProto2.Equipment pendingRequest;
@@ -1756,11 +1756,11 @@ public class GameSession {
     }
 
     public int getAdPoints() {
-        return cooldown;
+        return adPoints;
     }
 
-    public void setAdPoints(int cooldown) {
-        this.cooldown = cooldown;
+    public void setAdPoints(int adPoints) {
+        this.adPoints = adPoints;
     }
 
     public ListItem getStatusTarget() {
