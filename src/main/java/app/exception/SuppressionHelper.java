@@ -51,7 +51,7 @@ public class SuppressionHelper {
                         Class[] aliasMethodParameterTypes = t.getParameterTypes();
                         Objects.requireNonNull(aliasMethodParameterTypes, "it.parameterTypes");
                         Class parameterType = aliasMethodParameterTypes.length == 1 ? aliasMethodParameterTypes[0] : null;
-                        if (Objects.equals((Class) parameterType, Throwable.class)) {
+                        if (Objects.equals(parameterType, Throwable.class)) {
                             break;
                         }
                     }
