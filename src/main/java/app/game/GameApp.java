@@ -2,6 +2,7 @@ package app.game;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.utils.I18NBundle;
 
 import app.assets.AssetLoader;
@@ -330,8 +331,7 @@ public class GameApp extends ApplicationAdapter {
             rebuildScreen();
         }
 
-        // 16384 is GL_COLOR_BUFFER_BIT, so only the color buffer is cleared.
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         rendered = true;
         assets.update();
         messenger.update();
