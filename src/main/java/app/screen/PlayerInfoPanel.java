@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 
 import database2.GameProto;
@@ -553,7 +554,7 @@ public class PlayerInfoPanel extends TemplateDialog {
             description = ActorColors.setRed(new Label(texts.get("noTextToTranslate"), skin, "small"));
         }
 
-        translatedLabel = app.ui.LabelHelper.wrapLabelAligned(description, 16);
+        translatedLabel = app.ui.LabelHelper.wrapLabelAligned(description, Align.right);
         translatedLabel.setName("translatedLabel");
         Skin skin = assets.getSkin();
         Table table = new Table();

@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.ProgressBar;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Stack;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 
 import app.assets.Assets;
 import app.effects.PlayerStats;
@@ -131,7 +132,7 @@ public class StatusPanel extends BaseDialog {
 		cells.add(labelCell);
 		// 188.75 is half of the 377.5 column width used in buildContent, so the value cell prefers
 		// half a column.
-		Cell<? extends Actor> dataCell = table.add(LabelHelper.wrapLabelAligned(dataLabel, 16)).right().prefWidth(188.75f);
+		Cell<? extends Actor> dataCell = table.add(LabelHelper.wrapLabelAligned(dataLabel, Align.right)).right().prefWidth(188.75f);
 		cells.add(dataCell);
 		table.row();
 		return cells;

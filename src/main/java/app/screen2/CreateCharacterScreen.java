@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 import com.google.protobuf.ByteString;
 
@@ -225,7 +226,7 @@ public class CreateCharacterScreen extends BaseAccountScreen {
       LocalizedText texts = new LocalizedText(this.assets, "NewCharacterDialog");
       Skin skin = this.assets.getSkin();
       this.statusDialog = new AnimatedDialog(texts.get("title"), skin);
-      this.statusDialog.getTitleLabel().setAlignment(1);
+      this.statusDialog.getTitleLabel().setAlignment(Align.center);
       this.statusDialog.text(new Label(texts.get("pleaseWait"), skin, "small"));
       this.statusDialog.show(this.mainStage);
       // The wait dialog is shown before sending so that the reply can replace its content.

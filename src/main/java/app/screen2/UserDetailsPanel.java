@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 
 import app.assets.Assets;
@@ -115,7 +116,7 @@ public class UserDetailsPanel {
         // This row depends on the entry count, not on the formatted text.
         if (entry.getEntriesCount() > 0) {
             leftTable.add(new Label(localizedText.get("sameNetworkPlayers"), defaultSkin, "small")).left().padRight(4.0f);
-            leftTable.add(LabelHelper.wrapLabelAligned(sameNetworkPlayersLabel, 8)).growX().row();
+            leftTable.add(LabelHelper.wrapLabelAligned(sameNetworkPlayersLabel, Align.left)).growX().row();
         }
         if (!entry.getPath().isEmpty()) {
             leftTable.add(new Label(localizedText.get("recoveryToken"), defaultSkin, "small")).left().padRight(4.0f);

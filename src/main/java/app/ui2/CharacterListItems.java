@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
+import com.badlogic.gdx.utils.Align;
 import database2.EntryProto.PageEntry;
 import game.ActorColors;
 import game.ExperienceMath;
@@ -65,7 +66,7 @@ public class CharacterListItems {
     Table row = new Table();
     // Empty cell that gives the row its 34 px height.
     row.add().height(34);
-    row.add(LabelHelper.wrapLabelAligned(nameLabel, 8)).prefWidth(nameWidth).padRight(4);
+    row.add(LabelHelper.wrapLabelAligned(nameLabel, Align.left)).prefWidth(nameWidth).padRight(4);
     row.add(levelLabel).growX().padRight(2);
     if (!info.getWorldReplica().isEmpty()) {
       row.add(right).padRight(2);

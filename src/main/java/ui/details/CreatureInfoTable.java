@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Stack;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.ObjectMap;
 
 import app.assets.Assets;
@@ -129,7 +130,7 @@ public class CreatureInfoTable extends EntityDetails<ItemBundle> {
         Label label = new Label(guild.toUpperCase(Locale.ROOT), uiSkin, "small");
         label.setName("guildLabel");
         Table table = new Table();
-        table.add(LabelHelper.wrapLabelAligned(label, 16)).grow();
+        table.add(LabelHelper.wrapLabelAligned(label, Align.right)).grow();
         table.add(BadgeColors.createBadgeImage(guild, session, game));
         return table;
     }
