@@ -151,7 +151,7 @@ public class UnitBarRenderer extends BaseRenderer {
 
         final float playerMaxHp = HealthColors.classScaledValue(item.getLevel(), item.getKind());
         final float playerHp = item.getTier();
-        float fraction = (float) playerHp / playerMaxHp;
+        float fraction = playerHp / playerMaxHp;
         final Color color = HealthColors.colorForPercent(fraction);
         // Members of the player's group get an accent bar colour; everyone else gets black.
         final Color barColor = gameState.getParty().getMemberIds().contains(item.getCreatedAt()) ? Palette.accent : Color.BLACK;
