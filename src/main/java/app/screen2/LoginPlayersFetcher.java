@@ -50,11 +50,11 @@ public class LoginPlayersFetcher
      * The username is encrypted as is. The password is first hashed to base64 text and then
      * encrypted. getBytes uses the platform default charset.
      */
-    private DatabaseProto.Record2.Payload.Builder buildCredentialsRequest(String str, String str2)
+    private DatabaseProto.Record2.Payload.Builder buildCredentialsRequest(String email, String password)
     {
         SecureCipher cipher = connection.getConnection().getContext();
-        byte[] encrypted = cipher.encrypt(str.getBytes());
-        byte[] encrypted2 = cipher.encrypt(cipher.hashBase64(str2.getBytes()).getBytes());
+        byte[] encrypted = cipher.encrypt(email.getBytes());
+        byte[] encrypted2 = cipher.encrypt(cipher.hashBase64(password.getBytes()).getBytes());
 
         return DatabaseProto.Record2.Payload.newBuilder()
                 .setHeader(ByteString.copyFrom(encrypted))
@@ -199,18 +199,18 @@ public class LoginPlayersFetcher
         sendPlayersRequest(encrypted);
     }
 
-    public void sendLogin(String str, String str2, ProfileProto.Settings.Language language)
+    public void sendLogin(String email, String password, ProfileProto.Settings.Language language)
     {
-        DatabaseProto.Record2.Payload payload = buildCredentialsRequest(str, str2).build();
+        DatabaseProto.Record2.Payload payload = buildCredentialsRequest(email, password).build();
         sendRequest(payload, language);
     }
 
-    public void sendLoginWithExtra(String str, String str2, String str3, ProfileProto.Settings.Language language)
+    public void sendLoginWithExtra(String email, String password, String otp, ProfileProto.Settings.Language language)
     {
         SecureCipher cipher = connection.getConnection().getContext();
         // The extra string is encrypted and sent in the checksum field alongside the credentials.
-        byte[] encrypted = cipher.encrypt(str3.getBytes());
-        DatabaseProto.Record2.Payload payload = buildCredentialsRequest(str, str2)
+        byte[] encrypted = cipher.encrypt(otp.getBytes());
+        DatabaseProto.Record2.Payload payload = buildCredentialsRequest(email, password)
                 .setChecksum(ByteString.copyFrom(encrypted))
                 .build();
         sendRequest(payload, language);
