@@ -55,7 +55,7 @@ public class AddAdminEntryPanel extends BaseAccountScreen
     private MultiLineTextField additionalInfoArea;
     private MultiLineTextField publicCommentsArea;
     private AnimatedDialog progressDialog;
-    private final Clock clock8;
+    private final Clock clock;
 
     public AddAdminEntryPanel(Assets assets, ScreenContext screenContext, ScreenDependencies appServices)
     {
@@ -87,39 +87,39 @@ public class AddAdminEntryPanel extends BaseAccountScreen
     }
 
     /**
-     * z appends a permaban tag and z2 an all tag to the note. Both come from checkboxes that only
+     * permaban appends a permaban tag and relatedAccounts an all tag to the note. Both come from checkboxes that only
      * staff or admins see, so other users always send the note untagged.
      */
-    private void sendAddAdminRequest(boolean z, boolean z2)
+    private void sendAddAdminRequest(boolean permaban, boolean relatedAccounts)
     {
         SecureCipher cipher = connection.getConnection().getContext();
         // The session header is encrypted and sent as the auth key of the request.
         byte[] encrypted = cipher.encrypt(accountSession.getHeader().toByteArray());
 
-        String obj = additionalInfoArea.getText();
+        String note = additionalInfoArea.getText();
         // The tags are appended after the field's 300-character limit has applied. The note can
         // therefore reach 315 characters: 300 + 10 for " #permaban" + 5 for " #all".
-        if (z) {
-            obj += " #permaban";
+        if (permaban) {
+            note += " #permaban";
         }
-        if (z2) {
-            obj += " #all";
+        if (relatedAccounts) {
+            note += " #all";
         }
 
         DatabaseProto.Record.Failure.Builder failure = DatabaseProto.Record.Failure.newBuilder()
                 .setName(nameTextField.getText())
                 .setKind(Records.Punishment.Severity.forNumber(typeSelectBox.getSelectedIndex() + 1))
                 .setReason(Records.Punishment.Reason.forNumber(reasonSelectBox.getSelectedIndex() + 1))
-                .setNote(obj)
+                .setNote(note)
                 .setLabel(publicCommentsArea.getText());
 
-        int parseHours = parseHours();
+        int hours = parseHours();
         // Zero, negative, blank or non-numeric hours leave the amount unset. Otherwise the amount
         // is an absolute expiry in epoch seconds. For example, a clock of 1,700,000,000,000 ms
         // gives 1,700,000,000 s, and adding 24 h (86,400 s) gives 1,700,086,400.
-        if (parseHours > 0) {
-            long millis = TimeUnit.MILLISECONDS.toSeconds(clock8.currentTimeMillis());
-            failure.setAmount(millis + TimeUnit.HOURS.toSeconds(parseHours));
+        if (hours > 0) {
+            long millis = TimeUnit.MILLISECONDS.toSeconds(clock.currentTimeMillis());
+            failure.setAmount(millis + TimeUnit.HOURS.toSeconds(hours));
         }
 
         DatabaseProto.Record record = DatabaseProto.Record.newBuilder().setFailure(failure).build();
@@ -181,26 +181,26 @@ public class AddAdminEntryPanel extends BaseAccountScreen
         // Any level other than SUCCESSFUL counts as a failure. On failure, closing only hides the
         // dialog, so the filled form stays for another try. On success, closing moves to the admin
         // menu.
-        boolean z = catalog.getLevel() != DatabaseProto.Catalog.Level.SUCCESSFUL;
-        String obj = z ? enumTranslations.resolveEnumKey(catalog.getLevel()) : localizedText.get("successful");
-        Label label = ActorColors.colorByFlag(z, new Label(obj, skin, "small"));
+        boolean failed = catalog.getLevel() != DatabaseProto.Catalog.Level.SUCCESSFUL;
+        String message = failed ? enumTranslations.resolveEnumKey(catalog.getLevel()) : localizedText.get("successful");
+        Label label = ActorColors.colorByFlag(failed, new Label(message, skin, "small"));
         label.setName("messageLabel");
 
-        Actor createBigButton = ButtonFactory.createBigButton(localizedText.get("close"), skin);
-        createBigButton.setName("closeButton");
+        Actor closeButton = ButtonFactory.createBigButton(localizedText.get("close"), skin);
+        closeButton.setName("closeButton");
 
         Table table = progressDialog.getContentTableAndRepack();
         // Removes the "please wait" label before the result is added.
         table.clearChildren();
         table.add(label).row();
-        table.add(createBigButton).padTop(4.0f);
+        table.add(closeButton).padTop(4.0f);
 
-        createBigButton.addListener(new ActionClickListener()
+        closeButton.addListener(new ActionClickListener()
         {
             @Override
             public void onClick()
             {
-                if (z)
+                if (failed)
                 {
                     progressDialog.hide();
                 } else {
@@ -284,8 +284,8 @@ public class AddAdminEntryPanel extends BaseAccountScreen
         final StyledCheckBox relatedAccounts = new StyledCheckBox(localizedText.get("relatedAccounts"), skin);
         relatedAccounts.setName("relatedAccountsCheckbox");
 
-        Actor createBigDestructiveButton = ButtonFactory.createBigDestructiveButton(localizedText.get("add"), skin);
-        createBigDestructiveButton.setName("addButton");
+        Actor addButton = ButtonFactory.createBigDestructiveButton(localizedText.get("add"), skin);
+        addButton.setName("addButton");
 
         Table table2 = new Table();
         table2.add(new Label(localizedText.get("name"), skin, "small"));
@@ -319,7 +319,7 @@ public class AddAdminEntryPanel extends BaseAccountScreen
         table.add(table2).row();
         table.add(new RuleWidget(skin)).pad(10.0f).growX().row();
         table.add(table5).row();
-        table.add(createBigDestructiveButton).padTop(4.0f).row();
+        table.add(addButton).padTop(4.0f).row();
 
         // The info section is rebuilt on every reason change. The call at the end of this method
         // does the first fill.
@@ -332,7 +332,7 @@ public class AddAdminEntryPanel extends BaseAccountScreen
             }
         });
 
-        createBigDestructiveButton.addListener(new ActionClickListener()
+        addButton.addListener(new ActionClickListener()
         {
             @Override
             public void onClick()
@@ -367,6 +367,6 @@ public class AddAdminEntryPanel extends BaseAccountScreen
         super(assets, screenContext, appServices);
         this.accountSession = appServices.getPlayerData().getValue();
         this.connection = appServices.getSession().getValue();
-        this.clock8 = clock;
+        this.clock = clock;
     }
 }
