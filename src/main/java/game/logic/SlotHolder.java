@@ -11,7 +11,7 @@ public class SlotHolder {
 	private ProductInfo tertiary;
 
 	public ProductInfo getPrimary() {
-		return tertiary;
+		return primary;
 	}
 
 	public ProductInfo getSecondary() {
@@ -19,11 +19,11 @@ public class SlotHolder {
 	}
 
 	public ProductInfo getTertiary() {
-		return primary;
+		return tertiary;
 	}
 
 	public void setPrimary(ProductInfo primary) {
-		this.tertiary = primary;
+		this.primary = primary;
 	}
 
 	public void setSecondary(ProductInfo secondary) {
@@ -31,6 +31,6 @@ public class SlotHolder {
 	}
 
 	public void setTertiary(ProductInfo tertiary) {
-		this.primary = tertiary;
+		this.tertiary = tertiary;
 	}
 }
