@@ -21,7 +21,7 @@ import database2.Records;
 import game.Language;
 
 /**
- * Jobs 54-63 of the inventory: the staff's account-level tools.
+ * The staff's account-level tools.
  */
 public class AdminJobsTest {
     private final AccountScreens s = new AccountScreens();
@@ -39,7 +39,7 @@ public class AdminJobsTest {
     }
 
     @Test
-    public void job54AdminMenuOffersToolsByRole() {
+    public void adminMenuOffersToolsByRole() {
         s.loggedIn().setConfig(Records.UserRole.Role.VOLUNTEER_AGENT);
         s.open(AdminMenuScreen.class);
         assertFalse(s.has("createCouponsButton"));
@@ -53,7 +53,7 @@ public class AdminJobsTest {
     }
 
     @Test
-    public void job55ModerationEntryIsAdded() {
+    public void moderationEntryIsAdded() {
         s.loggedIn().setConfig(Records.UserRole.Role.ADMIN);
         s.open(AddAdminEntryPanel.class);
         s.type("nameTextField", "Cheater");
@@ -69,7 +69,7 @@ public class AdminJobsTest {
     }
 
     @Test
-    public void job56EntriesAreListedByQuery() {
+    public void entriesAreListedByQuery() {
         s.loggedIn().setConfig(Records.UserRole.Role.ADMIN);
         s.open(AdminEntriesScreen.class);
         s.type("queryTextField", "Cheater");
@@ -80,7 +80,7 @@ public class AdminJobsTest {
     }
 
     @Test
-    public void job57PlayerEntriesOfTheOneNamedInTheGame() {
+    public void playerEntriesOfTheOneNamedInTheGame() {
         s.loggedIn().setLabel("Cheater");
         s.open(PlayerAdminTab.class);
         assertEquals("Cheater", account.last().getAuthData().getPayload().getEntry().getName());
@@ -89,7 +89,7 @@ public class AdminJobsTest {
     }
 
     @Test
-    public void job58WatchingAPlayerJoinsTheirWorld() {
+    public void watchingAPlayerJoinsTheirWorld() {
         s.loggedIn().setConfig(Records.UserRole.Role.ADMIN);
         s.open(AdminWatchScreen.class);
         s.type("playerTextField", "Hero");
@@ -109,7 +109,7 @@ public class AdminJobsTest {
     }
 
     @Test
-    public void job58TheWatchedWorldTakesTileWeightsAndUnitsLeaving() {
+    public void theWatchedWorldTakesTileWeightsAndUnitsLeaving() {
         WorldHarness world = new WorldHarness();
         s.deps.getScheduler().setValue(world.world);
         s.deps.getAssets().setValue(s.watch);
@@ -125,7 +125,7 @@ public class AdminJobsTest {
     }
 
     @Test
-    public void job59AnnouncementNeedsEveryLanguage() {
+    public void announcementNeedsEveryLanguage() {
         s.loggedIn().setConfig(Records.UserRole.Role.ADMIN);
         s.open(CreateAnnouncementScreen.class);
         List<String> languages = s.find("languageList");
@@ -144,7 +144,7 @@ public class AdminJobsTest {
     }
 
     @Test
-    public void job60CouponsAreCreatedOntoTheClipboard() {
+    public void couponsAreCreatedOntoTheClipboard() {
         s.loggedIn().setConfig(Records.UserRole.Role.ADMIN);
         s.open(CreateCouponsTab.class);
         s.type("countTextField", "2");
@@ -159,7 +159,7 @@ public class AdminJobsTest {
     }
 
     @Test
-    public void job61ShopCoinsAreConverted() {
+    public void shopCoinsAreConverted() {
         s.loggedIn().setConfig(Records.UserRole.Role.ADMIN);
         s.open(ConvertCoinsScreen.class);
         s.type("nameTextField", "Hero");
@@ -174,7 +174,7 @@ public class AdminJobsTest {
     }
 
     @Test
-    public void job62WebShopPaymentIsDiagnosed() {
+    public void webShopPaymentIsDiagnosed() {
         s.loggedIn().setConfig(Records.UserRole.Role.ADMIN);
         s.open(WebShopPaymentDialog.class);
         s.type("transactionIdTextField", "tx1");
@@ -187,7 +187,7 @@ public class AdminJobsTest {
     }
 
     @Test
-    public void job63PublisherIsCredited() {
+    public void publisherIsCredited() {
         s.loggedIn().setConfig(Records.UserRole.Role.ADMIN);
         s.open(CreditPublisherTab.class);
         s.type("publisherTextField", "PUB");

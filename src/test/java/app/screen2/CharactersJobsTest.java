@@ -30,7 +30,7 @@ import app.ui.IconList;
 import app.ui.PopupGestureListener;
 
 /**
- * Jobs 25-36 of the inventory: characters and worlds, from the account's side.
+ * Characters and worlds, from the account's side.
  */
 public class CharactersJobsTest {
     private final AccountScreens s = new AccountScreens();
@@ -54,7 +54,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job25CharacterListRejoinsTheSelectedCharactersWorld() {
+    public void characterListRejoinsTheSelectedCharactersWorld() {
         s.loggedIn(character("Newbie", 0, 1), character("Hero", 1, 30));
         s.open(CharactersScreen.class);
         // the strongest character comes first and is selected
@@ -73,7 +73,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job25HoldingACharacterShowsItsWorld() {
+    public void holdingACharacterShowsItsWorld() {
         s.loggedIn(character("Hero", 1, 30));
         s.open(CharactersScreen.class);
         IconList<EntryProto.PageEntry> list = s.find("characterList");
@@ -85,7 +85,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job26CreateCharacterSendsNameAndVocation() {
+    public void createCharacterSendsNameAndVocation() {
         s.loggedIn();
         s.open(CreateCharacterScreen.class);
         s.type("nameTextField", "Hero");
@@ -103,7 +103,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job27PickedWorldIsJoined() {
+    public void pickedWorldIsJoined() {
         s.loggedIn(character("Hero", 0, 1)).setIndex(0);
         s.open(JoinServersScreen.class);
         assertArrayEquals(key, account.decrypt(account.last().getListWorlds().getToken()));
@@ -118,7 +118,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job28ChangeServerCostsCoinsItMustHave() {
+    public void changeServerCostsCoinsItMustHave() {
         SessionState state = s.loggedIn(character("Hero", 1, 30));
         s.open(ChangeServerScreen.class);
         s.click("confirmButton");
@@ -143,7 +143,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job29RenameIsPaidUnlessTheNameIsLocked() {
+    public void renameIsPaidUnlessTheNameIsLocked() {
         SessionState state = s.loggedIn(character("Hero", 1, 30));
         state.setIndex(0);
         GameScreen2 screen = s.open(ChangeNameScreen.class);
@@ -178,7 +178,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job30DeleteCharacterRemovesItOnceTheServerAgrees() {
+    public void deleteCharacterRemovesItOnceTheServerAgrees() {
         SessionState state = s.loggedIn(character("Hero", 1, 30));
         s.open(DeleteCharacterScreen.class);
         s.click("deleteButton");
@@ -191,7 +191,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job31UndeleteBringsACharacterBack() {
+    public void undeleteBringsACharacterBack() {
         SessionState state = s.loggedIn();
         s.open(UndeleteCharacterScreen.class);
         assertArrayEquals(key, account.decrypt(account.last().getDeletedPlayersRequest().getToken()));
@@ -209,7 +209,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job32GlobalWarJoinsAStrongCharacter() {
+    public void globalWarJoinsAStrongCharacter() {
         s.loggedIn(character("Hero", 1, 100)).setIndex(0);
         s.open(GlobalWarScreen.class);
         s.reply(CommandType.GET_GLOBAL_WAR, DatabaseProto.Payload.newBuilder().setGlobalWarStatus(
@@ -231,7 +231,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job32LeavingTheGlobalWarSaysSo() {
+    public void leavingTheGlobalWarSaysSo() {
         s.loggedIn(character("Hero", 2, 100).toBuilder().setOriginalWorldReplicaIfInGlobalWar("europe-1").build()).setIndex(0);
         s.open(GlobalWarScreen.class);
         s.reply(CommandType.GET_GLOBAL_WAR, DatabaseProto.Payload.newBuilder().setGlobalWarStatus(
@@ -248,7 +248,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job25AWorldSessionCarriesBothKindsOfShopCoins() {
+    public void aWorldSessionCarriesBothKindsOfShopCoins() {
         SessionState state = s.loggedIn(character("Hero", 1, 1));
         state.setPageName("Hero");
         // The login answer: 8400 transferable coins and a batch of 1000 that are not, with no end.
@@ -270,7 +270,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job33ReconnectAfterTheServersLogoutKeepsTheProgress() {
+    public void reconnectAfterTheServersLogoutKeepsTheProgress() {
         SessionState state = s.loggedIn(character("Hero", 1, 1));
         state.setPageName("Hero");
         WorldHarness world = new WorldHarness();
@@ -291,7 +291,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job34DeathShowsTheLostExperienceThenTheAfterGame() {
+    public void deathShowsTheLostExperienceThenTheAfterGame() {
         WorldHarness world = new WorldHarness();
         world.settings.setShowDeathExperienceLoss(true);
         world.receiveMap(CacheProto.Payload.newBuilder().setDeduct(CacheProto.Record5.newBuilder().setValue(1500)));
@@ -307,7 +307,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job35AfterTheGameTheReasonPicksTheNextScreen() {
+    public void afterTheGameTheReasonPicksTheNextScreen() {
         SessionState state = s.loggedIn(character("Hero", 1, 30));
         s.ended(ReasonProto.Reason.newBuilder().setListAdminEntries(ReasonProto.Reason.AdminEntry.newBuilder().setName("Cheater")).build());
         s.open(AfterGameScreen.class);
@@ -323,7 +323,7 @@ public class CharactersJobsTest {
     }
 
     @Test
-    public void job36MultiClientNoticeShowsItsText() {
+    public void multiClientNoticeShowsItsText() {
         s.open(MultiClientScreen.class);
         assertTrue(s.shows(new game.LocalizedText(AccountScreens.assets(), "MultiClient").get("text")));
         assertFalse(s.screen.hasNextScreen());
