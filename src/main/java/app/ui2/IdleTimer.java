@@ -16,8 +16,8 @@ public class IdleTimer {
      */
     static final long IDLE_TIMEOUT_MS = TimeUnit.MINUTES.toMillis(5L);
     private static final int CHECK_INTERVAL_MS = (int)TimeUnit.SECONDS.toMillis(5L);
-    private final Clock session1;
-    private final Random random1;
+    private final Clock clock;
+    private final Random random;
 
     public IdleTimer(final AppBuilder services) {
         this(services, new Clock(), new Random());
@@ -26,8 +26,8 @@ public class IdleTimer {
     public void tick() {
     }
 
-    IdleTimer(final AppBuilder services, final Clock session, final Random random) {
-        this.session1 = session;
-        this.random1 = random;
+    IdleTimer(final AppBuilder services, final Clock clock, final Random random) {
+        this.clock = clock;
+        this.random = random;
     }
 }
