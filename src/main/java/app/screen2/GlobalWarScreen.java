@@ -51,15 +51,15 @@ import game.UserSettings;
  */
 public class GlobalWarScreen extends BaseAccountScreen {
 
-	private final BaseChannel session2;
+	private final BaseChannel connection;
 	private final SessionState accountData;
 	private final UserSettings preferences;
-	private AnimatedDialog dialog2;
+	private AnimatedDialog joinDialog;
 
 	public GlobalWarScreen(Assets assets, ScreenContext screenContext,
 						   ScreenDependencies services) {
 		super(assets, screenContext, services);
-		session2 = services.getSession().getValue();
+		connection = services.getSession().getValue();
 		accountData = services.getPlayerData().getValue();
 		preferences = services.getNetworkClient();
 	}
@@ -184,13 +184,13 @@ public class GlobalWarScreen extends BaseAccountScreen {
 	 */
 	private void requestWarStatus() {
 		// The account key is encrypted again for every request this screen sends.
-		byte[] cipherKey = session2.getConnection().getContext()
+		byte[] cipherKey = connection.getConnection().getContext()
 				.encrypt(accountData.getHeader().toByteArray());
 		Envelope envelope = Envelope.newBuilder()
 				.setGetGlobalWar(SessionToken.newBuilder()
 						.setKey(ByteString.copyFrom(cipherKey)))
 				.build();
-		session2.send(envelope);
+		connection.send(envelope);
 		// The answer is handled later, when a payload of type GET_GLOBAL_WAR arrives.
 		networkClient.addAction(new PendingAction(
 				Payload.CommandType.GET_GLOBAL_WAR) {
@@ -205,14 +205,14 @@ public class GlobalWarScreen extends BaseAccountScreen {
 	 * syncResponse is carried into the callback so both answers reach showWarStatus together.
 	 */
 	private void requestWorldList(SyncResponse4 syncResponse) {
-		byte[] cipherKey = session2.getConnection().getContext()
+		byte[] cipherKey = connection.getConnection().getContext()
 				.encrypt(accountData.getHeader().toByteArray());
 		Envelope envelope = Envelope.newBuilder()
 				.setListWorlds(Chunk.newBuilder()
 						.setToken(ByteString.copyFrom(cipherKey))
 						.setPage(1))
 				.build();
-		session2.send(envelope);
+		connection.send(envelope);
 		networkClient.addAction(new PendingAction(
 				Payload.CommandType.LIST_WORLDS) {
 			@Override
@@ -329,7 +329,7 @@ public class GlobalWarScreen extends BaseAccountScreen {
 
 	/**
 	 * The waiting dialog must exist before the answer arrives, because showJoinResult fills
-	 * dialog2.
+	 * joinDialog.
 	 */
 	private void startJoin(PageEntry selected, String serverAtWar) {
 		showJoiningDialog();
@@ -337,7 +337,7 @@ public class GlobalWarScreen extends BaseAccountScreen {
 	}
 
 	private void joinWar(PageEntry selected, String server) {
-		byte[] cipherKey = session2.getConnection().getContext()
+		byte[] cipherKey = connection.getConnection().getContext()
 				.encrypt(accountData.getHeader().toByteArray());
 		Envelope envelope = Envelope.newBuilder()
 				.setJoinGlobalWar(Record4.newBuilder()
@@ -345,7 +345,7 @@ public class GlobalWarScreen extends BaseAccountScreen {
 						.setName(selected.getName())
 						.setServer(server))
 				.build();
-		session2.send(envelope);
+		connection.send(envelope);
 		networkClient.addAction(new PendingAction(
 				Payload.CommandType.JOIN_GLOBAL_WAR) {
 			@Override
@@ -358,10 +358,10 @@ public class GlobalWarScreen extends BaseAccountScreen {
 	private void showJoiningDialog() {
 		LocalizedText text = new LocalizedText(assets, "JoinGlobalWarDialog");
 		Skin skin = assets.getSkin();
-		dialog2 = new AnimatedDialog(text.get("title"), skin);
-		dialog2.setName("joinGlobalWarDialog");
-		dialog2.text(new Label(text.get("pleaseWait"), skin, "small"));
-		dialog2.show(mainStage);
+		joinDialog = new AnimatedDialog(text.get("title"), skin);
+		joinDialog.setName("joinGlobalWarDialog");
+		joinDialog.text(new Label(text.get("pleaseWait"), skin, "small"));
+		joinDialog.show(mainStage);
 	}
 
 	private void showJoinResult(SyncResponse7 response,
@@ -389,7 +389,7 @@ public class GlobalWarScreen extends BaseAccountScreen {
 		label.setName("messageLabel");
 		SoundTextButton close = ButtonFactory.createBigButton(text.get("close"), skin);
 		close.setName("closeButton");
-		Table view = dialog2.getContentTableAndRepack();
+		Table view = joinDialog.getContentTableAndRepack();
 		view.clearChildren();
 		view.add(label).prefWidth(302).row();
 		view.add(close).padTop(4).row();
@@ -399,7 +399,7 @@ public class GlobalWarScreen extends BaseAccountScreen {
 				// After an error the dialog just closes and the player stays on this screen. After
 				// success the characters screen opens with the updated entry.
 				if (error) {
-					dialog2.hide();
+					joinDialog.hide();
 				} else {
 					setNextScreen(CharactersScreen.class);
 				}
