@@ -56,10 +56,10 @@ import java.util.concurrent.TimeUnit;
  */
 public class CreateAnnouncementScreen extends BaseAccountScreen {
 
-	private final BaseChannel session3;
+	private final BaseChannel connection;
 	private final SessionState accountData;
 	private final AppContext appSettings;
-	private final Clock clock3;
+	private final Clock clock;
 
 	private final Array<MultiLineTextField> textAreas;
 	private List<String> languageList;
@@ -72,15 +72,15 @@ public class CreateAnnouncementScreen extends BaseAccountScreen {
 	private List<Records.UserRole.Role> moderationAccessList;
 	private List<PartnershipTier> partnershipTierList;
 	private List<PremiumType> premiumTypeList;
-	private AnimatedDialog dialog3;
+	private AnimatedDialog waitDialog;
 
 	public CreateAnnouncementScreen(Assets assets, ScreenContext screenContext,
 									ScreenDependencies services) {
 		super(assets, screenContext, services);
-		session3 = services.getSession().getValue();
+		connection = services.getSession().getValue();
 		accountData = services.getPlayerData().getValue();
 		appSettings = services.getPreferences().getValue();
-		clock3 = new Clock();
+		clock = new Clock();
 		textAreas = new Array<>();
 	}
 
@@ -349,12 +349,12 @@ public class CreateAnnouncementScreen extends BaseAccountScreen {
 				.setContent(TextDetails.newBuilder()
 						.setEnglish(selectedArea.getText()))
 				.setCreatedUnixSeconds(TimeUnit.MILLISECONDS
-						.toSeconds(clock3.currentTimeMillis()))
+						.toSeconds(clock.currentTimeMillis()))
 				.build();
 		AssetRepository assetRepository = appSettings.getData().getNinth();
 		var announcements = Array.with(announcement);
 		Table result = AnnouncementsTableBuilder.buildTable(announcements,
-				Language.ENGLISH, clock3, assets, assetRepository);
+				Language.ENGLISH, clock, assets, assetRepository);
 
 		// Lay the preview table out again on the next frame.
 		Gdx.app.postRunnable(result::invalidateHierarchy);
@@ -363,7 +363,7 @@ public class CreateAnnouncementScreen extends BaseAccountScreen {
 	}
 
 	private void submitAnnouncement() {
-		byte[] cipherKey = session3.getConnection().getContext()
+		byte[] cipherKey = connection.getConnection().getContext()
 				.encrypt(accountData.getHeader().toByteArray());
 		// The audience is taken from whatever is selected in the three lists, which may be
 		// nothing.
@@ -387,13 +387,13 @@ public class CreateAnnouncementScreen extends BaseAccountScreen {
 						.setKey(ByteString.copyFrom(cipherKey))
 						.setPayload(record))
 				.build();
-		session3.send(envelope);
+		connection.send(envelope);
 		LocalizedText text = new LocalizedText(assets, "CreateAnnouncementDialog");
 		Skin skin = assets.getSkin();
-		// The waiting dialog is kept in dialog3 so showResponse can replace its content.
-		dialog3 = new AnimatedDialog(text.get("title"), skin);
-		dialog3.text(new Label(text.get("pleaseWait"), skin, "small"));
-		dialog3.show(mainStage);
+		// The waiting dialog is kept in waitDialog so showResponse can replace its content.
+		waitDialog = new AnimatedDialog(text.get("title"), skin);
+		waitDialog.text(new Label(text.get("pleaseWait"), skin, "small"));
+		waitDialog.show(mainStage);
 		networkClient.addAction(
 				new PendingAction(Payload.CommandType.ADMIN) {
 					@Override
@@ -420,14 +420,14 @@ public class CreateAnnouncementScreen extends BaseAccountScreen {
 		description.setName("messageLabel");
 		SoundTextButton close = ButtonFactory.createBigButton(text.get("close"), skin);
 		close.setName("closeButton");
-		Table contentTable = dialog3.getContentTableAndRepack();
+		Table contentTable = waitDialog.getContentTableAndRepack();
 		contentTable.clearChildren();
 		contentTable.add(description).row();
 		contentTable.add(close).padTop(4).row();
 		close.addListener(new ActionClickListener() {
 			@Override
 			public void onClick() {
-				dialog3.hide();
+				waitDialog.hide();
 				// On error only the dialog closes, so the typed texts and selections remain for
 				// another try.
 				if (!error) setNextScreen(getBackScreen());
