@@ -49,7 +49,7 @@ import game.UserSettings;
 public class BuyCoinsTab extends BaseAccountScreen {
 
     private final BaseChannel connection;
-    private final SessionState session4;
+    private final SessionState sessionState;
     private final UserSettings playerState;
     private final AppContext shop;
     private final PurchaseSet featureFlags;
@@ -57,7 +57,7 @@ public class BuyCoinsTab extends BaseAccountScreen {
     public BuyCoinsTab(final Assets assets, final ScreenContext screenContext, final ScreenDependencies screens) {
         super(assets, screenContext, screens);
         this.connection = screens.getSession().getValue();
-        this.session4 = screens.getPlayerData().getValue();
+        this.sessionState = screens.getPlayerData().getValue();
         this.shop = screens.getPreferences().getValue();
         this.playerState = screens.getNetworkClient();
         this.featureFlags = screens.getGameState().getPurchaseSet();
@@ -171,7 +171,7 @@ public class BuyCoinsTab extends BaseAccountScreen {
      * is queued under GET_PAYMENTS and runs when a reply of that type arrives.
      */
     private void loadPayments() {
-        final byte[] identity = this.connection.getConnection().getContext().encrypt(this.session4.getHeader().toByteArray());
+        final byte[] identity = this.connection.getConnection().getContext().encrypt(this.sessionState.getHeader().toByteArray());
         final PaymentData paymentData = PaymentData.newBuilder()
                 .setData(ByteString.copyFrom(identity))
                 .build();
@@ -194,7 +194,7 @@ public class BuyCoinsTab extends BaseAccountScreen {
      * Turns a code into a shop URL using the session title and the player's language.
      */
     private String translate(final String code) {
-        return ShopUrls.buildShopUrl(code, session4.getTitle(), playerState.getLanguage());
+        return ShopUrls.buildShopUrl(code, sessionState.getTitle(), playerState.getLanguage());
     }
 
     /**
@@ -220,15 +220,15 @@ public class BuyCoinsTab extends BaseAccountScreen {
 
     private void showCoinsUpdatedDialog(final SyncResponse2 response) {
         // Read before update() so the dialog appears only when the reply changed the coin count.
-        final long coinsBefore = session4.getStats().getTotalTime();
-        this.session4.getStats().loadFromSnapshot(response);
+        final long coinsBefore = sessionState.getStats().getTotalTime();
+        this.sessionState.getStats().loadFromSnapshot(response);
         // The pending flag mirrors whether the reply has a to-state.
         this.playerState.setPendingPayment(response.hasToState());
         // The content is rebuilt even when the count is unchanged and the early return below skips
         // the dialog.
         this.refreshContent(response);
 
-        if (coinsBefore == session4.getStats().getTotalTime()) {
+        if (coinsBefore == sessionState.getStats().getTotalTime()) {
             return;
         }
 
@@ -277,7 +277,7 @@ public class BuyCoinsTab extends BaseAccountScreen {
     }
 
     private void openPaymentOption(final PaymentAccount paymentAccount) {
-        this.session4.getStats().setReward(paymentAccount);
+        this.sessionState.getStats().setReward(paymentAccount);
         this.setNextScreen(PaymentDetailScreen.class);
     }
 
