@@ -34,22 +34,22 @@ import game.LocalizedText;
 public class CreditPublisherTab extends BaseAccountScreen {
 
     private final BaseChannel connection;
-    private final SessionState session5;
-    private AnimatedDialog dialog4;
+    private final SessionState sessionState;
+    private AnimatedDialog waitDialog;
 
     public CreditPublisherTab(final Assets assets, final ScreenContext screenContext, final ScreenDependencies screens) {
         super(assets, screenContext, screens);
         this.connection = screens.getSession().getValue();
-        this.session5 = screens.getPlayerData().getValue();
+        this.sessionState = screens.getPlayerData().getValue();
     }
 
     /**
      * The key is the channel-encoded account token and the payload is a record holding the label.
-     * Every call opens a new wait dialog and overwrites dialog4, so the reply fills the latest
+     * Every call opens a new wait dialog and overwrites waitDialog, so the reply fills the latest
      * one.
      */
     private void sendCredit(final String label) {
-        final byte[] identity = this.connection.getConnection().getContext().encrypt(this.session5.getHeader().toByteArray());
+        final byte[] identity = this.connection.getConnection().getContext().encrypt(this.sessionState.getHeader().toByteArray());
         final Record.CacheEntryLabel cacheEntryLabel = Record.CacheEntryLabel.newBuilder()
                 .setValue(label)
                 .build();
@@ -67,9 +67,9 @@ public class CreditPublisherTab extends BaseAccountScreen {
 
         final LocalizedText localizedText = new LocalizedText(this.assets, "CreditPublisherDialog");
         final Skin skin = this.assets.getSkin();
-        this.dialog4 = new AnimatedDialog(localizedText.get("title"), skin);
-        this.dialog4.text(new Label(localizedText.get("pleaseWait"), skin, "small"));
-        this.dialog4.show(this.mainStage);
+        this.waitDialog = new AnimatedDialog(localizedText.get("title"), skin);
+        this.waitDialog.text(new Label(localizedText.get("pleaseWait"), skin, "small"));
+        this.waitDialog.show(this.mainStage);
 
         this.networkClient.addAction(new PendingActionQueue.PendingAction(Payload.CommandType.ADMIN) {
             @Override
@@ -114,7 +114,7 @@ public class CreditPublisherTab extends BaseAccountScreen {
             closeButton.setName("closeButton");
 
             // The wait text is cleared so the same dialog shows the result and a close button.
-            final Table table = this.dialog4.getContentTableAndRepack();
+            final Table table = this.waitDialog.getContentTableAndRepack();
             table.clearChildren();
             table.add(messageLabel).row();
             table.add(closeButton).padTop(4f);
@@ -122,7 +122,7 @@ public class CreditPublisherTab extends BaseAccountScreen {
             closeButton.addListener(new ActionClickListener() {
                 @Override
                 public void onClick() {
-                    dialog4.hide();
+                    waitDialog.hide();
                 }
             });
         }
