@@ -30,12 +30,12 @@ import game.LocalizedText;
 public class PlayerAdminTab extends BaseAccountScreen {
 
     private final UserDetailsPanel resultView;
-    private final SessionState session6;
+    private final SessionState sessionState;
     private final BaseChannel connection;
 
     public PlayerAdminTab(final Assets assets, final ScreenContext screenContext, final ScreenDependencies controller) {
         super(assets, screenContext, controller);
-        this.session6 = controller.getPlayerData().getValue();
+        this.sessionState = controller.getPlayerData().getValue();
         this.connection = controller.getSession().getValue();
         this.resultView = new UserDetailsPanel(assets);
     }
@@ -65,7 +65,7 @@ public class PlayerAdminTab extends BaseAccountScreen {
      * token.
      */
     private void sendAdminRequest(final String name) {
-        final byte[] identity = this.connection.getConnection().getContext().encrypt(this.session6.getHeader().toByteArray());
+        final byte[] identity = this.connection.getConnection().getContext().encrypt(this.sessionState.getHeader().toByteArray());
         final AuthData adminRequest = AuthData.newBuilder()
                 .setKey(ByteString.copyFrom(identity))
                 .setPayload(Record.newBuilder()
@@ -101,7 +101,7 @@ public class PlayerAdminTab extends BaseAccountScreen {
         // The loading flag is cleared before the request is sent.
         setCloseVisible(false);
         // Always queries the session's own label, not a name typed by the user.
-        sendAdminRequest(this.session6.getLabel());
+        sendAdminRequest(this.sessionState.getLabel());
     }
 
     @Override
