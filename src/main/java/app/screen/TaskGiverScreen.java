@@ -44,7 +44,7 @@ import game.ItemViews;
 
 public class TaskGiverScreen extends NpcTab {
 	private final WatcherList questSources;
-	private final Clock clock2;
+	private final Clock clock;
 	private final ServerTimer serverInfo;
 
 	private Table tasksTable;
@@ -60,7 +60,7 @@ public class TaskGiverScreen extends NpcTab {
 	) {
 		super(game, mailbox, assets, options, context, manager);
 		questSources = new WatcherList(game, WatcherList.WatchedProperty.LEVEL, WatcherList.WatchedProperty.QUESTS);
-		clock2 = new Clock();
+		clock = new Clock();
 		serverInfo = assets.get("server", ServerTimer.class);
 	}
 
@@ -112,7 +112,7 @@ public class TaskGiverScreen extends NpcTab {
 		int clanLevel = TaskRules.getRemainingResets(action2, serverInfo);
 		// Cards that fail the visibility rule are skipped entirely. This applies to the active
 		// task card too.
-		if (!TaskRules.isVisible(q.getId(), clanLevel, game, clock2)) return;
+		if (!TaskRules.isVisible(q.getId(), clanLevel, game, clock)) return;
 
 		// A card above the player's level stays visible but is dimmed.
 		boolean locked = q.getRecommendedLevel() > game.getPlayer().getLevel();
