@@ -20,17 +20,17 @@ public class CachedIconStack extends Stack {
     private final Clock clock;
 
     /**
-     * clock2 may be null; then only the static background is shown, and addIcon, which needs the
+     * clock may be null; then only the static background is shown, and addIcon, which needs the
      * clock, is never reached.
      */
-    public CachedIconStack(final Assets assets, final UserSettings userSettings, Clock clock2) {
+    public CachedIconStack(final Assets assets, final UserSettings userSettings, Clock clock) {
         super();
         this.assets = assets;
-        this.clock = clock2;
+        this.clock = clock;
         add(new Image(assets.get("image/ui/background.png", Texture.class)));
-        if (clock2 != null && userSettings.isAnimatedBackground()) {
+        if (clock != null && userSettings.isAnimatedBackground()) {
             final String id = BackgroundSelection.getName(assets);
-            final FileText textFile = clock2.getCurrent();
+            final FileText textFile = clock.getCurrent();
             // The current clock file is reused only when its builder matches the selected
             // background name, ignoring case. Otherwise the fallback is loaded.
             if (textFile != null && textFile.getBuilder().equalsIgnoreCase(id)) {
