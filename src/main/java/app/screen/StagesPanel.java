@@ -34,8 +34,8 @@ public class StagesPanel extends TemplateDialog {
   private Array<Stage2> stages;
   private final StageListener stageListener;
 
-  public StagesPanel(GameSession screen, DeadlineChannel channel, Assets assets, UserSettings settings, AppContext context2, DialogManager manager2, StageListener listener) {
-    super(screen, channel, assets, settings, context2, manager2);
+  public StagesPanel(GameSession screen, DeadlineChannel channel, Assets assets, UserSettings settings, AppContext context, DialogManager manager, StageListener listener) {
+    super(screen, channel, assets, settings, context, manager);
     this.stageListener = listener;
   }
 
