@@ -22,8 +22,8 @@ abstract class BankDependantPanel extends NpcTab {
   private Container<Actor> container;
   private boolean initialized;
 
-  BankDependantPanel(GameSession screen, DeadlineChannel channel, Assets assets, UserSettings settings, AppContext context2, DialogManager manager2) {
-    super(screen, channel, assets, settings, context2, manager2);
+  BankDependantPanel(GameSession screen, DeadlineChannel channel, Assets assets, UserSettings settings, AppContext context, DialogManager manager) {
+    super(screen, channel, assets, settings, context, manager);
   }
 
   abstract Actor createContent2();
