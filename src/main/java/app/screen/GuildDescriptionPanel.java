@@ -35,8 +35,8 @@ public class GuildDescriptionPanel extends TemplateDialog {
   private MultiLineTextField descriptionTextArea;
   private Label descriptionSizeLabel;
 
-  public GuildDescriptionPanel(GameSession screen, DeadlineChannel channel, Assets assets, UserSettings settings, AppContext context2, DialogManager manager2) {
-    super(screen, channel, assets, settings, context2, manager2);
+  public GuildDescriptionPanel(GameSession screen, DeadlineChannel channel, Assets assets, UserSettings settings, AppContext context, DialogManager manager) {
+    super(screen, channel, assets, settings, context, manager);
   }
 
   private void saveDescription() {
