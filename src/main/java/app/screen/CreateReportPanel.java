@@ -43,9 +43,9 @@ public class CreateReportPanel extends TemplateDialog {
     this(screen, channel, assets, settings, context, manager, RequestProto.Report.Entry.getDefaultInstance());
   }
 
-  public CreateReportPanel(GameSession screen, DeadlineChannel channel, Assets assets, UserSettings settings, AppContext context2, DialogManager manager2, RequestProto.Report.Entry entry2) {
-    super(screen, channel, assets, settings, context2, manager2);
-    entry = entry2;
+  public CreateReportPanel(GameSession screen, DeadlineChannel channel, Assets assets, UserSettings settings, AppContext context, DialogManager manager, RequestProto.Report.Entry entry) {
+    super(screen, channel, assets, settings, context, manager);
+    this.entry = entry;
   }
 
   private void sendReport() {
