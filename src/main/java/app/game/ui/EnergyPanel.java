@@ -21,14 +21,14 @@ public class EnergyPanel {
     private final GameSession player;
     private final AppContext dataSource;
     private final Assets assets;
-    private final UserSettings listener;
+    private final UserSettings settings;
     private Table table;
 
-    public EnergyPanel(GameSession player, AppContext dataSource, Assets assets, UserSettings listener) {
+    public EnergyPanel(GameSession player, AppContext dataSource, Assets assets, UserSettings settings) {
         this.player = player;
         this.dataSource = dataSource;
         this.assets = assets;
-        this.listener = listener;
+        this.settings = settings;
     }
 
     /**
@@ -69,7 +69,7 @@ public class EnergyPanel {
 
         table.setTouchable(Touchable.enabled);
         table.addListener(DetailsListeners.createTapListener(
-                new EnergyDetails(player, assets, dataSource, listener,
+                new EnergyDetails(player, assets, dataSource, settings,
                         () -> createEnergyModel())));
         return table;
     }
