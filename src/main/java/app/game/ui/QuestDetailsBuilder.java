@@ -31,15 +31,15 @@ public class QuestDetailsBuilder {
     private final Assets assets;
     private final GameSession player;
     private final AppContext dataSource;
-    private final UserSettings listener;
+    private final UserSettings settings;
 
     public QuestDetailsBuilder(Table table, Assets assets, GameSession player, AppContext dataSource,
-                               UserSettings listener) {
+                               UserSettings settings) {
         this.table = table;
         this.assets = assets;
         this.player = player;
         this.dataSource = dataSource;
-        this.listener = listener;
+        this.settings = settings;
     }
 
     private void addProgressRow(QuestDb.CardRecord card, CharacterDb.ProgressLevel.Quest pro) {
@@ -62,7 +62,7 @@ public class QuestDetailsBuilder {
         // pro may be null here because populate passes it straight through, yet def is used
         // without a null check.
         QuestDb.CardRecord.QuestDefinition def = QuestUtils.findMatchingStep(card, pro);
-        String descriptionText = listener.getLanguage().translate(def.getDescription());
+        String descriptionText = settings.getLanguage().translate(def.getDescription());
         if (descriptionText.isEmpty()) {
             return;
         }
@@ -105,7 +105,7 @@ public class QuestDetailsBuilder {
     public void populate(QuestDb.CardRecord card, CharacterDb.ProgressLevel.Quest pro) {
         Skin d = assets.getSkin();
         LocalizedText bundle = new LocalizedText(assets, "QuestMainDetails");
-        String questName = listener.getLanguage().translate(card.getName());
+        String questName = settings.getLanguage().translate(card.getName());
         Label nameLabel = new Label(questName, d);
         nameLabel.setName("nameLabel");
         addFullRow(nameLabel);
