@@ -18,13 +18,13 @@ import ui.details.SessionWarState;
 
 public class QuestIconFactory {
     private final GameSession player;
-    private final UserSettings listener;
+    private final UserSettings settings;
     private final Assets assets;
     private final AppContext dataSource;
 
-    public QuestIconFactory(GameSession player, UserSettings listener, Assets assets, AppContext dataSource) {
+    public QuestIconFactory(GameSession player, UserSettings settings, Assets assets, AppContext dataSource) {
         this.player = player;
-        this.listener = listener;
+        this.settings = settings;
         this.assets = assets;
         this.dataSource = dataSource;
     }
@@ -35,7 +35,7 @@ public class QuestIconFactory {
     private Actor createMapIcon(ParameterProto.Location target) {
         Actor actor = new Image(assets.getSkin().getRegion("icon_map"));
         actor.addListener(DetailsListeners.createTapListener(
-                new MapImageDetails(player, assets, dataSource, listener, () -> target)
+                new MapImageDetails(player, assets, dataSource, settings, () -> target)
         ));
         return actor;
     }
@@ -51,7 +51,7 @@ public class QuestIconFactory {
         SessionWarState warState = new SessionWarState(player);
 
         actor.addListener(DetailsListeners.createTapListener(
-                new QuestDetails(assets, dataSource, listener, () -> p, warState)
+                new QuestDetails(assets, dataSource, settings, () -> p, warState)
         ));
         return actor;
     }
