@@ -16,16 +16,16 @@ import java.text.Collator;
  */
 public class ItemSorter {
 	private final AppContext state;
-	private final UserSettings context;
+	private final UserSettings settings;
 	private final Collator collator;
 
 	private SortOrder sortOrder;
 
-	public ItemSorter(AppContext state, UserSettings context) {
+	public ItemSorter(AppContext state, UserSettings settings) {
 		this.state = state;
-		this.context = context;
+		this.settings = settings;
 		// Names are collated for the user's language locale, not by raw character codes.
-		collator = Collator.getInstance(context.getLanguage().getLocale());
+		collator = Collator.getInstance(settings.getLanguage().getLocale());
 		sortOrder = SortOrder.LEVEL;
 	}
 
@@ -38,7 +38,7 @@ public class ItemSorter {
 		int l2 = s2.getLevel();
 		int k1 = LevelMath.countThresholdsPassed(l1, p1.getKills());
 		int k2 = LevelMath.countThresholdsPassed(l2, p2.getKills());
-		Language lang = context.getLanguage();
+		Language lang = settings.getLanguage();
 
 		// Negated so higher levels come first.
 		int level = -Integer.compare(s1.getLevel(), s2.getLevel());
