@@ -9,12 +9,12 @@ import game.UserSettings;
 import app.proto4.CosmeticLoader.CosmeticRegistry;
 
 public class ItemSorter2 {
-    private final GameSession cache;
-    private final UserSettings resources;
+    private final GameSession player;
+    private final UserSettings settings;
 
-    public ItemSorter2(GameSession cache, UserSettings resources) {
-        this.cache = cache;
-        this.resources = resources;
+    public ItemSorter2(GameSession player, UserSettings settings) {
+        this.player = player;
+        this.settings = settings;
     }
 
     /**
@@ -23,7 +23,7 @@ public class ItemSorter2 {
      * counts reads as 0.
      */
     private int compareItems(CosmeticRegistry first, CosmeticRegistry second) {
-        IntIntMap counts = cache.getLastSelectedAddons();
+        IntIntMap counts = player.getLastSelectedAddons();
         int firstFilledFlag = counts.get(first.getLayer().getNumber(), 0) == first.getId() ? 1 : 0;
         int secondFilledFlag = counts.get(second.getLayer().getNumber(), 0) == second.getId() ? 1 : 0;
         // Entries matching the current per-category value come first.
@@ -39,7 +39,7 @@ public class ItemSorter2 {
         if (compare3 != 0) {
             return compare3;
         }
-        Language language = resources.getLanguage();
+        Language language = settings.getLanguage();
         return language.translate(first.getName()).compareTo(language.translate(second.getName()));
     }
 
