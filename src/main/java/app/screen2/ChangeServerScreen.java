@@ -66,33 +66,33 @@ public class ChangeServerScreen extends ServerListScreen {
         Label label = ActorColors.setYellow(new Label(characterSelectBox.getSelected(), skin));
         Label label2 = LabelHelper.wrapLabel(ActorColors.setRed(new Label(localizedText.get("changeServer"), skin, "small")));
         Label label3 = LabelHelper.wrapLabel(ActorColors.setYellow(new Label(localizedText.get("serverTypes"), skin, "small")));
-        Button actionButton = ButtonFactory.createBigDestructiveButton(
+        Button confirmButton = ButtonFactory.createBigDestructiveButton(
                 localizedText.get("confirm"),
                 skin
         );
-        actionButton.setName("confirmButton");
-        Button actionButton2 = ButtonFactory.createBigSecondaryButton(
+        confirmButton.setName("confirmButton");
+        Button backButton = ButtonFactory.createBigSecondaryButton(
                 localizedText.get("back"),
                 skin
         );
-        actionButton2.setName("backButton");
+        backButton.setName("backButton");
         table.add(new Label(localizedText.get("changingCharacter"), skin, "small")).row();
         table.add(label).row();
         table.add(new RuleWidget(skin)).fillX().expandX().pad(10).row();
         table.add(label2).prefWidth(302).row();
         table.add(label3).prefWidth(302).row();
-        table.add(actionButton).padTop(4).row();
-        table.add(actionButton2).padTop(4);
+        table.add(confirmButton).padTop(4).row();
+        table.add(backButton).padTop(4);
         // The content table was cleared and refilled, so the dialog must lay itself out again to
         // fit the new rows.
         dialog.scheduleRelayout();
-        actionButton.addListener(new ActionClickListener() {
+        confirmButton.addListener(new ActionClickListener() {
             @Override
             public void onClick() {
                 runnable.run();
             }
         });
-        actionButton2.addListener(new ActionClickListener() {
+        backButton.addListener(new ActionClickListener() {
             @Override
             public void onClick() {
                 setNextScreen(AccountActionsScreen.class);
@@ -290,12 +290,12 @@ public class ChangeServerScreen extends ServerListScreen {
     @Override
     protected boolean isAvailable(PageListResponse.PageEntry pageEntry) {
         if (pageEntry.getPinned()) {
-            EntryProto.PageEntry pageEntry2 = session.getPages().get(characterSelectBox.getSelectedIndex());
-            if (pageEntry2.getWorldReplica().equals(pageEntry.getKey())) {
+            EntryProto.PageEntry character = session.getPages().get(characterSelectBox.getSelectedIndex());
+            if (character.getWorldReplica().equals(pageEntry.getKey())) {
                 return false;
             }
             // A character that is not transferable may only move to a server that is not dirty.
-            return pageEntry2.isWorldIsOpenPvp() || !pageEntry.getDirty();
+            return character.isWorldIsOpenPvp() || !pageEntry.getDirty();
         }
         return false;
     }
@@ -322,11 +322,11 @@ public class ChangeServerScreen extends ServerListScreen {
         byte[] encrypt = connection.getConnection().getContext().encrypt(
                 session.getHeader().toByteArray()
         );
-        EntryProto.PageEntry pageEntry2 = session.getPages().get(characterSelectBox.getSelectedIndex());
+        EntryProto.PageEntry character = session.getPages().get(characterSelectBox.getSelectedIndex());
         PaymentProto.CacheEntry cacheEntry = PaymentProto.CacheEntry.newBuilder()
                 .setKey(ByteString.copyFrom(encrypt))
                 .setName(pageEntry.getKey())
-                .setLabel(pageEntry2.getName())
+                .setLabel(character.getName())
                 .setLevel(getServerCost(pageEntry))
                 .build();
         connection.send(
@@ -394,8 +394,8 @@ public class ChangeServerScreen extends ServerListScreen {
         table.clearChildren();
         LocalizedText localizedText = new LocalizedText(assets, "ChangeServers");
         Skin skin = assets.getSkin();
-        EntryProto.PageEntry pageEntry2 = session.getPages().get(characterSelectBox.getSelectedIndex());
-        Label label = ActorColors.setYellow(new Label(pageEntry2.getName(), skin, "small"));
+        EntryProto.PageEntry character = session.getPages().get(characterSelectBox.getSelectedIndex());
+        Label label = ActorColors.setYellow(new Label(character.getName(), skin, "small"));
         label.setName("playerLabel");
         ItemCounter itemCounter = session.getQueue();
         int countByName = itemCounter.countByName(pageEntry.getKey());
