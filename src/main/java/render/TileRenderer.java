@@ -48,24 +48,24 @@ public class TileRenderer extends BaseRenderer {
         Location adjacent = tiles.getTile(nx, ny, nz);
         TileIds above = mapper.getTileData(adjacent);
 
-        LightOrBuilder texture = resolveTile(tile.getGroundTileId(), flying);
-        LightOrBuilder texture2 = resolveTile(tile.getBorderTileId(), flying);
-        LightOrBuilder texture3 = resolveTile(tile.getMaskTileId(), flying);
+        LightOrBuilder ground = resolveTile(tile.getGroundTileId(), flying);
+        LightOrBuilder border = resolveTile(tile.getBorderTileId(), flying);
+        LightOrBuilder mask = resolveTile(tile.getMaskTileId(), flying);
 
         // Neighbour lights come from the linked item, not from the tile itself.
-        LightOrBuilder texture4 = resolveNeighbour(above.getGroundTileId(), flying);
-        LightOrBuilder texture5 = resolveNeighbour(above.getBorderTileId(), flying);
-        LightOrBuilder texture6 = resolveNeighbour(above.getMaskTileId(), flying);
+        LightOrBuilder aboveGround = resolveNeighbour(above.getGroundTileId(), flying);
+        LightOrBuilder aboveBorder = resolveNeighbour(above.getBorderTileId(), flying);
+        LightOrBuilder aboveMask = resolveNeighbour(above.getMaskTileId(), flying);
 
         // Order: this cell's ground, border and mask, then the neighbour's three, all at this
         // cell's location.
-        drawItem(texture, location, 0f, 0f);
-        drawItem(texture2, location, 0f, 0f);
-        drawItem(texture3, location, 0f, 0f);
+        drawItem(ground, location, 0f, 0f);
+        drawItem(border, location, 0f, 0f);
+        drawItem(mask, location, 0f, 0f);
 
-        drawItem(texture4, location, 0f, 0f);
-        drawItem(texture5, location, 0f, 0f);
-        drawItem(texture6, location, 0f, 0f);
+        drawItem(aboveGround, location, 0f, 0f);
+        drawItem(aboveBorder, location, 0f, 0f);
+        drawItem(aboveMask, location, 0f, 0f);
     }
 
     private LightOrBuilder resolveNeighbour(int id, boolean flying) {
