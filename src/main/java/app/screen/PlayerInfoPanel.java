@@ -244,18 +244,18 @@ public class PlayerInfoPanel extends TemplateDialog {
 
         // The separator is added only when the right column has buttons, so no rule stands next to
         // an empty column.
-        boolean textaligned1 = !leftTable.getCells().isEmpty();
+        boolean showRule = !leftTable.getCells().isEmpty();
 
-        Table finished1 = new Table();
+        Table layout = new Table();
         // colspan 3 covers the left buttons, the rule and the right buttons.
-        finished1.add(lastSection).growX().colspan(3).padBottom(4).row();
-        finished1.add(descriptionTable).top();
+        layout.add(lastSection).growX().colspan(3).padBottom(4).row();
+        layout.add(descriptionTable).top();
 
-        if (textaligned1) {
-            finished1.add(new RuleWidget(skin)).growY().pad(10);
+        if (showRule) {
+            layout.add(new RuleWidget(skin)).growY().pad(10);
         }
 
-        finished1.add(leftTable).top();
+        layout.add(leftTable).top();
 
         rightActor.addListener(new ActionClickListener() {
             @Override
@@ -330,7 +330,7 @@ public class PlayerInfoPanel extends TemplateDialog {
             }
         });
 
-        return finished1;
+        return layout;
     }
 
     /**
