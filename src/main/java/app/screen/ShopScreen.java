@@ -186,7 +186,7 @@ public class ShopScreen extends TemplateDialog {
     screen = new ServerBoostsScreen(game, context, assets, profile, this.screen, manager, sink);
     entryTitle = texts.get("serverBoosts");
     entryButton = buttonFactory.createButtonWithState(newName, screen, ButtonId.SERVER_BOOSTS_BUTTON_ID, true);
-    CaptionedActorTable tabs1 = registerShopButton(entryButton, newName, entryTitle);
+    CaptionedActorTable serverBoostsButton = registerShopButton(entryButton, newName, entryTitle);
 
     newName = "map_event_shop";
     // Unlike the other sections, the map event shop is a shared instance from the manager's
@@ -209,7 +209,7 @@ public class ShopScreen extends TemplateDialog {
     CaptionedActorTable houseButton = registerShopButton(entryButton, newName, entryTitle);
 
     premiumButton = createIconButton("buy_premium", "buyPremium");
-    CaptionedActorTable tabs = registerShopButton(premiumButton, "buy_premium", texts.get("premium"));
+    CaptionedActorTable premiumTab = registerShopButton(premiumButton, "buy_premium", texts.get("premium"));
 
     Actor coinsPurchase = createIconButton("buy_coins", "buyCoins");
     CaptionedActorTable coinsPurchaseTab = registerShopButton(coinsPurchase, "buy_coins", texts.get("coins"));
@@ -241,7 +241,7 @@ public class ShopScreen extends TemplateDialog {
     Table extras = new Table();
     extras.defaults().top();
     if (!simplified) {
-      addWithRowBreak(extras, tabs);
+      addWithRowBreak(extras, premiumTab);
     }
     if (!simplified) {
       if (enableAllOptions && enableCoinPurchases) {
@@ -259,7 +259,7 @@ public class ShopScreen extends TemplateDialog {
     addWithRowBreak(shopTable, cosmeticsButton);
     addWithRowBreak(shopTable, petShopButton);
     addWithRowBreak(shopTable, totemShopButton);
-    addWithRowBreak(shopTable, tabs1);
+    addWithRowBreak(shopTable, serverBoostsButton);
     addWithRowBreak(shopTable, houseButton);
 
     Actor balanceInfo = new ShopCoinsTable(game, assets, profile);
