@@ -198,7 +198,7 @@ public class BlacksmithWindow extends NpcTab {
         return new PanelCallback() {
             @Override
             public void onReset() {
-                BlacksmithWindow.this.refresh2();
+                BlacksmithWindow.this.refreshControls();
             }
 
             @Override
@@ -301,7 +301,7 @@ public class BlacksmithWindow extends NpcTab {
         }
     }
 
-    private void refresh2() {
+    private void refreshControls() {
         this.refreshRequiredItems();
         this.refreshFixEnergy();
         // This runs last so the layout picks up the rebuilt required-items rows and new label
@@ -422,7 +422,7 @@ public class BlacksmithWindow extends NpcTab {
             public void changed(ChangeEvent event, Actor actor) {
                 // Switching category changes the attribute value, which the downgrade button and
                 // required rows depend on.
-                BlacksmithWindow.this.refresh2();
+                BlacksmithWindow.this.refreshControls();
             }
         });
 
@@ -458,9 +458,9 @@ public class BlacksmithWindow extends NpcTab {
         // both checks always run so each one records its current state
         needsSync |= updater.refresh(inventory, this.upgradablePanel, updater::getBackpackImages, false);
         // The controls are rebuilt only on a change, because refresh is called repeatedly and
-        // refresh2 recreates the required-item rows.
+        // refreshControls recreates the required-item rows.
         if (needsSync) {
-            this.refresh2();
+            this.refreshControls();
         }
     }
 
