@@ -19,21 +19,21 @@ import sync.ChangeSink;
  * and the screens.
  */
 public class AppBuilder {
-    private PurchaseSet channelInfo;
-    private AnalyticsSink metricsSink;
-    private ServerEndpoint authProvider;
-    private CipherFactory serviceInfo;
-    private ChangeSink retryPolicy;
-    private FileSink endpoint;
-    private ProviderSet cacheStore;
-    private ClockFactory scheduler;
-    private DataProvider transportTarget;
-    private Host timeoutPolicy;
-    private CrashReporter loggerFactory;
-    private ReviewService mountedOffset;
+    private PurchaseSet purchaseSet;
+    private AnalyticsSink analytics;
+    private ServerEndpoint serverEndpoint;
+    private CipherFactory cipherFactory;
+    private ChangeSink changeSink;
+    private FileSink fileSink;
+    private ProviderSet providers;
+    private ClockFactory clockFactory;
+    private DataProvider dataProvider;
+    private Host host;
+    private CrashReporter crashReporter;
+    private ReviewService reviewService;
 
     public Host getHost() {
-        return timeoutPolicy;
+        return host;
     }
 
     /**
@@ -43,35 +43,35 @@ public class AppBuilder {
     }
 
     public DataProvider getDataProvider() {
-        return transportTarget;
+        return dataProvider;
     }
 
     public ChangeSink getChangeSink() {
-        return retryPolicy;
+        return changeSink;
     }
 
     public ReviewService getReviewService() {
-        return mountedOffset;
+        return reviewService;
     }
 
     public AnalyticsSink getAnalytics() {
-        return metricsSink;
+        return analytics;
     }
 
     public ClockFactory getSessionManagerFactory() {
-        return scheduler;
+        return clockFactory;
     }
 
     public ProviderSet getProviders() {
-        return cacheStore;
+        return providers;
     }
 
     public PurchaseSet getPurchaseSet() {
-        return channelInfo;
+        return purchaseSet;
     }
 
     public CipherFactory getContext() {
-        return serviceInfo;
+        return cipherFactory;
     }
 
     public EmptyHolder getIdleTimeSource() {
@@ -79,74 +79,74 @@ public class AppBuilder {
     }
 
     public CrashReporter getCrashReporter() {
-        return loggerFactory;
+        return crashReporter;
     }
 
     public FileSink getFileSink() {
-        return endpoint;
+        return fileSink;
     }
 
     public ServerEndpoint getServerEndpoint() {
-        return authProvider;
+        return serverEndpoint;
     }
 
-    public AppBuilder accountPicker(DataProvider transportTarget) {
-        this.transportTarget = transportTarget;
+    public AppBuilder accountPicker(DataProvider dataProvider) {
+        this.dataProvider = dataProvider;
         return this;
     }
 
-    public AppBuilder analytics(AnalyticsSink metricsSink) {
-        this.metricsSink = metricsSink;
+    public AppBuilder analytics(AnalyticsSink analytics) {
+        this.analytics = analytics;
         return this;
     }
 
-    public AppBuilder videoPlayer(ClockFactory scheduler) {
-        this.scheduler = scheduler;
+    public AppBuilder videoPlayer(ClockFactory clockFactory) {
+        this.clockFactory = clockFactory;
         return this;
     }
 
-    public AppBuilder purchases(PurchaseSet channelInfo) {
-        this.channelInfo = channelInfo;
+    public AppBuilder purchases(PurchaseSet purchaseSet) {
+        this.purchaseSet = purchaseSet;
         return this;
     }
 
-    public AppBuilder host(Host timeoutPolicy) {
-        this.timeoutPolicy = timeoutPolicy;
+    public AppBuilder host(Host host) {
+        this.host = host;
         return this;
     }
 
-    public AppBuilder theme(ProviderSet cacheStore) {
-        this.cacheStore = cacheStore;
+    public AppBuilder theme(ProviderSet providers) {
+        this.providers = providers;
         return this;
     }
 
-    public AppBuilder billing(ReviewService mountedOffset) {
-        this.mountedOffset = mountedOffset;
+    public AppBuilder billing(ReviewService reviewService) {
+        this.reviewService = reviewService;
         return this;
     }
 
-    public AppBuilder notifications(ChangeSink retryPolicy) {
-        this.retryPolicy = retryPolicy;
+    public AppBuilder notifications(ChangeSink changeSink) {
+        this.changeSink = changeSink;
         return this;
     }
 
-    public AppBuilder cipherFactory(CipherFactory serviceInfo) {
-        this.serviceInfo = serviceInfo;
+    public AppBuilder cipherFactory(CipherFactory cipherFactory) {
+        this.cipherFactory = cipherFactory;
         return this;
     }
 
-    public AppBuilder serverEndpoint(ServerEndpoint authProvider) {
-        this.authProvider = authProvider;
+    public AppBuilder serverEndpoint(ServerEndpoint serverEndpoint) {
+        this.serverEndpoint = serverEndpoint;
         return this;
     }
 
-    public AppBuilder crashlytics(CrashReporter loggerFactory) {
-        this.loggerFactory = loggerFactory;
+    public AppBuilder crashlytics(CrashReporter crashReporter) {
+        this.crashReporter = crashReporter;
         return this;
     }
 
-    public AppBuilder imageLoader(FileSink endpoint) {
-        this.endpoint = endpoint;
+    public AppBuilder imageLoader(FileSink fileSink) {
+        this.fileSink = fileSink;
         return this;
     }
 }
