@@ -17,29 +17,23 @@ import render.ScreenBuffer;
  */
 public class RenderContext {
 
-    /**
-     * Field names do not follow the accessors: getShader/setShader use batch,
-     * getPalette/setPalette use state, getState/setState use shader, getEffects/setEffects use
-     * camera, getCamera/setCamera use world, getBatch/setBatch use palette, getWorld/setWorld use
-     * effects.
-     */
     private TileCache viewport;
-    private ServerTimer world;
-    private Batch palette;
+    private ServerTimer camera;
+    private Batch batch;
     private Font font;
-    private GameSession shader;
-    private ScreenBuffer camera;
-    private AppContext state;
+    private GameSession state;
+    private ScreenBuffer effects;
+    private AppContext palette;
     private Language textOptions;
-    private ShaderProgram batch;
-    private CameraView effects;
+    private ShaderProgram shader;
+    private CameraView world;
 
     public ShaderProgram getShader() {
-        return batch;
+        return shader;
     }
 
     public AppContext getPalette() {
-        return state;
+        return palette;
     }
 
     public Font getFont() {
@@ -47,7 +41,7 @@ public class RenderContext {
     }
 
     public GameSession getState() {
-        return shader;
+        return state;
     }
 
     public Language getTextOptions() {
@@ -55,7 +49,7 @@ public class RenderContext {
     }
 
     public ScreenBuffer getEffects() {
-        return camera;
+        return effects;
     }
 
     public TileCache getViewport() {
@@ -63,24 +57,24 @@ public class RenderContext {
     }
 
     public ServerTimer getCamera() {
-        return world;
+        return camera;
     }
 
     public Batch getBatch() {
-        return palette;
+        return batch;
     }
 
     public CameraView getWorld() {
-        return effects;
+        return world;
     }
 
     public RenderContext setShader(ShaderProgram shader) {
-        this.batch = shader;
+        this.shader = shader;
         return this;
     }
 
     public RenderContext setPalette(AppContext state) {
-        this.state = state;
+        this.palette = state;
         return this;
     }
 
@@ -90,7 +84,7 @@ public class RenderContext {
     }
 
     public RenderContext setState(GameSession state) {
-        this.shader = state;
+        this.state = state;
         return this;
     }
 
@@ -100,7 +94,7 @@ public class RenderContext {
     }
 
     public RenderContext setEffects(ScreenBuffer camera) {
-        this.camera = camera;
+        this.effects = camera;
         return this;
     }
 
@@ -110,17 +104,17 @@ public class RenderContext {
     }
 
     public RenderContext setCamera(ServerTimer timer) {
-        this.world = timer;
+        this.camera = timer;
         return this;
     }
 
     public RenderContext setBatch(Batch batch) {
-        this.palette = batch;
+        this.batch = batch;
         return this;
     }
 
     public RenderContext setWorld(CameraView world) {
-        this.effects = world;
+        this.world = world;
         return this;
     }
 
