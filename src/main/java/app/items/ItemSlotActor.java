@@ -168,7 +168,7 @@ public class ItemSlotActor {
         return selectedImage.isVisible();
     }
 
-    public boolean isInvalid() {
+    public boolean isUsable() {
         return !invalidImage.isVisible();
     }
 
@@ -185,8 +185,8 @@ public class ItemSlotActor {
         selectedImage.setColor(color);
     }
 
-    void setInvalid(boolean invalid) {
-        invalidImage.setVisible(!invalid);
+    void setUsable(boolean usable) {
+        invalidImage.setVisible(!usable);
     }
 
     public void updateItem(Attributes newItemData,

@@ -72,7 +72,7 @@ public class UpgradablePanel extends Table {
                     slot.highlight(Color.WHITE);
                 }
                 // ItemSlotActor shows its invalid frame when given false.
-                slot.setInvalid(!unusableIds.contains(item.getLevel()));
+                slot.setUsable(!unusableIds.contains(item.getLevel()));
                 if (!options.isShowLabels()) {
                     ((Group) actor).findActor("countLabel").setVisible(false);
                 }

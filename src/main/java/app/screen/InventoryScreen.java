@@ -578,8 +578,8 @@ public class InventoryScreen extends TemplateDialog {
 			glow.setHighlightMode(InterfaceProto.Highlight.HighlightMode.GLOW);
 		}
 
-		// The use and equip buttons are added only when the slot reports isInvalid().
-		if (s.isInvalid()) {
+		// The use and equip buttons are added only when the slot reports isUsable().
+		if (s.isUsable()) {
 			switch (type.getType()) {
 				case FOOD:
 				case TELEPORT:
@@ -735,8 +735,8 @@ public class InventoryScreen extends TemplateDialog {
 		data.ItemData d = screen.getSettings().getItems();
 		ItemData.Item layout = d.getItem(targetActor.getItem().getLevel());
 
-		// Only slots that report isInvalid() and hold an EQUIPMENT item can be equipped from here.
-		if (!targetActor.isInvalid() || layout.getType() != ItemData.Item.ItemType.EQUIPMENT) {
+		// Only slots that report isUsable() and hold an EQUIPMENT item can be equipped from here.
+		if (!targetActor.isUsable() || layout.getType() != ItemData.Item.ItemType.EQUIPMENT) {
 			LocalizedText l = new LocalizedText(assets, "Status");
 			game.showMessage(new ChatMessage(l.get("notPossible"), ChatMessage.MessageLevel.ERROR));
 			return;
