@@ -44,7 +44,7 @@ public class RichTextLabel extends Label {
         return textStream.progress();
     }
 
-    public boolean isTyping() {
+    public boolean isFinished() {
         return textStream.isFinished();
     }
 

@@ -186,7 +186,7 @@ public class StoryDialogueView extends OverlayPanel {
     private void onTap() {
         if (narrator.isLoaded() || session.getActionQueue().getDialogueId() == 0) return;
         stopMusic();
-        if (!dialogueLabel.isTyping()) {
+        if (!dialogueLabel.isFinished()) {
             logSkip();
             dialogueLabel.flushPending();
         } else {
@@ -294,11 +294,11 @@ public class StoryDialogueView extends OverlayPanel {
 
     private void updateAutoAdvance() {
         boolean narratorLoaded = narrator.isLoaded();
-        boolean typing = !narratorLoaded && dialogueLabel.isTyping();
-        nextImage.setVisible(typing);
+        boolean finished = !narratorLoaded && dialogueLabel.isFinished();
+        nextImage.setVisible(finished);
         // The skip label shows only for text shorter than 200 characters.
-        skipLabel.setVisible(!narratorLoaded && !typing && dialogueLabel.getText().length < 200);
-        if (!typing) return;
+        skipLabel.setVisible(!narratorLoaded && !finished && dialogueLabel.getText().length < 200);
+        if (!finished) return;
 
         long total = clock.currentTimeMillis();
         // The timer starts on the first frame of this line that reaches this point.
