@@ -124,14 +124,14 @@ public class BenefitActorFactory {
      */
     private Actor createCardStack(int index) {
         Attributes attributes = Attributes.newBuilder().setLevel(index).setType(1).build();
-        ItemDisplayOptions displayOptions = new ItemDisplayOptions().setCountShown(true).setBadge(true);
+        ItemDisplayOptions displayOptions = new ItemDisplayOptions().setClickable(true).setBadge(true);
         Actor stack = ItemStackFactory.createItemStack(attributes, session, assets, data, displayOptions);
         stack.setName("cardItemStack");
         return stack;
     }
 
     private Actor createItemStack(Attributes attributes) {
-        ItemDisplayOptions displayOptions = new ItemDisplayOptions().setCountShown(true).setBadge(true);
+        ItemDisplayOptions displayOptions = new ItemDisplayOptions().setClickable(true).setBadge(true);
         Actor stack = ItemStackFactory.createItemStack(attributes,
                 session, assets, data, displayOptions);
         stack.setName("itemStack");

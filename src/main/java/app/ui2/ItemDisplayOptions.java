@@ -6,22 +6,22 @@ package app.ui2;
  */
 public class ItemDisplayOptions {
 
-    private boolean countShown;
     private boolean clickable;
+    private boolean countShown;
     private boolean badge;
 
     public ItemDisplayOptions() {}
 
-    public boolean isClickable() {
-        return clickable;
+    public boolean isCountShown() {
+        return countShown;
     }
 
     public boolean hasBadge() {
         return badge;
     }
 
-    public boolean hasCount() {
-        return countShown;
+    public boolean isClickable() {
+        return clickable;
     }
 
     public ItemDisplayOptions setBadge(boolean badge) {
@@ -29,8 +29,8 @@ public class ItemDisplayOptions {
         return this;
     }
 
-    public ItemDisplayOptions setCountShown(boolean countShown) {
-        this.countShown = countShown;
+    public ItemDisplayOptions setClickable(boolean clickable) {
+        this.clickable = clickable;
         return this;
     }
 }

@@ -40,9 +40,9 @@ public class ItemStackFactory {
             Table attributesMatrix = topRight(attrLabel);
             container.add(attributesMatrix);
         }
-        // The amount shown is item.getType(). It is drawn when the clickable option is set or that
+        // The amount shown is item.getType(). It is drawn when the count-shown option is set or that
         // value is not 1.
-        if (options.isClickable() || item.getType() != 1) {
+        if (options.isCountShown() || item.getType() != 1) {
             // Values of 1000 and above use the smaller "tiny" style.
             String style = item.getType() >= 1000 ? "tiny" : "small";
             String amountText = Formatter.formatNumber(item.getType()).toString();
@@ -51,9 +51,9 @@ public class ItemStackFactory {
             Table amuontOverlay = bottomRight(amount);
             container.add(amuontOverlay);
         }
-        // The listeners are attached only when the hasCount option is set; their supplier returns
+        // The listeners are attached only when the clickable option is set; their supplier returns
         // the same item.
-        if (options.hasCount()) {
+        if (options.isClickable()) {
             ActorListeners.addListeners(container, assets, context, userSettings, 1,
                     () -> identity(item));
         }
