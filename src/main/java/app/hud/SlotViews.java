@@ -21,7 +21,7 @@ public class SlotViews {
         return wrapper;
     }
 
-    public static int iconSize(boolean small) {
+    public static int flagOverlap(boolean small) {
         return small ? 17 : 12;
     }
 

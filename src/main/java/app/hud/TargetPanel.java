@@ -158,7 +158,7 @@ public class TargetPanel {
             lastShowFlags = showFlags;
 
             flagsTable.clear();
-            int padRight = SlotViews.iconSize(showFlags);
+            int padRight = SlotViews.flagOverlap(showFlags);
 
             for (AnnotationsProto.Effect.Condition condition : ConditionHelper.allConditions) {
                 if (ConditionHelper.hasConditionFlag(lastTargetId, condition)) {
