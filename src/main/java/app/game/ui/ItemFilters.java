@@ -32,15 +32,15 @@ public class ItemFilters {
 
     /**
      * The flag picks which currency group sorts first: true puts gold entries ahead, false puts
-     * coin entries ahead. desc flips only the order within a group.
+     * coin entries ahead. ascending flips only the order within a group.
      */
-    public static int compareEntries(ItemStack entry1, ItemStack entry2, boolean flag, boolean desc) {
-        return flag ? compareByGold(entry1, entry2, desc) : compareByCoins(entry1, entry2, desc);
+    public static int compareEntries(ItemStack entry1, ItemStack entry2, boolean flag, boolean ascending) {
+        return flag ? compareByGold(entry1, entry2, ascending) : compareByCoins(entry1, entry2, ascending);
     }
 
-    private static int compareByCoins(ItemStack entry1, ItemStack entry2, boolean desc) {
+    private static int compareByCoins(ItemStack entry1, ItemStack entry2, boolean ascending) {
         if (!entry1.hasShopCoinsPrice() && !entry2.hasShopCoinsPrice()) {
-            return compareByGold(entry1, entry2, desc);
+            return compareByGold(entry1, entry2, ascending);
         }
         if (entry1.hasShopCoinsPrice() && !entry2.hasShopCoinsPrice()) {
             return -1;
@@ -48,14 +48,14 @@ public class ItemFilters {
         if (!entry1.hasShopCoinsPrice()) {
             return 1;
         }
-        // Both are coin entries. With desc false the result is descending, so 5 vs 9 gives 1; with
-        // desc true the same pair gives -1.
-        return (desc ? 1 : -1) * Long.compare(entry1.getShopCoinsPrice(), entry2.getShopCoinsPrice());
+        // Both are coin entries. With ascending false the result is descending, so 5 vs 9 gives 1; with
+        // ascending true the same pair gives -1.
+        return (ascending ? 1 : -1) * Long.compare(entry1.getShopCoinsPrice(), entry2.getShopCoinsPrice());
     }
 
-    private static int compareByGold(ItemStack entry1, ItemStack entry2, boolean desc) {
+    private static int compareByGold(ItemStack entry1, ItemStack entry2, boolean ascending) {
         if (!entry1.hasGoldPrice() && !entry2.hasGoldPrice()) {
-            return entry1.hasShopCoinsPrice() || entry2.hasShopCoinsPrice() ? compareByCoins(entry1, entry2, desc) : 0;
+            return entry1.hasShopCoinsPrice() || entry2.hasShopCoinsPrice() ? compareByCoins(entry1, entry2, ascending) : 0;
         }
         if (entry1.hasGoldPrice() && !entry2.hasGoldPrice()) {
             return -1;
@@ -63,7 +63,7 @@ public class ItemFilters {
         if (!entry1.hasGoldPrice()) {
             return 1;
         }
-        return (desc ? 1 : -1) * Long.compare(entry1.getGoldPrice(), entry2.getGoldPrice());
+        return (ascending ? 1 : -1) * Long.compare(entry1.getGoldPrice(), entry2.getGoldPrice());
     }
 
     public static boolean matchesRarity(int filterIndex, Item item) {
