@@ -66,10 +66,10 @@ public class WorldRenderer extends BaseRenderer {
     Color background = skyRenderer.computeTint();
     Gdx.gl.glClearColor(background.r, background.g, background.b, background.a);
     Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
-    Gdx.gl20.glBlendFunc(770, 1);
-    Gdx.gl20.glEnable(3042);
+    Gdx.gl20.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE);
+    Gdx.gl20.glEnable(GL20.GL_BLEND);
     batch.begin();
-    batch.setBlendFunction(770, 1);
+    batch.setBlendFunction(GL20.GL_SRC_ALPHA, GL20.GL_ONE);
     // Layers are drawn in this order, so each later renderer appears on top of the earlier ones.
     entityRenderer.drawAll();
     hudRenderer.drawAll();
@@ -79,7 +79,7 @@ public class WorldRenderer extends BaseRenderer {
     lightRenderer.drawAll();
     effectRenderer.drawAll();
     batch.end();
-    Gdx.gl.glBlendFunc(770, 1);
+    Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE);
     // The buffer is ended before clearScreen, so that call and the composite draw below do not
     // target the world buffer.
     frameBuffer.end();
@@ -105,7 +105,7 @@ public class WorldRenderer extends BaseRenderer {
         .getProjectionMatrix()
         .setToOrtho2D(0.0F, frameBuffer.getHeight(), frameBuffer.getWidth(), frameBuffer.getHeight());
     batch.begin();
-    batch.setBlendFunction(774, 0);
+    batch.setBlendFunction(GL20.GL_DST_COLOR, GL20.GL_ZERO);
     batch.draw(
         region,
         0,
