@@ -21,24 +21,24 @@ import app.proto4.CosmeticLoader.CosmeticRegistry;
  * are drawn in red.
  */
 public class ItemSelectBox extends SelectBox<CosmeticRegistry> {
-    private final GameSession cache;
-    private final UserSettings resources;
+    private final GameSession player;
+    private final UserSettings settings;
     private final LocalizedText strings;
     private final BitmapFont font;
 
     /**
      * The given font draws only the status note; item names use the font passed to drawItem.
      */
-    ItemSelectBox(Assets app, GameSession cache, UserSettings resources, BitmapFont font) {
+    ItemSelectBox(Assets app, GameSession player, UserSettings settings, BitmapFont font) {
         super(app.getSkin());
-        this.cache = cache;
-        this.resources = resources;
+        this.player = player;
+        this.settings = settings;
         this.strings = new LocalizedText(app, "ClothingAddon");
         this.font = font;
     }
 
-    public ItemSelectBox(Assets app, GameSession cache, UserSettings resources) {
-        this(app, cache, resources, app.getSkin().getFont("tiny"));
+    public ItemSelectBox(Assets app, GameSession player, UserSettings settings) {
+        this(app, player, settings, app.getSkin().getFont("tiny"));
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ItemSelectBox extends SelectBox<CosmeticRegistry> {
 
     private Color colorFor(BitmapFont font, CosmeticRegistry item) {
         // NONE and usable items keep the font's current color.
-        if (item.equals(Palette.NONE) || AddonChecks.isUsable(item, cache)) {
+        if (item.equals(Palette.NONE) || AddonChecks.isUsable(item, player)) {
             return font.getColor();
         }
         return ActorColors.RED;
@@ -73,10 +73,10 @@ public class ItemSelectBox extends SelectBox<CosmeticRegistry> {
      * Red for unusable, cyan for equipped, yellow otherwise.
      */
     private Color statusColor(CosmeticRegistry item) {
-        if (!AddonChecks.isUsable(item, cache)) {
+        if (!AddonChecks.isUsable(item, player)) {
             return ActorColors.RED;
         }
-        if (cache.getLastSelectedAddons().containsValue(item.getId())) {
+        if (player.getLastSelectedAddons().containsValue(item.getId())) {
             return ActorColors.CYAN;
         }
         return ActorColors.YELLOW;
@@ -86,9 +86,9 @@ public class ItemSelectBox extends SelectBox<CosmeticRegistry> {
         if (item.equals(Palette.NONE)) {
             return null;
         }
-        // A cache-dependent reason takes precedence over the static one. A null result means no
+        // A player-dependent reason takes precedence over the static one. A null result means no
         // note is drawn.
-        String reason = AddonChecks.getUnavailableReason(item, cache);
+        String reason = AddonChecks.getUnavailableReason(item, player);
         if (reason == null) {
             reason = AddonChecks.getStaticReason(item);
         }
@@ -100,6 +100,6 @@ public class ItemSelectBox extends SelectBox<CosmeticRegistry> {
         if (item.equals(Palette.NONE)) {
             return strings.get("none");
         }
-        return resources.getLanguage().translate(item.getName());
+        return settings.getLanguage().translate(item.getName());
     }
 }
