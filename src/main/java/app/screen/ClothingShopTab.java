@@ -89,7 +89,7 @@ public class ClothingShopTab extends NpcTab {
      * of them triggers a reload.
      */
     private final WatcherList unlockRequirement;
-    private final ItemSorter2 addonFilter;
+    private final ItemSorter2 addonSorter;
 
     public ClothingShopTab(GameSession screen, DeadlineChannel context, Assets assets, UserSettings profile, AppContext connection, DialogManager manager) {
         super(screen, context, assets, profile, connection, manager);
@@ -100,7 +100,7 @@ public class ClothingShopTab extends NpcTab {
                 WatcherList.WatchedProperty.GOLD,
                 WatcherList.WatchedProperty.BACKPACK);
 
-        addonFilter = new ItemSorter2(screen, profile);
+        addonSorter = new ItemSorter2(screen, profile);
     }
 
     private void buyAddon() {
@@ -167,7 +167,7 @@ public class ClothingShopTab extends NpcTab {
             }
         }
 
-        addonFilter.sortItems(items);
+        addonSorter.sortItems(items);
         return items;
     }
 
