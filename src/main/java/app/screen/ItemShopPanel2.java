@@ -69,8 +69,8 @@ public class ItemShopPanel2 extends TemplateDialog {
   private Array<Item> items;
   private final WatcherList dataWatcher;
 
-  public ItemShopPanel2(GameSession screen, DeadlineChannel channel, Assets assets, UserSettings settings, AppContext context2, DialogManager manager2) {
-    super(screen, channel, assets, settings, context2, manager2);
+  public ItemShopPanel2(GameSession screen, DeadlineChannel channel, Assets assets, UserSettings settings, AppContext appContext, DialogManager manager) {
+    super(screen, channel, assets, settings, appContext, manager);
     dataWatcher = new WatcherList(screen, WatcherList.WatchedProperty.SHOP_COINS, WatcherList.WatchedProperty.SALES);
   }
 
