@@ -403,7 +403,7 @@ public class OptionsView {
      */
     OptionsView(SettingsCallback callback, Assets assets, List<SizeRect> viewports,
                 List<DisplayMode> displayModes, UserSettings settings, boolean limitFps,
-                boolean autoscaling, boolean backKey, Clock clock2) {
+                boolean autoscaling, boolean backKey, Clock clock) {
         listener = callback;
         this.assets = assets;
         this.settings = settings;
@@ -412,6 +412,6 @@ public class OptionsView {
         this.showLimitFps = limitFps;
         this.showAutoscaling = autoscaling;
         this.showBackKey = backKey;
-        clock = clock2;
+        this.clock = clock;
     }
 }
