@@ -97,7 +97,7 @@ public class InventoryScreen extends TemplateDialog {
 	private final ItemActionHandler actionHandler;
 	private final WatcherList energy;
 	private final EnergyPanel stats;
-	private final AbstractItemOperations buttons2;
+	private final AbstractItemOperations itemOperations;
 	private final WatcherList quests;
 	private final WatcherList coins;
 
@@ -117,7 +117,7 @@ public class InventoryScreen extends TemplateDialog {
 		energy = new WatcherList(game, WatcherList.WatchedProperty.ENERGY);
 		stats = new EnergyPanel(game, screen, assets, profile);
 		// Item operations are blocked while the cursor holds a gathering tile's features.
-		buttons2 = new AbstractItemOperations(assets, game, screen) {
+		itemOperations = new AbstractItemOperations(assets, game, screen) {
 			@Override
 			protected boolean isBlocked() {
 				return game.getCursor().getFeatures() != null;
@@ -170,7 +170,7 @@ public class InventoryScreen extends TemplateDialog {
 
 	private void swapBackpackItems(ItemSlotActor sourceActor, ItemSlotActor targetActor) {
 		ContainerType from = ContainerType.BACKPACK;
-		AbstractItemOperations b = buttons2;
+		AbstractItemOperations b = itemOperations;
 		UpgradeProto.Attributes s = sourceActor.getItem();
 		UpgradeProto.Attributes t = targetActor.getItem();
 		int u = targetActor.getIndex();
@@ -182,7 +182,7 @@ public class InventoryScreen extends TemplateDialog {
 	}
 
 	private void sendBackpackToLoot() {
-		AbstractItemOperations b = buttons2;
+		AbstractItemOperations b = itemOperations;
 		Array<UpgradeProto.Attributes> a = toItemList(backpackPanel.getSelectedSlots());
 		ContainerType from = ContainerType.BACKPACK;
 		ContainerType l = ContainerType.LOOT;
@@ -225,7 +225,7 @@ public class InventoryScreen extends TemplateDialog {
 	}
 
 	private void pickUpLoot() {
-		AbstractItemOperations b = buttons2;
+		AbstractItemOperations b = itemOperations;
 		Array<UpgradeProto.Attributes> a = toItemList(lootPanel.getSelectedSlots());
 		ContainerType to = ContainerType.BACKPACK;
 		ContainerType backpackIdx = ContainerType.LOOT;
@@ -309,7 +309,7 @@ public class InventoryScreen extends TemplateDialog {
 	 * The source is always sent as LOOT, whatever panel the items came from.
 	 */
 	private void trashItems(Array<UpgradeProto.Attributes> a) {
-		AbstractItemOperations b = buttons2;
+		AbstractItemOperations b = itemOperations;
 		ContainerType t = ContainerType.TRASH;
 		ContainerType o = ContainerType.LOOT;
 		UpgradeProto.ActionRequest ar = b.moveMany(a, t);
@@ -870,7 +870,7 @@ public class InventoryScreen extends TemplateDialog {
 	}
 
 	private void moveFromLootToEquip(ItemSlotActor sourceActor, ItemSlotActor targetActor) {
-		AbstractItemOperations b = buttons2;
+		AbstractItemOperations b = itemOperations;
 		UpgradeProto.Attributes s = sourceActor.getItem();
 		UpgradeProto.Attributes t = targetActor.getItem();
 		int u = targetActor.getIndex();
