@@ -601,10 +601,10 @@ public class GameScreen extends GameScreen2 {
 		int leftPadding = session.getLeftPadding();
 		int rightPadding = session.getRightPadding();
 		// Relayout only when the insets changed since the last frame
-		if (leftWrapCell.getPadLeft() != (float)leftPadding ||
-			rightWrapCell.getPadRight() != (float)rightPadding ||
-			overlayCell.getPadLeft() != (float)leftPadding ||
-			overlayCell.getPadRight() != (float)rightPadding) {
+		if (leftWrapCell.getPadLeft() != leftPadding ||
+			rightWrapCell.getPadRight() != rightPadding ||
+			overlayCell.getPadLeft() != leftPadding ||
+			overlayCell.getPadRight() != rightPadding) {
 
 			leftWrapCell.padLeft(leftPadding);
 			rightWrapCell.padRight(rightPadding);
