@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 
 import app.assets.Assets;
@@ -132,7 +133,7 @@ public class QuestPane extends Table {
         Label questLabel = questLabels.get(i);
         Image questImage = questImages.get(i);
         Table questRow = new Table();
-        questRow.add(LabelHelper.wrapLabelAligned(questLabel, 16)).prefWidth(453);
+        questRow.add(LabelHelper.wrapLabelAligned(questLabel, Align.right)).prefWidth(453);
         questRow.add(questImage);
 
         return questRow;
