@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Stack;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 import com.github.tommyettinger.textra.Font;
 import com.github.tommyettinger.textra.TextraLabel;
@@ -185,8 +186,7 @@ public class GuildTab extends TemplateDialog {
 		LocalizedText textService = new LocalizedText(assets, "Guild");
 		Label label = new Label(textService.get("pleaseWait"), assets.getSkin(), "small");
 		label.setName("pleaseWaitLabel");
-		// In scene2d, 1 is Align.center.
-		label.setAlignment(1);
+		label.setAlignment(Align.center);
 
 		Table table = new Table();
 		table.add(label);
