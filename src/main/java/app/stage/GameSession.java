@@ -111,7 +111,7 @@ import com.google.protobuf.Message;
 public class GameSession {
 
     /**
-     * The fields from here down to damagingOutput are never set by the constructor. They keep the
+     * The fields from here down to pendingSort are never set by the constructor. They keep the
      * Java defaults (null, 0, 0f or false) until their setter runs, so getters can return null.
      */
     private DatabaseProto2.CacheSize doubleV;
@@ -130,20 +130,20 @@ public class GameSession {
     private CacheProto.PurchaseMapEvent maxFace;
     private int albumNumber;
     private float level;
-    private float damage;
-    private boolean health;
-    private float localTeam;
-    private float damageStatus;
-    private ConfigBuilder damageFunction;
+    private float shield;
+    private boolean dirty;
+    private float healthDelta;
+    private float gauge;
+    private ConfigBuilder configBuilder;
     private float WarResultOption;
     private float WarResultMSOption;
-    private float healthStatus;
-    private float offsetValue;
+    private float attackCooldown;
+    private float healingCooldown;
     private DatabaseProto2.Cursor biped;
-    private float scaleValue;
-    private RequestProto.CountMessage manaCost;
-    private UpgradeProto.Attributes target;
-    private long healthStatusChangeHandler;
+    private float petCooldown;
+    private RequestProto.CountMessage pendingQuestHelp;
+    private UpgradeProto.Attributes pendingUpgrade;
+    private long pendingUpgradeTime;
     private DatabaseProto2.Detail detailRecord;
     private StorageProto.InventoryContainerRequest handToHand;
     private boolean safetyCheck;
@@ -157,7 +157,7 @@ public class GameSession {
     private boolean valueFactory;
     private long nextConfiguration;
     private ShortToast thinCone;
-    private RequestProto.CacheResponse deceased;
+    private RequestProto.CacheResponse friendList;
     private LongToast arrayOthers;
     private RequestProto.MailOptions change;
     private StorageProto.UseItemRequest monsteid;
@@ -170,7 +170,7 @@ public class GameSession {
     private RequestProto.MailPlayer inlineInternals;
     private int pageIndex;
     private DatabaseProto2.PageStats dto;
-    private float array;
+    private float mountCooldown;
     private DatabaseProto2.PageEntry unflaggedPosition;
     private ParameterProto.Location expreseno;
     private RequestProto.Heartbeat.RecordItem unpidionstictionsDictionary;
@@ -190,10 +190,10 @@ public class GameSession {
     private StorageProto.ChangePetNameColorRequest removeOuterAbstraction;
     private ReasonProto.Reason wholeElementIsStringValue;
     private RequestProto.NameMessage valueTracker;
-    private boolean attacked;
-    private RequestProto.Item injuryTracker;
-    private CacheProto.Record5 chatMsgQueue;
-    private StorageProto.SortContainerRequest damagingOutput;
+    private boolean marketBusy;
+    private RequestProto.Item pendingPlayer;
+    private CacheProto.Record5 death;
+    private StorageProto.SortContainerRequest pendingSort;
     /**
      * ID and name are fixed for the life of the session and have no setter.
      */
@@ -211,7 +211,7 @@ public class GameSession {
     private final OffsetTracker randomIntXOffset;
     private final LongMap<ListItem> listSkillStep;
     private PlayerStats playerStats;
-    private final LongMap<FrameAnimator> buffList;
+    private final LongMap<FrameAnimator> animators;
     private final LongMap<EffectInfo> shadowLostRef;
     private final LongMap<Step.StepArray> particleRetained;
     private final LongMap<StepProgress> unsubscribeOnComplete;
@@ -220,24 +220,24 @@ public class GameSession {
      * The auras, orbs, spawners, missiles, summons and delayed entities belong to this session and
      * are created fresh for each one. They are never shared through the constructor.
      */
-    private final Aura.AuraArray emitterOption;
-    private final Orb.OrbPool particleEmitter;
-    private final Array<Spawner> emptyParticles;
+    private final Aura.AuraArray auras;
+    private final Orb.OrbPool orbs;
+    private final Array<Spawner> spawners;
     private final QueuedEffect.QueuedEffectPool removeAllStateRealEffects;
     private final RingEffect.RingEffectPool shadowRegisterRefs;
-    private final Summon.SummonPool particleEmitterSpawner;
-    private final DelayedEntity.DelayedEntityPool particleRenderer;
+    private final Summon.SummonPool summons;
+    private final DelayedEntity.DelayedEntityPool delayedEntities;
     private final ObjectMap<ParameterProto.Location, TileIdsProto.TileIds> unsubscribeSubscription;
     private final ObjectSet<ParameterProto.Location> counter;
-    private final ObjectMap<ParameterProto.Location, ObjectMap<String, String>> damageCount;
+    private final ObjectMap<ParameterProto.Location, ObjectMap<String, String>> objectMetadata;
     private final ObjectMap<ParameterProto.Location, CacheProto.PageList> innerCount;
     private final ObjectMap<ParameterProto.Location, DirectionalEffect> edgeCounter;
     private final ObjectMap<ParameterProto.Location, DurationEffect> edgeCount;
     private final ParticleManager TOPmostCount;
-    private final ObjectFloatMap<ParameterProto.Location> damageMultiplier;
+    private final ObjectFloatMap<ParameterProto.Location> cooldowns;
     private final Array<Announcement> MiddlePage;
     private final ObjectMap<AnnotationsProto.Effect.Condition, CountdownTracker> rightPageRight;
-    private long selectionStartPoppedRecords;
+    private long gold;
     private final VersionedIntMap<CacheProto.Item> wholeNumber;
     private final IntMap<CharacterDb.ProgressLevel.Quest> fixedFactor;
     private final LayoutSets isJsFile;
@@ -247,11 +247,11 @@ public class GameSession {
     private int labels;
     private final Step.StepArray OFFSET_STACK;
     private final TimeRange spatialAxisVector;
-    private final BinaryToggle restoreFocus;
-    private final BinaryToggle togglePlayPause;
-    private final ObjectMap<ItemProto.EquipSlotInfo.EquipSlot, TimedItem> timers;
-    private final IntSet visible;
-    private final BinaryToggle toggleVisibility;
+    private final BinaryToggle backpack;
+    private final BinaryToggle bank;
+    private final ObjectMap<ItemProto.EquipSlotInfo.EquipSlot, TimedItem> equipment;
+    private final IntSet knownSpellIds;
+    private final BinaryToggle loot;
     private final EventRegistry clockDefinition;
     private final Registry gameLoaded;
     private FollowMode followMode;
@@ -270,8 +270,8 @@ public class GameSession {
     private final Array<GainRecord> upWeight;
     private final Settings scrollPixels;
     private final Array<String> unboundMetaSpecifier;
-    private long selectionEnd;
-    private IntroState pausedState;
+    private long endTime;
+    private IntroState introState;
     private final Records.UserRole.Role removedMetaSpecifier;
     private final ActionQueue tracks;
     private final IntMap<WeatherProto.Weather.WeatherType> blobSequence;
@@ -289,9 +289,9 @@ public class GameSession {
     private final IntSet sampleSet;
     private final Bounds bounds;
     private float maxUseChainDepth;
-    private long targetCacheSize;
+    private long experience;
     private boolean shouldLoopUntilTrue;
-    private int demoStep;
+    private int mana;
     private final ObjectLongMap<ParameterProto.Location> visitName;
     private final ObjectFloatMap<ParameterProto.Location> warningSIgnoreStupidRuleDef;
     private final Cursor conflicts;
@@ -371,30 +371,30 @@ public class GameSession {
         // The player must also be a PlayerStats, or this cast throws ClassCastException. The same
         // object ends up in listSkillStep and in playerStats.
         playerStats = (PlayerStats) player;
-        buffList = new LongMap<>();
+        animators = new LongMap<>();
         shadowLostRef = new LongMap<>();
         particleRetained = new LongMap<>();
         unsubscribeOnComplete = new LongMap<>();
         // This is only the starting value. setMaxLiveSum can overwrite it at any time.
         maxLiveSum = descriptionBytes.getMaxLiveSum();
-        emitterOption = new Aura.AuraArray();
-        particleEmitter = new Orb.OrbPool();
-        emptyParticles = new Array<>();
+        auras = new Aura.AuraArray();
+        orbs = new Orb.OrbPool();
+        spawners = new Array<>();
         removeAllStateRealEffects = new QueuedEffect.QueuedEffectPool();
         shadowRegisterRefs = new RingEffect.RingEffectPool();
-        particleEmitterSpawner = new Summon.SummonPool();
-        particleRenderer = new DelayedEntity.DelayedEntityPool();
+        summons = new Summon.SummonPool();
+        delayedEntities = new DelayedEntity.DelayedEntityPool();
         unsubscribeSubscription = new ObjectMap<>();
         counter = new ObjectSet<>();
-        damageCount = new ObjectMap<>();
+        objectMetadata = new ObjectMap<>();
         innerCount = new ObjectMap<>();
         edgeCounter = new ObjectMap<>();
         edgeCount = new ObjectMap<>();
         TOPmostCount = new ParticleManager();
-        damageMultiplier = new ObjectFloatMap<>();
+        cooldowns = new ObjectFloatMap<>();
         MiddlePage = new Array<>();
         rightPageRight = new ObjectMap<>();
-        selectionStartPoppedRecords = descriptionBytes.getSelectionStart();
+        gold = descriptionBytes.getSelectionStart();
         wholeNumber = new VersionedIntMap<>();
         fixedFactor = new IntMap<>();
         // Quests are keyed by quest id. If two quests share an id, the later one in the list
@@ -418,28 +418,28 @@ public class GameSession {
         labels = descriptionBytes.getStatus();
         OFFSET_STACK = new Step.StepArray();
         spatialAxisVector = new TimeRange();
-        restoreFocus = new BinaryToggle();
-        // Base upgrades go into restoreFocus and extra upgrades into togglePlayPause. Both are
+        backpack = new BinaryToggle();
+        // Base upgrades go into backpack and extra upgrades into bank. Both are
         // keyed by rarity but kept in separate toggles, so the same rarity can appear in each.
         for (UpgradeProto.Attributes levelId : descriptionBytes.getUpgrades().getItemsList()) {
-            restoreFocus.put(levelId.getRarity(), levelId);
+            backpack.put(levelId.getRarity(), levelId);
         }
-        togglePlayPause = new BinaryToggle();
+        bank = new BinaryToggle();
         for (UpgradeProto.Attributes levelId : descriptionBytes.getExtraUpgrades().getItemsList()) {
-            togglePlayPause.put(levelId.getRarity(), levelId);
+            bank.put(levelId.getRarity(), levelId);
         }
-        timers = new ObjectMap<>();
+        equipment = new ObjectMap<>();
         // There is one TimedItem per equip slot. A slot listed twice keeps only the TimedItem
         // built from its last entry.
         for (ItemEquipmentProto.ItemSlot slotInfo : descriptionBytes.getDetail().getEquipmentList()) {
-            timers.put(slotInfo.getSlot(), new TimedItem(slotInfo));
+            equipment.put(slotInfo.getSlot(), new TimedItem(slotInfo));
         }
-        visible = new IntSet();
+        knownSpellIds = new IntSet();
         // The ids arrive boxed and are unboxed into the primitive set. Duplicates collapse.
         for (Integer invisibility : descriptionBytes.getAddress().getIdsList()) {
-            visible.add(invisibility);
+            knownSpellIds.add(invisibility);
         }
-        toggleVisibility = new BinaryToggle();
+        loot = new BinaryToggle();
         clockDefinition = new EventRegistry(descriptionBytes);
         gameLoaded = new Registry();
         // A new session never starts following anything. Only setFollowMode changes this.
@@ -468,7 +468,7 @@ public class GameSession {
         upWeight = new Array<>();
         scrollPixels = new Settings();
         unboundMetaSpecifier = new Array<>();
-        selectionEnd = descriptionBytes.getEndTime();
+        endTime = descriptionBytes.getEndTime();
 
         // A level-one player without a trim save starts by selecting clothing, unless a moderator
         boolean moderator = playerStats != null && playerStats.isModerator();
@@ -479,7 +479,7 @@ public class GameSession {
         // SELECTING_CLOTHING. A level 2 player, or a level 1 moderator, starts in NONE. Later
         // calls to setLastTimeTrimSave or setPlayerStats do not recompute this, and only
         // setPausedState moves it on.
-        pausedState = shouldShowIntro && !moderator ? IntroState.SELECTING_CLOTHING : IntroState.NONE;
+        introState = shouldShowIntro && !moderator ? IntroState.SELECTING_CLOTHING : IntroState.NONE;
 
         removedMetaSpecifier = descriptionBytes.getRole();
         tracks = new ActionQueue();
@@ -509,11 +509,11 @@ public class GameSession {
         // setMaxUseChainDepth reads 1.
         maxUseChainDepth = 1f;
         // The descriptor's duration is the player's experience at login.
-        targetCacheSize = descriptionBytes.getDuration();
+        experience = descriptionBytes.getDuration();
         // This is true only for a start time strictly above zero. A start time of 0 or a negative
         // one leaves it false.
         this.shouldLoopUntilTrue = descriptionBytes.getStartTime() > 0;
-        demoStep = descriptionBytes.getScore();
+        mana = descriptionBytes.getScore();
         visitName = new ObjectLongMap<>();
         warningSIgnoreStupidRuleDef = new ObjectFloatMap<>();
         conflicts = new Cursor(descriptionBytes);
@@ -550,7 +550,7 @@ public class GameSession {
     }
 
     public Summon.SummonPool getSummons() {
-        return particleEmitterSpawner;
+        return summons;
     }
 
     public Settings getReportState() {
@@ -574,7 +574,7 @@ public class GameSession {
     }
 
     public long getEndTime() {
-        return selectionEnd;
+        return endTime;
     }
 
     public void setPendingAccessory(DatabaseProto2.PageStats dto) {
@@ -646,11 +646,11 @@ public class GameSession {
     }
 
     public long getExperience() {
-        return targetCacheSize;
+        return experience;
     }
 
     public void setExperience(long experience) {
-        targetCacheSize = experience;
+        this.experience = experience;
     }
 
     public long getLastClaimTime() {
@@ -698,7 +698,7 @@ public class GameSession {
     }
 
     public UpgradeProto.Attributes getPendingUpgrade() {
-        return target;
+        return pendingUpgrade;
     }
 
     public float getAlpha() {
@@ -722,7 +722,7 @@ public class GameSession {
     }
 
     public long getPendingUpgradeTime() {
-        return healthStatusChangeHandler;
+        return pendingUpgradeTime;
     }
 
     public DatabaseProto2.Record getPendingSold() {
@@ -734,8 +734,8 @@ public class GameSession {
     }
 
     public void setAttackCooldown(float healthStatus) {
-        if (healthStatus > this.healthStatus) attackCooldownMax = healthStatus;
-        this.healthStatus = healthStatus;
+        if (healthStatus > this.attackCooldown) attackCooldownMax = healthStatus;
+        this.attackCooldown = healthStatus;
     }
 
     public float getAttackCooldownMax() {
@@ -759,8 +759,8 @@ public class GameSession {
     }
 
     public void setPetCooldown(float scaleValue) {
-        if (scaleValue > this.scaleValue) petCooldownMax = scaleValue;
-        this.scaleValue = scaleValue;
+        if (scaleValue > this.petCooldown) petCooldownMax = scaleValue;
+        this.petCooldown = scaleValue;
     }
 
     public float getPetCooldownMax() {
@@ -780,11 +780,11 @@ public class GameSession {
     }
 
     public void setDirty(boolean health) {
-        this.health = health;
+        this.dirty = health;
     }
 
     public void setHealthDelta(float localTeam) {
-        this.localTeam = localTeam;
+        this.healthDelta = localTeam;
     }
 
     public DatabaseProto2.Detail getDetailRecord() {
@@ -816,11 +816,11 @@ public class GameSession {
     }
 
     public RequestProto.CacheResponse getFriendList() {
-        return deceased;
+        return friendList;
     }
 
     public IntSet getKnownSpellIds() {
-        return visible;
+        return knownSpellIds;
     }
 
     public void setPendingFriend(RequestProto.AddFriend friendsAlreadyDetermined) {
@@ -859,7 +859,7 @@ public class GameSession {
     }
 
     public BinaryToggle getBackpack() {
-        return restoreFocus;
+        return backpack;
     }
 
     public int getCounter() {
@@ -871,7 +871,7 @@ public class GameSession {
     }
 
     public void setEndTime(long selectionEnd) {
-        this.selectionEnd = selectionEnd;
+        this.endTime = selectionEnd;
     }
 
     public DatabaseProto2.CounterRecord getPendingAbility() {
@@ -943,7 +943,7 @@ public class GameSession {
     }
 
     public ConfigBuilder getConfigBuilder() {
-        return damageFunction;
+        return configBuilder;
     }
 
     public void setPendingAbility(DatabaseProto2.CounterRecord targetSource) {
@@ -955,7 +955,7 @@ public class GameSession {
     }
 
     public RequestProto.CountMessage getPendingQuestHelp() {
-        return manaCost;
+        return pendingQuestHelp;
     }
 
     public IntSet getUnlocked() {
@@ -975,7 +975,7 @@ public class GameSession {
     }
 
     public StorageProto.SortContainerRequest getPendingSort() {
-        return damagingOutput;
+        return pendingSort;
     }
 
     public VersionedIntMap<CacheProto.Item> getMapEvents() {
@@ -1026,11 +1026,11 @@ public class GameSession {
     }
 
     public ObjectMap<ParameterProto.Location, ObjectMap<String, String>> getObjectMetadata() {
-        return damageCount;
+        return objectMetadata;
     }
 
     public void setPendingQuestHelp(RequestProto.CountMessage manaCost) {
-        this.manaCost = manaCost;
+        this.pendingQuestHelp = manaCost;
     }
 
     public void setCounter(int labels) {
@@ -1038,7 +1038,7 @@ public class GameSession {
     }
 
     public Aura.AuraArray getAuras() {
-        return emitterOption;
+        return auras;
     }
 
     public ObjectMap<ParameterProto.Location, DirectionalEffect> getTrapEffects() {
@@ -1050,7 +1050,7 @@ public class GameSession {
     }
 
     public void setPendingSort(StorageProto.SortContainerRequest damagingOutput) {
-        this.damagingOutput = damagingOutput;
+        this.pendingSort = damagingOutput;
     }
 
     public void showMessage(ChatMessage pose) {
@@ -1058,7 +1058,7 @@ public class GameSession {
     }
 
     public Array<Spawner> getSpawners() {
-        return emptyParticles;
+        return spawners;
     }
 
     public CacheProto.MapUse getPendingTrade() {
@@ -1066,7 +1066,7 @@ public class GameSession {
     }
 
     public float getShield() {
-        return damage;
+        return shield;
     }
 
     public void setPage(int pageIndex) {
@@ -1098,11 +1098,11 @@ public class GameSession {
     }
 
     public void setConfigBuilder(ConfigBuilder damageFunction) {
-        this.damageFunction = damageFunction;
+        this.configBuilder = damageFunction;
     }
 
     public LongMap<FrameAnimator> getAnimators() {
-        return buffList;
+        return animators;
     }
 
     public StorageProto.DeliverQuestItemRequest getPendingDeliver() {
@@ -1114,7 +1114,7 @@ public class GameSession {
     }
 
     public float getGauge() {
-        return damageStatus;
+        return gauge;
     }
 
     public void setPendingDeliver(StorageProto.DeliverQuestItemRequest timeTracker) {
@@ -1130,7 +1130,7 @@ public class GameSession {
     }
 
     public CacheProto.Record5 getDeath() {
-        return chatMsgQueue;
+        return death;
     }
 
     public Records.UserRole.Role getRole() {
@@ -1142,15 +1142,15 @@ public class GameSession {
     }
 
     public void setDeath(CacheProto.Record5 chatMsgQueue) {
-        this.chatMsgQueue = chatMsgQueue;
+        this.death = chatMsgQueue;
     }
 
     public void setShield(float damage) {
-        this.damage = damage;
+        this.shield = damage;
     }
 
     public int getMana() {
-        return demoStep;
+        return mana;
     }
 
     public ObjectSet<ParameterProto.Location> getPendingRemovals() {
@@ -1162,7 +1162,7 @@ public class GameSession {
     }
 
     public IntroState getIntroState() {
-        return pausedState;
+        return introState;
     }
 
     public void setLogoutReason(RequestProto.LogoutNotice.Reason isOpenCascadePreview) {
@@ -1174,7 +1174,7 @@ public class GameSession {
     }
 
     public RequestProto.Item getPendingPlayer() {
-        return injuryTracker;
+        return pendingPlayer;
     }
 
     public RequestProto.LogoutNotice.Reason getLogoutReason() {
@@ -1186,7 +1186,7 @@ public class GameSession {
     }
 
     public float getMountCooldown() {
-        return array;
+        return mountCooldown;
     }
 
     public void setPendingDrop(StorageProto.DropItemRequest itemVector) {
@@ -1194,7 +1194,7 @@ public class GameSession {
     }
 
     public void setGauge(float damageStatus) {
-        this.damageStatus = damageStatus;
+        this.gauge = damageStatus;
     }
 
     public LongToast getLongToast() {
@@ -1218,15 +1218,15 @@ public class GameSession {
     }
 
     /**
-     * This is the only way pausedState changes after construction. Nothing in this class checks
+     * This is the only way introState changes after construction. Nothing in this class checks
      * which transitions are allowed.
      */
     public void setIntroState(IntroState pausedState) {
-        this.pausedState = pausedState;
+        this.introState = pausedState;
     }
 
     public float getHealingCooldown() {
-        return offsetValue;
+        return healingCooldown;
     }
 
     public StorageProto.DropItemRequest getPendingDrop() {
@@ -1248,7 +1248,7 @@ public class GameSession {
     }
 
     public ObjectFloatMap<ParameterProto.Location> getCooldowns() {
-        return damageMultiplier;
+        return cooldowns;
     }
 
     public void setPendingContainer(StorageProto.ContainerMessage cursorState) {
@@ -1256,8 +1256,8 @@ public class GameSession {
     }
 
     public void setMountCooldown(float array) {
-        if (array > this.array) mountCooldownMax = array;
-        this.array = array;
+        if (array > this.mountCooldown) mountCooldownMax = array;
+        this.mountCooldown = array;
     }
 
     public float getMountCooldownMax() {
@@ -1313,7 +1313,7 @@ public class GameSession {
     }
 
     public ObjectMap<ItemProto.EquipSlotInfo.EquipSlot, TimedItem> getEquipment() {
-        return timers;
+        return equipment;
     }
 
     public DatabaseProto2.CacheStats getPendingSlot() {
@@ -1325,7 +1325,7 @@ public class GameSession {
     }
 
     /**
-     * This does not re-run the intro check, so pausedState keeps the value chosen in the
+     * This does not re-run the intro check, so introState keeps the value chosen in the
      * constructor.
      */
     public void setLastTimeTrimSave(long lastTimeTrimSave) {
@@ -1377,7 +1377,7 @@ public class GameSession {
     }
 
     public BinaryToggle getBank() {
-        return togglePlayPause;
+        return bank;
     }
 
     public IntFloatMap getFlashTimers() {
@@ -1385,11 +1385,11 @@ public class GameSession {
     }
 
     public float getAttackCooldown() {
-        return healthStatus;
+        return attackCooldown;
     }
 
     public boolean getDirty() {
-        return health;
+        return dirty;
     }
 
     public void setOnlinePlayers(RequestProto.BattleResult innerBlockCount) {
@@ -1397,7 +1397,7 @@ public class GameSession {
     }
 
     public BinaryToggle getLoot() {
-        return toggleVisibility;
+        return loot;
     }
 
     public long getLastTimeTrimSave() {
@@ -1405,7 +1405,7 @@ public class GameSession {
     }
 
     public float getPetCooldown() {
-        return scaleValue;
+        return petCooldown;
     }
 
     public boolean hasPendingSteps() {
@@ -1413,7 +1413,7 @@ public class GameSession {
     }
 
     public void setGold(long selectionStartPoppedRecords) {
-        this.selectionStartPoppedRecords = selectionStartPoppedRecords;
+        this.gold = selectionStartPoppedRecords;
     }
 
     public ModelData getModelData() {
@@ -1421,7 +1421,7 @@ public class GameSession {
     }
 
     public Orb.OrbPool getOrbs() {
-        return particleEmitter;
+        return orbs;
     }
 
     /**
@@ -1448,7 +1448,7 @@ public class GameSession {
     }
 
     public float getHealthDelta() {
-        return localTeam;
+        return healthDelta;
     }
 
     public boolean isPaused() {
@@ -1472,11 +1472,11 @@ public class GameSession {
     }
 
     public boolean isMarketBusy() {
-        return attacked;
+        return marketBusy;
     }
 
     public void setPendingUpgrade(UpgradeProto.Attributes target) {
-        this.target = target;
+        this.pendingUpgrade = target;
     }
 
     public DatabaseProto2.Measurement getPendingPet() {
@@ -1496,7 +1496,7 @@ public class GameSession {
     }
 
     public void setPendingUpgradeTime(long healthStatusChangeHandler) {
-        this.healthStatusChangeHandler = healthStatusChangeHandler;
+        this.pendingUpgradeTime = healthStatusChangeHandler;
     }
 
     public DatabaseProto2.PageStats getPendingAccessory() {
@@ -1512,7 +1512,7 @@ public class GameSession {
     }
 
     public void setMana(int demoStep) {
-        this.demoStep = demoStep;
+        this.mana = demoStep;
     }
 
     public void setIndex(int index) {
@@ -1532,7 +1532,7 @@ public class GameSession {
     }
 
     public void setPendingPlayer(RequestProto.Item injuryTracker) {
-        this.injuryTracker = injuryTracker;
+        this.pendingPlayer = injuryTracker;
     }
 
     public void setRespawnTimer(int readOnly) {
@@ -1556,7 +1556,7 @@ public class GameSession {
     }
 
     public void setFriendList(RequestProto.CacheResponse deceased) {
-        this.deceased = deceased;
+        this.friendList = deceased;
     }
 
     public Switch getChatSettings() {
@@ -1572,7 +1572,7 @@ public class GameSession {
     }
 
     public void setHealingCooldown(float offsetValue) {
-        this.offsetValue = offsetValue;
+        this.healingCooldown = offsetValue;
     }
 
     public void setDisconnectReason(ReasonProto.Reason wholeElementIsStringValue) {
@@ -1596,7 +1596,7 @@ public class GameSession {
     }
 
     public void setMarketBusy(boolean attacked) {
-        this.attacked = attacked;
+        this.marketBusy = attacked;
     }
 
     public ShapeIndex getShapeIndex() {
@@ -1631,7 +1631,7 @@ public class GameSession {
     }
 
     public DelayedEntity.DelayedEntityPool getDelayedEntities() {
-        return particleRenderer;
+        return delayedEntities;
     }
 
     public void setCameraCentered(boolean systemLocked) {
@@ -1647,7 +1647,7 @@ public class GameSession {
     }
 
     public long getGold() {
-        return selectionStartPoppedRecords;
+        return gold;
     }
 
     public IntMap<CharacterDb.ProgressLevel.Quest> getQuests() {
@@ -1732,11 +1732,11 @@ public class GameSession {
      * The gold, as the NPC services and player boosts name it (the same value as getGold).
      */
     public long getCoins() {
-        return selectionStartPoppedRecords;
+        return gold;
     }
 
     public void setCoins(long coins) {
-        this.selectionStartPoppedRecords = coins;
+        this.gold = coins;
     }
 
     public long getShopCoins() {
