@@ -733,9 +733,9 @@ public class GameSession {
         this.expectedGreaterThan = expectedGreaterThan;
     }
 
-    public void setAttackCooldown(float healthStatus) {
-        if (healthStatus > this.attackCooldown) attackCooldownMax = healthStatus;
-        this.attackCooldown = healthStatus;
+    public void setAttackCooldown(float attackCooldown) {
+        if (attackCooldown > this.attackCooldown) attackCooldownMax = attackCooldown;
+        this.attackCooldown = attackCooldown;
     }
 
     public float getAttackCooldownMax() {
@@ -758,9 +758,9 @@ public class GameSession {
         this.initTarget0 = initTarget0;
     }
 
-    public void setPetCooldown(float scaleValue) {
-        if (scaleValue > this.petCooldown) petCooldownMax = scaleValue;
-        this.petCooldown = scaleValue;
+    public void setPetCooldown(float petCooldown) {
+        if (petCooldown > this.petCooldown) petCooldownMax = petCooldown;
+        this.petCooldown = petCooldown;
     }
 
     public float getPetCooldownMax() {
@@ -779,12 +779,12 @@ public class GameSession {
         return playerSituationsPost;
     }
 
-    public void setDirty(boolean health) {
-        this.dirty = health;
+    public void setDirty(boolean dirty) {
+        this.dirty = dirty;
     }
 
-    public void setHealthDelta(float localTeam) {
-        this.healthDelta = localTeam;
+    public void setHealthDelta(float healthDelta) {
+        this.healthDelta = healthDelta;
     }
 
     public DatabaseProto2.Detail getDetailRecord() {
@@ -870,8 +870,8 @@ public class GameSession {
         this.detailRecord = detailRecord;
     }
 
-    public void setEndTime(long selectionEnd) {
-        this.endTime = selectionEnd;
+    public void setEndTime(long endTime) {
+        this.endTime = endTime;
     }
 
     public DatabaseProto2.CounterRecord getPendingAbility() {
@@ -1029,8 +1029,8 @@ public class GameSession {
         return objectMetadata;
     }
 
-    public void setPendingQuestHelp(RequestProto.CountMessage manaCost) {
-        this.pendingQuestHelp = manaCost;
+    public void setPendingQuestHelp(RequestProto.CountMessage pendingQuestHelp) {
+        this.pendingQuestHelp = pendingQuestHelp;
     }
 
     public void setCounter(int labels) {
@@ -1049,8 +1049,8 @@ public class GameSession {
         return unsubscribeSubscription;
     }
 
-    public void setPendingSort(StorageProto.SortContainerRequest damagingOutput) {
-        this.pendingSort = damagingOutput;
+    public void setPendingSort(StorageProto.SortContainerRequest pendingSort) {
+        this.pendingSort = pendingSort;
     }
 
     public void showMessage(ChatMessage pose) {
@@ -1097,8 +1097,8 @@ public class GameSession {
         this.articlePticles = articlePticles;
     }
 
-    public void setConfigBuilder(ConfigBuilder damageFunction) {
-        this.configBuilder = damageFunction;
+    public void setConfigBuilder(ConfigBuilder configBuilder) {
+        this.configBuilder = configBuilder;
     }
 
     public LongMap<FrameAnimator> getAnimators() {
@@ -1141,12 +1141,12 @@ public class GameSession {
         return flipped;
     }
 
-    public void setDeath(CacheProto.Record5 chatMsgQueue) {
-        this.death = chatMsgQueue;
+    public void setDeath(CacheProto.Record5 death) {
+        this.death = death;
     }
 
-    public void setShield(float damage) {
-        this.shield = damage;
+    public void setShield(float shield) {
+        this.shield = shield;
     }
 
     public int getMana() {
@@ -1193,8 +1193,8 @@ public class GameSession {
         this.itemVector = itemVector;
     }
 
-    public void setGauge(float damageStatus) {
-        this.gauge = damageStatus;
+    public void setGauge(float gauge) {
+        this.gauge = gauge;
     }
 
     public LongToast getLongToast() {
@@ -1221,8 +1221,8 @@ public class GameSession {
      * This is the only way introState changes after construction. Nothing in this class checks
      * which transitions are allowed.
      */
-    public void setIntroState(IntroState pausedState) {
-        this.introState = pausedState;
+    public void setIntroState(IntroState introState) {
+        this.introState = introState;
     }
 
     public float getHealingCooldown() {
@@ -1255,9 +1255,9 @@ public class GameSession {
         this.cursorState = cursorState;
     }
 
-    public void setMountCooldown(float array) {
-        if (array > this.mountCooldown) mountCooldownMax = array;
-        this.mountCooldown = array;
+    public void setMountCooldown(float mountCooldown) {
+        if (mountCooldown > this.mountCooldown) mountCooldownMax = mountCooldown;
+        this.mountCooldown = mountCooldown;
     }
 
     public float getMountCooldownMax() {
@@ -1412,8 +1412,8 @@ public class GameSession {
         return safetyCheck;
     }
 
-    public void setGold(long selectionStartPoppedRecords) {
-        this.gold = selectionStartPoppedRecords;
+    public void setGold(long gold) {
+        this.gold = gold;
     }
 
     public ModelData getModelData() {
@@ -1475,8 +1475,8 @@ public class GameSession {
         return marketBusy;
     }
 
-    public void setPendingUpgrade(UpgradeProto.Attributes target) {
-        this.pendingUpgrade = target;
+    public void setPendingUpgrade(UpgradeProto.Attributes pendingUpgrade) {
+        this.pendingUpgrade = pendingUpgrade;
     }
 
     public DatabaseProto2.Measurement getPendingPet() {
@@ -1495,8 +1495,8 @@ public class GameSession {
         return sharedState;
     }
 
-    public void setPendingUpgradeTime(long healthStatusChangeHandler) {
-        this.pendingUpgradeTime = healthStatusChangeHandler;
+    public void setPendingUpgradeTime(long pendingUpgradeTime) {
+        this.pendingUpgradeTime = pendingUpgradeTime;
     }
 
     public DatabaseProto2.PageStats getPendingAccessory() {
@@ -1511,8 +1511,8 @@ public class GameSession {
         return playerStats;
     }
 
-    public void setMana(int demoStep) {
-        this.mana = demoStep;
+    public void setMana(int mana) {
+        this.mana = mana;
     }
 
     public void setIndex(int index) {
@@ -1531,8 +1531,8 @@ public class GameSession {
         return rightPageRight;
     }
 
-    public void setPendingPlayer(RequestProto.Item injuryTracker) {
-        this.pendingPlayer = injuryTracker;
+    public void setPendingPlayer(RequestProto.Item pendingPlayer) {
+        this.pendingPlayer = pendingPlayer;
     }
 
     public void setRespawnTimer(int readOnly) {
@@ -1555,8 +1555,8 @@ public class GameSession {
         this.arrayOthers = arrayOthers;
     }
 
-    public void setFriendList(RequestProto.CacheResponse deceased) {
-        this.friendList = deceased;
+    public void setFriendList(RequestProto.CacheResponse friendList) {
+        this.friendList = friendList;
     }
 
     public Switch getChatSettings() {
@@ -1571,8 +1571,8 @@ public class GameSession {
         return controlGrade;
     }
 
-    public void setHealingCooldown(float offsetValue) {
-        this.healingCooldown = offsetValue;
+    public void setHealingCooldown(float healingCooldown) {
+        this.healingCooldown = healingCooldown;
     }
 
     public void setDisconnectReason(ReasonProto.Reason wholeElementIsStringValue) {
@@ -1595,8 +1595,8 @@ public class GameSession {
         this.maxUseChainDepth = maxUseChainDepth;
     }
 
-    public void setMarketBusy(boolean attacked) {
-        this.marketBusy = attacked;
+    public void setMarketBusy(boolean marketBusy) {
+        this.marketBusy = marketBusy;
     }
 
     public ShapeIndex getShapeIndex() {
