@@ -7,9 +7,8 @@ import game.UserSettings;
 public class PlayerNameFormatter {
 
     public static String formatWithPlayerName(ClipInfos.ClipInfo item, GameSession game, UserSettings settings) {
-        // Every literal "$player" is replaced with the player's uid. The dollar sign is escaped in
-        // the pattern.
-        return settings.getLanguage().translate(item).replaceAll("\\$player", java.util.regex.Matcher.quoteReplacement(game.getPlayer().getName()));
+        // Every literal "$player" is replaced with the player's uid.
+        return settings.getLanguage().translate(item).replace("$player", game.getPlayer().getName());
     }
 
 }
