@@ -252,15 +252,7 @@ public class NpcServicesTest {
     /** The other half of offering an item: a buy offer, through the item's upgrade chooser. */
     @Test
     public void aBuyOfferIsPlacedForAnItem() {
-        WorldHarness world = heroWithPotions();
-        openMarket(world, ItemData.MarketHistory.newBuilder());
-        world.press("buySellButton");
-        List<String> items = world.inFront("unitList");
-        WorldHarness.tapRow(items, items.getItems().indexOf("Health potion (4)", false));
-        world.frame();
-        world.press("newOfferButton", "continueButton");
-        world.<com.badlogic.gdx.scenes.scene2d.ui.TextField>inFront("pricePerUnitTextField").setText("3");
-        world.press("confirmOfferButton", "confirmButton");
+        WorldHarness world = buyOfferForAPotionAt("3");
         // Three gold for a potion worth 25 is no low value trade: the offer goes out at once.
         ItemData.Listing listing = world.sent(GameProto.Request::hasListing).getListing();
         assertEquals(ItemData.Entry.EntryType.BUY, listing.getOffer().getType());
@@ -273,6 +265,13 @@ public class NpcServicesTest {
     /** A price past the largest that an offer holds is refused, not sent as one gold. */
     @Test
     public void aBuyOfferWithATooLargePriceIsRefused() {
+        WorldHarness world = buyOfferForAPotionAt("9999999999");
+        assertTrue(world.sent.stream().noneMatch(GameProto.Request::hasListing));
+        assertTrue(world.dialogs.getCurrent() instanceof NewBuyOfferPanel);
+    }
+
+    /** Opens the market, chooses a health potion to buy and confirms an offer at the given price per unit. */
+    private static WorldHarness buyOfferForAPotionAt(String price) {
         WorldHarness world = heroWithPotions();
         openMarket(world, ItemData.MarketHistory.newBuilder());
         world.press("buySellButton");
@@ -280,10 +279,9 @@ public class NpcServicesTest {
         WorldHarness.tapRow(items, items.getItems().indexOf("Health potion (4)", false));
         world.frame();
         world.press("newOfferButton", "continueButton");
-        world.<com.badlogic.gdx.scenes.scene2d.ui.TextField>inFront("pricePerUnitTextField").setText("9999999999");
+        world.<com.badlogic.gdx.scenes.scene2d.ui.TextField>inFront("pricePerUnitTextField").setText(price);
         world.press("confirmOfferButton", "confirmButton");
-        assertTrue(world.sent.stream().noneMatch(GameProto.Request::hasListing));
-        assertTrue(world.dialogs.getCurrent() instanceof NewBuyOfferPanel);
+        return world;
     }
 
     @Test
