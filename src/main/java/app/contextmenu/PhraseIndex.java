@@ -136,28 +136,28 @@ public class PhraseIndex {
     public void loadIndex(SettingsStore settings, GameSession state) {
         for(ItemData.Item item : settings.getItems().getItemsList())
             for(Language lang : Language.values())
-                fullSenses.put(lang.translate(item.getName()), item);
+                fullSenses.put(normalizeKey(lang.translate(item.getName())), item);
         for(QuestDb.CardRecord quest : settings.getQuests().getQuestsList())
             for(Language lang : Language.values())
-                wordSenses.put(lang.translate(quest.getFeatureName()), quest);
+                wordSenses.put(normalizeKey(lang.translate(quest.getFeatureName())), quest);
         for(BestiaryDb.BestiaryEntry enemy : settings.getMonsters().getBestiaryEntriesList()) {
             if(enemy.getExcludeFromTextFeature()) continue;
             for(Language lang : Language.values())
-                lemmaSenses.put(lang.translate(enemy.getFeatureName()), enemy);
+                lemmaSenses.put(normalizeKey(lang.translate(enemy.getFeatureName())), enemy);
         }
         for(CatalogProto.Catalog location : settings.getNpcs().getCatalogsList()) {
             if(location.getHidden()) continue;
             for(Language lang : Language.values())
-                shortSenses.put(lang.translate(location.getName()), location);
+                shortSenses.put(normalizeKey(lang.translate(location.getName())), location);
         }
         HouseIds.ItemCatalog events = settings.getWorlds().get(state.getIndex());
         for(HouseIds.MapEvent character : events.getMapEventList()) {
             for(Language lang : Language.values())
-                phraseSenses.put(lang.translate(character.getFeatureTitle()), character);
+                phraseSenses.put(normalizeKey(lang.translate(character.getFeatureTitle())), character);
         }
         for(Spawns.SpawnList tag : events.getFeatureList()) {
             for(Language lang : Language.values())
-                tagSenses.put(lang.translate(tag.getFeatureText()), tag.getPosition(0));
+                tagSenses.put(normalizeKey(lang.translate(tag.getFeatureText())), tag.getPosition(0));
         }
     }
     

@@ -74,6 +74,15 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void aKnownItemNamedInTheChatIsMarkedForItsContextMenu() {
+        WorldHarness world = world();
+        world.open("chatButton");
+        world.receive(chat("look, a short sword", ChatChannels.channels.first()));
+        TextraLabel line = world.named("messageLabel");
+        assertTrue(line.storedText, line.storedText.contains("[#b39ddb]short sword[]"));
+    }
+
+    @Test
     public void chatOptionsHideAChannelFromTheChat() {
         WorldHarness world = world();
         world.open("chatButton", "chatOptionsButton");
