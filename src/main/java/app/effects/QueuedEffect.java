@@ -86,11 +86,11 @@ public class QueuedEffect extends Progress {
   }
 
   public boolean isReverse() {
-    return repeat;
+    return reverse;
   }
 
   public boolean isRepeat() {
-    return reverse;
+    return repeat;
   }
 
   public int getSerial() {
