@@ -30,7 +30,7 @@ import app.ui.RuleWidget;
 public class AchievementsTab extends TemplateDialog {
 
   /** Last shown achievement count. */
-  private int lastShownValue;
+  private int lastShownValue = -1;
 
   /** Watches progresses of various game entities. */
   private final WatcherList statTracker;

@@ -94,6 +94,16 @@ public class QuestsTest {
     }
 
     @Test
+    public void achievementsOfAHeroWithNothingCountedShowTheTotals() {
+        openContainer("achievements");
+        // A quest taken but not yet advanced: the quests change, the counts stay at zero.
+        world.session.getQuests().put(1, Quest.newBuilder().setId(1).build());
+        world.frame();
+        assertEquals("0/4", world.<Label>named("questsLabel").getText().toString());
+        assertEquals("0/75", world.<Label>named("cosmeticsLabel").getText().toString());
+    }
+
+    @Test
     public void bestiaryAsksTheServerForTheKills() {
         openContainer("bestiary");
         assertTrue(world.last().getQuestRequest().hasQuest());
