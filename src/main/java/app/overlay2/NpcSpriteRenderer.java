@@ -58,7 +58,7 @@ public class NpcSpriteRenderer extends SortedSpriteLayer<PreviewItem> {
 
     @Override protected void collectStandingParts(PreviewItem preview, Array<RenderParams> params) {
         GameSession state = context.getState();
-        boolean moving = state.getSteps().containsKey(preview.getCreatedAt());
+        boolean moving = state.getAnimators().containsKey(preview.getCreatedAt());
         boolean animating = state.getSteps().containsKey(preview.getCreatedAt());
         // An NPC in the active set without a step entry is left out of this frame.
         if (moving && !animating) return;
