@@ -12,6 +12,10 @@ import app.map.MapProto.Area;
 import app.map.Spawns.SpawnDef;
 import app.messages.BestiaryDb.BestiaryEntry;
 import app.model.FeatureFlags.FeatureSet;
+import app.model.FeatureFlags.FeatureSet.ExchangeRule;
+import app.model.FeatureFlags.FeatureSet.ExchangeRule.ItemExchange;
+import app.model.FeatureFlags.FeatureSet.FishSet;
+import app.model.FeatureFlags.FeatureSet.FishSet.FishInfo;
 import app.proto2.AnnotationsProto.Effect;
 import app.proto4.MountRegistry.CosmeticDef;
 import app.quest.QuestDb.CardRecord;
@@ -218,6 +222,21 @@ public class ProtoFilesTest {
         assertEquals(2, set.getConsumeBackpackItemList().get(0).getCount());
         assertEquals(1.5f, set.getFish().getFish(0).getFishSpeedFactor(), 0f);
         assertEquals("CAMP_FIRE", FeatureSet.ExchangeRule.ExchangeType.CAMP_FIRE.getValueDescriptor().getName());
+    }
+
+    /** Merging into a oneof message whose builder is in use adds to what that builder holds. */
+    @Test
+    public void mergingIntoAnOneofBuilderInUseKeepsItsEntries() {
+        FeatureSet.Builder exchange = FeatureSet.newBuilder();
+        exchange.getExchangeBuilder().addExchange(ItemExchange.newBuilder().setFromBackpackItemId(1).build());
+        exchange.mergeFrom(FeatureSet.newBuilder().setExchange(ExchangeRule.newBuilder()
+                .addExchange(ItemExchange.newBuilder().setFromBackpackItemId(2).build()).build()).build());
+        assertEquals(2, exchange.build().getExchange().getExchangeCount());
+        FeatureSet.Builder fish = FeatureSet.newBuilder();
+        fish.getFishBuilder().addFish(FishInfo.newBuilder().setFishId(1).build());
+        fish.mergeFrom(FeatureSet.newBuilder().setFish(FishSet.newBuilder()
+                .addFish(FishInfo.newBuilder().setFishId(2).build()).build()).build());
+        assertEquals(2, fish.build().getFish().getFishCount());
     }
 
     @Test

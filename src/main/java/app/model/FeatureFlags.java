@@ -638,8 +638,9 @@ public final class FeatureFlags {
                 } else {
                     if (resourceCase == 6) {
                         exchangeFieldBuilder.mergeFrom(value);
-                    }
+                    } else {
                     exchangeFieldBuilder.setMessage(value);
+                    }
                 }
                 resourceCase = 6;
                 return this;
@@ -657,8 +658,9 @@ public final class FeatureFlags {
                 } else {
                     if (resourceCase == 3) {
                         fishFieldBuilder.mergeFrom(value);
-                    }
+                    } else {
                     fishFieldBuilder.setMessage(value);
+                    }
                 }
                 resourceCase = 3;
                 return this;
