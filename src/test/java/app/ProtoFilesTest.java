@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import app.game2.AttackSettings;
 import app.game2.AttackSettings.AttackSizeOption;
 import app.game2.AttackSettings.BindingEntry;
+import app.game2.ClipInfos.ClipInfo;
+import app.game2.ShopProto.ShopKakeleCoins;
 import app.item.ItemProto.ItemCapabilities;
 import app.map.MapProto.Area;
 import app.map.Spawns.SpawnDef;
@@ -222,6 +224,22 @@ public class ProtoFilesTest {
         assertEquals(2, set.getConsumeBackpackItemList().get(0).getCount());
         assertEquals(1.5f, set.getFish().getFish(0).getFishSpeedFactor(), 0f);
         assertEquals("CAMP_FIRE", FeatureSet.ExchangeRule.ExchangeType.CAMP_FIRE.getValueDescriptor().getName());
+    }
+
+    /** Setting a message field replaces the value it held, directly and through setField; a merge combines the two. */
+    @Test
+    public void settingAMessageFieldReplacesItAndMergingCombines() {
+        ClipInfo old = ClipInfo.newBuilder().setName("old").setPath("p").build(), fresh = ClipInfo.newBuilder().setName("new").build();
+        Light oldLight = Light.newBuilder().setSqmRadius(3).setFlicker(true).build(), light = Light.newBuilder().setSqmRadius(6).build();
+        ShopKakeleCoins.Builder shop = ShopKakeleCoins.newBuilder().setName(old).setName(fresh).setLight(oldLight).setLight(light);
+        assertEquals(fresh, shop.getName());
+        assertEquals(light, shop.getLight());
+        FieldDescriptor shopName = ShopKakeleCoins.getDescriptor().findFieldByName("name");
+        assertEquals(fresh, ShopKakeleCoins.newBuilder().setField(shopName, old).setField(shopName, fresh).build().getName());
+        ClipInfo merged = old.toBuilder().setName("new").build();
+        assertEquals(merged, ShopKakeleCoins.newBuilder().setName(old).mergeFrom(shop.build()).build().getName());
+        assertEquals(oldLight.toBuilder().setSqmRadius(6).build(),
+                ShopKakeleCoins.newBuilder().setLight(oldLight).mergeFrom(shop.build()).build().getLight());
     }
 
     /** Merging into a oneof message whose builder is in use adds to what that builder holds. */

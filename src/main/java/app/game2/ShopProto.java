@@ -419,13 +419,13 @@ public final class ShopProto {
           setAmount(other.getAmount());
         }
         if (other.hasName()) {
-          setName(other.getName());
+          mergeName(other.getName());
         }
         if (other.hasQuantity()) {
           setQuantity(other.getQuantity());
         }
         if (other.hasLight()) {
-          setLight(other.getLight());
+          mergeLight(other.getLight());
         }
         mergeUnknownFields(other.unknownFields);
         onChanged();
@@ -483,10 +483,23 @@ public final class ShopProto {
           return nameBuilder.getMessage();
         }
       }
+      public Builder setName(ClipInfos.ClipInfo value) {
+        if (nameBuilder == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          name_ = value;
+        } else {
+          nameBuilder.setMessage(value);
+        }
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
       /**
        * Merges the value into an already set, non-default name; otherwise sets it.
        */
-      public Builder setName(ClipInfos.ClipInfo value) {
+      public Builder mergeName(ClipInfos.ClipInfo value) {
         if (nameBuilder == null) {
           if ((((bitField0_ & 0x00000002) != 0)) && name_ != null
               && name_ != ClipInfos.ClipInfo.getDefaultInstance()) {
@@ -536,10 +549,23 @@ public final class ShopProto {
           return lightBuilder.getMessage();
         }
       }
+      public Builder setLight(LightProto.Light value) {
+        if (lightBuilder == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          light_ = value;
+        } else {
+          lightBuilder.setMessage(value);
+        }
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
       /**
        * Merges the value into an already set, non-default light; otherwise sets it.
        */
-      public Builder setLight(LightProto.Light value) {
+      public Builder mergeLight(LightProto.Light value) {
         if (lightBuilder == null) {
           if ((((bitField0_ & 0x00000008) != 0)) && light_ != null
               && light_ != LightProto.Light.getDefaultInstance()) {
