@@ -13,6 +13,7 @@ import app.item.ItemProto.ItemCapabilities;
 import app.map.MapProto.Area;
 import app.map.Spawns.SpawnDef;
 import app.messages.BestiaryDb.BestiaryEntry;
+import app.messages.WalkProto.Walk;
 import app.model.FeatureFlags.FeatureSet;
 import app.model.FeatureFlags.FeatureSet.ExchangeRule;
 import app.model.FeatureFlags.FeatureSet.ExchangeRule.ItemExchange;
@@ -236,10 +237,15 @@ public class ProtoFilesTest {
         assertEquals(light, shop.getLight());
         FieldDescriptor shopName = ShopKakeleCoins.getDescriptor().findFieldByName("name");
         assertEquals(fresh, ShopKakeleCoins.newBuilder().setField(shopName, old).setField(shopName, fresh).build().getName());
+        Walk.Builder walk = Walk.newBuilder().setName(old).setName(fresh);
+        assertEquals(fresh, walk.getName());
+        FieldDescriptor walkName = Walk.getDescriptor().findFieldByName("name");
+        assertEquals(fresh, Walk.newBuilder().setField(walkName, old).setField(walkName, fresh).build().getName());
         ClipInfo merged = old.toBuilder().setName("new").build();
         assertEquals(merged, ShopKakeleCoins.newBuilder().setName(old).mergeFrom(shop.build()).build().getName());
         assertEquals(oldLight.toBuilder().setSqmRadius(6).build(),
                 ShopKakeleCoins.newBuilder().setLight(oldLight).mergeFrom(shop.build()).build().getLight());
+        assertEquals(merged, Walk.newBuilder().setName(old).mergeFrom(walk.build()).build().getName());
     }
 
     /** Merging into a oneof message whose builder is in use adds to what that builder holds. */

@@ -450,7 +450,7 @@ public final class WalkProto {
                     setWalkId(other.getWalkId());
                 }
                 if (other.hasName()) {
-                    setName(other.getName());
+                    mergeName(other.getName());
                 }
                 if (other.hasFlier()) {
                     setFlier(other.getFlier());
@@ -510,7 +510,7 @@ public final class WalkProto {
 
             
             // Merges into a name that is already set instead of replacing it.
-            public Builder setName(app.game2.ClipInfos.ClipInfo value) {
+            public Builder mergeName(app.game2.ClipInfos.ClipInfo value) {
                 if (this.nameBuilder == null) {
                     if ((this.bitField0_ & 0x2) == 2 && this.name != null && this.name != app.game2.ClipInfos.ClipInfo.getDefaultInstance()) {
                         this.name = app.game2.ClipInfos.ClipInfo.newBuilderFrom(this.name).mergeInfo(value).buildPartial();
@@ -522,6 +522,20 @@ public final class WalkProto {
                     this.nameBuilder.mergeFrom(value);
                 }
                 this.bitField0_ |= 0x2;
+                return this;
+            }
+
+            public Builder setName(app.game2.ClipInfos.ClipInfo value) {
+                if (this.nameBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    this.name = value;
+                } else {
+                    this.nameBuilder.setMessage(value);
+                }
+                this.bitField0_ |= 0x2;
+                onChanged();
                 return this;
             }
 
