@@ -263,6 +263,25 @@ public class ProtoFilesTest {
         assertEquals(2, fish.build().getFish().getFishCount());
     }
 
+    /** A field left out reads the default the descriptor declares: new, parsed without it, or cleared. */
+    @Test
+    public void absentFieldsReadTheDeclaredDefault() throws Exception {
+        FieldDescriptor iconType = SpawnDef.getDescriptor().findFieldByName("icon_type");
+        SpawnDef parsed = SpawnDef.PARSER.parseFrom(SpawnDef.newBuilder().setValue(4).build().toByteArray());
+        SpawnDef cleared = SpawnDef.newBuilder().setIconType(SpawnDef.SpawnKind.MONSTER).clearIconType().build();
+        for (SpawnDef spawn : List.of(SpawnDef.getDefaultInstance(), parsed, cleared)) {
+            assertEquals(SpawnDef.SpawnKind.HINT, spawn.getIconType());
+            assertEquals(iconType.getDefaultValue(), spawn.getField(iconType));
+            assertEquals(iconType.getDefaultValue(), DynamicMessage.parseFrom(SpawnDef.getDescriptor(), spawn.toByteArray()).getField(iconType));
+        }
+        FishInfo fish = FishInfo.newBuilder().setFishSpeedFactor(2f).clearFishSpeedFactor().build();
+        assertEquals(FishInfo.getDescriptor().findFieldByName("fish_speed_factor").getDefaultValue(), fish.getFishSpeedFactor());
+        assertEquals(1f, fish.getFishSpeedFactor(), 0f);
+        FeatureSet.ItemStack stack = FeatureSet.ItemStack.newBuilder().setCount(5).clearCount().build();
+        assertEquals(FeatureSet.ItemStack.getDescriptor().findFieldByName("count").getDefaultValue(), stack.getCount());
+        assertEquals(1, stack.getCount());
+    }
+
     @Test
     public void settingsLightAndItems() throws Exception {
         Light light = roundTrip(Light.PARSER, message(Light.getDescriptor(), "type", "PURPLE", "sqm_radius", 6, "flicker", true));

@@ -32,19 +32,19 @@ public final class Spawns  {
   descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
       "\n\024app/map/spawns.proto\022\007app.map\032\032app/gam" +
       "e2/clip_infos.proto\032\037app/model/parameter" +
-      "_proto.proto\"\251\001\n\010SpawnDef\022\r\n\005value\030\001 \001(\005" +
+      "_proto.proto\"\257\001\n\010SpawnDef\022\r\n\005value\030\001 \001(\005" +
       "\022(\n\013description\030\002 \001(\0132\023.app.game2.ClipIn" +
-      "fo\022.\n\ticon_type\030\003 \001(\0162\033.app.map.SpawnDef" +
-      ".SpawnKind\"4\n\tSpawnKind\022\020\n\014UNKNOWN_TYPE\020" +
-      "\000\022\010\n\004HINT\020\001\022\013\n\007MONSTER\020\002\"T\n\nSpawnEntry\022%" +
-      "\n\010position\030\001 \001(\0132\023.app.model.Location\022\037\n" +
-      "\004hint\030\002 \001(\0132\021.app.map.SpawnDef\"C\n\tMapCha" +
-      "nge\022\025\n\rmap_change_id\030\001 \001(\005\022\037\n\004hint\030\002 \001(\013" +
-      "2\021.app.map.SpawnDef\"\200\001\n\tSpawnList\022%\n\010pos" +
-      "ition\030\001 \003(\0132\023.app.model.Location\022!\n\004text" +
-      "\030\002 \001(\0132\023.app.game2.ClipInfo\022)\n\014feature_t" +
-      "ext\030\022 \001(\0132\023.app.game2.ClipInfoB\021\n\007app.ma" +
-      "pB\006Spawns"
+      "fo\0224\n\ticon_type\030\003 \001(\0162\033.app.map.SpawnDef" +
+      ".SpawnKind:\004HINT\"4\n\tSpawnKind\022\020\n\014UNKNOWN" +
+      "_TYPE\020\000\022\010\n\004HINT\020\001\022\013\n\007MONSTER\020\002\"T\n\nSpawnE" +
+      "ntry\022%\n\010position\030\001 \001(\0132\023.app.model.Locat" +
+      "ion\022\037\n\004hint\030\002 \001(\0132\021.app.map.SpawnDef\"C\n\t" +
+      "MapChange\022\025\n\rmap_change_id\030\001 \001(\005\022\037\n\004hint" +
+      "\030\002 \001(\0132\021.app.map.SpawnDef\"\200\001\n\tSpawnList\022" +
+      "%\n\010position\030\001 \003(\0132\023.app.model.Location\022!" +
+      "\n\004text\030\002 \001(\0132\023.app.game2.ClipInfo\022)\n\014fea" +
+      "ture_text\030\022 \001(\0132\023.app.game2.ClipInfoB\021\n\007" +
+      "app.mapB\006Spawns"
     },
       new Descriptors.FileDescriptor[] { ClipInfos.getDescriptor(), ParameterProto.getDescriptor() });
   private static final Descriptors.Descriptor
@@ -2218,7 +2218,7 @@ public final class Spawns  {
 
         public HintBuilder clearIconType() {
             bitField0_ = (bitField0_ & ~0x4);
-            iconType_ = 0;
+            iconType_ = 1;
             onChanged();
             return this;
         }

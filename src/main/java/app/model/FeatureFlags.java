@@ -36,7 +36,7 @@ public final class FeatureFlags {
       "H\000\0228\n\014player_world\030\004 \001(\0132 .app.model.Par" +
       "ameter.PlayerWorldH\000\032\r\n\013PlayerGuild\032\014\n\nP" +
       "layerName\032\r\n\013PlayerWorldB\021\n\017parameter_va" +
-      "lue\"\314\006\n\nFeatureSet\022\037\n\027exhaustion_time_se" +
+      "lue\"\322\006\n\nFeatureSet\022\037\n\027exhaustion_time_se" +
       "conds\030\001 \001(\005\022#\n\033confirm_gather_time_secon" +
       "ds\030\002 \001(\005\0228\n\024equipment_properties\030\004 \001(\0132\032" +
       ".app.item.ItemCapabilities\022>\n\025consume_ba" +
@@ -44,20 +44,21 @@ public final class FeatureFlags {
       ".ItemStack\022-\n\004fish\030\003 \001(\0132\035.app.model.Fea" +
       "tureSet.FishSetH\000\0226\n\010exchange\030\006 \001(\0132\".ap" +
       "p.model.FeatureSet.ExchangeRuleH\000\022!\n\031is_" +
-      "only_tile_set_in_stack\030\007 \001(\010\032\263\001\n\007FishSet" +
+      "only_tile_set_in_stack\030\007 \001(\010\032\266\001\n\007FishSet" +
       "\0224\n\004fish\030\001 \003(\0132&.app.model.FeatureSet.Fi" +
-      "shSet.FishInfo\032r\n\010FishInfo\022\017\n\007fish_id\030\001 " +
+      "shSet.FishInfo\032u\n\010FishInfo\022\017\n\007fish_id\030\001 " +
       "\001(\005\022\032\n\022min_fishing_points\030\002 \001(\005\022\036\n\026fishi" +
-      "ng_chance_percent\030\003 \001(\005\022\031\n\021fish_speed_fa" +
-      "ctor\030\004 \001(\002\032\204\002\n\014ExchangeRule\022A\n\010exchange\030" +
-      "\001 \003(\0132/.app.model.FeatureSet.ExchangeRul" +
-      "e.ItemExchange\022=\n\004type\030\002 \001(\0162/.app.model" +
-      ".FeatureSet.ExchangeRule.ExchangeType\032F\n" +
-      "\014ItemExchange\022\035\n\025from_backpack_item_id\030\001" +
-      " \001(\005\022\027\n\017to_loot_item_id\030\002 \001(\005\"*\n\014Exchang" +
-      "eType\022\013\n\007UNKNOWN\020\000\022\r\n\tCAMP_FIRE\020\001\032+\n\tIte" +
-      "mStack\022\017\n\007item_id\030\001 \001(\005\022\r\n\005count\030\002 \001(\005B\n" +
-      "\n\010resourceB\031\n\tapp.modelB\014FeatureFlags"
+      "ng_chance_percent\030\003 \001(\005\022\034\n\021fish_speed_fa" +
+      "ctor\030\004 \001(\002:\0011\032\204\002\n\014ExchangeRule\022A\n\010exchan" +
+      "ge\030\001 \003(\0132/.app.model.FeatureSet.Exchange" +
+      "Rule.ItemExchange\022=\n\004type\030\002 \001(\0162/.app.mo" +
+      "del.FeatureSet.ExchangeRule.ExchangeType" +
+      "\032F\n\014ItemExchange\022\035\n\025from_backpack_item_i" +
+      "d\030\001 \001(\005\022\027\n\017to_loot_item_id\030\002 \001(\005\"*\n\014Exch" +
+      "angeType\022\013\n\007UNKNOWN\020\000\022\r\n\tCAMP_FIRE\020\001\032.\n\t" +
+      "ItemStack\022\017\n\007item_id\030\001 \001(\005\022\020\n\005count\030\002 \001(" +
+      "\005:\0011B\n\n\010resourceB\031\n\tapp.modelB\014FeatureFl" +
+      "ags"
     }, new Descriptors.FileDescriptor[]{
             ItemProto.getDescriptor()
     });
@@ -1939,7 +1940,7 @@ public final class FeatureFlags {
 
                     public Builder clearFishSpeedFactor() {
                         bitField0 = (bitField0 & ~0x8);
-                        fishSpeedFactor = 0.0F;
+                        fishSpeedFactor = 1.0F;
                         onChanged();
                         return this;
                     }
@@ -2594,7 +2595,7 @@ public final class FeatureFlags {
 
                 public Builder clearCount() {
                     bitField0 = (bitField0 & ~0x2);
-                    count = 0;
+                    count = 1;
                     onChanged();
                     return this;
                 }
