@@ -282,6 +282,32 @@ public class ProtoFilesTest {
         assertEquals(1, stack.getCount());
     }
 
+    /** clear() empties a builder, with or without its message fields' builders in use: the build is the default. */
+    @Test
+    public void clearEmptiesEveryField() throws Exception {
+        for (String name : new String[] {"app.layer.LayerProto"}) {
+            checkClear(Class.forName(name));
+        }
+    }
+
+    private static void checkClear(Class<?> type) throws Exception {
+        for (Class<?> nested : type.getDeclaredClasses()) {
+            if (GeneratedMessageV3.class.isAssignableFrom(nested)) {
+                Message empty = (Message) nested.getMethod("getDefaultInstance").invoke(null);
+                Message filled = empty.getParserForType().parseFrom(filled(empty.getDescriptorForType(), 0).toByteArray());
+                assertEquals(nested.getName(), empty, filled.toBuilder().clear().build());
+                Message.Builder inUse = filled.toBuilder();
+                for (FieldDescriptor field : inUse.getDescriptorForType().getFields()) {
+                    if (field.getJavaType() == FieldDescriptor.JavaType.MESSAGE && !field.isRepeated()) {
+                        inUse.getFieldBuilder(field);
+                    }
+                }
+                assertEquals(nested.getName(), empty, inUse.clear().build());
+            }
+            checkClear(nested);
+        }
+    }
+
     @Test
     public void settingsLightAndItems() throws Exception {
         Light light = roundTrip(Light.PARSER, message(Light.getDescriptor(), "type", "PURPLE", "sqm_radius", 6, "flicker", true));

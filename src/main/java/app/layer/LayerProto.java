@@ -362,6 +362,14 @@ public final class LayerProto {
                 return super.clone();
             }
 
+            @Override
+            public LayerProto.LayerRule.Builder clear() {
+                super.clear();
+                this.bitField0_ = 0;
+                this.drawAfterBodyIfFacingWest = false;
+                return this;
+            }
+
             private Builder() {
                 this.maybeForceBuilderInitialization();
             }
