@@ -285,7 +285,7 @@ public class ProtoFilesTest {
     /** clear() empties a builder, with or without its message fields' builders in use: the build is the default. */
     @Test
     public void clearEmptiesEveryField() throws Exception {
-        for (String name : new String[] {"app.layer.LayerProto"}) {
+        for (String name : new String[] {"app.layer.LayerProto", "app.model.ParameterProto"}) {
             checkClear(Class.forName(name));
         }
     }

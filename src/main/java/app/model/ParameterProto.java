@@ -308,6 +308,16 @@ public final class ParameterProto {
                 return super.clone();
             }
 
+            @Override
+            public Builder clear() {
+                super.clear();
+                this.bitField0 = 0;
+                this.x = 0;
+                this.y = 0;
+                this.z = 0;
+                return this;
+            }
+
             private int bitField0;
 
             private int x;
