@@ -285,7 +285,8 @@ public class ProtoFilesTest {
     /** clear() empties a builder, with or without its message fields' builders in use: the build is the default. */
     @Test
     public void clearEmptiesEveryField() throws Exception {
-        for (String name : new String[] {"app.layer.LayerProto", "app.model.ParameterProto"}) {
+        for (String name : new String[] {"app.game2.ClipInfos", "app.game2.ShopProto", "app.layer.LayerProto",
+                "app.map.Spawns", "app.messages.WalkProto", "app.model.FeatureFlags", "app.model.ParameterProto"}) {
             checkClear(Class.forName(name));
         }
     }

@@ -566,6 +566,18 @@ public final class ClipInfos
             {
                 return (Builder) super.clone();
             }
+
+            @Override
+            public Builder clear()
+            {
+                super.clear();
+                this.bitField = 0;
+                this.name_ = "";
+                this.path_ = "";
+                this.label_ = "";
+                this.description_ = "";
+                return this;
+            }
             
             @Override
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value)

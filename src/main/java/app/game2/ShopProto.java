@@ -391,6 +391,24 @@ public final class ShopProto {
         return super.clone();
       }
       @Override
+      public Builder clear() {
+        super.clear();
+        bitField0_ = 0;
+        amount_ = 0;
+        name_ = null;
+        if (nameBuilder != null) {
+          nameBuilder.dispose();
+          nameBuilder = null;
+        }
+        quantity_ = 0;
+        light_ = null;
+        if (lightBuilder != null) {
+          lightBuilder.dispose();
+          lightBuilder = null;
+        }
+        return this;
+      }
+      @Override
       public Builder addRepeatedField(
           com.google.protobuf.Descriptors.FieldDescriptor field,
           Object value) {

@@ -413,6 +413,30 @@ public final class Spawns  {
         return super.clone();
       }
 
+      @Override
+      public FeatureBuilder clear() {
+        super.clear();
+        this.bitField0_ = 0;
+        if (this.positionBuilder_ == null) {
+          this.position_ = Collections.emptyList();
+        } else {
+          this.position_ = null;
+          this.positionBuilder_.clear();
+        }
+        this.bitField0_ = (this.bitField0_ & ~0x00000001);
+        this.text_ = null;
+        if (this.textBuilder_ != null) {
+          this.textBuilder_.dispose();
+          this.textBuilder_ = null;
+        }
+        this.featureText_ = null;
+        if (this.featureTextBuilder_ != null) {
+          this.featureTextBuilder_.dispose();
+          this.featureTextBuilder_ = null;
+        }
+        return this;
+      }
+
       
 
       @Override
@@ -965,6 +989,19 @@ public final class Spawns  {
         return super.clone();
       }
 
+      @Override
+      public MapChangeBuilder clear() {
+        super.clear();
+        this.bitField0_ = 0;
+        this.mapChangeId_ = 0;
+        this.hint_ = null;
+        if (this.hintBuilder_ != null) {
+          this.hintBuilder_.dispose();
+          this.hintBuilder_ = null;
+        }
+        return this;
+      }
+
       
 
       @Override
@@ -1471,6 +1508,23 @@ public final class Spawns  {
       @Override
       public HintedPositionBuilder clone() {
         return super.clone();
+      }
+
+      @Override
+      public HintedPositionBuilder clear() {
+        super.clear();
+        this.bitField0_ = 0;
+        this.position_ = null;
+        if (this.positionBuilder_ != null) {
+          this.positionBuilder_.dispose();
+          this.positionBuilder_ = null;
+        }
+        this.hint_ = null;
+        if (this.hintBuilder_ != null) {
+          this.hintBuilder_.dispose();
+          this.hintBuilder_ = null;
+        }
+        return this;
       }
 
       
@@ -2032,6 +2086,20 @@ public final class Spawns  {
       @Override
       public HintBuilder clone() {
         return super.clone();
+      }
+
+      @Override
+      public HintBuilder clear() {
+        super.clear();
+        this.bitField0_ = 0;
+        this.value_ = 0;
+        this.description_ = null;
+        if (this.descriptionBuilder_ != null) {
+          this.descriptionBuilder_.dispose();
+          this.descriptionBuilder_ = null;
+        }
+        this.iconType_ = 1;
+        return this;
       }
 
       

@@ -383,6 +383,21 @@ public final class WalkProto {
                 return super.clone();
             }
 
+            @Override
+            public Builder clear() {
+                super.clear();
+                this.bitField0_ = 0;
+                this.walkId = 0;
+                this.name = null;
+                if (this.nameBuilder != null) {
+                    this.nameBuilder.dispose();
+                    this.nameBuilder = null;
+                }
+                this.flier = false;
+                this.sqmWalkMillis = 0;
+                return this;
+            }
+
             
             @Override
             public Descriptors.Descriptor getDescriptorForType() {

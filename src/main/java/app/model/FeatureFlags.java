@@ -867,6 +867,36 @@ public final class FeatureFlags {
             public FeatureFlags.FeatureSet.Builder clone() {
                 return super.clone();
             }
+
+            @Override
+            public FeatureFlags.FeatureSet.Builder clear() {
+                super.clear();
+                bitField0 = 0;
+                exhaustionTimeSeconds = 0;
+                confirmGatherTimeSeconds = 0;
+                equipmentProperties = null;
+                if (equipmentPropertiesFieldBuilder != null) {
+                    equipmentPropertiesFieldBuilder.dispose();
+                    equipmentPropertiesFieldBuilder = null;
+                }
+                if (consumeBackpackItemFieldBuilder == null) {
+                    consumeBackpackItem = Collections.emptyList();
+                } else {
+                    consumeBackpackItem = null;
+                    consumeBackpackItemFieldBuilder.clear();
+                }
+                bitField0 = (bitField0 & ~8);
+                if (fishFieldBuilder != null) {
+                    fishFieldBuilder.clear();
+                }
+                if (exchangeFieldBuilder != null) {
+                    exchangeFieldBuilder.clear();
+                }
+                isOnlyTileSetInStack = false;
+                resourceCase = 0;
+                resource = null;
+                return this;
+            }
             
             @Override
             public FeatureFlags.FeatureSet getDefaultInstanceForType() {
@@ -1853,6 +1883,17 @@ public final class FeatureFlags {
                     public FeatureFlags.FeatureSet.FishSet.FishInfo.Builder clone() {
                         return super.clone();
                     }
+
+                    @Override
+                    public FeatureFlags.FeatureSet.FishSet.FishInfo.Builder clear() {
+                        super.clear();
+                        bitField0 = 0;
+                        fishId = 0;
+                        minFishingPoints = 0;
+                        fishingChancePercent = 0;
+                        fishSpeedFactor = 1.0F;
+                        return this;
+                    }
                     
                     @Override
                     public FeatureFlags.FeatureSet.FishSet.FishInfo getDefaultInstanceForType() {
@@ -2096,6 +2137,20 @@ public final class FeatureFlags {
                 @Override
                 public FeatureFlags.FeatureSet.FishSet.Builder clone() {
                     return super.clone();
+                }
+
+                @Override
+                public FeatureFlags.FeatureSet.FishSet.Builder clear() {
+                    super.clear();
+                    bitField0 = 0;
+                    if (fishFieldBuilder == null) {
+                        fish = Collections.emptyList();
+                    } else {
+                        fish = null;
+                        fishFieldBuilder.clear();
+                    }
+                    bitField0 = (bitField0 & ~1);
+                    return this;
                 }
                 
                 @Override
@@ -2537,6 +2592,15 @@ public final class FeatureFlags {
                 @Override
                 public FeatureFlags.FeatureSet.ItemStack.Builder clone() {
                     return super.clone();
+                }
+
+                @Override
+                public FeatureFlags.FeatureSet.ItemStack.Builder clear() {
+                    super.clear();
+                    bitField0 = 0;
+                    itemId = 0;
+                    count = 1;
+                    return this;
                 }
                 
                 @Override
@@ -3230,6 +3294,15 @@ public final class FeatureFlags {
                     public FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder clone() {
                         return super.clone();
                     }
+
+                    @Override
+                    public FeatureFlags.FeatureSet.ExchangeRule.ItemExchange.Builder clear() {
+                        super.clear();
+                        bitField0 = 0;
+                        fromBackpackItemId = 0;
+                        toLootItemId = 0;
+                        return this;
+                    }
                     
                     @Override
                     public FeatureFlags.FeatureSet.ExchangeRule.ItemExchange getDefaultInstanceForType() {
@@ -3536,6 +3609,21 @@ public final class FeatureFlags {
                 @Override
                 public FeatureFlags.FeatureSet.ExchangeRule.Builder clone() {
                     return super.clone();
+                }
+
+                @Override
+                public FeatureFlags.FeatureSet.ExchangeRule.Builder clear() {
+                    super.clear();
+                    bitField0 = 0;
+                    if (exchangeFieldBuilder == null) {
+                        exchange = Collections.emptyList();
+                    } else {
+                        exchange = null;
+                        exchangeFieldBuilder.clear();
+                    }
+                    bitField0 = (bitField0 & ~1);
+                    type = 0;
+                    return this;
                 }
                 
                 @Override
@@ -4323,6 +4411,21 @@ public final class FeatureFlags {
             @Override
             public FeatureFlags.TileFlags.Builder clone() {
                 return super.clone();
+            }
+
+            @Override
+            public FeatureFlags.TileFlags.Builder clear() {
+                super.clear();
+                bitField0 = 0;
+                teleport = false;
+                fire = false;
+                mailbox = false;
+                guildBanner = false;
+                canPlant = false;
+                sleepingInBedTileId = 0;
+                worldBanner = false;
+                pathfinderBlocking = false;
+                return this;
             }
             
             @Override
