@@ -7,11 +7,18 @@ import static org.junit.Assert.assertTrue;
 import app.game2.AttackSettings;
 import app.game2.AttackSettings.AttackSizeOption;
 import app.game2.AttackSettings.BindingEntry;
+import app.game2.ClipInfos.ClipInfo;
+import app.game2.ShopProto.ShopKakeleCoins;
 import app.item.ItemProto.ItemCapabilities;
 import app.map.MapProto.Area;
 import app.map.Spawns.SpawnDef;
 import app.messages.BestiaryDb.BestiaryEntry;
+import app.messages.WalkProto.Walk;
 import app.model.FeatureFlags.FeatureSet;
+import app.model.FeatureFlags.FeatureSet.ExchangeRule;
+import app.model.FeatureFlags.FeatureSet.ExchangeRule.ItemExchange;
+import app.model.FeatureFlags.FeatureSet.FishSet;
+import app.model.FeatureFlags.FeatureSet.FishSet.FishInfo;
 import app.proto2.AnnotationsProto.Effect;
 import app.proto4.MountRegistry.CosmeticDef;
 import app.quest.QuestDb.CardRecord;
@@ -218,6 +225,88 @@ public class ProtoFilesTest {
         assertEquals(2, set.getConsumeBackpackItemList().get(0).getCount());
         assertEquals(1.5f, set.getFish().getFish(0).getFishSpeedFactor(), 0f);
         assertEquals("CAMP_FIRE", FeatureSet.ExchangeRule.ExchangeType.CAMP_FIRE.getValueDescriptor().getName());
+    }
+
+    /** Setting a message field replaces the value it held, directly and through setField; a merge combines the two. */
+    @Test
+    public void settingAMessageFieldReplacesItAndMergingCombines() {
+        ClipInfo old = ClipInfo.newBuilder().setName("old").setPath("p").build(), fresh = ClipInfo.newBuilder().setName("new").build();
+        Light oldLight = Light.newBuilder().setSqmRadius(3).setFlicker(true).build(), light = Light.newBuilder().setSqmRadius(6).build();
+        ShopKakeleCoins.Builder shop = ShopKakeleCoins.newBuilder().setName(old).setName(fresh).setLight(oldLight).setLight(light);
+        assertEquals(fresh, shop.getName());
+        assertEquals(light, shop.getLight());
+        FieldDescriptor shopName = ShopKakeleCoins.getDescriptor().findFieldByName("name");
+        assertEquals(fresh, ShopKakeleCoins.newBuilder().setField(shopName, old).setField(shopName, fresh).build().getName());
+        Walk.Builder walk = Walk.newBuilder().setName(old).setName(fresh);
+        assertEquals(fresh, walk.getName());
+        FieldDescriptor walkName = Walk.getDescriptor().findFieldByName("name");
+        assertEquals(fresh, Walk.newBuilder().setField(walkName, old).setField(walkName, fresh).build().getName());
+        ClipInfo merged = old.toBuilder().setName("new").build();
+        assertEquals(merged, ShopKakeleCoins.newBuilder().setName(old).mergeFrom(shop.build()).build().getName());
+        assertEquals(oldLight.toBuilder().setSqmRadius(6).build(),
+                ShopKakeleCoins.newBuilder().setLight(oldLight).mergeFrom(shop.build()).build().getLight());
+        assertEquals(merged, Walk.newBuilder().setName(old).mergeFrom(walk.build()).build().getName());
+    }
+
+    /** Merging into a oneof message whose builder is in use adds to what that builder holds. */
+    @Test
+    public void mergingIntoAnOneofBuilderInUseKeepsItsEntries() {
+        FeatureSet.Builder exchange = FeatureSet.newBuilder();
+        exchange.getExchangeBuilder().addExchange(ItemExchange.newBuilder().setFromBackpackItemId(1).build());
+        exchange.mergeFrom(FeatureSet.newBuilder().setExchange(ExchangeRule.newBuilder()
+                .addExchange(ItemExchange.newBuilder().setFromBackpackItemId(2).build()).build()).build());
+        assertEquals(2, exchange.build().getExchange().getExchangeCount());
+        FeatureSet.Builder fish = FeatureSet.newBuilder();
+        fish.getFishBuilder().addFish(FishInfo.newBuilder().setFishId(1).build());
+        fish.mergeFrom(FeatureSet.newBuilder().setFish(FishSet.newBuilder()
+                .addFish(FishInfo.newBuilder().setFishId(2).build()).build()).build());
+        assertEquals(2, fish.build().getFish().getFishCount());
+    }
+
+    /** A field left out reads the default the descriptor declares: new, parsed without it, or cleared. */
+    @Test
+    public void absentFieldsReadTheDeclaredDefault() throws Exception {
+        FieldDescriptor iconType = SpawnDef.getDescriptor().findFieldByName("icon_type");
+        SpawnDef parsed = SpawnDef.PARSER.parseFrom(SpawnDef.newBuilder().setValue(4).build().toByteArray());
+        SpawnDef cleared = SpawnDef.newBuilder().setIconType(SpawnDef.SpawnKind.MONSTER).clearIconType().build();
+        for (SpawnDef spawn : List.of(SpawnDef.getDefaultInstance(), parsed, cleared)) {
+            assertEquals(SpawnDef.SpawnKind.HINT, spawn.getIconType());
+            assertEquals(iconType.getDefaultValue(), spawn.getField(iconType));
+            assertEquals(iconType.getDefaultValue(), DynamicMessage.parseFrom(SpawnDef.getDescriptor(), spawn.toByteArray()).getField(iconType));
+        }
+        FishInfo fish = FishInfo.newBuilder().setFishSpeedFactor(2f).clearFishSpeedFactor().build();
+        assertEquals(FishInfo.getDescriptor().findFieldByName("fish_speed_factor").getDefaultValue(), fish.getFishSpeedFactor());
+        assertEquals(1f, fish.getFishSpeedFactor(), 0f);
+        FeatureSet.ItemStack stack = FeatureSet.ItemStack.newBuilder().setCount(5).clearCount().build();
+        assertEquals(FeatureSet.ItemStack.getDescriptor().findFieldByName("count").getDefaultValue(), stack.getCount());
+        assertEquals(1, stack.getCount());
+    }
+
+    /** clear() empties a builder, with or without its message fields' builders in use: the build is the default. */
+    @Test
+    public void clearEmptiesEveryField() throws Exception {
+        for (String name : new String[] {"app.game2.ClipInfos", "app.game2.ShopProto", "app.layer.LayerProto",
+                "app.map.Spawns", "app.messages.WalkProto", "app.model.FeatureFlags", "app.model.ParameterProto"}) {
+            checkClear(Class.forName(name));
+        }
+    }
+
+    private static void checkClear(Class<?> type) throws Exception {
+        for (Class<?> nested : type.getDeclaredClasses()) {
+            if (GeneratedMessageV3.class.isAssignableFrom(nested)) {
+                Message empty = (Message) nested.getMethod("getDefaultInstance").invoke(null);
+                Message filled = empty.getParserForType().parseFrom(filled(empty.getDescriptorForType(), 0).toByteArray());
+                assertEquals(nested.getName(), empty, filled.toBuilder().clear().build());
+                Message.Builder inUse = filled.toBuilder();
+                for (FieldDescriptor field : inUse.getDescriptorForType().getFields()) {
+                    if (field.getJavaType() == FieldDescriptor.JavaType.MESSAGE && !field.isRepeated()) {
+                        inUse.getFieldBuilder(field);
+                    }
+                }
+                assertEquals(nested.getName(), empty, inUse.clear().build());
+            }
+            checkClear(nested);
+        }
     }
 
     @Test

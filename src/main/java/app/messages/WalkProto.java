@@ -383,6 +383,21 @@ public final class WalkProto {
                 return super.clone();
             }
 
+            @Override
+            public Builder clear() {
+                super.clear();
+                this.bitField0_ = 0;
+                this.walkId = 0;
+                this.name = null;
+                if (this.nameBuilder != null) {
+                    this.nameBuilder.dispose();
+                    this.nameBuilder = null;
+                }
+                this.flier = false;
+                this.sqmWalkMillis = 0;
+                return this;
+            }
+
             
             @Override
             public Descriptors.Descriptor getDescriptorForType() {
@@ -450,7 +465,7 @@ public final class WalkProto {
                     setWalkId(other.getWalkId());
                 }
                 if (other.hasName()) {
-                    setName(other.getName());
+                    mergeName(other.getName());
                 }
                 if (other.hasFlier()) {
                     setFlier(other.getFlier());
@@ -510,7 +525,7 @@ public final class WalkProto {
 
             
             // Merges into a name that is already set instead of replacing it.
-            public Builder setName(app.game2.ClipInfos.ClipInfo value) {
+            public Builder mergeName(app.game2.ClipInfos.ClipInfo value) {
                 if (this.nameBuilder == null) {
                     if ((this.bitField0_ & 0x2) == 2 && this.name != null && this.name != app.game2.ClipInfos.ClipInfo.getDefaultInstance()) {
                         this.name = app.game2.ClipInfos.ClipInfo.newBuilderFrom(this.name).mergeInfo(value).buildPartial();
@@ -522,6 +537,20 @@ public final class WalkProto {
                     this.nameBuilder.mergeFrom(value);
                 }
                 this.bitField0_ |= 0x2;
+                return this;
+            }
+
+            public Builder setName(app.game2.ClipInfos.ClipInfo value) {
+                if (this.nameBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    this.name = value;
+                } else {
+                    this.nameBuilder.setMessage(value);
+                }
+                this.bitField0_ |= 0x2;
+                onChanged();
                 return this;
             }
 
