@@ -280,6 +280,17 @@ public class ProtoFilesTest {
         assertEquals(List.of(11L, 12L), response.getPartyFormed().getPlayerMapIdsList());
     }
 
+    /** Two repeated fields of one builder, added to in either order, each keep their own values. */
+    @Test
+    public void builderListsAddedBesideTheirSiblingsKeepTheirOwnValues() {
+        CardRecord.QuestDefinition step = CardRecord.QuestDefinition.getDefaultInstance();
+        CardRecord stepFirst = CardRecord.newBuilder().addStateDescription(step).addAddonIdReward(3).buildPartial();
+        CardRecord rewardFirst = CardRecord.newBuilder().addAddonIdReward(3).addStateDescription(step)
+                .clearStateDescription().addStateDescription(step).buildPartial();
+        assertEquals(List.of(1, 1, 1, 1), List.of(stepFirst.getStateDescriptionCount(), stepFirst.getAddonIdRewardCount(),
+                rewardFirst.getStateDescriptionCount(), rewardFirst.getAddonIdRewardCount()));
+    }
+
     /** A message built from its descriptor alone; enum values are given by name, repeated fields as lists. */
     private static DynamicMessage message(Descriptor type, Object... fieldsAndValues) {
         DynamicMessage.Builder builder = DynamicMessage.newBuilder(type);

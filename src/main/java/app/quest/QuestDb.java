@@ -3231,9 +3231,9 @@ public final class QuestDb {
       }
 
       private void ensureStateDescriptionIsMutable() {
-        if (!((bitField0_ & 0x800) != 0)) {
+        if (!((bitField0_ & 0x8000) != 0)) {
           step_ = new java.util.ArrayList<app.quest.QuestDb.CardRecord.QuestDefinition>(step_);
-          bitField0_ |= 0x800;
+          bitField0_ |= 0x8000;
          }
       }
 
@@ -3293,7 +3293,7 @@ public final class QuestDb {
       public Builder clearStateDescription() {
         if (stepsBuilder_ == null) {
           step_ = java.util.Collections.emptyList();
-          bitField0_ = (bitField0_ & ~0x800);
+          bitField0_ = (bitField0_ & ~0x8000);
           onChanged();
         } else {
           stepsBuilder_.clear();
