@@ -283,6 +283,17 @@ public class ProtoFilesTest {
     /** Two repeated fields of one builder, added to in either order, each keep their own values. */
     @Test
     public void builderListsAddedBesideTheirSiblingsKeepTheirOwnValues() {
+        app.requirements.RequirementProto.Requirement requirement =
+                app.requirements.RequirementProto.Requirement.getDefaultInstance();
+        CosmeticDef mount = CosmeticDef.newBuilder().addTransformedRequirement(requirement)
+                .addItemCost(CosmeticDef.StageItem.getDefaultInstance()).clearTransformedRequirement()
+                .addTransformedRequirement(requirement).buildPartial();
+        assertEquals(List.of(1, 1), List.of(mount.getItemCostCount(), mount.getTransformedRequirementCount()));
+        CosmeticDef.StageBuilder merged = CosmeticDef.newBuilder().addItemCost(CosmeticDef.StageItem.getDefaultInstance())
+                .mergeFrom(mount);
+        merged.getTransformedRequirementBuilder(0);
+        assertEquals(1, merged.build().getTransformedRequirementCount());
+
         CardRecord.QuestDefinition step = CardRecord.QuestDefinition.getDefaultInstance();
         CardRecord stepFirst = CardRecord.newBuilder().addStateDescription(step).addAddonIdReward(3).buildPartial();
         CardRecord rewardFirst = CardRecord.newBuilder().addAddonIdReward(3).addStateDescription(step)

@@ -1990,9 +1990,9 @@ public final class MountRegistry {
       }
 
       private void ensureTransformedRequirementIsMutable() {
-        if (!((bitField0_ & 0x100) != 0)) {
+        if (!((bitField0_ & 0x2000) != 0)) {
           transformedRequirements_ = new java.util.ArrayList<app.requirements.RequirementProto.Requirement>(transformedRequirements_);
-          bitField0_ |= 0x100;
+          bitField0_ |= 0x2000;
          }
       }
 
@@ -2052,7 +2052,7 @@ public final class MountRegistry {
       public StageBuilder clearTransformedRequirement() {
         if (transformedRequirementsBuilder == null) {
           transformedRequirements_ = java.util.Collections.emptyList();
-          bitField0_ = (bitField0_ & ~0x100);
+          bitField0_ = (bitField0_ & ~0x2000);
           onChanged();
         } else {
           transformedRequirementsBuilder.clear();
@@ -2064,7 +2064,7 @@ public final class MountRegistry {
         if (transformedRequirementsBuilder == null) {
           transformedRequirementsBuilder = new com.google.protobuf.RepeatedFieldBuilderV3<>(
                   transformedRequirements_,
-                  ((bitField0_ & 0x100) != 0),
+                  ((bitField0_ & 0x2000) != 0),
                   getParentForChildren(),
                   isClean());
           transformedRequirements_ = null;
