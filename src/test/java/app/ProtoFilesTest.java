@@ -283,6 +283,13 @@ public class ProtoFilesTest {
     /** Two repeated fields of one builder, added to in either order, each keep their own values. */
     @Test
     public void builderListsAddedBesideTheirSiblingsKeepTheirOwnValues() {
+        app.proto4.CosmeticLoader.CosmeticRegistry cosmetic = app.proto4.CosmeticLoader.CosmeticRegistry.newBuilder()
+                .addVocation(app.settings.CharacterClasses.ClassDef.Category.MAGE)
+                .addContainedLayer(app.layer.LayerProto.LayerType.HAIR).clearVocation()
+                .addVocation(app.settings.CharacterClasses.ClassDef.Category.HUNTER).buildPartial();
+        assertEquals(List.of(app.layer.LayerProto.LayerType.HAIR), cosmetic.getContainedLayerList());
+        assertEquals(List.of(app.settings.CharacterClasses.ClassDef.Category.HUNTER), cosmetic.getVocationList());
+
         app.requirements.RequirementProto.Requirement requirement =
                 app.requirements.RequirementProto.Requirement.getDefaultInstance();
         CosmeticDef mount = CosmeticDef.newBuilder().addTransformedRequirement(requirement)

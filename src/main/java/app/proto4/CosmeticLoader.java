@@ -2664,9 +2664,9 @@ public final class CosmeticLoader {
       }
 
       private void ensureVocationIsMutable() {
-        if (!((bitField0_ & 0x8) != 0)) {
+        if (!((bitField0_ & 0x400) != 0)) {
           attacking_ = new java.util.ArrayList<java.lang.Integer>(attacking_);
-          bitField0_ |= 0x8;
+          bitField0_ |= 0x400;
         }
       }
 
@@ -2711,7 +2711,7 @@ public final class CosmeticLoader {
 
       public Builder clearVocation() {
         attacking_ = java.util.Collections.emptyList();
-        bitField0_ = (bitField0_ & ~0x8);
+        bitField0_ = (bitField0_ & ~0x400);
         onChanged();
         return this;
       }
