@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.game2.AttackSettings;
@@ -283,6 +284,12 @@ public class ProtoFilesTest {
     /** Two repeated fields of one builder, added to in either order, each keep their own values. */
     @Test
     public void builderListsAddedBesideTheirSiblingsKeepTheirOwnValues() {
+        app.map.TileProto.ItemDef tile = app.map.TileProto.ItemDef.newBuilder()
+                .addWeatherHashFactor(1).addVariantHashFactor(2).clearVariantHashFactor()
+                .addVariantHashFactor(3).setVariantHashFactor(0, 4).buildPartial();
+        assertEquals(List.of(1), tile.getWeatherHashFactorList());
+        assertEquals(List.of(4), tile.getVariantHashFactorList());
+
         app.proto4.CosmeticLoader.CosmeticRegistry cosmetic = app.proto4.CosmeticLoader.CosmeticRegistry.newBuilder()
                 .addVocation(app.settings.CharacterClasses.ClassDef.Category.MAGE)
                 .addContainedLayer(app.layer.LayerProto.LayerType.HAIR).clearVocation()
@@ -307,6 +314,13 @@ public class ProtoFilesTest {
                 .clearStateDescription().addStateDescription(step).buildPartial();
         assertEquals(List.of(1, 1, 1, 1), List.of(stepFirst.getStateDescriptionCount(), stepFirst.getAddonIdRewardCount(),
                 rewardFirst.getStateDescriptionCount(), rewardFirst.getAddonIdRewardCount()));
+    }
+
+    /** A builder's list getter gives a read-only view once the builder holds its own copy of that list. */
+    @Test
+    public void builderListGettersAreReadOnly() {
+        List<Integer> variants = app.map.TileProto.ItemDef.newBuilder().addVariantHashFactor(2).getVariantHashFactorList();
+        assertThrows(UnsupportedOperationException.class, () -> variants.add(3));
     }
 
     /** A message built from its descriptor alone; enum values are given by name, repeated fields as lists. */

@@ -2168,15 +2168,15 @@ public final class TileProto {
             }
 
             private void ensureVariantHashFactorIsMutable() {
-                if (!((bitField0_ & 0x800) != 0)) {
+                if (!((bitField0_ & 0x1000) != 0)) {
                     variantHashFactors = mutableCopy(variantHashFactors);
-                    bitField0_ |= 0x800;
+                    bitField0_ |= 0x1000;
                 }
             }
 
             public java.util.List<java.lang.Integer>
                     getVariantHashFactorList() {
-                return ((bitField0_ & 0x800) != 0) ?
+                return ((bitField0_ & 0x1000) != 0) ?
                                   java.util.Collections.unmodifiableList(variantHashFactors) : variantHashFactors;
             }
 
@@ -2205,7 +2205,7 @@ public final class TileProto {
 
             public Builder clearVariantHashFactor() {
                 variantHashFactors = emptyIntList();
-                bitField0_ = (bitField0_ & ~0x800);
+                bitField0_ = (bitField0_ & ~0x1000);
                 onChanged();
                 return this;
             }
