@@ -281,6 +281,20 @@ public class ProtoFilesTest {
         assertEquals(List.of(11L, 12L), response.getPartyFormed().getPlayerMapIdsList());
     }
 
+    /**
+     * A builder's repeated field, cleared or added to after a sibling list was added to, takes its own copy: the next
+     * add does not throw on a shared empty list, and the sibling keeps what was added to it.
+     */
+    @Test
+    public void builderListsClearAndAddAgainBesideTheirSiblings() {
+        AttackSettings.HotkeyEntry group = AttackSettings.HotkeyEntry.getDefaultInstance();
+        AttackSettings.HotkeyBinding.SlotBuilder slot = AttackSettings.HotkeyBinding.newBuilder()
+                .addHotkey(BindingEntry.getDefaultInstance()).addGroup(group).clearGroup().addGroup(group);
+        AttackSettings.HotkeyBinding built = slot.build();
+        slot.addHotkey(BindingEntry.getDefaultInstance());
+        assertEquals(List.of(1, 1), List.of(built.getHotkeyCount(), built.getGroupCount()));
+    }
+
     /** Two repeated fields of one builder, added to in either order, each keep their own values. */
     @Test
     public void builderListsAddedBesideTheirSiblingsKeepTheirOwnValues() {

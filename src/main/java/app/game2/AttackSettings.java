@@ -687,7 +687,7 @@ public final class AttackSettings {
             public SlotBuilder clearGroup() {
                 if (groupBuilder_ == null) {
                     group = java.util.Collections.emptyList();
-                    bitField0 = (bitField0 & ~0x1);
+                    bitField0 = (bitField0 & ~0x2);
                     onChanged();
                 } else {
                     groupBuilder_.clear();
