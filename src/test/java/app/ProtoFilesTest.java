@@ -293,6 +293,17 @@ public class ProtoFilesTest {
         AttackSettings.HotkeyBinding built = slot.build();
         slot.addHotkey(BindingEntry.getDefaultInstance());
         assertEquals(List.of(1, 1), List.of(built.getHotkeyCount(), built.getGroupCount()));
+
+        app.game2.QuestProto.Quest.Stage2.Requirement quest =
+                app.game2.QuestProto.Quest.Stage2.Requirement.getDefaultInstance();
+        app.game2.QuestProto.Quest.Objective arrow = app.game2.QuestProto.Quest.Objective.getDefaultInstance();
+        app.game2.QuestProto.Quest.Stage2 stage = app.game2.QuestProto.Quest.Stage2.newBuilder()
+                .addCompletedQuest(quest).addStartedQuest(quest).clearStartedQuest().addStartedQuest(quest)
+                .addGuidingArrow(arrow).clearGuidingArrow().addGuidingArrow(arrow)
+                .addSkipAndHideIfInExperimentGroupId(4).clearSkipAndHideIfInExperimentGroupId()
+                .addSkipAndHideIfInExperimentGroupId(5).build();
+        assertEquals(List.of(1, 1, 1, 5), List.of(stage.getCompletedQuestCount(), stage.getStartedQuestCount(),
+                stage.getGuidingArrowCount(), stage.getSkipAndHideIfInExperimentGroupId(0)));
     }
 
     /** Two repeated fields of one builder, added to in either order, each keep their own values. */
@@ -333,7 +344,10 @@ public class ProtoFilesTest {
     /** A builder's list getter gives a read-only view once the builder holds its own copy of that list. */
     @Test
     public void builderListGettersAreReadOnly() {
+        List<Integer> groups = app.game2.QuestProto.Quest.Stage2.newBuilder().addSkipAndHideIfInExperimentGroupId(4)
+                .getSkipAndHideIfInExperimentGroupIdList();
         List<Integer> variants = app.map.TileProto.ItemDef.newBuilder().addVariantHashFactor(2).getVariantHashFactorList();
+        assertThrows(UnsupportedOperationException.class, () -> groups.add(5));
         assertThrows(UnsupportedOperationException.class, () -> variants.add(3));
     }
 

@@ -2047,7 +2047,7 @@ public final class QuestProto {
                 public StageBuilder clearStartedQuest() {
                     if (startedQuestBuilder == null) {
                         startedQuest_ = java.util.Collections.emptyList();
-                        bitField0_ = (bitField0_ & ~0x4);
+                        bitField0_ = (bitField0_ & ~0x8);
                         onChanged();
                     } else {
                         startedQuestBuilder.clear();
@@ -2162,7 +2162,7 @@ public final class QuestProto {
                 public StageBuilder clearGuidingArrow() {
                     if (guidingArrowBuilder == null) {
                         guidingArrow_ = java.util.Collections.emptyList();
-                        bitField0_ = (bitField0_ & ~0x4);
+                        bitField0_ = (bitField0_ & ~0x80);
                         onChanged();
                     } else {
                         guidingArrowBuilder.clear();
@@ -2207,7 +2207,7 @@ public final class QuestProto {
 
                 public java.util.List<java.lang.Integer>
                         getSkipAndHideIfInExperimentGroupIdList() {
-                    return ((bitField0_ & 0x4) != 0) ?
+                    return ((bitField0_ & 0x400) != 0) ?
                                       java.util.Collections.unmodifiableList(skipAndHideIfInExperimentGroupId_) : skipAndHideIfInExperimentGroupId_;
                 }
 
@@ -2236,7 +2236,7 @@ public final class QuestProto {
 
                 public StageBuilder clearSkipAndHideIfInExperimentGroupId() {
                     skipAndHideIfInExperimentGroupId_ = emptyIntList();
-                    bitField0_ = (bitField0_ & ~0x4);
+                    bitField0_ = (bitField0_ & ~0x400);
                     onChanged();
                     return this;
                 }
