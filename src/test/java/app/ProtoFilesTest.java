@@ -304,6 +304,13 @@ public class ProtoFilesTest {
                 .addSkipAndHideIfInExperimentGroupId(5).build();
         assertEquals(List.of(1, 1, 1, 5), List.of(stage.getCompletedQuestCount(), stage.getStartedQuestCount(),
                 stage.getGuidingArrowCount(), stage.getSkipAndHideIfInExperimentGroupId(0)));
+
+        app.map.MapProto.PositionDescription description = app.map.MapProto.PositionDescription.getDefaultInstance();
+        app.model.TileIdsProto.TileIds stack = app.model.TileIdsProto.TileIds.getDefaultInstance();
+        Area area = Area.newBuilder().addHint(app.map.MapProto.Hint.getDefaultInstance())
+                .addDescription(description).clearDescription().addDescription(description)
+                .addTileStack(stack).clearTileStack().addTileStack(stack).build();
+        assertEquals(List.of(1, 1, 1), List.of(area.getHintCount(), area.getDescriptionCount(), area.getTileStackCount()));
     }
 
     /** Two repeated fields of one builder, added to in either order, each keep their own values. */

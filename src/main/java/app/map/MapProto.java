@@ -2365,7 +2365,7 @@ public final class MapProto {
    public AreaBuilder clearDescription() {
     if (descriptionBuilder == null) {
      description = java.util.Collections.emptyList();
-     bitField0 = (bitField0 & ~0x2);
+     bitField0 = (bitField0 & ~0x4);
      onChanged();
     } else {
      descriptionBuilder.clear();
@@ -2572,7 +2572,7 @@ public final class MapProto {
    public AreaBuilder clearTileStack() {
     if (tileStackBuilder == null) {
      tileStack = java.util.Collections.emptyList();
-     bitField0 = (bitField0 & ~0x2);
+     bitField0 = (bitField0 & ~0x20);
      onChanged();
     } else {
      tileStackBuilder.clear();
