@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.game2.AttackSettings;
@@ -367,6 +368,83 @@ public class ProtoFilesTest {
         assertEquals(9_000_000_000L, mount.getShopGoldCost());
         assertEquals("GOLD", mount.getEligibleForPremiumPrize().getValueDescriptor().getName());
         assertEquals(List.of(11L, 12L), response.getPartyFormed().getPlayerMapIdsList());
+    }
+
+    /**
+     * A builder's repeated field, cleared or added to after a sibling list was added to, takes its own copy: the next
+     * add does not throw on a shared empty list, and the sibling keeps what was added to it.
+     */
+    @Test
+    public void builderListsClearAndAddAgainBesideTheirSiblings() {
+        AttackSettings.HotkeyEntry group = AttackSettings.HotkeyEntry.getDefaultInstance();
+        AttackSettings.HotkeyBinding.SlotBuilder slot = AttackSettings.HotkeyBinding.newBuilder()
+                .addHotkey(BindingEntry.getDefaultInstance()).addGroup(group).clearGroup().addGroup(group);
+        AttackSettings.HotkeyBinding built = slot.build();
+        slot.addHotkey(BindingEntry.getDefaultInstance());
+        assertEquals(List.of(1, 1), List.of(built.getHotkeyCount(), built.getGroupCount()));
+
+        app.game2.QuestProto.Quest.Stage2.Requirement quest =
+                app.game2.QuestProto.Quest.Stage2.Requirement.getDefaultInstance();
+        app.game2.QuestProto.Quest.Objective arrow = app.game2.QuestProto.Quest.Objective.getDefaultInstance();
+        app.game2.QuestProto.Quest.Stage2 stage = app.game2.QuestProto.Quest.Stage2.newBuilder()
+                .addCompletedQuest(quest).addStartedQuest(quest).clearStartedQuest().addStartedQuest(quest)
+                .addGuidingArrow(arrow).clearGuidingArrow().addGuidingArrow(arrow)
+                .addSkipAndHideIfInExperimentGroupId(4).clearSkipAndHideIfInExperimentGroupId()
+                .addSkipAndHideIfInExperimentGroupId(5).build();
+        assertEquals(List.of(1, 1, 1, 5), List.of(stage.getCompletedQuestCount(), stage.getStartedQuestCount(),
+                stage.getGuidingArrowCount(), stage.getSkipAndHideIfInExperimentGroupId(0)));
+
+        app.map.MapProto.PositionDescription description = app.map.MapProto.PositionDescription.getDefaultInstance();
+        app.model.TileIdsProto.TileIds stack = app.model.TileIdsProto.TileIds.getDefaultInstance();
+        Area area = Area.newBuilder().addHint(app.map.MapProto.Hint.getDefaultInstance())
+                .addDescription(description).clearDescription().addDescription(description)
+                .addTileStack(stack).clearTileStack().addTileStack(stack).build();
+        assertEquals(List.of(1, 1, 1), List.of(area.getHintCount(), area.getDescriptionCount(), area.getTileStackCount()));
+    }
+
+    /** Two repeated fields of one builder, added to in either order, each keep their own values. */
+    @Test
+    public void builderListsAddedBesideTheirSiblingsKeepTheirOwnValues() {
+        app.map.TileProto.ItemDef tile = app.map.TileProto.ItemDef.newBuilder()
+                .addWeatherHashFactor(1).addVariantHashFactor(2).clearVariantHashFactor()
+                .addVariantHashFactor(3).setVariantHashFactor(0, 4).buildPartial();
+        assertEquals(List.of(1), tile.getWeatherHashFactorList());
+        assertEquals(List.of(4), tile.getVariantHashFactorList());
+
+        app.proto4.CosmeticLoader.CosmeticRegistry cosmetic = app.proto4.CosmeticLoader.CosmeticRegistry.newBuilder()
+                .addVocation(app.settings.CharacterClasses.ClassDef.Category.MAGE)
+                .addContainedLayer(app.layer.LayerProto.LayerType.HAIR).clearVocation()
+                .addVocation(app.settings.CharacterClasses.ClassDef.Category.HUNTER).buildPartial();
+        assertEquals(List.of(app.layer.LayerProto.LayerType.HAIR), cosmetic.getContainedLayerList());
+        assertEquals(List.of(app.settings.CharacterClasses.ClassDef.Category.HUNTER), cosmetic.getVocationList());
+
+        app.requirements.RequirementProto.Requirement requirement =
+                app.requirements.RequirementProto.Requirement.getDefaultInstance();
+        CosmeticDef mount = CosmeticDef.newBuilder().addTransformedRequirement(requirement)
+                .addItemCost(CosmeticDef.StageItem.getDefaultInstance()).clearTransformedRequirement()
+                .addTransformedRequirement(requirement).buildPartial();
+        assertEquals(List.of(1, 1), List.of(mount.getItemCostCount(), mount.getTransformedRequirementCount()));
+        CosmeticDef.StageBuilder merged = CosmeticDef.newBuilder().addItemCost(CosmeticDef.StageItem.getDefaultInstance())
+                .mergeFrom(mount);
+        merged.getTransformedRequirementBuilder(0);
+        assertEquals(1, merged.build().getTransformedRequirementCount());
+
+        CardRecord.QuestDefinition step = CardRecord.QuestDefinition.getDefaultInstance();
+        CardRecord stepFirst = CardRecord.newBuilder().addStateDescription(step).addAddonIdReward(3).buildPartial();
+        CardRecord rewardFirst = CardRecord.newBuilder().addAddonIdReward(3).addStateDescription(step)
+                .clearStateDescription().addStateDescription(step).buildPartial();
+        assertEquals(List.of(1, 1, 1, 1), List.of(stepFirst.getStateDescriptionCount(), stepFirst.getAddonIdRewardCount(),
+                rewardFirst.getStateDescriptionCount(), rewardFirst.getAddonIdRewardCount()));
+    }
+
+    /** A builder's list getter gives a read-only view once the builder holds its own copy of that list. */
+    @Test
+    public void builderListGettersAreReadOnly() {
+        List<Integer> groups = app.game2.QuestProto.Quest.Stage2.newBuilder().addSkipAndHideIfInExperimentGroupId(4)
+                .getSkipAndHideIfInExperimentGroupIdList();
+        List<Integer> variants = app.map.TileProto.ItemDef.newBuilder().addVariantHashFactor(2).getVariantHashFactorList();
+        assertThrows(UnsupportedOperationException.class, () -> groups.add(5));
+        assertThrows(UnsupportedOperationException.class, () -> variants.add(3));
     }
 
     /** A message built from its descriptor alone; enum values are given by name, repeated fields as lists. */
