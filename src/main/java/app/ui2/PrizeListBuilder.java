@@ -87,13 +87,13 @@ public class PrizeListBuilder {
 
         AssetRepository textures = context.getData().getTwentyFifth();
         AssetRepository icons = context.getData().getThirteenth();
-        // Maps sprite ids to the icon ids of enabled items.
+        // Maps card ids to the icon ids of enabled items.
         IntIntMap spriteIconMap = new IntIntMap();
 
-        // If two enabled items share a sprite id, the later item's icon wins.
+        // If two enabled items share a card id, the later item's icon wins.
         for (ItemData.Item item : context.getSettings().getItems().getItems()) {
             if (item.getEnabled()) {
-                spriteIconMap.put(item.getSprite().getId(), item.getIconId());
+                spriteIconMap.put(item.getCard().getCardId(), item.getIconId());
             }
         }
 

@@ -228,6 +228,29 @@ public class PaymentsJobsTest {
     }
 
     @Test
+    public void premiumPrizeCardShowsItsCardItemsIcon() {
+        app.state2.AppContext data = s.deps.getPreferences().getValue();
+        com.badlogic.gdx.utils.Array<game.character.CharacterProto.CardData> cards = data.getSettings().getCards().getCards();
+        com.badlogic.gdx.utils.Array<database2.ItemData.Item> items = data.getSettings().getItems().getItems();
+        game.character.CharacterProto.CardData card = cards.get(0);
+        cards.set(0, card.toBuilder().setEligibility(database2.ProfileProto.PremiumInfo.PremiumType.GOLD).build());
+        items.add(database2.ItemData.Item.newBuilder().setEnabled(true).setIconId(12).setSprite(database2.ItemData.Item
+                .Sprite.newBuilder().setId(3)).setCard(database2.ItemData.Item.Card.newBuilder().setCardId(card.getLevel())).build());
+        try {
+            app.ui2.PrizeListBuilder prizes = new app.ui2.PrizeListBuilder(data, s.settings,
+                    database2.ProfileProto.PremiumInfo.PremiumType.GOLD);
+            prizes.populate();
+            com.badlogic.gdx.scenes.scene2d.ui.Image icon = (com.badlogic.gdx.scenes.scene2d.ui.Image)
+                    prizes.getPrizeWidgets().peek().getChildren().first();
+            assertEquals(data.getData().getThirteenth().getById(12), icon.getDrawable() == null ? null
+                    : ((com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable) icon.getDrawable()).getRegion());
+        } finally {
+            cards.set(0, card);
+            items.pop();
+        }
+    }
+
+    @Test
     public void promotionAddsPremium() {
         SessionState state = s.loggedIn();
         state.getStats().setBudget(500);
