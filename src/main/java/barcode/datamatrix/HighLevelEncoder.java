@@ -26,8 +26,8 @@ public final class HighLevelEncoder {
       String msg, SymbolShape shape, Dimension minSize, Dimension maxSize) {
     Encoder[] encoders =
         new Encoder[] {
-          new C40Encoder(),
           new AsciiEncoder(),
+          new C40Encoder(),
           new TextEncoder(),
           new X12Encoder(),
           new EdifactEncoder(),
