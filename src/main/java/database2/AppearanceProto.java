@@ -3405,7 +3405,7 @@ public final class AppearanceProto {
 
         public ColorSettingsBuilder clearAddonId() {
             addonId_ = emptyIntList();
-            bitField0_ = (bitField0_ & ~0x1);
+            bitField0_ = (bitField0_ & ~0x2);
             onChanged();
             return this;
         }
@@ -3451,7 +3451,7 @@ public final class AppearanceProto {
 
         public ColorSettingsBuilder clearNameColor() {
             nameColor_ = java.util.Collections.emptyList();
-            bitField0_ = (bitField0_ & ~0x1);
+            bitField0_ = (bitField0_ & ~0x4);
             onChanged();
             return this;
         }
@@ -3497,7 +3497,7 @@ public final class AppearanceProto {
 
         public ColorSettingsBuilder clearLightColor() {
             lightColor_ = java.util.Collections.emptyList();
-            bitField0_ = (bitField0_ & ~0x1);
+            bitField0_ = (bitField0_ & ~0x8);
             onChanged();
             return this;
         }
@@ -3543,7 +3543,7 @@ public final class AppearanceProto {
 
         public ColorSettingsBuilder clearPetNameColor() {
             petNameColor_ = java.util.Collections.emptyList();
-            bitField0_ = (bitField0_ & ~0x1);
+            bitField0_ = (bitField0_ & ~0x10);
             onChanged();
             return this;
         }
@@ -3579,7 +3579,7 @@ public final class AppearanceProto {
 
         public ColorSettingsBuilder clearAuraId() {
             auraId_ = emptyIntList();
-            bitField0_ = (bitField0_ & ~0x1);
+            bitField0_ = (bitField0_ & ~0x20);
             onChanged();
             return this;
         }

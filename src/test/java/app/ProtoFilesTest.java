@@ -394,6 +394,17 @@ public class ProtoFilesTest {
         assertEquals(List.of(1, 1, 1, 5), List.of(stage.getCompletedQuestCount(), stage.getStartedQuestCount(),
                 stage.getGuidingArrowCount(), stage.getSkipAndHideIfInExperimentGroupId(0)));
 
+        database2.AppearanceProto.ColorMessage.ColorEnum gray = database2.AppearanceProto.ColorMessage.ColorEnum.GRAY;
+        database2.AppearanceProto.ColorSettings colors = database2.AppearanceProto.ColorSettings.newBuilder()
+                .addOutfitId(1).addAddonId(2).clearAddonId().addAddonId(3)
+                .addNameColor(gray).clearNameColor().addNameColor(gray)
+                .addLightColor(Light.Type.RED).clearLightColor().addLightColor(Light.Type.GREEN)
+                .addPetNameColor(gray).clearPetNameColor().addPetNameColor(gray)
+                .addAuraId(4).clearAuraId().addAuraId(5).build();
+        assertEquals(List.of(1, 3, 1, 1, 5), List.of(colors.getOutfitId(0), colors.getAddonId(0),
+                colors.getNameColorCount(), colors.getPetNameColorCount(), colors.getAuraId(0)));
+        assertEquals(List.of(Light.Type.GREEN), colors.getLightColorList());
+
         app.map.MapProto.PositionDescription description = app.map.MapProto.PositionDescription.getDefaultInstance();
         app.model.TileIdsProto.TileIds stack = app.model.TileIdsProto.TileIds.getDefaultInstance();
         Area area = Area.newBuilder().addHint(app.map.MapProto.Hint.getDefaultInstance())
