@@ -800,8 +800,9 @@ public final class ChatProto {
       } else {
         if (destinationCase_ == 4) {
           canonicalBuilder_.mergeFrom(value);
-        }
+        } else {
         canonicalBuilder_.setMessage(value);
+        }
       }
       destinationCase_ = 4;
       return this;
@@ -2588,8 +2589,9 @@ public final class ChatProto {
       } else {
         if (destinationCase_ == 3) {
           canonicalBuilder_.mergeFrom(value);
-        }
+        } else {
         canonicalBuilder_.setMessage(value);
+        }
       }
       destinationCase_ = 3;
       return this;
@@ -2632,8 +2634,9 @@ public final class ChatProto {
       } else {
         if (errorPayloadCase_ == 7) {
           mutedErrorBuilder_.mergeFrom(value);
-        }
+        } else {
         mutedErrorBuilder_.setMessage(value);
+        }
       }
       errorPayloadCase_ = 7;
       return this;

@@ -35,6 +35,7 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ProtocolMessageEnum;
+import database2.ChatProto;
 import database2.PartyProto;
 import db.GoldRoute.ProgressLevel.QuestRecord;
 import game.world.HouseIds.MapEnvironment;
@@ -252,6 +253,8 @@ public class ProtoFilesTest {
     /** Merging into a oneof message whose builder is in use adds to what that builder holds. */
     @Test
     public void mergingIntoAnOneofBuilderInUseKeepsItsEntries() {
+        ChatProto.ChannelInfo english = ChatProto.ChannelInfo.newBuilder()
+                .setLanguage(database2.ProfileProto.Settings.Language.ENGLISH).build();
         FeatureSet.Builder exchange = FeatureSet.newBuilder();
         exchange.getExchangeBuilder().addExchange(ItemExchange.newBuilder().setFromBackpackItemId(1).build());
         exchange.mergeFrom(FeatureSet.newBuilder().setExchange(ExchangeRule.newBuilder()
@@ -262,6 +265,23 @@ public class ProtoFilesTest {
         fish.mergeFrom(FeatureSet.newBuilder().setFish(FishSet.newBuilder()
                 .addFish(FishInfo.newBuilder().setFishId(2).build()).build()).build());
         assertEquals(2, fish.build().getFish().getFishCount());
+
+        ChatProto.ChatMessage.Builder chat = ChatProto.ChatMessage.newBuilder();
+        chat.getCanonicalBuilder().setType(ChatProto.ChannelInfo.ChannelType.GUILD);
+        chat.mergeFrom(ChatProto.ChatMessage.newBuilder().setCanonical(english).build());
+        ChatProto.ChatResponse.Builder response = ChatProto.ChatResponse.newBuilder();
+        response.getCanonicalBuilder().setType(ChatProto.ChannelInfo.ChannelType.GUILD);
+        response.getMutedErrorBuilder().setDurationMinutes(5);
+        response.mergeFrom(ChatProto.ChatResponse.newBuilder().setCanonical(english)
+                .setMutedError(ChatProto.ChatResponse.MutedErrorPayload.newBuilder().setReason("spam").build()).build());
+        ChatProto.ChannelInfo both = english.toBuilder().setType(ChatProto.ChannelInfo.ChannelType.GUILD).build();
+        assertEquals(List.of(both, both, 5), List.of(chat.build().getCanonical(), response.build().getCanonical(),
+                response.build().getMutedError().getDurationMinutes()));
+        BindingEntry.BindingEntryBuilder entry = BindingEntry.newBuilder();
+        entry.getItemPayloadBuilder().setFoodAttributes(BindingEntry.Stat.getDefaultInstance());
+        entry.mergeFrom(BindingEntry.newBuilder().setItemPayload(BindingEntry.ItemPayload.newBuilder()
+                .setEquipmentAttributes(BindingEntry.EquipmentAttributes.getDefaultInstance()).build()).build());
+        assertTrue(entry.build().getItemPayload().hasFoodAttributes());
     }
 
     /** A field left out reads the default the descriptor declares: new, parsed without it, or cleared. */

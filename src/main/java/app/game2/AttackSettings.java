@@ -2626,8 +2626,9 @@ public final class AttackSettings {
                 else {
                     if (this.payloadCase == 3) {
                         this.itemPayloadBuilder_.mergeFrom(value);
-                    }
+                    } else {
                     this.itemPayloadBuilder_.setMessage(value);
+                    }
                 }
                 this.payloadCase = 3;
                 return this;
