@@ -420,6 +420,14 @@ public class ProtoFilesTest {
                 .addDescription(description).clearDescription().addDescription(description)
                 .addTileStack(stack).clearTileStack().addTileStack(stack).build();
         assertEquals(List.of(1, 1, 1), List.of(area.getHintCount(), area.getDescriptionCount(), area.getTileStackCount()));
+
+        game.world.HouseIds.ItemCatalog catalog = game.world.HouseIds.ItemCatalog.newBuilder()
+                .addMapEvent(game.world.HouseIds.MapEvent.getDefaultInstance())
+                .addFeature(app.map.Spawns.SpawnList.getDefaultInstance())
+                .addHouse(game.world.HouseIds.HouseRef.getDefaultInstance()).addRegion(MapEnvironment.getDefaultInstance())
+                .clearFeature().addFeature(app.map.Spawns.SpawnList.getDefaultInstance()).build();
+        assertEquals(List.of(1, 1, 1, 1), List.of(catalog.getMapEventCount(), catalog.getFeatureCount(),
+                catalog.getHouseCount(), catalog.getRegionCount()));
     }
 
     /** Two repeated fields of one builder, added to in either order, each keep their own values. */

@@ -3922,9 +3922,9 @@ public final class HouseIds {
          }
 
          private void ensureFeatureIsMutable() {
-            if (!((bitField0 & 0x10) != 0)) {
+            if (!((bitField0 & 0x20) != 0)) {
                events = new java.util.ArrayList<app.map.Spawns.SpawnList>(events);
-               bitField0 |= 0x10;
+               bitField0 |= 0x20;
              }
          }
 
@@ -3984,7 +3984,7 @@ public final class HouseIds {
          public Builder clearFeature() {
             if (eventsBuilder_ == null) {
                events = java.util.Collections.emptyList();
-               bitField0 = (bitField0 & ~0x10);
+               bitField0 = (bitField0 & ~0x20);
                onChanged();
             } else {
                eventsBuilder_.clear();
@@ -3998,9 +3998,9 @@ public final class HouseIds {
          }
 
          private void ensureHouseIsMutable() {
-            if (!((bitField0 & 0x10) != 0)) {
+            if (!((bitField0 & 0x40) != 0)) {
                regionInfos = new java.util.ArrayList<game.world.HouseIds.HouseRef>(regionInfos);
-               bitField0 |= 0x10;
+               bitField0 |= 0x40;
              }
          }
 
@@ -4060,7 +4060,7 @@ public final class HouseIds {
          public Builder clearHouse() {
             if (regionInfosBuilder_ == null) {
                regionInfos = java.util.Collections.emptyList();
-               bitField0 = (bitField0 & ~0x10);
+               bitField0 = (bitField0 & ~0x40);
                onChanged();
             } else {
                regionInfosBuilder_.clear();
@@ -4074,9 +4074,9 @@ public final class HouseIds {
          }
 
          private void ensureRegionIsMutable() {
-            if (!((bitField0 & 0x10) != 0)) {
+            if (!((bitField0 & 0x80) != 0)) {
                houses = new java.util.ArrayList<game.world.HouseIds.MapEnvironment>(houses);
-               bitField0 |= 0x10;
+               bitField0 |= 0x80;
              }
          }
 
@@ -4136,7 +4136,7 @@ public final class HouseIds {
          public Builder clearRegion() {
             if (housesBuilder_ == null) {
                houses = java.util.Collections.emptyList();
-               bitField0 = (bitField0 & ~0x10);
+               bitField0 = (bitField0 & ~0x80);
                onChanged();
             } else {
                housesBuilder_.clear();
