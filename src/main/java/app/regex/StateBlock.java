@@ -183,7 +183,7 @@ class StateBlock {
       block.isFull = false;
       block.bits = null;
       block.shared = false;
-      return result;
+      return -result;
     }
     BitArray bits = other.bits;
     // shortcut for an empty source
@@ -199,7 +199,7 @@ class StateBlock {
       block.isFull = false;
       block.bits = null;
       block.shared = false;
-      return result;
+      return -result;
     }
     // expand a full block into explicit bits
     if (block.isFull) {
