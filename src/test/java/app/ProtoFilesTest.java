@@ -282,6 +282,11 @@ public class ProtoFilesTest {
         entry.mergeFrom(BindingEntry.newBuilder().setItemPayload(BindingEntry.ItemPayload.newBuilder()
                 .setEquipmentAttributes(BindingEntry.EquipmentAttributes.getDefaultInstance()).build()).build());
         assertTrue(entry.build().getItemPayload().hasFoodAttributes());
+        app.proto4.CosmeticLoader.CosmeticRegistry.Builder cosmetic = app.proto4.CosmeticLoader.CosmeticRegistry.newBuilder();
+        cosmetic.getWeaponSpecBuilder().setDrawAfterBodyIfFacingWest(true);
+        cosmetic.mergeFrom(app.proto4.CosmeticLoader.CosmeticRegistry.newBuilder()
+                .setWeaponSpec(app.layer.LayerProto.LayerRule.newBuilder().build()).build());
+        assertTrue(cosmetic.build().getWeaponSpec().getDrawAfterBodyIfFacingWest());
     }
 
     /** A field left out reads the default the descriptor declares: new, parsed without it, or cleared. */

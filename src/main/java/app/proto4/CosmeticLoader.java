@@ -2354,8 +2354,9 @@ public final class CosmeticLoader {
         } else {
           if (layerSpecCase_ == 13) {
             layerSpecBuilder_.mergeFrom(value);
-          }
+          } else {
           layerSpecBuilder_.setMessage(value);
+          }
         }
         layerSpecCase_ = 13;
         return this;
