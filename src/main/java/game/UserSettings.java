@@ -240,6 +240,10 @@ public class UserSettings {
 		this.store.putLong("lastRulesWarningShownMillis", lastRulesWarningShownMillis);
 	}
 
+	public void setLastOneTimePasswordShownMillis(long lastOneTimePasswordShownMillis) {
+		this.store.putLong("lastOneTimePasswordShownMillis", lastOneTimePasswordShownMillis);
+	}
+
 	public void setSoundVolume(float soundVolume) {
 		this.store.putFloat("soundVolume", soundVolume);
 	}

@@ -305,7 +305,7 @@ public class PopupManager {
      * queue time.
      */
     private void promptOneTimePassword(final TaskQueue taskQueue) {
-        this.settings.setLastRulesWarningShownMillis(this.clock.currentTimeMillis());
+        this.settings.setLastOneTimePasswordShownMillis(this.clock.currentTimeMillis());
         Skin skin = this.assets.getSkin();
         LocalizedText local = new LocalizedText(this.assets, "OneTimePasswordWarning");
         final AnimatedDialog dialog = new AnimatedDialog(local.get("title"), skin);

@@ -15,6 +15,7 @@ import database2.DatabaseProto;
 import database2.DatabaseProto.Payload.CommandType;
 import database2.EntryProto;
 import database2.PaymentProto;
+import database2.Records;
 import database2.RequestProto;
 
 /**
@@ -266,6 +267,18 @@ public class AccountJobsTest {
         s.open(CharactersScreen.class);
         s.click("undeleteButton");
         assertEquals(DeleteAccountScreen.class, s.screen.getNextScreen());
+    }
+
+    @Test
+    public void staffOneTimePasswordPromptLeavesTheRulesWarningDue() {
+        long twentyDaysAgo = System.currentTimeMillis() - 20 * 86_400_000L;
+        s.settings.setLastRulesWarningShownMillis(twentyDaysAgo);
+        s.loggedIn(AccountScreens.character("Hero", 1).toBuilder()
+                .setExperience(game.ExperienceMath.experienceAtLevel(30)).build()).setConfig(Records.UserRole.Role.ADMIN);
+        s.open(CharactersScreen.class);
+        s.find("oneTimePasswordWarningDialog");
+        // the rules warning comes back 30 days after it was last shown, whatever the staff prompt did
+        assertEquals(twentyDaysAgo, s.settings.getLastRulesWarningShownMillis());
     }
 
     @Test
