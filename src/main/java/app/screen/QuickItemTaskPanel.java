@@ -31,6 +31,7 @@ import database2.StorageProto;
 import database2.UpgradeProto;
 import dialog.DialogManager;
 import dialog.TemplateDialog;
+import game.BinaryToggle;
 import game.TaskRules;
 import game.InventoryOps;
 import game.LocalizedText;
@@ -49,6 +50,8 @@ public class QuickItemTaskPanel extends TemplateDialog {
     private TextButton deliverButton;
     private TextButton getTaskButton;
     private final WatcherList tabSet;
+    // The loot as last counted; no watcher covers the loot, so onBackPressed compares its version.
+    private final BinaryToggle shownLoot = new BinaryToggle();
 
     QuickItemTaskPanel(GameSession screen,
                        DeadlineChannel context,
@@ -59,7 +62,7 @@ public class QuickItemTaskPanel extends TemplateDialog {
                        int questId) {
         super(screen, context, assets, profile, game, manager);
         this.questId = questId;
-        // Only changes to quests or backpack make onBackPressed rebuild the slot and buttons.
+        // Only changes to quests, backpack or loot make onBackPressed rebuild the slot and buttons.
         tabSet = new WatcherList(screen, WatcherList.WatchedProperty.QUESTS,
                 WatcherList.WatchedProperty.BACKPACK);
     }
@@ -248,7 +251,9 @@ public class QuickItemTaskPanel extends TemplateDialog {
     @Override
     protected void onBackPressed() {
         // The slot is rebuilt only when a watched property reports a change, not on every call.
-        if (tabSet.refreshAny()) {
+        boolean lootChanged = !game.getLoot().isSameVersion(shownLoot);
+        shownLoot.copyFrom(game.getLoot());
+        if (tabSet.refreshAny() | lootChanged) {
             refreshButtons();
         }
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.List;
 
 import org.junit.Test;
@@ -240,6 +241,26 @@ public class NpcShopsTest {
         world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
                 .setDeposit(CharacterDb.Reply.getDefaultInstance())).build());
         assertEquals(3, world.session.getBackpack().get(0).getType());
+    }
+
+    @Test
+    public void taskCardCountsLootThatArrivesWhileItIsOpen() {
+        // No rat tails yet; the task of quest 3 (five tails, one delivered) is taken and its card opened.
+        RequestProto.EmptyMessage4.Builder login = hero();
+        login.getQuestTableBuilder().addQuests(Quest.newBuilder().setId(3).setProgress(QuestState.getDefaultInstance()));
+        talkTo(29, login);
+        WorldHarness.click(shown("targetImageButton"));
+        world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder().setMarker(
+                CharacterDb.Record2.newBuilder().setCount(3).setDetail(QuestState.newBuilder().setItemsCount(1)))).build());
+        WorldHarness.click(shown("targetImageButton"));
+        world.frame();
+        assertTrue(world.<Button>named("deliverButton").isDisabled());
+        // A slain rat's two tails land in the loot while the card is open: they can be delivered.
+        world.receive(GameProto.Response.newBuilder().setInventory(CharacterDb.Action2.newBuilder()
+                .setLootDelivery(CharacterDb.Container2.newBuilder().setContainerType(StorageProto.SortContainerRequest.ContainerType.LOOT)
+                        .addItems(UpgradeProto.Attributes.newBuilder().setLevel(1).setType(2).setRarity(0)))).build());
+        world.frame();
+        assertFalse(world.<Button>named("deliverButton").isDisabled());
     }
 
     @Test
