@@ -39,9 +39,9 @@ public class CardDetailsPanel extends DetailsTable<Attributes> {
         var item = this.services.getSettings().getItems().get(source.getLevel());
         if (!item.getCardItem()) return;
 
-        var card = this.services.getSettings().getCards().get(item.getId());
+        var card = this.services.getSettings().getCards().get(item.getCard().getCardId());
         var cardKey = Integer.toString(card.getLevel());
-        // The card's assets load by a key built from its name and type. The card is drawn in the
+        // The card's assets load by the card's id as key. The card is drawn in the
         // load callback.
         this.services.getRegistry().getCardLoader().load(cardKey, info -> {
             this.onCardReceived(card, callback, info);

@@ -22,6 +22,8 @@ import database2.RequestProto;
 import database2.StorageProto;
 import database2.StorageProto.SortContainerRequest.ContainerType;
 import database2.UpgradeProto;
+import ui.details.ActorListeners;
+import ui.details.CardDetailsPanel;
 import ui.details.ItemDetailsPanel;
 
 /** Inventory and items. */
@@ -139,6 +141,27 @@ public class InventoryJobsTest {
         }
         ItemDetailsPanel details = world.find(actor -> actor instanceof ItemDetailsPanel);
         assertEquals("Health potion", text(world, details, "nameLabel"));
+    }
+
+    @Test
+    public void hoveringARatCardItemShowsTheRatCard() {
+        WorldHarness world = new WorldHarness();
+        // A Rat card (item 12, of card 1) in a slot with the listeners the item stacks get.
+        Actor slot = new Group();
+        world.screen.getHudStage().addActor(slot);
+        ActorListeners.addListeners(slot, world.assets(), world.world.getSettings(), world.settings, 1,
+                () -> UpgradeProto.Attributes.newBuilder().setLevel(12).setType(1).build());
+        // The second popup listener is the hover one; the card art then loads.
+        int popups = 0;
+        for (EventListener listener : slot.getListeners()) {
+            if (listener instanceof PopupGestureListener && ++popups == 2) {
+                ((PopupGestureListener) listener).longPress(slot, 0, 0);
+            }
+        }
+        world.assets().finishLoading();
+        CardDetailsPanel details = world.find(actor -> actor instanceof CardDetailsPanel);
+        assertEquals(null, world.find(details, actor -> "failedLabel".equals(actor.getName())));
+        assertEquals("Rat card", text(world, details, "nameLabel"));
     }
 
     @Test
