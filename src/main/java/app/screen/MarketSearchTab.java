@@ -198,14 +198,14 @@ public class MarketSearchTab extends TemplateDialog {
 
     /**
      * Returns null for the shop-coins row, whose results entry is null. Other rows get the item's
-     * id at level 1.
+     * id with a count of 1.
      */
     private Attributes createOfferAt(int index) {
         ItemData.Item item = results.get(index);
         if (item == null) return null;
         return Attributes.newBuilder()
-                .setType(item.getId())
-                .setLevel(1)
+                .setType(1)
+                .setLevel(item.getId())
                 .build();
     }
 

@@ -4,17 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.List;
 
 import org.junit.Test;
 
 import app.items.UpgradablePanel;
+import app.ui.ListTapListener;
+import app.ui.PopupGestureListener;
 import database2.DatabaseProto2;
 import database2.GameProto;
 import database2.ItemData;
 import database2.MarketProto;
 import database2.UpgradeProto;
+import ui.details.ItemDetailsPanel;
 
 /**
  * The services of the small world's NPCs (tools/assets/data/npcs.txtpb): the Elder (10)
@@ -182,6 +186,22 @@ public class NpcServicesTest {
         WorldHarness.tapRow(listIn(world, "offersScrollPane"), 0);
         world.frame();
         assertTrue(world.dialogs.getCurrent() instanceof AcceptSellOfferPanel);
+    }
+
+    @Test
+    public void holdingAMarketSearchRowShowsThatRowsItem() {
+        WorldHarness world = heroWithPotions();
+        openMarket(world, ItemData.MarketHistory.newBuilder());
+        world.press("buySellButton");
+        List<String> items = world.inFront("unitList");
+        items.setSelectedIndex(items.getItems().indexOf("Rat card", false));
+        // The touch marks the pressed row (the row listener comes first); then the tap popup's long press shows it.
+        for (EventListener listener : items.getListeners().toArray(EventListener.class)) {
+            if (listener instanceof ListTapListener) ((ListTapListener<?>) listener).touchDown(new InputEvent(), 0, 0, 0, 0);
+            else if (listener instanceof PopupGestureListener) { ((PopupGestureListener) listener).longPress(items, 0, 0); break; }
+        }
+        ItemDetailsPanel details = world.find(actor -> actor instanceof ItemDetailsPanel);
+        assertEquals("Rat card", world.<com.badlogic.gdx.scenes.scene2d.ui.Label>find(details, actor -> "nameLabel".equals(actor.getName())).getText().toString());
     }
 
     @Test
